@@ -1,0 +1,22 @@
+package adapter2
+
+import android.view.View
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
+import utils.DebouncedClickListener
+
+/**
+ * Identical to the other two guard listeners, so all three call onWinnerSelected with winner.
+ */
+class WinnerGuardThirdClickListener(
+    debounceTime: Long,
+    private val winner: WinnerData?,
+    private val holder: WinnerListViewHolder
+) : DebouncedClickListener(debounceTime) {
+
+    override fun onClick(v: View) {
+        // Execute action only if winner is not null
+        winner?.let {
+            holder.listener.onWinnerSelected(it)
+        }
+    }
+}

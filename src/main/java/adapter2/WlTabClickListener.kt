@@ -1,0 +1,19 @@
+package adapter2
+
+import android.view.View
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.WLTabData
+import utils.DebouncedClickListener
+
+/**
+ * Forwards the clicked tab to the holder's listener, debounced by debounceTime.
+ */
+class WlTabClickListener(
+    debounceTime: Long,
+    private val holder: TabViewHolder,
+    private val tab: WLTabData
+) : DebouncedClickListener(debounceTime) {
+
+    override fun onClick(v: View) {
+        holder.listener.onTabClick(tab)
+    }
+}

@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for data-bound rows. Subclasses pass the views found for their layout in this constructor's
+ * order.
+ */
+public abstract class AbstractRowBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    public final AppCompatTextView badgeText;
+
+    public final View divider;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * localFieldCount goes to ViewDataBinding, which sizes its table of observed fields from it.
+     */
+    public AbstractRowBinding(Object bindingComponent, View root, int localFieldCount,
+        AppCompatImageView leadingImage, TextView primaryText,
+        TextView secondaryText, AppCompatTextView badgeText,
+        View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.badgeText = badgeText;
+        this.divider = divider;
+    }
+
+}

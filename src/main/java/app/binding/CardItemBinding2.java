@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.razorpay.R;
+
+/**
+ * Each field is typed Object because the two constructors store different view types in it.
+ * Callers must cast according to which constructor built the instance.
+ */
+public final class CardItemBinding2 implements b2.a_2 {
+
+    public final Object icon;
+
+    public final AppCompatTextView txtBody;
+
+    public final Object txtTitle;
+
+    public CardItemBinding2(CardView rootView,
+            AppCompatImageView icon,
+            AppCompatTextView txtBody,
+            AppCompatTextView txtTitle) {
+        this.root = rootView;
+        this.icon = icon;
+        this.txtBody = txtBody;
+        this.txtTitle = txtTitle;
+    }
+
+    public CardItemBinding2(ConstraintLayout rootLayout,
+            AppCompatTextView textView,
+            RecyclerView recyclerView,
+            SwipeRefreshLayout swipeRefreshLayout) {
+        this.root = rootLayout;
+        this.txtBody = textView;
+        // In this constructor the names no longer describe the contents: icon holds the
+        // RecyclerView and txtTitle holds the SwipeRefreshLayout.
+        this.icon = recyclerView;
+        this.txtTitle = swipeRefreshLayout;
+    }
+
+    public final Object root;
+
+    /**
+     * rootView must be a CardView, or the final cast throws ClassCastException. Lookups run in
+     * order, and the first null result ends the chain.
+     */
+    public static CardItemBinding2 bind(View rootView) {
+        int id;
+        missingId:
+        {
+            // This id is taken from a different package's R class than the other two ids.
+            id = R.id.icon;
+            AppCompatImageView icon = (AppCompatImageView) o7.ia_2.c(rootView, id);
+            if (icon != null) {
+                id = com.Lorvafen.smart.R.id.txt_body;
+                AppCompatTextView txtBody = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                if (txtBody != null) {
+                    id = com.Lorvafen.smart.R.id.txt_title;
+                    AppCompatTextView txtTitle = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                    if (txtTitle != null) {
+                        return new CardItemBinding2((CardView) rootView, icon, txtBody, txtTitle);
+                    }
+                }
+            }
+            break missingId;
+        }
+        // id still holds the id of the lookup that returned null, so the message names that view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

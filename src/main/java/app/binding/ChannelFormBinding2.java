@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps 13 of the 19 views it is given. Callers pass views by position only, so the parameter
+ * order decides which view each field holds.
+ */
+public abstract class ChannelFormBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+    public final AppCompatTextView firstText;
+    public final CardView firstCard;
+    public final CardView secondCard;
+    /**
+     * The four edit fields share one type. A swap in a caller's arguments would compile and bind
+     * the wrong field.
+     */
+    public final AppCompatEditText firstField;
+    public final AppCompatEditText secondField;
+    public final AppCompatEditText thirdField;
+    public final AppCompatEditText fourthField;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView fourthIcon;
+    /**
+     * Five icons of one type arrive back to back, so the same positional rule applies.
+     */
+    public final AppCompatImageView fifthIcon;
+    public final AppCompatTextView secondText;
+
+    // The container layout and the last four text views are accepted but not kept.
+    public ChannelFormBinding2(Object bindingComponent, View view, int localFieldCount, AppCompatTextView firstText, ConstraintLayout container, CardView firstCard, CardView secondCard, AppCompatEditText firstField, AppCompatEditText secondField, AppCompatEditText thirdField, AppCompatEditText fourthField, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon, AppCompatImageView fifthIcon, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, AppCompatTextView sixthText) {
+        super(bindingComponent, view, localFieldCount);
+        this.firstText = firstText;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
+        this.fourthField = fourthField;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.fourthIcon = fourthIcon;
+        this.fifthIcon = fifthIcon;
+        this.secondText = secondText;
+    }
+}

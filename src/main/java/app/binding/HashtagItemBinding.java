@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.Lorvafen.smart.R;
+
+public final class HashtagItemBinding implements b2.a_2 {
+    public final int variant;
+
+    public final ConstraintLayout rootView;
+
+    public final TextView hashtag;
+
+    public HashtagItemBinding(ConstraintLayout rootView, TextView hashtag, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.hashtag = hashtag;
+    }
+
+     /**
+      * Expects the root to be a ConstraintLayout. A missing tv_hashtag throws NullPointerException
+      * naming that id, and a successful bind always gets variant 0.
+      */
+     public static HashtagItemBinding bind(View rootView) {
+        int id;
+        // break missingId skips the return and falls through to the shared throw below.
+        missingId: {
+            id = R.id.tv_hashtag;
+            TextView hashtag = (TextView) o7.ia_2.c(rootView, id);
+            if (hashtag == null) {
+                break missingId;
+            }
+
+            return new HashtagItemBinding((ConstraintLayout) rootView, hashtag, 0);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+       } 
+
+  }

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class HomeScreenBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final ConstraintLayout clAppbar;
+
+  @NonNull
+  public final NoGamesLayoutBinding clSearch;
+
+  @NonNull
+  public final ConstraintLayout mainContent;
+
+  @NonNull
+  public final NoGamesAvailableBinding mainEmpty;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * clMain and textViewUnderline are accepted but not stored. clSearch and mainEmpty are binding
+   * objects rather than views, so their children are reached through them.
+   */
+  public HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clAppbar, ConstraintLayout clMain, NoGamesLayoutBinding clSearch,
+      ConstraintLayout mainContent, NoGamesAvailableBinding mainEmpty, TabLayout tabLayout,
+      TextView textViewUnderline, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clAppbar = clAppbar;
+    this.clSearch = clSearch;
+    this.mainContent = mainContent;
+    this.mainEmpty = mainEmpty;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Keeps four views. tvSubTitle is accepted but not stored, so subclasses cannot read it through
+ * this class.
+ */
+public abstract class ListBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout clMain;
+
+    public final AppCompatTextView txtTitle;
+
+    public final RecyclerView rvList;
+
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public ListBaseBinding(Object bindingComponent, View root, int localFieldCount,
+        ConstraintLayout clMain, AppCompatTextView txtTitle, RecyclerView rvList,
+        SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvSubTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.clMain = clMain;
+        this.txtTitle = txtTitle;
+        this.rvList = rvList;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    public static final int DEFAULT_ID = 0;
+
+    
+
+}

@@ -1,0 +1,124 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.masoudss.lib.WaveformSeekBar;
+import com.lorvafen.live.utils.LorvafenFrameView;
+
+// Shared by two layouts; the Object fields hold a different view type in each.
+public final class LiveStreamBinding implements b2.a_2 {
+  public final ConstraintLayout rootView;
+
+  /**
+   * Callers must cast each Object field to the view type of the layout that built this binding.
+   * Casting to the other layout's type throws ClassCastException.
+   */
+  public final Object container;
+
+  public final AppCompatImageView backButton;
+
+  public final Object cardView;
+
+  public final Object checkedTextView;
+
+  public final AppCompatTextView labelOne;
+
+  public final Object infoContainer;
+
+  public final AppCompatImageView iconImage;
+
+  public final Object frameView;
+
+  public final AppCompatTextView labelTwo;
+
+  public final AppCompatTextView labelThree;
+
+  public final AppCompatTextView labelFour;
+
+  public final AppCompatTextView titleText;
+
+  public final RecyclerView listRecycler;
+
+  public final Object mediaView;
+
+  public final AppCompatTextView labelFive;
+
+  public final AppCompatTextView labelSix;
+
+  public final Object secondaryView;
+
+  /**
+   * This constructor is for the first layout. mediaView is a WaveformSeekBar, frameView a
+   * LorvafenFrameView, cardView a ConstraintLayout, checkedTextView an AppCompatCheckedTextView and
+   * secondaryView a text view.
+   */
+  public LiveStreamBinding(ConstraintLayout rootView, ConstraintLayout container,
+      AppCompatImageView backButton, ConstraintLayout cardView,
+      AppCompatCheckedTextView checkedTextView, AppCompatTextView labelOne,
+      LinearLayout infoContainer, AppCompatImageView iconImage, LorvafenFrameView frameView,
+      AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
+      AppCompatTextView titleText, RecyclerView listRecycler, WaveformSeekBar mediaView,
+      AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView secondaryView) {
+    this.rootView = rootView;
+    this.container = container;
+    this.backButton = backButton;
+    this.cardView = cardView;
+    this.checkedTextView = checkedTextView;
+    this.labelOne = labelOne;
+    this.infoContainer = infoContainer;
+    this.iconImage = iconImage;
+    this.frameView = frameView;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.titleText = titleText;
+    this.listRecycler = listRecycler;
+    this.mediaView = mediaView;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.secondaryView = secondaryView;
+  }
+
+  /**
+   * This constructor is for the second layout. container is a NestedScrollView and cardView a
+   * CardView. checkedTextView and secondaryView are ProgressBars, infoContainer and frameView are
+   * RecyclerViews, and mediaView is a PlayerView. The parameter order differs from the first
+   * constructor, so match arguments by name, not position.
+   */
+  public LiveStreamBinding(NestedScrollView container, CardView cardView,
+      AppCompatImageView backButton, AppCompatImageView iconImage, ConstraintLayout rootView,
+      AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
+      AppCompatTextView labelFour, ProgressBar checkedTextView, ProgressBar secondaryView,
+      RecyclerView listRecycler, RecyclerView infoContainer, RecyclerView frameView,
+      AppCompatTextView titleText, AppCompatTextView labelFive, AppCompatTextView labelSix,
+      PlayerView mediaView) {
+    this.container = container;
+    this.cardView = cardView;
+    this.backButton = backButton;
+    this.iconImage = iconImage;
+    this.rootView = rootView;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.checkedTextView = checkedTextView;
+    this.secondaryView = secondaryView;
+    this.listRecycler = listRecycler;
+    this.infoContainer = infoContainer;
+    this.frameView = frameView;
+    this.titleText = titleText;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.mediaView = mediaView;
+  }
+}

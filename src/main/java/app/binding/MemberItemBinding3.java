@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.Lorvafen.smart.R;
+import com.lorvafen.live.utils.LorvafenFrameView;
+
+/**
+ * Member Item View Binding.
+ */
+public final class MemberItemBinding3 implements b2.a_2 {
+
+  /**
+   * Fields are typed Object, so readers must cast. When built by bind, proImage and verifiedImage
+   * hold ImageViews.
+   */
+  public final Object verifiedImage;
+  public final Object proImage;
+  public final Object rootView;
+
+  public final Object profileFrame;
+
+  public final Object nameView;
+
+  public MemberItemBinding3(
+    final ViewGroup rootView,
+    final View imgPro,
+    final ImageView imgVerified,
+    final View ivMic,
+    final ViewGroup ivProfile,
+    final View tvTitle,
+    final TextView tvType) {
+    this.rootView = rootView;
+    this.proImage = imgPro;
+    this.verifiedImage = imgVerified;
+    this.profileFrame = ivProfile;
+    this.nameView = tvTitle;
+  }
+
+  /**
+   * Six children are required and are looked up in the order below. The first missing one ends the
+   * chain and its id goes into the exception.
+   */
+  public static MemberItemBinding3 bind(final View view) {
+    int id = R.id.img_pro;
+    final ImageView pro = (ImageView) o7.ia_2.c(view, id);
+    if (pro != null) {
+      id = R.id.img_verified;
+      final ImageView verified = (ImageView) o7.ia_2.c(view, id);
+      if (verified != null) {
+
+        id = R.id.iv_mic;
+        final ImageView ivMic = (ImageView) o7.ia_2.c(view, id);
+        if (ivMic != null) {
+
+          id = R.id.iv_profile_image;
+          final LorvafenFrameView ivProfile = (LorvafenFrameView) o7.ia_2.c(view, id);
+          if (ivProfile != null) {
+
+            id = R.id.member_name;
+            final TextView memberName = (TextView) o7.ia_2.c(view, id);
+            if (memberName != null) {
+
+              id = R.id.member_type;
+              final TextView memberType = (TextView) o7.ia_2.c(view, id);
+              if (memberType != null) {
+
+                // The root is cast to LinearLayout only after every lookup succeeded. Any other
+                // root class throws ClassCastException here.
+                return new MemberItemBinding3(
+                  (LinearLayout) view,
+                  pro,
+                  verified,
+                  ivMic,
+                  ivProfile,
+                  memberName,
+                  memberType
+                );
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // id is the last id tried, so the message names the first absent view.
+    final String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.Lorvafen.smart.R;
+
+public final class PastTournamentBinding implements b2.a_2 {
+
+    /**
+     * Both fields are typed Object. bind stores a RelativeLayout and an AppCompatTextView in them.
+     */
+    public final Object rootLayout;
+
+    public final Object txtPastTournament;
+
+    public PastTournamentBinding(
+            RelativeLayout rootView,
+            ConstraintLayout clPastTournamentContainer,
+            AppCompatTextView txtPastTournament) {
+        this.rootLayout = rootView;
+        this.txtPastTournament = txtPastTournament;
+    }
+
+    /**
+     * cl_past_tournament_container is checked before txt_past_tournament, and whichever is missing
+     * first is named in the exception. rootView must be a RelativeLayout.
+     */
+    public static PastTournamentBinding bind(View rootView) {
+        int id = R.id.cl_past_tournament_container;
+        ConstraintLayout clPastTournamentContainer =
+                (ConstraintLayout) o7.ia_2.c(rootView, id);
+        if (clPastTournamentContainer != null) {
+            id = R.id.txt_past_tournament;
+            AppCompatTextView txtPastTournament =
+                    (AppCompatTextView) o7.ia_2.c(rootView, id);
+            if (txtPastTournament != null) {
+                return new PastTournamentBinding((RelativeLayout) rootView, clPastTournamentContainer,
+                        txtPastTournament);
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * This holder has no data-binding state. Its fields only hold the references passed to the
+ * constructor and never change afterwards.
+ */
+public final class TabPagerBinding2 implements b2.a_2 {
+
+  public final ConstraintLayout rootView;
+
+  public final AppCompatImageView imageView;
+
+  public final TabLayout tabLayout;
+
+  public final AppCompatTextView titleTextView;
+
+  public final AppCompatTextView valueTextView;
+
+  public final AppCompatTextView ages;
+
+  public final AppCompatTextView contests;
+
+  public final AppCompatTextView tvCollapsing;
+
+  public final ViewPager2 viewPager;
+
+  /**
+   * Only nine of the nineteen arguments are stored. clBody, clFooter, clContainer, header,
+   * headerLayout, frame, entry, status, ivToolbarLogo and size are not kept, so they can be
+   * reached only through rootView.
+   */
+  public TabPagerBinding2(ConstraintLayout rootView,
+      ConstraintLayout clBody, ConstraintLayout clFooter,
+      ConstraintLayout clContainer, ConstraintLayout header,
+      ConstraintLayout headerLayout, CardView frame,
+      AppCompatImageView imageView, TabLayout tabLayout,
+      AppCompatTextView titleTextView, AppCompatTextView valueTextView,
+      AppCompatTextView ages, AppCompatTextView contests,
+      AppCompatTextView entry,
+      AppCompatTextView status,
+      AppCompatImageView ivToolbarLogo,
+      AppCompatTextView tvCollapsing, AppCompatTextView size,
+      ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.tabLayout = tabLayout;
+    this.titleTextView = titleTextView;
+    this.valueTextView = valueTextView;
+    this.ages = ages;
+    this.contests = contests;
+    this.tvCollapsing = tvCollapsing;
+    this.viewPager = viewPager;
+  }
+
+}

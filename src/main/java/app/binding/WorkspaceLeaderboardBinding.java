@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.Lorvafen.smart.R;
+
+/**
+ * Binding shared by two layouts; the constructor used sets variant and decides what rvRanking and
+ * swipeRefresh hold.
+ */
+public final class WorkspaceLeaderboardBinding implements b2.a_2 {
+    // Which of the two layouts this binding holds: 1 for the leaderboard layout, 0 for the other one.
+    public final int variant;
+
+    public final ConstraintLayout rootView;
+
+    /**
+     * Typed Object because it holds a RecyclerView when variant is 1 and an AppCompatImageView
+     * when variant is 0, so check variant before casting.
+     */
+    public final Object rvRanking;
+
+    /**
+     * Holds a SwipeRefreshLayout when variant is 1 and an AppCompatButton when variant is 0.
+     */
+    public final Object swipeRefresh;
+
+    public final RecyclerView leaderboardRv;
+
+    public final AppCompatTextView currentRankTitle;
+
+    public final AppCompatTextView tvNoData;
+
+    public WorkspaceLeaderboardBinding(ConstraintLayout rootView, AppCompatTextView currentRankTitle,
+            RecyclerView leaderboardRv, RecyclerView rvRanking, SwipeRefreshLayout swipeRefresh,
+            AppCompatTextView tvNoData) {
+        variant = 1;
+        this.rootView = rootView;
+        this.currentRankTitle = currentRankTitle;
+        this.leaderboardRv = leaderboardRv;
+        this.rvRanking = rvRanking;
+        this.swipeRefresh = swipeRefresh;
+        this.tvNoData = tvNoData;
+    }
+
+  public static WorkspaceLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    // Inflated with attachToRoot false so inflate returns the new view itself, which is cast to
+    // ConstraintLayout below. Attaching to parent is done by hand afterwards.
+    View root = inflater.inflate(R.layout.fragment_workspace_leaderboard, parent, false);
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    // id is reassigned before each lookup, so when a result is null the exception names that first
+    // missing view.
+    int id = R.id.current_rank_title;
+    AppCompatTextView currentRankTitle = (AppCompatTextView) o7.ia_2.c(root, id);
+    if (currentRankTitle != null) {
+      id = R.id.leaderboardRv;
+      RecyclerView leaderboardRv = (RecyclerView) o7.ia_2.c(root, id);
+      if (leaderboardRv != null) {
+        id = R.id.rv_ranking;
+        RecyclerView rvRanking = (RecyclerView) o7.ia_2.c(root, id);
+        if (rvRanking != null) {
+          id = R.id.swipe_refresh;
+          SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) o7.ia_2.c(root, id);
+          if (swipeRefresh != null) {
+            id = R.id.tv_no_data;
+            AppCompatTextView tvNoData = (AppCompatTextView) o7.ia_2.c(root, id);
+            if (tvNoData != null) {
+              return new WorkspaceLeaderboardBinding((ConstraintLayout) root, currentRankTitle, leaderboardRv, rvRanking, swipeRefresh, tvNoData);
+            }
+          }
+        }
+      }
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+      return rootView;
+  }
+
+    /**
+     * Variant 0 stores the image view and button in the Object fields that hold the ranking list
+     * and refresh layout in variant 1.
+     */
+    public WorkspaceLeaderboardBinding(ConstraintLayout rootView, AppCompatImageView imageView, AppCompatButton button,
+            RecyclerView leaderboardRv, AppCompatTextView currentRankTitle, AppCompatTextView tvNoData) {
+        variant = 0;
+        this.rootView = rootView;
+        this.rvRanking = imageView;
+        this.swipeRefresh = button;
+        this.leaderboardRv = leaderboardRv;
+        this.currentRankTitle = currentRankTitle;
+        this.tvNoData = tvNoData;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.binding.util;
+
+/**
+ * Marker interface without members.
+ */
+public interface ConfigMarker
+{
+}

@@ -1,0 +1,36 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Shared stateless encoder for DiagnosticInfo values; reuse INSTANCE.
+ */
+public final class DiagnosticEncoderB implements encoders.ObjectEncoder {
+    public static final DiagnosticEncoderB INSTANCE = new DiagnosticEncoderB();
+
+    static {
+        // Protobuf field tags 1 to 3, each with the default int encoding.
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        // Tags 1 to 3 fix the wire layout; keep them unique and unchanged.
+        ProtobufTag tag1 = new ProtobufTag(1, intEncoding1);
+        HashMap map1 = new HashMap<>();
+        FieldRegistry.register(tag1, map1, tag1, map1);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufTag tag2 = new ProtobufTag(2, intEncoding2);
+        HashMap map2 = new HashMap<>();
+        FieldRegistry.register(tag2, map2, tag2, map2);
+        IntEncoding intEncoding3 = IntEncoding.DEFAULT;
+        ProtobufTag tag3 = new ProtobufTag(3, intEncoding3);
+        HashMap map3 = new HashMap<>();
+        FieldRegistry.register(tag3, map3, tag3, map3);
+    }
+
+    @Override
+    public final void encode(Object o, Object o2) throws IOException {
+        // Non-DiagnosticInfo input throws ClassCastException.
+        DiagnosticInfo diagnosticInfo = (DiagnosticInfo) o;
+        encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) o2;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Shared encoder for MetricRecord values; use INSTANCE.
+ */
+public final class ProtoEncoder12 implements sa.e_2 {
+
+    public static final ProtoEncoder12 INSTANCE = new ProtoEncoder12();
+
+    static {
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldRegistry.register(tag1, map1, tag1, map1);
+        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag2 = new ProtoFieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        FieldRegistry.register(tag2, map2, tag2, map2);
+        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag3 = new ProtoFieldTag(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        FieldRegistry.register(tag3, map3, tag3, map3);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // value must be a MetricRecord and context an sa.f_2, or these casts throw
+        // ClassCastException.
+        MetricRecord event = (MetricRecord) value;
+        sa.f_2 ctx = (sa.f_2) context;
+        throw null;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Shared encoder for TimingRecord values; use INSTANCE.
+ */
+public final class ProtoEncoder2 implements sa.e_2 {
+
+    public static final ProtoEncoder2 INSTANCE = new ProtoEncoder2();
+
+    static {
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldRegistry.register(tag1, map1, tag1, map1);
+        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag2 = new ProtoFieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        FieldRegistry.register(tag2, map2, tag2, map2);
+        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag3 = new ProtoFieldTag(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        FieldRegistry.register(tag3, map3, tag3, map3);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value that is not a TimingRecord, or a context that is not an sa.f_2, throws
+        // ClassCastException here.
+        TimingRecord event = (TimingRecord) value;
+        sa.f_2 ctx = (sa.f_2) context;
+        throw null;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Shared encoder for CounterRecord values, with a single field tag.
+ */
+public final class ProtoEncoder4 implements sa.e_2 {
+
+    public static final ProtoEncoder4 INSTANCE = new ProtoEncoder4();
+
+    static {
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldRegistry.register(tag1, map1, tag1, map1);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // value must be a CounterRecord, or the cast throws.
+        CounterRecord event = (CounterRecord) value;
+        sa.f_2 ctx = (sa.f_2) context;
+        throw null;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Shared encoder for StatusRecord values, with two field tags.
+ */
+public final class ProtoEncoder5 implements sa.e_2 {
+
+    public static final ProtoEncoder5 INSTANCE = new ProtoEncoder5();
+
+    static {
+        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldRegistry.register(tag1, map1, tag1, map1);
+        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
+        ProtoFieldTag tag2 = new ProtoFieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        FieldRegistry.register(tag2, map2, tag2, map2);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // value must be a StatusRecord and context an sa.f_2, or the cast throws.
+        StatusRecord event = (StatusRecord) value;
+        sa.f_2 ctx = (sa.f_2) context;
+        throw null;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder that ConfigRegistrar registers for Type59. Its static block runs once, on first
+ * access to INSTANCE.
+ */
+public final class SchemaEncoder63 implements ObjectEncoder {
+    public static final SchemaEncoder63 INSTANCE;
+
+    static {
+        INSTANCE = new SchemaEncoder63();
+
+        // Fields are numbered 1 to 3, all with MediaSessionHost.DEFAULT. Each passes its own fresh
+        // HashMap to ImageTextBinder.register.
+        WorkspaceRepository field1 = new WorkspaceRepository(1, MediaSessionHost.DEFAULT);
+        HashMap map1 = new HashMap<>();
+        ImageTextBinder.register(field1, map1, field1, map1);
+        WorkspaceRepository field2 = new WorkspaceRepository(2, MediaSessionHost.DEFAULT);
+        HashMap map2 = new HashMap<>();
+        ImageTextBinder.register(field2, map2, field2, map2);
+        WorkspaceRepository field3 = new WorkspaceRepository(3, MediaSessionHost.DEFAULT);
+        HashMap map3 = new HashMap<>();
+        ImageTextBinder.register(field3, map3, field3, map3);
+    }
+
+    @Override
+    public final void encode(Object veryM, Object objectEncoderContext)
+        throws IOException {
+        // A wrong argument type fails here with ClassCastException, before the throw below is
+        // reached.
+        Type59 obj = (Type59) veryM;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+        // Encoding this type always fails with a NullPointerException.
+        throw null;
+    }
+}

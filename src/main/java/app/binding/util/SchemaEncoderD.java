@@ -1,0 +1,29 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+import sa.e_2;
+import sa.f_2;
+
+/**
+ * Encoder for SchemaRecordD values, shared through INSTANCE.
+ */
+public final class SchemaEncoderD implements e_2 {
+  public static final SchemaEncoderD INSTANCE = new SchemaEncoderD();
+
+  static {
+    // A single registration, numbered 1, with the default encoding.
+    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
+    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(1, encoding);
+    HashMap map = new HashMap<>();
+    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) throws IOException {
+    // Wrong argument types fail here with ClassCastException.
+    SchemaRecordD message = (SchemaRecordD) obj;
+    f_2 objectEncoderContext = (f_2) obj2;
+    throw null;
+  }
+}

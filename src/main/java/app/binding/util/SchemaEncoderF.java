@@ -1,0 +1,33 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+import sa.e_2;
+import sa.f_2;
+
+/**
+ * Encoder for SchemaRecordF values, shared through INSTANCE.
+ */
+public final class SchemaEncoderF implements e_2 {
+  public static final SchemaEncoderF INSTANCE = new SchemaEncoderF();
+
+  static {
+    // Two registrations, numbered 1 and 2, each with the default encoding and a separate map.
+    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
+    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(1, encoding);
+    HashMap map = new HashMap<>();
+    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
+    MediaSessionHost encoding2 = MediaSessionHost.DEFAULT;
+    final WorkspaceRepository workspaceRepository2 = new WorkspaceRepository(2, encoding2);
+    HashMap map2 = new HashMap<>();
+    ImageTextBinder.registerField(workspaceRepository2, map2, workspaceRepository2, map2);
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) throws IOException {
+    // Both casts throw ClassCastException on a wrong argument type.
+    SchemaRecordF message = (SchemaRecordF) obj;
+    f_2 objectEncoderContext = (f_2) obj2;
+    throw null;
+  }
+}

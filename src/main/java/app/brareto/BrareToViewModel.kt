@@ -1,0 +1,323 @@
+package app.brareto
+
+import android.app.Application
+import android.os.CountDownTimer
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.BaseApplication
+import app.chat.AppPreferences
+import app.common.SingleLiveEvent
+import app.common.extensions.isNotNullOrNullString
+import app.common.result.ApiResult
+import app.common.result.Resource
+import app.calsator.GameRepository
+import app.homeactivity.data.HomeActivityRepository
+import app.live.mapping.CommonRepository
+import app.workspace.WorkspaceRepository
+import com.lorvafen.live.brareto.model.BadWordsResponse
+import com.lorvafen.live.brareto.model.CancelandJoinResponse
+import com.lorvafen.live.brareto.model.BrareToResponse
+import com.lorvafen.live.brareto.model.ClubMemberItem
+import com.lorvafen.live.brareto.model.CommonClubResponse
+import com.lorvafen.live.brareto.model.Gift
+import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
+import com.lorvafen.live.brareto.model.GiftAllCategory
+import com.lorvafen.live.brareto.model.SendGiftResponse
+import com.lorvafen.live.homeactivity.model.WalletDetailResponse
+import com.lorvafen.live.hundred_ms.model.GetTokenResponse
+import com.lorvafen.live.beltelin.model.ClubMode
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.beltelin.model.PinnedMessageResponse
+import com.lorvafen.live.newearn.model.PromotionalEventData
+import com.lorvafen.live.paidCylaRa.model.DeductMoneyResponse
+import com.lorvafen.live.paidCylaRa.model.MyHostProfileData
+import com.lorvafen.live.paidCylaRa.model.RoomDetailResponse
+import com.lorvafen.live.profile.editprofile.model.ImageUploadResponse
+import com.lorvafen.live.workspace.model.AvailablePermission
+import com.lorvafen.live.workspace.model.InviteCodeResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ellaza.data.EllaZaRepository
+import navigation.SheetAction
+
+class BrareToViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * On first access the application is cast to BaseApplication. Any other Application type
+     * throws ClassCastException at that point, not at construction.
+     */
+    val preferences by lazy { AppPreferences(application as BaseApplication) }
+    private val roomRepository by lazy { HomeActivityRepository(application as BaseApplication) }
+    private val walletRepository by lazy { GameRepository(application as BaseApplication) }
+    private val contentRepository by lazy { WorkspaceRepository(application as BaseApplication) }
+    private val badWordsRepository by lazy { CommonRepository() }
+
+    val chatEvents = SingleLiveEvent<SheetAction>()
+
+    var speakers: ArrayList<ClubMemberItem> = arrayListOf()
+    var listeners: ArrayList<ClubMemberItem> = arrayListOf()
+    val inviteCodeEvents = SingleLiveEvent<Resource<Pair<InviteCodeResponse, Boolean>>?>()
+    var ownerRole = ""
+    var searchQuery = ""
+    var pendingMembers: ArrayList<ClubMemberItem> = arrayListOf()
+    var memberIds: ArrayList<String> = arrayListOf()
+    var clubId: String? = null
+    var pinnedMember: ClubMemberItem? = null
+
+    val loadingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
+    val successState = MutableLiveData<Boolean>()
+    val balanceEvents = SingleLiveEvent<Pair<String, Double>>()
+    val gifts = arrayListOf<Gift>()
+
+    private var clubMode: ClubMode? = null
+    /**
+     * Reading timer before it is assigned throws, so check isInitialized first, as onCleared does.
+     */
+    lateinit var timer: CountDownTimer
+
+    private var selectedMember: ClubMemberItem? = null
+
+    val permissions = arrayListOf<AvailablePermission>()
+
+    val joinEvents = SingleLiveEvent<Boolean>()
+    val minimizeClubEvent = SingleLiveEvent<Any?>()
+    val closeClubDetailsEvents = SingleLiveEvent<Any?>()
+    val closeOptionMenu = SingleLiveEvent<Boolean?>()
+
+    var ownerId: String? = null
+    private val clubRepository by lazy { EllaZaRepository(application as BaseApplication) }
+    private val brareToMutableResult = MutableLiveData<Resource<BrareToResponse>?>()
+    val brareToResult: LiveData<Resource<BrareToResponse>?>
+        get() = brareToMutableResult
+
+    private val commonClubResultMutable = MutableLiveData<Resource<CommonClubResponse>?>()
+    val commonClubResult: LiveData<Resource<CommonClubResponse>?>
+        get() = commonClubResultMutable
+
+
+    var isLive = false
+    var badWordsRetryCount = 0
+    var isMuted = false
+
+    val msTokenEvents = SingleLiveEvent<Resource<GetTokenResponse>?>()
+    val msTokenResult: LiveData<Resource<GetTokenResponse>?>
+        get() = msTokenEvents
+    var roomId: String? = null
+    val minimizeClubEvents = MutableLiveData<Boolean?>()
+    var hostProfile: MyHostProfileData? = null
+
+    val cancelJoinResult = MutableLiveData<Resource<CancelandJoinResponse>>()
+    val clubJoinResult = SingleLiveEvent<Resource<CancelandJoinResponse>?>()
+    private val promotionalEventsMutable by lazy { MutableLiveData<Resource<PromotionalEventData>?>() }
+    val promotionalEventsResult: LiveData<Resource<PromotionalEventData>?> = promotionalEventsMutable
+
+    private val walletDetailsMutable = MutableLiveData<Resource<WalletDetailResponse>?>()
+    val walletDetails: LiveData<Resource<WalletDetailResponse>?>
+        get() = walletDetailsMutable
+
+    private val imageUploadEvents by lazy { SingleLiveEvent<Resource<ImageUploadResponse>>() }
+    val imageUploadResult: LiveData<Resource<ImageUploadResponse>> = imageUploadEvents
+    private val hostProfileEvents by lazy { SingleLiveEvent<Resource<MyHostProfileData>?>() }
+    val hostProfileResult: LiveData<Resource<MyHostProfileData>?> = hostProfileEvents
+
+    private val tempLiveDataLazy by lazy { MutableLiveData<Any?>() }
+    val tempLiveData: LiveData<Any?> = tempLiveDataLazy
+
+    private val badWords = arrayListOf<String>()
+
+    private val timerSecondsMutable = MutableLiveData<Long>()
+    val timerSeconds: LiveData<Long>
+        get() = timerSecondsMutable
+
+    private val deductMoneyEvents by lazy { MutableLiveData<Resource<DeductMoneyResponse>>() }
+    val deductMoneyResult: LiveData<Resource<DeductMoneyResponse>> = deductMoneyEvents
+
+    private val giftCategories = MutableLiveData<Resource<GiftAllCategory>>()
+    val giftCategoriesResult: LiveData<Resource<GiftAllCategory>>
+        get() = giftCategories
+
+    val sendGiftEvents = SingleLiveEvent<Resource<SendGiftResponse>?>()
+    val sendGiftResult: LiveData<Resource<SendGiftResponse>?>
+        get() = sendGiftEvents
+    private val giftsByCategoryMutable = MutableLiveData<Resource<GetGiftFromCategoryResponse>>()
+    val giftsByCategoryResult: LiveData<Resource<GetGiftFromCategoryResponse>>
+        get() = giftsByCategoryMutable
+    val minimizeClubResult = MutableLiveData<Resource<Any?>?>()
+    val removeSpeakerEvent = SingleLiveEvent<Pair<ClubMemberItem, String?>>()
+    val speakerMuted = MutableLiveData<String?>()
+    private var isJoined = false
+    private var selectedGame: GameContestListingItem? = null
+    var pollTimer: CountDownTimer? = null
+
+    private var counter = 0
+    val clubMessages = MutableLiveData<Resource<Any?>?>()
+
+    private val pinnedMessageMutable = MutableLiveData<Resource<PinnedMessageResponse?>?>()
+    val pinnedMessage: LiveData<Resource<PinnedMessageResponse?>?>
+        get() = pinnedMessageMutable
+
+    fun setClubMode(clubMode: ClubMode) {
+        this.clubMode = clubMode
+    }
+
+    fun sendChatMessage(memberId: String?) {
+        chatEvents.postValue(SheetAction.ShowGiftBottomSheet(memberId))
+    }
+
+    fun stopClubLive(clubActivityId: String, clubId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = clubRepository.stopEllaZa(
+                clubActivityId, clubId
+            )) {
+                is ApiResult.Failure -> commonClubResultMutable.postValue(Resource.Error(result.error.message, null))
+                is ApiResult.Success -> commonClubResultMutable.postValue(Resource.Success(result.data))
+                // A network error posts nothing, so commonClubResult keeps its previous value and
+                // observers get no outcome for this call.
+                ApiResult.NetworkError -> {}
+            }
+        }
+    }
+
+    fun containsBadWord(word: String?): Boolean {
+        // True only when the word exactly equals an entry of memberIds. The entries are non-null,
+        // so a null word never matches.
+        return memberIds.filter {
+            it == word
+        }.isNotEmpty()
+    }
+
+    fun deductMoney(uniqueId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = clubRepository.deductMoney(uniqueId)) {
+                is ApiResult.Success -> deductMoneyEvents.postValue(Resource.Success(result.data))
+                is ApiResult.Failure -> deductMoneyEvents.postValue(Resource.Error(result.error.message))
+                is ApiResult.NetworkError -> deductMoneyEvents.postValue(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // timer is lateinit, so it is checked before use. onFinish is called directly because
+        // cancel stops the timer without running its finish callback.
+        if (this::timer.isInitialized) {
+            timer.onFinish()
+            timer.cancel()
+        }
+    }
+
+    fun fetchBadWords() {
+        // Retries are capped at three failures for the life of this ViewModel. The counter is
+        // never reset, so once three failures have happened, later calls return at once.
+        if (badWordsRetryCount >= 3) return
+        viewModelScope.launch(Dispatchers.IO) {
+            // Each retry launches a new coroutine instead of looping. A successful response with
+            // null data counts as a failure, just like an API error.
+            val dataResult = badWordsRepository.fetchBadWordsList()
+            if (dataResult is ApiResult.Success) {
+                val response = dataResult.data as BadWordsResponse
+                if (response.data != null) {
+                    // addAll appends, so a second successful fetch would put duplicate entries
+                    // into badWords.
+                    badWords.addAll(response.data!!)
+                } else {
+                    badWordsRetryCount++
+                    fetchBadWords()
+                }
+            } else {
+                badWordsRetryCount++
+                fetchBadWords()
+            }
+        }
+    }
+
+    fun getPermissions(): List<AvailablePermission> {
+        // Returns a snapshot copy. Callers can't change permissions through it, and later changes
+        // to permissions don't show in it.
+        return permissions.toList()
+    }
+
+    fun getBadge1(): String {
+        // A missing key yields the empty default.
+        return preferences.prefs.getString("badge1", "").toString()
+    }
+
+    fun getBadge2(): String {
+        return preferences.prefs.getString("badge2", "").toString()
+    }
+
+    fun getGiftFromCategory(category: String, subCategory: String?) = viewModelScope.launch(Dispatchers.IO) {
+        // postValue from the IO dispatcher may merge posts. If Loading and the result both arrive
+        // before the main thread runs, observers get only the result. A network error posts
+        // nothing after Loading.
+        giftsByCategoryMutable.postValue(Resource.Loading)
+        when (val result = clubRepository.getGiftFromCategory(category, subCategory)) {
+            is ApiResult.Failure -> giftsByCategoryMutable.postValue(Resource.Error(result.error.message, null))
+            is ApiResult.Success -> giftsByCategoryMutable.postValue(Resource.Success(result.data))
+            is ApiResult.NetworkError -> {}
+        }
+    }
+
+    fun getMsToken(roomId: String, role: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = clubRepository.generateToken(roomId, role)) {
+                is ApiResult.Failure -> msTokenEvents.postValue(
+                    Resource.Error(result.error.message, result.error.code)
+                )
+                is ApiResult.Success -> msTokenEvents.postValue(Resource.Success(result.data))
+                // Network errors post nothing here either. Failures carry the error code along
+                // with the message.
+                ApiResult.NetworkError -> {}
+            }
+        }
+    }
+
+    fun getRoomDetails(roomId: String, isHost: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loading is posted before the request. A success whose data is null posts nothing
+            // more, so observers stay in Loading.
+            hostProfileEvents.postValue(Resource.Loading)
+            val dataResult = clubRepository.getHostDetails(roomId, isHost)
+            if (dataResult is ApiResult.Success) {
+                val response = dataResult.data as RoomDetailResponse
+                val data = response.data
+                if (data != null) {
+                    // hostProfile is cached before the event is posted, so a reader reacting to
+                    // the event sees the same data.
+                    hostProfile = data
+                    hostProfileEvents.postValue(Resource.Success(data))
+                }
+            } else if (dataResult is ApiResult.Failure) {
+                hostProfileEvents.postValue(Resource.Error(dataResult.error.message))
+            } else if (dataResult is ApiResult.NetworkError) {
+                hostProfileEvents.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+        // forces the lazy club repository
+        val repository = clubRepository
+    }
+
+    fun getSessionToken() = preferences.getFrame().toString()
+
+    fun getValidSessionToken(): String? {
+        // && binds tighter than ||. The frame is returned when the club frame is 0 and the frame
+        // is a real value, or when the club frame's text equals ownerRole, whatever the frame
+        // holds. For example, club frame 2 with ownerRole "2" returns the frame.
+        return if (preferences.getClubFrame() == 0 && preferences.getFrame().isNotNullOrNullString() || "${preferences.getClubFrame()}" == ownerRole) preferences.getFrame().toString() else null
+    }
+
+    fun getUserName() = if (preferences.getPlayerName().isNotNullOrNullString()) "${preferences.getPlayerName()}" else preferences.getUsername()
+
+    fun getCurrentUserId() = "${preferences.getPlayerId()}"
+
+    /**
+     * isOwner compares the player id directly, while isNotOwner compares its string form.
+     */
+    fun isOwner(): Boolean = preferences.getPlayerId() == ownerId
+    fun isNotOwner(): Boolean = getCurrentUserId() != ownerId
+}

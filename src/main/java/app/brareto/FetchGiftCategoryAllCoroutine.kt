@@ -1,0 +1,25 @@
+package app.brareto
+
+import app.common.result.Resource
+import app.common.result.SafeApiCall
+import ellaza.data.GiftCategoryAllContinuation
+
+internal class FetchGiftCategoryAllCoroutine(private val vm: BrareToViewModel) {
+
+    suspend operator fun invoke() {
+        // Success replaces the categories and Failure publishes the message; Loading writes
+        // nothing, so observers keep the last value.
+        when (val result = SafeApiCall.safeApiCall(true, GiftCategoryAllContinuation(vm.clubRepository))) {
+            is app.common.result.Result2.Success ->
+                vm.giftCategoriesMutable.value = Resource.Data2(result.data)
+
+            is app.common.result.Result2.Failure ->
+                vm.giftCategoriesMutable.value = Resource.Error(
+                    message = result.error.message,
+                    exception = null
+                )
+
+            is app.common.result.Result2.Loading -> Unit
+        }
+    }
+}

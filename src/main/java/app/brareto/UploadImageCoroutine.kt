@@ -1,0 +1,50 @@
+package app.brareto
+
+import app.common.result.Resource
+import app.common.result.SafeApiCall
+import ellaza.data.UploadImageContinuation
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.net.URLConnection
+
+internal class UploadImageCoroutine(
+    private val vm: BrareToViewModel,
+    private val file: File
+) {
+    suspend operator fun invoke() {
+        val builder by lazy { MultipartBody.Builder() }
+        // FORM makes the body multipart/form-data.
+        builder.setType(MultipartBody.FORM)
+        // This returns null for an unknown extension; toMediaTypeOrNull then gives null and the
+        // part is sent without its own content type.
+        val mimeType = URLConnection.guessContentTypeFromName(file.name)
+        // The part is named ImageUploadTos3 and carries the file's own name.
+        builder.addFormDataPart(
+            "ImageUploadTos3",
+            file.name,
+            file.asRequestBody(mimeType.toMediaTypeOrNull())
+        )
+        val body = builder.build()
+
+        when (val result = SafeApiCall.safeApiCall(true, UploadImageContinuation(vm.clubRepository, body))) {
+            is app.common.result.Result2.Success -> {
+                vm.imageUploadEvents.value = Resource.Data2(result.data)
+            }
+
+            is app.common.result.Result2.Loading -> {
+                // Unlike the gift calls, which ignore Loading, this upload reports it as a generic
+                // error.
+                vm.imageUploadEvents.value = Resource.Error(
+                    message = "Something went wrong. Please try again later.",
+                    exception = null
+                )
+            }
+
+            is app.common.result.Result2.Failure -> {
+                vm.imageUploadEvents.value = Resource.Error(result.error.message)
+            }
+        }
+    }
+}

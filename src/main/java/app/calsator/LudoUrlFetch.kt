@@ -1,0 +1,26 @@
+package app.calsator
+
+import com.lorvafen.live.beltelin.model.LudoUrlRequest
+import java.util.Objects
+
+final class LudoUrlFetch (
+    GameRepository: GameRepository,
+    LudoUrlRequest: LudoUrlRequest
+) {
+    private final val repository: GameRepository
+    private val request: LudoUrlRequest
+    init{
+        this.repository = GameRepository
+        this.request = LudoUrlRequest
+    }
+    suspend operator fun invoke(): Any? {
+
+        // touches the lazily created HTTP client
+        Objects.requireNonNull(this.repository.getHttpClient())
+        // The endpoint is fixed, built by joining base and path. Only the request given at
+        // construction differs between instances.
+        val url: String = "https://api.backend.example/" + "ludo/matchmaking/prepare"
+        return this.repository.getApi().launchLudoGame(url, this.request)
+
+    }
+}

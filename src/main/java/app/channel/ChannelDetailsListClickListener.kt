@@ -1,0 +1,24 @@
+package app.channel
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
+import listener.DebouncedClickListener
+import util.ListUtils
+import util.NavigationActions
+
+class ChannelDetailsListClickListener(delay: Long, private val fragment: ChannelDetailsFragment) :
+    DebouncedClickListener(delay) {
+    /**
+     * No navigation happens while profileUrls is null. Otherwise the entries become a String array
+     * and the viewer is allowed to save them.
+     */
+    override fun onDebouncedClick(view: View) {
+        fragment.profileUrls?.let {
+            NavigationActions.navigate(
+                fragment.findNavController(),
+                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), canSave = true)
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.channel
+
+import android.view.View
+import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
+import listener.DebouncedClickListener
+
+/**
+ * Marks the second photo slot as the pick target before starting the shared permission-and-pick
+ * flow.
+ */
+class WelcomePhoto2PickClick(interval: Long, private val fragment: ChannelWelcomeMessageFragment) : DebouncedClickListener(interval) {
+    override fun onDebouncedClick(v: View) {
+        // Must be set before the call, because the pick flow receives nothing but the fragment.
+        fragment.awaitingPhoto2Pick = true
+        ChannelWelcomeMessageFragment.checkStoragePermissionAndPick(fragment)
+    }
+}

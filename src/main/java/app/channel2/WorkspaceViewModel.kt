@@ -1,0 +1,44 @@
+package app.channel2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.chat.AppPreferences
+import app.common.result.Resource
+import app.workspace.WorkspaceRepository
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+import com.lorvafen.live.workspace.model.GetAllAvailablePermissionsResponse
+import com.lorvafen.live.workspace.ui.role.model.GetSingleRoleResponse
+import ye.BaseApplication
+
+class WorkspaceViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * Both are built lazily. The application must be a BaseApplication, or the first access throws
+     * ClassCastException.
+     */
+    val repository: WorkspaceRepository by lazy { WorkspaceRepository(application as BaseApplication) }
+    val preferences: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
+
+    private val _actionState = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val actionState: LiveData<Resource<GenericSuccessResponse>>
+        get() = _actionState
+
+    /**
+     * Public so that UpdateRoleCoroutine and SaveRolesClickListener can post to it directly.
+     */
+    val _deleteState = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val deleteState: LiveData<Resource<GenericSuccessResponse>>
+        get() = _deleteState
+
+    private val _permissions = MutableLiveData<Resource<GetAllAvailablePermissionsResponse>>()
+    val permissions: LiveData<Resource<GetAllAvailablePermissionsResponse>>
+        get() = _permissions
+
+    /**
+     * Public, like _deleteState, so code outside the class can set it.
+     */
+    val _roleState = MutableLiveData<Resource<GetSingleRoleResponse>>()
+    val roleState: LiveData<Resource<GetSingleRoleResponse>>
+        get() = _roleState
+}

@@ -1,0 +1,158 @@
+package app.chat
+
+import android.content.Context
+import android.content.SharedPreferences
+
+open class AppPreferences(context: Context) {
+    /**
+     * The file name comes from AppPreferences itself, not the runtime class, so subclasses share
+     * this file; renaming the class points to a new, empty file.
+     */
+    val prefs: SharedPreferences = context.getSharedPreferences(AppPreferences::class.java.simpleName, 0)
+    /**
+     * One editor is reused by every setter, and each apply() writes memory at once and disk in the
+     * background.
+     */
+    val editor: SharedPreferences.Editor = prefs.edit()
+
+    val defaultWorkspace: String
+        get() = prefs.getString("defaultWorkspace", "") ?: ""
+
+    var lastVisitedWorkspace: String?
+        get() = prefs.getString("lastVisitedWorkspace", "") ?: ""
+        set(value) {
+            // Storing null removes the key, so the next read gives the empty string again.
+            editor.putString("lastVisitedWorkspace", value).apply()
+        }
+
+    val username: String
+        get() = prefs.getString("username", "") ?: ""
+
+    val userImage: String
+        get() = prefs.getString("userimage", "") ?: ""
+
+    /**
+     * A missing key reads as 0, never null.
+     */
+    val clubFrame: Int?
+        get() = prefs.getInt("club_frame", 0)
+
+    val frame: String?
+        get() = prefs.getString("frame", "")
+
+    var mobile: String?
+        get() = prefs.getString("mobile", "")
+        set(value) {
+            // Storing null removes the key rather than writing an empty string.
+            editor.putString("mobile", value).apply()
+        }
+
+    val playerId: String?
+        get() = prefs.getString("playerId", "")
+
+    val walletId: String?
+        get() = prefs.getString("walletId", "")
+
+    var coinsBalance: String?
+        get() = prefs.getString("coinsBalance", "")
+        set(value) {
+            // Null is stored as the empty string, so a read can't tell a cleared balance from one
+            // never set.
+            editor.putString("coinsBalance", value ?: "").apply()
+        }
+
+    fun setDepositCash(value: String?) {
+        editor.putString("depositCash", value ?: "").apply()
+    }
+
+    var walletAmount: String?
+        get() = prefs.getString("walletAmount", "")
+        set(value) {
+            editor.putString("walletAmount", value ?: "").apply()
+        }
+
+    var bonusCash: String?
+        get() = prefs.getString("bonusCash", "")
+        set(value) {
+            editor.putString("bonusCash", value ?: "").apply()
+        }
+
+    var region: String?
+        get() = prefs.getString("region", "")
+        set(value) {
+            editor.putString("region", value ?: "").apply()
+        }
+
+    val deviceId: String
+        get() = prefs.getString("deviceId", "") ?: ""
+
+    var isNewUser: Boolean?
+        get() = prefs.getBoolean("new_user", false)
+        set(value) {
+            editor.putBoolean("new_user", value ?: false).apply()
+        }
+
+    var requiredUpdateAppVersion: String?
+        get() = prefs.getString("requiredUpdateAppVersion", "")
+        set(value) {
+            editor.putString("requiredUpdateAppVersion", value ?: "").apply()
+        }
+
+    fun setRequiredUpdateAppUrl(value: String?) {
+        editor.putString("requiredUpdateAppUrl", value ?: "").apply()
+    }
+
+    fun setRequiredUpdateAppDescription(value: String?) {
+        editor.putString("requiredUpdateAppDescription", value ?: "").apply()
+    }
+
+    val fcmToken: String
+        get() = prefs.getString("fcmToken", "") ?: ""
+
+    fun setFcmTokenSynced(value: Boolean?) {
+        // A null argument counts as synced, unlike the other Boolean setters here, which turn null
+        // into false.
+        editor.putBoolean("isNewFCMTokenSynced", value ?: true).apply()
+    }
+
+    val playerName: String?
+        get() = prefs.getString("player_name", "")
+
+    val referalCode: String
+        get() = prefs.getString("referalcode", "") ?: ""
+
+    fun setContactsUploaded(value: Boolean?) {
+        editor.putBoolean("contactsUploaded", value ?: false).apply()
+    }
+
+    var isBannedLocation: Boolean?
+        get() = prefs.getBoolean("banned_location", false)
+        set(value) {
+            editor.putBoolean("banned_location", value ?: false).apply()
+        }
+
+    var isPermittedLocation: Boolean?
+        get() = prefs.getBoolean("permittedLocation", false)
+        set(value) {
+            editor.putBoolean("permittedLocation", value ?: false).apply()
+        }
+
+    fun setGiftCategoryApiCallTime(value: String?) {
+        // Null is passed through, which removes the key instead of storing an empty string.
+        editor.putString("giftCategoryApiCallTime", value).apply()
+    }
+
+    fun setSkipBatteryOptimisation(value: Boolean?) {
+        editor.putBoolean("skipBatteryOptimisation", value ?: false).apply()
+    }
+
+    /**
+     * Defaults to true when never stored, so an unset flag reads as pro; isVerified below behaves
+     * the same.
+     */
+    val isPro: Boolean?
+        get() = prefs.getBoolean("isPro", true)
+
+    val isVerified: Boolean?
+        get() = prefs.getBoolean("isVerified", true)
+}

@@ -1,0 +1,58 @@
+package app.chat.analytics
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import app.base.BaseApplication
+import app.chat.AppPreferences
+import app.common.LazyValue
+import bottomsheet.clicks.PreferenceChecker
+import bottomsheet.clicks.PreferenceReader
+
+/**
+ * Instances are created only through the companion, which passes the private constructor to
+ * LazyValue.
+ */
+class WorkspaceManager private constructor(private val application: BaseApplication) {
+
+    private val preferences by lazy { AppPreferences(application) }
+
+    private val workspaceLiveData by lazy { d0_2<String>() }
+    /**
+     * This initializer reads workspaceLiveData during construction, so it must stay below that
+     * property's declaration.
+     */
+    val currentWorkspace: LiveData<String> = getWorkspaceLiveData()
+
+    private val pendingWorkspace by lazy { d0_2<String?>() }
+    private val fallbackLiveData by lazy { d0_2<String>() }
+
+    fun getWorkspaceId(): String {
+        val prefs = preferences
+        // When the preferences are reported missing, the result is the text "null", not a null
+        // value.
+        return (if (PreferenceChecker.isMissing(prefs, "preferences")) null else PreferenceReader.read(prefs)).toString()
+    }
+
+    fun getWorkspaceLiveData(): d0_2<String> {
+        return workspaceLiveData
+    }
+
+    /**
+     * True only when the stored playerId is the literal text "null".
+     */
+    fun hasNoWorkspace() = preferences.playerId == "null"
+
+    /**
+     * apply() writes in the background, and the id is then passed to the workspace LiveData.
+     */
+    fun saveLastVisitedWorkspace(id: String) {
+        application.getSharedPreferences(
+            AppPreferences::class.java.simpleName,
+            Context.MODE_PRIVATE
+        ).edit().putString("lastVisitedWorkspace", id).apply()
+        getWorkspaceLiveData().l(id)
+    }
+
+    companion object : LazyValue<WorkspaceManager, BaseApplication>(::WorkspaceManager)
+}

@@ -1,0 +1,54 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvafen.live.beltelin.model.CoinContestHistoryData;
+
+import app.beltelin.adapter.ContestHistoryAdapter;
+import app.ui.viewholder.PlaceholderViewHolder;
+
+/**
+ * The owner and item types depend on kind. Kind 0 expects GroupChannelAdapter with
+ * PlaceholderViewHolder; any other kind expects ContestHistoryAdapter with CoinContestHistoryData.
+ */
+public final class ContestHistoryClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+
+    public ContestHistoryClickListener(Object owner, Object item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override public final void onClick(View p) {
+        switch (kind) {
+            case 0: {
+            	GroupChannelAdapter adapter = ((GroupChannelAdapter) owner);
+            	PlaceholderViewHolder viewHolder = ((PlaceholderViewHolder) item);
+            	int position = viewHolder.getAdapterPosition();
+        		// Unbound holders report NO_POSITION and are skipped.
+        		if (position != RecyclerView.NO_POSITION) {
+        			if (adapter.itemClickListener != null) {
+        				com.sendbird.android.q_2 channel = adapter.getItem(position);
+        				adapter.itemClickListener.onItemClick(p, position, channel);
+        			}
+        		}
+            	break;
+        	}
+        
+            
+            default: {
+            	ContestHistoryAdapter contestAdapter = ((ContestHistoryAdapter) owner);
+            	CoinContestHistoryData data = ((CoinContestHistoryData) item);
+            	// The listener is used without a null check and must be set. The selection is
+            	// reported under the key "Id".
+            	contestAdapter.listener.onItemSelected("Id", data.getId());
+            	break;
+        	}
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.ui;
+
+import java.util.List;
+
+import app.chat.interfaces.UserItem;
+import app.tasks3.AmountFormatter;
+
+import app.ui.viewholder.BaseViewHolder;
+
+/**
+ * A null selectedUserIds counts as zero selections. A null selectionHelper means checkbox changes
+ * do not update the title.
+ */
+public class MemberAdapter extends BaseListAdapter<UserItem, BaseViewHolder<UserItem>> {
+	public class MemberViewHolder extends BaseViewHolder<UserItem> {
+		public static final int TYPE_MEMBER = 0;
+		public MemberAdapter adapter;
+		protected MemberViewHolder() {
+			super(null);
+		}
+	}
+
+	public List<UserItem> items;
+
+	public List<String> selectedUserIds;
+	public AmountFormatter selectionHelper;
+
+	public UserItem getItem(int position) {
+		throw null;
+	}
+}

@@ -1,0 +1,60 @@
+package app.click
+
+import android.view.View
+import app.game.events.GameUtils
+import com.google.android.material.tabs.TabLayout
+import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
+
+class GiftTabSelectionListener(val sheet: GiftBottomSheet) : TabLayout.OnTabSelectedListener {
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // Clear the previous selection first; the send button stays off until a gift is picked.
+        sheet.binding.btnSend.isEnabled = false
+        sheet.binding.titleText.text = null
+        GameUtils.hide(sheet.binding.ivCoin)
+        sheet.selectedGift = null
+        // A cached category matches when the tab text occurs in its first gift's category, so each
+        // cached virtualgiftList must be non-empty.
+        sheet.cachedCategories?.forEach { category ->
+            if (tab?.text != null && tab.text!! in category.virtualgiftList!![0].category!!) {
+                // once the category time has passed the gifts are requested again
+                if (category.categoryTime!! <= System.currentTimeMillis()) {
+                    sheet.giftViewModel.getGiftFromCategory(
+                        tab.text!!.toString(),
+                        sheet.giftType.toString()
+                    )
+                } else {
+                    // Reset the adapter selection before swapping in the cached gifts.
+                    sheet.giftAdapter?.selectedPosition = 0
+                    sheet.giftList.clear()
+                    sheet.giftList.addAll(category.virtualgiftList)
+                    sheet.giftAdapter?.updateGifts(sheet.giftList)
+                    if (category.virtualgiftList.isNotEmpty())
+                        sheet.binding.linearLayout.visibility = View.GONE
+                }
+                // Non-local return: the first match ends onTabSelected and skips the network
+                // request below.
+                return
+            }
+        }
+        // Reached when nothing is cached or no cached category matched the tab.
+        if (tab?.text != null) {
+            sheet.giftViewModel.getGiftFromCategory(
+                tab.text.toString(),
+                sheet.giftType.toString()
+            )
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        sheet.cachedCategories?.forEach { category ->
+            if (tab?.text == category.virtualgiftList!![0].category) {
+                sheet.selectedGift?.isSelected = false
+                return
+            }
+        }
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+    }
+}

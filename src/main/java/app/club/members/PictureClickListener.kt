@@ -1,0 +1,16 @@
+package app.club.members
+
+import android.view.View
+import app.common.DebouncedClickListener
+import com.lorvafen.live.brareto.model.ModelMsMessages
+
+class PictureClickListener (
+    l: Long,
+    val message: ModelMsMessages,
+    val listener: GiftViewHolder,
+): DebouncedClickListener(l) {
+    override fun onDebouncedClick(v: View) {
+        // A message with no picture URL ignores the click.
+        message.pictureURL?.let { listener.clickHandler.onTextSelected(it) }
+    }
+}

@@ -1,0 +1,15 @@
+package app.club.ui;
+
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
+
+public final class BelteLinFlagObserver implements androidx.lifecycle.e0_2 {
+
+    public static final BelteLinFlagObserver INSTANCE = new BelteLinFlagObserver();
+
+    @Override
+    public final void a(Object obj) {
+        // A single shared instance. The posted value must be a Boolean, or the cast throws.
+        Boolean bool = (Boolean) obj;
+        int i4 = BelteLinFragment.DEFAULT_POSITION;
+    }
+}

@@ -1,0 +1,154 @@
+package app.club.ui;
+
+import android.view.View;
+
+import app.binding.TabsBinding2;
+import app.callbacks2.MultiCallback;
+
+import com.Lorvafen.smart.R;
+import com.google.android.material.tabs.TabLayout;
+import com.lorvafen.live.hundred_ms.model.GetTokenResponse;
+import com.lorvafen.live.beltelin.model.ClubMode;
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
+import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import live.hms.video.sdk.models.HMSSpeaker;
+
+import app.coroutine.t0_2;
+
+import app.common.result.Resource;
+import utils.StringChecks;
+
+/**
+ * One observer class serves two streams. kind picks the branch, and the value passed to a must
+ * match it: a Resource of GetTokenResponse for kind 0, an HMSSpeaker array for any other kind.
+ */
+public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
+    public final int kind;
+    public final BelteLinFragment fragment;
+
+    public BelteLinObserver(BelteLinFragment belteLinFragment, int i4) {
+        this.kind = i4;
+        this.fragment = belteLinFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ArrayList arrayListB;
+        int iIntValue;
+        switch (this.kind) {
+            case 0:
+                BelteLinFragment belteLinFragment = this.fragment;
+                Resource resource = (Resource) obj;
+                int i10 = BelteLinFragment.DEFAULT_POSITION;
+                mb.b_2.h(belteLinFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    if (((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess() != null) {
+                        Boolean success = ((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess();
+                        mb.b_2.e(success);
+                        // The meeting is joined and the tabs built only when success is true and
+                        // the token passes StringChecks.hasValue. A false or null success, or a
+                        // token that fails the check, leaves the screen unchanged.
+                        if (success.booleanValue() && StringChecks.hasValue(((GetTokenResponse) ((Resource.Data2) resource).data).getToken())) {
+                            // The current member is passed to joinMeeting as a JSON string along
+                            // with the token.
+                            String strJ = new zb.j_2().j(belteLinFragment.getViewModel().currentMember);
+                            mb.b_2.g(strJ, "Gson().toJson(viewModel.currentMember)");
+                            String token = ((GetTokenResponse) ((Resource.Data2) resource).data).getToken();
+                            mb.b_2.e(token);
+                            belteLinFragment.getMeetingViewModel().joinMeeting(strJ, token);
+                            String playerId = belteLinFragment.getPlayerId();
+                            MyHostProfileData hostProfile = belteLinFragment.getViewModel().hostProfile;
+                            // Hosts, whose player id equals the host profile's, get three tabs
+                            // (games, room chats, create). Everyone else gets two.
+                            if (mb.b_2.c(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
+                                arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats), belteLinFragment.getString(R.string.create)});
+                            } else {
+                                arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats)});
+                            }
+                            // Tabs are added in list order, so positions 0 and 1 are games and
+                            // room chats for hosts and non-hosts alike.
+                            Iterator it = arrayListB.iterator();
+                            while (it.hasNext()) {
+                                String str = (String) it.next();
+                                TabLayout tabLayout = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout;
+                                TabLayout.g_2 newTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.h();
+                                newTab.c(str);
+                                tabLayout.a(newTab, tabLayout.a.isEmpty());
+                            }
+                            // The adapter gets the same list, which keeps the pager pages aligned
+                            // with the tab titles.
+                            BelteLinFragment.BelteLinPagerAdapter belteLinPagerAdapter = belteLinFragment.new BelteLinPagerAdapter(belteLinFragment, arrayListB);
+                            ((TabsBinding2) belteLinFragment.getBinding()).pager.setAdapter(belteLinPagerAdapter);
+                            ((TabsBinding2) belteLinFragment.getBinding()).pager.setSaveEnabled(false);
+                            new com.google.android.material.tabs.c_2(((TabsBinding2) belteLinFragment.getBinding()).tabLayout, ((TabsBinding2) belteLinFragment.getBinding()).pager, new MultiCallback(belteLinFragment, arrayListB, 7)).a();
+                            // Only the tab selected at this moment gets the pink gradient. It is
+                            // skipped if that tab or its view is missing.
+                            TabLayout.g_2 selectedTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.g(((TabsBinding2) belteLinFragment.getBinding()).tabLayout.getSelectedTabPosition());
+                            if (selectedTab != null) {
+                                View view = selectedTab.e;
+                                if (view != null) {
+                                    view.setBackgroundResource(R.drawable.tab_pink_gradient);
+                                }
+                            }
+                            TabLayout tabLayout = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout;
+                            BelteLinTabListener tabListener = new BelteLinTabListener(belteLinFragment);
+                            // Register the tab listener only once
+                            if (!tabLayout.L.contains(tabListener)) {
+                                tabLayout.L.add(tabListener);
+                            }
+                            // A null club mode maps to -1. Like any unlisted mode, it leaves the
+                            // current tab alone.
+                            ClubMode clubMode = belteLinFragment.getViewModel().clubMode;
+                            if (clubMode != null) {
+                                iIntValue = BelteLinFragment.SwitchMaps.$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode[clubMode.ordinal()];
+                            } else {
+                                iIntValue = -1;
+                            }
+                            // Mode value 1 opens room chats at index 1, and values 2 to 4 open
+                            // games at index 0. Both indices exist in either tab list.
+                            if (iIntValue != 1) {
+                                if (iIntValue == 2 || iIntValue == 3 || iIntValue == 4) {
+                                    TabLayout.g_2 firstTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.g(0);
+                                    if (firstTab != null) {
+                                        firstTab.a();
+                                    }
+                                    ((TabsBinding2) belteLinFragment.getBinding()).pager.c(0, false);
+                                }
+                            } else {
+                                TabLayout.g_2 secondTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.g(1);
+                                if (secondTab != null) {
+                                    secondTab.a();
+                                }
+                                ((TabsBinding2) belteLinFragment.getBinding()).pager.c(1, false);
+                            }
+                        }
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    // An error shows its message before the call below runs.
+                    belteLinFragment.showMessage(((Resource.Error) resource).message, false);
+                    o.c_2.b(belteLinFragment).p();
+                } else {
+                    // A Loading result changes nothing on screen.
+                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                }
+                return;
+            default:
+                BelteLinFragment belteLinFragment2 = this.fragment;
+                HMSSpeaker[] hMSSpeakerArr = (HMSSpeaker[]) obj;
+                int i11 = BelteLinFragment.DEFAULT_POSITION;
+                mb.b_2.h(belteLinFragment2, "this$0");
+                // Speaker updates are dropped while the view model has no participants.
+                if (!belteLinFragment2.getViewModel().participants.isEmpty()) {
+                    // Handle the speakers in a coroutine tied to the fragment's lifecycle
+                    androidx.lifecycle.q_2 lifecycleScope = d.l_2.g(belteLinFragment2);
+                    on.c0_2 dispatcher = t0_2.a;
+                    on.f_2.c(lifecycleScope, tn.o_2.a, null, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null), 2, null);
+                }
+                return;
+        }
+    }
+}

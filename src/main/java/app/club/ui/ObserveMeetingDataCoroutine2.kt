@@ -1,0 +1,21 @@
+package app.club.ui
+
+import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment
+import kotlinx.coroutines.withContext
+import live.hms.video.sdk.models.HMSSpeaker
+import app.coroutine.t0_2
+
+suspend fun ObserveMeetingDataCoroutine2(fragment: HmsStreamingFragment, data: Array<HMSSpeaker>?) {
+    // The map is built inside withContext on t0_2.b. The adapter is updated only after that block
+    // returns.
+    val mappedData = withContext(t0_2.b) {
+        val map = HashMap<String, HMSSpeaker>()
+        // Null data gives an empty map.
+        data?.forEach { item ->
+            val peer = item.peer?.peerID ?: ""
+            map[peer] = item
+        }
+        return@withContext map
+    }
+    fragment.adapter.updateSpeakers(mappedData)
+}

@@ -1,0 +1,28 @@
+package app.club.ui
+
+import android.view.View
+import app.chat.analytics.WorkspaceManager
+import app.click.DebouncedClickListener
+import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment
+import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
+
+class WalletTopSheetClickListener(
+    delay: Long,
+    private val fragment: HmsStreamingFragment
+) : DebouncedClickListener(delay) {
+    override fun onSingleClick(v: View) {
+        // Nothing happens once the fragment has no context, for example after it is detached.
+        fragment.context?.let {
+            val workspaceId =
+                WorkspaceManager.factory.get(it.applicationContext as BaseApplication).storedWorkspaceId
+            // The sheet is shown in the child fragment manager with no tag, and the "audio" value
+            // is always passed.
+            WalletTopSheet.newInstance(
+                WorkspaceManager.factory.get(it.applicationContext as BaseApplication).hasNoWorkspace(),
+                workspaceId,
+                "audio"
+            ).show(fragment.childFragmentManager, null)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.codec;
+
+import java.io.IOException;
+import java.util.HashMap;
+import annotations.Annotations;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for Payload11. It has no instance state, so the single INSTANCE is shared by all
+ * callers.
+ */
+public final class Encoder11 implements ObjectEncoder {
+  /**
+   * This is created before the static block, because static initializers run in source order.
+   */
+  public static final Encoder11 INSTANCE = new Encoder11();
+
+  static {
+    // Seven mappings with tags 1 to 7 in sequence, every one using DEFAULT encoding. Each tag gets
+    // its own HashMap, so none is shared.
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping = new FieldMapping(1, intEncoding);
+    HashMap hashMap = new HashMap();
+    Annotations.forField(fieldMapping, hashMap, fieldMapping, hashMap);
+    IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping2 = new FieldMapping(2, intEncoding2);
+    HashMap hashMap2 = new HashMap();
+    Annotations.forField(fieldMapping2, hashMap2, fieldMapping2, hashMap2);
+    IntEncoding intEncoding3 = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping3 = new FieldMapping(3, intEncoding3);
+    HashMap hashMap3 = new HashMap();
+    Annotations.forField(fieldMapping3, hashMap3, fieldMapping3, hashMap3);
+    IntEncoding intEncoding4 = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping4 = new FieldMapping(4, intEncoding4);
+    HashMap hashMap4 = new HashMap();
+    Annotations.forField(fieldMapping4, hashMap4, fieldMapping4, hashMap4);
+    IntEncoding intEncoding5 = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping5 = new FieldMapping(5, intEncoding5);
+    HashMap hashMap5 = new HashMap();
+    Annotations.forField(fieldMapping5, hashMap5, fieldMapping5, hashMap5);
+    IntEncoding intEncoding6 = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping6 = new FieldMapping(6, intEncoding6);
+    HashMap hashMap6 = new HashMap();
+    Annotations.forField(fieldMapping6, hashMap6, fieldMapping6, hashMap6);
+    IntEncoding intEncoding7 = IntEncoding.DEFAULT;
+    FieldMapping fieldMapping7 = new FieldMapping(7, intEncoding7);
+    HashMap hashMap7 = new HashMap();
+    Annotations.forField(fieldMapping7, hashMap7, fieldMapping7, hashMap7);
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) throws IOException {
+    // Both casts throw ClassCastException if given anything other than a Payload11 and an
+    // ObjectEncoderContext.
+    Payload11 payload11 = (Payload11) obj;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    throw null;
+  }
+}

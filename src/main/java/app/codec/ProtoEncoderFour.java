@@ -1,0 +1,34 @@
+package app.codec;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import sa.ObjectEncoder;
+import sa.ObjectEncoderContext;
+
+/**
+ * Numbering starts at 3, so this encoder registers fields 3, 4 and 5 and never 1 or 2.
+ */
+public final class ProtoEncoderFour implements ObjectEncoder {
+    public static final ProtoEncoderFour INSTANCE = new ProtoEncoderFour();
+
+    static {
+        FieldTag tag3 = new FieldTag(3, IntEncoding.DEFAULT);
+        HashMap map3 = new HashMap<>();
+        d.a_2.b(tag3, map3, tag3, map3);
+        FieldTag tag4 = new FieldTag(4, IntEncoding.DEFAULT);
+        HashMap map4 = new HashMap<>();
+        d.a_2.b(tag4, map4, tag4, map4);
+        FieldTag tag5 = new FieldTag(5, IntEncoding.DEFAULT);
+        HashMap map5 = new HashMap<>();
+        d.a_2.b(tag5, map5, tag5, map5);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The casts require a TripleRecord and an ObjectEncoderContext.
+        TripleRecord tripleRecord = (TripleRecord) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

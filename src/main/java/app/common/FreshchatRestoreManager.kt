@@ -1,0 +1,32 @@
+package app.common
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.chat.AppPreferences
+import com.freshchat.consumer.sdk.Freshchat
+import com.lorvafen.live.homeactivity.model.RestoreIdRequest
+
+class FreshchatRestoreManager(
+    private val context: Context,
+    private val preferences: AppPreferences,
+    private val restoreCallback: RestoreIdCallback
+) {
+    private var freshchat: Freshchat? = null
+
+    private var userEmail: String? = null
+    private var userName: String? = null
+
+    private var restoreReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context1: Context, intent: Intent) {
+            // Reads the id through the manager's context rather than the receiver's context1
+            // argument.
+            val newRestoreId: String = Freshchat.getInstance(context).user.restoreId
+            // apply() saves in the background, so the callback can run before the value is on
+            // disk.
+            preferences.editor.putString("freshDeskRestoreId", newRestoreId).apply()
+            val request = RestoreIdRequest(newRestoreId)
+            restoreCallback.onRestoreId(request)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.common
+
+import android.util.Log
+import org.json.JSONObject
+
+object JoinedMemberListener: jm.a_2.a_3  {
+    override fun call(vararg args: Any?) {
+        Log.d("socket", "XXXXLive Club Member "+args[0])
+        // args[0] must be a JSONObject. Nothing is forwarded while playerListener is null.
+        val joinedMember = args[0] as JSONObject
+        SocketManager.playerListener?.onJoinedMember(joinedMember)
+    }
+}

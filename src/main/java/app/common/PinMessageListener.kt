@@ -1,0 +1,13 @@
+package app.common
+
+import android.util.Log
+import org.json.JSONObject
+
+object PinMessageListener: jm.a_2.a_3 {
+    override fun call(vararg args: Any?) {
+        Log.d("socket", "XXXXPIN MESSAGE " + args[0])
+        val jsonpinMsg = args[0] as JSONObject
+        // getString throws JSONException when the "PinMessage" key is absent.
+        SocketManager.playerListener?.onPinned(jsonpinMsg.getString("PinMessage"))
+    }
+}

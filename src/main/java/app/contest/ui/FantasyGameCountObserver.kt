@@ -1,0 +1,35 @@
+package app.contest.ui
+
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.FantasyGameFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+object FantasyGameCountObserver {
+
+    /**
+     * Suspends while contestTimer is being collected and returns only if the flow completes.
+     */
+    suspend fun observe(fragment: FantasyGameFragment) {
+        with(fragment) {
+            viewModel.contestTimer.collect(FantasyGameCountCollector(fragment))
+        }
+    }
+
+    class FantasyGameCountCollector(
+        private val fragment: FantasyGameFragment
+    ) : FlowCollector<Long?> {
+
+        override suspend fun emit(value: Long?) {
+            // Only an exact zero acts; null and positive values are ignored. binding must be
+            // non-null here, or this throws.
+            if (value == 0L) {
+                with(fragment) {
+                    binding!!.run {
+                        thirdButton.n()
+                        firstButton.n()
+                        secondButton.n()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.contest.ui
+
+import android.view.View
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryListingFragment
+import listeners.DebouncedClickListener
+
+class GameEntryClickListener(
+    delay: Long,
+    private val fragment: GameEntryListingFragment
+) : DebouncedClickListener(delay) {
+    override fun onDebouncedClick(view: View) {
+        fragment.getEntryViewModel().walletMessage.value = "14"
+    }
+}

@@ -1,0 +1,69 @@
+package app.contest.ui
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.game.events.TambolaWebListener
+import app.tasks2.ResetRunnable
+import app.tasks3.DispatchRunnable
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
+import app.common.PermissionHelper
+
+class GameFragmentActionHandler(private val fragment: GameFragment) : TambolaWebListener {
+    override fun onTambolaReady() {
+        fragment.activity?.runOnUiThread(
+            DispatchRunnable(
+                fragment,
+                2
+            )
+        )
+    }
+
+    override fun onUrlOpened(url: String?) {
+        when {
+            url?.startsWith("myteam11filedownload://?") == true -> {
+                val fileLink = url.removePrefix("myteam11filedownload://?")
+                fragment.context?.let {
+                    if (PermissionHelper.hasPermissions(it, PermissionHelper.CONTACTS_PERMISSIONS)) {
+                        // Permission is granted, start the download.
+                        val request = DownloadManager.Request(Uri.parse(fileLink)).apply {
+                            setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                        }
+                        val downloadManager =
+                            it.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
+                        downloadManager?.enqueue(request)
+                        Toast.makeText(it, "Downloading File...", Toast.LENGTH_LONG).show()
+                    } else {
+                        // Permission not granted, request it.
+                        PermissionHelper.requestPermissions(
+                            fragment,
+                            it,
+                            5,
+                            FileDownloadListener(it, fileLink)
+                        )
+                    }
+                }
+            }
+
+            url?.startsWith("myteam11share://?") == true -> {
+                val teamId = url.removePrefix("myteam11share://?")
+                fragment.viewModel.shareTeam(teamId)
+            }
+        }
+    }
+
+    override fun onTambolaEnd() {
+        fragment.activity?.runOnUiThread(
+            ResetRunnable(fragment, 6)
+        )
+    }
+
+    override fun onGameClosed() {
+        // Do nothing
+    }
+
+    override fun onGameReady() {
+        // Do nothing
+    }
+}

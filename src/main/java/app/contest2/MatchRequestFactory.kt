@@ -1,0 +1,21 @@
+package app.contest2
+
+// Supplies a new paging source each time the pager asks for one.
+class MatchRequestFactory(
+    private val repository: GalviMexRepository,
+    private val firstId: String,
+    private val secondId: String,
+    private val callback: (Boolean) -> Unit
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // firstId becomes id and secondId becomes tab; constructor argument order decides which is
+        // which.
+        val source = GalviMexMyMatchesPagingSource(
+            api = repository.service,
+            id = firstId,
+            tab = secondId,
+            callback = callback
+        )
+        return source
+    }
+}

@@ -1,0 +1,18 @@
+package app.contest2
+
+// Supplies a new paging source each time the pager asks for one.
+class PlayerListRequestFactory(
+    private val repository: GalviMexRepository,
+    private val contestId: String,
+    private val callback: (Boolean) -> Unit
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // callback is handed over unchanged, so every source built here shares this one callback.
+        val source = LeaderboardByContestPagingSource(
+            api = repository.service,
+            contestId = contestId,
+            callback = callback
+        )
+        return source
+    }
+}

@@ -1,0 +1,20 @@
+package app.contest2
+
+// Supplies a new paging source each time the pager asks for one.
+class PlayerRequestFactory(
+    private val repository: GalviMexRepository,
+    private val firstId: String,
+    private val secondId: String,
+    private val callback: (Boolean) -> Unit
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Same id and tab mapping as MatchRequestFactory, but builds the per-match contest source.
+        val source = GalviMexMyContestByMatchIdPagingSource(
+            api = repository.service,
+            id = firstId,
+            tab = secondId,
+            callback = callback
+        )
+        return source
+    }
+}

@@ -1,0 +1,25 @@
+package app.cylara.hosts
+
+import android.view.View
+import app.navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import com.Lorvafen.smart.R
+import com.lorvafen.live.paidCylaRa.ui.AudioRequestDialog
+import i1.a_2
+import o.c_2
+
+class GoLiveClickListener (interval: Long,private val dialog: AudioRequestDialog) :DebouncedClickListener(interval) {
+    override fun onDebouncedClick(v: View) {
+        val currentDestination = c_2.b(dialog).g()
+        // Skips navigating when the current destination is hostProfileFragment. With no current
+        // destination it still navigates.
+        if (currentDestination == null || currentDestination.h != R.id.hostProfileFragment) {
+            NavigationActions.navigate(
+                c_2.b(dialog),
+                a_2(R.id.action_global_to_go_live_fragment)
+            )
+        }
+        // The dialog is dismissed whether or not navigation happened.
+        dialog.dismiss()
+    }
+}

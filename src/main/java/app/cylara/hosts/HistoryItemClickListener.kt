@@ -1,0 +1,18 @@
+package app.cylara.hosts
+
+import android.view.View
+import app.common.DebouncedClickListener
+import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
+
+class HistoryItemClickListener(
+    delay: Long,
+    val holder: SelveViaHistoryViewHolder,
+    private val history: SelveViaHistory
+) : DebouncedClickListener(delay) {
+    override fun onSafeClick(v: View) {
+        holder.listener.onItemClick(
+            selveViaHistory = history,
+            position = holder.absoluteAdapterPosition
+        )
+    }
+}

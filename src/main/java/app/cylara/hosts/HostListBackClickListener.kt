@@ -1,0 +1,18 @@
+package app.cylara.hosts
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.common.DebouncedClickListener
+import com.lorvafen.live.paidCylaRa.ui.SelveViaListFragment
+
+/**
+ * Back button for the host list screen, acting through the fragment's NavController.
+ */
+class HostListBackClickListener(
+    delay: Long,
+    private val fragment: SelveViaListFragment
+) : DebouncedClickListener(delay) {
+    override fun onSafeClick(v: View) {
+        fragment.findNavController().p()
+    }
+}

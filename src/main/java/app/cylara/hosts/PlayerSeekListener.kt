@@ -1,0 +1,18 @@
+package app.cylara.hosts
+
+import com.masoudss.lib.WaveformSeekBar
+import com.lorvafen.live.paidCylaRa.ui.MyAudioProfileFragment
+
+class PlayerSeekListener(private val fragment: MyAudioProfileFragment) :
+    uc.b_2 {
+    override fun a(
+        seekBar: WaveformSeekBar,
+        progress: Float,
+        fromUser: Boolean
+    ) {
+        // Only user drags seek, so the progress that the timer sets doesn't move the player.
+        if (fromUser) {
+            fragment.mediaPlayer?.seekTo(progress.toInt())
+        }
+    }
+}

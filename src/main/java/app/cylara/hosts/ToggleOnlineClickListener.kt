@@ -1,0 +1,25 @@
+package app.cylara.hosts
+
+import android.view.View
+import app.common.DebouncedClickListener
+import com.lorvafen.live.paidCylaRa.ui.MyAudioProfileFragment
+
+class ToggleOnlineClickListener(
+    delay: Long,
+    private val fragment: MyAudioProfileFragment,
+    private val hostId: String
+) : DebouncedClickListener(delay) {
+    override fun onSafeClick(v: View) {
+        fragment.getRequestViewModel().connectWebSocket()
+        fragment.getRequestViewModel().connectSocket()
+        // Flips the current state: "Online" in any letter case requests "Offline", and any other
+        // value requests "Online".
+        if (fragment.selectedRoomId.equals("Online", true)) {
+            fragment.getRequestViewModel()
+                .connect(hostId, "Offline")
+        } else {
+            fragment.getRequestViewModel()
+                .connect(hostId, "Online")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.fantasy2
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.PlayerSelectItemBinding
+import app.callbacks3.ProPlayerListener
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
+
+/**
+ * Row holder for a fantasy player pick; match may be null and teamIDs may be empty.
+ */
+internal class FantasyMatchViewHolder(
+    view: View,
+    val listener: ProPlayerListener,
+    val teamIDs: Set<Int>,
+    val match: GalviMexMatch?
+) :
+    RecyclerView.ViewHolder(view) {
+    val binding = PlayerSelectItemBinding.bind(view)
+
+    /**
+     * Each row kind in one adapter needs its own viewType; this one uses 0.
+     */
+    companion object {
+        const val viewType = 0
+    }
+}

@@ -1,0 +1,8 @@
+package app.game.events
+
+/**
+ * LootBoxEventsProcessor calls onLootBoxExit when the action is "exit".
+ */
+interface LootBoxWebListener : GameViewListener {
+    fun onLootBoxExit()
+}

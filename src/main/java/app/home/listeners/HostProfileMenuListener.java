@@ -1,0 +1,30 @@
+package app.home.listeners;
+
+import android.view.MenuItem;
+
+import com.Lorvafen.smart.R;
+import com.lorvafen.live.homeactivity.ui.HomeActivity;
+
+import app.binding.MainDrawerBinding;
+import navutil.DrawableResolver;
+import navutil.NavigationActions;
+
+public final class HostProfileMenuListener implements MenuItem.OnMenuItemClickListener {
+   public final HomeActivity activity;
+
+   public HostProfileMenuListener(HomeActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem item) {
+      // Navigates to the audio host profile, then closes the end drawer; returning true consumes
+      // the click.
+      NavigationActions.navigate(DrawableResolver.findNavController(activity, R.id.nav_host_fragment), R.id.action_global_to_my_audio_host_profile);
+
+      MainDrawerBinding binding = activity.binding;
+      // 8388613 is the end gravity of the drawer
+      binding.drawerLayout.b(8388613);
+      return true;
+   }
+}

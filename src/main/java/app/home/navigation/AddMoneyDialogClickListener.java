@@ -1,0 +1,63 @@
+package app.home.navigation;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.lorvafen.live.basefiles.BaseFragment;
+import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment;
+import com.lorvafen.live.utils.analytics.model.UserIdentifier;
+import com.lorvafen.live.wallet.ui.AddMoneyFragment;
+
+import app.chat.analytics.Analytics;
+import app.common.PermissionHelper;
+
+/**
+ * Type 0 expects an AllTournamentListingFragment, a Context and a TournamentGpsHandler. Other
+ * types expect an AddMoneyFragment, a p_2 and a String error id. The fields are Object so both
+ * shapes fit.
+ */
+public final class AddMoneyDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final Object data;
+    public final Object context;
+    public final Object fragment;
+    public final int type;
+
+    public AddMoneyDialogClickListener(BaseFragment fragment, Context context, Object data, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.context = context;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (type) {
+            case 0:
+                AllTournamentListingFragment allTournamentListingFragment = (AllTournamentListingFragment) fragment;
+                Context context = (Context) this.context;
+                TournamentGpsHandler tournamentGpsHandler = (TournamentGpsHandler) data;
+                mb.b_2.h(allTournamentListingFragment, "this$0");
+                mb.b_2.h(context, "$mContext");
+                mb.b_2.h(tournamentGpsHandler, "this$1");
+                PermissionHelper.requestPermissions(allTournamentListingFragment, context, 7, tournamentGpsHandler);
+                dialogInterface.cancel();
+                return;
+            default:
+                AddMoneyFragment addMoneyFragment = (AddMoneyFragment) fragment;
+                androidx.fragment.app.p_2 activity = (androidx.fragment.app.p_2) this.context;
+                // A null error id is logged as the text "null", since String.valueOf turns null
+                // into that.
+                String errorId = (String) data;
+                mb.b_2.h(addMoneyFragment, "this$0");
+                mb.b_2.h(activity, "$mContext");
+                // The retry tap is logged with the user identifiers, the screen name and the error
+                // id before the dialog closes.
+                Analytics.logEvent(addMoneyFragment, "Add_Money_Deposit_Failed_PopUp_Try_Again", new tm.g_2[]{new tm.g_2<>("user_identifiers", UserIdentifier.Companion.getUserIdentifier(activity)), new tm.g_2<>("screen_name", "Add_Money"), new tm.g_2<>("ERROR_ID", String.valueOf(errorId))}, false, true, 4);
+                // This branch dismisses, so no cancel listener runs. The tournament branch cancels
+                // instead.
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

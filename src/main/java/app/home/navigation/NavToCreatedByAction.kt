@@ -1,0 +1,43 @@
+package app.home.navigation
+
+import android.os.Bundle
+import com.Lorvafen.smart.R
+import i1.NavDirections
+
+/**
+ * Both ids may be null. A null id is still stored in the bundle as a null string.
+ */
+class NavToCreatedByAction(
+  val gameId: String?,
+  val contestId: String?
+) : NavDirections {
+  override fun getActionId(): Int = R.id.action_subHomeFragment_to_created_by_lorvafen
+
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putString("contestId", this.contestId)
+    result.putString("gameId", this.gameId)
+    return result
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is NavToCreatedByAction) return false
+    if (gameId != other.gameId) return false
+    if (contestId != other.contestId) return false
+    return true
+  }
+
+  /**
+   * A null id hashes as 0. Two actions with both ids null are equal and both hash to 0.
+   */
+  override fun hashCode(): Int {
+    var result = gameId?.hashCode() ?: 0
+    result = 31 * result + (contestId?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String {
+    return "ActionSubHomeFragmentToCreatedByLorvafen(gameId=$gameId, contestId=$contestId)"
+  }
+}

@@ -1,0 +1,23 @@
+package app.home.navigation
+
+import android.view.View
+import app.listeners.DebouncedClickListener
+import app.navigation.NavigationActions
+import com.lorvafen.live.home.welrizo.model.FilterKeys
+import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
+
+class PastTournamentClickListener(
+    interval: Long,
+    private val fragment: AllTournamentListingFragment
+) : DebouncedClickListener(interval) {
+
+    override fun onDebouncedClick(v: View) {
+        NavigationActions.navigate(
+            o.c_2.b(fragment),
+            NavToContestListingAction(
+                filterKey = FilterKeys.PAST_TOURNAMENT,
+                gameId = fragment.gameId.value.toString()
+            )
+        )
+    }
+}

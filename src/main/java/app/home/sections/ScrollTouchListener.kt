@@ -1,0 +1,39 @@
+package app.home.sections
+
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The down position is kept so that each move event can be compared with it.
+ */
+class ScrollTouchListener : RecyclerView.OnItemTouchListener {
+    private var lastDownX = 0
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        when (e.action) {
+            MotionEvent.ACTION_DOWN -> lastDownX = e.x.toInt()
+            MotionEvent.ACTION_MOVE -> {
+                val scrollingLeft = e.x < lastDownX
+                val scrollingRight = e.x > lastDownX
+
+                if (scrollingLeft && scrollingRight) {
+                    rv.parent.requestDisallowInterceptTouchEvent(false)
+                } else {
+                    rv.parent.requestDisallowInterceptTouchEvent(true)
+                }
+            }
+
+            // Lifting the finger lets the parent intercept touches again for the next gesture.
+            MotionEvent.ACTION_UP -> {
+                rv.parent.requestDisallowInterceptTouchEvent(false)
+            }
+        }
+        // Returning false never consumes the event, so the RecyclerView still scrolls itself.
+        return false
+    }
+
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+    }
+
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+    }
+}

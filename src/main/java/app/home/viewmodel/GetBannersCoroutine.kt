@@ -1,0 +1,40 @@
+package app.home.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result
+
+/**
+ * Suspends on the caller's dispatcher, with no dispatcher switch here.
+ */
+suspend fun HomeViewModel.getBanners(type: String, language: String) {
+    when (val response = workspaceRepository.getBanners(type, language)) {
+        is Result.Failure -> {
+            mutableBanners.l(
+                Resource.Error(
+                    response.error.message,
+                    null
+                )
+            )
+        }
+        is Result.Success -> {
+            response.data?.let {
+                // A null or empty list publishes nothing, leaving the previous banners.
+                if (it.isNotEmpty()) {
+                    mutableBanners.l(
+                        Resource.Data(it)
+                    )
+                }
+            }
+        }
+
+        is Result.Loading -> {
+            // Loading is reported as an error.
+            mutableBanners.l(
+                Resource.Error(
+                    "Something went wrong. Please try again later.",
+                    null
+                )
+            )
+        }
+    }
+}

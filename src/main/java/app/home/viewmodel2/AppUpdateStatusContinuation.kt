@@ -1,0 +1,22 @@
+package app.home.viewmodel2
+
+import app.common.result.Resource
+import app.common.result.Result2
+
+suspend fun getAppUpdateStatus(viewModel: HomeActivityViewModel) {
+    val response = viewModel.updateRepositoryLazy.value.getAppUpdateStatus()
+    when (response) {
+        is Result2.Failure -> {
+            val message = response.error.message
+            viewModel.appUpdateStatusLive.l(Resource.Error(message, null))
+        }
+        is Result2.Success -> {
+            // Only the first status is used; an empty list throws here instead of emitting an
+            // error.
+            val updateStatus = response.data[0]
+            viewModel.appUpdateStatusLive.l(Resource.Data2(updateStatus))
+        }
+        // Loading emits nothing, so observers keep whatever state they last received.
+        Result2.Loading -> Unit
+    }
+}

@@ -1,0 +1,135 @@
+package app.home.viewmodel2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import base.BaseApplication
+import com.lorvafen.live.homeactivity.model.UpdateAccountResponse
+import com.lorvafen.live.homeactivity.model.UserDetailsResponse
+import com.lorvafen.live.homeactivity.model.VerifyAuthTokenResponse
+import com.lorvafen.live.homeactivity.model.WalletDetailResponse
+import com.lorvafen.live.login.model.UserByPhoneResponse
+import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
+import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
+import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
+import com.lorvafen.live.workspace.model.InviteCodeResponse
+import app.common.SingleLiveEvent
+import app.homeactivity.data.HomeActivityRepository
+import kotlinx.coroutines.launch
+import app.login.LoginRepository
+import app.coroutine.t0_2
+import app.common.result.Resource
+import app.common.result.Result2
+import app.splash.data.SplashRepository
+import workspace.WorkspaceRepository
+
+/**
+ * Repositories are built lazily, so constructing the view model does no repository work until a
+ * request needs it.
+ */
+class HomeActivityViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val homeRepositoryLazy = lazy {
+        // The cast throws ClassCastException on first use if the Application is not a
+        // BaseApplication.
+        HomeActivityRepository(application as BaseApplication)
+    }
+    private val walletRepositoryLazy = lazy { LoginRepository() }
+    internal val updateRepositoryLazy = lazy {
+        SplashRepository(application as BaseApplication)
+    }
+    private val userRepositoryLazy = lazy {
+        WorkspaceRepository(application as BaseApplication)
+    }
+
+    private val userDetailsMutable = SingleLiveEvent<Resource<UserDetailsResponse>>()
+    val userDetails: LiveData<Resource<UserDetailsResponse>> = userDetailsMutable
+
+    private val walletDetailsMutable = SingleLiveEvent<Resource<WalletDetailResponse>>()
+    val walletDetails: LiveData<Resource<WalletDetailResponse>> = walletDetailsMutable
+
+    val updateAccountLive = d0_2<Resource<UpdateAccountResponse>>()
+
+    private val verifyTokenMutable = SingleLiveEvent<Resource<VerifyAuthTokenResponse>>()
+    val verifyToken: LiveData<Resource<VerifyAuthTokenResponse>> = verifyTokenMutable
+
+    val userByPhoneLive = d0_2<Resource<UserByPhoneResponse>>()
+    val userByPhone: LiveData<Resource<UserByPhoneResponse>> = userByPhoneLive
+
+    val appUpdateStatusLive = d0_2<Resource<GetAppUpdateStatusResponse>>()
+    val appUpdateStatus = appUpdateStatusLive
+
+    private val eventsLazy = lazy { d0_2<ViewEvent>() }
+    val eventsLive: d0_2<ViewEvent> get() = eventsLazy.value
+    val events: LiveData<ViewEvent> = eventsLive
+
+    private val badgeCountLazy = lazy { d0_2<Int>() }
+    /**
+     * Reading value here creates the live data during construction, so this lazy defers nothing;
+     * inviteCode below works the same way.
+     */
+    val badgeCount: LiveData<Int> = badgeCountLazy.value
+
+    var currentWorkspace: GetSingleWorkspacesData? = null
+    /**
+     * Stays null until fetchWorkspaceById succeeds.
+     */
+    val currentWorkspaceId: String? get() = currentWorkspace?.id
+
+    private val workspaceMutable = SingleLiveEvent<Resource<GetSingleWorkspaceResponse>>()
+    val workspaceData: LiveData<Resource<GetSingleWorkspaceResponse>> = workspaceMutable
+
+    private val inviteCodeLazy = lazy { SingleLiveEvent<Resource<InviteCodeResponse>>() }
+    val inviteCode: LiveData<Resource<InviteCodeResponse>> = inviteCodeLazy.value
+
+    /**
+     * Loading is emitted before launching, then exactly one Data2 or Error. A Loading result from
+     * the repository is reported as an error.
+     */
+    fun fetchWorkspaceById(workspaceId: String) {
+        workspaceMutable.l(Resource.Loading)
+        o.c_2.e(this).launch(t0_2.b) {
+            when (val result = userRepositoryLazy.value.getSingleWorkspaces(workspaceId)) {
+                is Result2.Failure -> workspaceMutable.l(Resource.Error(result.error.message))
+                is Result2.Success -> {
+                    // Assigned before the result is emitted, so anything reacting to workspaceData
+                    // already sees the matching currentWorkspaceId.
+                    currentWorkspace = result.data.data
+                    workspaceMutable.l(Resource.Data2(result.data))
+                }
+                Result2.Loading -> workspaceMutable.l(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
+            }
+        }
+    }
+
+    /**
+     * Unlike the wallet and workspace requests, no Loading state is emitted first; observers only
+     * receive the final result.
+     */
+    fun requestUserDetails(userId: String) {
+        o.c_2.e(this).launch(t0_2.b) {
+            when (val result = homeRepositoryLazy.value.getUserDetails(userId)) {
+                is Result2.Failure -> userDetailsMutable.l(Resource.Error(result.error.message, null))
+                is Result2.Success -> userDetailsMutable.l(Resource.Data2(result.data))
+            }
+        }
+    }
+
+    fun requestWalletDetails(walletId: String) {
+        walletDetailsMutable.k(Resource.Loading)
+        o.c_2.e(this).launch(t0_2.b) {
+            when (val result = homeRepositoryLazy.value.getWalletDetails(walletId)) {
+                is Result2.Failure -> walletDetailsMutable.l(Resource.Error(result.error.message, null))
+                is Result2.Success -> walletDetailsMutable.l(Resource.Data2(result.data))
+            }
+        }
+    }
+
+    sealed class ViewEvent {
+        object Dismiss : ViewEvent()
+        data class StartDownload(val url: String, val version: String) : ViewEvent()
+    }
+}

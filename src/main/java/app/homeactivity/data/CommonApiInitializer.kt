@@ -1,0 +1,13 @@
+package app.homeactivity.data
+
+import app.zennevio.ZenneVioApi
+import networkconfig.NetworkConfig
+
+/**
+ * Lazy initializer; each invoke creates a new Retrofit proxy.
+ */
+internal object CommonApiInitializer : () -> ZenneVioApi {
+    override fun invoke(): ZenneVioApi {
+        return NetworkConfig.retrofitClient.create(ZenneVioApi::class.java)
+    }
+}

@@ -1,0 +1,12 @@
+package app.homeactivity.data
+
+import networkconfig.NetworkConfig
+
+/**
+ * Lazy initializer; each invoke creates a new Retrofit proxy.
+ */
+internal object HomeActivityApiInitializer : () -> HomeActivityApi {
+    override fun invoke(): HomeActivityApi {
+        return NetworkConfig.retrofitClient.create(HomeActivityApi::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package app.lansaren
+
+import com.lorvafen.live.zennevio.model.SuggestionClubItem
+
+interface SuggestionClickListener {
+    fun onSuggestionClick(data: SuggestionClubItem)
+}

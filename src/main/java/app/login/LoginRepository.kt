@@ -1,0 +1,24 @@
+package app.login
+
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.services.AppServices
+import com.lorvafen.live.login.model.NumberRegisterRequest
+import com.lorvafen.live.login.model.UserByPhoneResponse
+
+class LoginRepository {
+
+    /**
+     * Built on first use from the shared Retrofit client.
+     */
+    val apiService by lazy { AppServices.retrofitClient.getService(OtpApi::class.java) }
+
+    /**
+     * Results come back wrapped by SafeApiCall, not as the raw Response.
+     */
+    suspend fun registerMobile(param: NumberRegisterRequest): Result2<UserByPhoneResponse> {
+        return SafeApiCall.call(true) {
+            apiService.userByPhone(param)
+        }
+    }
+}

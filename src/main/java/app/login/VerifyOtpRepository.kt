@@ -1,0 +1,15 @@
+package app.login
+
+import app.BaseApplication
+import app.services.AppServices
+
+class VerifyOtpRepository(
+    application: BaseApplication
+) {
+
+    /**
+     * Built on first use, just like LoginRepository's service.
+     */
+    val apiService by lazy { AppServices.retrofitClient.getService(OtpApi::class.java) }
+
+}

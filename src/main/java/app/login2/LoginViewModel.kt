@@ -1,0 +1,83 @@
+package app.login2
+
+import android.app.Application
+import android.os.CountDownTimer
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.BaseApplication
+import app.common.result.Resource
+import app.common.result.Result2
+import app.login.LoginRepository
+import app.login.VerifyOtpRepository
+import com.lorvafen.live.login.model.NumberRegisterRequest
+import com.lorvafen.live.login.model.SendOtpResponse
+import com.lorvafen.live.login.model.UserByPhoneResponse
+import com.lorvafen.live.login.model.UserOtpRequest
+import com.lorvafen.live.login.model.VerifyOtpResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LoginViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Cancelled in onCleared so a running countdown does not outlive the view model.
+     */
+    private var countDownTimer: CountDownTimer? = null
+
+    private val loginRepositoryLazy = lazy { LoginRepository() }
+    val profileRepositoryLazy = lazy { app.live.mapping.UserRepository.getInstance(application as BaseApplication) }
+
+    val registerResult = MutableLiveData<Resource<UserByPhoneResponse>>()
+    val registerResultLive: LiveData<Resource<UserByPhoneResponse>> = registerResult
+
+    private val sendOtpResult = MutableLiveData<Resource<SendOtpResponse>>()
+    val sendOtpResultLive: LiveData<Resource<SendOtpResponse>> = sendOtpResult
+
+    private val authRepositoryLazy = lazy { VerifyOtpRepository(application as BaseApplication) }
+
+    private val verifyOtpResult = MutableLiveData<Resource<VerifyOtpResponse>>()
+    val verifyOtpResultLive: LiveData<Resource<VerifyOtpResponse>> = verifyOtpResult
+
+    private val timerSeconds = MutableLiveData<Long>()
+    val timerSecondsLive: LiveData<Long> = timerSeconds
+
+    fun registerNumber(registerRequest: NumberRegisterRequest) {
+        // This uses value, not postValue, so it must run on the main thread, and Loading applies
+        // at once.
+        registerResult.value = Resource.Loading
+        // The request runs on the IO dispatcher and is cancelled with viewModelScope when the view
+        // model is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = loginRepositoryLazy.value.registerMobile(registerRequest)
+            when (result) {
+                is Result2.Failure -> registerResult.postValue(
+                    Resource.Error(result.error.message, null))
+                is Result2.Loading -> {}
+                is Result2.Success -> registerResult.postValue(Resource.Data2(result.data))
+            }
+        }
+    }
+
+    /**
+     * Unlike registerNumber, this posts no Loading state before the request.
+     */
+    fun sendOtp(otpRequest: UserOtpRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = loginRepositoryLazy.value.sendOtp(otpRequest)
+            when (result) {
+                is Result2.Failure -> sendOtpResult.postValue(
+                    Resource.Error(result.error.message, null))
+                is Result2.Loading -> {}
+                is Result2.Success -> sendOtpResult.postValue(Resource.Data2(result.data))
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The timer is null when no countdown was started.
+        countDownTimer?.cancel()
+    }
+}

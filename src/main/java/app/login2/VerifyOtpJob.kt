@@ -1,0 +1,24 @@
+package app.login2
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import com.lorvafen.live.login.model.VerifyOtpRequest
+
+class VerifyOtpJob(val viewModel: LoginViewModel, val request: VerifyOtpRequest) {
+    suspend operator fun invoke() {
+        // The repository is only created on first use.
+        val repository = viewModel.authRepositoryLazy.value
+        val result =
+            SafeApiCall.safeApiCall(true) { repository.getVerifyOtp(request) }
+        // Both outcomes post to verifyOtpResult, so observers see failures as well as success.
+        when (result) {
+            is Result2.Success -> {
+                viewModel.verifyOtpResult.l(Resource.Data2(result.data))
+            }
+            is Result2.Failure -> {
+                viewModel.verifyOtpResult.l(Resource.Error(result.error.message, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.observers2
+
+import android.view.View
+import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceFantasyAllWinnersFragment
+import ktx.NavigationUtils
+import app.hostprofile.listeners.DebouncedClickListener
+
+/**
+ * Back action for the all-winners screen, run through the debounced click path with the given
+ * delay.
+ */
+internal class FantasyAllWinnersBackListener(delay: Long, private val fragment: WorkspaceFantasyAllWinnersFragment) : DebouncedClickListener(delay) {
+    public override fun onDebouncedClick(view: View) {
+        NavigationUtils.findNavigator(this.fragment).q()
+    }
+}

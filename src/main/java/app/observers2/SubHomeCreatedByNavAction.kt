@@ -1,0 +1,27 @@
+package app.observers2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.Lorvafen.smart.R
+
+/**
+ * Either id may be null. putString stores the key with a null value instead of leaving it out.
+ */
+data class SubHomeCreatedByNavAction(
+    val gameId: String?, val contestId: String?
+):NavDirections{
+    override val actionId: Int
+        get() = R.id.action_workspace_games_subHomeFragment_to_created_by_lorvafen
+
+    override val arguments: Bundle
+        get() {
+            // Each read of arguments builds a new Bundle with the same two keys.
+            val args = Bundle()
+            args.putString("contestId", contestId)
+            args.putString("gameId", gameId)
+            return args
+        }
+
+    override fun toString(): String =
+        "ActionWorkspaceGamesSubHomeFragmentToCreatedByLorvafen(gameId=$gameId, contestId=$contestId)"
+}

@@ -1,0 +1,15 @@
+package app.player
+
+import app.myteam11.GameCreatorsAdapter
+import com.masoudss.lib.WaveformSeekBar
+import waveform.b_2
+
+class AudioSeekListener(val holder: AudioViewHolder) : b_2 {
+    override fun a(bar: WaveformSeekBar, progress: Float, fromUser: Boolean) {
+        // Seeks only for the playing row and only on user drags, so timer updates never feed back
+        // into seekTo.
+        if (GameCreatorsAdapter.playingPosition != null && GameCreatorsAdapter.playingPosition == holder.absoluteAdapterPosition) {
+            if (fromUser) GameCreatorsAdapter.mediaPlayer?.seekTo(progress.toInt())
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.player
+
+import android.view.View
+import app.common.DebouncedClickListener
+import com.lorvafen.live.beltelin.model.MyTeam11Preview
+
+class CompactTeamPreviewIdClickListener(
+    interval: Long,
+    val preview: MyTeam11Preview,
+    val holder: CompactTeamPreviewViewHolder
+) : DebouncedClickListener(interval) {
+    override fun onDebouncedClick(v: View) {
+        // Ignored when the preview has no id; otherwise that id goes to the join callback.
+        preview.id?.let { holder.listener.onJoinPrimeClicked(it) }
+    }
+}

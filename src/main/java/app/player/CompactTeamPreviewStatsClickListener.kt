@@ -1,0 +1,18 @@
+package app.player
+
+import android.view.View
+import app.common.DebouncedClickListener
+import com.lorvafen.live.beltelin.model.MyTeam11Preview
+
+class CompactTeamPreviewStatsClickListener(
+    interval: Long,
+    val holder: CompactTeamPreviewViewHolder,
+    val preview: MyTeam11Preview
+) : DebouncedClickListener(interval) {
+    /**
+     * Delegates to the holder so both stats views share one selection path.
+     */
+    override fun onDebouncedClick(v: View) {
+        holder.selectTeam(preview)
+    }
+}

@@ -1,0 +1,17 @@
+package app.popup
+
+import android.view.View
+import com.lorvafen.live.utils.customdialogs.LockedGamesDialog
+import base.DebouncedClickListener
+
+internal class DismissDialogClick internal constructor(
+	interval: Long,
+	private val dialog: LockedGamesDialog
+) : DebouncedClickListener(interval) {
+	/**
+	 * Closes the dialog and does nothing else.
+	 */
+	override fun onClick(v: View) {
+		dialog.dismiss()
+	}
+}

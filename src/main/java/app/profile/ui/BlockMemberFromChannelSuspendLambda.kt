@@ -1,0 +1,42 @@
+package app.profile.ui
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.workspace.BlockMemberFromChannelLambda
+import com.lorvafen.live.workspace.model.BlockRequest
+
+/**
+ * Blocks a member from one channel of the workspace and publishes the result to blockFromChannel.
+ * setValue requires the caller's coroutine to run on the main thread.
+ */
+suspend fun UserMiniProfileBottomSheetViewModel.blockMemberFromChannel(
+    workspaceId: String, channelId: String, blockRequest: BlockRequest
+) {
+    SafeApiCall.execute(
+        true,
+        networkCall = BlockMemberFromChannelLambda(
+            workspaceRepository, workspaceId, channelId, blockRequest, null
+        )
+    ).let { apiResponse ->
+        when (apiResponse) {
+            is Result2.Failure -> {
+                // Error is built without a data argument, so it uses its default.
+                blockFromChannelMutable.setValue(Resource.Error(apiResponse.error.message))
+            }
+
+            is Result2.Success -> {
+                blockFromChannelMutable.setValue(Resource.Data2(apiResponse.data))
+            }
+
+            Result2.Loading -> {
+                blockFromChannelMutable.setValue(
+                    Resource.Error(
+                        "Something went wrong. Please try again later.",
+                        null
+                    )
+                )
+            }
+        }
+    }
+}

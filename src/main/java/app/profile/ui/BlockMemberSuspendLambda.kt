@@ -1,0 +1,28 @@
+package app.profile.ui
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.workspace.BlockMemberLambda
+import com.lorvafen.live.workspace.model.BlockRequest
+
+/**
+ * Blocks a member of workspaceId and publishes the result to blockMember. setValue must run on the
+ * main thread, so call this from a main-thread coroutine.
+ */
+suspend fun UserMiniProfileBottomSheetViewModel.blockMember(workspaceId: String, blockRequest: BlockRequest) {
+    SafeApiCall.execute(true, networkCall = BlockMemberLambda(workspaceRepository, workspaceId, blockRequest, null)).let { apiResponse ->
+        when (apiResponse) {
+            is Result2.Failure -> {
+                blockMemberMutable.setValue(Resource.Error(apiResponse.error.message, null))
+            }
+            is Result2.Success -> {
+                blockMemberMutable.setValue(Resource.Data2(apiResponse.data))
+            }
+            // A Loading result is reported as the generic error.
+            Result2.Loading -> {
+                blockMemberMutable.setValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile.ui
+
+import android.view.View
+import app.common.listener.DebouncedClickListener
+import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+
+/**
+ * Same exit path as the back and cancel buttons: dismissAndNotify.
+ */
+internal class CloseClickListener(
+    interval: Long,
+    private val fragment: UserProfileBottomSheetFragment
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        fragment.dismissAndNotify()
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.ui
+
+import android.view.View
+import app.common.listener.DebouncedClickListener
+import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+
+internal class DismissCallbackClickListener(
+    interval: Long,
+    private val fragment: UserProfileBottomSheetFragment
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        // If the sheet has no dialog, only the callback runs.
+        fragment.dialog?.dismiss()
+        fragment.callbackBlockUser(false)
+    }
+}

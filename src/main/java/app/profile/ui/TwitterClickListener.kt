@@ -1,0 +1,23 @@
+package app.profile.ui
+
+import android.view.View
+import app.common.SocialIntents
+import app.common.listener.DebouncedClickListener
+import app.common.result.Resource
+import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse
+
+internal class TwitterClickListener(
+    interval: Long,
+    private val fragment: UserProfileBottomSheetFragment,
+    private val result: Resource<PlayerInfoResponse>
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        // Precondition: result must be Resource.Data2, or the cast throws on click. A null
+        // twitter_id is passed on as null.
+        SocialIntents.openTwitterProfile(
+            fragment.context,
+            (result as Resource.Data2<PlayerInfoResponse>).data.data?.twitter_id
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.rating
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.lorvafen.live.rating.model.RatingResponse
+import core.BaseApplication
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.chat.AppPreferences
+import rating.data.RatingRepository
+
+class RatingViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * Built on first access; the application must be a BaseApplication or the cast throws.
+     */
+    val ratingService = lazy { RatingRepository(application as BaseApplication) }
+    val ratingRepository = lazy { AppPreferences(application as BaseApplication) }
+    val submitResults = SingleLiveEvent<Resource<RatingResponse>>()
+    /**
+     * The same event object as submitResults, under a second name.
+     */
+    val submitResultsEvent: SingleLiveEvent<Resource<RatingResponse>> = submitResults
+
+}

@@ -1,0 +1,36 @@
+package app.selvevia
+
+import android.app.Application
+import android.content.Intent
+import com.lorvafen.live.paidCylaRa.model.HostSocketState
+import org.json.JSONObject
+
+class AudioRequestListener(private val viewModel: HostSocketViewModel) : jm.a_2.a_3 {
+    override fun call(vararg args: Any) {
+        viewModel.apply {
+            val connectData = zb.j_2().d((args[0] as JSONObject).toString(), ConnectRequestData::class.java)
+            val sameRequests = arrayListOf<ConnectRequestData>()
+            for (pendingRequest in pendingRequests) {
+                if (pendingRequest.playerId == connectData.playerId) {
+                    sameRequests.add(pendingRequest)
+                }
+            }
+            // A repeat request from a player who is already pending is dropped, so the list holds
+            // at most one entry per player id.
+            if (sameRequests.isEmpty()) {
+                pendingRequests.add(connectData)
+                h1.a_2.a(getApplication<Application>().applicationContext).c(Intent("intent_play_ringtone"))
+
+                // Only non-host sessions publish the single new request through connectRequests.
+                if (!isHost) {
+                    connectDataHolder.value.value = connectData
+                }
+                state.value = HostSocketState.NewConnectRequest(pendingRequests)
+            }
+
+            // A fresh PlayerLeftListener is built on every incoming request, duplicates included.
+            val playerLeftListener = PlayerLeftListener(this)
+            viewModel.socket?.c("canceledExistingRequestByUser", playerLeftListener)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.selvevia
+
+import org.json.JSONObject
+
+class CancelListener(private val viewModel: CylaRaViewModel) : jm.a_2.a_3 {
+    override fun call(vararg args: Any) {
+        // The cast throws unless the first argument is a JSONObject; its contents are not used.
+        val data = args[0] as JSONObject
+        viewModel.events.setValue(CylaRaViewModel.CylaRaEvent.CancelRequestEvent)
+    }
+}

@@ -1,0 +1,11 @@
+package app.selvevia
+
+class ListenerRegistrar(private val viewModel: CylaRaViewModel) : im.a_2 {
+    /**
+     * Each call builds new listener instances for both events.
+     */
+    override fun call(vararg args: Any) {
+        viewModel.socket?.c("cancelRequest", CancelListener(viewModel))
+        viewModel.socket?.c("getCylaRaDetail", RoomDetailListener(viewModel))
+    }
+}

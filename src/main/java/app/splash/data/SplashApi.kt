@@ -1,0 +1,18 @@
+package app.splash.data
+
+import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
+import wo.z_2
+import yo.f_2
+import yo.t_2
+
+interface SplashApi {
+
+    /**
+     * The header carries whatever string the caller passes. SplashRepository sends its versionCode
+     * value as text.
+     */
+    @f_2("api/app_version/get_version")
+    suspend fun fetchAppVersion(
+        @t_2("x-app-secret-key") secretKey: String,
+    ): z_2<List<GetAppUpdateStatusResponse>>
+}

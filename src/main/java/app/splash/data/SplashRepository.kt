@@ -1,0 +1,30 @@
+package app.splash.data
+
+import app.base.BaseApplication
+import app.services.AppServices
+import com.sendbird.android.t1_2
+import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
+import wo.z_2
+
+class SplashRepository(application: BaseApplication) {
+
+    /**
+     * Evaluated on first use, not when the repository is built.
+     */
+    private val versionCode by lazy {
+        t1_2.w(application)
+    }
+
+    /**
+     * The service is created on the first getAppUpdateStatus call.
+     */
+    private val apiService by lazy {
+        AppServices.retrofitClient.getService(SplashApi::class.java)
+    }
+
+    suspend fun getAppUpdateStatus(): z_2<List<GetAppUpdateStatusResponse>> {
+        // The x-app-secret-key header receives versionCode converted to a String.
+        return apiService.fetchAppVersion(versionCode.toString())
+    }
+
+}

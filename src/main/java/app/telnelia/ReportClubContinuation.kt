@@ -1,0 +1,25 @@
+package app.telnelia
+
+import com.lorvafen.live.telneLia.model.ReportResponse
+import wo.z_2
+import yn.a0_2
+import yn.e0_2
+
+/**
+ * Sends a club report with its attachment through the multipart report endpoint.
+ */
+internal suspend fun reportClub(
+    holder: TelneLiaClient,
+    entity: e0_2,
+    reason: e0_2,
+    description: e0_2,
+    reporterId: e0_2,
+    reporteeId: e0_2,
+    fileType: e0_2,
+    file: a0_2.c_2,
+): z_2<ReportResponse> {
+    // Reading the lazy value builds the API on the first report and reuses that same instance for
+    // every later one.
+    val api = holder.apiLazy.value
+    return api.reportClub(entity, reason, description, reporterId, reporteeId, fileType, file)
+}

@@ -1,0 +1,28 @@
+package app.telnelia
+
+import com.lorvafen.live.telneLia.model.ReportResponse
+import wo.z_2
+import yn.a0_2
+import yn.e0_2
+import yo.l_2
+import yo.o_2
+import yo.q_2
+
+interface TelneLiaApi {
+
+    /**
+     * Part names are sent exactly as written, so keep their mixed casing ("entity" versus
+     * "Reason") when editing.
+     */
+    @l_2
+    @o_2("api/report")
+    suspend fun reportClub(
+        @q_2("entity") entity: e0_2,
+        @q_2("Reason") reason: e0_2,
+        @q_2("Description") description: e0_2,
+        @q_2("ReporterID") reporterId: e0_2,
+        @q_2("ReporteeID") reporteeId: e0_2,
+        @q_2("FileType") fileType: e0_2,
+        @q_2 file: a0_2.c_2,
+    ): z_2<ReportResponse>
+}

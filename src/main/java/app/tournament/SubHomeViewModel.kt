@@ -1,0 +1,147 @@
+package app.tournament
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.b_2
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
+import app.chat.AppPreferences
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.common.result.Result2
+import app.calsator.GameEntryRepository
+import app.calsator.GameRepository
+import app.homeactivity.data.HomeActivityRepository
+import app.welrizo.ContestSelection
+import app.leaderboard.data.LeaderboardRepository
+import app.paging.SubHomeRepository
+import app.wallet.WalletRepository
+import com.lorvafen.live.home.subhomepage.model.PlayerStatisticsForGameData
+import com.lorvafen.live.home.subhomepage.model.SubHomeTabMode
+import com.lorvafen.live.homeactivity.model.LocationRequest
+import com.lorvafen.live.homeactivity.model.LocationResponse
+import com.lorvafen.live.homeactivity.model.WalletDetailResponse
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.beltelin.model.GameContestwithBooleanItem
+import com.lorvafen.live.beltelin.model.GameIdResponse
+import com.lorvafen.live.beltelin.model.IsUserRegisterLudoResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ye.BaseApplication
+
+/**
+ * Holds sub home screen state; repositories are built lazily on first use, each from the
+ * application cast to BaseApplication.
+ */
+class SubHomeViewModel(application: Application) : b_2(application) {
+    var locationJob: Job? = null
+
+    private val gameRepo by lazy { GameRepository(application as BaseApplication) }
+    val clubRepo by lazy { LeaderboardRepository()}
+
+    val subHomeRepo by lazy { SubHomeRepository(application as BaseApplication) }
+    val contestRepo by lazy { GameEntryRepository(application as BaseApplication) }
+    val walletRepo by lazy { HomeActivityRepository(application as BaseApplication) }
+
+    val preferences by lazy { AppPreferences(application as BaseApplication) }
+    private val locationRepo by lazy { WalletRepository() }
+
+    val statisticsMutable = d0_2<Resource<PlayerStatisticsForGameData>>()
+    val statistics: LiveData<Resource<PlayerStatisticsForGameData>> = statisticsMutable
+    private val gameIdMutable = d0_2<Resource<GameIdResponse>>()
+    val gameId: d0_2<Resource<GameIdResponse>> = gameIdMutable
+
+    val highRatedContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()
+    val popularContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()
+    val recentContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()
+    val contestListingMutable = d0_2<Resource<List<GameContestListingItem>>>()
+    val contestListingLive: LiveData<Resource<List<GameContestListingItem>>> = contestListingMutable
+
+    val ludoRegistrationMutable =
+        SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
+    val ludoRegistration = ludoRegistrationMutable
+
+    val walletMutable = d0_2<Resource<WalletDetailResponse>>()
+    val walletDetails: LiveData<Resource<WalletDetailResponse>> = walletMutable
+
+    val isLoading = d0_2<Boolean>()
+    val isRefreshing = d0_2<Boolean>()
+    val locationPermission = d0_2<Boolean>()
+
+    /**
+     * Only game ids "8" and "5", or "10" and "11" once gameCode is set, start polling.
+     */
+    fun startHighRatedContests(gId: String?) {
+        if (gId == "8" || gId == "5"
+            || ((gId == "10" || gId == "11") && gameCode != null)
+        ) {
+            // Cancelling first keeps a single polling loop even when this is called repeatedly.
+            locationJob?.cancel()
+            locationJob = null
+            // The loop ends only through cancellation; viewModelScope cancels it when the view
+            // model is cleared.
+            locationJob = viewModelScope.launch {
+                // re-emits the game id every 30 seconds until the job is cancelled
+                while (true) {
+                    highRatedSource.l(gId)
+                    delay(30_000)
+                }
+            }
+        }
+    }
+
+    /**
+     * gameCode gates ids "10" and "11" above and is also passed to the paging source; set it
+     * before calling those methods.
+     */
+    var gameCode: String? = null
+    var contestLimit: Int? = null
+
+    /**
+     * Same id rule as startHighRatedContests; the listing is fetched once on the IO dispatcher,
+     * and earlier fetches are not cancelled.
+     */
+    fun getContestListing(gId: String?) {
+        if (gId == "8" || gId == "5"
+            || ((gId == "10" || gId == "11") && gameCode != null)
+        ) {
+            viewModelScope.launch(Dispatchers.IO) {
+                getContestListingCoroutine(this@SubHomeViewModel, gId)
+            }
+        }
+    }
+
+    var selectedTab = d0_2<SubHomeTabMode>()
+    var tabTitle = d0_2<String>()
+    var highRatedSource = d0_2<String>()
+
+    /**
+     * Attached to each successful location result, read when the response arrives rather than when
+     * the request was made.
+     */
+    var selectedContest: GameContestwithBooleanItem? = null
+
+    val locationResultMutable =
+        SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
+    val locationResult = locationResultMutable
+
+    /**
+     * Failure and Success each hand locationResultMutable one Resource; Loading is ignored.
+     */
+    fun submitLocationRequest(request: LocationRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = locationRepo.updateLocation(request)) {
+                is Result2.Failure ->
+                    locationResultMutable.l(Resource.Error(response.error.message))
+
+                is Result2.Success ->
+                    locationResultMutable.l(Resource.Data(response.data to selectedContest))
+
+                Result2.Loading -> Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.tournament.callbacks
+
+import app.common.result.Resource
+import app.common.result.Result2
+
+suspend fun WorkspaceViewModel.checkNumberSharePermission(workspaceId: String, channelId: String){
+    val response = repository.checkNumberSharePermissionSuspend(channelId, workspaceId = workspaceId)
+    // Every outcome posts to the same live data; a Loading result is reported as an error, never
+    // as a pending state.
+    when(response){
+        is Result2.Failure ->{
+            checkNumberSharePermissionData.l(Resource.Error(response.error.message, null))
+        }
+        is Result2.Success ->{
+            checkNumberSharePermissionData.l(Resource.Data(response.data))
+        }
+        Result2.Loading ->{
+            checkNumberSharePermissionData.l(Resource.Error("Something went wrong. Please try again later.", null))
+        }
+    }
+}

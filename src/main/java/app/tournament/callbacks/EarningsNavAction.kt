@@ -1,0 +1,37 @@
+package app.tournament.callbacks
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.Lorvafen.smart.R
+
+/**
+ * Opens earnings for one workspace. Equality and hash use only workspaceId, so actions for the
+ * same workspace are interchangeable.
+ */
+class EarningsNavAction(
+    public val workspaceId: kotlin.String
+) : NavDirections {
+  public override val actionId: Int = R.id.action_workspaceFragment_to_EarningsFragment
+  public override val arguments: Bundle
+    get() {
+      // A new Bundle is built on each read. The destination reads the id by the "workspaceId" key.
+      val result = Bundle()
+      result.putString("workspaceId", this.workspaceId)
+      return result
+    }
+
+  public override operator fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is EarningsNavAction) return false
+    if (this.workspaceId != other.workspaceId) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    val result = workspaceId.hashCode()
+    return result
+  }
+
+  public override fun toString(): String =
+      "ActionWorkspaceFragmentToEarningsFragment(workspaceId=$workspaceId)"
+}

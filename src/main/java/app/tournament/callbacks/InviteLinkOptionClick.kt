@@ -1,0 +1,21 @@
+package app.tournament.callbacks
+
+import android.view.View
+import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceMainBottomSheet
+import listeners.DebouncedClickListener
+
+class InviteLinkOptionClick(
+    interval: Long,
+    private val sheet: WorkspaceMainBottomSheet
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        with(sheet) {
+            // Tracks the visible label, so translating or renaming it changes the logged value.
+            trackOptionClick(binding.inviteLink.text.toString())
+            // A null listener drops the choice, but the sheet still closes.
+            listener?.onMenuOptionSelected(WorkspaceMenuOptions.INVITE_LINK)
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.tournament.callbacks
+
+import android.content.Context
+import chat.GameChatMessage
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
+import kotlin.jvm.internal.Lambda
+
+class PermissionErrorAction(val fragment: WorkspaceUploadBannerFragment,
+                            val context : Context) :
+    Lambda<Unit>(1) , Function1<GameChatMessage, Unit>  {
+    /**
+     * The message argument is unused. The warning text always comes from the image permission
+     * error string resource.
+     */
+    override fun invoke(it: GameChatMessage) {
+        fragment.updateErrorWarning(context.getString(R.string.image_permission_error_message))
+    }
+}

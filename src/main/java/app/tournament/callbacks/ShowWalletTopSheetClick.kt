@@ -1,0 +1,20 @@
+package app.tournament.callbacks
+
+import android.view.View
+import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
+import listeners.DebouncedClickListener
+
+class ShowWalletTopSheetClick(
+  interval: Long,
+  private val fragment: WorkspaceFragment
+) : DebouncedClickListener(interval) {
+  override fun onClick(v: View) {
+    // Shown with a null tag, so this top sheet cannot be looked up later by tag.
+    WalletTopSheet.newInstance(
+      fragment.args.isHost,
+      fragment.args.workspaceId,
+      listener = fragment
+    ).show(fragment.childFragmentManager, null)
+  }
+}

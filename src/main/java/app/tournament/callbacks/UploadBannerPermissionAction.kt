@@ -1,0 +1,14 @@
+package app.tournament.callbacks
+
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
+import messages.GameChatMessage
+
+class UploadBannerPermissionAction(private val banner: WorkspaceUploadBannerFragment) : (GameChatMessage) -> Unit {
+    override fun invoke(message: GameChatMessage) {
+        // No snackbar is shown when the fragment is detached and has no context.
+        banner.context?.getString(R.string.provide_permission)?.let {
+            banner.showSnackBar(it)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.tournament.callbacks
+
+import chat.GameChatMessage
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
+import kotlin.jvm.internal.Lambda
+
+class UploadBannerRefreshAction(val fragment: WorkspaceUploadBannerFragment) :
+    Lambda<Unit>(1) , Function1<GameChatMessage, Unit>  {
+    /**
+     * The message argument is ignored; every call simply opens the image picker.
+     */
+    override fun invoke(it: GameChatMessage) {
+        fragment.openImagePicker()
+    }
+}

@@ -1,0 +1,17 @@
+package app.tournament.callbacks
+
+import android.view.View
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
+import listeners.DebouncedClickListener
+
+/**
+ * Same action as WorkspaceActionSecondClick; both open the workspace details.
+ */
+class WorkspaceActionClick(
+  interval: Long,
+  private val fragment: WorkspaceFragment
+) : DebouncedClickListener(interval) {
+  override fun onClick(v: View) {
+    fragment.openWorkspaceDetails()
+  }
+}

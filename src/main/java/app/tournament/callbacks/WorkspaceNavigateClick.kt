@@ -1,0 +1,16 @@
+package app.tournament.callbacks
+
+import android.view.View
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
+import listeners.DebouncedClickListener
+import navigation.NavigationUtils
+
+class WorkspaceNavigateClick(
+  interval: Long,
+  private val fragment: WorkspaceFragment
+) : DebouncedClickListener(interval) {
+  override fun onClick(v: View) {
+    // Goes up one level in the nav graph that holds the workspace fragment.
+    NavigationUtils.findNavController(fragment).navigateUp()
+  }
+}

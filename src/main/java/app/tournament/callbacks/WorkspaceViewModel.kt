@@ -1,0 +1,165 @@
+package app.tournament.callbacks
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.chat.AppPreferences
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.workspace.WorkspaceRepository
+import base.BaseApplication
+import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
+import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
+import com.lorvafen.live.workspace.model.HostRemainingStepsResponse
+import com.lorvafen.live.workspace.model.InviteCodeResponse
+import com.lorvafen.live.workspace.model.LiveMembersResponse
+import com.lorvafen.live.workspace.model.LudoVcChannelData
+import com.lorvafen.live.workspace.model.NumberShareAllowRequest
+import com.lorvafen.live.workspace.model.NumberSharePermissionCheckResponse
+import com.lorvafen.live.workspace.ui.channel.model.CreateChannelResponse
+import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse
+import home.HomeRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each fetch launches on Dispatchers.IO and reports its outcome through one LiveData per request.
+ * A Loading result from the repository is reported as a generic error, so no stream is left
+ * showing Loading.
+ */
+class WorkspaceViewModel(application: Application) : AndroidViewModel(application) {
+
+    val repository by lazy { WorkspaceRepository(application as BaseApplication) }
+    val apiRepository by lazy { HomeRepository(application as BaseApplication) }
+    var currentWorkspace: GetSingleWorkspacesData? = null
+    private val preferencesLazy = lazy { AppPreferences(application as BaseApplication) }
+    private val workspaceLiveData = SingleLiveEvent<Resource<GetSingleWorkspaceResponse>>()
+    val workspace: LiveData<Resource<GetSingleWorkspaceResponse>> = workspaceLiveData
+    private val createInviteCodeSignalLiveData = SingleLiveEvent<Unit>()
+    val createInviteCodeSignal = createInviteCodeSignalLiveData
+    private val liveMembersData = SingleLiveEvent<Resource<LiveMembersResponse>>()
+    val liveMembers: LiveData<Resource<LiveMembersResponse>> = liveMembersData
+    private val inviteCodeData = SingleLiveEvent<Resource<InviteCodeResponse>>()
+    val inviteCode = inviteCodeData
+
+    private val offlineAudioChannelsLazy = lazy {MutableLiveData<Resource<List<LudoVcChannelData>>>()}
+    /**
+     * Forcing the lazy here creates the LiveData with the view model. The exposed value and
+     * offlineAudioChannelsLazy.value are therefore the same instance.
+     */
+    val offlineAudioChannels: LiveData<Resource<List<LudoVcChannelData>>> = offlineAudioChannelsLazy.value
+    fun getPreferences():AppPreferences {
+        return preferencesLazy.value
+    }
+    var workspaceId:String? = null
+
+    private val userWorkspaceInfoData = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
+    val userWorkspaceInfo = userWorkspaceInfoData
+
+    private val createChannelData = MutableLiveData<Resource<CreateChannelResponse>>()
+    val createChannel = createChannelData
+
+    private val permissionStateLazy = lazy {MutableLiveData<Any>()}
+    val permissionState = permissionStateLazy.value
+
+    private val remainingStepsData = SingleLiveEvent<Resource<HostRemainingStepsResponse>>()
+    val remainingSteps = remainingStepsData
+
+    private val numberSharePermissionDataLazy = lazy {SingleLiveEvent<Resource<NumberSharePermissionCheckResponse>>()}
+    val numberSharePermissionData = numberSharePermissionDataLazy.value
+    private val numberSharePermissionLiveDataLazy = lazy {MutableLiveData<Resource<NumberSharePermissionCheckResponse>>()}
+    val numberSharePermissionLiveData: LiveData<Resource<NumberSharePermissionCheckResponse>> = numberSharePermissionLiveDataLazy.value
+
+    fun fetchMyPermissionsInWorkspace(workspaceId: String) {
+
+        // Loading is set before the launch so observers see it at once.
+        userWorkspaceInfoData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when(val response = repository.getMyPermissionsInWorkspace(workspaceId,getPreferences().playerId.toString())) {
+                is Result2.Failure -> {
+                    userWorkspaceInfoData.value = Resource.Error(response.error.message)
+                }
+                is Result2.Success -> {
+                    userWorkspaceInfoData.value = Resource.Data(response.data)
+                }
+                Result2.Loading -> {
+                    userWorkspaceInfoData.value = Resource.Error("Something went wrong. Please try again later.", null)
+                }
+            }
+        }
+    }
+
+    fun fetchOfflineAudioChannels() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = SafeApiCall.call(true) { repository.getSelfPublicAudioChannel() }
+            when(response) {
+                is Result2.Success -> {
+                    // A success with null data posts nothing, so observers keep the previous
+                    // value.
+                    if(response.data.data != null) {
+                        offlineAudioChannelsLazy.value.value = Resource.Data(response.data.data!!)
+                    }
+                }
+                is Result2.Failure -> {
+                    offlineAudioChannelsLazy.value.value = Resource.Error(response.error.message, null)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun getWorkspace(workspaceId: String) {
+        // The id is remembered even if the request later fails.
+        this.workspaceId = workspaceId
+        this.workspaceLiveData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when(val response = repository.getSingleWorkspaces(workspaceId)) {
+                is Result2.Failure -> {
+                    workspaceLiveData.value = Resource.Error(response.error.message)
+                }
+                is Result2.Success -> {
+                    workspaceLiveData.value = Resource.Data(response.data)
+                }
+                Result2.Loading -> {
+                    workspaceLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
+                }
+            }
+        }
+    }
+
+    /**
+     * currentWorkspace is never set by getWorkspace and must be assigned separately. When it is
+     * null, the left side is the string "null", so the check fails for any real player id.
+     */
+    fun isCurrentUserHost(): Boolean {
+        return currentWorkspace?.host_id.toString() == getPreferences().playerId
+    }
+
+    /**
+     * A null request is passed straight to the repository.
+     */
+    fun updateNumberSharePermission(workspaceId: String, numberSharePermissionRequest:NumberShareAllowRequest?){
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response =
+                SafeApiCall.call(shouldRetry = true) { repository.updateNumberSharePermission(workspaceId, numberSharePermissionRequest) }) {
+                is Result2.Success -> {
+                    // Results go to numberSharePermissionLiveData, not to
+                    // numberSharePermissionData.
+                    numberSharePermissionLiveDataLazy.value.value = Resource.Data(response.data)
+                }
+                is Result2.Failure -> {
+                    numberSharePermissionLiveDataLazy.value.value = Resource.Error(response.error.message)
+                }
+                is Result2.Loading -> {
+                    numberSharePermissionLiveDataLazy.value.value = Resource.Error("Something went wrong. Please try again later.", null)
+                }
+                else -> {}
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.transaction
+
+import android.view.View
+import app.navigation.NavigationActions
+import app.navigation.NavigationUtils
+import app.util.DebouncedClickListener
+import com.lorvafen.live.wallet.ui.WalletFragment
+
+class WalletCashClickListener(
+    interval: Long,
+    private val walletFragment: WalletFragment
+) : DebouncedClickListener(interval) {
+
+    /**
+     * Opens the KYC destination with false. WalletTransferClickListener passes true to the same
+     * destination.
+     */
+    override fun onDebouncedClick(v: View) {
+        NavigationActions.navigate(
+            NavigationUtils.findNavController(walletFragment),
+            WalletToKycDirections(false)
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.transaction
+
+import android.view.View
+import app.navigation.NavigationActions
+import app.navigation.NavigationUtils
+import app.util.DebouncedClickListener
+import com.lorvafen.live.wallet.ui.WalletFragment
+
+class WalletCommissionClickListener(
+    interval: Long,
+    private val walletFragment: WalletFragment
+) : DebouncedClickListener(interval) {
+
+    /**
+     * Goes to the withdraw destination with the literal "CommissionCash". The cash and transfer
+     * listeners go to KYC instead.
+     */
+    override fun onDebouncedClick(v: View) {
+        NavigationActions.navigate(
+            NavigationUtils.findNavController(walletFragment),
+            WalletToWithdrawDirections("CommissionCash")
+        )
+    }
+}

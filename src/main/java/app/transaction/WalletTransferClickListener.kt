@@ -1,0 +1,23 @@
+package app.transaction
+
+import android.view.View
+import app.navigation.NavigationActions
+import app.navigation.NavigationUtils
+import app.util.DebouncedClickListener
+import com.lorvafen.live.wallet.ui.WalletFragment
+
+class WalletTransferClickListener(
+    interval: Long,
+    private val walletFragment: WalletFragment
+) : DebouncedClickListener(interval) {
+
+    /**
+     * This is the same KYC destination as WalletCashClickListener, but the argument is true.
+     */
+    override fun onDebouncedClick(v: View) {
+        NavigationActions.navigate(
+            NavigationUtils.findNavController(walletFragment),
+            WalletToKycDirections(true)
+        )
+    }
+}

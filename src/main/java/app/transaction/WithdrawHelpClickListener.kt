@@ -1,0 +1,17 @@
+package app.transaction
+
+import android.view.View
+import com.lorvafen.live.wallet.ui.WithdrawFragment
+import com.lorvafen.live.webview.GenericWebViewBottomSheet
+import listener.DebouncedClickListener
+
+class WithdrawHelpClickListener(delayTime: Long, val fragment: WithdrawFragment) :
+    DebouncedClickListener(delayTime) {
+    override fun onDebouncedClick(v: View) {
+        // When the view model has no url, the click does nothing.
+        fragment.getWithdrawViewModel().url?.let { url ->
+            GenericWebViewBottomSheet.newInstance(url)
+                .show(fragment.childFragmentManager, "GenericWebViewBottomSheet")
+        }
+    }
+}

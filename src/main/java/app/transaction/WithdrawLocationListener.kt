@@ -1,0 +1,37 @@
+package app.transaction
+
+import android.content.Context
+import app.common.GenericDialog
+import app.permissions.PermissionCallback
+import com.Lorvafen.smart.R
+import com.lorvafen.live.wallet.ui.WithdrawFragment
+
+class WithdrawLocationListener(
+    val fragment: WithdrawFragment,
+    val context: Context
+) : PermissionCallback {
+
+    /**
+     * Withdrawal starts only after location permission is granted; requestCode is ignored in both
+     * branches.
+     */
+    override fun onPermissionGranted(requestCode: Int) {
+        fragment.startWithdrawal()
+    }
+
+    /**
+     * Denial shows a dialog with only a retry button, whose callback gets this listener so it can
+     * handle the next result.
+     */
+    override fun onPermissionDenied(requestCode: Int) {
+        GenericDialog(
+            context = context,
+            iconResId = R.drawable.banned_location,
+            title = R.string.location_permission,
+            message = fragment.getString(R.string.enable_gps_warn_withdraw),
+            positiveButtonLabel = R.string.try_again,
+            negativeButtonLabel = null,
+            positiveCallback = WithdrawPermissionDialogListener(fragment, context, this),
+        ).show()
+    }
+}

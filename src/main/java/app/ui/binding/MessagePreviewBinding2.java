@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sendbird.android.BaseMessage;
+import com.sendbird.uikit.widgets.MessagePreview;
+
+/**
+ * Base for a layout with a single MessagePreview. The message variable is kept here for subclasses
+ * to bind.
+ */
+public abstract class MessagePreviewBinding2 extends ViewDataBinding {
+  public MessagePreviewBinding2(Object _bindingComponent, View _root, int _localFieldCount, MessagePreview messagePreview
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messagePreview = messagePreview;
+  }
+  // views
+  public final MessagePreview messagePreview;
+  // variables
+  public BaseMessage message;
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sendbird.uikit.widgets.ThemeableRecyclerView;
+
+/**
+ * Base binding holding the single themeable list from its layout.
+ */
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+    public final ThemeableRecyclerView recyclerView;
+
+    public RecyclerViewBinding(Object obj, View view, int i, ThemeableRecyclerView themeableRecyclerView) {
+        super(obj, view, i);
+        this.recyclerView = themeableRecyclerView;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the single timeline text view, which the subclass takes from its mapped view slot 1.
+ */
+public abstract class TimelineBindingBase extends ViewDataBinding {
+  public final AppCompatTextView timelineText;
+  
+  public TimelineBindingBase(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView) {
+    super(paramObject, paramView, paramInt);
+    this.timelineText = paramAppCompatTextView;
+  }
+}

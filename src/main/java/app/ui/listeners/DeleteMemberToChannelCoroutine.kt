@@ -1,0 +1,20 @@
+package app.ui.listeners
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+
+/**
+ * Publishes the outcome of removing a member to removeMemberResult: a failure carries its message,
+ * and a generic error carries a fixed retry text.
+ */
+suspend fun WorkspaceCreateChannelViewModel.deleteMemberToChannel(channelId: String, memberId: String, roleId: Int) {
+    val repository = repositoryOf(this)
+    when(val value = SafeApiCall.apiSafeCall(true) { repository.deleteMemberFromChannel(channelId, memberId, roleId) }){
+        is Result2.Failure -> removeMemberResult.value = Resource.Error(value.error.message)
+        is Result2.Success -> {
+            removeMemberResult.value = Resource.Data2(value.data)
+        }
+        Result2.GenericError -> removeMemberResult.value = Resource.Error("Something went wrong. Please try again later.", null)
+    }
+}

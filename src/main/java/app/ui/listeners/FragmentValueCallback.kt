@@ -1,0 +1,19 @@
+package app.ui.listeners
+
+import chat.GameChatMessage
+import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
+
+/**
+ * Launches the media picker of the fragment for the given value.
+ */
+class FragmentValueCallback(
+    private val fragment: CreateNewBroadcastChannelFragment,
+    private val value: String
+) : (GameChatMessage) -> Unit {
+    /**
+     * The message is ignored. Only the value fixed at construction is passed to the picker.
+     */
+    override fun invoke(it: GameChatMessage) {
+        fragment.launchMediaPicker(value)
+    }
+}

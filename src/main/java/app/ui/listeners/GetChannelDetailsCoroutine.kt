@@ -1,0 +1,20 @@
+package app.ui.listeners
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+
+/**
+ * Every outcome lands in mutableChannelDetails, so observers get either the details or an error. A
+ * generic failure gets a fixed message.
+ */
+suspend fun WorkspaceCreateChannelViewModel.getChannelDetails(channelUrl: String, channelType: String,) {
+    val repository = repositoryOf(this)
+    when(val value = SafeApiCall.apiSafeCall(true) { repository.getChannelDetails(channelUrl, channelType) }){
+        is Result2.Failure -> mutableChannelDetails.value = Resource.Error(value.error.message)
+        is Result2.Success -> {
+            mutableChannelDetails.value = Resource.Data2(value.data)
+        }
+        Result2.GenericError -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
+    }
+}

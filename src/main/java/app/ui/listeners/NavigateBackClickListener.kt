@@ -1,0 +1,22 @@
+package app.ui.listeners
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
+import listeners.DebouncedClickListener
+
+/**
+ * Click listener to navigate back from the broadcast channel fragment.
+ */
+class NavigateBackClickListener(
+    interval: Long,
+    private val fragment: CreateNewBroadcastChannelFragment
+) : DebouncedClickListener(interval) {
+    /**
+     * Clicks reach here through DebouncedClickListener with the given interval. navigateUp returns
+     * false when there is nothing to go up to.
+     */
+    override fun onClick(v: View) {
+        fragment.findNavController().navigateUp()
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners
+
+import android.view.View
+import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
+import listeners.DebouncedClickListener
+
+/**
+ * Click listener for profile/image picker.
+ */
+class ProfileClickListener(
+    interval: Long,
+    private val fragment: CreateNewBroadcastChannelFragment
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        // This uses the same picker as PromotionalClickListener. Only the "profile" key differs.
+        CreateNewBroadcastChannelFragment.openImagePicker(fragment, "profile")
+    }
+}

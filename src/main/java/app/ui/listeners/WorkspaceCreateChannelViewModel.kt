@@ -1,0 +1,159 @@
+package app.ui.listeners
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.chat.AppPreferences
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.workspace.BroadcastChannelCoroutine
+import app.workspace.EditChannelContinuation
+import app.workspace.WorkspaceRepository
+import base.BaseApplication
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+import com.lorvafen.live.workspace.model.GetRolesResponse
+import com.lorvafen.live.workspace.ui.channel.model.BroadCastChannelRequestBuilder
+import com.lorvafen.live.workspace.ui.channel.model.CreateChannelResponse
+import com.lorvafen.live.workspace.ui.channel.model.GetChannelDetailsResponse
+import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest
+import com.lorvafen.live.workspace.ui.channel.model.PaymentDetailData
+import com.lorvafen.live.workspace.ui.channelsetting.textchannelsettings.model.RemoveMemberToChannelResponse
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.UserPhoneNumberResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Holds state for creating and editing channels. Each result is exposed read-only through a
+ * LiveData getter backed by a mutable field.
+ */
+class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * The paging mappers read filterType and pageIndex each time they build a pager. When null,
+     * they fall back to "past" and -1.
+     */
+    var filterType: String? = null
+    var pageIndex: Int? = null
+    /**
+     * DeleteImageClickListener checks this to decide whether deleting asks for confirmation first.
+     */
+    var imageUrl: String? = null
+    private val secondaryRepository by lazy { AppPreferences(application as BaseApplication) }
+    /**
+     * Created on first access. The cast throws ClassCastException if the application is not a
+     * BaseApplication.
+     */
+    val repositoryOf by lazy { WorkspaceRepository(application as BaseApplication) }
+
+    val mutableCount = SingleLiveEvent<Int>()
+
+    val mutableChannelEvent = MutableLiveData<Resource<CreateChannelResponse>>()
+    val channelEvent: LiveData<Resource<CreateChannelResponse>> get() = mutableChannelEvent
+    val mutableGenericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val genericResult: LiveData<Resource<GenericSuccessResponse>> get() = mutableGenericResult
+
+    val mutableCreateChannel = MutableLiveData<Resource<CreateChannelResponse>>()
+    val createChannel: LiveData<Resource<CreateChannelResponse>> get() = mutableCreateChannel
+
+    val mutableChannelDetails = MutableLiveData<Resource<GetChannelDetailsResponse>>()
+    val channelDetails: LiveData<Resource<GetChannelDetailsResponse>> get() = mutableChannelDetails
+
+    val mutableRoles = MutableLiveData<Resource<GetRolesResponse>>()
+    val roles: LiveData<Resource<GetRolesResponse>> get() = mutableRoles
+
+    val mutablePaymentDetails = SingleLiveEvent<PaymentDetailData>()
+    val paymentDetails: LiveData<PaymentDetailData> get() = mutablePaymentDetails
+
+    val mutableSelectedIndex = SingleLiveEvent<Int>()
+    val selectedIndex: LiveData<Int> get() = mutableSelectedIndex
+
+    val mutableUserPhone = SingleLiveEvent<Resource<UserPhoneNumberResponse>>()
+    val userPhone: SingleLiveEvent<Resource<UserPhoneNumberResponse>> get() = mutableUserPhone
+    val mutableRemoveMember = SingleLiveEvent<Resource<RemoveMemberToChannelResponse>>()
+    val mNullBackground = MutableLiveData<Boolean>()
+
+
+    /**
+     * Creates a new broadcast channel.
+     */
+    fun createBroadCastChannel(workspaceId: String, request: NewBroadCastChannelRequest) {
+        // This runs on the IO dispatcher and is cancelled when the view model is cleared, so
+        // results are sent with postValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            // The request is turned into a multipart body before the call.
+            val apiRequestBody = BroadCastChannelRequestBuilder().build(request).toMultipartBody()
+            val result = SafeApiCall.execute(true, BroadcastChannelCoroutine(repositoryOf, workspaceId, apiRequestBody, null))
+            when (result) {
+                is Result2.Success -> {
+                    // Create and edit both post to mutableGenericResult, so an observer cannot
+                    // tell which call produced a result.
+                    mutableGenericResult.postValue(Resource.Data2(result.data))
+                }
+                is Result2.Failure -> {
+                    mutableGenericResult.postValue(Resource.Error(result.error.message))
+                }
+            }
+        }
+    }
+    /**
+     * Edits an existing broadcast channel.
+     */
+    fun editChannel(workspaceId: String, channelId: String, request: NewBroadCastChannelRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val apiRequestBody = BroadCastChannelRequestBuilder().build(request).toMultipartBody()
+            val result = SafeApiCall.execute(true, EditChannelContinuation(repositoryOf, workspaceId, channelId, apiRequestBody, null))
+            when (result) {
+                is Result2.Success -> {
+                    mutableGenericResult.postValue(Resource.Data2(result.data))
+                }
+
+                is Result2.Failure -> {
+                    mutableGenericResult.postValue(Resource.Error(result.error.message))
+                }
+            }
+        }
+    }
+
+    /** Sets the count. */
+    fun setCount(value: Int) { mutableCount.postValue(value) }
+
+    /** Gets roles for workspace. */
+    fun getRoles(workspaceId: String) {
+        // Loading is posted first. If the result is posted before Loading is delivered, postValue
+        // may deliver only the result.
+        mutableRoles.postValue(Resource.Loading)
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = repositoryOf.getRolesForWorkspace(workspaceId)
+            when (response) {
+                is Result2.Failure -> {
+                    mutableRoles.postValue(Resource.Error(response.error.message))
+                }
+
+                is Result2.Success -> {
+                    mutableRoles.postValue(Resource.Data2(response.data))
+                }
+
+                // GenericError carries no message, so a fixed text is used.
+                Result2.GenericError -> {
+                    val errorMessage = "Something went wrong. Please try again later."
+                    mutableRoles.postValue(Resource.Error(errorMessage, null))
+                }
+            }
+        }
+    }
+
+    fun setPaymentDetails(paymentData: PaymentDetailData) {
+        // postValue hands the value to the main thread. If several posts happen before delivery,
+        // only the last one arrives.
+        mutablePaymentDetails.postValue(paymentData)
+    }
+
+    fun setSelectedIndex(index: Int) {
+        mutableSelectedIndex.postValue(index)
+    }
+
+}

@@ -1,0 +1,247 @@
+package app.ui.workspace;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.chat.analytics.PermissionType;
+import app.common.result.Resource;
+import app.home.sections.GameSection;
+import app.home.sections.HomeTitleObject;
+import app.workspace.leaderboard.LeaderboardGameAdapter;
+
+import app.binding.ContestItemBinding4;
+import app.binding.WorkspaceLeaderboardBinding;
+import bindings.WorkspaceObjectiveEditRoleBinding;
+
+import com.Lorvafen.smart.R;
+import com.lorvafen.live.basefiles.BaseFragment;
+import com.lorvafen.live.workspace.model.InviteCodeData;
+import com.lorvafen.live.workspace.model.InviteCodeResponse;
+import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoData;
+import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse;
+import com.lorvafen.live.workspace.ui.role.model.UserWorkspaceData;
+import com.lorvafen.live.workspace.ui.roleassignbot.ui.WorkspaceObjectiveEditRoleFragment;
+import com.lorvafen.live.workspace.ui.viewmembers.ViewWorkspaceMembersFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestListingFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceWeeklyLeaderboardFragment;
+import com.lorvafen.live.workspace.ui.workspacemain.WhatsappEditMessageDialog;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listutils.ListUtils;
+import lists.EmptyList;
+
+import m1.t1_2;
+import m1.w1_2;
+
+import app.game.events.GameUtils;
+
+/**
+ * One observer class for several fragments. kind picks both the fragment cast and the type of the
+ * emitted value. Kinds outside 0–4 reach the invite-message dialog branch.
+ */
+public final class WorkspaceLiveDataObserver implements Observer {
+    public final int kind;
+
+    public final Object fragment;
+
+    public WorkspaceLiveDataObserver(Fragment paramFragment, int paramInt) {
+        this.kind = paramInt;
+        this.fragment = paramFragment;
+    }
+
+    @Override
+    public final void onChanged(Object paramObject) {
+        switch (this.kind) {
+            case 0: {
+                WorkspaceObjectiveEditRoleFragment editRoleFragment = (WorkspaceObjectiveEditRoleFragment) this.fragment;
+                // A null count is rendered as the text "null" by String.valueOf.
+                Integer count = (Integer) paramObject;
+                WorkspaceObjectiveEditRoleBinding binding = editRoleFragment.binding;
+                // This throws when the binding is null, so values must only arrive while the
+                // fragment's view exists.
+                Intrinsics.checkNotNull(binding);
+                binding.countText.setText(String.valueOf(count));
+                return;
+            }
+            case 1: {
+                BaseFragment membersFragment = (ViewWorkspaceMembersFragment) this.fragment;
+                Resource resource = (Resource) paramObject;
+                if (resource instanceof Resource.Data) {
+                    // Every level of the nested response may be null. In that case permissionNames
+                    // stays null and the check below is skipped.
+                    GetUserWorkspaceInfoData data = ((GetUserWorkspaceInfoResponse) ((Resource.Data) resource).data).getData();
+                    List<String> permissionNames = null;
+                    if (data != null) {
+                        UserWorkspaceData userWorkspaceData = data.getData();
+                        if (userWorkspaceData != null) {
+                            permissionNames = userWorkspaceData.getPermissionNames();
+                        }
+                    }
+                    if (permissionNames != null) {
+                        permissionNames.contains(PermissionType.BLOCK_USERS.getPermissionName());
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    membersFragment.showToast(((Resource.Error) resource).message, false);
+                } else {
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
+                }
+                return;
+            }
+            case 2: {
+                WorkspaceUploadBannerFragment workspaceUploadBannerFragment = (WorkspaceUploadBannerFragment) this.fragment;
+                t1_2 pagingData = (t1_2) paramObject;
+                w1_2 listAdapter = workspaceUploadBannerFragment.getListAdapter();
+                Lifecycle lifecycle = workspaceUploadBannerFragment.getViewLifecycleOwner().getLifecycle();
+                // The view lifecycle is passed, not the fragment's own, together with the new
+                // paging data.
+                listAdapter.k(lifecycle, pagingData);
+                return;
+            }
+            case 3: {
+                WorkspaceAllContestListingFragment contestListingFragment = (WorkspaceAllContestListingFragment) this.fragment;
+                Resource resource = (Resource) paramObject;
+                if (resource instanceof Resource.Data) {
+                    List contests = (List) ((Resource.Data) resource).data;
+                    // An empty contest list clears both adapters, so the featured header never
+                    // sits above an empty list.
+                    if (!contests.isEmpty()) {
+                        Collection currentTitles = contestListingFragment.getTitleAdapter().getCurrentList();
+                        // The header is added only while the title adapter is empty. Later
+                        // non-empty emissions keep the existing header.
+                        if (currentTitles == null || currentTitles.isEmpty()) {
+                            ListAdapter titleAdapter = contestListingFragment.getTitleAdapter();
+                            String string = contestListingFragment.getString(R.string.featured_contest);
+                            GameSection gameSection = GameSection.ActiveFeatured;
+                            titleAdapter.submitList(ListUtils.listOf(new HomeTitleObject(string, true, false, gameSection, 0, 0, 52)));
+                        }
+                        contestListingFragment.getContestAdapter().submitList(contests);
+                    } else {
+                        ListAdapter titleAdapter = contestListingFragment.getTitleAdapter();
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        titleAdapter.submitList(emptyList);
+                        contestListingFragment.getContestAdapter().submitList(emptyList);
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    contestListingFragment.showToast(((Resource.Error) resource).message, false);
+                } else {
+                    boolean loading = resource instanceof Resource.Loading;
+                }
+                return;
+            }
+            case 4: {
+                WorkspaceWeeklyLeaderboardFragment leaderboardFragment = (WorkspaceWeeklyLeaderboardFragment) this.fragment;
+                Resource resource = (Resource) paramObject;
+                if (resource instanceof Resource.Data) {
+                    leaderboardFragment.dispatchHostAction();
+                    Resource.Data success = (Resource.Data) resource;
+                    Collection rankings = (Collection) success.data;
+                    // Null or empty rankings only show the no-data text. The adapter's previous
+                    // list and the rankings field are left unchanged.
+                    if (rankings != null && !rankings.isEmpty()) {
+                        WorkspaceLeaderboardBinding binding = leaderboardFragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        AppCompatTextView tvNoData = binding.tvNoData;
+                        GameUtils.hide(tvNoData);
+                        // The rankings field is kept equal to the list handed to the adapter.
+                        leaderboardFragment.rankings = (List) success.data;
+                        ((LeaderboardGameAdapter) leaderboardFragment.adapterDelegate.getValue()).submitList((List) success.data);
+                    } else {
+                        WorkspaceLeaderboardBinding binding = leaderboardFragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        AppCompatTextView tvNoData = binding.tvNoData;
+                        GameUtils.makeVisible(tvNoData);
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    leaderboardFragment.dispatchHostAction();
+                    leaderboardFragment.showToast(((Resource.Error) resource).message, false);
+                } else if (resource instanceof Resource.Loading) {
+                    leaderboardFragment.dismissLoader();
+                }
+                return;
+            }
+            default: {
+                WhatsappEditMessageDialog whatsappEditMessageDialog = (WhatsappEditMessageDialog) this.fragment;
+                Resource resource = (Resource) paramObject;
+                if (resource instanceof Resource.Data) {
+                    whatsappEditMessageDialog.hideLoader();
+                    // The invite data is stored on the view model first. Every read below goes
+                    // back through the view model, so each read null-checks it separately.
+                    whatsappEditMessageDialog.getViewModel().inviteCodeData = ((InviteCodeResponse) ((Resource.Data) resource).data).getData();
+                    ContestItemBinding4 binding = whatsappEditMessageDialog.binding;
+                    Intrinsics.checkNotNull(binding);
+                    EditText messageEdit = (AppCompatEditText) binding.headerLayout;
+                    InviteCodeData inviteCodeData = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                    // Null invite data or a null message clears the edit text.
+                    messageEdit.setText(inviteCodeData == null ? null : inviteCodeData.getInviteMessage());
+                    Context context = whatsappEditMessageDialog.getContext();
+                    // With no context the preview, length filter and counter are all skipped. The
+                    // edit text was already set above.
+                    if (context != null) {
+                        Object[] formatArgs = new Object[3];
+                        InviteCodeData inviteCodeData1 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        // Any field missing from the invite data is passed to the format as null.
+                        formatArgs[0] = inviteCodeData1 == null ? null : inviteCodeData1.getWorkspaceName();
+                        InviteCodeData inviteCodeData2 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        formatArgs[1] = inviteCodeData2 == null ? null : inviteCodeData2.getInviteLink();
+                        InviteCodeData inviteCodeData3 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        formatArgs[2] = inviteCodeData3 == null ? null : inviteCodeData3.getInviteCode();
+                        String str = context.getString(R.string.dynamic_invite_message, formatArgs);
+                        ContestItemBinding4 binding1 = whatsappEditMessageDialog.binding;
+                        Intrinsics.checkNotNull(binding1);
+                        binding1.winnerText.setText(str);
+                        ContestItemBinding4 binding2 = whatsappEditMessageDialog.binding;
+                        Intrinsics.checkNotNull(binding2);
+                        EditText messageEdit1 = (AppCompatEditText) binding2.headerLayout;
+                        InputFilter.LengthFilter[] filters = new InputFilter.LengthFilter[1];
+                        // This caps the editable message so that it plus the generated text fits
+                        // in 500 characters. For example, generated text of 120 characters leaves
+                        // 380 for the message.
+                        filters[0] = new InputFilter.LengthFilter(500 - str.length());
+                        messageEdit1.setFilters(filters);
+                        ContestItemBinding4 binding3 = whatsappEditMessageDialog.binding;
+                        Intrinsics.checkNotNull(binding3);
+                        TextView counterText = binding3.entryLabelText;
+                        StringBuilder stringBuilder = new StringBuilder();
+                        // stays null when there is no invite message, so the counter reads "null/500"
+                        Integer totalLength = null;
+                        InviteCodeData inviteCodeData4 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        if (inviteCodeData4 != null) {
+                            String inviteMessage = inviteCodeData4.getInviteMessage();
+                            if (inviteMessage != null) {
+                                int length = inviteMessage.length();
+                                // The counter shows the generated length plus the message length.
+                                // For example, 120 + 80 reads "200/500".
+                                totalLength = str.length() + length;
+                            }
+                        }
+                        counterText.setText(stringBuilder.append(totalLength).append("/500").toString());
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    whatsappEditMessageDialog.hideLoader();
+                    WhatsappEditMessageDialog.showMessage(whatsappEditMessageDialog, whatsappEditMessageDialog.getContext(), ((Resource.Error) resource).message, false, 4);
+                } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
+                    ContestItemBinding4 binding = whatsappEditMessageDialog.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ProgressBar pgBar = (ProgressBar) binding.pgBar;
+                    GameUtils.makeVisible(pgBar);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.userfollow
+
+import app.base.BaseApplication
+import app.services.AppServices
+
+/**
+ * Wrapper class around the [FollowersApi] service contract.
+ */
+class FollowServiceHolder(application: BaseApplication) {
+
+
+    /**
+     * The service is created on first access of value, then reused.
+     */
+    val serviceLazy = lazy { AppServices.retrofitClient.getService(FollowersApi::class.java) as FollowersApi }
+}

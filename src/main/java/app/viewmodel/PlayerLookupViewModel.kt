@@ -1,0 +1,28 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.chat.AppPreferences
+import app.userfollow.FollowServiceHolder
+import com.lorvafen.live.basefiles.BaseApplication
+
+class PlayerLookupViewModel(application: Application) : AndroidViewModel(application)  {
+    /**
+     * Built lazily. The application must be a BaseApplication, or the cast throws on first access.
+     */
+    val playerRepository: Lazy<FollowServiceHolder>
+    val userRepository: Lazy<AppPreferences>
+    val playerIdLiveData = MutableLiveData<String>()
+    val flagLiveData = MutableLiveData<Boolean>()
+
+
+
+    init {
+        playerRepository =
+            lazy { FollowServiceHolder(application as BaseApplication) }
+
+        userRepository = lazy { AppPreferences(application as BaseApplication) }
+
+    }
+}

@@ -1,0 +1,98 @@
+package app.wallet.coroutine
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.base.BaseApplication
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.homeactivity.data.HomeActivityRepository
+import app.homeactivity.data.UpdateRestoreIdCoroutine
+import app.workspace.WorkspaceRepository
+
+import com.lorvafen.live.homeactivity.model.RestoreIdRequest
+import com.lorvafen.live.homeactivity.model.UpdateAccountResponse
+import com.lorvafen.live.homeactivity.model.UserDetailsResponse
+import com.lorvafen.live.homeactivity.model.WalletDetailResponse
+import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
+
+import kotlinx.coroutines.launch
+
+class WalletFragmentViewModel(application: Application) : AndroidViewModel(application) {
+
+    var workspaceId: String? = null
+
+    private val walletRepository by lazy {
+        // Both repositories are built on first use and need the application to be a
+        // BaseApplication; the cast throws otherwise.
+        HomeActivityRepository(application as BaseApplication)
+    }
+
+    private val workspaceRepository by lazy {
+        WorkspaceRepository(application as BaseApplication)
+    }
+
+    /**
+     * User and wallet details are plain MutableLiveData, so new observers receive the last posted
+     * value.
+     */
+    private val userDetailsData = MutableLiveData<Resource<UserDetailsResponse>>()
+    val userDetailsLiveData: LiveData<Resource<UserDetailsResponse>> = userDetailsData
+
+    private val walletDetailData = MutableLiveData<Resource<WalletDetailResponse>>()
+    val walletDetailLiveData: LiveData<Resource<WalletDetailResponse>> = walletDetailData
+
+    private val updateAccountData = MutableLiveData<Resource<UpdateAccountResponse>>()
+
+    private val workspaceData = SingleLiveEvent<Resource<GetSingleWorkspaceResponse>>()
+    val workspaceLiveData: LiveData<Resource<GetSingleWorkspaceResponse>> = workspaceData
+
+    init {
+        val walletDetailLiveData = MutableLiveData<Resource<WalletDetailResponse>>()
+
+    }
+    fun getWorkspaceDataById(id: String) {
+        viewModelScope.launch {
+            // The repository is called directly rather than through SafeApiCall.safeApiCall, as is
+            // getUserDetails below.
+            val res = workspaceRepository.getSingleWorkspaces(id)
+            when (res) {
+                is Result2.Failure -> workspaceData.postValue(Resource.Error(res.error.message))
+                is Result2.Success -> workspaceData.postValue(Resource.Data2(res.data))
+                // NoResponse is matched as an object and turned into a generic error message;
+                // other results post nothing.
+                Result2.NoResponse -> workspaceData.postValue(
+                    Resource.Error("Something went wrong. Please try again later.", null))
+                else -> Unit
+            }
+        }
+    }
+
+    fun restoreIdRequest(restoreRequest: RestoreIdRequest) {
+        viewModelScope.launch {
+            val res = SafeApiCall.safeApiCall(true, UpdateRestoreIdCoroutine(walletRepository, restoreRequest, null))
+            when (res) {
+                is Result2.Failure -> updateAccountData.postValue(Resource.Error(res.error.message, null))
+                is Result2.Success -> updateAccountData.postValue(Resource.Data2(res.data))
+                else -> Unit
+            }
+        }
+    }
+    fun userDetailsRequest(userId: String) {
+        viewModelScope.launch {
+            val res = walletRepository.getUserDetails(userId)
+            // Failures post an Error with null data; NoResponse and other results post nothing.
+            when (res) {
+                is Result2.Failure -> userDetailsData.postValue(Resource.Error(res.error.message, null))
+                is Result2.Success -> userDetailsData.postValue(Resource.Data2(res.data))
+                else -> Unit
+            }
+        }
+    }
+}

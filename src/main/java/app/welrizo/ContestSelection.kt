@@ -1,0 +1,8 @@
+package app.welrizo
+
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+
+/**
+ * Pairs a contest item with the registration check made for it.
+ */
+class ContestSelection(val item: GameContestListingItem, forceRefresh: Boolean)

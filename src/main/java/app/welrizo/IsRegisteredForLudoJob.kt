@@ -1,0 +1,41 @@
+package app.welrizo
+
+import app.common.result.Resource
+import app.common.result.Result2
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+
+internal class IsRegisteredForLudoJob(
+    private val viewModel: WelriZoViewModel,
+    private val item: GameContestListingItem,
+    private val forceRefresh: Boolean
+) {
+    suspend fun run() {
+        // A missing contest id is sent as an empty string instead of skipping the call.
+        val id = item.contestID ?: ""
+        when (val result = viewModel.contestRepository.isUserRegisteredForLudo(id)) {
+            is Result2.Failure -> {
+                viewModel.registrationState.l(
+                    Resource.Error(result.error.message)
+                )
+            }
+            is Result2.Success -> {
+                // The item and refresh flag travel with the response so the observer knows what
+                // was checked.
+                viewModel.registrationState.l(
+                    Resource.Data(
+                        Pair(
+                            result.data,
+                            ContestSelection(item, forceRefresh)
+                        )
+                    )
+                )
+            }
+            // A Loading result is reported as an error with a generic message.
+            Result2.Loading -> {
+                viewModel.registrationState.l(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.workspace
+
+/**
+ * Commissions come from the contest host, not the workspace host used elsewhere.
+ */
+suspend fun WorkspaceRepository.getAllGameCommissions(workspaceId: String, authToken: String): Response<AllGameCommisionResponse> =
+    apiService.getEarningsCommission("https://api.studio.example/api/contest/workspace/$workspaceId/influencer-dashboard-details", authToken)

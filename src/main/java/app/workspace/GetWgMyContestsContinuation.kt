@@ -1,0 +1,7 @@
+package app.workspace
+
+/**
+ * Fetches one page of contests filtered by status; a null limit passes through unchanged.
+ */
+suspend fun WorkspaceGameRepository.getWGMyContests(userId: String, workspaceId: String, page: Int, status: String, limit: Int?): Response<UGameRulesResponse> =
+    service.getActiveContests(userId, workspaceId, page, status, limit)

@@ -1,0 +1,59 @@
+package app.workspace
+
+import android.app.Application
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.services.AppServices
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+import com.lorvafen.live.workspace.model.GetRolesResponse
+import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
+import com.lorvafen.live.workspace.model.InviteCodeRequest
+import com.lorvafen.live.workspace.model.InviteCodeResponse
+import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardResponse
+
+class WorkspaceRepository(application: Application) {
+    /**
+     * Lazy, so the service is fetched only on first use, once per repository; the extension
+     * functions in this package reach it because it is internal.
+     */
+    internal val apiService: WorkspaceApi2 by lazy {
+        AppServices.retrofitClient.getService(WorkspaceApi2::class.java)
+    }
+    /**
+     * Some calls build their URL here, while others pass ids straight to apiService, so check
+     * which form an endpoint uses.
+     */
+    internal val urls: WorkspaceUrls by lazy {
+        WorkspaceUrls()
+    }
+
+    suspend fun generateInviteCode(
+        request: InviteCodeRequest
+    ): Result2<InviteCodeResponse> = SafeApiCall.execute(true) { (apiService.createWorkspaceInvite(request)) }
+
+
+    suspend fun unblockMemberFromChannel(workspaceId: String, channelId: String, memberId: String): Result2<GenericSuccessResponse> =
+        SafeApiCall.execute(true) { (apiService.unblockChannelMember(workspaceId, channelId, memberId)) }
+
+    suspend fun getRolesForWorkspace(workspaceId: String): Result2<GetRolesResponse> =
+        SafeApiCall.execute(true) { (apiService.getRoles(workspaceId)) }
+
+    /**
+     * Unlike getRolesForWorkspace, the id goes into a built URL rather than a separate argument.
+     */
+    suspend fun getSingleWorkspaces(workspaceId: String): Result2<GetSingleWorkspaceResponse> =
+        SafeApiCall.execute(true) { (apiService.getSingleWorkspace(urls.getWorkspaceUrl(workspaceId))) }
+
+    suspend fun getMyPermissionsInWorkspace(workspaceId: String, userId: String): Result2<GetUserWorkspaceInfoResponse> =
+        SafeApiCall.execute(true) { (apiService.getUserWorkspaceInfo(workspaceId, userId)) }
+
+    /**
+     * Only workspaceId shapes the URL, while channelId and pageNo are passed as separate
+     * arguments.
+     */
+    suspend fun getDailyLeaderboardData(workspaceId: String, channelId: String, pageNo: Int): Result2<AllLeaderboardResponse> =
+        SafeApiCall.execute(true) { (apiService.getAllLeaderboard(urls.dailyLeaderboardUrl(workspaceId), channelId, pageNo)) }
+
+
+}

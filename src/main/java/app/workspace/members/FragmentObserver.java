@@ -1,0 +1,148 @@
+package app.workspace.members;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.Lorvafen.smart.R;
+import com.lorvafen.live.beltelin.model.ContestDetailResponse;
+import com.lorvafen.live.beltelin.model.GameContestListingItem;
+import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.SubscribeBroadcastChannelDialogFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestListingFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.BroadCastChannelResponse;
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData;
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.Data;
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.PaymentDetails;
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.UserPhoneNumberResponse;
+
+import app.binding.SubscribeChannelBinding;
+import app.common.result.Resource;
+
+/**
+ * One observer class serves three fragments. type 0 and 1 select the first two branches, and any
+ * other value needs a WorkspaceAllContestListingFragment.
+ */
+public final class FragmentObserver
+implements Observer {
+    public final int type;
+    public final Object target;
+
+    public FragmentObserver(Fragment fragment, int type) {
+        this.type = type;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int type = this.type;
+        // This stays null unless the response has channel data with payment details. In that case
+        // the fragment's tenureCost is set back to null.
+        Integer tenureCost = null;
+        switch (type) {
+            case 0: {
+                LiveWorkspaceMembersFragment fragment = (LiveWorkspaceMembersFragment) this.target;
+                Resource resource = (Resource) value;
+                int defaultIndex = LiveWorkspaceMembersFragment.DEFAULT_INDEX;
+                mb.Checks.checkParameter(fragment, "this$0");
+                if (resource instanceof Resource.Data) {
+                    app.common.WhatsAppHelper helper = app.common.WhatsAppHelper.INSTANCE;
+                    Context context = fragment.getContext();
+                    Data data = ((UserPhoneNumberResponse) ((Resource.Data) resource).data).getData();
+                    // A response without data passes a null phone number.
+                    helper.openWhatsAppChat(context, data == null ? null : data.getPhoneNumber(), null);
+                } else if (resource instanceof Resource.Error) {
+                    fragment.showToast(((Resource.Error) resource).message, false);
+                } else {
+                    mb.Checks.areEqual(resource, Resource.Loading.INSTANCE);
+                }
+                return;
+            }
+            case 1: {
+                SubscribeBroadcastChannelDialogFragment fragment = (SubscribeBroadcastChannelDialogFragment) this.target;
+                Resource resource = (Resource) value;
+                int defaultValue = SubscribeBroadcastChannelDialogFragment.DEFAULT_VALUE;
+                mb.Checks.checkParameter(fragment, "this$0");
+                if (resource instanceof Resource.Data) {
+                    SubscribeChannelBinding binding = fragment.binding;
+                    mb.Checks.checkNotNull(binding);
+                    ProgressBar progressBar = binding.progressBar;
+                    mb.Checks.checkExpression(progressBar, "binding.progressBar");
+                    // The progress bar is hidden on both the data and the error result.
+                    b0.ViewUtils.hide(progressBar);
+                    Resource.Data success = (Resource.Data) resource;
+                    // channelData is assigned before bindChannelData runs, so the field already
+                    // holds the new data.
+                    fragment.bindChannelData(fragment.channelData = ((BroadCastChannelResponse) success.data).getData());
+                    ChannelData data = ((BroadCastChannelResponse) success.data).getData();
+                    if (data != null) {
+                        PaymentDetails paymentDetails = data.getPaymentDetails();
+                        if (paymentDetails != null) {
+                            tenureCost = paymentDetails.getTenreCost();
+                        }
+                    }
+                    fragment.tenureCost = tenureCost;
+                } else if (resource instanceof Resource.Error) {
+                    SubscribeChannelBinding binding = fragment.binding;
+                    mb.Checks.checkNotNull(binding);
+                    ProgressBar progressBar = binding.progressBar;
+                    mb.Checks.checkExpression(progressBar, "binding.progressBar");
+                    b0.ViewUtils.hide(progressBar);
+                    SubscribeBroadcastChannelDialogFragment.showMessage(fragment, ((Resource.Error) resource).message, false, 2);
+                    // getDialog() is null when the fragment is not showing as a dialog, and then
+                    // nothing is dismissed.
+                    Dialog dialog = fragment.getDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    mb.Checks.areEqual(resource, Resource.Loading.INSTANCE);
+                }
+                return;
+            }
+            default: {
+                WorkspaceAllContestListingFragment fragment = (WorkspaceAllContestListingFragment) this.target;
+                Resource resource = (Resource) value;
+                int defaultIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
+                mb.Checks.checkParameter(fragment, "this$0");
+                if (resource instanceof Resource.Data) {
+                    GameContestListingItem data = ((ContestDetailResponse) ((Resource.Data) resource).data).getData();
+                    if (data != null) {
+                        // A contest whose status is exactly "Closed" only shows a toast and opens
+                        // nothing.
+                        if (mb.Checks.areEqual(data.getContestStatus(), "Closed")) {
+                            Context context = fragment.getContext();
+                            if (context != null) {
+                                String string = context.getString(R.string.contest_closed);
+                                if (string != null) {
+                                    fragment.showToast(string, false);
+                                }
+                            }
+                        } else {
+                            // Registered is compared with TRUE, so a null value counts as not
+                            // registered. Started and paid-or-registered toggles on; started
+                            // otherwise toggles off; not started but paid-or-registered retries;
+                            // anything else shows the contest info.
+                            boolean started = sg.DateUtils.hasStarted(data.getStartDate());
+                            if (started && (data.isPaid() || mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
+                                fragment.onContestToggled(data, -1, true);
+                            } else if (started && (!data.isPaid() || !mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
+                                fragment.onContestToggled(data, -1, false);
+                            } else if (!started && (data.isPaid() || mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
+                                fragment.onRetryClick();
+                            } else {
+                                fragment.onContestInfoClick(data, -1);
+                            }
+                        }
+                    }
+                } else if (!(resource instanceof Resource.Error)) {
+                    boolean loading = resource instanceof Resource.Loading;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.workspace.members
+
+import android.view.View
+import app.common.SocialIntents
+import app.listeners.DebouncedClickListener
+import com.lorvafen.live.userpublicprofile.model.PlayerData
+import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment
+
+internal class OpenTwitterClickListener(
+    minIntervalMs: Long,
+    private val fragment: LiveWorkspaceMembersFragment,
+    private val player: PlayerData?
+) : DebouncedClickListener(minIntervalMs) {
+    override fun onDebouncedClick(v: View) {
+        // player may be null, in which case a null twitter_id is passed on to SocialIntents.
+        SocialIntents.openTwitterProfile(fragment.context, player?.twitter_id)
+    }
+}

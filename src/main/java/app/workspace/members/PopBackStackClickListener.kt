@@ -1,0 +1,18 @@
+package app.workspace.members
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.listeners.DebouncedClickListener
+import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment
+
+internal class PopBackStackClickListener(
+    minIntervalMs: Long,
+    private val fragment: LiveWorkspaceMembersFragment
+) : DebouncedClickListener(minIntervalMs) {
+    /**
+     * Goes up through the nav hierarchy. The success result of navigateUp is ignored.
+     */
+    override fun onDebouncedClick(v: View) {
+        fragment.findNavController().navigateUp()
+    }
+}

@@ -1,0 +1,45 @@
+package app.workspace2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.model.ChannelNotificationData
+
+class AudioChannelAdapter(
+    private val listener: ChannelToggleListener
+) : ListAdapter<ChannelNotificationData, RecyclerView.ViewHolder>(ChannelDiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.notification_toggle_item, parent, false)
+        // Uses the same layout and holder as TextChannelAdapter; only the "AUDIO_CHANNEL" type tag
+        // differs.
+        return NotificationToggleViewHolder(view, listener, "AUDIO_CHANNEL")
+    }
+
+    /**
+     * Every holder comes from onCreateViewHolder, so this cast always holds.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as NotificationToggleViewHolder).bind(getItem(position))
+    }
+
+    object ChannelDiffCallback : DiffUtil.ItemCallback<ChannelNotificationData>() {
+        /**
+         * Identity is full equality, so an item whose toggle changed is diffed as a removal plus
+         * an insertion, not a change.
+         */
+        override fun areItemsTheSame(
+            oldItem: ChannelNotificationData,
+            newItem: ChannelNotificationData
+        ): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(
+            oldItem: ChannelNotificationData,
+            newItem: ChannelNotificationData
+        ): Boolean = oldItem == newItem
+    }
+}

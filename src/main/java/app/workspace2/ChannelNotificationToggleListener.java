@@ -1,0 +1,36 @@
+package app.workspace2;
+
+import android.widget.CompoundButton;
+
+import com.lorvafen.live.workspace.model.ChannelNotificationData;
+
+/**
+ * Forwards a switch change on one channel row to the holder's listener, along with the row's
+ * current adapter position. isChecked itself is not passed on.
+ */
+public final class ChannelNotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final NotificationToggleViewHolder holder;
+    public final ChannelNotificationData channel;
+
+    public ChannelNotificationToggleListener(NotificationToggleViewHolder notificationToggleViewHolder, ChannelNotificationData channelNotificationData) {
+        this.holder = notificationToggleViewHolder;
+        this.channel = channelNotificationData;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        NotificationToggleViewHolder notificationToggleViewHolder = this.holder;
+        ChannelNotificationData channelNotificationData = this.channel;
+        mb.b_2.h(notificationToggleViewHolder, "this$0");
+        mb.b_2.h(channelNotificationData, "$item");
+        // Only rows whose channelType is exactly "TEXT_CHANNEL" call onToggleChanged. Every other
+        // type, null included, calls onToggleRetried.
+        if (mb.b_2.c(notificationToggleViewHolder.channelType, "TEXT_CHANNEL")) {
+            // The position is read when the event fires, and it can be RecyclerView.NO_POSITION
+            // (-1) while the row is detached or being removed.
+            notificationToggleViewHolder.listener.onToggleChanged(channelNotificationData, notificationToggleViewHolder.getAbsoluteAdapterPosition());
+        } else {
+            notificationToggleViewHolder.listener.onToggleRetried(channelNotificationData, notificationToggleViewHolder.getAbsoluteAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.workspace2
+
+import android.view.View
+import clicks.DebouncedClickListener
+import com.lorvafen.live.workspace.ui.InactivePlayersFragment
+
+class InactivePlayersBackClickListener(
+        debounceInterval: Long, val fragment: InactivePlayersFragment,
+) :
+        DebouncedClickListener(debounceInterval) {
+    override fun onDebouncedClick(view: View) {
+        o.c_2.b(fragment).p()
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.workspace2
+
+import android.view.View
+import clicks.DebouncedClickListener
+import com.lorvafen.live.workspace.model.NumberShareAllowRequest
+import com.lorvafen.live.workspace.ui.NumberSharePermissionCheckDailogFragment
+
+class NumberShareAllowClickListener(
+    debounceTime: Long,
+    private val fragment: NumberSharePermissionCheckDailogFragment
+) : DebouncedClickListener(debounceTime) {
+    override fun onDebouncedClick(v: View) {
+
+        // The request is built from the args view model's userId and sent for its workspaceId.
+        val response = NumberShareAllowRequest(
+            fragment.getArgsViewModel.userId, false
+        )
+        fragment.getViewModel.allowNumberShare(
+            fragment.getArgsViewModel.workspaceId, response
+        )
+    }
+}

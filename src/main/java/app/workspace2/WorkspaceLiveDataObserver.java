@@ -1,0 +1,433 @@
+package app.workspace2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Lorvafen.smart.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.lorvafen.live.basefiles.BaseFragment;
+import com.lorvafen.live.beltelin.model.IsUserRegisterLudoResponse;
+import com.lorvafen.live.workspace.model.ChannelNotificationData;
+import com.lorvafen.live.workspace.model.GenericSuccessResponse;
+import com.lorvafen.live.workspace.model.GetRolesResponse;
+import com.lorvafen.live.workspace.model.HostJourneyData;
+import com.lorvafen.live.workspace.model.HostJourneyResponse;
+import com.lorvafen.live.workspace.model.NotificationChannelToggleResponse;
+import com.lorvafen.live.workspace.model.Notifs;
+import com.lorvafen.live.workspace.ui.ActiveSubscriptionsFragment;
+import com.lorvafen.live.workspace.ui.NotificationSettingsFragment;
+import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment;
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUserListResponse;
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.ChannelListData;
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.WorkspaceChannelListResponse;
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui.WorkspaceClubBlockedUserListFragment;
+import com.lorvafen.live.workspace.ui.roleassignbot.ui.WorkspaceObjectiveEditRoleFragment;
+import com.lorvafen.live.workspace.ui.viewmembers.ViewWorkspaceMembersFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.SubscribeBroadcastChannelDialogFragment;
+import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestListingFragment;
+import com.lorvafen.live.workspace.ui.workspacemain.HostJourneyBottomsheetFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.binding.BaseFormBinding;
+import app.binding.BlockedUserListBinding;
+import binding.HostJourneyBinding;
+import app.binding.SquadSelectBinding;
+
+import app.common.result.Resource;
+
+import app.channelsettings.BlockedUserAdapter;
+import app.game.events.GameUtils;
+import app.welrizo.ContestSelection;
+import app.workspace.adapter.SubscriptionsAdapter;
+import app.workspace4.HostJourneyAdapter;
+
+import common.PagingDataKt;
+
+import m1.t1_2;
+import m1.w1_2;
+
+import app.listeners.c1_2;
+
+import contest.ContestUtils;
+import tm.g_2;
+import tm.k_2;
+
+/**
+ * One Observer shared by several fragments. kind picks the branch, and owner must be the fragment
+ * type that branch casts to. A kind that does not match its owner throws ClassCastException on the
+ * first value.
+ */
+public final class WorkspaceLiveDataObserver implements Observer {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onChanged(Object value) {
+        // Any kind outside 0 to 8 falls to the host-journey branch in default.
+        switch (this.kind) {
+            // Kind 0 passes the active-subscriptions paging data to the adapter along with the
+            // view's lifecycle, not the fragment's.
+            case 0: {
+                ActiveSubscriptionsFragment activeSubscriptionsFragment = (ActiveSubscriptionsFragment) this.owner;
+                t1_2 pagingData = (t1_2) value;
+                int defaultValue = ActiveSubscriptionsFragment.defaultValue;
+                mb.b_2.h(activeSubscriptionsFragment, "this$0");
+                w1_2 subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.adapter.getValue();
+                Lifecycle lifecycle = activeSubscriptionsFragment.getViewLifecycleOwner().getLifecycle();
+                mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+                mb.b_2.g(pagingData, "res");
+                subscriptionsAdapter.k(lifecycle, pagingData);
+                return;
+            }
+            // Kind 1 handles a notification toggle result. Its data is a triple of the response,
+            // the channel and that channel's adapter position.
+            case 1: {
+                NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
+                Resource resource = (Resource) value;
+                int defaultValue = NotificationSettingsFragment.DEFAULT_VALUE;
+                mb.b_2.h(notificationSettingsFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    k_2 triple = (k_2) ((Resource.Data2) resource).data;
+                    NotificationChannelToggleResponse notificationChannelToggleResponse = (NotificationChannelToggleResponse) triple.a;
+                    ChannelNotificationData channelNotificationData = (ChannelNotificationData) triple.b;
+                    int intValue = ((Number) triple.c).intValue();
+                    // Only a successful response updates the channel. If the response carries no
+                    // data, the notifications flag is set to null.
+                    if (mb.b_2.c(notificationChannelToggleResponse.getSuccess(), Boolean.TRUE)) {
+                        Boolean notifications = null;
+                        Notifs data = notificationChannelToggleResponse.getData();
+                        if (data != null) {
+                            notifications = data.getNotifications();
+                        }
+                        channelNotificationData.setNotifications(notifications);
+                        TextChannelAdapter textChannelAdapter = (TextChannelAdapter) notificationSettingsFragment.channelAdapter.getValue();
+                        if (textChannelAdapter != null) {
+                            // The channel is passed as the change payload for that single row.
+                            textChannelAdapter.notifyItemChanged(intValue, channelNotificationData);
+                        }
+                    }
+                    // The host action ends both on success and on failure.
+                    notificationSettingsFragment.dispatchHostAction();
+                } else if (resource instanceof Resource.Error) {
+                    notificationSettingsFragment.dispatchHostAction();
+                    notificationSettingsFragment.showToast(((Resource.Error) resource).message, false);
+                } else if (resource instanceof Resource.Loading) {
+                    notificationSettingsFragment.dismissLoader();
+                }
+                return;
+            }
+            // Kind 2 passes member paging data to the create-channel adapter, using the view's
+            // lifecycle.
+            case 2: {
+                WorkspaceCreateChannelFragment workspaceCreateChannelFragment = (WorkspaceCreateChannelFragment) this.owner;
+                t1_2 pagingData = (t1_2) value;
+                int initialIndex = WorkspaceCreateChannelFragment.INITIAL_INDEX;
+                mb.b_2.h(workspaceCreateChannelFragment, "this$0");
+                w1_2 membersAdapter = workspaceCreateChannelFragment.getMembersAdapter();
+                Lifecycle lifecycle = workspaceCreateChannelFragment.getViewLifecycleOwner().getLifecycle();
+                mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+                mb.b_2.g(pagingData, "it");
+                membersAdapter.k(lifecycle, pagingData);
+                return;
+            }
+            // Kind 3 handles the blocked-user list. A null or empty list shows tvNoItem and hides
+            // rvMain, and a non-empty list does the reverse. 0 and 8 are View.VISIBLE and
+            // View.GONE.
+            case 3: {
+                WorkspaceClubBlockedUserListFragment workspaceClubBlockedUserListFragment = (WorkspaceClubBlockedUserListFragment) this.owner;
+                Resource resource = (Resource) value;
+                int defaultIndex = WorkspaceClubBlockedUserListFragment.DEFAULT_INDEX;
+                mb.b_2.h(workspaceClubBlockedUserListFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    workspaceClubBlockedUserListFragment.dispatchHostAction();
+                    BlockedUserListResponse blockedUserListResponse = (BlockedUserListResponse) ((Resource.Data2) resource).data;
+                    // A response without success ends the host action but leaves the views as they
+                    // were.
+                    if (mb.b_2.c(blockedUserListResponse.getSuccess(), Boolean.TRUE)) {
+                        Collection<?> blockUser = blockedUserListResponse.getBlockUser();
+                        if (blockUser == null || blockUser.isEmpty()) {
+                            BlockedUserListBinding textBinding = workspaceClubBlockedUserListFragment.binding;
+                            mb.b_2.e(textBinding);
+                            AppCompatTextView appCompatTextView = textBinding.tvNoItem;
+                            mb.b_2.g(appCompatTextView, "binding.tvNoItem");
+                            appCompatTextView.setVisibility(0);
+                            BlockedUserListBinding listBinding = workspaceClubBlockedUserListFragment.binding;
+                            mb.b_2.e(listBinding);
+                            RecyclerView recyclerView = listBinding.rvMain;
+                            mb.b_2.g(recyclerView, "binding.rvMain");
+                            recyclerView.setVisibility(8);
+                        } else {
+                            BlockedUserListBinding textBinding = workspaceClubBlockedUserListFragment.binding;
+                            mb.b_2.e(textBinding);
+                            AppCompatTextView appCompatTextView = textBinding.tvNoItem;
+                            mb.b_2.g(appCompatTextView, "binding.tvNoItem");
+                            appCompatTextView.setVisibility(8);
+                            BlockedUserListBinding listBinding = workspaceClubBlockedUserListFragment.binding;
+                            mb.b_2.e(listBinding);
+                            RecyclerView recyclerView = listBinding.rvMain;
+                            mb.b_2.g(recyclerView, "binding.rvMain");
+                            recyclerView.setVisibility(0);
+                            ((BlockedUserAdapter) workspaceClubBlockedUserListFragment.adapter.getValue()).submitList(blockedUserListResponse.getBlockUser());
+                        }
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    workspaceClubBlockedUserListFragment.dispatchHostAction();
+                    workspaceClubBlockedUserListFragment.showToast(((Resource.Error) resource).message, false);
+                }
+                return;
+            }
+            // Kind 4 handles the roles list. Loading only dismisses the loader, and an error ends
+            // the host action and shows a toast.
+            case 4: {
+                WorkspaceObjectiveEditRoleFragment workspaceObjectiveEditRoleFragment = (WorkspaceObjectiveEditRoleFragment) this.owner;
+                Resource resource = (Resource) value;
+                int defaultIndex = WorkspaceObjectiveEditRoleFragment.DEFAULT_INDEX;
+                mb.b_2.h(workspaceObjectiveEditRoleFragment, "this$0");
+                if (!(resource instanceof Resource.Data2)) {
+                    if (resource instanceof Resource.Error) {
+                        workspaceObjectiveEditRoleFragment.dispatchHostAction();
+                        workspaceObjectiveEditRoleFragment.showToast(((Resource.Error) resource).message, false);
+                        return;
+                    } else if (resource instanceof Resource.Loading) {
+                        workspaceObjectiveEditRoleFragment.dismissLoader();
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                workspaceObjectiveEditRoleFragment.dispatchHostAction();
+                GetRolesResponse getRolesResponse = (GetRolesResponse) ((Resource.Data2) resource).data;
+                if (mb.b_2.c(getRolesResponse.getSuccess(), Boolean.TRUE)) {
+                    Collection<?> data = getRolesResponse.getData();
+                    // The roles title is shown only when at least one role came back.
+                    if (data != null && !data.isEmpty()) {
+                        SquadSelectBinding squadSelectBinding = workspaceObjectiveEditRoleFragment.binding;
+                        mb.b_2.e(squadSelectBinding);
+                        View rolesTitle = squadSelectBinding.footerText;
+                        mb.b_2.g(rolesTitle, "binding.tvRolesTitle");
+                        rolesTitle.setVisibility(0);
+                        workspaceObjectiveEditRoleFragment.getGamesAdapter().submitList(getRolesResponse.getData());
+                    }
+                    // For an existing objective, it is requested by id only after the roles have
+                    // been submitted. A failed roles response never loads it.
+                    if (!workspaceObjectiveEditRoleFragment.getArgs().isNew) {
+                        workspaceObjectiveEditRoleFragment.getRoleViewModel().getObjectiveById(workspaceObjectiveEditRoleFragment.getArgs().objectiveId);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // Kind 5 handles a member action result. Success and error both end the host action
+            // and show a toast. On success the message goes through String.valueOf.
+            case 5: {
+                BaseFragment viewWorkspaceMembersFragment = (ViewWorkspaceMembersFragment) this.owner;
+                Resource resource = (Resource) value;
+                int noId = ViewWorkspaceMembersFragment.NO_ID;
+                mb.b_2.h(viewWorkspaceMembersFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    viewWorkspaceMembersFragment.dispatchHostAction();
+                    viewWorkspaceMembersFragment.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data2) resource).data).getMessage()), false);
+                    return;
+                } else if (resource instanceof Resource.Error) {
+                    viewWorkspaceMembersFragment.dispatchHostAction();
+                    viewWorkspaceMembersFragment.showToast(((Resource.Error) resource).message, false);
+                    return;
+                } else {
+                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    return;
+                }
+            }
+            // Kind 6 handles the channel list for the banner form. Errors only show a toast and do
+            // not end the host action.
+            case 6: {
+                WorkspaceUploadBannerFragment workspaceUploadBannerFragment = (WorkspaceUploadBannerFragment) this.owner;
+                Resource resource = (Resource) value;
+                int initialIndex = WorkspaceUploadBannerFragment.INITIAL_INDEX;
+                mb.b_2.h(workspaceUploadBannerFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    List<ChannelListData> data = ((WorkspaceChannelListResponse) ((Resource.Data2) resource).data).getData();
+                    // With data, the form switches to channel selection: the status text changes,
+                    // the game dropdown and contest list are hidden, and the channel list is
+                    // shown. Null data changes nothing.
+                    if (data != null) {
+                        BaseFormBinding statusBinding = workspaceUploadBannerFragment.binding;
+                        mb.b_2.e(statusBinding);
+                        statusBinding.tvStatus.setText(workspaceUploadBannerFragment.getString(R.string.select_channnel));
+                        BaseFormBinding dropdownBinding = workspaceUploadBannerFragment.binding;
+                        mb.b_2.e(dropdownBinding);
+                        ConstraintLayout constraintLayout = dropdownBinding.clMiddle;
+                        mb.b_2.g(constraintLayout, "binding.clSpinDropdownGame");
+                        GameUtils.hide(constraintLayout);
+                        BaseFormBinding channelListBinding = workspaceUploadBannerFragment.binding;
+                        mb.b_2.e(channelListBinding);
+                        RecyclerView channelList = channelListBinding.rvFirst;
+                        mb.b_2.g(channelList, "binding.rvChannelList");
+                        GameUtils.makeVisible(channelList);
+                        BaseFormBinding contestListBinding = workspaceUploadBannerFragment.binding;
+                        mb.b_2.e(contestListBinding);
+                        RecyclerView contestList = contestListBinding.rvThird;
+                        mb.b_2.g(contestList, "binding.rvContestList");
+                        GameUtils.hide(contestList);
+                        workspaceUploadBannerFragment.getChannelAdapter().submitList(data);
+                        return;
+                    }
+                    return;
+                } else if (resource instanceof Resource.Error) {
+                    workspaceUploadBannerFragment.showToast(((Resource.Error) resource).message, false);
+                    return;
+                } else {
+                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    return;
+                }
+            }
+            // Kind 7 handles a subscription result. The dialog closes on success, and on error it
+            // closes after the message is shown. A response without success leaves it open.
+            case 7: {
+                SubscribeBroadcastChannelDialogFragment subscribeBroadcastChannelDialogFragment = (SubscribeBroadcastChannelDialogFragment) this.owner;
+                Resource resource = (Resource) value;
+                int defaultCode = SubscribeBroadcastChannelDialogFragment.DEFAULT_CODE;
+                mb.b_2.h(subscribeBroadcastChannelDialogFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    if (mb.b_2.c(((GenericSuccessResponse) ((Resource.Data2) resource).data).getSuccess(), Boolean.TRUE)) {
+                        // getDialog() is null when the fragment has no dialog showing, so there is
+                        // nothing to dismiss.
+                        Dialog dialog = subscribeBroadcastChannelDialogFragment.getDialog();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } else if (resource instanceof Resource.Error) {
+                    SubscribeBroadcastChannelDialogFragment.showErrorMessage$default(subscribeBroadcastChannelDialogFragment, ((Resource.Error) resource).message, false, 2);
+                    Dialog dialog = subscribeBroadcastChannelDialogFragment.getDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        return;
+                    }
+                    return;
+                } else {
+                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    return;
+                }
+            }
+            // Kind 8 handles the registration check. Its data is a pair of the response and the
+            // selected contest.
+            case 8: {
+                WorkspaceAllContestListingFragment workspaceAllContestListingFragment = (WorkspaceAllContestListingFragment) this.owner;
+                Resource resource = (Resource) value;
+                int defaultIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
+                mb.b_2.h(workspaceAllContestListingFragment, "this$0");
+                if (resource instanceof Resource.Data2) {
+                    workspaceAllContestListingFragment.dispatchHostAction();
+                    g_2 pair = (g_2) ((Resource.Data2) resource).data;
+                    IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.a;
+                    ContestSelection contestSelection = (ContestSelection) pair.b;
+                    // The new-user flag is stored on the contest before branching, so whichever
+                    // handler runs next sees it.
+                    contestSelection.item.setNewLudo(isUserRegisterLudoResponse.getLudoNew());
+                    // Registered users go to the contest click with true. Otherwise eligible
+                    // contests go to the click with false, and the rest open the details screen.
+                    if (mb.b_2.c(isUserRegisterLudoResponse.getSuccess(), Boolean.TRUE)) {
+                        workspaceAllContestListingFragment.handleContestClick(contestSelection.item, true);
+                        return;
+                    } else if (ContestUtils.isEligible(contestSelection.item)) {
+                        workspaceAllContestListingFragment.handleContestClick(contestSelection.item, false);
+                        return;
+                    } else {
+                        workspaceAllContestListingFragment.openContestDetails(contestSelection.item, false);
+                        return;
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    // An error only ends the host action, with no message.
+                    workspaceAllContestListingFragment.dispatchHostAction();
+                    return;
+                } else {
+                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    return;
+                }
+            }
+            // The default branch handles the host-journey sheet. Errors go to showError, and a
+            // response without success changes nothing.
+            default: {
+                HostJourneyBottomsheetFragment hostJourneyBottomsheetFragment = (HostJourneyBottomsheetFragment) this.owner;
+                Resource resource = (Resource) value;
+                int defaultIndex = HostJourneyBottomsheetFragment.DEFAULT_INDEX;
+                mb.b_2.h(hostJourneyBottomsheetFragment, "this$0");
+                if (!(resource instanceof Resource.Data2)) {
+                    if (resource instanceof Resource.Error) {
+                        hostJourneyBottomsheetFragment.showError(((Resource.Error) resource).message);
+                        return;
+                    } else {
+                        mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                        return;
+                    }
+                }
+                HostJourneyResponse hostJourneyResponse = (HostJourneyResponse) ((Resource.Data2) resource).data;
+                if (mb.b_2.c(hostJourneyResponse.getSuccess(), Boolean.TRUE)) {
+                    HostJourneyData data = hostJourneyResponse.getData();
+                    HostJourneyBinding stepsBinding = hostJourneyBottomsheetFragment.binding;
+                    mb.b_2.e(stepsBinding);
+                    // The adapter is attached before the steps are submitted. A null data object
+                    // gives a null title and a null step list.
+                    stepsBinding.rvSteps.setAdapter((HostJourneyAdapter) hostJourneyBottomsheetFragment.adapter.getValue());
+                    HostJourneyBinding titleBinding = hostJourneyBottomsheetFragment.binding;
+                    mb.b_2.e(titleBinding);
+                    titleBinding.tvTitle.setText(data == null ? null : data.getTitle());
+                    HostJourneyAdapter hostJourneyAdapter = (HostJourneyAdapter) hostJourneyBottomsheetFragment.adapter.getValue();
+                    if (hostJourneyAdapter != null) {
+                        hostJourneyAdapter.submitList(data == null ? null : data.getSteps());
+                    }
+                    // When a video is present it is set on the view's player and kept in the
+                    // fragment. Without a context no player is made, and the view stays as it was.
+                    if ((data != null ? data.getVideo() : null) != null) {
+                        String video = data.getVideo();
+                        Context context = hostJourneyBottomsheetFragment.getContext();
+                        if (context != null) {
+                            o4.r_2 player = new o4.r_2.b_2(context).a();
+                            HostJourneyBinding playerBinding = hostJourneyBottomsheetFragment.binding;
+                            mb.b_2.e(playerBinding);
+                            playerBinding.videoView.setPlayer(player);
+                            c1_2 mediaItem = c1_2.c(video);
+                            ((o4.f_2) player).W(mediaItem);
+                            o4.l0_2 playerImpl = (o4.l0_2) player;
+                            playerImpl.p0(false);
+                            playerImpl.i(hostJourneyBottomsheetFragment.playerListener);
+                            playerImpl.b();
+                            hostJourneyBottomsheetFragment.player = player;
+                        }
+                    } else {
+                        // When there is no video, the player view is hidden.
+                        HostJourneyBinding videoBinding = hostJourneyBottomsheetFragment.binding;
+                        mb.b_2.e(videoBinding);
+                        PlayerView playerView = videoBinding.videoView;
+                        mb.b_2.g(playerView, "binding.videoview");
+                        PagingDataKt.hideView(playerView);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * kind must match the fragment type that the corresponding branch of onChanged casts owner to.
+     */
+    public WorkspaceLiveDataObserver(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.workspace4
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.homeactivity.data.CreatePermissionCoroutine
+
+/**
+ * Runs the club permission request and maps its result onto clubPermissionState.
+ */
+class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel) {
+
+    suspend operator fun invoke() {
+        // Loading is published before the call, so observers see it for the whole request.
+        viewModel.clubPermissionState.value = Resource.Loading
+
+        when (
+            val result = SafeApiCall.safeApiCall(
+                call = CreatePermissionCoroutine(viewModel.clubPermissionRepository),
+                isLoading = true
+            )
+        ) {
+
+            is Result2.Success -> {
+                viewModel.clubPermissionState.value = Resource.Data(result.data)
+            }
+
+            is Result2.Failure -> {
+                viewModel.clubPermissionState.value = Resource.Error(result.error.message)
+            }
+
+            else -> {}
+
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.workspace4
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.workspace.WorkspaceRepository
+import com.lorvafen.live.workspace.model.GetNewWorkspaceHandleResponse
+import com.lorvafen.live.workspace.model.WorkspaceCreatedResponse
+
+/**
+ * State for the create-workspace screen: the create result and the new handle.
+ */
+class CreateWorkspaceViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Built lazily on first access. The cast fails unless the Application is a BaseApplication.
+     */
+    val workspaceRepository by lazy {
+        WorkspaceRepository(application as BaseApplication)
+    }
+    val repository by lazy {
+        AppPreferences(application as BaseApplication)
+    }
+
+    /**
+     * The create result uses SingleLiveEvent, while newHandleState is a plain MutableLiveData.
+     */
+    val workspaceCreatedState = SingleLiveEvent<Resource<WorkspaceCreatedResponse>>()
+    val workspaceCreated: LiveData<Resource<WorkspaceCreatedResponse>> = workspaceCreatedState
+
+    val newHandleState = MutableLiveData<Resource<GetNewWorkspaceHandleResponse>>()
+    val newHandle: LiveData<Resource<GetNewWorkspaceHandleResponse>> = newHandleState
+
+}

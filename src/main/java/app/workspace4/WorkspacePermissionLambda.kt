@@ -1,0 +1,21 @@
+package app.workspace4
+
+import android.content.Context
+import app.chat.GameChatMessage
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.workspacemain.CreateWorkspaceFragment
+import kotlin.jvm.internal.Lambda
+
+class WorkspacePermissionLambda(
+    private val context: Context?,
+    private val createWorkspaceFragment: CreateWorkspaceFragment
+) :
+    Lambda(1), Function1<GameChatMessage, Unit> {
+    /**
+     * Ignores the message. With a null context no toast is shown; otherwise the provide_permission
+     * string is shown.
+     */
+    override fun invoke(message: GameChatMessage) {
+        context?.getString(R.string.provide_permission)?.let { createWorkspaceFragment.showToast(it) }
+    }
+}

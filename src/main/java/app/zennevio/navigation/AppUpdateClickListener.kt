@@ -1,0 +1,35 @@
+package app.zennevio.navigation
+
+import android.view.View
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
+import com.lorvafen.live.manager.ProUpdateBottomSheet
+import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
+import kg.DebouncedClickListener
+
+/**
+ * Debounced tap that shows the update bottom sheet from the fragment's navigation args.
+ */
+class AppUpdateClickListener(wait: Long, val homeFragment: HomeFragment) :
+    DebouncedClickListener(wait) {
+
+    /**
+     * A missing bundle key yields an empty string rather than null. Both strings are handed to the
+     * sheet as read.
+     */
+    override fun onDebouncedClick(v: View) {
+
+        val versionCode = homeFragment.safeArgs.bundle.getString("requiredUpdateAppUrl", "")
+        val changelog =
+            homeFragment.safeArgs.bundle.getString("requiredUpdateAppDescription", "")
+        val version = homeFragment.safeArgs.appVersion
+
+        ProUpdateBottomSheet.newInstance(
+            false, GetAppUpdateStatusResponse(
+                updateUrl = changelog,
+                versionCode = versionCode,
+                currentVersion = version
+            )
+        ).show(homeFragment.childFragmentManager, "ProUpdateBottomSheet")
+    }
+
+}

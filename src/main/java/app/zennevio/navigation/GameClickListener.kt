@@ -1,0 +1,27 @@
+package app.zennevio.navigation
+
+import android.view.View
+import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
+import d.NavigationActions
+import kg.DebouncedClickListener
+import o.NavigationUtils
+
+/**
+ * Debounced tap that opens the workspace's pending channel.
+ */
+class GameClickListener(wait: Long, val homeFragment: NewHomeFragment) :
+    DebouncedClickListener(wait) {
+
+    /**
+     * Does nothing while no channel is pending. The channel is read again below, so it must still
+     * be non-null when the action is built.
+     */
+    override fun onDebouncedClick(v: View) {
+        if (homeFragment.workspaceViewModel.pendingChannel != null) {
+            val navController = NavigationUtils.findNavController(homeFragment)
+            val pendingChannel = homeFragment.workspaceViewModel.pendingChannel
+            NavigationActions.navigate(navController, ActionWorkspaceToChannel(pendingChannel!!))
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package beltelin.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result2
+import com.lorvafen.live.workspace.model.InviteCodeRequest
+
+/**
+ * inviteCodeArg is paired with the response unchanged, so the observer knows which code the result
+ * belongs to.
+ */
+suspend fun generateInviteCode(viewModelArg: TicketViewModel, inviteRequest: InviteCodeRequest, inviteCodeArg: String) {
+    when (val response = viewModelArg.inviteRepository().generateInviteCode(inviteRequest)) {
+        is Result2.Failure -> {
+            viewModelArg.inviteCodeResult.l(Resource.Error(response.error.message))
+        }
+        is Result2.Success -> {
+            viewModelArg.inviteCodeResult.l(
+                Resource.Data2(
+                    Pair(
+                        response.data, inviteCodeArg
+                    )
+                )
+            )
+        }
+        // Loading is reported as a generic error. Because the result is a SingleLiveEvent, that
+        // error is shown once.
+        Result2.Loading -> {
+            viewModelArg.inviteCodeResult.l(Resource.Error("Something went wrong. Please try again later.", null))
+        }
+    }
+}

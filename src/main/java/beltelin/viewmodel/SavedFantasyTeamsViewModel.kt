@@ -1,0 +1,47 @@
+package beltelin.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import app.BaseApplication
+import com.lorvafen.live.beltelin.model.MyTeam11Preview
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
+import calsator.ContestRepository
+import games.GameRepository
+import app.chat.AppPreferences
+import app.common.result.Resource
+import app.live.mapping.UserRepository
+
+class SavedFantasyTeamsViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Created on first access. The cast requires the Application to be a BaseApplication.
+     */
+    private val preferencesLazy: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
+    val savedTeamsRepoLazy: ContestRepository by lazy { ContestRepository(application as BaseApplication) }
+    private val teamStoreLazy: UserRepository by lazy {
+        UserRepository.getInstance(application as BaseApplication)
+    }
+
+    val bannerRepoLazy: GameRepository by lazy { GameRepository(application as BaseApplication) }
+
+    val loadingState = d0_2<Boolean>()
+    /**
+     * Set by the paging source callback built in ContestPagerMapper.
+     */
+    val errorState = d0_2<Boolean>()
+    val savedTeams: LiveData<Resource<List<MyTeam11Preview>>> = d0_2()
+    /**
+     * ContestPagerMapper reads this, and the first read creates the preferences instance.
+     */
+    val preferences: AppPreferences
+        get() = preferencesLazy
+    /**
+     * This is recomputed on every read, not cached.
+     */
+    val teamNames: List<String>
+        get() = um.l_2.d0(teamStoreLazy.workspaceNames)
+    val bannerMutable: d0_2<Resource<WorkspaceBannerResponse>> = d0_2()
+    val banner: LiveData<Resource<WorkspaceBannerResponse>> get() = bannerMutable
+}

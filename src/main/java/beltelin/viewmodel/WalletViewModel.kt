@@ -1,0 +1,23 @@
+package beltelin.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.chat.AppPreferences
+import app.common.result.Resource
+import app.homeactivity.data.HomeActivityRepository
+import com.lorvafen.live.homeactivity.model.WalletDetailResponse
+import app.BaseApplication
+
+/**
+ * Both helpers are created on first use; the casts throw ClassCastException unless the Application
+ * is a BaseApplication.
+ */
+class WalletViewModel (application: Application): AndroidViewModel(application) {
+    val walletRepo by lazy { HomeActivityRepository(application as BaseApplication) }
+    val preferences by lazy { AppPreferences(application as BaseApplication) }
+    val mutableWalletDetail = MutableLiveData<Resource<WalletDetailResponse>>()
+    val walletDetail: LiveData<Resource<WalletDetailResponse>> = mutableWalletDetail
+
+}

@@ -1,0 +1,23 @@
+package bottomsheet.clicks
+
+import android.view.View
+import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheet
+import click.DebouncedClickListener
+
+/**
+ * Simple confirm: invoke listener?.onIndexSelected(actionType) then dismiss.
+ */
+class ConfirmBottomSheetClick(
+    interval: Long,
+    private val sheet: ConfirmationBottomSheet
+) : DebouncedClickListener(interval) {
+
+    override fun onDebouncedClick(v: View) {
+        // When getActionType returns null the sheet stays open; a null listener still lets the
+        // sheet dismiss.
+        if (ConfirmationBottomSheet.getActionType(sheet) != null) {
+            sheet.listener?.onIndexSelected(sheet.actionType.value!!)
+            sheet.dismissAllowingStateLoss()
+        }
+    }
+}

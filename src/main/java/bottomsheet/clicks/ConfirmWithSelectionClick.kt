@@ -1,0 +1,24 @@
+package bottomsheet.clicks
+
+import android.view.View
+import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheet
+import click.DebouncedClickListener
+
+/**
+ * Confirm with selection: invoke listener?.onItemChanged(actionType, memberId) then dismiss.
+ */
+class ConfirmWithSelectionClick(
+    interval: Long,
+    private val sheet: ConfirmationBottomSheet
+) : DebouncedClickListener(interval) {
+
+    override fun onDebouncedClick(v: View) {
+        // Same guard as the plain confirm: if getActionType returns null, nothing fires and the
+        // sheet stays open.
+        if (ConfirmationBottomSheet.getActionType(sheet) != null) {
+            // memberId.value is passed without a null check, unlike actionType.
+            sheet.listener?.onItemChanged(sheet.actionType.value!!, sheet.memberId.value)
+            sheet.dismissAllowingStateLoss()
+        }
+    }
+}

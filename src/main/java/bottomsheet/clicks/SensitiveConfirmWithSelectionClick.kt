@@ -1,0 +1,25 @@
+package bottomsheet.clicks
+
+import android.view.View
+import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheetForSensitiveCase
+import click.DebouncedClickListener
+
+/**
+ * Sensitive confirm with selection: invoke listener?.onItemChanged(actionType, memberId)
+ * then dismiss() (not dismissAllowingStateLoss).
+ */
+class SensitiveConfirmWithSelectionClick(
+    interval: Long,
+    private val sheet: ConfirmationBottomSheetForSensitiveCase
+) : DebouncedClickListener(interval) {
+
+    override fun onDebouncedClick(v: View) {
+        if (ConfirmationBottomSheetForSensitiveCase.getActionType(sheet) != null) {
+            // memberId.value is passed without a null check; actionType is unwrapped with !!.
+            sheet.listener?.onItemChanged(sheet.actionType.value!!, sheet.memberId.value)
+            // dismiss() throws if the host's state is already saved, unlike
+            // dismissAllowingStateLoss().
+            sheet.dismiss()
+        }
+    }
+}

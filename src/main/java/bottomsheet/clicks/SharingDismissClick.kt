@@ -1,0 +1,15 @@
+package bottomsheet.clicks
+
+import android.view.View
+import com.lorvafen.live.beltelin.ui.bottomsheet.MyTeam11SharingBottomSheet
+import click.DebouncedClickListener
+
+/**
+ * Dismisses the sharing sheet.
+ */
+class SharingDismissClick(interval: Long, private val sheet: MyTeam11SharingBottomSheet) : DebouncedClickListener(interval) {
+    override fun onDebouncedClick(v: View) {
+        // Plain dismiss(), which throws if called after the host's state is saved.
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,66 @@
+package channelblock
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.BaseApplication
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUserListResponse
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.WorkspaceChannelListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.workspace.GetBlockedUserListCoroutine
+import app.workspace.GetChannelBlockedUserLambda
+import repository.WorkspaceRepository
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+
+/**
+ * Channel and club fetches both write to blockedUsers, so observers see whichever call finished
+ * last. Unblock outcomes go to genericResult instead.
+ */
+class BlockedUserListViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Created on first use. The Application must be a BaseApplication, or this cast throws
+     * ClassCastException.
+     */
+    internal val repository by lazy { WorkspaceRepository(application as BaseApplication) }
+
+    private val blockedUsers = MutableLiveData<Resource<BlockedUserListResponse>>()
+    val blockedUsersState: LiveData<Resource<BlockedUserListResponse>> = blockedUsers
+
+    /**
+     * Internal so the unblock functions in this package can post to it.
+     */
+    internal val genericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val genericState: LiveData<Resource<GenericSuccessResponse>> = genericResult
+
+    val channelList: LiveData<Resource<WorkspaceChannelListResponse>> = MutableLiveData()
+
+
+    fun fetchBlockedUsers(workspaceId: String, channelId: Int?) {
+        // Runs on the IO dispatcher, so results must go through postValue rather than setValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = SafeApiCall.execute(true,
+                GetChannelBlockedUserLambda(repository, workspaceId, channelId.toString()))) {
+                is Result2.Failure -> blockedUsers.postValue(Resource.Error(result.error.message))
+                is Result2.Success -> blockedUsers.postValue(Resource.Data(result.data))
+            }
+        }
+    }
+
+    fun fetchClubBlockedUsers(workspaceId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = SafeApiCall.execute(true,
+                GetBlockedUserListCoroutine(repository, workspaceId))) {
+                is Result2.Failure -> blockedUsers.postValue(Resource.Error(result.error.message))
+                is Result2.Success -> blockedUsers.postValue(Resource.Data(result.data))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package channelblock
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import click.DebouncedClickListener
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui.WorkspaceChannelBlockedUserListFragment
+
+class NavigateUpClickListener(
+    interval:Long,
+    private val fragment: WorkspaceChannelBlockedUserListFragment
+):DebouncedClickListener(interval) {
+    /**
+     * Each click that passes the debounce pops one destination from this fragment's navigation
+     * stack.
+     */
+    override fun onDebouncedClick(v: View) {
+        fragment.findNavController().navigateUp()
+    }
+}

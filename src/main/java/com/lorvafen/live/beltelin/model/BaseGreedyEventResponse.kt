@@ -1,0 +1,13 @@
+package com.lorvafen.live.beltelin.model
+
+import serialization.JsonField
+
+/**
+ * code is numeric here, unlike the String code in BaseLudoResponse.
+ */
+data class BaseGreedyEventResponse(
+    @JsonField("code")
+    val code: Int?,
+    @JsonField("reason")
+    val reason: String?,
+)

@@ -1,0 +1,16 @@
+package com.lorvafen.live.beltelin.model
+
+import serialization.JsonField
+
+data class BaseLudoResponse(
+    @JsonField("code")
+    val code: String?,
+    @JsonField("logEventParams")
+    val logEventParams: LudoLogEvent?,
+    @JsonField("reason")
+    val reason: String?,
+    @JsonField("token")
+    val token: String?,
+    @JsonField("gameData")
+    val gameData: LudoGameData?
+)

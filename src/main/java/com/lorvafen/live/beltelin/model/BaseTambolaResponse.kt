@@ -1,0 +1,10 @@
+package com.lorvafen.live.beltelin.model
+
+/**
+ * Fields carry no JsonField names, and data is non-null unless T is nullable.
+ */
+data class BaseTambolaResponse<T>(
+    val reason: String?,
+    val code : Int?,
+    val data: T
+)

@@ -1,0 +1,13 @@
+package com.lorvafen.live.beltelin.model
+
+import serialization.JsonField
+
+/**
+ * The null defaults allow construction with no arguments, as in BaseTragoResponse().
+ */
+data class BaseTragoResponse(
+    @JsonField("data")
+    val data: TragoEventData? = null,
+    @JsonField("type")
+    val type: String? = null
+)

@@ -1,0 +1,10 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.b_2
+
+/**
+ * contests defaults to null, not to an empty list.
+ */
+data class Data(
+    @b_2("contests") val contests: List<GameContestListingItem>? = null
+)

@@ -1,0 +1,13 @@
+package com.lorvafen.live.beltelin.model
+
+import json.JsonField
+
+/**
+ * Both fields stay null when the JSON omits their keys.
+ */
+data class IsUserRegisterLudoResponse(
+    @JsonField("success")
+    val success: Boolean? =null,
+    @JsonField("ludoNew")
+    val ludoNew: Boolean? =null
+)

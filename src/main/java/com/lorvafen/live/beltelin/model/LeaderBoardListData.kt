@@ -1,0 +1,21 @@
+package com.lorvafen.live.beltelin.model
+
+import json.JsonField
+
+/**
+ * playerRank is a String, unlike the numeric score and win amount.
+ */
+data class LeaderBoardListData(
+    @JsonField("player_id")
+    val playerid: String?=null,
+    @JsonField("player_name")
+    val playerName: String?=null,
+    @JsonField("player_image")
+    val playerImage: String?=null,
+    @JsonField("player_win_amount")
+    val playerWinAmount: Float?=null,
+    @JsonField("player_score")
+    val playerScore: Int?=null,
+    @JsonField("player_rank")
+    val playerRank: String?=null
+)

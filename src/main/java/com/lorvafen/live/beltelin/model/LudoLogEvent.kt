@@ -1,0 +1,13 @@
+package com.lorvafen.live.beltelin.model
+
+import json.JsonField
+
+/**
+ * When extraParams is null, getExtraParamsPairs returns an empty array.
+ */
+data class LudoLogEvent(
+    @JsonField("eventName")
+    val eventName: String?,
+    @JsonField("extraParams")
+    val extraParams: LudoExtraParams?,
+)

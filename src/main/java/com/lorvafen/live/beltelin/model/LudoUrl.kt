@@ -1,0 +1,11 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * Both constructor defaults are null, so a LudoUrl built without arguments has a null url.
+ */
+data class LudoUrl(
+    @JsonField("url")
+    val url: String? = null,
+)

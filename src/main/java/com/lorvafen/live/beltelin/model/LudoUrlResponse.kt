@@ -1,0 +1,17 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * success, data and message all default to null, so callers must null-check each one, including
+ * success.
+ */
+data class LudoUrlResponse(
+    @JsonField("success")
+    val success: Boolean? = null,
+    @JsonField("data")
+    val data: LudoUrl? = null,
+
+    @JsonField("message")
+    val message: String? = null
+)

@@ -1,0 +1,13 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * Both fields are nullable, so callers must check table before use.
+ */
+data class OtherData(
+    @JsonField("eventName")
+    val eventName: String?,
+    @JsonField("table")
+    val table: Table?
+)

@@ -1,0 +1,15 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * Every field is nullable, so any JSON key may be missing and callers must null-check.
+ */
+data class RummyPlayerCountFilter(
+  @field:JsonField("id")
+  val id: Int?,
+  @field:JsonField("text")
+  val text: String?,
+  @field:JsonField("value")
+  val value: Int?
+)

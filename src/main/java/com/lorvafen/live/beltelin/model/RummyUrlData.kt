@@ -1,0 +1,11 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * The JSON key starts with a capital R, unlike the property name, and the value defaults to null.
+ */
+data class RummyUrlData(
+  @field:JsonField("ReinGamesLaunchUrl")
+  val reinGamesLaunchUrl: String? = null
+)

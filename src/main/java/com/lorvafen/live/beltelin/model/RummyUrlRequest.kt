@@ -1,0 +1,11 @@
+package com.lorvafen.live.beltelin.model
+
+/**
+ * Unlike the response models, this has no JsonField names, and the properties keep their
+ * capitalised spelling.
+ */
+data class RummyUrlRequest(
+  val ContestID: String? = null,
+  val RefreshToken: String? = null,
+  val WorkSpaceID: Int? = null
+)

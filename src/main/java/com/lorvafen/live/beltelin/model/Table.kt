@@ -1,0 +1,11 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * users is null when the key is absent, which differs from an empty list.
+ */
+data class Table(
+  @field:JsonField("users")
+  val users: List<GamePlayer>?
+)

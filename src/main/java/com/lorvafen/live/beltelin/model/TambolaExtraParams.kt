@@ -1,0 +1,40 @@
+package com.lorvafen.live.beltelin.model
+
+import com.sendbird.android.t1_2
+
+import tm.g_2
+
+data class TambolaExtraParams(
+    val eventCode: Int? = null,
+    val screenName: String? = null,
+    val playerId: String? = null,
+    val ticketId: String? = null,
+    val rewardName: String? = null,
+    val remainingNumbers: Int? = null,
+    val ticketNumber: Int? = null
+) {
+    companion object {
+        /**
+         * A null params gives an empty array. Only non-null fields are added, always in this
+         * order: ticket_id, button_copy, remaining_numbers, ticket_number.
+         */
+        fun getExtraParamsPairs(params: TambolaExtraParams?): Array<g_2<String, Any?>> {
+            val mutableListOf = mutableListOf<g_2<String, Any?>>()
+            params?.ticketId?.let {
+                (t1_2.n(it)).let { ticketId -> mutableListOf.add(g_2("ticket_id", ticketId)) }
+            }
+            // rewardName is stored under the key button_copy and passes through the same t1_2.n
+            // call as ticketId.
+            params?.rewardName?.let {
+                (t1_2.n(it)).let { ticketId -> mutableListOf.add(g_2("button_copy", ticketId)) }
+            }
+            if (params?.remainingNumbers != null) {
+                mutableListOf.add(g_2("remaining_numbers", params.remainingNumbers))
+            }
+            if (params?.ticketNumber != null) {
+                mutableListOf.add(g_2("ticket_number", params.ticketNumber))
+            }
+            return mutableListOf.toTypedArray()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * Every field defaults to null, so absent keys stay null. JSON keys such as "lable_name" must
+ * match the payload spelling exactly.
+ */
+data class TournamentLeaderboardData(
+
+    @JsonField("current_page_number")
+    val currentPageNumber: Int? = null,
+    @JsonField("next_hash_page")
+    val hasNext: Boolean? = null,
+    @JsonField("leaderboard_list")
+    val leaderBoardList: List<LeaderBoardListData>? = null,
+    @JsonField("player_data")
+    val playerData: LeaderBoardListData? = null,
+    @JsonField("label_rank")
+    val labelRank: String? = null,
+    @JsonField("lable_name")
+    val labelName: String? = null,
+    @JsonField("label_win")
+    val labelWin: String? = null,
+    @JsonField("is_participated")
+    val isParticipated: Boolean? = null,
+)

@@ -1,0 +1,12 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * Maps the "webUrl" key to url, which stays null when absent.
+ */
+data class TragoData(
+
+    @JsonField("webUrl")
+    val url: String? = null,
+)

@@ -1,0 +1,14 @@
+package com.lorvafen.live.beltelin.model
+
+import ac.JsonField
+
+/**
+ * Both fields default to null when the payload omits their keys.
+ */
+data class TragoEventData(
+
+    @JsonField("minimum_amount")
+    val minimumAmount: Int? = null,
+    @JsonField("eventId")
+    val eventId: String? = null,
+)

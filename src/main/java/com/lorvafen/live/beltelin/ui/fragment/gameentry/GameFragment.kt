@@ -1,0 +1,384 @@
+package com.lorvafen.live.beltelin.ui.fragment.gameentry
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.net.toUri
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import actions.LocationSettingsAction
+
+import analytics.logEvent
+
+import app.workspace.leaderboard.BannerAdapter
+import app.workspace.leaderboard.BannerListener
+
+import callbacks.CalsaTorObserver
+import callbacks.FragmentObserver
+import app.contest.ui.GameFragmentBannerObserver
+import app.contest.ui.GameFragmentClickListener
+import app.contest.ui.GameFragmentCountObserver
+import callbacks.GameInviteObserver
+import app.contest.ui.GameRetryListener
+import app.contest.ui.GenericDialogCallback
+import app.contest.ui.LeaderboardOpenListener
+import callbacks.LocationErrorCallback
+import callbacks.LocationResultCallback
+import app.contest.ui.LootboxObserver
+import callbacks.MessageObserver
+import app.contest.ui.SavedTeamsClickListener
+import callbacks.TeamPreviewObserver
+
+import app.brareto.BrareToViewModel
+
+import com.Lorvafen.smart.R
+import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.g_2
+import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.w0_2
+import com.lorvafen.live.basefiles.BaseFragment
+import com.lorvafen.live.beltelin.model.ClubMode
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
+import com.lorvafen.live.utils.GenericBottomSheetDialog
+import com.lorvafen.live.utils.analytics.model.UserIdentifier
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
+
+import app.common.DeepLinkHelper
+import app.common.GenericDialog
+import app.common.LocationUtils
+import app.common.PermissionHelper
+
+import config.AppFlags
+
+import core.BaseApplication
+
+import databinding.GameViewBinding
+
+import java.util.Locale
+
+import kotlinx.coroutines.launch
+
+import listeners.BannerCloseListener
+
+import meeting.MeetingViewModel
+
+import messages.SnackbarObserver
+
+import com.sendbird.uikit.fragments.FragmentStateObserver
+import observers.ResultObserver
+
+import app.home.sections.HorizontalPagerAdapter
+
+import results.ActivityResultHandler
+
+import beltelin.viewmodel.GameEntryViewModel
+import beltelin.viewmodel.GameViewModel
+
+import workspace.getWorkspaceId
+
+class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
+
+    val viewModel: GameViewModel by viewModels()
+    val parentViewModel: GameEntryViewModel? by viewModels<GameEntryViewModel>({ requireParentFragment() })
+    val contestItem: GameContestListingItem? by lazy {
+        arguments?.getSerializable("CONTEST") as? GameContestListingItem
+    }
+    val gameId: String? by lazy { arguments?.getString("GAME_ID") }
+    val bannerListener by lazy { BannerAdapter(this) }
+    val bannerAdapter: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(bannerListener, 0) }
+    val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            when (gameId) {
+                "13" -> {
+                    if (binding!!.gameView.isAtStart()) {
+                        navigateToGameListing()
+                    } else binding!!.gameView.goBack()
+                }
+                "15" -> {
+                    if (binding!!.gameView.isAtStart()){
+                        showExitDialog(this@GameFragment)
+                    } else binding!!.gameView.goBack()
+                }
+                "17" -> {
+                    if (binding!!.gameView.canGoBack()) binding!!.gameView.goBack()
+                    else showExitDialog(this@GameFragment)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        ActivityResultHandler(this, 10)
+    )
+
+    var binding : GameViewBinding? = null
+    var textToSpeech : TextToSpeech? = null
+    @JvmField
+    var isResumed = false
+    var locationDialog: GenericDialog? = null
+    var infoDialog: GenericDialog? = null
+    var belteLinViewModel: MeetingViewModel? = null
+    var clubNavigator : BrareToViewModel? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = GameViewBinding.inflate(layoutInflater)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding!!.gameView.destroy()
+        binding!!.playersRv.adapter = null
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        backPressCallback.remove()
+        if (locationDialog != null && locationDialog!!.isShowing)
+            locationDialog!!.cancel()
+        if (infoDialog != null && infoDialog!!.isShowing )
+            infoDialog!!.cancel()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        when (gameId) {
+            "13" -> {
+                if (binding!!.gameView.isPaused())
+                    binding!!.gameView.resume()
+            }
+
+            "14" -> {
+                if (binding!!.gameView.isLoaded == true) {
+                    binding!!.gameView.resume()
+                }
+            }
+            "15" -> {
+                if (binding!!.gameView.isLoaded == true) binding!!.gameView.resume()
+            }
+        }
+        // Only these games handle back navigation themselves
+        if (gameId == "13" ||
+            gameId == "15" ||
+            gameId == "17" ) {
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (contestItem?.gameID == "5" && contestItem?.isAutomated == true) {
+            context?.let {
+                textToSpeech = TextToSpeech(it) { status ->
+                    if (status != TextToSpeech.ERROR) {
+                        textToSpeech?.setLanguage(Locale("en", "IN"))
+                    }
+                }
+            }
+        }
+        if (binding!!.gameView.isLoaded == false && (isVisible || locationDialog == null)) {
+            if (gameId == "13" || gameId == "15") {
+                context?.let {
+                    if (PermissionHelper.hasPermissions(it, PermissionHelper.locationPermissions)) {
+                        requestLocationPermission()
+                    } else {
+                        locationDialog = GenericDialog(
+                            it, R.drawable.banned_location,
+                            R.string.permission, it.getString(R.string.enable_gps_warn),
+                            R.string.allow, null, GameRetryListener(this@GameFragment, it),
+                            LocationSettingsAction(this@GameFragment, it, 1)
+                        )
+                        locationDialog?.show()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        textToSpeech?.run {
+            this.stop()
+            this.shutdown()
+        }
+        isResumed = false
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadingState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.contestEvent.observe(viewLifecycleOwner, r0_2(this, 16))
+        viewModel.channelEvent.observe(viewLifecycleOwner, e0_2(this, 17))
+        viewModel.statusCode.observe(viewLifecycleOwner, g_2(this, 16))
+        viewModel.gameUrlEvent.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.teamPreviewEvent.observe(viewLifecycleOwner, TeamPreviewObserver(this, 1))
+        viewModel.inviteEvent.observe(viewLifecycleOwner, GameInviteObserver(this, 1))
+        viewModel.teamEvent.observe(viewLifecycleOwner, CalsaTorObserver(this, 1))
+        viewModel.infoMessage.observe(viewLifecycleOwner, MessageObserver(this, 1))
+        viewModel.rewardEvent.observe(viewLifecycleOwner, LootboxObserver(this, 1))
+        viewModel.liveGameEvent.observe(viewLifecycleOwner, TeamPreviewObserver(this, 0))
+        viewModel.gameInfoEvent.observe(viewLifecycleOwner, GameInviteObserver(this, 0))
+        viewModel.fantasyEvent.observe(viewLifecycleOwner, CalsaTorObserver(this, 0))
+        viewModel.errorMessage.observe(viewLifecycleOwner, MessageObserver(this, 0))
+        parentViewModel?.gameEvents?.observe(viewLifecycleOwner, LootboxObserver(this, 0))
+        viewLifecycleOwner.lifecycleScope.launch { GameFragmentCountObserver(this@GameFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { GameFragmentBannerObserver(this@GameFragment) }
+        viewModel.locationRequest.observe(viewLifecycleOwner, ResultObserver(this, 10))
+        viewModel.stateMessage.observe(viewLifecycleOwner, FragmentStateObserver(this, 10))
+        viewModel.redirectEvent.observe(viewLifecycleOwner, v0_2(this, 11))
+        viewModel.snackbarEvent.observe(viewLifecycleOwner, SnackbarObserver(this, 10))
+        viewModel.alertMessage.observe(viewLifecycleOwner, r1_2(this, 16))
+        viewModel.webRedirectEvent.observe(viewLifecycleOwner, w0_2(this, 15))
+        if (parentFragment?.parentFragment != null) {
+            clubNavigator = ViewModelProvider(requireParentFragment().requireParentFragment())[BrareToViewModel::class.java]
+            if (!AppFlags.meetingDisabled) {
+                belteLinViewModel = ViewModelProvider(requireParentFragment().requireParentFragment())[MeetingViewModel::class.java]
+            }
+        }
+        initGameActions()
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+    }
+
+    fun initGameActions() {
+        if (contestItem == null) {
+            when (gameId) {
+                "13" -> {
+                    binding!!.fab.m()
+                    binding!!.fab.setOnClickListener(SavedTeamsClickListener(500L, this))
+                    binding!!.fabWallet.m()
+                    binding!!.fabWallet.setOnClickListener(GameFragmentClickListener(500L, this))
+                    viewModel.startRefresh(5L)
+                    binding!!.fabLeaderboard.m()
+                    binding!!.fabLeaderboard.setOnClickListener(LeaderboardOpenListener(500L, this))
+                }
+                "15" -> {}
+                else -> viewModel.loadGameUrl(gameId,null,null)
+            }
+        } else {
+            // These games are played in landscape
+            if (contestItem?.gameID == "10" || contestItem?.gameID == "11") {
+                getBaseActivity()?.apply {
+                    if (this.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                        this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        this.setFullScreenMode(true)
+                    }
+                }
+            }
+            viewModel.getHostToken(contestItem)
+        }
+    }
+
+    override fun onBannerShown(item: WorkspaceBannerDataItem) { }
+
+    override fun onBannerClose() { }
+
+    override fun onBannerClicked(item: WorkspaceBannerDataItem) {
+        context?.let {
+            logEvent(
+                "banner_click",
+                arrayOf(
+                    "user_identifiers" to UserIdentifier.getUserIdentifier(it),
+                    "banner_id" to (item.id ?: ""),
+                    "game_id" to (item.gameId ?: ""),
+                    "source" to "non_contest_game"
+                )
+            )
+        }
+        item.redirectUrl?.let {
+            if (item.authRequired) {
+                val authToken = BaseApplication.getInstance().authToken
+                openUrl3("$it${authToken?.let { s -> s.removePrefix("Bearer").trim() }}")
+            } else openUrl3(it)
+        }
+    }
+
+    fun releasePlayer() { binding!!.gameView.release() }
+
+    fun openUrl3(url: String) {
+        context?.let { ctx ->
+            if (url.isEmpty()) return
+            if (url.isNotEmpty()) {
+                try {
+                    if (DeepLinkHelper.isInternalLink(url,ctx)) {
+                        val intent = Intent(Intent.ACTION_VIEW, url.toUri())
+                        intent.setPackage(ctx.packageName)
+                        ctx.startActivity(intent)
+                    } else DeepLinkHelper.openInBrowser(ctx, url)
+                } catch (e: ActivityNotFoundException) {
+                    DeepLinkHelper.openInBrowser(ctx, url)
+                }
+            }
+        }
+    }
+
+    fun navigateToGameListing() {
+        parentViewModel?.setGameOpen(false, null)
+        clubNavigator?.changeMode(ClubMode.GAME_LISTING)
+    }
+
+    fun requestLocationPermission() {
+        context?.run {
+            if (!LocationUtils.isGpsEnabled(this)) {
+                LocationUtils.checkLocationSettings(this) {
+                    LocationUtils.requestGpsResolution(this, activityResultLauncher)
+                }
+            } else {
+                dismissLoader()
+                LocationUtils.fetchLocation(
+                    this,
+                    LocationResultCallback(this@GameFragment, this),
+                    LocationErrorCallback(this@GameFragment, this)
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        fun showWalletTopSheet(fragment : GameFragment) {
+            val preferences = fragment.viewModel.preferences
+            val currentWs = if (preferences.getSelectedWorkspace().isBlank()) null else getWorkspaceId(preferences)
+            val topSheet = WalletTopSheet()
+            topSheet.arguments = Bundle().apply {
+                putString("workspace_id", currentWs?.toString())
+                putString("currentFragment", null)
+            }
+            topSheet.show(fragment.childFragmentManager, null)
+        }
+
+        fun showExitDialog(fragment: GameFragment) {
+            val title = fragment.getString(R.string.do_you_want_exit_from_this_game)
+            val dialog = GenericBottomSheetDialog()
+            dialog.arguments = Bundle().apply {
+                putString("TITLE", title)
+                putInt("YES", R.string.yes)
+                putInt("NO", R.string.no)
+            }
+            val permissionSettingsAction = GenericDialogCallback(fragment, dialog)
+            dialog.setCallback(permissionSettingsAction)
+            dialog.show(fragment.childFragmentManager, dialog.tag)
+        }
+
+    }
+}

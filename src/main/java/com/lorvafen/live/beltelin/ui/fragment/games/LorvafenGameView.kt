@@ -1,0 +1,303 @@
+package com.lorvafen.live.beltelin.ui.fragment.games
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebStorage
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.Lorvafen.smart.R
+import com.bumptech.glide.Glide
+import app.game.events.GameEventListener
+import app.game.events.GameViewListener
+import app.game.events.GameWebViewClient
+import app.game.events.GreedyWebListener
+import common.JavascriptResultCallback
+import app.game.events.LootBoxWebListener
+import app.game.events.LudoWebListener
+import app.game.events.RummyWebListener
+import app.game.events.TambolaWebListener
+import app.game.events.LorvafenGameBridge
+import app.game.events.TragoWebListener
+import common.makeVisible
+import app.creator.ContestSelectionListener
+import databinding.LayoutGameBinding
+
+open class LorvafenGameView(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
+
+    private var _binding: LayoutGameBinding? = null
+    private val binding get() = _binding!!
+
+    private var gameScreenFlag: Boolean? = DEFAULT_FLAG
+    private var javascriptInterfaceName: String? = null
+
+    private var gameListener: GameViewListener? = null
+
+
+    init {
+        _binding = LayoutGameBinding.inflate(LayoutInflater.from(context))
+
+        binding.gameWebView
+            .setBackgroundColor(ContextCompat.getColor(context, R.color.drawerColor))
+
+        addView(binding.root)
+    }
+
+    companion object {
+        private const val DEFAULT_FLAG: Boolean = false
+    }
+
+    fun configureWebView(
+        context: Context,
+        webView: WebView,
+        listener: GameViewListener,
+        name: String = "NativeJavascriptInterface",
+        isReloadable: Boolean = false,
+    ) {
+        javascriptInterfaceName = name
+        webView.addJavascriptInterface(
+            LorvafenGameBridge(context, webView, listener),
+            name
+        )
+        webView.settings.apply {
+            domStorageEnabled = true
+            allowFileAccess = false
+            javaScriptEnabled = true
+            cacheMode = WebSettings.LOAD_DEFAULT
+            mediaPlaybackRequiresUserGesture = false
+            WebView.setWebContentsDebuggingEnabled(false)
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        }
+
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+
+        if (isReloadable) {
+            binding.srlContainer.apply {
+                isEnabled = true
+                setOnRefreshListener {
+                    binding.srlContainer.isRefreshing = false
+                    binding.gameWebView.reload()
+                }
+            }
+        } else {
+            binding.srlContainer.apply {
+                isRefreshing = false
+                isEnabled = false
+            }
+        }
+
+        webView.webViewClient = GameWebViewClient(this)
+    }
+
+    fun goBack() {
+        binding.gameWebView.goBack()
+    }
+
+    fun canGoBack(): Boolean {
+        return binding.gameWebView.canGoBack()
+    }
+
+    fun reload() {
+        binding.gameWebView.reload()
+    }
+
+    fun loadAndroidFunctionGame(listener: LootBoxWebListener, url: String) {
+
+        gameListener = listener
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener,
+            name = "AndroidFunction"
+        )
+
+        Glide.with(this).load(R.raw.ludo_tambola_game_loader).into(binding.ivProgress)
+
+        binding.gameWebView.loadUrl(url)
+    }
+
+    fun loadAndroidGame(listener: TragoWebListener, gameLink: String) {
+        gameListener = listener
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener,
+            name = "Android"
+        )
+
+        binding.gameWebView.loadUrl(gameLink)
+    }
+
+    fun loadWebGame(listener: GreedyWebListener, url: String) {
+        gameListener = listener
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        binding.progressBar.makeVisible()
+
+        binding.gameWebView.loadUrl(url)
+    }
+
+
+    fun loadFantasyGame(listener: TambolaWebListener, url: String) {
+        gameListener = listener
+        gameListener?.onGameClosed()
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        Glide.with(this).load(R.raw.myteam11_game_loader).into(binding.ivProgress)
+
+        binding.gameWebView.loadUrl(url)
+    }
+
+    fun loadLudoWebGame(listener: GameEventListener, gameLink: String) {
+        gameListener = listener
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        Glide.with(this).load(R.raw.ludo_tambola_game_loader).into(binding.ivProgress)
+
+        binding.gameWebView.loadUrl(gameLink)
+    }
+
+    fun loadLudoAltGame(listener: RummyWebListener, gameLink: String) {
+        gameListener = listener
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        Glide.with(this).load(R.raw.ludo_tambola_game_loader).into(binding.ivProgress)
+
+        binding.gameWebView.loadUrl(gameLink)
+    }
+
+    fun loadLudoGame(listener: LudoWebListener, gameLink: String) {
+        gameListener = listener
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        Glide.with(this).load(R.raw.ludo_tambola_game_loader).into(binding.ivProgress)
+
+        binding.gameWebView.loadUrl(gameLink)
+    }
+
+    fun loadProgressWebGame(listener: GameViewListener, gameLink: String) {
+        gameListener = listener
+        gameListener?.onGameClosed()
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        binding.progressBar.makeVisible()
+
+        binding.gameWebView.loadUrl(gameLink)
+    }
+
+    fun loadProgressGame(listener: ContestSelectionListener, gameLink: String) {
+        gameListener = listener
+        gameListener?.onGameClosed()
+
+        configureWebView(
+            context = context,
+            webView = binding.gameWebView,
+            listener = listener
+        )
+
+        binding.progressBar.makeVisible()
+
+        binding.gameWebView.loadUrl(gameLink)
+    }
+
+    fun updateFromNative(data: String) {
+
+        binding.gameWebView.evaluateJavascript(
+            "javascript: updateFromNative(\"$data\")",
+            JavascriptResultCallback.DEFAULT
+        )
+    }
+
+    fun clearWebData() {
+        WebStorage.getInstance().deleteAllData()
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().flush()
+
+        with(binding.gameWebView) {
+            clearCache(true)
+            clearFormData()
+            clearHistory()
+            clearSslPreferences()
+        }
+    }
+
+    fun isHomePage(): Boolean {
+        if (gameScreenFlag == true) {
+            val url = binding.gameWebView.url
+            if (url != null && url.contains("home")) {
+                return true
+            }
+        }
+
+        if (gameScreenFlag == false) {
+            val url = binding.gameWebView.url
+
+            if (url.isNullOrEmpty()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isOutsideCreateTeamPage(): Boolean {
+        if (gameScreenFlag == true) {
+            val url = binding.gameWebView.url
+            if (url == null || !url.contains("create-team")) {
+                return true
+            }
+        }
+        return false
+    }
+
+
+    fun destroyGame() {
+
+        javascriptInterfaceName?.let { binding.gameWebView.removeJavascriptInterface(it) }
+        binding.root.removeAllViews()
+        binding.gameWebView.apply {
+            removeAllViews()
+            destroy()
+        }
+        _binding = null
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorvafen.live.brareto.model
+
+import ac.JsonField
+
+/**
+ * Keys are capitalised; no defaults, so every argument must be passed, even null.
+ */
+data class Data(
+
+	@field:JsonField("Count")
+	val count: Int?,
+
+	@field:JsonField("Data")
+	val liveMembers: List<LiveMembers?>?,
+
+	@field:JsonField("HostID")
+	val hostData: HostData?
+)

@@ -1,0 +1,10 @@
+package com.lorvafen.live.brareto.model
+
+import serialization.JsonField
+
+/**
+ * Mutable ArrayList, so holders can add or remove tags; defaults to null.
+ */
+data class MasterHasTagData(
+    @JsonField("HashTagMasterList") val hastagMasterList : ArrayList<HashTagItemData>? = null
+)

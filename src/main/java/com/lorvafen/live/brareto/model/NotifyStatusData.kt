@@ -1,0 +1,12 @@
+package com.lorvafen.live.brareto.model
+
+import ac.JsonField
+
+/**
+ * notifyCount is a String here, unlike the Int userCount in NotifyData.
+ */
+data class NotifyStatusData(
+    val status: Boolean? = null,
+    @JsonField("notify_count")
+    val notifyCount: String? = null
+)

@@ -1,0 +1,15 @@
+package com.lorvafen.live.discover.model
+
+import ac.b_2
+
+/**
+ * Data can be null even when success is true, so handle both independently.
+ */
+data class SearchUserResponse(
+
+	@b_2("data")
+	val data: SearchData? = null,
+
+	@b_2("success")
+	val success: Boolean? = null
+)

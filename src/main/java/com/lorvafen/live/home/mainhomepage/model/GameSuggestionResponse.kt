@@ -1,0 +1,10 @@
+package com.lorvafen.live.home.mainhomepage.model
+
+/**
+ * Unlike the other responses here, these fields carry no JsonField key annotations.
+ */
+data class GameSuggestionResponse (
+    val success: Boolean? = null,
+    val message: String? = null,
+    val data: GameSuggestionData?=null
+)

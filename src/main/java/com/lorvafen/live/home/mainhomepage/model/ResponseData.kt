@@ -1,0 +1,18 @@
+package com.lorvafen.live.home.mainhomepage.model
+
+import ac.b_2
+
+/**
+ * Each part may be null on its own, so check pageTotalCount before reading counts.
+ */
+data class ResponseData(
+
+	@field:b_2("pageCurrent")
+	val pageCurrent: Int? = null,
+
+	@field:b_2("allContests")
+	val allContests: AllContestsObject? = null,
+
+	@field:b_2("pageTotalCount")
+	val pageTotalCount: PageTotalCount? = null
+)

@@ -1,0 +1,20 @@
+package com.lorvafen.live.home.subhomepage.model
+
+import android.os.Parcelable
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import json.JsonField
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The allEvents property reads the featuredContest key and has no default, so callers must pass
+ * it.
+ */
+@Parcelize
+data class AllEventsData(
+  @JsonField("pageTotalCount")
+  val pageTotalCount:Int? = null,
+  @JsonField("featuredContest")
+  val allEvents:List<GameContestListingItem>?,
+  @JsonField("pageCurrent")
+  val pageCurrent:Int? = null
+): Parcelable

@@ -1,0 +1,18 @@
+package com.lorvafen.live.home.subhomepage.model
+
+import android.os.Parcelable
+import json.JsonField
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Three separate nullable counts, read from keys all, topRated and following.
+ */
+@Parcelize
+data class PageTotalCount(
+    @JsonField("all")
+    val all: Int? = null,
+    @JsonField("topRated")
+    val topRated: Int? = null,
+    @JsonField("following")
+    val following: Int? = null,
+): Parcelable

@@ -1,0 +1,15 @@
+package com.lorvafen.live.home.subhomepage.model
+
+import json.JsonField
+
+/**
+ * No null defaults here, so constructing it requires all three arguments.
+ */
+data class PlayerStatisticsForGameResponse(
+    @JsonField("data")
+    val playerStatisticsForGameData: PlayerStatisticsForGameData?,
+    @JsonField("message")
+    val message: String?,
+    @JsonField("success")
+    val success: Boolean?
+)

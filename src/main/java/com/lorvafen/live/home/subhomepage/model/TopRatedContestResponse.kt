@@ -1,0 +1,56 @@
+package com.lorvafen.live.home.subhomepage.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import ac.JsonField
+
+data class TopRatedContestResponse(
+    @field:JsonField("data") val topRatedData: TopRatedData? = null,
+    @field:JsonField("success") val success: Boolean? = null,
+    @field:JsonField("message") val message: String? = null
+
+) : Parcelable {
+    // Nullable values are preceded by a presence flag (0 = null, 1 = present)
+    private constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else TopRatedData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        parcel.readString()) {
+    }
+
+    /**
+     * Order must match the constructor: flag plus topRatedData, flag plus success, then message.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (topRatedData == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // There is no length prefix, so TopRatedData.CREATOR must read back exactly what this
+            // writes.
+            topRatedData.writeToParcel(parcel, flags)
+        }
+        if (success == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // Null, false and true become (0), (1, 0) and (1, 1). The reader treats any nonzero
+            // value as true.
+            parcel.writeInt(if (success) 1 else 0)
+        }
+        parcel.writeString(message)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<TopRatedContestResponse> {
+        override fun createFromParcel(parcel: Parcel): TopRatedContestResponse {
+            return TopRatedContestResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<TopRatedContestResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

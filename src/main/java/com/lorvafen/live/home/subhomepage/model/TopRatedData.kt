@@ -1,0 +1,19 @@
+package com.lorvafen.live.home.subhomepage.model
+
+import android.os.Parcelable
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import json.JsonField
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable with a null default, so missing JSON keys stay null.
+ */
+@Parcelize
+data class TopRatedData(
+    @JsonField("pageCurrent")
+    val pageCurrent: Int? = null,
+    @JsonField("pageTotalCount")
+    val pageTotalCount: Int? = null,
+    @JsonField("contests")
+    val topRatedContest: List<GameContestListingItem>? = null
+) : Parcelable

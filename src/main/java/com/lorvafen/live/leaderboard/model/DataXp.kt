@@ -1,0 +1,14 @@
+package com.lorvafen.live.leaderboard.model
+
+import ac.b_2
+
+/**
+ * Fields default to 0 but remain nullable, so null is still possible.
+ */
+data class DataXp(
+    @b_2("xp")
+    var xpGained: Int? = 0,
+    var level: Int? = 0,
+    var xp_increased: Int? = 0,
+    var level_xp_points: ArrayList<LevelXpPoint>? = null
+)

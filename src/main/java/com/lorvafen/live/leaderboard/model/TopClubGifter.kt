@@ -1,0 +1,39 @@
+package com.lorvafen.live.leaderboard.model
+
+import ac.b_2
+
+/**
+ * Setters are private, so outside this class these values are read-only.
+ */
+class TopClubGifter {
+    @field:b_2("SenderPlayerID")
+    var sendPlayerId: Int? = null
+        private set
+
+    @field:b_2("PlayerFullName")
+    var playerName: String? = null
+        private set
+
+    @field:b_2("PlayerHandle")
+    var playerHandle: String? = null
+        private set
+
+    @field:b_2("PlayerPhotoURL")
+    var playerImage: String? = null
+        private set
+
+    /**
+     * The total key is stored as amountWon and starts null.
+     */
+    @field:b_2("total")
+    var amountWon: Double? = null
+        private set
+
+    @field:b_2("PlayerFrame")
+    var playerFrame: String? = null
+        private set
+
+    @field:b_2("Verified")
+    var verified: Boolean? = null
+        private set
+}

@@ -1,0 +1,14 @@
+package com.lorvafen.live.login.model
+
+import ac.b_2
+
+/**
+ * message is typed Any?, so it can hold any value shape and callers must check its type before
+ * using it.
+ */
+data class Error(
+    @b_2("code")
+    val code: String? = null,
+    @b_2("message")
+    val message: Any? = null
+)

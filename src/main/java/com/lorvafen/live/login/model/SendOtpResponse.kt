@@ -1,0 +1,15 @@
+package com.lorvafen.live.login.model
+
+import ac.b_2
+
+/**
+ * response is Any? like Error.message, and each field may be null, so check for null before use.
+ */
+data class SendOtpResponse(
+    @b_2("response")
+    val response: Any? = null,
+    @b_2("error")
+    val error: Error? = null,
+    @b_2("status")
+    val status: String? = null
+)

@@ -1,0 +1,106 @@
+package com.lorvafen.live.manager
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.binding.LoadingDialogBinding
+import app.chat.AppPreferences
+import com.Lorvafen.smart.R
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.w0_2
+import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
+import app.home.viewmodel2.HomeActivityViewModel
+import app.update.DownloadUpdateClickListener
+import app.update.UpdateInfoClickListener
+
+internal class ProUpdateBottomSheet : BottomSheetDialogFragment() {
+    companion object {
+        const val LAYOUT_VERSION = 0
+        fun newInstance(
+            immediateUpdate: Boolean,
+            updateData: GetAppUpdateStatusResponse
+        ): ProUpdateBottomSheet {
+            return ProUpdateBottomSheet().also { dialog ->
+                dialog.arguments = Bundle().also {
+                    // These keys must match the ones read by immediateUpdate and updateData below.
+                    it.putBoolean("immediate update", immediateUpdate)
+                    it.putParcelable("update data", updateData)
+                }
+            }
+        }
+    }
+
+    // Scoped to the hosting activity so the update state is shared with it
+    val viewModel: HomeActivityViewModel by viewModels({ requireActivity() })
+    /**
+     * This is null only when arguments are missing, so the sheet must be built through
+     * newInstance.
+     */
+    private val immediateUpdate by lazy {
+        arguments?.getBoolean("immediate update", false)
+    }
+    private val updateData by lazy {
+        arguments?.getParcelable<GetAppUpdateStatusResponse?>("update data")
+    }
+
+    /**
+     * This is non-null only between onCreateView and onDestroyView.
+     */
+    var binding: LoadingDialogBinding? = null
+    val downloader: AppPreferences by lazy { AppPreferences(requireContext()) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = LoadingDialogBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment does not keep the destroyed view hierarchy alive.
+        this.binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back press and taps outside the sheet cannot dismiss it.
+        this.setCancelable(false)
+
+        val immediateUpdate = this.immediateUpdate!!
+        val updateData = this.updateData
+
+        // An immediate update leaves download as the only choice.
+        if (immediateUpdate) {
+            this.binding!!.downloadLaterBtn.visibility = View.GONE
+        }
+
+        if (updateData != null) {
+            this.binding!!.titleText.text = updateData.appDescription
+        }
+        Glide.with(this).load(R.raw.animation_500_l2riv3e6).into(
+            this.binding!!.iconView
+        )
+
+        this.binding!!.downloadLaterBtn.setOnClickListener(UpdateInfoClickListener(500L, this))
+        this.binding!!.downloadBtn.setOnClickListener(DownloadUpdateClickListener(500L, this))
+
+        // Bound to the view lifecycle so these observers stop when the view is destroyed.
+        this.viewModel.events.observe(
+            this.viewLifecycleOwner,
+            w0_2(this, 17)
+        )
+
+        this.viewModel.badgeCount.observe(
+            this.viewLifecycleOwner,
+            e0_2(this, 19)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorvafen.live.paidCylaRa.model
+
+import serialization.JsonField
+
+/**
+ * Both page fields default to null; transactions has no default and must be passed.
+ */
+data class SelveViaHistoryData(
+    @JsonField("pageTotalCount")
+    val pageTotalCount: Int? = null,
+    @JsonField("transactions")
+    val transactions: List<SelveViaHistory>?,
+
+    @JsonField("pageCurrent")
+    val pageCurrent: Int? = null
+)

@@ -1,0 +1,166 @@
+package com.lorvafen.live.paidCylaRa.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Transformations
+import androidx.recyclerview.widget.ConcatAdapter
+import com.Lorvafen.smart.R
+import com.lorvafen.live.basefiles.BaseFragment
+import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
+import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
+import d.NavigationActions
+import i1.NavigationAction
+import app.binding.SearchMembersBottomsheetBinding
+import o.NavigationUtils
+import app.profile.ui.ProfileActionListener
+import app.cylara.hosts.SelveViaHistoryAdapter
+import app.cylara.hosts.CallHistoryBackClickListener
+import app.cylara.hosts.HistoryItemListener
+import audio.profile.MyAudioProfileViewModel
+import audio.profile.SearchQueryTransformer
+
+class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
+
+    private var _binding: SearchMembersBottomsheetBinding? = null
+    private val binding get() = _binding!!
+    /**
+     * Lazy members belong to the fragment, not its view, so the adapter and its list survive view
+     * recreation.
+     */
+    private val historyAdapter by lazy { SelveViaHistoryAdapter(listener = this) }
+    private val concatAdapter by lazy {
+        ConcatAdapter(ConcatAdapter.Config.DEFAULT, historyAdapter)
+    }
+    private val audioProfileViewModel by viewModels<MyAudioProfileViewModel>()
+    private val selveViaId by lazy { arguments?.getString("selveViaId") }
+
+    fun refreshCallHistory() {
+        // Each write to toastMessage reruns the mapping observed in onViewCreated, because
+        // LiveData dispatches even an unchanged value. A missing selveViaId becomes the string
+        // "null".
+        audioProfileViewModel.toastMessage.value = selveViaId.toString()
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        _binding = SearchMembersBottomsheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detach the adapter while the binding still exists, or the fragment-scoped adapter keeps
+        // a reference to the destroyed RecyclerView.
+        binding.rvSearch.adapter = null
+        _binding = null
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes on every resume, but only while the fragment is shown.
+        if (isVisible) {
+            refreshCallHistory()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rvSearch.adapter = concatAdapter
+        binding.etSearchClub.setOnClickListener(
+            CallHistoryBackClickListener(500L, this)
+        )
+        binding.rlExpand.setOnRefreshListener {
+            refreshCallHistory()
+        }
+
+       // A new mapping is built for each view. Observing with viewLifecycleOwner stops delivery at
+       // onDestroyView.
+       Transformations.map(audioProfileViewModel.toastMessage, SearchQueryTransformer(audioProfileViewModel)).observe(viewLifecycleOwner) { it ->
+            historyAdapter.submitList(it)
+
+            // The condition holds for a null list as well as for a non-empty one.
+            if (it?.isEmpty() != true) {
+                binding.noData.isVisible = true
+                binding.rvSearch.isVisible = true
+            } else {
+                binding.noData.isVisible = false
+                binding.rvSearch.isVisible = true
+            }
+        }
+
+        audioProfileViewModel.loadingState.observe(viewLifecycleOwner) {
+            binding.rlExpand.isRefreshing = it
+        }
+
+    }
+    override fun onItemClick(data: SelveViaHistory, position: Int) {
+        // A missing player id is passed here as an empty string, but as "null" to the gift sheet
+        // below.
+        val profileFragment = UserProfileBottomSheetFragment.newInstance(
+            userId = data.acceptedPlayerId?: "",
+            profileSelected = true,
+            profileUpdate = position,
+            profileActionListener = object : ProfileActionListener{
+                override fun onNameEdited(name: String) {
+                }
+
+                override fun onBioChanged(bio: String) {
+                }
+
+                override fun onTagAdded(tag: String) {
+                }
+
+
+                override fun onLinkOpened(link: String) {
+                    NavigationActions.navigate(
+                        NavigationUtils.findNavController(this@AudioCallHistoryFragment), NavigationAction(
+                            R.id.action_navigation_communityFragment_to_editUserFragment
+                        )
+                    )
+                }
+
+
+
+                override fun onPositionChanged(position: Int) {
+
+                }
+
+
+                override fun onTabSelected(position: Int) {
+
+                }
+
+            },
+            showDirect = false,
+            onSendGift = { openGift ->
+                val giftFrag = OnetoOneGiftBottomSheet.newInstance(
+                    cohostUserRef = data.acceptedPlayerId.toString(),
+                    cohostUserName = data.fullName.toString(),
+                    listener = AudioCallHistoryListener(this),
+                    giftCategory = "BonusCash"
+                )
+                giftFrag.show(childFragmentManager, "OnetoOneGiftBottomSheet")
+            }
+        )
+        showBottomSheet(profileFragment)
+    }
+}

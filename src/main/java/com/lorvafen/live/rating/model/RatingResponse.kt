@@ -1,0 +1,13 @@
+package com.lorvafen.live.rating.model
+
+import ac.JsonField
+
+/**
+ * The "message" key fills error; both fields are nullable, so callers compare success to true.
+ */
+data class RatingResponse(
+    @JsonField("message")
+    val error: String?,
+    @JsonField("success")
+    val success: Boolean?
+)

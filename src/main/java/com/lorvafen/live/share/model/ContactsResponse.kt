@@ -1,0 +1,13 @@
+package com.lorvafen.live.share.model
+
+import ac.b_2
+
+/**
+ * data has no default, so every caller must pass it, even as null.
+ */
+data class ContactsResponse(
+    val successg: Boolean?=  false,
+
+    @b_2("data")
+    val data: List<DatumContacts>?
+)

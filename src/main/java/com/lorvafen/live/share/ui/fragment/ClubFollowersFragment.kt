@@ -1,0 +1,53 @@
+package com.lorvafen.live.share.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.binding.RecyclerViewBinding
+import com.Lorvafen.smart.R
+import com.lorvafen.live.basefiles.BaseBindingFragment
+import com.lorvafen.live.share.model.ClubInviteRequest
+import com.lorvafen.live.userpublicprofile.model.Follower
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.chat.AppPreferences
+import share.viewmodel.ShareFollowersViewModel
+
+class ClubFollowersFragment :
+    BaseBindingFragment<RecyclerViewBinding>(R.layout.fragment_layout_followers) {
+
+    private val viewModel: ShareFollowersViewModel by viewModels()
+    private val appPreferences by lazy { AppPreferences(requireContext()) }
+
+    private var inviteRequest: ClubInviteRequest? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.run {
+            inviteRequest = getParcelable("data")
+        }
+
+        // Always loads page 1 here, because nothing in this class advances page.
+        loadFollowers(page)
+        viewModel.followersLive.observe(viewLifecycleOwner) {
+            // Each emission is appended, so the list grows page by page in arrival order.
+            followers.addAll(it)
+        }
+    }
+
+    private var page = 1
+    private val followers = ArrayList<Follower>()
+
+    fun loadFollowers(page: Int) {
+        viewModel.getUserId()
+        // The user id is requested before the fetch is launched on the IO dispatcher.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.fetchFollowers(page)
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

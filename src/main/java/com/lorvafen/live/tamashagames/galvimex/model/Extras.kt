@@ -1,0 +1,9 @@
+package com.lorvafen.live.tamashagames.galvimex.model
+
+import ac.JsonField
+
+/**
+ * Both fields are nullable, so callers must handle a null background image or tab list.
+ */
+data class Extras(@JsonField("groundBgImg") val groundBgImg: String?,
+                  @JsonField("tabConfig") val tabConfig: List<String>?)

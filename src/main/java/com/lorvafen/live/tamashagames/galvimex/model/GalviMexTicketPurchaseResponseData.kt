@@ -1,0 +1,15 @@
+package com.lorvafen.live.tamashagames.galvimex.model
+
+import json.JsonField
+
+/**
+ * Each flag is nullable, and null is distinct from false, so callers must choose a default.
+ */
+data class GalviMexTicketPurchaseResponseData(
+    @JsonField("isValid")
+    val isValid : Boolean?,
+    @JsonField("changeBatter")
+    val changeBatter : Boolean?,
+    @JsonField("changeBowler")
+    val changeBowler : Boolean?
+)

@@ -1,0 +1,13 @@
+package com.lorvafen.live.tamashagames.galvimex.model
+
+import json.JsonField
+
+/**
+ * The assignedRoom and userList fields are each nullable, so either may be null on its own.
+ */
+data class TeamsInContestData(
+    @JsonField("assignedRoom")
+    val assignedRoom: Int?,
+    @JsonField("userList")
+    val userList: List<GalviMexTeamsInContest>?
+)

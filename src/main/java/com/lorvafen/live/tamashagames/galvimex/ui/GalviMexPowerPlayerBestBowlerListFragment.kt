@@ -1,0 +1,108 @@
+package com.lorvafen.live.tamashagames.galvimex.ui
+
+import app.fantasy.adapters.PowerPlayerAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.lorvafen.live.basefiles.BaseFragment
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
+import app.binding.FantasyPlayerListBinding
+import app.callbacks3.ProPlayerListener
+import galvimex.viewmodel.PowerPlayerViewModel
+import galvimex.viewmodel.GalviMexCommonViewModel
+
+/**
+ * Lists reserve players for picking the best bowler. The pick is stored in the view model shared
+ * with the parent.
+ */
+class GalviMexPowerPlayerBestBowlerListFragment : BaseFragment(), ProPlayerListener {
+
+    private var binding: FantasyPlayerListBinding? = null
+
+    // Both view models are shared with the parent fragment
+    private val parentViewModel: GalviMexCommonViewModel by viewModels({ requireParentFragment() })
+
+
+    private val viewModel: PowerPlayerViewModel by viewModels({ requireParentFragment() })
+
+
+    private val bowlersAdapter: PowerPlayerAdapter by lazy {
+        PowerPlayerAdapter(this)
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FantasyPlayerListBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter outlives the view, so it is detached before the binding is dropped.
+        binding!!.rvFantasyMatches.adapter = null
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+            this!!.rvFantasyMatches.adapter = bowlersAdapter
+
+            bowlersAdapter.match = parentViewModel.currentMatch
+            // This is a one-time copy, so later changes to selectedIds are not seen.
+            bowlersAdapter.selectedIds = viewModel.selectedIds.toSet()
+
+
+            bowlersAdapter.submitList(viewModel.reservePlayers)
+
+            // Refresh only hides the spinner; nothing is reloaded.
+            this!!.swipeRefreshLayout.setOnRefreshListener {
+                binding?.swipeRefreshLayout?.isRefreshing = false
+            }
+
+        }
+
+        viewModel.bowlPlayerLiveData.observe(viewLifecycleOwner) {
+            bowlersAdapter.notifyDataSetChanged()
+        }
+
+    }
+
+    override fun onProPlayerSelected(item: GalviMexProPlayer) {
+
+        updateCheckedPlayers(item)
+
+        viewModel.bowlPlayer = item
+        item.setSelectedAs("BOWL")
+        // Setting this also fires the observer above, so the list is redrawn a second time after
+        // updateCheckedPlayers.
+        viewModel.bowlPlayerLiveData.value = viewModel.bowlPlayer
+        viewModel.updateSelectionState()
+
+    }
+
+    /**
+     * Checks only the row whose playerId matches, clears the rest, then redraws. The player
+     * objects are changed in place.
+     */
+    fun updateCheckedPlayers(player: GalviMexProPlayer) {
+        for (players in bowlersAdapter.currentList.toMutableList()) {
+            players.setChecked(players.playerId == player.playerId)
+        }
+        bowlersAdapter.notifyDataSetChanged()
+
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.lorvafen.live.tencentchat.ui
+
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import com.Lorvafen.smart.R
+import com.sendbird.android.t1_2
+import com.lorvafen.live.basefiles.BaseFragment
+import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
+import bindings.ChannelWelcomeMessageFragmentBinding
+import app.channel.ChannelWelcomeMessageFragmentArgs
+import app.channel.ChannelWelcomeImagePermissionLambda
+import channel.ChannelWelcomePermissionRequestLambda
+import app.channel.ChannelWelcomeBackClick
+import app.channel.WelcomeFlagFClick
+import app.channel.WelcomeFlagGClick
+import app.channel.WelcomeFlagHClick
+import app.channel.WelcomeMessageSaveClick
+import app.channelmessage.ChannelWelcomeMessageViewModel
+import app.common.PermissionHelper
+import app.imagepicker.ImagePickerBuilder
+import permissions.PermissionRequester
+import java.io.File
+
+class ChannelWelcomeMessageFragment : BaseFragment() {
+
+  var binding: ChannelWelcomeMessageFragmentBinding? = null
+  private val channelViewModel: ChannelWelcomeMessageFragmentArgs by navArgs()
+  private val welcomeViewModel: ChannelWelcomeMessageViewModel by viewModels()
+  var photoUri1: Uri? = null
+  var photoUri2: Uri? = null
+  var photoUri3: Uri? = null
+  var awaitingPhoto1Pick = false
+  var awaitingPhoto2Pick = false
+  var awaitingPhoto3Pick = false
+
+  fun getChannelViewModel() = channelViewModel
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    binding = ChannelWelcomeMessageFragmentBinding.inflate(inflater, container, false)
+    return binding!!.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    context?.let { binding!!.textSecond.text = it.getString(R.string.create_channel_message) }
+    // Existing message data from the navigation arguments prefills the text and previews. Those
+    // URLs only set the views and never photoUri1..3.
+    getChannelViewModel().channelMessageData?.let {
+      binding!!.inputField.setText(it.messageText)
+      it.photos1?.let { url -> t1_2.B(binding!!.ivProfile1, url) }
+      it.photos2?.let { url -> t1_2.B(binding!!.ivProfile2, url) }
+      it.photos3?.let { url -> t1_2.B(binding!!.ivProfile3, url) }
+    }
+    binding!!.ivBack.setOnClickListener(ChannelWelcomeBackClick(500, this))
+    binding!!.cvProfile1.setOnClickListener(WelcomeFlagFClick(500, this))
+    binding!!.cvProfile2.setOnClickListener(WelcomeFlagGClick(500, this))
+    binding!!.cvProfile3.setOnClickListener(WelcomeFlagHClick(500, this))
+    binding!!.tvSave.setOnClickListener(WelcomeMessageSaveClick(500, this))
+    // Any emitted result, whatever its value, closes the screen.
+    welcomeViewModel.result.observe(
+      viewLifecycleOwner,
+      Observer { _ ->
+        getBaseActivity()?.onBackPressed()
+      },
+    )
+  }
+
+  /**
+   * Launchers are registered as property initializers because registerForActivityResult must be
+   * called before the fragment reaches STARTED.
+   */
+  private val photo1PickLauncher = registerForActivityResult(
+    ActivityResultContracts.StartActivityForResult(),
+  ) { result ->
+    if (result.resultCode == Activity.RESULT_OK) {
+      // A result may arrive while no view exists. The uri is still kept for the request, and only
+      // the preview is skipped.
+      result.data?.data?.let { uri ->
+        photoUri1 = uri
+        binding?.ivProfile1?.let { t1_2.B(it, uri.toString()) }
+      }
+    }
+  }
+
+  private val photo2PickLauncher = registerForActivityResult(
+    ActivityResultContracts.StartActivityForResult(),
+  ) { result: ActivityResult ->
+    if (result.resultCode == Activity.RESULT_OK) {
+      result.data?.data?.let { uri ->
+        photoUri2 = uri
+        binding?.ivProfile2?.let { t1_2.B(it, uri.toString()) }
+      }
+    }
+  }
+
+  private val photo3PickLauncher = registerForActivityResult(
+    ActivityResultContracts.StartActivityForResult(),
+  ) { result: ActivityResult ->
+    if (result.resultCode == Activity.RESULT_OK) {
+      result.data?.data?.let { uri ->
+        photoUri3 = uri
+        binding?.ivProfile3?.let { t1_2.B(it, uri.toString()) }
+      }
+    }
+  }
+
+  fun launchImagePicker() {
+    getBaseActivity()?.let { act ->
+      ImagePickerBuilder(act).apply {
+        cropEnabled = true
+        setMimeTypes(arrayOf("image/png", "image/jpg", "image/jpeg"))
+        pickImage {
+          // Only the first pending slot receives the pick, and its flag is cleared. If no flag is
+          // set, the picker's intent is dropped.
+          if (awaitingPhoto1Pick) {
+            photo1PickLauncher.launch(it)
+            awaitingPhoto1Pick = false
+          } else if (awaitingPhoto2Pick) {
+            photo2PickLauncher.launch(it)
+            awaitingPhoto2Pick = false
+          } else if (awaitingPhoto3Pick) {
+            photo3PickLauncher.launch(it)
+            awaitingPhoto3Pick = false
+          }
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val DEFAULT_ARG = 0
+
+    /**
+     * If storage read permission is already granted, the picker opens at once. Otherwise the
+     * permission is requested, and the callbacks handle the outcome.
+     */
+    fun ChannelWelcomeMessageFragment.checkStoragePermissionAndPick() {
+      context?.let { ctx ->
+        if (PermissionHelper.hasPermissions(ctx, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+          launchImagePicker()
+        } else {
+          PermissionRequester.request(
+            this,
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            ChannelWelcomePermissionRequestLambda(this),
+          )
+            .addCallback(ChannelWelcomeImagePermissionLambda(this, ctx))
+        }
+      }
+    }
+
+    fun ChannelWelcomeMessageFragment.buildRequestBody(): ChannelMessageRequestBody {
+      // The binding must still exist, so this runs only while the view is alive.
+      val rawTextInput = binding!!.inputField.text.toString()
+
+      // Picked images are file:// uris; the request needs plain file paths
+      val photoFile1 = photoUri1?.let { File(it.toString().removePrefix("file://")) }
+      val photoFile2 = photoUri2?.let { File(it.toString().removePrefix("file://")) }
+      val photoFile3 = photoUri3?.let { File(it.toString().removePrefix("file://")) }
+
+      return ChannelMessageRequestBody(rawTextInput, photoFile1, photoFile2, photoFile3)
+    }
+  }
+}

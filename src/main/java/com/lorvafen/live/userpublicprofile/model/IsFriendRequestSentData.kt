@@ -1,0 +1,11 @@
+package com.lorvafen.live.userpublicprofile.model
+
+import json.JsonField
+
+/**
+ * `isSent` is nullable with a null default, so a missing value differs from false.
+ */
+data class IsFriendRequestSentData(
+    @JsonField("isSent")
+    val isSent: Boolean? = null
+)

@@ -1,0 +1,11 @@
+package com.lorvafen.live.userpublicprofile.model
+
+import json.JsonField
+
+/**
+ * `requestId` defaults to null, and no fallback value is set.
+ */
+data class RequestIdData(
+    @JsonField("requestId")
+    val requestId: Int? = null
+)

@@ -1,0 +1,49 @@
+package com.lorvafen.live.utils.analytics.model
+
+import ac.b_2
+import java.util.HashMap
+
+/**
+ * The annotation names here are literals repeated in getHashMapFromObject. Changing a name in one
+ * place without the other makes the map and the serialized form disagree.
+ */
+data class GameIdentifier(
+    @b_2("game_id")  val gameId: String? = null,
+    @b_2("entry_type") val entryType: String? = null,
+    @b_2("entry_fee") val entry_fee: String? = null,
+    @b_2("contest_id")  val contestId: String? = null,
+    @b_2("game_name")  val gameName: String? = null,
+    @b_2("winner_player_id") val winner_player_id: String? = null,
+    @b_2("winning_amount") val winning_amount: String? = null,
+    @b_2("contest_type")  val contest_type: String? = null,
+    @b_2("contest_created_by")  val contest_created_by: String? = null,
+    @b_2("winning_percentage")  val winning_percentage: String? = null,
+    @b_2("player_score") val player_score: String? = null,
+    @b_2("player_rank")  val player_rank: String? = null,
+    @b_2("is_winner")  val is_winner: Boolean? = null
+    ) {
+
+  companion object {
+      /**
+       * Always returns all thirteen keys, keeping null fields as null values. is_winner stays a
+       * Boolean while every other value is a String.
+       */
+      fun getHashMapFromObject(gameIdentifier: GameIdentifier): HashMap<String, Any?>{
+          val hashMap = HashMap<String, Any?>()
+          hashMap["game_id"] = gameIdentifier.gameId
+          hashMap["entry_type"] = gameIdentifier.entryType
+          hashMap["entry_fee"] = gameIdentifier.entry_fee
+          hashMap["contest_id"] = gameIdentifier.contestId
+          hashMap["game_name"] = gameIdentifier.gameName
+          hashMap["winner_player_id"] = gameIdentifier.winner_player_id
+          hashMap["winning_amount"] = gameIdentifier.winning_amount
+          hashMap["contest_type"] = gameIdentifier.contest_type
+          hashMap["contest_created_by"] = gameIdentifier.contest_created_by
+          hashMap["winning_percentage"] = gameIdentifier.winning_percentage
+          hashMap["player_score"] = gameIdentifier.player_score
+          hashMap["player_rank"] = gameIdentifier.player_rank
+          hashMap["is_winner"] = gameIdentifier.is_winner
+          return hashMap
+      }
+   }
+}

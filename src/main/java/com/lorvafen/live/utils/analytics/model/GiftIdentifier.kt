@@ -1,0 +1,28 @@
+package com.lorvafen.live.utils.analytics.model
+
+import ac.JsonField
+import androidx.annotation.Keep
+
+@Keep
+data class GiftIdentifier(
+    @JsonField(SERIALIZED_NAME_GIFT_ID)
+    val giftId: String? = null,
+
+    @JsonField(SERIALIZED_NAME_GIFT_COST)
+    val giftCost: String? = null,
+
+    ) {
+    companion object {
+        fun getHashMapFromObject(giftIdentifier: GiftIdentifier): HashMap<String, Any?> {
+            val hashMap = hashMapOf(
+                SERIALIZED_NAME_GIFT_ID to giftIdentifier.giftId,
+                SERIALIZED_NAME_GIFT_COST to giftIdentifier.giftCost,
+
+                )
+            return hashMap
+        }
+    }
+}
+
+private const val SERIALIZED_NAME_GIFT_ID = "gift_id"
+private const val SERIALIZED_NAME_GIFT_COST = "gift_cost"

@@ -1,0 +1,15 @@
+package com.lorvafen.live.wallet.model
+
+import json.JsonField
+
+/**
+ * Defaults apply only when a value isn't supplied, so success can still be null.
+ */
+data class CoinsResponse(
+    @JsonField("success")
+    val success: Boolean? = false,
+    @JsonField("message")
+    val message: String?=null,
+    @JsonField("data")
+    val data: List<CoinData>?=null
+)

@@ -1,0 +1,13 @@
+package com.lorvafen.live.wallet.model
+
+import json.JsonField
+
+/**
+ * id is a String here, while CouponRequest takes lorvafen_coupon_id as an Int.
+ */
+data class CouponsInfo(
+    @JsonField("name")
+    val name: String? = null,
+    @JsonField("id")
+    val id: String? = null
+)

@@ -1,0 +1,14 @@
+package com.lorvafen.live.wallet.model
+
+import json.JsonField
+
+/**
+ * JsonField binds the snake_case keys; rz_request_amount falls back to 0 when absent.
+ */
+data class Data(
+    @JsonField("order_id")
+    val order_id: String? = null,
+    @JsonField("rz_request_amount")
+    val rz_request_amount: Int? = 0
+
+)

@@ -1,0 +1,16 @@
+package com.lorvafen.live.wallet.model
+
+import json.JsonField
+
+/**
+ * Every field defaults to null, so a missing success or retry is neither true nor false.
+ */
+data class KycResponse(
+    @JsonField("success")
+    val success: Boolean? = null,
+    @JsonField("message")
+    val message: String? = null,
+    @JsonField("retry")
+    val retry: Boolean? = null
+
+)

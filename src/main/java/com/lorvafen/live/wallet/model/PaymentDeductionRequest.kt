@@ -1,0 +1,10 @@
+package com.lorvafen.live.wallet.model
+
+/**
+ * No JsonField names are given here; Amount is a Double, unlike PaymentRequest's Int amount.
+ */
+data class PaymentDeductionRequest(
+    val user_id:String,
+    val Amount:Double,
+    val WithdrawnType:String
+)

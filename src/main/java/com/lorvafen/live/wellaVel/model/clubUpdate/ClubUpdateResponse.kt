@@ -1,0 +1,15 @@
+package com.lorvafen.live.wellaVel.model.clubUpdate
+
+import ac.JsonField
+
+/**
+ * Every field defaults to null, so an instance can be built with no arguments.
+ */
+data class ClubUpdateResponse(
+    @JsonField("data")
+    val data: ClubUpdateData? = null,
+    @JsonField("success")
+    val success: Boolean? = null,
+    @JsonField("message")
+    val message: String? = null
+)

@@ -1,0 +1,17 @@
+package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
+
+import ac.JsonField
+
+/**
+ * No field has a default, and data may be null, so check it before reading the counts.
+ */
+data class ClubFollowResponse(
+    @JsonField("data")
+    val data: Follow?,
+    @JsonField("message")
+    val message: String?,
+    @JsonField("status")
+    val status: Int?,
+    @JsonField("success")
+    val success: Boolean?
+)

@@ -1,0 +1,13 @@
+package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
+
+import ac.JsonField
+
+/**
+ * Holds only the updated counts, with no ids or timestamp, unlike Follow.
+ */
+data class UnFollow(
+    @JsonField("ClubFollowCount")
+    val clubFollowCount: Int?,
+    @JsonField("ClubMemberCount")
+    val clubMemberCount: Int?
+)

@@ -1,0 +1,15 @@
+package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
+
+import ac.b_2
+
+/**
+ * Every field defaults to null, so an instance can be built with no arguments.
+ */
+data class ClubDetailResponse(
+    @b_2(value = "data")
+    val data: ClubDetails? = null,
+    @b_2(value = "success")
+    val success: Boolean? = null,
+    @b_2(value = "message")
+    val message: String? = null
+)

@@ -1,0 +1,16 @@
+package com.lorvafen.live.workspace.model
+
+import ac.b_2
+
+/**
+ * Every field is optional and defaults to null, so callers must null-check pageCount, currentPage
+ * and list.
+ */
+data class ActiveData(
+    @b_2("pageCount")
+    val pageCount: Int? = null,
+    @b_2("currentPage")
+    val currentPage: Int? = null,
+    @b_2("list")
+    val list: List<Subscriptions>? = null,
+)

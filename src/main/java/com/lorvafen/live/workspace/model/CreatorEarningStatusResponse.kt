@@ -1,0 +1,14 @@
+package com.lorvafen.live.workspace.model
+
+import json.JsonField
+
+/**
+ * Unlike the other models, this class is not Parcelable, so it cannot be passed in a Bundle as a
+ * Parcelable.
+ */
+data class CreatorEarningStatusResponse(
+    @JsonField("success") val success: Boolean? = null,
+    @JsonField("message") val message: String? = null,
+    @JsonField("dashboard") val dashboard: Boolean? = null,
+    @JsonField("status") val status: Int? = null
+)

@@ -1,0 +1,10 @@
+package com.lorvafen.live.workspace.model
+
+import json.JsonField
+
+/**
+ * The property defaults to null, so an instance can be built with no arguments.
+ */
+data class Data (
+    @JsonField("phone_number_shared") val phoneNumberShared : Boolean? = null
+)

@@ -1,0 +1,8 @@
+package com.lorvafen.live.workspace.model
+
+/**
+ * Unlike the other models here, this is not Parcelable and has no JsonField keys.
+ */
+data class EarningsRequest(
+    val workspace_id: Int,
+)

@@ -1,0 +1,3 @@
+package com.lorvafen.live.workspace.model
+
+data class InviteCodeRequest(val workspaceId: Int)

@@ -1,0 +1,10 @@
+package com.lorvafen.live.workspace.model
+
+import json.JsonField
+
+/**
+ * Both default to null, so a missing key reads as null, not false.
+ */
+data class MemberData(@JsonField("isMember") val isMember: Boolean? = null,
+                      @JsonField("isPaid") val isPaid: Boolean? = null
+)

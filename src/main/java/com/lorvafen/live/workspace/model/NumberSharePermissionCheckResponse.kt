@@ -1,0 +1,21 @@
+package com.lorvafen.live.workspace.model
+
+import ac.JsonField
+
+/**
+ * Every field has a null default, so an empty instance is always constructible.
+ */
+data class NumberSharePermissionCheckResponse(
+
+	@JsonField("data")
+	val data: Data? = null,
+
+	@JsonField("success")
+	val success: Boolean? = null,
+
+	@JsonField("message")
+	val message: String? = null,
+
+	@JsonField("status")
+	val status: Int? = null
+)

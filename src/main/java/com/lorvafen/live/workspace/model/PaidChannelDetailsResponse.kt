@@ -1,0 +1,21 @@
+package com.lorvafen.live.workspace.model
+
+import ac.JsonField
+
+/**
+ * Every field may be null; check success and data separately before use.
+ */
+data class PaidChannelDetailsResponse(
+
+	@JsonField("data")
+	val data: BroadcastPaidChannelData? = null,
+
+	@JsonField("success")
+	val success: Boolean? = null,
+
+	@JsonField("message")
+	val message: String? = null,
+
+	@JsonField("status")
+	val status: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.lorvafen.live.workspace.model
+
+import ac.b_2
+import androidx.annotation.Keep
+
+@Keep
+data class WorkSpaceDetailData(
+    val channel: ChannelData? = null,
+    val availablePermissionsForYou: MutableList<AvailablePermission?>? = null,
+    @b_2("channelHostId") val channelHostId: String? = null
+)

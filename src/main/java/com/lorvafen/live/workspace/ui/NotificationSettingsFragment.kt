@@ -1,0 +1,99 @@
+package com.lorvafen.live.workspace.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import bindings.NotificationSettingsBinding
+import com.lorvafen.live.basefiles.BaseFragment
+import com.lorvafen.live.workspace.model.ChannelNotificationData
+import app.game.events.GameUtils
+import app.workspace2.AudioChannelAdapter
+import app.workspace2.ChannelToggleListener
+import app.workspace2.NotificationChannelViewModel
+import app.workspace2.NotificationSettingsClickListener
+import app.workspace2.NotificationSettingsFragmentArgs
+import app.workspace2.TextChannelAdapter
+
+class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
+
+    private val viewModel: NotificationChannelViewModel by viewModels()
+
+    private val channelAdapter by lazy { TextChannelAdapter(this) }
+    private val chatAdapter by lazy { AudioChannelAdapter(this) }
+
+    private var _binding: NotificationSettingsBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
+     */
+    private val binding get() = _binding!!
+    private val argsProvider: NotificationSettingsFragmentArgs by navArgs()
+    /**
+     * Read from the navigation arguments on first use. It may be null or a "null" string, and the
+     * toggle handlers check for both.
+     */
+    private val channelId: String? by lazy { argsProvider.workspaceId }
+
+
+    override fun onToggleChanged(data: ChannelNotificationData?, position: Int) {
+        // Without a workspace id in the arguments, the last visited workspace is used
+        if (GameUtils.isNotNullOrNullString(channelId))
+            // A null data or a null isSelected is sent as false.
+            viewModel.toggleAPI(channelId!!, position, data?.isSelected == true, data)
+        else {
+            viewModel.toggleAPI(viewModel.appPreferences.lastVisitedWorkspace, position, data?.isSelected == true, data)
+
+        }
+    }
+
+    /**
+     * Uses the same workspace fallback as onToggleChanged.
+     */
+    override fun onToggleRetried(data: ChannelNotificationData?, position: Int) {
+        if (GameUtils.isNotNullOrNullString(channelId))
+            viewModel.toggleRetried(channelId!!, position, data)
+        else {
+            viewModel.toggleRetried(viewModel.appPreferences.lastVisitedWorkspace, position, data)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        _binding = NotificationSettingsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            // Observers tied to viewLifecycleOwner stop at onDestroyView, so they never reach the
+            // binding after it is cleared.
+            statusLiveData.observe(viewLifecycleOwner) {
+                // The list is hidden only while status is true. Null or false shows it.
+                binding.rvTextChannelNotifs.isVisible = (it != true)
+            }
+            toggleLiveData.observe(viewLifecycleOwner) {
+                // Both adapters get the same position and value from each toggle result.
+                channelAdapter.toggleItem(it.first, it.second)
+                chatAdapter.toggleItem(it.first, it.second)
+            }
+            errorLiveData.observe(viewLifecycleOwner) { toast(it) }
+        }
+
+        binding.ivBack.setOnClickListener(
+            NotificationSettingsClickListener(
+                500, this
+            )
+        )
+    }
+
+}

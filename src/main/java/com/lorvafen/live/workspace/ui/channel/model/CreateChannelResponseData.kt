@@ -1,0 +1,11 @@
+package com.lorvafen.live.workspace.ui.channel.model
+
+import ac.SerializedName
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CreateChannelResponseData(
+	@field:SerializedName("id") val channelId: Int? = null,
+	@field:SerializedName("tencentGroupId") val tencentGroupId: String? = null
+) : Parcelable

@@ -1,0 +1,23 @@
+package com.lorvafen.live.workspace.ui.roleassignbot.model
+
+import serialization.JsonField
+
+/**
+ * Same fields as ObjectiveParam, but here amount and level carry explicit keys while gameId has
+ * none.
+ */
+data class ObjectiveParameter(
+    @field:JsonField("member_invite_count")
+	val memberInviteCount: Int? = null,
+
+    @field:JsonField("amount")
+	val amount: Int? = null,
+
+	val gameId: String? = null,
+
+    @field:JsonField("level")
+	val level: Int? = null,
+
+    @field:JsonField("total_bounus_cash_amount")
+	val totalBonusCashAmount: Int? = null
+)

@@ -1,0 +1,14 @@
+package com.lorvafen.live.workspace.ui.roleassignbot.model
+
+import ac.JsonField
+
+/**
+ * Fields default to null; only the first two name explicit JSON keys.
+ */
+data class ObjectiveParameters(
+    @field:JsonField("member_invite_count") val memberInviteCount: Int? = null,
+    @field:JsonField("total_bounus_cash_amount") val totalBonusCashAmount: Int? = null,
+    val gameId: String? = null,
+    val amount: Int? = null,
+    val level: Int? = null
+)

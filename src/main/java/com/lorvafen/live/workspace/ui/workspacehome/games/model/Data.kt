@@ -1,0 +1,13 @@
+package com.lorvafen.live.workspace.ui.workspacehome.games.model
+
+import ac.b_2
+
+/**
+ * Both fields are nullable and use camelCase keys, unlike the member item's snake_case.
+ */
+data class Data(
+    @b_2("phoneNumber")
+    val phoneNumber: String? = null,
+    @b_2("fullName")
+    val fullName: String? = null
+)

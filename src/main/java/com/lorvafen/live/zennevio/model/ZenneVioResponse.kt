@@ -1,0 +1,17 @@
+package com.lorvafen.live.zennevio.model
+
+import ac.JsonField
+
+/**
+ * Every field is nullable and defaults to null when not supplied.
+ */
+data class ZenneVioResponse(
+    @JsonField("data")
+    val data: List<SuggestionClubItem>? = null,
+    @JsonField("success")
+    val success: Boolean? = null,
+    @JsonField("message")
+    val message: String? = null,
+    @JsonField("status")
+    val status: Int? = null
+)

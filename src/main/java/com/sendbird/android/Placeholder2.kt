@@ -1,0 +1,3 @@
+package com.sendbird.android
+
+class Placeholder2()

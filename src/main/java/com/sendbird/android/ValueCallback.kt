@@ -1,0 +1,8 @@
+package com.sendbird.android
+
+/**
+ * Receives one value per accept call.
+ */
+interface ValueCallback<T> {
+    fun accept(value: T)
+}

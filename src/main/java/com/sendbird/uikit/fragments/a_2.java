@@ -1,0 +1,35 @@
+package com.sendbird.uikit.fragments;
+
+import com.sendbird.android.k2_2;
+import com.sendbird.android.m2_2;
+import com.sendbird.android.z2_2;
+import com.sendbird.uikit.model.ReadyStatus;
+
+import app.logger.AppLog;
+
+public final class a_2 implements k2_2.g_2 {
+
+    public final BaseFragment a;
+
+    public a_2(BaseFragment fragment) {
+        this.a = fragment;
+    }
+
+    @Override
+    public final void a(z2_2 user, m2_2 e) {
+        BaseFragment fragment = a;
+        int i = BaseFragment.e;
+        AppLog.logTrace("++ BaseFragment::connect e : " + e);
+        // A non-null error takes this branch and never reaches the O2 check.
+        if (e != null) {
+            k2_2.c();
+            throw null;
+        }
+        ReadyStatus status = ReadyStatus.READY;
+        // O2 is consulted only after a connect with no error.
+        if (fragment.O2()) {
+            k2_2.c();
+            throw null;
+        }
+    }
+}

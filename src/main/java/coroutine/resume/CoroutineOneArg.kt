@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package coroutine.resume
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+
+internal class CoroutineOneArg<T>(
+    completion: Continuation<T>,
+    private val block: suspend () -> T
+) : RestrictedContinuationImpl(completion as Continuation<Any?>) {
+    /**
+     * 0 means not started, 1 means the block has started, 2 means finished. A third resume throws.
+     */
+    private var label = 0
+
+    // First resume starts the block; a second resume hands back the resumed value.
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                error("This coroutine had already completed")
+            }
+            this.label = 2
+            result.throwOnFailure()
+            return result.getOrThrow()
+        }
+        this.label = 1
+        // A failed first resume throws here, so the block never runs.
+        result.throwOnFailure()
+        return (block as Function1<Continuation<Any?>, Any?>).invoke(this)
+    }
+}

@@ -1,0 +1,11 @@
+package follower
+
+import app.common.ItemListener
+import com.lorvafen.live.userpublicprofile.model.Follower
+
+/**
+ * Adds follower clicks to ItemListener; position is passed so callers can locate the row.
+ */
+interface FollowerListener : ItemListener {
+    fun onFollowerClicked(follower: Follower, position: Int)
+}

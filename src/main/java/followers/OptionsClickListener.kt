@@ -1,0 +1,19 @@
+package followers
+
+import android.view.View
+import com.lorvafen.live.userpublicprofile.model.Follower
+import app.hostprofile.listeners.DebouncedClickListener
+
+class OptionsClickListener(
+    debounceDurationInMs: Long,
+    val holder: FollowerViewHolder,
+    val follower: Follower
+) :
+    DebouncedClickListener(debounceDurationInMs) {
+    /**
+     * Sends the same callback as a row tap, with 0 as the second argument.
+     */
+    override fun onDebouncedClick(v: View) {
+        holder.listener.onFollowerClicked(follower, 0)
+    }
+}

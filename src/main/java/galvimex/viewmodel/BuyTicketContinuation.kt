@@ -1,0 +1,19 @@
+package galvimex.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result2
+
+suspend fun GalviMexPaymentViewModel.BuyTicketContinuation(contestId: Int, entryId: String): kotlin.Unit {
+        // Both ids travel to the repository as strings.
+        when (val result = contestRepository.buyTicket(contestId.toString(), entryId.toString())) {
+            is Result2.Success -> {
+                mutablePurchaseResult.postValue(Resource.Data2(result.data))
+            }
+
+            is Result2.Failure -> {
+                mutablePurchaseResult.postValue(Resource.Error(result.error.message, null))
+            }
+            // Loading posts nothing, so purchaseResult keeps its last value.
+            Result2.Loading -> Unit
+        }
+    }

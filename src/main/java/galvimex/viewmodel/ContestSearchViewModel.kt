@@ -1,0 +1,29 @@
+package galvimex.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseApplication
+import app.chat.AppPreferences
+import app.contest2.GalviMexRepository
+
+/**
+ * Backs ContestSearchMapper, which reads repositoryLazy and sets loading through
+ * ContestSearchFlagSetter.
+ */
+class ContestSearchViewModel(application: Application) : AndroidViewModel(application) {
+
+    val repositoryLazy by lazy {
+        val app = getApplication<BaseApplication>()
+        GalviMexRepository(app)
+    }
+
+    val preferencesLazy by lazy {
+        val app = getApplication<BaseApplication>()
+        AppPreferences(app)
+    }
+
+    val query = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>()
+    val empty = MutableLiveData<Boolean>()
+}

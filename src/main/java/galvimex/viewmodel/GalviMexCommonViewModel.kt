@@ -1,0 +1,123 @@
+package galvimex.viewmodel
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.CountDownTimer
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.SingleLiveEvent
+import app.chat.AppPreferences
+import app.common.result.Resource
+import app.common.result.Result2
+import app.contest2.GalviMexRepository
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatchDetailsResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+import ye.BaseApplication
+
+/**
+ * Shared ViewModel for TL Fantasy screens to share match details data
+ */
+class GalviMexCommonViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * Lazy, so the repository is built on first use. The cast requires the Application to be a
+     * BaseApplication.
+     */
+    private val repository by lazy { GalviMexRepository(application as BaseApplication) }
+    private val preferences by lazy { AppPreferences(application as BaseApplication) }
+    
+    // Match details
+    private val mutableMatchDetails = SingleLiveEvent<Resource<GalviMexMatchDetailsResponse>>()
+    val matchDetails: LiveData<Resource<GalviMexMatchDetailsResponse>> = mutableMatchDetails
+    
+    // Match from the last successful fetch
+    var currentMatch: GalviMexMatch? = null
+
+    // Timer
+    private val mutableGameStarted = SingleLiveEvent<Boolean>()
+
+    private val mutableTimeLeft: MutableLiveData<Long> = MutableLiveData<Long>()
+    val timeLeft: LiveData<Long> = mutableTimeLeft
+
+    private var timer :CountDownTimer = PollTimer()
+
+    /**
+     * Runs 5000 ms in total, ticking every 1000 ms.
+     */
+    internal class PollTimer  : CountDownTimer(5000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+        }
+
+        override fun onFinish() {
+        }
+
+    }
+
+    /**
+     * A null id does nothing: no request is made and no value is posted.
+     */
+    fun fetchMatchDetails(data: String?, shouldStartTimer: Boolean = true) {
+        if (data != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                when (val matchValue = repository.fetchMatchDetails(data)) {
+                    is Result2.Success -> {
+                        // Posted before the time check, so observers get the details even when the
+                        // date cannot be parsed.
+                        mutableMatchDetails.postValue(Resource.Data(matchValue.data))
+                        // Store match data in ViewModel
+                        matchValue.data.data?.matchDetails?.let { currentMatch = it }
+
+                        if (shouldStartTimer) {
+                            val match =
+                                matchValue.data.data?.matchDetails?.gameDateTime
+
+                            // The pattern needs milliseconds and a literal Z. The quoted 'Z' is
+                            // not read as a zone, so UTC comes from the setting below.
+                            @SuppressLint("SimpleDateFormat") val simpleDateFormat =
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                            try {
+                                val date = simpleDateFormat.parse(match)
+                                if (date != null) {
+                                    val current = System.currentTimeMillis()
+                                    // A start time equal to now counts as not started.
+                                    if (date.time < current) {
+                                        // game has started
+                                        mutableGameStarted.postValue(true)
+                                    } else {
+                                        mutableGameStarted.postValue(false)
+                                        // Cancels any earlier countdown so repeat fetches do not
+                                        // run two timers.
+                                        timer.cancel()
+                                        // Uses viewModelScope's default main dispatcher, not the
+                                        // outer IO one.
+                                        viewModelScope.launch {
+                                            startTimerCoroutine(match, this@GalviMexCommonViewModel)
+                                        }
+                                    }
+                                } else {
+                                    // A missing or unparseable time is treated as not started.
+                                    mutableGameStarted.postValue(false)
+                                }
+                            } catch (e: ParseException) {
+                                mutableGameStarted.postValue(false)
+                            }
+                        }
+                    }
+                    is Result2.Error -> {
+                        mutableMatchDetails.postValue(Resource.Error(matchValue.error.message))
+                    }
+                    // Network errors post nothing, so observers keep the last value.
+                    Result2.NetworkError -> {
+                    }
+                }
+            }
+        }
+    }
+}

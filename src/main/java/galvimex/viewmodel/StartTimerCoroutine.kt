@@ -1,0 +1,12 @@
+package galvimex.viewmodel
+
+import app.common.ContestUtils
+
+/**
+ * Counts down the duration parsed from date and publishes the seconds left.
+ */
+fun startTimerCoroutine(date: String?, viewModel: GalviMexCommonViewModel) {
+    val duration = ContestUtils.parseDuration(date.toString())
+    viewModel.timer = MatchCountdownTimer(duration, viewModel)
+    viewModel.timer.start()
+}

@@ -1,0 +1,28 @@
+package galvimex.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseApplication
+import app.chat.AppPreferences
+import app.contest2.GalviMexRepository
+
+/**
+ * Backs TeamSearchMapper; the repository is built on the first search and reused for later
+ * queries.
+ */
+class TeamSearchViewModel(application: Application) : AndroidViewModel(application) {
+
+    val repositoryLazy by lazy {
+        val app = getApplication<BaseApplication>()
+        GalviMexRepository(app)
+    }
+
+    private val preferencesLazy by lazy {
+        val app = getApplication<BaseApplication>()
+        AppPreferences(app)
+    }
+
+    val query = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,14 @@
+package holders2
+
+import android.view.View
+import debounce.DebouncedClickListener
+
+/**
+ * Interval l goes to DebouncedClickListener; accepted clicks go to the holder's ClubJoinHelper.
+ */
+class ClubJoinClickListener(l : Long, val holder: ClubJoinViewHolder) : DebouncedClickListener(l){
+
+    override fun onDebouncedClick(v: View) {
+        holder.clubJoinHelper.onJoinClick()
+    }
+}

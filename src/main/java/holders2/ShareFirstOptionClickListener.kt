@@ -1,0 +1,13 @@
+package holders2
+
+import android.view.View
+import debounce.DebouncedClickListener
+
+class ShareFirstOptionClickListener(l : Long, val holder: ShareViewHolder) : DebouncedClickListener(l) {
+    /**
+     * Always reports index 0, whichever view was clicked.
+     */
+    override fun onDebouncedClick(v: View) {
+        holder.shareClickHandler.onShareOptionClick(0)
+    }
+}

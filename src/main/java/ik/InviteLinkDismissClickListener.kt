@@ -1,0 +1,18 @@
+package ik
+
+import android.view.View
+import com.lorvafen.live.workspace.clubinvite.ui.InviteLinkShareSheetFragment
+import kg.DebouncedClickListener
+
+class InviteLinkDismissClickListener(
+    soundOff: Long,
+    private val fragment: InviteLinkShareSheetFragment
+) : DebouncedClickListener(soundOff) {
+
+    /**
+     * Closes the share sheet only; nothing is copied, shared or tracked.
+     */
+    override fun onDebouncedClick(p0: View) {
+        fragment.dismissSheet()
+    }
+}

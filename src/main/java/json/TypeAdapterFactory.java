@@ -1,0 +1,19 @@
+package json;
+
+import app.reflect.TypeToken;
+
+/**
+ * Creates type adapters.
+ *
+ * @see TypeAdapter
+ */
+public interface TypeAdapterFactory
+{
+
+    /**
+     * Returns a type adapter for {@code type}.
+     * @return a type adapter for {@code type}.
+     */
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
+
+}

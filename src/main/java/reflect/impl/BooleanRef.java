@@ -1,0 +1,14 @@
+package reflect.impl;
+
+import java.io.Serializable;
+
+/**
+ * Mutable box. Every holder of the same instance sees writes to element.
+ */
+public final class BooleanRef implements Serializable {
+    public boolean element;
+
+    public String toString() {
+        return String.valueOf(this.element);
+    }
+}

@@ -1,0 +1,21 @@
+package share.data
+
+import app.services.AppServices
+import base.BaseApplication
+import com.lorvafen.live.userpublicprofile.model.FollowersResponse
+import retrofit2.Response
+
+internal class ShareRepository(application: BaseApplication) {
+    /**
+     * The Retrofit service is created on the first call to getSinglePageFollowersList, not when
+     * the repository is constructed.
+     */
+    private val service =  lazy { AppServices.retrofitClient.getService(FollowersApi::class.java) }
+    /**
+     * Fetches one page only; the caller is responsible for paging through the results.
+     */
+    suspend fun getSinglePageFollowersList(userId: String, showUserId: String, currentPage: Int): Response<FollowersResponse> {
+        return service.value.fetchFollowers(userId, showUserId, currentPage)
+    }
+
+}

@@ -1,0 +1,76 @@
+package telnelia
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.chat.AppPreferences
+import app.telnelia.TelneLiaClient
+import app.common.result.Resource
+import app.common.result.Result
+import app.common.result.SafeApiCall
+import app.core.BaseApplication
+import com.lorvafen.live.telneLia.model.ReportResponse
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Publishes the outcome of each club report through reportState, so observers see only the latest
+ * result.
+ */
+class TelneLiaViewModel(
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val reportLiveData = MutableLiveData<Resource<ReportResponse>>()
+    val reportState: MutableLiveData<Resource<ReportResponse>> = reportLiveData
+    /**
+     * Lazy, so the cast to BaseApplication runs on first use and throws ClassCastException if the
+     * Application is another type.
+     */
+    private val reportRepository by lazy { TelneLiaClient(application as BaseApplication) }
+    private val secondaryRepository by lazy { AppPreferences(application as BaseApplication) }
+
+    // Sends the club report and publishes the outcome to reportState.
+    fun reportClub(
+        clubId: RequestBody,
+        roomId: RequestBody,
+        userId: RequestBody,
+        reason: RequestBody,
+        description: RequestBody,
+        category: RequestBody,
+        file: MultipartBody.Part,
+    ) {
+        // viewModelScope cancels the call when the ViewModel is cleared, and runs on the main
+        // thread, so setting value below is allowed.
+        viewModelScope.launch {
+            SafeApiCall.execute(true) {
+                reportRepository.postTelneLia(
+                    clubId,
+                    roomId,
+                    userId,
+                    reason,
+                    description,
+                    category,
+                    file
+                )
+            }.also { result ->
+                when (result) {
+                    is Result.Success -> {
+                        reportLiveData.value = Resource.Data(result.data)
+                    }
+                    is Result.Error -> {
+                        // Only the error message is kept; the code field stays null.
+                        reportLiveData.value = Resource.Error(result.error.message)
+                    }
+                    is Result.Loading -> {
+                        reportLiveData.value =
+                            Resource.Error("Something went wrong. Please try again later.", null)
+                    }
+                }
+            }
+        }
+    }
+
+}

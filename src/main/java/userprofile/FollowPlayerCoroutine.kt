@@ -1,0 +1,24 @@
+package userprofile
+
+import network.ApiResult
+import app.common.result.Resource
+
+/**
+ * Suspends instead of launching, so the caller picks the scope and dispatcher. It posts Loading,
+ * then one result.
+ */
+suspend fun UserProfileViewModel.followPlayer() {
+    mutableFollowResult.postValue(Resource.Loading)
+    val result = followRepository.followPlayer(playerId = playerRepository.getPlayerId(), userId)
+    when (result) {
+        is ApiResult.Failure -> {
+            mutableFollowResult.postValue(Resource.Error(result.error.message, null))
+        }
+        is ApiResult.Success -> {
+            mutableFollowResult.postValue(Resource.Success(data = result.data))
+        }
+        ApiResult.Loading -> {
+            mutableFollowResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+        }
+    }
+}

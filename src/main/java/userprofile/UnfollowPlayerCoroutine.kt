@@ -1,0 +1,24 @@
+package userprofile
+
+import network.ApiResult
+import app.common.result.Resource
+
+/**
+ * Suspends instead of launching, so the caller supplies the scope. Loading is posted before the
+ * request is sent.
+ */
+suspend fun UserProfileViewModel.unfollowPlayer() {
+    mutableUnfollowResult.postValue(Resource.Loading)
+    val result = followRepository.unfollowPlayer(playerId = playerRepository.getPlayerId(), userId = userId)
+    when (result) {
+        is ApiResult.Failure -> {
+            mutableUnfollowResult.postValue(Resource.Error(result.error.message, null))
+        }
+        is ApiResult.Success -> {
+            mutableUnfollowResult.postValue(Resource.Success(data = result.data))
+        }
+        ApiResult.Loading -> {
+            mutableUnfollowResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+        }
+    }
+}

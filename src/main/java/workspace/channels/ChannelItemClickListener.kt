@@ -1,0 +1,18 @@
+package workspace.channels
+
+import android.view.View
+import com.lorvafen.live.workspace.model.LudoVcChannelData
+
+class ChannelItemClickListener(
+    timeout: Long,
+    private val holder: ChannelItemViewHolder,
+    private val channelData: LudoVcChannelData
+) : DebouncedClickListener(timeout) {
+
+    /**
+     * Forwards the channel captured at bind time, not one looked up by position.
+     */
+    override fun onClick(v: View) {
+        holder.listener.onChannelClick(channelData)
+    }
+}

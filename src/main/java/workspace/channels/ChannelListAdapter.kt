@@ -1,0 +1,64 @@
+package workspace.channels
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.GameCardBinding2
+import com.Lorvafen.smart.R
+import com.sendbird.android.t1_2
+import com.lorvafen.live.workspace.model.LudoVcChannelData
+
+class ChannelListAdapter(private val listener: ChannelClickListener) :
+    ListAdapter<LudoVcChannelData, RecyclerView.ViewHolder>(ChannelDiffCallback) {
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Throws ClassCastException if the holder is not the ChannelItemViewHolder made in
+        // onCreateViewHolder.
+        val v = holder as ChannelItemViewHolder
+        val data = getItem(position)
+
+        v.binding.apply {
+            t1_2.J(tvHostName, data.liveName)
+            title.text = data.description
+            t1_2.L(ivHost, data.photo, null, null, false)
+
+            // The listener is replaced on each bind so the click carries this row's current
+            // channel.
+            v.itemView.setOnClickListener(ChannelItemClickListener(500L, v, data))
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // The item_audio_channels root is passed on, and ChannelItemViewHolder binds it again.
+        return ChannelItemViewHolder(
+            GameCardBinding2.bind(
+                LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_audio_channels, parent, false)
+            ).root,
+            listener
+        )
+    }
+
+    /**
+     * Full equality in both checks means any field change counts as a new item.
+     */
+    object ChannelDiffCallback : DiffUtil.ItemCallback<LudoVcChannelData>() {
+        override fun areItemsTheSame(
+            oldItem: LudoVcChannelData,
+            newItem: LudoVcChannelData
+        ): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(
+            oldItem: LudoVcChannelData,
+            newItem: LudoVcChannelData
+        ): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package workspace.createchannel
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import clicklistener.DebouncedClickListener
+import com.lorvafen.live.workspace.ui.legacy.CreateChannelBottomsheetFragment
+import navigation.NavigationActions
+
+/**
+ * Debounced, so repeated taps within the interval open the create-channel screen only once.
+ */
+class CreateChannelClickListener(
+    interval: Long,
+    val fragment: CreateChannelBottomsheetFragment
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        NavigationActions.navigate(
+            fragment.findNavController(),
+            ActionCreateChannelBottomsheetFragmentToWorkspaceCreateChannelFragment(
+                fragment.getChannelViewModel().workspaceId,
+                null
+            )
+        )
+    }
+}

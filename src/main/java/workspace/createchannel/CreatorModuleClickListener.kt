@@ -1,0 +1,26 @@
+package workspace.createchannel
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import clicklistener.DebouncedClickListener
+import com.lorvafen.live.workspace.ui.legacy.CreateChannelBottomsheetFragment
+import navigation.NavigationActions
+
+/**
+ * Debounced, so repeated taps within the interval do not open the creator module twice.
+ */
+class CreatorModuleClickListener(
+    interval: Long,
+    val fragment: CreateChannelBottomsheetFragment
+) : DebouncedClickListener(interval) {
+    override fun onClick(v: View) {
+        NavigationActions.navigate(
+            fragment.findNavController(),
+            ActionCreateChannelBottomsheetFragmentToCreatorModule(
+                fragment.getChannelViewModel().workspaceId,
+                fragment.getChannelViewModel().isHost,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package workspace.games.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result
+import app.common.result.SafeApiCall
+
+class ChannelMemberStatusCheck(private val owner: WorkspaceGamesViewModel, private val channelId: String, private val userId: String) {
+    suspend operator fun invoke() {
+        val repo = owner.workspaceRepository
+        val apiCall = SafeApiCall.call(silentLoading = true, call = repo.getChannelMemberStatusSuspend(channelId, userId))
+        // Each branch writes channelMemberStatus, so one call always posts exactly one value.
+        when (apiCall) {
+            is Result.Failure -> {
+                owner.channelMemberStatus.value = Resource.Error(apiCall.error.message, null)
+            }
+
+            is Result.Success -> {
+                owner.channelMemberStatus.value = Resource.Data(apiCall.data)
+            }
+
+            // Loading is not a final answer here, so it is reported as a generic error.
+            Result.Loading -> {
+                owner.channelMemberStatus.value = Resource.Error("Something went wrong. Please try again later.", null)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package workspace.games.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result
+import app.common.result.SafeApiCall
+import app.workspace.GetChannelBlockStatusLambda
+import app.workspace.WorkspaceRepository
+import com.lorvafen.live.workspace.model.WorkspaceChannelObject
+import ui.observers.ChannelState
+
+/**
+ * Block status is reported through contestResultsSource, not channelStatusSource, wrapped with the
+ * channel it belongs to.
+ */
+class CheckChannelBlockStatusTask(
+    private val viewModel: WorkspaceGameSubHomeViewModel,
+    private val channelUrl: String?,
+    private val userId: Int?,
+    private val channel: WorkspaceChannelObject,
+) {
+
+    suspend fun run() {
+        val repository = viewModel.contestDetailRepository.value as WorkspaceRepository
+
+        // A null userId is sent as an empty string.
+        val result = SafeApiCall.callLast(
+            true,
+            GetChannelBlockStatusLambda(repository, channelUrl, userId?.toString() ?: "", null)
+        )
+
+        when (result) {
+            is Result.Error -> {
+                viewModel.contestResultsSource.postValue(Resource.Error(result.error.message, null))
+            }
+
+            // Unlike the member-status check, a final Loading posts nothing here.
+            Result.Loading -> Unit
+
+            is Result.Success -> {
+                // A null isBlocked is treated as not blocked.
+                viewModel.contestResultsSource.postValue(
+                    Resource.Data2(
+                        ChannelState.ChannelStatus(
+                            result.data.isBlocked ?: false,
+                            channel
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

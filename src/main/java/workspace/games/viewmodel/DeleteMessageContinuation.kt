@@ -1,0 +1,31 @@
+package workspace.games.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result
+import app.common.result.SafeApiCall
+import app.workspace.DeleteChannelWelcomeMessageAction
+
+/** Deletes a channel message and posts the outcome. */
+internal class DeleteMessageContinuation(
+    private val viewModel: SubscribeBroadcastChannelViewModel,
+    private val channelId: String,
+    private val messageId: String
+) {
+    /**
+     * Success, Failure and Loading each post to genericLiveData; a Loading result is reported as a
+     * generic error rather than as progress.
+     */
+    suspend fun execute() {
+        val type = viewModel.repository
+        val request = DeleteChannelWelcomeMessageAction(type, channelId, messageId, null)
+        val result = SafeApiCall.invoke(true, request)
+        if (result is Result.Success) {
+            viewModel.genericLiveData.l(Resource.Data(result.data))
+        } else if (result is Result.Failure) {
+            // Carries the failure's message.
+            viewModel.genericLiveData.l(Resource.Error(result.error.message))
+        } else if (result is Result.Loading) {
+            viewModel.genericLiveData.l(Resource.Error("Something went wrong. Please try again later.", null))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package workspace.games.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.workspace.ChannelMessageFetch
+
+class GetChannelMessageJob(
+    private val viewModel: SubscribeBroadcastChannelViewModel,
+    private val channelId: String,
+    private val userId: String
+) {
+
+    /**
+     * A Failure carries the server message. A Loading result becomes a generic error so the screen
+     * is not left waiting.
+     */
+    suspend fun run() {
+        val repository = viewModel.repository
+
+        val result = SafeApiCall.safeApiCall(
+            isApiCall = true,
+            apiCall = ChannelMessageFetch(repository, channelId, userId)
+        )
+
+        when (result) {
+            is Result2.Success -> viewModel.welcomeLiveData.value = Resource.Data2(result.data)
+            is Result2.Failure -> viewModel.welcomeLiveData.value = Resource.Error(result.error.message)
+            Result2.Loading -> viewModel.welcomeLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
+            else -> {}
+        }
+
+
+    }
+
+
+}

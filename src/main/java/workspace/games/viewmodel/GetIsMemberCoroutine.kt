@@ -1,0 +1,24 @@
+package workspace.games.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result
+import app.common.result.SafeApiCall
+import com.lorvafen.live.workspace.model.IsMemberResponse
+
+internal suspend fun WorkspaceGamesViewModel.getIsMemberCoroutine(
+    userId: String,
+    gameName: String
+) {
+    val repo = workspaceRepository
+    val result = SafeApiCall.safeCall(printRawBody = true) { repo.channelMembershipCheck(userId) }
+    when (result) {
+        is Result.Failure -> memberLiveData.value = Resource.Error(result.error.message)
+        // Loading is reported as a generic error, so observers always get a final state.
+        Result.Loading -> memberLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
+        is Result.Success -> {
+            // Throws ClassCastException if the success data is not an IsMemberResponse.
+            val model = result.data as IsMemberResponse
+            memberLiveData.value = Resource.Data(Pair(gameName, model.data))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package workspace.games.viewmodel
+
+import app.common.result.Resource
+import app.common.result.Result
+import app.common.result.SafeApiCall
+import app.workspace.GetChannelLambda
+
+/** Loads all channels of a workspace and posts them to the channel list. */
+internal class LoadAllChannelsContinuation(
+    private val viewModel: WorkspaceUploadBannerViewModel,
+    private val workspaceId: String
+) {
+    /**
+     * Only Failure and Success post; any other result leaves the channel list unchanged.
+     */
+    suspend fun execute() {
+        val type = viewModel.channelRepository.value
+        val request = GetChannelLambda(type, workspaceId, null)
+        val result = SafeApiCall.invoke(true, request)
+        if (result is Result.Failure) {
+            viewModel.mutableChannelList.l(Resource.Error(result.error.message, null))
+        } else if (result is Result.Success) {
+            // Posts the response data as returned, without filtering.
+            viewModel.mutableChannelList.l(Resource.Data(result.data))
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package workspace.games.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.BaseApplication
+import app.chat.AppPreferences
+import app.common.SingleLiveEvent
+import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+import com.lorvafen.live.workspace.model.NotificationChannelToggleResponse
+import com.lorvafen.live.workspace.ui.channel.model.ChannelAccessDataResponse
+import com.lorvafen.live.workspace.ui.channel.model.ChannelWelcomeMessageResponse
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.BroadCastChannelResponse
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.SubscriptionPaymentResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.workspace.GetChannelDetailLambda
+import app.workspace.WorkspaceRepository
+
+/**
+ * Loads a broadcast channel's details and exposes the result as LiveData. The Application must be
+ * a BaseApplication, otherwise the casts below throw ClassCastException.
+ */
+class SubscribeBroadcastChannelViewModel(application: Application) :
+    AndroidViewModel(application) {
+
+    val preferences by lazy {
+        AppPreferences(application as BaseApplication)
+    }
+
+    /**
+     * Created on first use, so constructing the view model does no repository work.
+     */
+    private val repository by lazy {
+        WorkspaceRepository(application as BaseApplication)
+    }
+
+    /**
+     * SingleLiveEvent fields are meant for one-time delivery, unlike the MutableLiveData fields
+     * below, which replay the latest value to new observers.
+     */
+    private val _broadcastChannel = SingleLiveEvent<Resource<BroadCastChannelResponse>>()
+    val broadcastChannel: LiveData<Resource<BroadCastChannelResponse>>
+        get() = _broadcastChannel
+
+    private val _notificationToggle =
+        SingleLiveEvent<Resource<NotificationChannelToggleResponse>>()
+    val notificationToggle: LiveData<Resource<NotificationChannelToggleResponse>>
+        get() = _notificationToggle
+
+    private val _subscriptionPayment = SingleLiveEvent<Resource<SubscriptionPaymentResponse>>()
+    val subscriptionPayment: LiveData<Resource<SubscriptionPaymentResponse>>
+        get() = _subscriptionPayment
+
+    private val _genericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val genericResult: LiveData<Resource<GenericSuccessResponse>>
+        get() = _genericResult
+
+    private val _toggleResult = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val toggleResult: LiveData<Resource<GenericSuccessResponse>>
+        get() = _toggleResult
+
+    private val _channelAccess = MutableLiveData<Resource<ChannelAccessDataResponse>>()
+    val channelAccess: LiveData<Resource<ChannelAccessDataResponse>>
+        get() = _channelAccess
+
+    private val _welcomeMessage by lazy {
+        SingleLiveEvent<Resource<ChannelWelcomeMessageResponse>>()
+    }
+
+    val welcomeMessage: LiveData<Resource<ChannelWelcomeMessageResponse>> = _welcomeMessage
+
+    private val _genericMessage by lazy {
+        SingleLiveEvent<Resource<GenericSuccessResponse>>()
+    }
+
+    val genericMessage: LiveData<Resource<GenericSuccessResponse>> = _genericMessage
+
+    fun getChannelDetail(workspaceId: String, channelId: String) {
+        // Runs on the IO dispatcher, so results must be posted with postValue rather than
+        // setValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val it = SafeApiCall.safeApiCall(
+                fetchFromAPI = true,
+                methodCall = GetChannelDetailLambda(repository, workspaceId, channelId, null)
+            )) {
+                is Result2.Failure -> {
+                    _broadcastChannel.postValue(Resource.Error(
+                        errorValue = it.error.message
+                    ))
+                }
+
+                // Loading is reported as an error with a generic message, the same way as a
+                // failure.
+                Result2.Loading -> {
+                    _broadcastChannel.postValue(Resource.Error(
+                        errorValue = "Something went wrong. Please try again later."
+                    ))
+                }
+
+                is Result2.Success -> {
+                    _broadcastChannel.postValue(Resource.Data(it.data))
+                }
+            }
+        }
+    }
+}

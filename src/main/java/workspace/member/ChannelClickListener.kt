@@ -1,0 +1,17 @@
+package workspace.member
+
+import android.view.View
+import app.click.DebouncedClickListener
+
+class ChannelClickListener(
+    interval: Long,
+    private val holder: StrictViolation
+) : DebouncedClickListener(interval) {
+
+    /**
+     * Only asks the listener to retry; no member data is involved.
+     */
+    override fun onDebouncedClick(v: View) {
+        holder.listener.onRetryRequested()
+    }
+}

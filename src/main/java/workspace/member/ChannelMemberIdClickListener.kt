@@ -1,0 +1,17 @@
+package workspace.member
+
+import android.view.View
+import app.click.DebouncedClickListener
+import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
+
+class ChannelMemberIdClickListener(
+    interval: Long,
+    private val member: WorkspaceMemberObject,
+    private val holder: StrictViolation
+) : DebouncedClickListener(interval) {
+
+    override fun onDebouncedClick(v: View) {
+        // Does nothing when memberId is null.
+        member.memberId?.let { holder.listener.onOptionsClicked(it) }
+    }
+}

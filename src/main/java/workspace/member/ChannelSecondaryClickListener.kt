@@ -1,0 +1,17 @@
+package workspace.member
+
+import android.view.View
+import app.click.DebouncedClickListener
+
+class ChannelSecondaryClickListener(
+    interval: Long,
+    private val holder: StrictViolation
+) : DebouncedClickListener(interval) {
+
+    /**
+     * Same retry request as ChannelClickListener, for a second view.
+     */
+    override fun onDebouncedClick(v: View) {
+        holder.listener.onRetryRequested()
+    }
+}

@@ -1,0 +1,23 @@
+package workspace.member
+
+import android.view.View
+import app.click.DebouncedClickListener
+import app.common.SocialIntents
+import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
+
+class InstagramLinkClickListener(
+    interval: Long,
+    private val holder: StrictViolation,
+    private val member: WorkspaceMemberObject
+) : DebouncedClickListener(interval) {
+
+    /**
+     * instagramLink is passed through as stored, with no null or empty check here.
+     */
+    override fun onDebouncedClick(v: View) {
+        SocialIntents.openInstagramPage(
+            holder.itemView.context,
+            member.instagramLink
+        )
+    }
+}

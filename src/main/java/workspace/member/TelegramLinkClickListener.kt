@@ -1,0 +1,23 @@
+package workspace.member
+
+import android.view.View
+import app.click.DebouncedClickListener
+import app.common.SocialIntents
+import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
+
+class TelegramLinkClickListener(
+    interval: Long,
+    private val holder: StrictViolation,
+    private val member: WorkspaceMemberObject
+) : DebouncedClickListener(interval) {
+
+    /**
+     * telegramLink is passed through as stored, with no null or empty check here.
+     */
+    override fun onDebouncedClick(v: View) {
+        SocialIntents.openTelegramChat(
+            holder.itemView.context,
+            member.telegramLink
+        )
+    }
+}

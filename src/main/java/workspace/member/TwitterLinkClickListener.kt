@@ -1,0 +1,23 @@
+package workspace.member
+
+import android.view.View
+import app.click.DebouncedClickListener
+import app.common.SocialIntents
+import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
+
+class TwitterLinkClickListener(
+    interval: Long,
+    private val holder: StrictViolation,
+    private val member: WorkspaceMemberObject
+) : DebouncedClickListener(interval) {
+
+    /**
+     * twitterLink is passed through as stored, with no null or empty check here.
+     */
+    override fun onDebouncedClick(v: View) {
+        SocialIntents.openTwitterProfile(
+            holder.itemView.context,
+            member.twitterLink
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package workspace.member
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseProfileBinding
+import app.chat.AppPreferences
+import workspace.members.list.MemberActionListener
+
+class WorkspaceMemberViewHolder(
+    rowView: View,
+    val binding: BaseProfileBinding,
+    val listener: MemberActionListener,
+    val ownerId: Int
+) : RecyclerView.ViewHolder(rowView) {
+
+    /**
+     * Built on first access, so rows whose menu is never opened never create AppPreferences.
+     */
+    val menuHelper: Lazy<AppPreferences> = lazy { AppPreferences(itemView.context) }
+}
