@@ -1,6 +1,6 @@
 package home
 
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
 import app.wallet.ConfigStore
 import app.wallet.WalletApi

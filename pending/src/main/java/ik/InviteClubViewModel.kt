@@ -19,7 +19,7 @@ import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.common.SingleLiveEvent
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Runs the club-invite calls on Dispatchers.IO and posts each outcome to a SingleLiveEvent for the

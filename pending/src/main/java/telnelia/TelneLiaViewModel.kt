@@ -9,7 +9,7 @@ import app.telnelia.TelneLiaClient
 import app.common.result.Resource
 import app.common.result.Result
 import app.common.result.SafeApiCall
-import app.core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.telneLia.model.ReportResponse
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody

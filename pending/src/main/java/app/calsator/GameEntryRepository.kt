@@ -1,6 +1,6 @@
 package app.calsator
 
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.services.AppServices

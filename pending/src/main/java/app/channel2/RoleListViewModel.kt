@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
 import com.lorvafen.live.workspace.model.GetRolesResponse
 import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse

@@ -10,7 +10,7 @@ import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
 import com.lorvafen.live.workspace.model.GetAllAvailablePermissionsResponse
 import com.lorvafen.live.workspace.ui.role.model.GetSingleRoleResponse
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class WorkspaceViewModel(application: Application) : AndroidViewModel(application) {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.result.Resource
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class ChannelWelcomeMessageViewModel(application: Application) :
     AndroidViewModel(application) {

@@ -7,7 +7,7 @@ import app.wellavel.WellaVelRepository
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import com.lorvafen.live.profile.editprofile.model.FileUploadResponse
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class ImageUploadViewModel(application: Application) : AndroidViewModel(application) {
     /**

@@ -4,7 +4,7 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.services.AppServices
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContestDetailsResponse
-import core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class GalviMexRepository(
     application: BaseApplication

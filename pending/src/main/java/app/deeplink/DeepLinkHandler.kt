@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.base.BaseActivity
+import com.lorvafen.live.basefiles.BaseActivity
 import app.chat.AppPreferences
 import app.dynamiclinks.DynamicLinks
 import app.linkactions.DeepLinkSuccessListener

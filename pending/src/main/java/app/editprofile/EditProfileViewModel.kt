@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.userprofile.data.UserProfileRepository

@@ -1,6 +1,6 @@
 package app.login
 
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
 
 class VerifyOtpRepository(

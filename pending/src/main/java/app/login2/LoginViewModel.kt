@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.result.Resource
 import app.common.result.Result2
 import app.login.LoginRepository

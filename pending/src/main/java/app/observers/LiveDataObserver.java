@@ -125,7 +125,7 @@ import galvimex.nav.PowerPlayerPaymentDialogClickListener;
 import app.ui.listeners.WorkspaceCreateChannelViewModel;
 import app.ui.listeners.GetChannelDetailsCoroutine;
 
-import base.BaseActivity;
+import com.lorvafen.live.basefiles.BaseActivity;
 
 import app.coroutine.Coroutines;
 import coroutines.CoroutineDispatchers;

@@ -102,7 +102,7 @@ import app.binding.WithdrawBinding;
 
 import ui.dialog.DialogClickListener;
 
-import base.BaseActivity;
+import com.lorvafen.live.basefiles.BaseActivity;
 
 import m1.t1_2;
 import m1.w1_2;

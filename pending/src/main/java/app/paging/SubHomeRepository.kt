@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 

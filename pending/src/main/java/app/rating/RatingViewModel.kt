@@ -3,7 +3,7 @@ package app.rating
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.lorvafen.live.rating.model.RatingResponse
-import core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.chat.AppPreferences

@@ -1,6 +1,6 @@
 package app.telnelia
 
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import network.retrofitClient
 
 class TelneLiaClient(application: BaseApplication) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import com.lorvafen.live.homeactivity.model.LocationResponse
 import com.lorvafen.live.beltelin.model.GameContestwithBooleanItem

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Holds sub home screen state; repositories are built lazily on first use, each from the

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import app.base.BaseActivity;
+import com.lorvafen.live.basefiles.BaseActivity;
 
 import app.binding.ContestFilterBinding;
 

@@ -1,6 +1,6 @@
 package app.userfollow
 
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
 
 /**

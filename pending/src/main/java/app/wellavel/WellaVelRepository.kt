@@ -1,6 +1,6 @@
 package app.wellavel
 
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.club2.ClubUrls
 import app.services.AppServices
 

@@ -7,7 +7,7 @@ import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
-import core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class ClubSettingsViewModel(application: Application) : AndroidViewModel(application) {
   /**

@@ -10,7 +10,7 @@ import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.model.ChannelNotificationData
 import com.lorvafen.live.workspace.model.NotificationChannelStatusResponse
 import com.lorvafen.live.workspace.model.NotificationChannelToggleResponse
-import core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class NotificationChannelViewModel(application: Application) : AndroidViewModel(application) {
 

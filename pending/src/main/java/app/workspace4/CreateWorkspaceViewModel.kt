@@ -1,5 +1,6 @@
 package app.workspace4
 
+import com.lorvafen.live.basefiles.BaseApplication
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
-import app.core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.calsator.GameEntryRepository
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.home.mainhomepage.model.GameListingData
 import com.lorvafen.live.beltelin.model.ChorPoliceVotingResponse
 import com.lorvafen.live.beltelin.model.ContestDetailResponse

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.calsator.GameRepository
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class MatchViewModel (application: Application): AndroidViewModel(application) {
     /**

@@ -15,7 +15,7 @@ import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
 import com.lorvafen.live.workspace.model.GetWorkspaceChannelsResponse
 import com.lorvafen.live.workspace.ui.channel.model.GetUserPermissionsInChannelResponse
 import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Holds state for sharing a fantasy team; the fetch and save suspend extensions write its fields.

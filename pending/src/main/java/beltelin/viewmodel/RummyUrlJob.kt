@@ -1,6 +1,6 @@
 package beltelin.viewmodel
 
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.result.Resource
 import app.common.result.Result
 import app.common.result.SafeApiCall

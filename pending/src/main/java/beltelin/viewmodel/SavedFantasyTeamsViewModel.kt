@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
 import calsator.ContestRepository

@@ -18,7 +18,7 @@ import app.calsator.BuyTambolaTicketsUsingCash
 import app.calsator.TicketRepository
 import app.homeactivity.data.HomeActivityRepository
 import app.workspace.WorkspaceRepository
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.brareto.model.NotifyContestResponse
 import com.lorvafen.live.brareto.model.NotifyStatusResponse
 import com.lorvafen.live.beltelin.model.ChorPoliceResponse

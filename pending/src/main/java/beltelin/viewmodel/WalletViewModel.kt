@@ -8,7 +8,7 @@ import app.chat.AppPreferences
 import app.common.result.Resource
 import app.homeactivity.data.HomeActivityRepository
 import com.lorvafen.live.homeactivity.model.WalletDetailResponse
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Both helpers are created on first use; the casts throw ClassCastException unless the Application

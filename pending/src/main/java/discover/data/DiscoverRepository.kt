@@ -1,6 +1,6 @@
 package discover.data
 
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.club2.ClubUrls
 import app.services.AppServices
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse

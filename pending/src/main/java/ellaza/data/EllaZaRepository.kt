@@ -1,6 +1,6 @@
 package ellaza.data
 
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.club2.ClubUrls
 import com.lorvafen.live.brareto.model.CylaRaParticipantResponse
 import com.lorvafen.live.brareto.model.CommonClubResponse

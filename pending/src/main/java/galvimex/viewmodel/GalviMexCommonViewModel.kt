@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Shared ViewModel for TL Fantasy screens to share match details data

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.contest2.GalviMexRepository
-import com.lorvafen.live.tamashagames.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Shared by PlayerFetchMapper and LoadingStateSetter. loadingState follows the paging loads of the

@@ -3,7 +3,7 @@ package galvimex.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexSavedTeamResponse
 import app.common.SingleLiveEvent

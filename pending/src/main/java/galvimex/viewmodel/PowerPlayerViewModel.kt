@@ -8,7 +8,7 @@ import app.chat.AppPreferences
 import app.common.result.Resource
 import app.contest2.GalviMexRepository
 import app.calsator.TicketRepository
-import com.lorvafen.live.tamashagames.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelection
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.contest2.GalviMexRepository
-import com.lorvafen.live.tamashagames.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexSaveTeam
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexSaveTeamResponse

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer

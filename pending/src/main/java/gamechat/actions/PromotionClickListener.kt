@@ -1,7 +1,7 @@
 package gamechat.actions
 
 import android.view.View
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 import com.lorvafen.live.newearn.model.PromotionalEventData

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
-import base.BaseActivity
+import com.lorvafen.live.basefiles.BaseActivity
 
 /**
  * Shows WebView fullscreen content over the activity's decor view. Context must be a BaseActivity

@@ -4,7 +4,7 @@ import com.lorvafen.live.rating.model.RatingRequest
 import com.lorvafen.live.rating.model.RatingResponse
 import app.services.AppServices
 import retrofit2.Response
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class RatingRepository(application: BaseApplication) {
 

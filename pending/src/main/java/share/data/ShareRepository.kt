@@ -1,7 +1,7 @@
 package share.data
 
 import app.services.AppServices
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.userpublicprofile.model.FollowersResponse
 import retrofit2.Response
 

@@ -3,7 +3,7 @@ package app.chat.analytics
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.LazyValue
 import bottomsheet.clicks.PreferenceChecker

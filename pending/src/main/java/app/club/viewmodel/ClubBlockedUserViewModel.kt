@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.wellavel.WellaVelRepository
-import app.common.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.result.Resource
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubBlockedUserResponse
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse

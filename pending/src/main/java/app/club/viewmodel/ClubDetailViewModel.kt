@@ -8,7 +8,7 @@ import app.chat.AppPreferences
 import app.wellavel.WellaVelRepository
 import app.common.SingleLiveEvent
 import app.common.result.Resource
-import app.core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.wellaVel.model.wellaVel.SuccessResponse
 import com.lorvafen.live.wellaVel.model.wellaVel.clubinfo.ClubDetails
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.wellavel.WellaVelRepository
-import app.common.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.result.Resource
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubFollowerMemberData
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubFollowerMembersInfo

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.clubinfo.ClubInfoEvent
 import app.wellavel.WellaVelRepository
-import app.common.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import com.lorvafen.live.wellaVel.model.wellaVel.clubinfo.ClubDetails

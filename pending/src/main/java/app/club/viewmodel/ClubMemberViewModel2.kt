@@ -3,7 +3,7 @@ package app.club.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.wellavel.WellaVelRepository
-import app.core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class ClubMemberViewModel2(app: Application) : AndroidViewModel(app) {
     /**

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.common.result.Result

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.homeactivity.model.UpdateAccountResponse
 import com.lorvafen.live.homeactivity.model.UserDetailsResponse
 import com.lorvafen.live.homeactivity.model.VerifyAuthTokenResponse

@@ -1,6 +1,6 @@
 package app.homeactivity.data
 
-import appcore.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.homeactivity.model.UserDetailsResponse
 import com.lorvafen.live.homeactivity.model.WalletDetailResponse
 import app.common.result.Result2

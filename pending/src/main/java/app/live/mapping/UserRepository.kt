@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.basefiles.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.SingletonHolderWithArgs

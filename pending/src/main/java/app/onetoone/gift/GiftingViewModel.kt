@@ -1,7 +1,7 @@
 package app.onetoone.gift
 
 import android.app.Application
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.result.Resource

@@ -1,6 +1,6 @@
 package app.splash.data
 
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
 import com.sendbird.android.t1_2
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse

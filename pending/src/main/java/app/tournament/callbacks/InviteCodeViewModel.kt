@@ -3,7 +3,7 @@ package app.tournament.callbacks
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.result.Resource

@@ -11,7 +11,7 @@ import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.workspace.WorkspaceRepository
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
 import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
 import com.lorvafen.live.workspace.model.HostRemainingStepsResponse

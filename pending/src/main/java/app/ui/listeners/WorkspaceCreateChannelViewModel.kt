@@ -13,7 +13,7 @@ import app.common.result.SafeApiCall
 import app.workspace.BroadcastChannelCoroutine
 import app.workspace.EditChannelContinuation
 import app.workspace.WorkspaceRepository
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
 import com.lorvafen.live.workspace.model.GetRolesResponse
 import com.lorvafen.live.workspace.ui.channel.model.BroadCastChannelRequestBuilder

@@ -1,6 +1,6 @@
 package app.userprofile.data
 
-import app.base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.club2.ClubUrls
 import app.common.result.Result2
 import app.common.result.SafeApiCall

@@ -9,7 +9,7 @@ import app.common.result.Resource
 import app.common.result.Result
 import app.common.result.SafeApiCall
 import app.workspace.WorkspaceRepository
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GetWorkspaceChannelsResponse
 
 /**

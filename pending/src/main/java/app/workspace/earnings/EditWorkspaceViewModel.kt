@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.workspace.WorkspaceRepository
-import com.lorvafen.live.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
 
 class EditWorkspaceViewModel(application: Application) : AndroidViewModel(application) {

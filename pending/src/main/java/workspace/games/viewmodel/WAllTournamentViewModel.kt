@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.result.Resource
-import app.core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.calsator.GameEntryRepository
 import app.welrizo.ContestSelection
 import app.wallet.WalletRepository

@@ -23,7 +23,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.BannerRequest
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.UploadBannerBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ye.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 /**
  * Backs the banner upload screen: each request's outcome is published as a Resource on the

@@ -83,7 +83,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.chat.ui.MemberAdapter;
 import app.chat.ui.UserListAdapter;
 import app.chat.analytics.Analytics;
-import base.BaseActivity;
+import com.lorvafen.live.basefiles.BaseActivity;
 import collections.EmptyList;
 import app.binding.ComposeFormBinding;
 import databinding.FragmentInTheMatchBinding;

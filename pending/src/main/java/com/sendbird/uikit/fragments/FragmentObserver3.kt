@@ -23,7 +23,7 @@ import app.selvevia.CylaRaViewModel
 import cylara.ConnectHostAck
 import app.selvevia.EmptyCallback
 import app.selvevia.PlayerJoinCallback
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import chat.ChatItem
 import chat.ChatItemType
 import clubmembers.ClubMemberBinder

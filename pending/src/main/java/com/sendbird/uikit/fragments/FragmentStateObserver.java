@@ -130,7 +130,7 @@ import app.cylara.hosts.PlayerSeekListener;
 import app.cylara.hosts.ToggleOnlineClickListener;
 import app.common.DeepLinkHelper;
 import app.common.GenericDialog;
-import ye.BaseActivity;
+import com.lorvafen.live.basefiles.BaseActivity;
 import app.zennevio.navigation.CancelDismissListener;
 import zb.GsonSerializer;
 

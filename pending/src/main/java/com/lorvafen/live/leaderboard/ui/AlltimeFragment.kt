@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.leaderboard.model.TopClubReceiver
 import com.lorvafen.live.leaderboard.model.TopReceiver

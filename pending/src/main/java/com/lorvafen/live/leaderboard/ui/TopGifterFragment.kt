@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.leaderboard.model.TopClubGifter
 import com.lorvafen.live.leaderboard.ui.bottomsheet.LeaderFilterBottomSheetFragment

@@ -18,8 +18,8 @@ import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.login.model.VerifyOtpRequest
 import com.lorvafen.live.login.util.MySMSBroadcastReceiver
-import basefiles.BaseActivity
-import basefiles.BaseApplication
+import com.lorvafen.live.basefiles.BaseActivity
+import com.lorvafen.live.basefiles.BaseApplication
 import app.bundle.MultiHandler
 import app.bundle.TaggedCallback
 import app.bundle.TaggedListener

@@ -42,7 +42,7 @@ import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
 import extensions.isNotNullOrNullString
 import refresh.SwipeRefreshListener
-import application.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 class SelveViaListFragment : BaseFragment(),
     HostProfileListener, MessageListener, BannerListener {

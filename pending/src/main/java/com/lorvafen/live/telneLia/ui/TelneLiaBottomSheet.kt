@@ -13,7 +13,7 @@ import com.Lorvafen.smart.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import base.BaseActivity
+import com.lorvafen.live.basefiles.BaseActivity
 import app.binding.ContestFilterBinding
 import app.chat.AppPreferences
 import telnelia.TelneLiaViewModel

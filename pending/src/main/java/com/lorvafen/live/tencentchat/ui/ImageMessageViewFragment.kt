@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import bindings.ImageViewBinding
 import app.channel.ImageMessageSaveClick
 import app.channel.ImageMessageViewFragmentArgs

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import basefiles.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.callbacks.SelectionCallback
 import clicks.FragmentClickListener
 import clicks.FragmentViewClickListener

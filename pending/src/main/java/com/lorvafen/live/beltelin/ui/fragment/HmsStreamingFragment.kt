@@ -32,7 +32,7 @@ import app.game.events.GameUtils
 import app.chat.analytics.WorkspaceManager
 import club.dorsavel.ClubMemberPopUpCallback
 import broadcast.StreamingListener
-import application.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import permission.PermissionCallback
 import meeting.MeetingViewModel
 import meeting.ActionResultListener

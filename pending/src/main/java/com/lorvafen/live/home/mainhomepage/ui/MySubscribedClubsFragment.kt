@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import basefiles.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.binding.MemberItemBinding3
 import app.bundle.CallbackDispatcher
 import app.lansaren.WorkspaceSelectListener

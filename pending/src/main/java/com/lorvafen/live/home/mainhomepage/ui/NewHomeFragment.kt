@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import bannerupload.BannerActionListener
 import bannerupload.BannerUploadListener
-import base.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import com.Lorvafen.smart.R
 import com.sendbird.android.toUrlEncoded
 import com.lorvafen.live.basefiles.BaseFragment

@@ -21,7 +21,7 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import application.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
 import app.binding.SwipeListBinding

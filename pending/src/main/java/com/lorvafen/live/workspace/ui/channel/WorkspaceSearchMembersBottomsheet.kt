@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import com.lorvafen.live.basefiles.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers
 import app.common.ClickEffect

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import com.lorvafen.live.basefiles.BaseActivity
 import app.binding.SearchMembersBottomsheetBinding
 import com.Lorvafen.smart.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import analytics.trackFragmentEvent
-import app.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
 import com.Lorvafen.smart.R

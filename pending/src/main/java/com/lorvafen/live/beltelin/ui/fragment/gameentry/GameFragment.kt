@@ -63,7 +63,7 @@ import app.common.PermissionHelper
 
 import config.AppFlags
 
-import core.BaseApplication
+import com.lorvafen.live.basefiles.BaseApplication
 
 import databinding.GameViewBinding
 

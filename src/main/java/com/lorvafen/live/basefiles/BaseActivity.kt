@@ -1,0 +1,64 @@
+package com.lorvafen.live.basefiles
+
+import android.app.Dialog
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's activities: a blocking progress dialog (showLoader / showLoading and their
+ * dismiss calls) and toasts.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    private var loader: Dialog? = null
+
+    /** Shows the progress dialog; a second call while it shows does nothing. */
+    open fun showLoader() {
+        if (isFinishing || isDestroyed) return
+        val dialog = loader ?: Dialog(this).apply {
+            setCancelable(false)
+            setContentView(
+                ProgressBar(this@BaseActivity),
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            )
+        }
+        loader = dialog
+        if (!dialog.isShowing) dialog.show()
+    }
+
+    open fun showLoading() = showLoader()
+
+    /** Hides the progress dialog if it shows. */
+    open fun dismissLoader() {
+        loader?.let { if (it.isShowing) it.dismiss() }
+    }
+
+    open fun hideLoader() = dismissLoader()
+
+    open fun hideLoading() = dismissLoader()
+
+    val isLoaderShowing: Boolean
+        get() = loader?.isShowing == true
+
+    @JvmOverloads
+    open fun showToast(message: String?, isLong: Boolean = false) {
+        if (message.isNullOrEmpty()) return
+        Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    /** Subclasses free what they hold here (called from their onDestroy). */
+    open fun releaseResources() {
+        dismissLoader()
+    }
+
+    override fun onDestroy() {
+        dismissLoader()
+        loader = null
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorvafen.live.basefiles
+
+import android.widget.FrameLayout
+import android.widget.Toast
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** Base of the app's bottom sheets: full expansion and toasts. */
+open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+
+    /** Opens the sheet fully and skips the collapsed state. */
+    open fun expandBottomSheet() {
+        val sheetDialog = dialog as? BottomSheetDialog ?: return
+        val sheet = sheetDialog.findViewById<FrameLayout>(
+            com.google.android.material.R.id.design_bottom_sheet
+        ) ?: return
+        BottomSheetBehavior.from(sheet).apply {
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    @JvmOverloads
+    open fun showToast(message: String?, isLong: Boolean = false) {
+        val ctx = context ?: return
+        if (message.isNullOrEmpty()) return
+        Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,80 @@
+package com.lorvafen.live.basefiles
+
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the app's fragments: the host BaseActivity's loader, toasts, toolbar set-up, bottom
+ * sheets shown over this fragment and window flags.
+ */
+open class BaseFragment : Fragment {
+
+    constructor() : super()
+
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+    /** The host activity when it is a BaseActivity, else null. */
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+
+    @get:JvmName("baseActivityOrNull")
+    val baseActivity: BaseActivity?
+        get() = getBaseActivity()
+
+    @get:JvmName("hostActivityOrNull")
+    val hostActivity: BaseActivity?
+        get() = getBaseActivity()
+
+    open fun showLoader() {
+        getBaseActivity()?.showLoader()
+    }
+
+    open fun dismissLoader() {
+        getBaseActivity()?.dismissLoader()
+    }
+
+    open fun hideLoader() = dismissLoader()
+
+    @JvmOverloads
+    open fun showToast(message: String?, isLong: Boolean = false) {
+        val ctx = context ?: return
+        if (message.isNullOrEmpty()) return
+        Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    /** Puts the toolbar in the host activity's action bar with the given title and an up arrow. */
+    open fun setupToolbar(toolbar: Toolbar?, title: String?) {
+        val host = activity as? AppCompatActivity ?: return
+        if (toolbar == null) return
+        host.setSupportActionBar(toolbar)
+        host.supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(true)
+            this.title = title ?: ""
+        }
+        toolbar.title = title ?: ""
+        toolbar.setNavigationOnClickListener { host.onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /** Shows the sheet in this fragment's child fragment manager, once (tagged by its class). */
+    open fun showBottomSheet(sheet: DialogFragment) {
+        if (!isAdded) return
+        val tag = sheet.javaClass.simpleName
+        if (childFragmentManager.findFragmentByTag(tag) != null) return
+        sheet.show(childFragmentManager, tag)
+    }
+
+    open fun setSoftInputMode(mode: Int) {
+        activity?.window?.setSoftInputMode(mode)
+    }
+
+    /** Blocks (true) or allows (false) screenshots of the host window. */
+    open fun setSecureFlag(secure: Boolean) {
+        val window = activity?.window ?: return
+        if (secure) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+}
