@@ -6,7 +6,6 @@ import app.chat.AppPreferences
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseActivity
 import com.lorvafen.live.login.ui.LoginActivity
-import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 
 /**
  * The launcher. It decides where the app starts: home for a signed-in user, else the login
@@ -44,22 +43,5 @@ class SplashActivity : BaseActivity() {
 
         const val HOME_ACTIVITY = "com.lorvafen.live.homeactivity.ui.HomeActivity"
 
-        /**
-         * What the version check asks for: an update is offered only when the published version
-         * code is above the installed one; it is forced when forceInstall is true. A missing or
-         * unparsable version means no update.
-         */
-        @JvmStatic
-        fun updateTypeOf(status: GetAppUpdateStatusResponse?, installedVersionCode: Int): UpdateType =
-            try {
-                val published = status?.appVersion?.toInt() ?: 0
-                when {
-                    published <= installedVersionCode -> UpdateType.NONE
-                    status?.forceInstall == true -> UpdateType.IMMEDIATE
-                    else -> UpdateType.FLEXIBLE
-                }
-            } catch (e: NumberFormatException) {
-                UpdateType.NONE
-            }
     }
 }
