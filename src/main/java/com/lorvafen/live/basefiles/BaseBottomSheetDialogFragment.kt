@@ -9,6 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /** Base of the app's bottom sheets: full expansion and toasts. */
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
+    /** The host activity when it is a BaseActivity, else null. */
+    val baseActivity: BaseActivity?
+        get() = activity as? BaseActivity
+
     /** Opens the sheet fully and skips the collapsed state. */
     open fun expandBottomSheet() {
         val sheetDialog = dialog as? BottomSheetDialog ?: return
