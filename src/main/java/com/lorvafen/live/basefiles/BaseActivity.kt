@@ -1,8 +1,12 @@
 package com.lorvafen.live.basefiles
 
 import android.app.Dialog
+import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
@@ -14,13 +18,25 @@ open class BaseActivity : AppCompatActivity() {
 
     private var loader: Dialog? = null
 
-    /** Shows the progress dialog; a second call while it shows does nothing. */
-    open fun showLoader() {
+    /**
+     * Shows the progress dialog, with the message under the spinner when one is given; a second
+     * call while it shows only replaces the message.
+     */
+    @JvmOverloads
+    open fun showLoader(message: String? = null) {
         if (isFinishing || isDestroyed) return
         val dialog = loader ?: Dialog(this).apply {
             setCancelable(false)
+            val content = LinearLayout(this@BaseActivity).apply {
+                orientation = LinearLayout.VERTICAL
+                gravity = Gravity.CENTER
+                val padding = (24 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding, padding, padding)
+                addView(ProgressBar(this@BaseActivity))
+                addView(TextView(this@BaseActivity).apply { id = android.R.id.message })
+            }
             setContentView(
-                ProgressBar(this@BaseActivity),
+                content,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -28,6 +44,10 @@ open class BaseActivity : AppCompatActivity() {
             )
         }
         loader = dialog
+        dialog.findViewById<TextView>(android.R.id.message)?.apply {
+            text = message ?: ""
+            visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
         if (!dialog.isShowing) dialog.show()
     }
 

@@ -36,6 +36,7 @@ class LoginActivity : BaseActivity() {
     var deviceId: String = ""
 
     /** Referral code stored by an install referrer, empty when there is none. */
+    @JvmField
     var referralCode: String = ""
 
     /** Player id of the registered number, filled from the register reply. */
