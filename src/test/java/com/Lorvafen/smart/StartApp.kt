@@ -1,0 +1,76 @@
+package com.Lorvafen.smart
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The start command (see README): runs the app under Robolectric from the manifest's launcher,
+ * follows each screen that the app opens by itself and prints what its visible views show.
+ * Run with -Drobolectric.graphicsMode=NATIVE (where the machine has native graphics) it also
+ * saves a PNG of each screen in target/screens. Left out of the plain `mvn test` run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screen = 0
+        while (intent != null && screen < MAX_SCREENS) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen++
+            println("== Screen $screen: ${type.name}")
+            printVisibleText(activity.window.decorView, "   ")
+            saveScreenshot(activity, "%02d-%s".format(screen, type.simpleName))
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    private fun printVisibleText(view: View, indent: String) {
+        if (!view.isShown) return
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty().trim()
+            val hint = view.hint?.toString().orEmpty().trim()
+            when {
+                text.isNotEmpty() -> println("$indent${view.javaClass.simpleName}: $text")
+                hint.isNotEmpty() -> println("$indent${view.javaClass.simpleName} (hint): $hint")
+            }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) printVisibleText(view.getChildAt(i), indent)
+        }
+    }
+
+    private fun saveScreenshot(activity: Activity, name: String) {
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") return
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   (saved ${file.path})")
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 10
+    }
+}
