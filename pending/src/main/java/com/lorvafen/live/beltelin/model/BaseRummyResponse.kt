@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable independently, so params may be absent even with a type.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The null defaults allow construction with no arguments, as in BaseTragoResponse().

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isVotingStop is nullable, so null is a third state besides true and false.

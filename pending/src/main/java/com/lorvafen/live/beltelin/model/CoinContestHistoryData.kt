@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isExpanded and userStatue are mutable constructor properties, so changing either alters equals

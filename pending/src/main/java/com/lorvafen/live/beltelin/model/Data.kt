@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * contests defaults to null, not to an empty list.

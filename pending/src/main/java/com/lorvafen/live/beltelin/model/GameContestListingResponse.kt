@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable and defaults to null, so callers must null-check even success.

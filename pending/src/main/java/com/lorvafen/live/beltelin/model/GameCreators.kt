@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * No parameter has a default, so each of the eight must be passed explicitly, even as null, and no

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only the page counters default to null; headertext and creatorList must always be passed.

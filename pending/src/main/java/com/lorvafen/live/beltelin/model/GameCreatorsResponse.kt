@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * None of these has a default, so construction needs all three, each possibly null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so a missing JSON key leaves it null.

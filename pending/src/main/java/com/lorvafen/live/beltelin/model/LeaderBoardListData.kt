@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * playerRank is a String, unlike the numeric score and win amount.

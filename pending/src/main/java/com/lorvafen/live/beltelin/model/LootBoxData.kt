@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * url stays null when the response has no url key.

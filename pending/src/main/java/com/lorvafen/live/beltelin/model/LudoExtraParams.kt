@@ -1,7 +1,7 @@
 package com.lorvafen.live.beltelin.model
 
 import com.sendbird.android.t1_2
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import tuples.Pair2
 
 /**

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The only field is otherData, which is nullable, so callers must handle null.

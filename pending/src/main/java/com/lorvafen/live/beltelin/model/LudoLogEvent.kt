@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * When extraParams is null, getExtraParamsPairs returns an empty array.

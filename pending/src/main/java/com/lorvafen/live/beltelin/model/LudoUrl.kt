@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both constructor defaults are null, so a LudoUrl built without arguments has a null url.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so callers must check each before use.

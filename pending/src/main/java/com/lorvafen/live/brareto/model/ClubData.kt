@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 
 /**

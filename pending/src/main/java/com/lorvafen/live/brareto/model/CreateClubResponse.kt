@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 
 /**

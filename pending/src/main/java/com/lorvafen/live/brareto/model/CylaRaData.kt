@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either player list may be null, which callers must handle separately from empty.

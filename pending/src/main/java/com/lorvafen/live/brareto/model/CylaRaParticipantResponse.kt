@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No field has a default, so every property must be passed explicitly.

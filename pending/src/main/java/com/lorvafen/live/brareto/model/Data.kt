@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Keys are capitalised; no defaults, so every argument must be passed, even null.

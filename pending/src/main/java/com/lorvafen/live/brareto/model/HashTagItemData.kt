@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * isSelected is the only var, so selection can be toggled in place.

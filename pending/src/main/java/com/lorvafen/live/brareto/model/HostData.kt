@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * host_id has no default, so callers must always pass it, even null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Property names differ from keys: name reads full_name, and isHost reads on_hot_seat.

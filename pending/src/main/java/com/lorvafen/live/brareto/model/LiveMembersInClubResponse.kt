@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * No field has a default, so all four must be passed when constructing.

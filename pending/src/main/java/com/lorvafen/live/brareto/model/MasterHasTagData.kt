@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Mutable ArrayList, so holders can add or remove tags; defaults to null.

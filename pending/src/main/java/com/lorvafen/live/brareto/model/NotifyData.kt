@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Read from the "user_count" key and left null when that key is absent.

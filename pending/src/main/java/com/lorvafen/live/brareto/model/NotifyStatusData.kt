@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * notifyCount is a String here, unlike the Int userCount in NotifyData.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so callers must handle absent values.

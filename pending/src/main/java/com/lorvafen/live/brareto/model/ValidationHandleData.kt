@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * isValid is nullable, so null must be handled apart from false.

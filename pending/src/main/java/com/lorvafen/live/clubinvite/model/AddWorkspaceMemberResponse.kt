@@ -1,6 +1,6 @@
 package com.lorvafen.live.clubinvite.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All three fields are nullable with null defaults, so callers must null-check each.

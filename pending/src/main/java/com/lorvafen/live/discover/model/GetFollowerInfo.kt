@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Outside code can read these counts but not assign them; each stays null unless set.

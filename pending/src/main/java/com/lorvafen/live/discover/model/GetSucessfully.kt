@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields are nullable and read-only outside the class, so success may be null rather

@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both paging fields may be null, so page arithmetic must handle their absence.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Clubs and players are separate nullable lists; either may be absent while the other is present.

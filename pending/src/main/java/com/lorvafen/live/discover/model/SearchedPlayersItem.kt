@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field except isRequested is annotated and read-only; isRequested can be changed after

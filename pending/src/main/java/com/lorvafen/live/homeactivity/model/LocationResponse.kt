@@ -1,6 +1,6 @@
 package com.lorvafen.live.homeactivity.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property message carries the annotation string "msg", not "message".

@@ -1,6 +1,6 @@
 package com.lorvafen.live.homeactivity.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * success defaults to false rather than null, though it can still hold null.

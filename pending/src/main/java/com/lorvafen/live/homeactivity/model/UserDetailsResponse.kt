@@ -1,6 +1,6 @@
 package com.lorvafen.live.homeactivity.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class UserDetailsResponse(
     @field:JsonField("PlayerID")  val PlayerID: String? = null,

@@ -1,6 +1,6 @@
 package com.lorvafen.live.homeactivity.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The setters are private, so only this class can reassign these fields after construction.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.homeactivity.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.util.Date
 
 data class WalletDetailResponse(

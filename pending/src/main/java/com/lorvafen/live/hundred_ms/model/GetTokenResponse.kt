@@ -1,6 +1,6 @@
 package com.lorvafen.live.hundred_ms.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable with a default, so missing JSON keys stay null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.hundred_ms.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * `error` is `Any?`, so its value is kept with no fixed type.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.hundred_ms.model
 
-import jsonmapping.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every property is nullable and defaults to null, so callers must handle null for each one, and

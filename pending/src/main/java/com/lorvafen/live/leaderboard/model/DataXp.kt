@@ -1,6 +1,6 @@
 package com.lorvafen.live.leaderboard.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields default to 0 but remain nullable, so null is still possible.

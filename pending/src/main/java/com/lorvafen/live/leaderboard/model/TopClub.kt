@@ -1,6 +1,6 @@
 package com.lorvafen.live.leaderboard.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Setters are private, so code outside this class can only read these values.

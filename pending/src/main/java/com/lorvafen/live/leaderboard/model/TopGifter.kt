@@ -1,6 +1,6 @@
 package com.lorvafen.live.leaderboard.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Setters are private, so only this class can change these values.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.login.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * message is typed Any?, so it can hold any value shape and callers must check its type before

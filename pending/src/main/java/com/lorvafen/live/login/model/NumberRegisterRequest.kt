@@ -1,6 +1,6 @@
 package com.lorvafen.live.login.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * FCMToken is the only non-null field; MobileNumber, DeviceID and referralCode have no default and

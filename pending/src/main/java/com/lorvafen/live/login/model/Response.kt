@@ -1,6 +1,6 @@
 package com.lorvafen.live.login.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * userId defaults to null, so an instance with no value set is valid.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.login.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * response is Any? like Error.message, and each field may be null, so check for null before use.

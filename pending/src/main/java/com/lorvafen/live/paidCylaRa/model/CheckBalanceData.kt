@@ -1,6 +1,6 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * shouldProceed has no JsonField annotation, unlike liveStatus; both default to null.

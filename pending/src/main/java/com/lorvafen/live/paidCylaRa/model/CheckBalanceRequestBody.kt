@@ -1,6 +1,6 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both ids default to null, so an instance can be built with neither set.

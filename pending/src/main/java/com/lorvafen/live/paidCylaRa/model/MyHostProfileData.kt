@@ -1,6 +1,6 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable with a default, so an instance can be built with none supplied.

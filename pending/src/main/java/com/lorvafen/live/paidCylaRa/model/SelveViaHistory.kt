@@ -1,6 +1,6 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is a nullable String, including times, minutes and commission, so callers must

@@ -1,6 +1,6 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both page fields default to null; transactions has no default and must be passed.

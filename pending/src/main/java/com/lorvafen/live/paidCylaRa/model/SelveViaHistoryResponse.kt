@@ -1,6 +1,6 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All three fields are nullable, so success, status and data need separate checks.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.rating.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The "message" key fills error; both fields are nullable, so callers compare success to true.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.share.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No field has a default, so each must be passed, even as null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.share.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The list is nullable, so callers must handle a missing list as well as an empty one.

@@ -2,7 +2,7 @@ package com.lorvafen.live.tencentchat.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class AddMemberRequest(
     @JsonField("memberIds")

@@ -1,6 +1,6 @@
 package com.lorvafen.live.tencentchat.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Here status is an Int, while ChannelListResponse uses a Boolean status.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.tencentchat.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * hasNext and currentPage are nullable, so a missing key reads as null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.tencentchat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only sharePhoneNumber is non-null; it is false when not given.

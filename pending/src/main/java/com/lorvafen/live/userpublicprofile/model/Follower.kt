@@ -1,6 +1,6 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.common.Configurable
 
 /**

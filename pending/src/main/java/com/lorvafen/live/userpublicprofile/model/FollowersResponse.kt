@@ -1,6 +1,6 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both `data` and `error` may be null, so callers must handle either being absent.

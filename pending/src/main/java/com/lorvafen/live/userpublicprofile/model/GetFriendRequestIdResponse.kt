@@ -1,6 +1,6 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * `requestId` sits under `data`. Check `success` and `data` for null before reading it.

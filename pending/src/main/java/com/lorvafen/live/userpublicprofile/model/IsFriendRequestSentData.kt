@@ -1,6 +1,6 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * `isSent` is nullable with a null default, so a missing value differs from false.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class PlayerData(
     @JsonField("player_id")

@@ -1,6 +1,6 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * `success` is non-null with no default, so it must always be supplied, unlike the other fields.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so missing keys still parse. Keys must match the server's mixed

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * A missing success reads as false, and a missing data list stays null.

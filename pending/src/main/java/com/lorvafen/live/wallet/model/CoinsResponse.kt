@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Defaults apply only when a value isn't supplied, so success can still be null.

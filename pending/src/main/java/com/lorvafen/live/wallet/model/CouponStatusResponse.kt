@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key CouponsInfo is capitalised, unlike success, so the two annotations differ in case.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * id is a String here, while CouponRequest takes lorvafen_coupon_id as an Int.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JsonField binds the snake_case keys; rz_request_amount falls back to 0 when absent.

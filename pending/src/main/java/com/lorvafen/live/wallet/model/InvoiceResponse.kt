@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Absent keys leave status 0 and pdfUrl null; check pdfUrl before opening it.

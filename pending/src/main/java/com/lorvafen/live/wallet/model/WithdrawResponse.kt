@@ -1,6 +1,6 @@
 package com.lorvafen.live.wallet.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key "msg" maps to message; status defaults to 0 and isKycRequired to null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each flag is a nullable Boolean, so null stays distinct from false; test with == true.

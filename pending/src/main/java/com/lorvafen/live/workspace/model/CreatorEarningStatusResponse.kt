@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Unlike the other models, this class is not Parcelable, so it cannot be passed in a Bundle as a

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each property is read from the JSON key named in its annotation, and every property may be null.

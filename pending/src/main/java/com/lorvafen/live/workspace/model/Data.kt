@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The property defaults to null, so an instance can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Parcel layout is three strings, then game_id and hosted_games_count, each as an int flag

@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Property names differ from their JSON keys. For example, totalActivePlayers holds

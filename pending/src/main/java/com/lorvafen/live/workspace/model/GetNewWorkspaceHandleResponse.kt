@@ -1,7 +1,7 @@
 package com.lorvafen.live.workspace.model
 
 import android.os.Parcelable
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlinx.parcelize.Parcelize
 
 /**

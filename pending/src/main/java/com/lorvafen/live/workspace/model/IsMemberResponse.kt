@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Not Parcelable; every field defaults to null.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import ac.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import ac.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field: target puts each annotation on the backing field, not the constructor parameter.

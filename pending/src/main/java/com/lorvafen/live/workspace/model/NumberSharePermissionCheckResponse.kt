@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a null default, so an empty instance is always constructible.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field may be null; check success and data separately before use.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * isSelected is a mutable constructor property, so toggling it changes equals and hashCode; avoid

@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 @Keep

@@ -1,6 +1,6 @@
 package com.lorvafen.live.zennevio.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each list defaults to null, so a missing group is null, not empty.

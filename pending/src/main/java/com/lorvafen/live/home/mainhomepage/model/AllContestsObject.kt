@@ -1,7 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.model
 
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every list defaults to an empty ArrayList; only recommended defaults to null.

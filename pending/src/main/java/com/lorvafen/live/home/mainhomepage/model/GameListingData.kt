@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three lists default to null, so callers must handle null apart from an empty list.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields are nullable with null defaults, so callers must null-check each one.

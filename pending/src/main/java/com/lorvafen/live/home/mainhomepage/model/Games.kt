@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * checked has no JsonField key, is mutable, and defaults to false rather than null.

@@ -1,7 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.model
 
 import android.os.Parcelable
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

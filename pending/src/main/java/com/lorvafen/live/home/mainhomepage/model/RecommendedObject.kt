@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as Recommended, but gameId is a String and this class is not Parcelable.

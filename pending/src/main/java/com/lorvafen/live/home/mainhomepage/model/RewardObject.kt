@@ -2,7 +2,7 @@ package com.lorvafen.live.home.mainhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RewardObject(
     @b_2("RewardValue")

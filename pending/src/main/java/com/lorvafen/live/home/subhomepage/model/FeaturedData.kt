@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.GameContestListingItem

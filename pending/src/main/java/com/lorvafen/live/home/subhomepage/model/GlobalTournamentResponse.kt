@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable with a null default, so callers must null-check each one.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Money fields are strings while counts are Int; with no defaults, every argument must be given.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * No null defaults here, so constructing it requires all three arguments.

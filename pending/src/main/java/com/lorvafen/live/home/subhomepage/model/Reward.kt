@@ -2,7 +2,7 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Reward(
     @field:JsonField("RewardValue")   val rewardValue: Int? = null,

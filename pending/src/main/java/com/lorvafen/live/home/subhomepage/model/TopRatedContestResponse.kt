@@ -2,7 +2,7 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class TopRatedContestResponse(
     @field:JsonField("data") val topRatedData: TopRatedData? = null,

@@ -2,7 +2,7 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlinx.parcelize.Parcelize
 
 /**

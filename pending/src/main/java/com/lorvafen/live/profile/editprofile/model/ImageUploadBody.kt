@@ -1,6 +1,6 @@
 package com.lorvafen.live.profile.editprofile.model
 
-import annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.io.File
 
 /**

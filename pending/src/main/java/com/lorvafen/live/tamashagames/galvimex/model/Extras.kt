@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable, so callers must handle a null background image or tab list.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field may be null, including the currentPage and totalPages paging values.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * An absent matchList is null, not empty, and the paging counts can be null independently of the

@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Wraps one match under the matchDetails key; it is null when that key is missing.

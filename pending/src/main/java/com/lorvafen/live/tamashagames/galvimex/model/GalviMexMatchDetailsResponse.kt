@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same shape as the contest response, but data holds match details; all three fields may be null.

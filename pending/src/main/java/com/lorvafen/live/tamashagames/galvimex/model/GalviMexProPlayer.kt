@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.io.Serializable
 
 /**

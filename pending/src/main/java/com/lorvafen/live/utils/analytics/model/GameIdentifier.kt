@@ -1,6 +1,6 @@
 package com.lorvafen.live.utils.analytics.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.HashMap
 
 /**

@@ -1,6 +1,6 @@
 package com.lorvafen.live.utils.analytics.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import androidx.annotation.Keep
 
 @Keep

@@ -1,6 +1,6 @@
 package com.lorvafen.live.utils.analytics.model
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import android.content.Context
 import androidx.annotation.Keep
 import app.chat.AppPreferences

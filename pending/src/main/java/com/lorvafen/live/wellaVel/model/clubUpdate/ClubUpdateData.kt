@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.clubUpdate
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable with no defaults, so every constructor call must pass each one.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.clubUpdate
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * No field has a default, and data may be null, so check it before reading the counts.

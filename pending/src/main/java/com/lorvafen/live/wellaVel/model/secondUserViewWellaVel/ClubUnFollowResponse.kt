@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same shape as ClubFollowResponse, but data carries only the two counts.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The annotated key "ClubFollowerId" is singular while the property clubFollowersId is plural;

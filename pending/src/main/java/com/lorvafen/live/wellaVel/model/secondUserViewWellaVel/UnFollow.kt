@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import ac.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds only the updated counts, with no ids or timestamp, unlike Follow.

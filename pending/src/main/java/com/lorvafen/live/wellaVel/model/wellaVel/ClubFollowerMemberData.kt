@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list is nullable but has no default, so null must be passed explicitly.

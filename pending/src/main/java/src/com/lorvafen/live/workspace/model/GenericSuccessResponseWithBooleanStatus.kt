@@ -3,7 +3,7 @@ package com.lorvafen.live.workspace.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * This has the same layout as GenericSuccessResponse, except that status is a Boolean. It is

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubMemerRemove
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both counts are nullable, so a missing count must be handled apart from a real zero.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields default to null, so ClubFollow() can be built without arguments.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 import java.io.Serializable
 

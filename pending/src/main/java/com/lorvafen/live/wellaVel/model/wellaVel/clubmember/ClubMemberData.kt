@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubmember
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The list and each of its entries may be null, so callers must check both.

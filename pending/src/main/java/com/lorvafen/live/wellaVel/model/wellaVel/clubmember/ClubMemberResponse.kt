@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubmember
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields default to null. A null success is not the same as true.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubmember
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 import app.common.Configurable
 

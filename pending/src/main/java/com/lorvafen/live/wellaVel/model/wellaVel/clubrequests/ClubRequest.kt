@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubrequests
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import app.common.Configurable
 
 /**

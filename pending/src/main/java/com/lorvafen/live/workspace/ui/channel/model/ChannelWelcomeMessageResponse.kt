@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
-import ac.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the response stay null.

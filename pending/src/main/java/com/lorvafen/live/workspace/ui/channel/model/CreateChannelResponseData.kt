@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
-import ac.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class GetWorkspaceMembersCursor(
     @field:JsonField("prev") val prev: Int? = null,

@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class GetWorkspaceMembersRequest(
     @b_2("limit") val limit: Int? = null,

@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.ui.role.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key is "Data" with a capital D, distinct from the response's lowercase "data" key.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JsonField names, not the camelCase property names, must match the server's snake_case keys.

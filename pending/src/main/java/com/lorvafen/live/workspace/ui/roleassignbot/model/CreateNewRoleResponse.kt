@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so success and status need null checks.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Here id is a String, unlike CreateNewRoleRequest's Int id, so moving between them needs parsing.

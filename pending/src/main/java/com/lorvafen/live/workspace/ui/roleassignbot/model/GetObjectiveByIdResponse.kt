@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so callers must null-check even a successful reply.

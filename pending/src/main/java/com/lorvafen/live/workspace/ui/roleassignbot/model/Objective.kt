@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields may be null; an absent params_required list stays null, not empty.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four fields default to null and must each be checked before use.

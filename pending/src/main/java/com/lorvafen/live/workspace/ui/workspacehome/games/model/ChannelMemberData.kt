@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, and each list element, may be null, so callers must check before paging.

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * playerData is a single WinnerData kept apart from the data list, and either may be null.

@@ -3,7 +3,7 @@ package com.lorvafen.live.workspace.ui.workspacehome.games.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PaymentDetails(
     @b_2("tenureType")

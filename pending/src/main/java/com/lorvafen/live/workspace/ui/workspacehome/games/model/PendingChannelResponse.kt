@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.

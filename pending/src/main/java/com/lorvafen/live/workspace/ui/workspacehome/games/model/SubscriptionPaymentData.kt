@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so an instance can be built with none of them set; check each one
