@@ -73,7 +73,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
                     _inviteClubLiveData.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Success -> {
-                    _inviteClubLiveData.postValue(Resource.Data2(response.data))
+                    _inviteClubLiveData.postValue(Resource.Data(response.data))
                 }
             }
         }
@@ -93,7 +93,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
                     _addMemberLiveData.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result2.Success -> {
-                    _addMemberLiveData.postValue(Resource.Data2(response.data))
+                    _addMemberLiveData.postValue(Resource.Data(response.data))
                 }
             }
         }
@@ -109,7 +109,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
             // A Loading result from a finished call is reported as a generic error, so the UI
             // never waits forever.
             when (response) {
-                is Result2.Success -> _permissionCheckLiveData.value.postValue(Resource.Data2(response.data))
+                is Result2.Success -> _permissionCheckLiveData.value.postValue(Resource.Data(response.data))
                 is Result2.Failure ->
                     _permissionCheckLiveData.value.postValue(Resource.Error(response.error.message, null))
                 is Result2.Loading ->

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.telnelia.TelneLiaClient
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.core.BaseApplication
 import com.lorvafen.live.telneLia.model.ReportResponse
@@ -60,7 +60,7 @@ class TelneLiaViewModel(
                     is Result.Success -> {
                         reportLiveData.value = Resource.Data(result.data)
                     }
-                    is Result.Error -> {
+                    is Result.Failure -> {
                         // Only the error message is kept; the code field stays null.
                         reportLiveData.value = Resource.Error(result.error.message)
                     }

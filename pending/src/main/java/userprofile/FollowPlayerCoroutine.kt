@@ -1,6 +1,6 @@
 package userprofile
 
-import network.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 
 /**
@@ -15,7 +15,7 @@ suspend fun UserProfileViewModel.followPlayer() {
             mutableFollowResult.postValue(Resource.Error(result.error.message, null))
         }
         is ApiResult.Success -> {
-            mutableFollowResult.postValue(Resource.Success(data = result.data))
+            mutableFollowResult.postValue(Resource.Data(data = result.data))
         }
         ApiResult.Loading -> {
             mutableFollowResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))

@@ -1,6 +1,6 @@
 package userprofile
 
-import network.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 
 /**
@@ -18,7 +18,7 @@ suspend fun UserProfileViewModel.getSinglePageFollowerList() {
             mutableFollowers.postValue(Resource.Error(message = result.error.message))
         }
         is ApiResult.Success -> {
-            mutableFollowers.postValue(Resource.Success(data = result.data))
+            mutableFollowers.postValue(Resource.Data(data = result.data))
         }
         ApiResult.Loading -> {
             mutableFollowers.postValue(Resource.Error("Something went wrong. Please try again later.", null))

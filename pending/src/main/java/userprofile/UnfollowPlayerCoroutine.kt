@@ -1,6 +1,6 @@
 package userprofile
 
-import network.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 
 /**
@@ -15,7 +15,7 @@ suspend fun UserProfileViewModel.unfollowPlayer() {
             mutableUnfollowResult.postValue(Resource.Error(result.error.message, null))
         }
         is ApiResult.Success -> {
-            mutableUnfollowResult.postValue(Resource.Success(data = result.data))
+            mutableUnfollowResult.postValue(Resource.Data(data = result.data))
         }
         ApiResult.Loading -> {
             mutableUnfollowResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))

@@ -14,7 +14,7 @@ import com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse
 import discover.data.DiscoverRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 import app.chat.AppPreferences
 import app.userprofile.data.UserProfileRepository
@@ -69,7 +69,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                     mutableFollowCheck.postValue(Resource.Error(result.error.message, null))
                 }
                 is ApiResult.Success -> {
-                    mutableFollowCheck.postValue(Resource.Success(data = result.data))
+                    mutableFollowCheck.postValue(Resource.Data(data = result.data))
                 }
                 // A Loading result is posted as an error, so observers always get a final state
                 // after Loading.
@@ -103,7 +103,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                     mutablePlayerInfo.postValue(Resource.Error(message = result.error.message))
                 }
                 is ApiResult.Success -> {
-                    mutablePlayerInfo.postValue(Resource.Success(data = result.data))
+                    mutablePlayerInfo.postValue(Resource.Data(data = result.data))
                 }
                 ApiResult.Loading -> {
                     mutablePlayerInfo.postValue(Resource.Error("Something went wrong. Please try again later.", null))

@@ -10,7 +10,7 @@ import app.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.extensions.isNotNullOrNullString
-import app.common.result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 import app.calsator.GameRepository
 import app.homeactivity.data.HomeActivityRepository
@@ -173,10 +173,10 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                 clubActivityId, clubId
             )) {
                 is ApiResult.Failure -> commonClubResultMutable.postValue(Resource.Error(result.error.message, null))
-                is ApiResult.Success -> commonClubResultMutable.postValue(Resource.Success(result.data))
+                is ApiResult.Success -> commonClubResultMutable.postValue(Resource.Data(result.data))
                 // A network error posts nothing, so commonClubResult keeps its previous value and
                 // observers get no outcome for this call.
-                ApiResult.NetworkError -> {}
+                ApiResult.Loading -> {}
             }
         }
     }
@@ -192,9 +192,9 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     fun deductMoney(uniqueId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = clubRepository.deductMoney(uniqueId)) {
-                is ApiResult.Success -> deductMoneyEvents.postValue(Resource.Success(result.data))
+                is ApiResult.Success -> deductMoneyEvents.postValue(Resource.Data(result.data))
                 is ApiResult.Failure -> deductMoneyEvents.postValue(Resource.Error(result.error.message))
-                is ApiResult.NetworkError -> deductMoneyEvents.postValue(
+                is ApiResult.Loading -> deductMoneyEvents.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
             }
@@ -258,8 +258,8 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         giftsByCategoryMutable.postValue(Resource.Loading)
         when (val result = clubRepository.getGiftFromCategory(category, subCategory)) {
             is ApiResult.Failure -> giftsByCategoryMutable.postValue(Resource.Error(result.error.message, null))
-            is ApiResult.Success -> giftsByCategoryMutable.postValue(Resource.Success(result.data))
-            is ApiResult.NetworkError -> {}
+            is ApiResult.Success -> giftsByCategoryMutable.postValue(Resource.Data(result.data))
+            is ApiResult.Loading -> {}
         }
     }
 
@@ -269,10 +269,10 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                 is ApiResult.Failure -> msTokenEvents.postValue(
                     Resource.Error(result.error.message, result.error.code)
                 )
-                is ApiResult.Success -> msTokenEvents.postValue(Resource.Success(result.data))
+                is ApiResult.Success -> msTokenEvents.postValue(Resource.Data(result.data))
                 // Network errors post nothing here either. Failures carry the error code along
                 // with the message.
-                ApiResult.NetworkError -> {}
+                ApiResult.Loading -> {}
             }
         }
     }
@@ -290,11 +290,11 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                     // hostProfile is cached before the event is posted, so a reader reacting to
                     // the event sees the same data.
                     hostProfile = data
-                    hostProfileEvents.postValue(Resource.Success(data))
+                    hostProfileEvents.postValue(Resource.Data(data))
                 }
             } else if (dataResult is ApiResult.Failure) {
                 hostProfileEvents.postValue(Resource.Error(dataResult.error.message))
-            } else if (dataResult is ApiResult.NetworkError) {
+            } else if (dataResult is ApiResult.Loading) {
                 hostProfileEvents.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }

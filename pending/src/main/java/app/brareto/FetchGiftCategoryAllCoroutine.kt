@@ -11,7 +11,7 @@ internal class FetchGiftCategoryAllCoroutine(private val vm: BrareToViewModel) {
         // nothing, so observers keep the last value.
         when (val result = SafeApiCall.safeApiCall(true, GiftCategoryAllContinuation(vm.clubRepository))) {
             is app.common.result.Result2.Success ->
-                vm.giftCategoriesMutable.value = Resource.Data2(result.data)
+                vm.giftCategoriesMutable.value = Resource.Data(result.data)
 
             is app.common.result.Result2.Failure ->
                 vm.giftCategoriesMutable.value = Resource.Error(

@@ -14,7 +14,7 @@ internal class FetchPromotionalEventsCoroutine(private val vm: BrareToViewModel)
             is app.common.result.Result2.Success ->
                 if (!result.data.data.isNullOrEmpty()) {
                     vm.promotionalEventsMutable.value =
-                        Resource.Data2(result.data.data?.get(0)!!)
+                        Resource.Data(result.data.data?.get(0)!!)
                 }
             is app.common.result.Result2.Failure ->
                 vm.promotionalEventsMutable.value =

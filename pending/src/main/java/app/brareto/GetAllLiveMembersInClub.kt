@@ -18,7 +18,7 @@ suspend fun ParticipantViewModel.getAllLiveMembersInClub(clubPlayerId: String, c
             m.data?.hotSeatPlayers?.let { hotSeatPlayers ->
                 m.data.otherPlayers?.let { otherPlayers ->
                     membersState.postValue(
-                        Resource.Data2(
+                        Resource.Data(
                             Pair(
                                 hotSeatPlayers, otherPlayers
                             )

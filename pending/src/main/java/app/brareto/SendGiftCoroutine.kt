@@ -21,7 +21,7 @@ internal class SendGiftCoroutine(
             }
 
             is app.common.result.Result2.Success -> {
-                vm.sendGiftEvents.value = Resource.Data2(result.data)
+                vm.sendGiftEvents.value = Resource.Data(result.data)
             }
 
             is app.common.result.Result2.Loading -> Unit

@@ -30,7 +30,7 @@ internal class UploadImageCoroutine(
 
         when (val result = SafeApiCall.safeApiCall(true, UploadImageContinuation(vm.clubRepository, body))) {
             is app.common.result.Result2.Success -> {
-                vm.imageUploadEvents.value = Resource.Data2(result.data)
+                vm.imageUploadEvents.value = Resource.Data(result.data)
             }
 
             is app.common.result.Result2.Loading -> {

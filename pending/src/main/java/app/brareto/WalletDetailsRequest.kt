@@ -18,7 +18,7 @@ suspend fun BrareToViewModel.walletDetailsRequest(walletId: String) {
         )
         is Result2.Success -> {
             // Any other result, such as loading, posts nothing.
-            walletDetailsMutable.postValue(Resource.Data2(userDetailsResponse.data))
+            walletDetailsMutable.postValue(Resource.Data(userDetailsResponse.data))
         }
         else -> {}
     }

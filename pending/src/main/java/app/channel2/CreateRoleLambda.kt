@@ -17,7 +17,7 @@ suspend fun CreateRoleLambda(viewModel: WorkspaceCreateRoleViewModel, workspaceI
             viewModel.mutableCreateRoleState.postValue(Resource.Error(result.error.message))
         }
         is Result2.Success -> {
-            viewModel.mutableCreateRoleState.postValue(Resource.Data2(result.data))
+            viewModel.mutableCreateRoleState.postValue(Resource.Data(result.data))
         }
         is Result2.Loading -> {
             // A Loading result is posted as an error, so every call ends in Data2 or Error.

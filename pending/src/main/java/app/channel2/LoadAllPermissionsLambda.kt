@@ -19,7 +19,7 @@ suspend fun LoadAllPermissionsLambda(viewModel: WorkspaceCreateRoleViewModel) {
             viewModel.mutablePermissions.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
         is Result2.Success -> {
-            viewModel.mutablePermissions.postValue(Resource.Data2(result.data))
+            viewModel.mutablePermissions.postValue(Resource.Data(result.data))
         }
     }
 }

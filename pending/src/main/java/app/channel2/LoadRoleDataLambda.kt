@@ -16,7 +16,7 @@ suspend fun LoadRoleDataLambda(viewModel: WorkspaceCreateRoleViewModel, workspac
             viewModel.mutableRoleState.postValue(Resource.Error(result.error.message))
         }
         is Result2.Success -> {
-            viewModel.mutableRoleState.postValue(Resource.Data2(result.data))
+            viewModel.mutableRoleState.postValue(Resource.Data(result.data))
         }
         is Result2.Loading -> {
             viewModel.mutableRoleState.postValue(Resource.Error("Something went wrong. Please try again later.", null))

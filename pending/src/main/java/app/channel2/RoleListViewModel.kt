@@ -13,7 +13,7 @@ import com.lorvafen.live.workspace.ui.role.model.UpdateUserRoleRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.result.Resource
-import network.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.chat.AppPreferences
 import workspace.WorkspaceRepository

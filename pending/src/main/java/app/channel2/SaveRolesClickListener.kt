@@ -35,7 +35,7 @@ class SaveRolesClickListener(
                 SafeApiCall.call(true, UpdateUserRolesContinuation(viewModel.repository, workspaceId, memberId, request))
             when (defCall) {
                 is Result2.Success -> {
-                    viewModel._actionState.l(Resource.Data2(defCall.data))
+                    viewModel._actionState.l(Resource.Data(defCall.data))
                 }
                 is Result2.Failure -> {
                     viewModel._actionState.l(Resource.Error(defCall.error.message))

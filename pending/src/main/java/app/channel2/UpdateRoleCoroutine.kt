@@ -22,7 +22,7 @@ class UpdateRoleCoroutine(
             SafeApiCall.call(true, UpdateRoleContinuation(viewModel.repository, workspaceId, memberId, request))
         when (defCall) {
             is Result2.Success -> {
-                viewModel._deleteState.l(Resource.Data2(defCall.data))
+                viewModel._deleteState.l(Resource.Data(defCall.data))
             }
             is Result2.Failure -> {
                 viewModel._deleteState.l(Resource.Error(defCall.error.message))

@@ -140,7 +140,7 @@ internal class FragmentObserver(
                 val frag = owner as UserProfileBottomSheetFragment
                 val resource = raw as Resource<*>
                 UserProfileBottomSheetFragment.Companion
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     // The non-null assertion throws if an emission arrives after the view binding
                     // is cleared.
                     val binding = frag.binding!!
@@ -156,7 +156,7 @@ internal class FragmentObserver(
                 val frag = owner as NewHomeFragment
                 val resource = raw as Resource<*>
                 NewHomeFragment.DEFAULT_FLAG
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.dispatchHostAction()
                     // Only success == true continues. A false or null success ends after
                     // dispatchHostAction.
@@ -200,7 +200,7 @@ internal class FragmentObserver(
             3 -> {
                 val frag = owner as NewSubHomeFragment
                 val resource = raw as Resource<*>
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val list = resource.data as List<Any>
                     // The title header is submitted only while the header adapter holds no items,
                     // so repeated emissions do not add it twice. An empty result clears both
@@ -234,7 +234,7 @@ internal class FragmentObserver(
                 val resource = raw as Resource<*>
                 HomeActivity.DEFAULT_CODE
                 // Only Error reaches the alert. Data and Loading are ignored.
-                if (resource !is Resource.Data2 && resource is Resource.Error) {
+                if (resource !is Resource.Data && resource is Resource.Error) {
                     frag.showAlert(resource.message, "Error")
                 }
             }
@@ -242,7 +242,7 @@ internal class FragmentObserver(
                 val frag = owner as OptionLeaderboardFragment
                 val resource = raw as Resource<*>
                 OptionLeaderboardFragment.UNSET
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val response = resource.data as MostGamesPlayedResponse
                     if (response.data != null) {
                         frag.binding?.let { GameUtils.makeVisible(it.summaryLayout) }
@@ -290,7 +290,7 @@ internal class FragmentObserver(
                 val frag = owner as MyTeam11SharingBottomSheet
                 val resource = raw as Resource<*>
                 MyTeam11SharingBottomSheet.initialState
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.hideProgress()
                     // Progress is hidden before the channel list is submitted.
                     val channels = (resource.data as GetWorkspaceChannelsResponse).data
@@ -404,7 +404,7 @@ internal class FragmentObserver(
                 val frag = owner as PaymentBottomSheet
                 val resource = raw as Resource<*>
                 PaymentBottomSheet.Companion
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val response = resource.data as NotifyContestResponse
                     if (response.success == true) {
                         val binding = frag.binding!!
@@ -506,7 +506,7 @@ internal class FragmentObserver(
                 val frag = owner as EditProfileFragment
                 val resource = raw as Resource<*>
                 EditProfileFragment.DEFAULT_VALUE
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.dispatchHostAction()
                     // This throws ClassCastException unless the host activity is HomeActivity. The
                     // user details are refetched there before the saved values are written.
@@ -566,7 +566,7 @@ internal class FragmentObserver(
                 val frag = owner as TLFPowerPlayerMySelectionsFragment
                 val resource = raw as Resource<*>
                 TLFPowerPlayerMySelectionsFragment.UNSET
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.adapter.submitList((resource.data as GalviMexPowerPlayerMySelectionResponse).data)
                     val activity = frag.baseActivity
                     activity?.hideLoading()
@@ -581,7 +581,7 @@ internal class FragmentObserver(
             15 -> {
                 val frag = owner as GalviMexPaymentSheet
                 val resource = raw as Resource<*>
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.contestDetails = (resource.data as GalviMexContestDetailsResponse).data
                     frag.detailsViewModel.setContestDetails(frag.contestDetails)
                     val activity = frag.baseActivity
@@ -629,7 +629,7 @@ internal class FragmentObserver(
                 val frag = owner as GalviMexPowerPlayerPaymentFragment
                 val resource = raw as Resource<*>
                 GalviMexPowerPlayerPaymentFragment.DEFAULT_VALUE
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     if ((resource.data as GalviMexTicketPurchaseResponse).success == true) {
                         // An empty or null selectId shows the payment message, and any other value
                         // shows the update message. Both paths then navigate to the match with
@@ -674,7 +674,7 @@ internal class FragmentObserver(
                 val resource = raw as Resource<*>
                 // On Data the loading indicator is left as is. Only Error hides it.
                 GalviMexViewPowerPlayerFragment.DEFAULT_VALUE
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val details = (resource.data as GalviMexMatchDetailsResponse).data
                     val matchDetails = details?.matchDetails
                     if (matchDetails != null) {
@@ -694,7 +694,7 @@ internal class FragmentObserver(
                 val frag = owner as ChannelDetailsFragment
                 val resource = raw as Resource<*>
                 ChannelDetailsFragment.INITIAL_INDEX
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val msg = (resource.data as GenericSuccessResponse).message
                     msg?.let { frag.showToast(it, false) }
                     // inclusive is false, so homeFragment stays on the stack and becomes the
@@ -718,7 +718,7 @@ internal class FragmentObserver(
                 val frag = owner as UserPublicProfileFragment
                 val resource = raw as Resource<*>
                 val defValue = UserPublicProfileFragment.DEFAULT_INDEX
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val b = frag.binding!!
                     val info = resource.data as PlayerInfoResponse
                     // The verified and pro badges, and the frame or placeholder swap, are updated
@@ -852,7 +852,7 @@ internal class FragmentObserver(
                 val frag = owner as WalletFragment
                 val resource = raw as Resource<*>
                 WalletFragment.DEFAULT_VALUE
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.dispatchHostAction()
                     val supportContact = (resource.data as GetSingleWorkspaceResponse).data?.supportContact
                     // A usable support contact opens the custom dialog. Otherwise initFreshchat
@@ -903,7 +903,7 @@ internal class FragmentObserver(
                 val frag = owner as ChannelEarningsFragment
                 val resource = raw as Resource<*>
                 ChannelEarningsFragment.DEFAULT_VALUE
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.dispatchHostAction()
                     frag.adapter.submitList((resource.data as CommissionResponse).data)
                 } else if (resource is Resource.Error) {
@@ -917,7 +917,7 @@ internal class FragmentObserver(
                 val frag = owner as NotificationSettingsFragment
                 val resource = raw as Resource<*>
                 NotificationSettingsFragment.DEFAULT_VALUE
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     // The Triple carries the response, the row's data object and its adapter
                     // position. The object is changed in place and rebound only on success, and
                     // pos must still point at the same row.
@@ -939,7 +939,7 @@ internal class FragmentObserver(
                 val frag = owner as WorkspaceCreateChannelFragment
                 val resource = raw as Resource<*>
                 WorkspaceCreateChannelFragment.INITIAL_INDEX
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.dispatchHostAction()
                     val msg = frag.getString(R.string.channel_created_successfully)
                     frag.showToast(msg)
@@ -968,7 +968,7 @@ internal class FragmentObserver(
             26 -> {
                 val frag = owner as WorkspaceClubBlockedUserListFragment
                 val resource = raw as Resource<*>
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val resp = resource.data as GenericSuccessResponse
                     if (resp.success == true) {
                         resp.message?.let { frag.showToast(it) }
@@ -984,7 +984,7 @@ internal class FragmentObserver(
                 val frag = owner as WorkspaceObjectiveEditRoleFragment
                 val resource = raw as Resource<*>
                 WorkspaceObjectiveEditRoleFragment.DEFAULT_INDEX
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     frag.dispatchHostAction()
                     val resp = resource.data as CreateNewRoleResponse
                     if (resp.success == true) {
@@ -1002,7 +1002,7 @@ internal class FragmentObserver(
                 val frag = owner as ViewWorkspaceMembersFragment
                 val resource = raw as Resource<*>
                 ViewWorkspaceMembersFragment.NO_ID
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     // The member may be null. The links and linksFetched are then skipped, but the
                     // row at pos is still notified.
                     val (data, member, pos) = resource.data as Triple<PlayerInfoResponse, WorkspaceMemberObject?, Int>
@@ -1020,7 +1020,7 @@ internal class FragmentObserver(
                 val frag = owner as WorkspaceUploadBannerFragment
                 val resource = raw as Resource<*>
                 WorkspaceUploadBannerFragment.INITIAL_INDEX
-                if (resource is Resource.Data2) {
+                if (resource is Resource.Data) {
                     val msg = (resource.data as GenericSuccessResponse).message
                     msg?.let { frag.showToast(it) }
                     NavigationUtils.findNavController(frag).q()

@@ -122,7 +122,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                     // observers without an update.
                     response.data.success?.let {
                         if (it) {
-                            ticketLiveDataMutable.postValue(Resource.Data2(it))
+                            ticketLiveDataMutable.postValue(Resource.Data(it))
                         } else {
                             response.data.error?.let { error ->
                                 ticketLiveDataMutable.postValue(Resource.Error(error, null))
@@ -146,7 +146,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                     inviteCodeLiveData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 }
                 is Result2.Success -> {
-                    inviteCodeLiveData.postValue(Resource.Data2(result.data))
+                    inviteCodeLiveData.postValue(Resource.Data(result.data))
                     // inviteCodeData is replaced only on success; otherwise the previous code is
                     // kept.
                     if(result.data.success == true){

@@ -2,7 +2,7 @@ package app.daltevio
 
 import app.common.result.Resource.Data
 import app.common.result.Resource.Error
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.leaderboard.model.DataXp
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse

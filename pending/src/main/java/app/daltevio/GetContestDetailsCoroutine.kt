@@ -2,7 +2,7 @@ package app.daltevio
 
 import app.common.result.Resource.Data
 import app.common.result.Resource.Error
-import app.common.result.Result
+import app.common.result.Result2 as Result
 
 class GetContestDetailsCoroutine(
     private val viewModel: DalteVioViewModel,

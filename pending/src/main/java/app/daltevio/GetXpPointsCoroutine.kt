@@ -1,7 +1,7 @@
 package app.daltevio
 
 import app.common.result.Resource.Error
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.leaderboard.model.XPPointsResponse
 import androidx.lifecycle.viewModelScope

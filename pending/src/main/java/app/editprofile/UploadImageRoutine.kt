@@ -1,7 +1,7 @@
 package app.editprofile
 
 import app.common.result.Resource
-import common.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -16,7 +16,7 @@ class ClubXpPointsLoader(val viewModel: LeaderboardViewModel,val clubId: Int) {
 
         when (remoteClubXpPoints) {
             is Result2.Failure -> viewModel.mutableClubXpPoints.postValue(Resource.Error(remoteClubXpPoints.error.message))
-            is Result2.Success -> viewModel.mutableClubXpPoints.postValue(Resource.Data2(remoteClubXpPoints.data))
+            is Result2.Success -> viewModel.mutableClubXpPoints.postValue(Resource.Data(remoteClubXpPoints.data))
             // Loading after the call has returned is reported as an error.
             Result2.Loading -> viewModel.mutableClubXpPoints.postValue(
                 Resource.Error(

@@ -16,7 +16,7 @@ class EarnXpRulesLoader(val viewModel: LeaderboardViewModel,val type: Int,val in
 
         when (remoteEarnXpRules) {
             is Result2.Failure -> viewModel.mutableEarnXpRules.postValue(Resource.Error(remoteEarnXpRules.error.message))
-            is Result2.Success -> viewModel.mutableEarnXpRules.postValue(Resource.Data2(remoteEarnXpRules.data))
+            is Result2.Success -> viewModel.mutableEarnXpRules.postValue(Resource.Data(remoteEarnXpRules.data))
             // Same Loading-as-error rule as the other loads, so observers get a final value.
             Result2.Loading -> viewModel.mutableEarnXpRules.postValue(
                 Resource.Error(

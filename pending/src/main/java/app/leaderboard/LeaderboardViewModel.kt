@@ -74,7 +74,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteWeeklyLeaderboard) {
                 is Result2.Failure -> mutableWeeklyLeaderboard.postValue(Resource.Error(remoteWeeklyLeaderboard.error.message, null))
-                is Result2.Success -> mutableWeeklyLeaderboard.postValue(Resource.Data2(remoteWeeklyLeaderboard.data))
+                is Result2.Success -> mutableWeeklyLeaderboard.postValue(Resource.Data(remoteWeeklyLeaderboard.data))
                 // A finished call that still reports Loading is posted as an error, since no
                 // further result will follow for this request.
                 Result2.Loading -> mutableWeeklyLeaderboard.postValue(Resource.Error("Something went wrong. Please try again later.", null))
@@ -91,7 +91,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteAllLeaderboard) {
                 is Result2.Failure -> mutableAllLeaderboard.postValue(Resource.Error(remoteAllLeaderboard.error.message, null))
-                is Result2.Success -> mutableAllLeaderboard.postValue(Resource.Data2(remoteAllLeaderboard.data))
+                is Result2.Success -> mutableAllLeaderboard.postValue(Resource.Data(remoteAllLeaderboard.data))
                 Result2.Loading -> mutableAllLeaderboard.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
@@ -105,7 +105,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteReferralRank) {
                 is Result2.Failure -> mutableReferralRank.postValue(Resource.Error(remoteReferralRank.error.message))
-                is Result2.Success -> mutableReferralRank.postValue(Resource.Data2(remoteReferralRank.data))
+                is Result2.Success -> mutableReferralRank.postValue(Resource.Data(remoteReferralRank.data))
                 Result2.Loading -> mutableReferralRank.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
@@ -123,7 +123,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteWeeklyLeaderboard) {
                 is Result2.Failure -> mutableWeeklyLeaderboard.postValue(Resource.Error(remoteWeeklyLeaderboard.error.message))
-                is Result2.Success -> mutableWeeklyLeaderboard.postValue(Resource.Data2(remoteWeeklyLeaderboard.data))
+                is Result2.Success -> mutableWeeklyLeaderboard.postValue(Resource.Data(remoteWeeklyLeaderboard.data))
                 Result2.Loading -> mutableWeeklyLeaderboard.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
@@ -141,7 +141,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteWeeklyLeaderboard) {
                 is Result2.Failure -> mutableAllLeaderboard.postValue(Resource.Error(remoteWeeklyLeaderboard.error.message))
-                is Result2.Success -> mutableAllLeaderboard.postValue(Resource.Data2(remoteWeeklyLeaderboard.data))
+                is Result2.Success -> mutableAllLeaderboard.postValue(Resource.Data(remoteWeeklyLeaderboard.data))
                 Result2.Loading -> mutableAllLeaderboard.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
@@ -159,7 +159,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteMostFreeGames) {
                 is Result2.Failure -> mutableMostFreeGames.postValue(Resource.Error(remoteMostFreeGames.error.message))
-                is Result2.Success -> mutableMostFreeGames.postValue(Resource.Data2(remoteMostFreeGames.data))
+                is Result2.Success -> mutableMostFreeGames.postValue(Resource.Data(remoteMostFreeGames.data))
                 Result2.Loading -> mutableMostFreeGames.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
@@ -173,7 +173,7 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
 
             when (remoteMostPaidGames) {
                 is Result2.Failure -> mutableMostPaidGames.postValue(Resource.Error(remoteMostPaidGames.error.message))
-                is Result2.Success -> mutableMostPaidGames.postValue(Resource.Data2(remoteMostPaidGames.data))
+                is Result2.Success -> mutableMostPaidGames.postValue(Resource.Data(remoteMostPaidGames.data))
                 Result2.Loading -> mutableMostPaidGames.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }

@@ -17,7 +17,7 @@ class FetchGeneratedUserDetailsJob(private val viewModel: GenderSelectionViewMod
             is Result2.Loading -> viewModel.userDetailsStatus.postValue(
                 Resource.Error("Something went wrong. Please try again later.", null))
             is Result2.Success -> viewModel.userDetailsStatus.postValue(
-                Resource.Data2(result.data))
+                Resource.Data(result.data))
         }
     }
 }

@@ -55,7 +55,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 is Result2.Failure -> registerResult.postValue(
                     Resource.Error(result.error.message, null))
                 is Result2.Loading -> {}
-                is Result2.Success -> registerResult.postValue(Resource.Data2(result.data))
+                is Result2.Success -> registerResult.postValue(Resource.Data(result.data))
             }
         }
     }
@@ -70,7 +70,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 is Result2.Failure -> sendOtpResult.postValue(
                     Resource.Error(result.error.message, null))
                 is Result2.Loading -> {}
-                is Result2.Success -> sendOtpResult.postValue(Resource.Data2(result.data))
+                is Result2.Success -> sendOtpResult.postValue(Resource.Data(result.data))
             }
         }
     }

@@ -21,7 +21,7 @@ class UpdateGenderDetailJob(
             is Result2.Loading -> viewModel.genderUpdateStatus.postValue(
                 Resource.Error("Something went wrong. Please try again later.", null))
             is Result2.Success -> viewModel.genderUpdateStatus.postValue(
-                Resource.Data2(result.data))
+                Resource.Data(result.data))
         }
     }
 }

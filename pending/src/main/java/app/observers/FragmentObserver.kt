@@ -137,7 +137,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             0 -> {
                 val fragment = target as ClubRequestsFragment
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val data = response.data as ClubRequestData
                         // A null request list is treated as an empty page.
                         val requestData = data.clubRequests ?: emptyList()
@@ -165,7 +165,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             1 -> {
                 val fragment = target as AllGamesPlayingFragment
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         (response.data as ContestDetailResponse).data?.let { contest ->
                             fragment.contestItem = contest
                             fragment.setupClickListeners()
@@ -180,7 +180,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             2 -> {
                 val fragment = target as HomeFragment
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // dispatchHostAction runs before anything else on both Data2 and Error.
                         fragment.dispatchHostAction()
                         // The cast cannot check the pair's element types. A wrong element type
@@ -238,7 +238,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             3 -> {
                 val activity = target as HomeActivity
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // The loader shown on Loading is hidden on both Data2 and Error.
                         activity.hideLoading()
                         val workspaceData = (response.data as GetSingleWorkspaceResponse).data
@@ -340,7 +340,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val fragment = target as LeaderboardFragment
                 val response = value as Resource<*>
                 when (response) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val referrals = (response.data as ReferralResponse).data
                         referrals?.let { referralList ->
                             val count = referralList.size
@@ -451,7 +451,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val fragment = target as GameChatFragment
                 val response = value as Resource<*>
                 when (response) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val promotionResponse = response.data as PromotionalEventData
                         val chatBinding = fragment.getBinding() as BaseChatBinding
                         // The image needs both a promotion URL and an attached context, because
@@ -473,7 +473,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             8 -> {
                 val fragment = target as FantasyGameFragment
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // A null team list still opens the sharing sheet, with an empty list under
                         // "allTeam".
                         val sharableTeams = ArrayList<MyTeam11Preview>()
@@ -520,7 +520,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             11 -> {
                 val fragment = target as PaymentBottomSheet
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val leaderboardResponse = response.data as AllLeaderboardResponse
                         val leaderboard = leaderboardResponse.playerData
                         if (!leaderboard.isNullOrEmpty()) {
@@ -547,7 +547,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             12 -> {
                 val fragment = target as TournamentLeaderBoardFragment
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         (response.data as ContestDetailResponse).data?.let { contest ->
                             fragment.binding!!.registeredUsersText.text = fragment.context?.getString(
                                 R.string.users_registered,
@@ -562,7 +562,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
             13 -> {
                 val fragment = target as OnetoOneGiftBottomSheet
                 when (val response = value as Resource<*>) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         (fragment.binding.specialSend as TabLayout).removeAllTabs()
                         (response.data as GiftAllCategory).virtualGiftCategoryList.forEach { category ->
                             val tabLayout = fragment.binding.specialSend as TabLayout
@@ -699,7 +699,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
         val fragment = target as TopGifterFragment
         val topLeaderboard = value as Resource<*>
         when (topLeaderboard) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val response = topLeaderboard.data as GetResponse_Weeklyleaderboard
                 val gifterBinding = fragment.binding
                 // An empty clubId means the global topGifter list is shown. Any other clubId uses
@@ -882,7 +882,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun showFollowers(value: Any?) {
         val fragment = target as ClubFollowersFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val data = response.data as CommunityData
                 // A null follower list is treated as an empty page.
                 val followerData = data.followers ?: emptyList()
@@ -921,7 +921,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun showMatchDetails(value: Any?) {
         val fragment = target as GalviMexViewContestFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val match: GalviMexMatch? = (response.data as GalviMexMatchDetailsResponse).data?.matchDetails
                 if (match != null) {
                     // The subtitle is only set when match details are present, and the loader
@@ -961,7 +961,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun handleWelcomeResult(value: Any?) {
         val fragment = target as ChannelWelcomeMessageFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val data = response.data as GenericSuccessResponse
                 // The screen closes only when success is true. Any other result stays put with no
                 // message.
@@ -995,7 +995,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun handleInviteResult(value: Any?) {
         val fragment = target as InviteClubDetailBottomSheetFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val data = response.data as AddWorkspaceMemberResponse
                 // joinClub runs on both outcomes. On success it also needs an attached context,
                 // because the toast is shown first.
@@ -1022,7 +1022,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun populateChannelForm(value: Any?) {
         val fragment = target as CreateNewBroadcastChannelFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val roles = (response.data as GetRolesResponse).data
                 // With no roles the list is hidden and the subtitle shown, and nothing else in the
                 // form is filled.
@@ -1137,7 +1137,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun handleUnblockResult(value: Any?) {
         val fragment = target as WorkspaceChannelBlockedUserListFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 // dispatchHostAction runs on both Data2 and Error.
                 fragment.dispatchHostAction()
                 if ((response.data as GenericSuccessResponse).success == true) {
@@ -1154,7 +1154,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun showLevelProgress(value: Any?) {
         val fragment = target as GetRoleFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val xpData = response.data as DataXp
                 val currentLevel = xpData.level
                 // The next level is one above the current level. For example, level 4 shows "4"
@@ -1201,7 +1201,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun showHostInfo(value: Any?) {
         val fragment = target as LiveWorkspaceMembersFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val playerData: PlayerData? = (response.data as PlayerInfoResponse).data
                 fragment.binding!!.hostInfo.imgCreator.show()
 
@@ -1276,7 +1276,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun checkPhoneNumberShare(value: Any?) {
         val fragment = target as WorkspaceFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val responseData = (response.data as NumberSharePermissionCheckResponse).data
                 // The share-permission screen opens when the user id is known and no
                 // phoneNumberShared value came back. A null data block counts as not shared.
@@ -1299,7 +1299,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun handleChannelJoin(value: Any?) {
         val fragment = target as WorkspaceAllContestListingFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 // dispatchHostAction runs on both Data2 and Error before any other step.
                 fragment.dispatchHostAction()
                 val channelStatus = response.data as ChannelState.ChannelStatus
@@ -1339,7 +1339,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
     private fun handleHandleCheck(value: Any?) {
         val fragment = target as CreateWorkspaceFragment
         when (val response = value as Resource<*>) {
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 // dispatchHostAction runs on both Data2 and Error.
                 fragment.dispatchHostAction()
                 val handleResponse = response.data as GetNewWorkspaceHandleResponse

@@ -214,8 +214,8 @@ public final class LiveDataObserver implements Observer {
                 // A null target fails here before any view is touched; the same check opens every
                 // branch.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    List data = ((ClubBlockedUserResponse) ((Resource.Success) resource).data).getData();
+                if (resource instanceof Resource.Data) {
+                    List data = ((ClubBlockedUserResponse) ((Resource.Data) resource).data).getData();
                     if (data == null) {
                         data = EmptyList.INSTANCE;
                     }
@@ -256,8 +256,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int specialCode = GiftBottomSheet.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    Resource.Success success = (Resource.Success) resource;
+                if (resource instanceof Resource.Data) {
+                    Resource.Data success = (Resource.Data) resource;
                     // Every balance defaults to 0.0 when the server leaves it null.
                     // String.valueOf(double) then stores text such as "0.0" or "100.0", never an
                     // integer form like "100".
@@ -364,7 +364,7 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 UserProfileBottomSheetFragment.Companion companion = UserProfileBottomSheetFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     LiveRoomBinding liveRoomBinding = fragment.binding;
                     if (liveRoomBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -373,7 +373,7 @@ public final class LiveDataObserver implements Observer {
                     View loadingView = liveRoomBinding.loadingBar;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "binding.progressbarFollow");
                     loadingView.setVisibility(View.GONE);
-                    Resource.Success success = (Resource.Success) resource;
+                    Resource.Data success = (Resource.Data) resource;
                     if (Intrinsics.areEqual(((GetSucessfully) success.data).getSuccess(), Boolean.TRUE)) {
                         // The follower count is refetched even when the user id is null. The
                         // follow-state check below needs a non-null id.
@@ -434,11 +434,11 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int specialCode = WelriZoFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     // dispatchHostAction runs first on both success and error, before any join or
                     // sheet is started.
                     fragment.dispatchHostAction();
-                    ValuePair pair = (ValuePair) ((Resource.Success) resource).data;
+                    ValuePair pair = (ValuePair) ((Resource.Data) resource).data;
                     IsUserRegisterLudoResponse userRegisterResponse = (IsUserRegisterLudoResponse) pair.first;
                     ContestSelection selection = (ContestSelection) pair.second;
                     // The Ludo flag is copied onto the item before either join path, so the join
@@ -464,8 +464,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int specialCode = NewSubHomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    List list = (List) ((Resource.Success) resource).data;
+                if (resource instanceof Resource.Data) {
+                    List list = (List) ((Resource.Data) resource).data;
                     if (!list.isEmpty()) {
                         // The featured title is only added when the header list is currently null
                         // or empty. Repeated emissions therefore do not stack a second title.
@@ -494,8 +494,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int specialCode = MasterSubHomeFragment.FIRST_TAB_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    PlayerStatisticsForGameData stats = (PlayerStatisticsForGameData) ((Resource.Success) resource).data;
+                if (resource instanceof Resource.Data) {
+                    PlayerStatisticsForGameData stats = (PlayerStatisticsForGameData) ((Resource.Data) resource).data;
                     Number first = stats.getTotalGames();
                     Unit unit = null;
                     if (first != null) {
@@ -552,8 +552,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int prefix = HomeActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (resource instanceof Resource.Success) {
-                    Resource.Success success = (Resource.Success) resource;
+                if (resource instanceof Resource.Data) {
+                    Resource.Data success = (Resource.Data) resource;
                     double depositedCash = ((WalletDetailResponse) success.data).getDepositedCash() != null ? ((WalletDetailResponse) success.data).getDepositedCash().doubleValue() : 0.00;
                     double walletCash = ((WalletDetailResponse) success.data).getWalletAmount() != null ? ((WalletDetailResponse) success.data).getWalletAmount().doubleValue() : 0.00;
                     double bonusCash = ((WalletDetailResponse) success.data).getBonusWalletAmount() != null ? ((WalletDetailResponse) success.data).getBonusWalletAmount().doubleValue() : 0.00;
@@ -579,8 +579,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int passwordError = OptionLeaderboardFragment.UNSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    XPPointsResponse response = (XPPointsResponse) ((Resource.Success) resource).data;
+                if (resource instanceof Resource.Data) {
+                    XPPointsResponse response = (XPPointsResponse) ((Resource.Data) resource).data;
                     if (Intrinsics.areEqual(response.getSuccess(), Boolean.TRUE)) {
                         DataXp it2 = response.getData();
                         Integer level = it2 == null ? null : it2.getLevel();
@@ -686,7 +686,7 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int specialCode = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     // All four values are passed on to the verification screen under these extra
                     // keys.
                     Intent intent = new Intent(activity, VerifyNumberActivity.class);
@@ -761,8 +761,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 PaymentBottomSheet.Factory factory = PaymentBottomSheet.factory;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    Resource.Success success = (Resource.Success) resource;
+                if (resource instanceof Resource.Data) {
+                    Resource.Data success = (Resource.Data) resource;
                     ValuePair pair3 = (ValuePair) success.data;
                     GetSingleWorkspacesData result = ((GetSingleWorkspaceResponse) pair3.first).getData();
                     int selectedIndex = ((Number) pair3.second).intValue();
@@ -830,8 +830,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int specialCode = SelveViaListFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    Resource.Success success = (Resource.Success) resource;
+                if (resource instanceof Resource.Data) {
+                    Resource.Data success = (Resource.Data) resource;
                     double depositedCash = ((WalletDetailResponse) success.data).getDepositedCash() != null ? ((WalletDetailResponse) success.data).getDepositedCash().doubleValue() : 0.00;
                     double walletCash = ((WalletDetailResponse) success.data).getWalletAmount() != null ? ((WalletDetailResponse) success.data).getWalletAmount().doubleValue() : 0.00;
                     double bonusCash = ((WalletDetailResponse) success.data).getBonusWalletAmount() != null ? ((WalletDetailResponse) success.data).getBonusWalletAmount().doubleValue() : 0.00;
@@ -886,8 +886,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int invalid = EditProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    PlayerData data3 = ((PlayerInfoResponse) ((Resource.Success) resource).data).getData();
+                if (resource instanceof Resource.Data) {
+                    PlayerData data3 = ((PlayerInfoResponse) ((Resource.Data) resource).data).getData();
                     PersonalDetailsBinding personalDetailsBinding = fragment.binding;
                     Intrinsics.checkNotNull(personalDetailsBinding);
                     ImageView imageView2 = personalDetailsBinding.footerIcon;
@@ -1082,8 +1082,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 GalviMex11PlayerOnGroundBottomSheet.Companion companion = GalviMex11PlayerOnGroundBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    GalviMex11ProPlayer data4 = ((GalviMexSavedTeamResponse) ((Resource.Success) resource).data).getData();
+                if (resource instanceof Resource.Data) {
+                    GalviMex11ProPlayer data4 = ((GalviMexSavedTeamResponse) ((Resource.Data) resource).data).getData();
                     if (data4 != null) {
                         GalviMexMatch match = fragment.getPlayerViewModel().match;
                         if (match != null) {
@@ -1136,7 +1136,7 @@ public final class LiveDataObserver implements Observer {
                 int defaultValue = GalviMexPowerPlayerPaymentFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On success the loader is left showing. It is only hidden on error here.
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     GalviMexPowerPlayerPaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
                     String contestId2 = (String) fragment.contestId.getValue();
                     // The contest id held as a string is parsed here. A null value skips the
@@ -1165,10 +1165,10 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int initialIndex = ChannelDetailsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     // The server message is shown only when present, and the channel is refreshed
                     // on every success.
-                    String message2 = ((GenericSuccessResponse) ((Resource.Success) resource).data).getMessage();
+                    String message2 = ((GenericSuccessResponse) ((Resource.Data) resource).data).getMessage();
                     if (message2 != null) {
                         fragment.showToast(message2, false);
                     }
@@ -1184,8 +1184,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int successIcon = UserPublicProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    Boolean follows = (Boolean) ((Resource.Success) resource).data;
+                if (resource instanceof Resource.Data) {
+                    Boolean follows = (Boolean) ((Resource.Data) resource).data;
                     // isInitialized holds the inverse of the follow result. true means the user is
                     // not followed, so the button offers "Follow".
                     fragment.isInitialized = !follows.booleanValue();
@@ -1253,8 +1253,8 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int flag = AllCouponsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    CouponsListResponse couponsListResponse = (CouponsListResponse) ((Resource.Success) resource).data;
+                if (resource instanceof Resource.Data) {
+                    CouponsListResponse couponsListResponse = (CouponsListResponse) ((Resource.Data) resource).data;
                     // The coupon list is replaced with a new list on every success instead of
                     // being appended to.
                     fragment.coupons = new ArrayList<>();
@@ -1299,18 +1299,18 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int selectedPosition = WithdrawFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
-                    fragment.getWalletService().setRegion(((LocationResponse) ((Resource.Success) resource).data).getRegion());
+                if (resource instanceof Resource.Data) {
+                    fragment.getWalletService().setRegion(((LocationResponse) ((Resource.Data) resource).data).getRegion());
                     AppPreferences walletService = fragment.getWalletService();
-                    Integer status = ((LocationResponse) ((Resource.Success) resource).data).getStatus();
+                    Integer status = ((LocationResponse) ((Resource.Data) resource).data).getStatus();
                     boolean z = true;
                     // Status 1 means permitted and 0 means banned. A null or any other status
                     // leaves both flags false and falls through to the generic error toast below.
                     walletService.setPermittedLocation(status != null && status.intValue() == 1);
                     AppPreferences walletService2 = fragment.getWalletService();
-                    Integer status2 = ((LocationResponse) ((Resource.Success) resource).data).getStatus();
+                    Integer status2 = ((LocationResponse) ((Resource.Data) resource).data).getStatus();
                     walletService2.setBannedLocation(status2 != null && status2.intValue() == 0);
-                    Integer status3 = ((LocationResponse) ((Resource.Success) resource).data).getStatus();
+                    Integer status3 = ((LocationResponse) ((Resource.Data) resource).data).getStatus();
                     if (status3 != null && status3.intValue() == 1) {
                         WithdrawBinding withdrawBinding = fragment.binding;
                         Intrinsics.checkNotNull(withdrawBinding);
@@ -1358,14 +1358,14 @@ public final class LiveDataObserver implements Observer {
                             fragment.dispatchHostAction();
                         }
                     } else {
-                        Integer status4 = ((LocationResponse) ((Resource.Success) resource).data).getStatus();
+                        Integer status4 = ((LocationResponse) ((Resource.Data) resource).data).getStatus();
                         if (status4 != null && status4.intValue() == 0) {
                             Context context4 = fragment.getContext();
                             if (context4 != null) {
                                 // The dialog is only shown while the fragment is attached to a
                                 // context. Detached, the banned result is still saved to
                                 // preferences but nothing is displayed.
-                                new GenericDialog(context4, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Resource.Success) resource).data).getMessage(), Integer.valueOf(R.string.close), null, new PowerPlayerPaymentDialogClickListener(fragment, 2), null, null, 384).show();
+                                new GenericDialog(context4, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Resource.Data) resource).data).getMessage(), Integer.valueOf(R.string.close), null, new PowerPlayerPaymentDialogClickListener(fragment, 2), null, null, 384).show();
                             }
                         } else {
                             String string7 = fragment.getString(R.string.something_went_wrong);
@@ -1399,9 +1399,9 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int xmlns = ChannelEarningsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     fragment.dispatchHostAction();
-                    Resource.Success success = (Resource.Success) resource;
+                    Resource.Data success = (Resource.Data) resource;
                     // The warning appears only when success is TRUE and dashboard is FALSE. A null
                     // in either field counts as not matching, and then the status text is hidden.
                     if (Intrinsics.areEqual(((CreatorEarningStatusResponse) success.data).getSuccess(), Boolean.TRUE) && Intrinsics.areEqual(((CreatorEarningStatusResponse) success.data).getDashboard(), Boolean.FALSE)) {
@@ -1438,9 +1438,9 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int initialIndex = WorkspaceCreateChannelFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Data) {
                     fragment.dispatchHostAction();
-                    List<GetRolesData> rolesList = ((GetRolesResponse) ((Resource.Success) resource).data).getData();
+                    List<GetRolesData> rolesList = ((GetRolesResponse) ((Resource.Data) resource).data).getData();
                     int hasChannel = 1;
                     // A null or empty roles list hides the grid and shows countText. Otherwise the
                     // grid gets the roles and countText is hidden.

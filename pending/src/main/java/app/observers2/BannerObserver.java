@@ -38,8 +38,8 @@ public final class BannerObserver implements Observer {
                 Resource workspaceBannerResponseResource = (Resource) obj;
                 int contestIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (workspaceBannerResponseResource instanceof Resource.Data2) {
-                    List<WorkspaceBannerDataItem> data = ((WorkspaceBannerResponse) ((Resource.Data2) workspaceBannerResponseResource).data).getData();
+                if (workspaceBannerResponseResource instanceof Resource.Data) {
+                    List<WorkspaceBannerDataItem> data = ((WorkspaceBannerResponse) ((Resource.Data) workspaceBannerResponseResource).data).getData();
                     List<WorkspaceBannerDataItem> list = data;
                     // Only a non-null empty list removes the banners; a null list is handled
                     // below.

@@ -77,8 +77,8 @@ public final class FragmentResultObserver implements Observer<Object> {
                 Resource resource = (Resource) obj;
                 int defaultIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    List items = (List) ((Resource.Data2) resource).data;
+                if (resource instanceof Resource.Data) {
+                    List items = (List) ((Resource.Data) resource).data;
                     // An empty result clears both adapters, so the header row never stays above an
                     // empty contest list.
                     if (!items.isEmpty()) {
@@ -121,13 +121,13 @@ public final class FragmentResultObserver implements Observer<Object> {
                 Resource resource = (Resource) obj;
                 int defaultIndex = WorkspaceAllTournamentListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     // The data is a Pair whose first value is the LocationResponse and whose
                     // second is an optional contest item. The preferences are written before any
                     // branching, so they reflect the latest status even when a dialog or toast
                     // follows.
                     AppPreferences preferences = fragment.getViewModel().getPreferences();
-                    Resource.Data2 success = (Resource.Data2) resource;
+                    Resource.Data success = (Resource.Data) resource;
                     preferences.setRegion(((LocationResponse) ((Pair) success.data).getFirst()).getRegion());
                     AppPreferences preferences2 = fragment.getViewModel().getPreferences();
                     Integer status = ((LocationResponse) ((Pair) success.data).getFirst()).getStatus();
@@ -195,10 +195,10 @@ public final class FragmentResultObserver implements Observer<Object> {
                 Resource resource = (Resource) obj;
                 int defaultIndex = WorkspaceFantasyAllWinnersFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     // dispatchHostAction runs on both data and error, but not on loading.
                     fragment.dispatchHostAction();
-                    Resource.Data2 data2 = (Resource.Data2) resource;
+                    Resource.Data data2 = (Resource.Data) resource;
                     Collection<?> data = ((LeaderboardFullDataResponse) data2.data).getData();
                     // A null list is treated the same as an empty one. Either way the winners
                     // section is hidden and the no data view is shown.
@@ -445,11 +445,11 @@ public final class FragmentResultObserver implements Observer<Object> {
                 Resource resource = (Resource) obj;
                 int defaultValue = WhatsappEditMessageDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     // On success the progress is hidden and the dialog is always dismissed. The
                     // toast is shown only when the response carries a non-null message.
                     dialog.hideProgress();
-                    String message = ((GenericSuccessResponse) ((Resource.Data2) resource).data).getMessage();
+                    String message = ((GenericSuccessResponse) ((Resource.Data) resource).data).getMessage();
                     if (message != null) {
                         WhatsappEditMessageDialog.showToast$default(dialog, dialog.getContext(), message, false, 4);
                     }

@@ -30,8 +30,8 @@ public final class FragmentStateObserver implements Observer {
             Resource walletDetailsResponse = (Resource) obj;
             int defaultIndex = SubscribeBroadcastChannelDialogFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            if (walletDetailsResponse instanceof Resource.Data2) {
-                WalletDetailResponse body = (WalletDetailResponse) ((Resource.Data2) walletDetailsResponse).data;
+            if (walletDetailsResponse instanceof Resource.Data) {
+                WalletDetailResponse body = (WalletDetailResponse) ((Resource.Data) walletDetailsResponse).data;
                 Double depositedCash = body.getDepositedCash();
                 // Cash is truncated toward zero, so 99.9 becomes 99; a missing value leaves
                 // depositedCash null.
@@ -49,9 +49,9 @@ public final class FragmentStateObserver implements Observer {
             Resource joinWorkspaceChannelStatusResponseResource = (Resource) obj;
             int contestIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(this$, "this$0");
-            if (joinWorkspaceChannelStatusResponseResource instanceof Resource.Data2) {
+            if (joinWorkspaceChannelStatusResponseResource instanceof Resource.Data) {
 
-                ChannelMemberStatusResponse channelMemberStatusResponse = ((ChannelMemberStatusResponse) ((Resource.Data2) joinWorkspaceChannelStatusResponseResource).data);
+                ChannelMemberStatusResponse channelMemberStatusResponse = ((ChannelMemberStatusResponse) ((Resource.Data) joinWorkspaceChannelStatusResponseResource).data);
 
                 ChannelMemberStatusData memberData = channelMemberStatusResponse.getData();
                 // Only an explicit TRUE counts; missing data or a null flag is treated as not a

@@ -31,10 +31,10 @@ public final class LeaderboardObserver implements Observer {
                 Resource dailyLeaderboardResponsePresenter = (Resource) obj;
                 int defaultIndex = WorkspaceDailyLeaderboardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$, "this$0");
-                if (dailyLeaderboardResponsePresenter instanceof Resource.Data2) {
+                if (dailyLeaderboardResponsePresenter instanceof Resource.Data) {
                     // Called for both data and error outcomes, before the result is handled.
                     this$.dispatchHostAction();
-                    Collection collection = (Collection) ((Resource.Data2) dailyLeaderboardResponsePresenter).data;
+                    Collection collection = (Collection) ((Resource.Data) dailyLeaderboardResponsePresenter).data;
 
                     // A null list is treated like an empty one.
                     boolean collectionEmpty = collection == null || collection.isEmpty();
@@ -46,8 +46,8 @@ public final class LeaderboardObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoData");
                         GameUtils.hide(textView);
                         // rankings and the adapter receive the same list instance.
-                        this$.rankings = (List) ((Resource.Data2) dailyLeaderboardResponsePresenter).data;
-                        ((LeaderboardGameAdapter) this$.rankingAdapter.getValue()).submitList((List) ((Resource.Data2) dailyLeaderboardResponsePresenter).data);
+                        this$.rankings = (List) ((Resource.Data) dailyLeaderboardResponsePresenter).data;
+                        ((LeaderboardGameAdapter) this$.rankingAdapter.getValue()).submitList((List) ((Resource.Data) dailyLeaderboardResponsePresenter).data);
                     } else {
                         // For an empty result only the no-data label changes; the previous
                         // rankings and adapter contents stay.
@@ -73,18 +73,18 @@ public final class LeaderboardObserver implements Observer {
                 Resource it = (Resource) obj;
                 int editClubIndex = EditClubFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                if (it instanceof Resource.Data2) {
+                if (it instanceof Resource.Data) {
                     this$1.dispatchHostAction();
                     // Only an explicit TRUE counts as success; FALSE or null shows the server
                     // message instead.
-                    if (Intrinsics.areEqual(((GenericSuccessResponse) ((Resource.Data2) it).data).getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((GenericSuccessResponse) ((Resource.Data) it).data).getSuccess(), Boolean.TRUE)) {
                         String success2 = this$1.getString(R.string.edit_workspace_success);
                         Intrinsics.checkNotNullExpressionValue(success2, "getString(R.string.edit_workspace_success)");
                         this$1.showToast(success2, false);
                         o.c_2.b(this$1).p();
                     } else {
                         // A null message is shown as the text "null".
-                        this$1.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data2) it).data).getMessage()), false);
+                        this$1.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data) it).data).getMessage()), false);
                     }
                 } else if (it instanceof Resource.Error) {
                     this$1.dispatchHostAction();

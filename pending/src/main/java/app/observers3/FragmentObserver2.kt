@@ -138,7 +138,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as NetBankingFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			val response = state.data as PaymentResponse
 			// When any of data, order_id or rz_request_amount is null, nothing is sent, but
 			// dispatchHostAction below still runs.
@@ -208,7 +208,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as CommissionFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			fragment.dispatchHostAction()
 			fragment.adapter.value?.submitList((state.data as EarningsCommissionResponse).data)
 		} else if (state is Resource.Error) {
@@ -223,7 +223,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as WorkspaceSearchMembersBottomsheet
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			val data = (state.data as SearchWorkspaceMembersResponse).data
 			fragment.membersAdapter.value.submitList(data)
 		}
@@ -233,7 +233,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as WorkspaceCreateRoleFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			fragment.dispatchHostAction()
 			val response = state.data as GenericSuccessResponse
 			// Only a success flag of true leaves the screen. False or null keeps the user here and
@@ -263,7 +263,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as WorkspaceObjectiveListFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			val response = state.data as WorkspaceObjectiveListResponse
 			if (response.success == true) {
 				val data = response.data
@@ -294,7 +294,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as ChangeWorkspaceFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			fragment.dispatchHostAction()
 			// Throws if data is null. An empty list leaves both adapters untouched, so the header
 			// is only added when there is at least one workspace.
@@ -323,7 +323,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as WorkspaceGameViewAllFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			fragment.dispatchHostAction()
 			val result = state.data as Pair<*, *>
 			val registerResponse = result.first as IsUserRegisterLudoResponse
@@ -346,7 +346,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 		val fragment = target as EditAudioChannelFragment
 		val state = value as Resource<*>
 
-		if (state is Resource.Success) {
+		if (state is Resource.Data) {
 			val message = (state.data as CreateChannelResponse).message
 			if (message != null) {
 				fragment.showToast(message)
@@ -367,7 +367,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			0 -> {
 				val dialog = target as AfterGameEndsDialogVh
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val result = state.data as Pair<*, *>
 					val isRegistered = result.first as Boolean
 					val data = (result.second as ContestDetailResponse).data
@@ -385,7 +385,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								if (data.gameID == "8") {
 									val newLudo = data.newLudo
 									if (newLudo == true) {
-										viewModel.ludoRegistration.l(Resource.Success(true))
+										viewModel.ludoRegistration.l(Resource.Data(true))
 									} else {
 										val userId = viewModel.preferences.userId
 										// stateId is passed only when numeric, otherwise null. The
@@ -434,7 +434,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			2 -> {
 				val fragment = target as GiftBottomSheet
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val response = state.data as SendGiftResponse
 					// isSending is reset only on failure. The success path dismisses the sheet
 					// instead.
@@ -466,7 +466,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			3 -> {
 				val fragment = target as UserProfileBottomSheetFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					// A success flag of false or null changes nothing. onBlockChanged fires before
 					// the sheet is dismissed.
 					if ((state.data as ClubUnblockUserResponse).success.orFalse()) {
@@ -486,7 +486,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			4 -> {
 				val fragment = target as HomeFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val response = state.data as LocationResponse
 					fragment.preferences.region = response.region
 					val status = response.status
@@ -585,7 +585,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			11 -> {
 				val fragment = target as TournamentDetailsFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val data = state.data as TournamentDetailsData
 					val prizeDistribution = data.prizeDistribution
 					if (prizeDistribution != null && !prizeDistribution.isEmpty()) {
@@ -658,7 +658,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.showMessage(state.message, false)
 				} else if (state is Resource.Loading) {
 					fragment.dismissLoader()
-				} else if (state is Resource.Success) {
+				} else if (state is Resource.Data) {
 					val response = state.data as ImageUploadResponse
 					if (response.success == true) {
 						// The new url goes to preferences before the server update is even
@@ -690,7 +690,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			14 -> {
 				val fragment = target as GalviMexPlayerSelectionFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					if (fragment.context != null) {
 						val tabs = ArrayList<Pair<String, Fragment>>()
 						// One tab per specialist, in view model order, holding players whose
@@ -746,7 +746,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			16 -> {
 				val fragment = target as ChannelMembersListPagerFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val response = state.data as BroadCastChannelResponse
 					val channelName = response.data?.channelName
 					val inviteLink = response.data?.channelInviteLink
@@ -789,7 +789,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			17 -> {
 				val fragment = target as UserPublicProfileFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					fragment.dispatchHostAction()
 				} else if (state is Resource.Error) {
 					fragment.dispatchHostAction()
@@ -800,7 +800,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			18 -> {
 				val fragment = target as AddMoneyFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val viewModel = fragment.walletViewModel
 					val response = state.data as WalletDetailResponse
 					viewModel.addMoneyLimit = response.addMoneyLimitOnCard
@@ -840,7 +840,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			19 -> {
 				val fragment = target as CoinStoreFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val context = fragment.context
 					if (context != null) {
 						val result = state.data as Pair<*, *>
@@ -870,7 +870,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			21 -> {
 				val fragment = target as WithdrawFragment
 				val state = value as Resource<*>
-				if (state is Resource.Success) {
+				if (state is Resource.Data) {
 					val response = state.data as AccountDetailsResponse
 					val bankAccountNumber = response.bankAccountNumber
 					// A null or blank account number shows the link option and hides select,

@@ -108,7 +108,7 @@ class ResultObserver(
             0 -> {
                 val activity = owner as AfterGameEndsDialogVh
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     // nothing to show on success
                 } else if (result is Resource.Error<*>) {
                     activity.showToast(result.message)
@@ -119,7 +119,7 @@ class ResultObserver(
             1 -> {
                 val activity = owner as ClubInfoFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     val resource = result.data as ClubDetails
                     // The stats fields are filled only when clubStatistics is present. Otherwise
                     // they keep their previous text.
@@ -151,7 +151,7 @@ class ResultObserver(
                 val user = owner as UserProfileBottomSheetFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val resource = v0.data as GetUserWorkspaceInfoResponse
                         val userWorkspaceData = resource.data?.data
                         val innerRole: List<RoleObject>? = userWorkspaceData?.roles
@@ -168,7 +168,7 @@ class ResultObserver(
                 val user = owner as HomeFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         // Success and Error both end by reloading the home data. Error also shows
                         // its message first.
                         user.hideLoading()
@@ -212,7 +212,7 @@ class ResultObserver(
                 var i = 0
 
                 when (result) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val response = result.data as GetResponse_Weeklyleaderboard
                         activity.clearViews()
                         // An empty clubId selects the player receivers. Any other value selects
@@ -515,7 +515,7 @@ class ResultObserver(
                 val user = owner as GameFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val contestData = v0.data as GameVersionResponseDataHolder
                         val gameContestListingItem = contestData.contest
                         val sceneVersion = contestData.cachedVersionHashMap
@@ -585,7 +585,7 @@ class ResultObserver(
                 val user = owner as OnetoOneGiftBottomSheet
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val resource = v0.data as SendGiftResponse
                         // A response with success false is handled like an error. isSending is
                         // cleared only on these failure paths, while success dismisses the sheet.
@@ -639,7 +639,7 @@ class ResultObserver(
                 // Each emission adds an observer bound to the view lifecycle. The check below runs
                 // immediately, with whatever noContestData holds at that moment.
                 activity.getViewModel().contestsLiveData.observe(activity.viewLifecycleOwner) { result ->
-                    if (result is Resource.Success<*>) {
+                    if (result is Resource.Data<*>) {
                         noContestData = false
                     }
                 }
@@ -663,7 +663,7 @@ class ResultObserver(
                 val user = owner as GalviMexPlayerSelectionFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val resource = v0.data as GalviMexMatchDetailsResponse
                         val matchDetails = resource.data?.matchDetails
                         if (matchDetails != null) {
@@ -738,7 +738,7 @@ class ResultObserver(
                 val user = owner as GalviMexViewContestFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val resource = v0.data as GalviMexContestDetailsResponse
                         val contest = resource.data
                         user.binding!!.tvWinningAmount.text = "${contest?.winningAmount}"
@@ -784,7 +784,7 @@ class ResultObserver(
                 val user = owner as AddMoneyFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val resource = v0.data as CouponsListResponse
                         if (!resource.data.isNullOrEmpty()) {
                             user.binding!!.tvOffers.makeVisible()
@@ -820,7 +820,7 @@ class ResultObserver(
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
                     activity.showLoading()
-                } else if (result is Resource.Success<*>) {
+                } else if (result is Resource.Data<*>) {
                     activity.hideLoading()
                     // The inputs are cleared on success before the wallet refresh, so a second
                     // conversion starts from empty fields.
@@ -838,7 +838,7 @@ class ResultObserver(
                 val user = owner as WithdrawFragment
 
                 when (v0) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         // The account number field is cleared on every Success, including a
                         // response with success false.
                         user.binding!!.etAccountNumber.setText("")
@@ -875,7 +875,7 @@ class ResultObserver(
             23 -> {
                 val activity = owner as EditMemberRoleFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     activity.hideLoading()
                     val userWorkspaceData: UserWorkspaceData? = (result.data as GetUserWorkspaceInfoResponse).data?.data
 
@@ -908,7 +908,7 @@ class ResultObserver(
             24 -> {
                 val activity = owner as WorkspaceCreateRoleFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     activity.hideLoading()
                     val list = ArrayList<PermissionListObject>()
                     (result.data as GetAllAvailablePermissionsResponse).data?.forEach {
@@ -946,7 +946,7 @@ class ResultObserver(
             26 -> {
                 val activity = owner as WorkspaceFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     activity.hideLoading()
                     val response = result.data as GetSingleWorkspaceResponse
                     if (response.isBlocked == true) {
@@ -1129,7 +1129,7 @@ class ResultObserver(
             27 -> {
                 val activity = owner as MyContestHistoryFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     activity.hideLoading()
                     activity.context?.getString(R.string.winning_status_updated)?.let { activity.showToast(it) }
                     // The Triple holds the update response, the adapter position and the history
@@ -1151,7 +1151,7 @@ class ResultObserver(
             28 -> {
                 val activity = owner as WorkspaceAllContestListingFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
                     @Suppress("UNCHECKED_CAST")
                     val contests = result.data as List<Nothing>
                     if (contests.isNotEmpty()) {
@@ -1178,7 +1178,7 @@ class ResultObserver(
                 // WorkspaceWebLeaderBoardFragment.
                 val activity = owner as WorkspaceWebLeaderBoardFragment
                 val result = value as Resource<*>
-                if (result is Resource.Success<*>) {
+                if (result is Resource.Data<*>) {
 
 
                 } else if (result is Resource.Error<*>) {

@@ -2,7 +2,7 @@ package app.rating
 
 import com.lorvafen.live.rating.model.RatingRequest
 import app.common.result.Resource
-import network.Result
+import app.common.result.Result2 as Result
 
 internal class SubmitClickedCoroutine(
     val userId: String?,

@@ -1,6 +1,6 @@
 package app.tournament
 
-import result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 
 /**

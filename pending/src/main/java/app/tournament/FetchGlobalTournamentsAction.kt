@@ -2,7 +2,7 @@ package app.tournament
 
 import com.lorvafen.live.home.subhomepage.model.GlobalTournamentResponse
 import app.paging.GlobalTournamentsFetchContinuation
-import result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 import app.common.result.SafeApiCall
 

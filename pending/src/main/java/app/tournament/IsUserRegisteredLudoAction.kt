@@ -2,7 +2,7 @@ package app.tournament
 
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import app.welrizo.ContestSelection
-import result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 
 /**

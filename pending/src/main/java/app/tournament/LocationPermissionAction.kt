@@ -1,7 +1,7 @@
 package app.tournament
 
 import com.lorvafen.live.homeactivity.model.LocationRequest
-import result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 
 /**

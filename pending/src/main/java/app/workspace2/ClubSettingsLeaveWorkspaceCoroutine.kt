@@ -1,7 +1,7 @@
 package app.workspace2
 
 import androidx.lifecycle.viewModelScope
-import app.common.result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ fun ClubSettingsViewModel.leaveWorkspace(workspaceId: String) {
                 resultLiveData.value = Resource.Error(response.error.message)
             }
             is ApiResult.Success -> {
-                resultLiveData.value = Resource.Success(response.data)
+                resultLiveData.value = Resource.Data(response.data)
             }
             // Loading is reported as an error so observers still get a final state.
             ApiResult.Loading -> {

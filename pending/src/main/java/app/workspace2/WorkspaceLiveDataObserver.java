@@ -97,8 +97,8 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int defaultValue = NotificationSettingsFragment.DEFAULT_VALUE;
                 mb.b_2.h(notificationSettingsFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    k_2 triple = (k_2) ((Resource.Data2) resource).data;
+                if (resource instanceof Resource.Data) {
+                    k_2 triple = (k_2) ((Resource.Data) resource).data;
                     NotificationChannelToggleResponse notificationChannelToggleResponse = (NotificationChannelToggleResponse) triple.a;
                     ChannelNotificationData channelNotificationData = (ChannelNotificationData) triple.b;
                     int intValue = ((Number) triple.c).intValue();
@@ -149,9 +149,9 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceClubBlockedUserListFragment.DEFAULT_INDEX;
                 mb.b_2.h(workspaceClubBlockedUserListFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     workspaceClubBlockedUserListFragment.dispatchHostAction();
-                    BlockedUserListResponse blockedUserListResponse = (BlockedUserListResponse) ((Resource.Data2) resource).data;
+                    BlockedUserListResponse blockedUserListResponse = (BlockedUserListResponse) ((Resource.Data) resource).data;
                     // A response without success ends the host action but leaves the views as they
                     // were.
                     if (mb.b_2.c(blockedUserListResponse.getSuccess(), Boolean.TRUE)) {
@@ -194,7 +194,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceObjectiveEditRoleFragment.DEFAULT_INDEX;
                 mb.b_2.h(workspaceObjectiveEditRoleFragment, "this$0");
-                if (!(resource instanceof Resource.Data2)) {
+                if (!(resource instanceof Resource.Data)) {
                     if (resource instanceof Resource.Error) {
                         workspaceObjectiveEditRoleFragment.dispatchHostAction();
                         workspaceObjectiveEditRoleFragment.showToast(((Resource.Error) resource).message, false);
@@ -207,7 +207,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     }
                 }
                 workspaceObjectiveEditRoleFragment.dispatchHostAction();
-                GetRolesResponse getRolesResponse = (GetRolesResponse) ((Resource.Data2) resource).data;
+                GetRolesResponse getRolesResponse = (GetRolesResponse) ((Resource.Data) resource).data;
                 if (mb.b_2.c(getRolesResponse.getSuccess(), Boolean.TRUE)) {
                     Collection<?> data = getRolesResponse.getData();
                     // The roles title is shown only when at least one role came back.
@@ -236,9 +236,9 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int noId = ViewWorkspaceMembersFragment.NO_ID;
                 mb.b_2.h(viewWorkspaceMembersFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     viewWorkspaceMembersFragment.dispatchHostAction();
-                    viewWorkspaceMembersFragment.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data2) resource).data).getMessage()), false);
+                    viewWorkspaceMembersFragment.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data) resource).data).getMessage()), false);
                     return;
                 } else if (resource instanceof Resource.Error) {
                     viewWorkspaceMembersFragment.dispatchHostAction();
@@ -256,8 +256,8 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int initialIndex = WorkspaceUploadBannerFragment.INITIAL_INDEX;
                 mb.b_2.h(workspaceUploadBannerFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    List<ChannelListData> data = ((WorkspaceChannelListResponse) ((Resource.Data2) resource).data).getData();
+                if (resource instanceof Resource.Data) {
+                    List<ChannelListData> data = ((WorkspaceChannelListResponse) ((Resource.Data) resource).data).getData();
                     // With data, the form switches to channel selection: the status text changes,
                     // the game dropdown and contest list are hidden, and the channel list is
                     // shown. Null data changes nothing.
@@ -299,8 +299,8 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int defaultCode = SubscribeBroadcastChannelDialogFragment.DEFAULT_CODE;
                 mb.b_2.h(subscribeBroadcastChannelDialogFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    if (mb.b_2.c(((GenericSuccessResponse) ((Resource.Data2) resource).data).getSuccess(), Boolean.TRUE)) {
+                if (resource instanceof Resource.Data) {
+                    if (mb.b_2.c(((GenericSuccessResponse) ((Resource.Data) resource).data).getSuccess(), Boolean.TRUE)) {
                         // getDialog() is null when the fragment has no dialog showing, so there is
                         // nothing to dismiss.
                         Dialog dialog = subscribeBroadcastChannelDialogFragment.getDialog();
@@ -331,9 +331,9 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
                 mb.b_2.h(workspaceAllContestListingFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     workspaceAllContestListingFragment.dispatchHostAction();
-                    g_2 pair = (g_2) ((Resource.Data2) resource).data;
+                    g_2 pair = (g_2) ((Resource.Data) resource).data;
                     IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.a;
                     ContestSelection contestSelection = (ContestSelection) pair.b;
                     // The new-user flag is stored on the contest before branching, so whichever
@@ -367,7 +367,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 int defaultIndex = HostJourneyBottomsheetFragment.DEFAULT_INDEX;
                 mb.b_2.h(hostJourneyBottomsheetFragment, "this$0");
-                if (!(resource instanceof Resource.Data2)) {
+                if (!(resource instanceof Resource.Data)) {
                     if (resource instanceof Resource.Error) {
                         hostJourneyBottomsheetFragment.showError(((Resource.Error) resource).message);
                         return;
@@ -376,7 +376,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                         return;
                     }
                 }
-                HostJourneyResponse hostJourneyResponse = (HostJourneyResponse) ((Resource.Data2) resource).data;
+                HostJourneyResponse hostJourneyResponse = (HostJourneyResponse) ((Resource.Data) resource).data;
                 if (mb.b_2.c(hostJourneyResponse.getSuccess(), Boolean.TRUE)) {
                     HostJourneyData data = hostJourneyResponse.getData();
                     HostJourneyBinding stepsBinding = hostJourneyBottomsheetFragment.binding;

@@ -40,15 +40,15 @@ class ScreenStateObserver(
                     // exception text.
                     fragment1.dispatchHostAction()
                     fragment1.showToast((it as Resource.Error).exception, false)
-                } else if (it is Resource.Data2<*>) {
+                } else if (it is Resource.Data<*>) {
                     fragment1.dispatchHostAction()
                     // success must be exactly true; false or null falls through to showing the
                     // server's message.
-                    if (((it as Resource.Data2<*>).data as WorkspaceCreatedResponse).success == true) {
+                    if (((it as Resource.Data<*>).data as WorkspaceCreatedResponse).success == true) {
                         fragment1.showToast("Workspace Created Successfully", false)
 
                         // Update LastVisitedWorkspace
-                        val extraData = ((it as Resource.Data2<*>).data as WorkspaceCreatedResponse).data
+                        val extraData = ((it as Resource.Data<*>).data as WorkspaceCreatedResponse).data
                         // The workspace is saved and the screen pops to homeFragment only when the
                         // data, its id and a context are all present.
                         if (extraData != null) {
@@ -73,7 +73,7 @@ class ScreenStateObserver(
                         }
                     } else {
                         fragment1.showToast(
-                            ((it as Resource.Data2<*>).data as WorkspaceCreatedResponse).message.toString(),
+                            ((it as Resource.Data<*>).data as WorkspaceCreatedResponse).message.toString(),
                             false
                         )
                     }
@@ -87,13 +87,13 @@ class ScreenStateObserver(
                     fragment1.dismissLoader()
                 } else if (it is Resource.Error) {
                     fragment1.dispatchHostAction()
-                } else if (it is Resource.Data2<*>) {
+                } else if (it is Resource.Data<*>) {
                     // Data2 must hold a Pair of a URL String and a nullable MemberData here; any
                     // other shape throws ClassCastException.
-                    val url = ((it as Resource.Data2<*>).data as Pair<*, *>).first as String
-                    val isMember = (((it as Resource.Data2<*>).data as Pair<*, *>).second as MemberData?)?.isMember
+                    val url = ((it as Resource.Data<*>).data as Pair<*, *>).first as String
+                    val isMember = (((it as Resource.Data<*>).data as Pair<*, *>).second as MemberData?)?.isMember
                     val isPaid =
-                            (((it as Resource.Data2<*>).data as Pair<*, *>).second as MemberData?)?.isPaid
+                            (((it as Resource.Data<*>).data as Pair<*, *>).second as MemberData?)?.isPaid
                     // Without an isPaid value nothing is launched, but dispatchHostAction below
                     // still runs.
                     if (isPaid != null) {

@@ -12,7 +12,7 @@ class BannerFetchCoroutine(
         // No Loading state is posted first, and the Int id is sent as text, so 12 becomes "12".
         when (val response = viewModel.bannerRepository.getSubHomeBanners(categoryId.toString(), screenType)) {
             is Result2.Failure -> viewModel.bannerSource.postValue(Resource.Error(response.error.message))
-            is Result2.Success -> viewModel.bannerSource.postValue(Resource.Data2(response.data))
+            is Result2.Success -> viewModel.bannerSource.postValue(Resource.Data(response.data))
             else -> viewModel.bannerSource.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }

@@ -18,7 +18,7 @@ class CheckUserBalanceCoroutine(
         viewModel.checkBalanceSource.postValue(Resource.Loading)
         val request = CheckBalanceRequestBody(playerId = userId, hostId = hostId)
         when (val response = viewModel.repository.checkUserBalance(request)) {
-            is Result2.Success -> viewModel.checkBalanceSource.postValue(Resource.Data2(response.data))
+            is Result2.Success -> viewModel.checkBalanceSource.postValue(Resource.Data(response.data))
             is Result2.Failure -> viewModel.checkBalanceSource.postValue(Resource.Error(response.error.message))
             else -> viewModel.checkBalanceSource.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }

@@ -19,7 +19,7 @@ class HostProfileFetchCoroutine(
                     // Error code 0 marks a player who is not a host
                     viewModel.hostProfileSource.postValue(Resource.Error("Contact Livora to become Host", 0))
                 } else {
-                    viewModel.hostProfileSource.postValue(Resource.Data2(body.data?.firstOrNull()!!))
+                    viewModel.hostProfileSource.postValue(Resource.Data(body.data?.firstOrNull()!!))
                 }
             }
             is Result2.Failure -> viewModel.hostProfileSource.postValue(Resource.Error(response.error.message))

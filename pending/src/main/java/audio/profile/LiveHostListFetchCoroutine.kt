@@ -13,7 +13,7 @@ class LiveHostListFetchCoroutine(
     suspend fun execute() {
         viewModel.liveHostListSource.postValue(Resource.Loading)
         when (val response = viewModel.repository.getLiveHosts(filterType)) {
-            is Result2.Success -> viewModel.liveHostListSource.postValue(Resource.Data2(response.data))
+            is Result2.Success -> viewModel.liveHostListSource.postValue(Resource.Data(response.data))
             is Result2.Failure -> viewModel.liveHostListSource.postValue(Resource.Error(response.error.message))
             else -> viewModel.liveHostListSource.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }

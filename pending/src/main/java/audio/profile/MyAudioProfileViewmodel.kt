@@ -98,7 +98,7 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
             val result = walletRepository.getWalletDetails(preferences.walletId)
             // Any result other than Success or Failure is reported with a generic message.
             when (result) {
-                is Result2.Success -> walletDetailSource.postValue(Resource.Data2(result.data))
+                is Result2.Success -> walletDetailSource.postValue(Resource.Data(result.data))
                 is Result2.Failure -> walletDetailSource.postValue(Resource.Error(result.error.message))
                 else -> walletDetailSource.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }

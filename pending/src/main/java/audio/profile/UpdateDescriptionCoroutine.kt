@@ -15,7 +15,7 @@ class UpdateDescriptionCoroutine(
         // nothing.
         when (val response = viewModel.repository.upDateHostDescription(playerId, hostProfile, isActive)) {
             is Result2.Failure -> viewModel.getSampleSuccess().postValue(Resource.Error(response.error.message, null))
-            is Result2.Success -> viewModel.getSampleSuccess().postValue(Resource.Data2(response.data))
+            is Result2.Success -> viewModel.getSampleSuccess().postValue(Resource.Data(response.data))
             else -> {}
         }
     }

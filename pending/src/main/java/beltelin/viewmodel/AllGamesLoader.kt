@@ -17,7 +17,7 @@ class AllGamesLoader(
             is Result2.Success -> {
                 // A Success with null data posts nothing, so observers keep the previous value.
                 result.data.data?.let { payload ->
-                    viewModel.gameListingMutable.l(Resource.Data2(payload))
+                    viewModel.gameListingMutable.l(Resource.Data(payload))
                 }
             }
             Result2.Loading -> {

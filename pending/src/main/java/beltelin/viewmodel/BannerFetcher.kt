@@ -16,7 +16,7 @@ class BannerFetcher(
                 viewModel.bannerMutable.l(Resource.Error(result.error.message))
             }
             is Result2.Success -> {
-                viewModel.bannerMutable.l(Resource.Data2(result.data))
+                viewModel.bannerMutable.l(Resource.Data(result.data))
             }
             // Loading is reported as an error, so bannerMutable only holds Data2 or Error.
             Result2.Loading -> {

@@ -20,7 +20,7 @@ suspend fun GameEntryViewModel.checkIfChorPoliceVotingStatus(contest: ContestIte
             val response = contestResponse.data as ChorPoliceVotingResponse
             // A null flag counts as voting still open.
             if (response.isVotingStop == true) {
-                chorPoliceVotingMutable.value = Resource.Data2(response)
+                chorPoliceVotingMutable.value = Resource.Data(response)
                 // Navigation happens only once voting has stopped; otherwise just the loading flag
                 // is raised and nothing is emitted.
                 navigationEvent.value = contest
@@ -28,7 +28,7 @@ suspend fun GameEntryViewModel.checkIfChorPoliceVotingStatus(contest: ContestIte
                 loadingState.value = true
             }
         }
-        is Result2.Error -> {
+        is Result2.Failure -> {
             chorPoliceVotingMutable.value =
                 Resource.Error(contestResponse.error.message, null)
         }

@@ -11,7 +11,7 @@ class ContestDetailsFetcher(
         val result = viewModel.contestDetailRepository.fetchContest(contestId)
         when (result) {
             is Result2.Success -> {
-                viewModel.contestDetailsMutable.l(Resource.Data2(result.data))
+                viewModel.contestDetailsMutable.l(Resource.Data(result.data))
             }
             // Loading is reported as an error, so observers only ever receive Data2 or Error.
             Result2.Loading -> {

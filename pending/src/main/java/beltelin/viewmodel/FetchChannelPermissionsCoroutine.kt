@@ -15,7 +15,7 @@ suspend fun MyTeam11SharingViewModel.fetchMyPermissionsInChannel(mChannelId: Str
     )
 
     when (getMyPermissionsInChannel) {
-        is Result2.Error -> {
+        is Result2.Failure -> {
             mutableChannelPermissions.value = Resource.Error(getMyPermissionsInChannel.error.message)
         }
         // Loading after the call has returned is reported as a generic failure.
@@ -27,7 +27,7 @@ suspend fun MyTeam11SharingViewModel.fetchMyPermissionsInChannel(mChannelId: Str
         }
         is Result2.Success -> {
             // First is the player id, second the permissions, third the workspace id.
-            mutableChannelPermissions.value = Resource.Data2(Triple(mPlayerId, getMyPermissionsInChannel.data, mWorkspaceId))
+            mutableChannelPermissions.value = Resource.Data(Triple(mPlayerId, getMyPermissionsInChannel.data, mWorkspaceId))
         }
     }
 }

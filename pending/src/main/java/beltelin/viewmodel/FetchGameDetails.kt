@@ -24,7 +24,7 @@ suspend fun fetchGameDetails(contestItemArg: GameContestListingItem, viewModelAr
         is Result2.Success -> {
             // gameIdMutable is posted before gameVersionMutable, so observers of the second one
             // can expect the first to be set already.
-            viewModelArg.gameIdMutable.l(Resource.Data2(response.data))
+            viewModelArg.gameIdMutable.l(Resource.Data(response.data))
             val cachedObj = (response.data as GameIdResponse).latestVersion
             // A version that is not numeric becomes null. For example, "1.2" gives 1.2 and "v1"
             // gives null.
@@ -46,7 +46,7 @@ suspend fun fetchGameDetails(contestItemArg: GameContestListingItem, viewModelAr
                 }
             }
             viewModelArg.gameVersionMutable.l(
-                Resource.Data2(
+                Resource.Data(
                     GameVersionResponseDataHolder(
                         contestItemArg, creditMap, latestVersion,
                         response.data as GameIdResponse

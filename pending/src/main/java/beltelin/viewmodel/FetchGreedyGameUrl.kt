@@ -18,7 +18,7 @@ suspend fun fetchGreedyGameUrl(viewModelArg: GameViewModel, greedyGameID: Int?) 
             viewModelArg.greedyGameMutable.l(Resource.Error(response.error.message, null))
         }
         is Result2.Success -> {
-            viewModelArg.greedyGameMutable.l(Resource.Data2(response.data))
+            viewModelArg.greedyGameMutable.l(Resource.Data(response.data))
         }
         // Loading emits nothing, so observers keep whatever greedyGameMutable held before.
         Result2.Loading -> {

@@ -7,7 +7,7 @@ suspend fun MyTeam11SharingViewModel.getWorkspaceDetails(workspaceId: String){
     val workspaceDetailResponse = workspaceRepo.getSingleWorkspaces(workspaceId)
 
     when (workspaceDetailResponse) {
-        is Result2.Error -> {
+        is Result2.Failure -> {
             mutableWorkspaceDetail.value = Resource.Error(workspaceDetailResponse.error.message)
         }
         Result2.Loading -> {
@@ -19,7 +19,7 @@ suspend fun MyTeam11SharingViewModel.getWorkspaceDetails(workspaceId: String){
         is Result2.Success -> {
             // Observers get the response even when its success flag is false; workspaceData
             // changes only when it is true.
-            mutableWorkspaceDetail.value = Resource.Data2(workspaceDetailResponse.data)
+            mutableWorkspaceDetail.value = Resource.Data(workspaceDetailResponse.data)
             if (workspaceDetailResponse.data.success == true) {
                 workspaceData = workspaceDetailResponse.data.data
             }

@@ -8,7 +8,7 @@ suspend fun MyTeam11SharingViewModel.fetchMyPermissionsInWorkspace(workspaceId: 
     // No Loading state is emitted first, and this call goes without SafeApiCall's backoff.
     val response = workspaceRepo.getMyPermissionsInWorkspace(workspaceId, mPlayerId)
     when (response) {
-        is Result2.Error -> {
+        is Result2.Failure -> {
             mutableWorkspaceInfo.value = Resource.Error(response.error.message)
         }
         // Loading after completion becomes a generic error.
@@ -19,7 +19,7 @@ suspend fun MyTeam11SharingViewModel.fetchMyPermissionsInWorkspace(workspaceId: 
             )
         }
         is Result2.Success -> {
-            mutableWorkspaceInfo.value = Resource.Data2(response.data)
+            mutableWorkspaceInfo.value = Resource.Data(response.data)
         }
     }
 }

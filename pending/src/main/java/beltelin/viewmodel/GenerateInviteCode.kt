@@ -15,7 +15,7 @@ suspend fun generateInviteCode(viewModelArg: TicketViewModel, inviteRequest: Inv
         }
         is Result2.Success -> {
             viewModelArg.inviteCodeResult.l(
-                Resource.Data2(
+                Resource.Data(
                     Pair(
                         response.data, inviteCodeArg
                     )

@@ -21,7 +21,7 @@ class LudoRegistrationChecker(
                 // The tapped item and its list position travel with the result so the observer can
                 // act on that row.
                 viewModel.ludoRegistrationMutable.l(
-                    Resource.Data2(IsUserRegisteredForLudoHolder(contestItem, position, result.data))
+                    Resource.Data(IsUserRegisteredForLudoHolder(contestItem, position, result.data))
                 )
             }
             // Loading is treated as a failure with a generic message.

@@ -2,7 +2,7 @@ package beltelin.viewmodel
 
 import app.BaseApplication
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.calsator.RummyUrlFetch
 import com.lorvafen.live.beltelin.model.RummyUrlRequest

@@ -64,11 +64,11 @@ suspend fun MyTeam11SharingViewModel.saveCalsaTor(shareFantasy: ShareCalsaTorEnt
 
 
     when (shareResponse) {
-        is Result2.Error -> {
+        is Result2.Failure -> {
             shareResult.value = Resource.Error(shareResponse.error.message)
         }
         is Result2.Success -> {
-            shareResult.value = Resource.Data2(shareResponse.data)
+            shareResult.value = Resource.Data(shareResponse.data)
         }
         // Loading after completion is reported as a generic failure.
         Result2.Loading -> {

@@ -83,7 +83,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
                 val success = (result.data as TicketResponse).success
                 if (success != null) {
                     if (success) {
-                        ticketResult.l(Resource.Data2(success))
+                        ticketResult.l(Resource.Data(success))
                     } else {
                         (result.data as TicketResponse).error?.let {
                             ticketResult.l(Resource.Error(it, null))

@@ -1,7 +1,7 @@
 package beltelin.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.calsator.TournamentDetailsFetch
 import com.lorvafen.live.beltelin.model.TournamentDetailsResponse

@@ -7,7 +7,7 @@ suspend fun GalviMexPaymentViewModel.BuyTicketContinuation(contestId: Int, entry
         // Both ids travel to the repository as strings.
         when (val result = contestRepository.buyTicket(contestId.toString(), entryId.toString())) {
             is Result2.Success -> {
-                mutablePurchaseResult.postValue(Resource.Data2(result.data))
+                mutablePurchaseResult.postValue(Resource.Data(result.data))
             }
 
             is Result2.Failure -> {

@@ -58,7 +58,7 @@ suspend fun buyTicket(promoCode: String?, viewModel: GalviMexPowerPlayerPaymentV
         Result2.Loading -> {
         }
         is Result2.Success -> {
-            viewModel.mutablePurchaseResult.postValue(Resource.Data2(result.data))
+            viewModel.mutablePurchaseResult.postValue(Resource.Data(result.data))
         }
     }
 }

@@ -10,7 +10,7 @@ suspend fun GalviMexPaymentViewModel.FetchContestDetailsContinuation(contestId: 
         val result = contestRepository.getGalviMexContestDetails(contestId)
         when (result) {
             is Result2.Success -> {
-                mutableContestDetails.postValue(Resource.Data2(result.data))
+                mutableContestDetails.postValue(Resource.Data(result.data))
             }
 
             is Result2.Failure -> {

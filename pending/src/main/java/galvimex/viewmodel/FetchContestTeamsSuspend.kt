@@ -25,7 +25,7 @@ suspend fun fetchContestTeamsSuspend(viewModel: ViewContestViewModel, contestId:
             // A success whose body has null data emits nothing, so observers get no event for that
             // call.
             if (data != null) {
-                viewModel.contestTeamsEvent.l(Resource.Data2(data))
+                viewModel.contestTeamsEvent.l(Resource.Data(data))
             }
         }
 

@@ -19,7 +19,7 @@ suspend fun GalviMexMyTeamsViewModel.fetchMyTeamsSuspend(userId: String) {
         )
     )
     when (result) {
-        is Result2.Success -> result.data.let { mutableMyTeams.l(Resource.Data2(it)) }
+        is Result2.Success -> result.data.let { mutableMyTeams.l(Resource.Data(it)) }
         is Result2.Failure -> mutableMyTeams.l(Resource.Error(result.error.message))
         Result2.Loading -> Unit
     }

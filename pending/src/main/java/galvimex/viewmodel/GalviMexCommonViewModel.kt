@@ -110,11 +110,11 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
                             }
                         }
                     }
-                    is Result2.Error -> {
+                    is Result2.Failure -> {
                         mutableMatchDetails.postValue(Resource.Error(matchValue.error.message))
                     }
                     // Network errors post nothing, so observers keep the last value.
-                    Result2.NetworkError -> {
+                    Result2.Loading -> {
                     }
                 }
             }

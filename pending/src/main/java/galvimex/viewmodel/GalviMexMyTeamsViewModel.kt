@@ -36,7 +36,7 @@ class GalviMexMyTeamsViewModel(application: Application) : AndroidViewModel(appl
 
                 when (val result = SafeApiCall.call(true) { repository.getGalviMexMyTeams(userId) }) {
                     is Result2.Success -> {
-                        mutableMyTeams.postValue(Resource.Data2(result.data))
+                        mutableMyTeams.postValue(Resource.Data(result.data))
                     }
                     is Result2.Failure -> {
                         mutableMyTeams.postValue(Resource.Error(result.error.message))
@@ -45,7 +45,7 @@ class GalviMexMyTeamsViewModel(application: Application) : AndroidViewModel(appl
                     Result2.Loading -> {
                         // A Loading result is turned into data with a null payload, not a loading
                         // state.
-                        mutableMyTeams.postValue(Resource.Data2(null))
+                        mutableMyTeams.postValue(Resource.Data(null))
                     }
                 }
             }

@@ -67,7 +67,7 @@ class GalviMexPaymentViewModel(application: Application) : AndroidViewModel(appl
             // null receiver yields "null".
             when (val invoiceResult = ticketRepository.getInvoiceDetails(contest?.contestId.toString(), contest?.bonusPercentage.toString())) {
                 is Result2.Success -> {
-                    mutableInvoice.postValue(Resource.Data2(invoiceResult.data))
+                    mutableInvoice.postValue(Resource.Data(invoiceResult.data))
                     val result = invoiceResult.data.result
                     if (result != null) {
                         // A null field in the result keeps the amount that was already held.

@@ -12,7 +12,7 @@ class GroundSavedTeamFetch(private val viewModel: GroundPreviewViewModel, privat
         val result = viewModel.fantasyRepository.getSavedTeam(teamId)
         when (result) {
             is Result2.Failure -> viewModel.savedTeamEvent.postValue(Resource.Error(result.error.message, null))
-            is Result2.Success -> viewModel.savedTeamEvent.postValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel.savedTeamEvent.postValue(Resource.Data(result.data))
             is Result2.Loading -> Unit
         }
     }

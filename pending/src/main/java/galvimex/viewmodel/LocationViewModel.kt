@@ -63,7 +63,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             val result = locationRepoLazy.storeLocation(request)
             when (result) {
-                is Result2.Success -> locationResult.l(Resource.Data2(result.data))
+                is Result2.Success -> locationResult.l(Resource.Data(result.data))
                 is Result2.Failure -> locationResult.l(Resource.Error(result.error.message))
                 Result2.Loading -> Unit
             }

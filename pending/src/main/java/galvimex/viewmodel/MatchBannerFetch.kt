@@ -10,7 +10,7 @@ class MatchBannerFetch(private val viewModel: LocationViewModel, private val mat
         val repository = viewModel.workspaceRepoLazy.value as GameRepository
         when (val result = repository.getSubHomeBanners(matchId.toString(), matchType)) {
             is Result2.Failure -> viewModel.bannerResult.postValue(Resource.Error(result.error.message))
-            is Result2.Success -> viewModel.bannerResult.postValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel.bannerResult.postValue(Resource.Data(result.data))
             is Result2.Loading -> viewModel.bannerResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }

@@ -10,7 +10,7 @@ import app.common.result.Result2
 suspend fun GalviMexPowerPlayerPaymentViewModel.PowerPlayerFetchContestDetailsContinuation(contestId: Int): kotlin.Unit {
         when (val result = contestRepository.getGalviMexContestDetails(contestId)) {
             is Result2.Success -> {
-                mutableContestDetails.postValue(Resource.Data2(result.data))
+                mutableContestDetails.postValue(Resource.Data(result.data))
                 selectedContest = result.data.data
             }
 

@@ -51,7 +51,7 @@ class PowerPlayerSelectionViewModel(
                 GetPowerPlayerSelectionCoroutine(repositoryLazy, contestId, null)
             )
             when (result) {
-                is Result2.Success -> mutableSelection.l(Resource.Data2(result.data))
+                is Result2.Success -> mutableSelection.l(Resource.Data(result.data))
                 is Result2.Failure -> mutableSelection.l(Resource.Error(result.error.message))
                 // A Loading result from the call adds nothing, since Loading was already emitted
                 // before the launch.

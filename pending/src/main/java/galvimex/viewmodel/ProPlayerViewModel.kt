@@ -76,7 +76,7 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
                         // matchPlayers already holds.
                         matchPlayerData?.homeTeamPlayers?.let { matchPlayers.addAll(it) }
                         matchPlayerData?.awayTeamPlayers?.let { matchPlayers.addAll(it) }
-                        matchPlayersStatus.postValue(Resource.Data2(true))
+                        matchPlayersStatus.postValue(Resource.Data(true))
                         // The saved team is fetched only after match players succeed, so
                         // matchPlayers is filled before it is applied.
                         teamId?.let {
@@ -89,7 +89,7 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
                                     is Result2.Success -> {
                                         // Success is posted before credits, players and state are
                                         // updated, so an observer may run before they change.
-                                        savedTeamStatus.postValue(Resource.Data2(true))
+                                        savedTeamStatus.postValue(Resource.Data(true))
                                         val data = result.data.data
 
                                         // Credits left after the saved team's players are paid for

@@ -42,12 +42,12 @@ private fun setTicketParameter(
             }
         }
 
-        is Result2.Error -> {
+        is Result2.Failure -> {
             viewModel.mutableInvoice.postValue(Resource.Error(invoiceValue.error.message))
         }
 
         // The server's message is unavailable here, so a fixed text is posted.
-        Result2.NetworkError -> {
+        Result2.Loading -> {
             viewModel.mutableInvoice.postValue(
                 Resource.Error(
                     "Something went wrong. Please try again later."

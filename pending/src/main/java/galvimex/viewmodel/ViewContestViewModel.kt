@@ -50,7 +50,7 @@ class ViewContestViewModel(application: Application) : AndroidViewModel(applicat
                         Resource.Error(contestDetailsResponse.error.message, null)
                     )
                     is Result2.Success -> {
-                        contestDetailsEvent.postValue(Resource.Data2(contestDetailsResponse.data))
+                        contestDetailsEvent.postValue(Resource.Data(contestDetailsResponse.data))
                         // contest stays null until a details request succeeds. A failure keeps the
                         // previous value.
                         contest = contestDetailsResponse.data.data

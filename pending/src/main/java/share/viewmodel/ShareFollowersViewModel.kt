@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.BaseApplication
 import app.chat.AppPreferences
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import com.lorvafen.live.userpublicprofile.model.CommunityData
 import kotlinx.coroutines.launch
 import share.data.ShareRepository
@@ -36,7 +36,7 @@ class ShareFollowersViewModel(application: Application) : AndroidViewModel(appli
                 res.data.data?.let {
                     followersResult.value = Resource.Data(it)
                 }
-            } else if (res == Result.EmptyApi) {
+            } else if (res == Result.Loading) {
                 // Empty API responses are shown as an error with a fixed message.
                 followersResult.value = Resource.Error("Something went wrong. Please try again later.", null)
             }

@@ -71,7 +71,7 @@ class PurchaseClickListener(
                     // newLudo contests, like games "10" and "11", report success without sending
                     // any request.
                     if(item.newLudo == true) {
-                        viewModel.ticketResult.value = Resource.Success(true)
+                        viewModel.ticketResult.value = Resource.Data(true)
                     } else {
                         val request = LudoTicketRequest(viewModel.preferences.getUserId()?.toInt(), 0, "Ludo Ticket Purchased", "Ludo - Ticket Purchased for ContestID " + item.contestID, item.hostID.equals(viewModel.preferences.getUserId()), item.contestID, viewModel.preferences.getUserName(), workspaceId?.toInt())
                         val entryFeeType = item.entryFeeType
@@ -86,7 +86,7 @@ class PurchaseClickListener(
                     val populatePresence = ChorPoliceRequest(viewModel.preferences.getUserId(), item.contestID)
                     viewModel.registerChorPolice(populatePresence)
                 }
-                "10", "11" -> viewModel.ticketResult.value = Resource.Success(true)
+                "10", "11" -> viewModel.ticketResult.value = Resource.Data(true)
                 else -> viewModel.buyTicketFlag.value = true
             }
         }

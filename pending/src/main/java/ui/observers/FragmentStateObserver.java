@@ -49,8 +49,8 @@ public final class FragmentStateObserver implements Observer {
                     internal.Intrinsics.h(fragment, "this$0");
                     // Only Success and Error are handled; any other Resource state leaves the
                     // views unchanged.
-                    if (resource instanceof Resource.Success) {
-                        Resource.Success data = (Resource.Success) resource;
+                    if (resource instanceof Resource.Data) {
+                        Resource.Data data = (Resource.Data) resource;
                         // An empty list shows the empty-state text and hides the channel list
                         // instead of being submitted.
                         if (((List) data.data).isEmpty()) {

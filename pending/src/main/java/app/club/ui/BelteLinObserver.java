@@ -45,19 +45,19 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 Resource resource = (Resource) obj;
                 int i10 = BelteLinFragment.DEFAULT_POSITION;
                 mb.b_2.h(belteLinFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    if (((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess() != null) {
-                        Boolean success = ((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess();
+                if (resource instanceof Resource.Data) {
+                    if (((GetTokenResponse) ((Resource.Data) resource).data).getSuccess() != null) {
+                        Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
                         mb.b_2.e(success);
                         // The meeting is joined and the tabs built only when success is true and
                         // the token passes StringChecks.hasValue. A false or null success, or a
                         // token that fails the check, leaves the screen unchanged.
-                        if (success.booleanValue() && StringChecks.hasValue(((GetTokenResponse) ((Resource.Data2) resource).data).getToken())) {
+                        if (success.booleanValue() && StringChecks.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
                             String strJ = new zb.j_2().j(belteLinFragment.getViewModel().currentMember);
                             mb.b_2.g(strJ, "Gson().toJson(viewModel.currentMember)");
-                            String token = ((GetTokenResponse) ((Resource.Data2) resource).data).getToken();
+                            String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
                             mb.b_2.e(token);
                             belteLinFragment.getMeetingViewModel().joinMeeting(strJ, token);
                             String playerId = belteLinFragment.getPlayerId();

@@ -38,9 +38,9 @@ public final class BelteLinProfileObserver implements Observer {
                 Resource resource = (Resource) obj;
                 int position = BelteLinFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
-                boolean isData = resource instanceof Resource.Data2;
+                boolean isData = resource instanceof Resource.Data;
                 if (isData) {
-                    Resource.Data2 data2 = (Resource.Data2) resource;
+                    Resource.Data data2 = (Resource.Data) resource;
                     // Only a Data result with a player id applies the profile. A Data result
                     // without one pops the back stack below.
                     if (((MyHostProfileData) data2.data).getPlayer_id() != null) {

@@ -32,7 +32,7 @@ public final class BelteLinRequestObserver implements Observer {
                 Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
                 // On Data the subtitle becomes visible, since 0 is View.VISIBLE. Loading and other
                 // states do nothing.
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     ((TabsBinding2) belteLinFragment.getBinding()).subtitleText.setVisibility(0);
                     return;
                 } else if (resource instanceof Resource.Error) {

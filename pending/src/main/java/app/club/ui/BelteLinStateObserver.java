@@ -25,8 +25,8 @@ public final class BelteLinStateObserver implements Observer {
                 Resource resource = (Resource) obj;
                 int position = BelteLinFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource;
+                if (resource instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource;
                     // A null or false success does nothing, with no toast and no navigation.
                     if (((CommonClubResponse) data2.data).getSuccess() != null) {
                         Boolean success = ((CommonClubResponse) data2.data).getSuccess();

@@ -46,17 +46,17 @@ public final class ClubMembersObserver implements Observer {
                 Resource resource = (Resource) obj;
                 int defaultState = HmsStreamingFragment.DEFAULT_STATE;
                 mb.b_2.h(this.fragment, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     // Proceeds only when success is non-null and true and the token passes
                     // isNotNullOrNullString; otherwise the data result is dropped without any
                     // message.
-                    if (((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess() != null) {
-                        Boolean success = ((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess();
+                    if (((GetTokenResponse) ((Resource.Data) resource).data).getSuccess() != null) {
+                        Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
                         mb.b_2.e(success);
-                        if (success.booleanValue() && GameUtils.isNotNullOrNullString(((GetTokenResponse) ((Resource.Data2) resource).data).getToken())) {
+                        if (success.booleanValue() && GameUtils.isNotNullOrNullString(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             String memberJson = new GsonSerializer().toJson(this.fragment.getRoomViewModel().currentMember);
                             mb.b_2.g(memberJson, "Gson().toJson(viewModel.currentMember)");
-                            String token = ((GetTokenResponse) ((Resource.Data2) resource).data).getToken();
+                            String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
                             mb.b_2.e(token);
                             // Joins with the current member serialized to JSON together with the
                             // token.

@@ -29,7 +29,7 @@ public final class ClubStateObserver implements Observer {
                 mb.b_2.h(this.fragment, "this$0");
                 // Data shows the subtitle, Error shows its message as a toast, and Loading changes
                 // nothing.
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     ((TabsBinding2) this.fragment.getBinding()).subtitleText.setVisibility(0);
                     return;
                 } else if (resource instanceof Resource.Error) {

@@ -39,7 +39,7 @@ public final class SpeakerObserver implements Observer {
                 mb.b_2.h(this.fragment, "this$0");
                 // Error runs dispatchHostAction before showing the toast; Loading calls
                 // dismissLoader; any other non-data value is ignored.
-                if (!(resource instanceof Resource.Data2)) {
+                if (!(resource instanceof Resource.Data)) {
                     if (resource instanceof Resource.Error) {
                         this.fragment.dispatchHostAction();
                         this.fragment.showToast(((Resource.Error) resource).message, false);
@@ -54,8 +54,8 @@ public final class SpeakerObserver implements Observer {
                 }
                 // A host profile with a null player id skips all of the setup below and goes to
                 // the nav controller instead.
-                if (((MyHostProfileData) ((Resource.Data2) resource).data).getPlayer_id() != null) {
-                    MyHostProfileData myHostProfileData = (MyHostProfileData) ((Resource.Data2) resource).data;
+                if (((MyHostProfileData) ((Resource.Data) resource).data).getPlayer_id() != null) {
+                    MyHostProfileData myHostProfileData = (MyHostProfileData) ((Resource.Data) resource).data;
                     // hostId is stored first, so later checks against it, such as the removal
                     // toast guard in the member update observer, see this host.
                     this.fragment.getRoomViewModel().hostId = myHostProfileData.getPlayer_id();
@@ -83,7 +83,7 @@ public final class SpeakerObserver implements Observer {
                         }
                         this.fragment.getRoomViewModel().loadRoom(this.fragment.getNavArgs().clubId, null);
                     }
-                    MyHostProfileData myHostProfileData2 = (MyHostProfileData) ((Resource.Data2) resource).data;
+                    MyHostProfileData myHostProfileData2 = (MyHostProfileData) ((Resource.Data) resource).data;
                     if (GameUtils.isNotNullOrNullString(myHostProfileData2.getName())) {
                         ((TabsBinding2) this.fragment.getBinding()).footerText.setText(myHostProfileData2.getName());
                     }

@@ -1,7 +1,7 @@
 package app.club.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubMemberApproveResponse
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest
@@ -28,7 +28,7 @@ suspend fun approveClubRequest(
             val approveData = (result.data as ClubMemberApproveResponse).data
             // A null data field posts neither the result nor the event.
             approveData?.let {
-                viewModel._approveResult.postValue(Resource.Data2(it))
+                viewModel._approveResult.postValue(Resource.Data(it))
 
                 // Posted after the result, and only on success.
                 viewModel._events.postValue(

@@ -49,7 +49,7 @@ class ClubFollowerMemberViewModel(
             ) {
                 is app.common.result.Result.Success -> {
                     (result.data as ClubFollowersMemberResponse).data?.let { memberData ->
-                        _memberData.postValue(Resource.Data2(memberData))
+                        _memberData.postValue(Resource.Data(memberData))
                         // The cache is replaced, not appended to: after loading page 2, page 1's
                         // ten entries are gone.
                         clubMembers.clear()

@@ -54,7 +54,7 @@ class ClubMemberViewModel(
             ) {
                 is app.common.result.Result.Success -> {
                     (result.data as ClubMemberResponse).data?.let { memberResponse ->
-                        _memberData.postValue(Resource.Data2(memberResponse))
+                        _memberData.postValue(Resource.Data(memberResponse))
                         // Cleared before each fill, so the cache reflects only the most recent
                         // page fetched, not the whole list.
                         clubMembers.clear()

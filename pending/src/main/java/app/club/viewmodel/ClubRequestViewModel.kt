@@ -68,7 +68,7 @@ class ClubRequestViewModel(
                     (result.data as ClubRequestResponse).data?.let {
                         // A null data field posts nothing, leaving the previous list value in
                         // place.
-                        _requests.postValue(Resource.Data2(it))
+                        _requests.postValue(Resource.Data(it))
                     }
                 }
 

@@ -1,7 +1,7 @@
 package app.club.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 
@@ -21,7 +21,7 @@ suspend fun unblockUser(
             // A null response body posts nothing, so observers get neither a success nor an error.
             val data = result.data as ClubUnblockUserResponse?
             data?.let {
-                viewModel.unblockResult.postValue(Resource.Data2(it))
+                viewModel.unblockResult.postValue(Resource.Data(it))
                 // The club id is published only on success, alongside the response.
                 viewModel.selectedClubId.postValue(clubId)
             }

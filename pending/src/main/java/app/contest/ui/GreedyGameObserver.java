@@ -32,8 +32,8 @@ public final class GreedyGameObserver implements Observer<Object> {
         switch (i10) {
             case 0:
                 Resource resource2 = (Resource) obj;
-                if (resource2 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource2;
+                if (resource2 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource2;
                     // Only a success flag of exactly TRUE loads the game. A null or FALSE flag
                     // falls through to the message branch.
                     if (Objects.equals(((GreedyGameResponse) data2.data).getSuccess(), Boolean.TRUE)) {

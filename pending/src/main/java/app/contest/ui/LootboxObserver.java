@@ -38,8 +38,8 @@ public final class LootboxObserver implements Observer<Object> {
                 return;
             default:
                 Resource resource2 = (Resource) obj;
-                if (resource2 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource2;
+                if (resource2 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource2;
                     // Only exactly TRUE loads the game. A null or FALSE flag goes to the message
                     // branch.
                     if (Objects.equals(((LootboxResponse) data2.data).getSuccess(), Boolean.TRUE)) {

@@ -41,8 +41,8 @@ public final class LudoUrlObserver implements Observer<Object> {
                 }
             default:
                 Resource resource3 = (Resource) obj;
-                if (resource3 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource3;
+                if (resource3 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource3;
                     // Only an explicit FALSE counts as failure; a TRUE or null flag does nothing.
                     // String.valueOf shows a null message as "null".
                     if (Objects.equals(((LudoUrlResponse) data2.data).getSuccess(), Boolean.FALSE)) {

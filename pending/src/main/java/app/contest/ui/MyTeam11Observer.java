@@ -43,8 +43,8 @@ public final class MyTeam11Observer implements Observer<Object> {
                 }
             default:
                 Resource resource3 = (Resource) obj;
-                if (resource3 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource3;
+                if (resource3 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource3;
                     // Only exactly TRUE counts as success. A null flag is treated as failure.
                     if (Objects.equals(((MyTeam11Response) data2.data).getSuccess(), Boolean.TRUE)) {
                         // The player is released even when the URL below turns out null, which

@@ -36,11 +36,11 @@ public final class MyTeamPreviewObserver implements Observer<Object> {
         switch (i10) {
             case 0:
                 Resource resource2 = (Resource) obj;
-                if (resource2 instanceof Resource.Data2) {
+                if (resource2 instanceof Resource.Data) {
                     // A null response list still opens the sheet, with an empty list. An ArrayList
                     // is used because Bundle.putSerializable needs a Serializable value.
                     ArrayList arrayList = new ArrayList();
-                    List<MyTeam11Preview> response = ((MyTeam11PreviewResponse) ((Resource.Data2) resource2).data).getResponse();
+                    List<MyTeam11Preview> response = ((MyTeam11PreviewResponse) ((Resource.Data) resource2).data).getResponse();
                     if (response != null) {
                         arrayList.addAll(response);
                     }

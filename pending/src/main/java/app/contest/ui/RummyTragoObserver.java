@@ -37,8 +37,8 @@ public final class RummyTragoObserver implements Observer<Object> {
         switch (i10) {
             case 0:
                 Resource resource2 = (Resource) obj;
-                if (resource2 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource2;
+                if (resource2 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource2;
                     // Only an explicit FALSE counts as failure. A TRUE or null flag does nothing,
                     // and a null message shows as "null".
                     if (Objects.equals(((RummyUrlResponse) data2.data).getSuccess(), Boolean.FALSE)) {
@@ -56,8 +56,8 @@ public final class RummyTragoObserver implements Observer<Object> {
                 }
             default:
                 Resource resource3 = (Resource) obj;
-                if (resource3 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource3;
+                if (resource3 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource3;
                     // This response reports through getStatus, not getSuccess. Only exactly TRUE
                     // goes on to load.
                     if (Objects.equals(((TragoResponse) data2.data).getStatus(), Boolean.TRUE)) {

@@ -10,7 +10,7 @@ import app.chat.AppPreferences
 import app.common.LocationUtils
 import app.common.SingleLiveEvent
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import com.lorvafen.live.home.mainhomepage.model.GameSuggestionData
 import com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse
 import com.lorvafen.live.homeactivity.model.LocationRequest

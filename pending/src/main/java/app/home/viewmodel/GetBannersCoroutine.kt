@@ -1,7 +1,7 @@
 package app.home.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 
 /**
  * Suspends on the caller's dispatcher, with no dispatcher switch here.

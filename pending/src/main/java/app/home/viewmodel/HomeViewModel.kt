@@ -9,7 +9,7 @@ import app.base.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.calsator.GameEntryRepository
 import app.welrizo.ContestSelection
 import app.wallet.WalletRepository

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseApplication
 import app.common.SingleLiveEvent
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import home.HomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

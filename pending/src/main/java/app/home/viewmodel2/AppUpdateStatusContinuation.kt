@@ -14,7 +14,7 @@ suspend fun getAppUpdateStatus(viewModel: HomeActivityViewModel) {
             // Only the first status is used; an empty list throws here instead of emitting an
             // error.
             val updateStatus = response.data[0]
-            viewModel.appUpdateStatusLive.l(Resource.Data2(updateStatus))
+            viewModel.appUpdateStatusLive.l(Resource.Data(updateStatus))
         }
         // Loading emits nothing, so observers keep whatever state they last received.
         Result2.Loading -> Unit

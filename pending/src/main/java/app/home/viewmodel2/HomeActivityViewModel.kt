@@ -96,7 +96,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
                     // Assigned before the result is emitted, so anything reacting to workspaceData
                     // already sees the matching currentWorkspaceId.
                     currentWorkspace = result.data.data
-                    workspaceMutable.l(Resource.Data2(result.data))
+                    workspaceMutable.l(Resource.Data(result.data))
                 }
                 Result2.Loading -> workspaceMutable.l(
                     Resource.Error("Something went wrong. Please try again later.", null)
@@ -113,7 +113,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
         o.c_2.e(this).launch(t0_2.b) {
             when (val result = homeRepositoryLazy.value.getUserDetails(userId)) {
                 is Result2.Failure -> userDetailsMutable.l(Resource.Error(result.error.message, null))
-                is Result2.Success -> userDetailsMutable.l(Resource.Data2(result.data))
+                is Result2.Success -> userDetailsMutable.l(Resource.Data(result.data))
             }
         }
     }
@@ -123,7 +123,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
         o.c_2.e(this).launch(t0_2.b) {
             when (val result = homeRepositoryLazy.value.getWalletDetails(walletId)) {
                 is Result2.Failure -> walletDetailsMutable.l(Resource.Error(result.error.message, null))
-                is Result2.Success -> walletDetailsMutable.l(Resource.Data2(result.data))
+                is Result2.Success -> walletDetailsMutable.l(Resource.Data(result.data))
             }
         }
     }

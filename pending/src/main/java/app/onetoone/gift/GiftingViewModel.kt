@@ -69,7 +69,7 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         // value.
         when (val result = SafeApiCall.execute(true, GiftCategoryAllContinuation(giftRepository, null))) {
             is Result2.Success -> {
-                giftCategoriesData.l(Resource.Data2(result.data))
+                giftCategoriesData.l(Resource.Data(result.data))
             }
             is Result2.Failure -> {
                 giftCategoriesData.l(Resource.Error(result.error.message, null))
@@ -85,7 +85,7 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         giftFromCategoryData.l(Resource.Loading)
         when (val result = SafeApiCall.execute(true, GetGiftFromCategoryContinuation(giftRepository, category, giftAmountType, null))) {
             is Result2.Success -> {
-                giftFromCategoryData.l(Resource.Data2(result.data))
+                giftFromCategoryData.l(Resource.Data(result.data))
             }
             is Result2.Failure -> {
                 giftFromCategoryData.l(Resource.Error(result.error.message, null))
@@ -103,7 +103,7 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         // preferences on every call, so a changed id applies to the next request.
         when (val result = walletRepository.getWalletDetails(preferences.getWalletId())) {
             is Result2.Success -> {
-                walletDetailsData.l(Resource.Data2(result.data))
+                walletDetailsData.l(Resource.Data(result.data))
             }
             is Result2.Failure -> {
                 walletDetailsData.l(Resource.Error(result.error.message))
@@ -119,7 +119,7 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         // continuation used.
         when (val result = SafeApiCall.execute(true, SendOneToOneGiftContinuation(giftRepository, request, null))) {
             is Result2.Success -> {
-                sendGiftData.l(Resource.Data2(result.data))
+                sendGiftData.l(Resource.Data(result.data))
             }
             is Result2.Failure -> {
                 sendGiftData.l(Resource.Error(result.error.message, null))
@@ -133,7 +133,7 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
     fun groupGiftSend(request: SendGiftRequest): Job = viewModelScope.launch(Dispatchers.IO) {
         when (val result = SafeApiCall.execute(true, SendGroupGiftContinuation(giftRepository, request, null))) {
             is Result2.Success -> {
-                groupSendGiftData.l(Resource.Data2(result.data))
+                groupSendGiftData.l(Resource.Data(result.data))
             }
             is Result2.Failure -> {
                 groupSendGiftData.l(Resource.Error(result.error.message, null))

@@ -26,7 +26,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMemberFromChannel(
             }
 
             is Result2.Success -> {
-                blockFromChannelMutable.setValue(Resource.Data2(apiResponse.data))
+                blockFromChannelMutable.setValue(Resource.Data(apiResponse.data))
             }
 
             Result2.Loading -> {

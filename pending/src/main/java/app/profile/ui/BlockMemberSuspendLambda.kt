@@ -17,7 +17,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMember(workspaceId: String,
                 blockMemberMutable.setValue(Resource.Error(apiResponse.error.message, null))
             }
             is Result2.Success -> {
-                blockMemberMutable.setValue(Resource.Data2(apiResponse.data))
+                blockMemberMutable.setValue(Resource.Data(apiResponse.data))
             }
             // A Loading result is reported as the generic error.
             Result2.Loading -> {

@@ -17,7 +17,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockUser(clubUserBlockRequest: 
                 blockUserMutable.setValue(Resource.Error(apiResponse.error.message))
             }
             is Result2.Success -> {
-                blockUserMutable.setValue(Resource.Data2(apiResponse.data))
+                blockUserMutable.setValue(Resource.Data(apiResponse.data))
             }
             Result2.Loading -> {
                 blockUserMutable.setValue(Resource.Error("Something went wrong. Please try again later.", null))

@@ -13,11 +13,11 @@ class FacebookClickListener(
     val host: Resource<*>
 ) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        // Host must be Resource.Data2 wrapping PlayerInfoResponse, otherwise ClassCastException.
+        // Host must be Resource.Data wrapping PlayerInfoResponse, otherwise ClassCastException.
         // Null inner data yields a null id.
         SocialIntents.openSocialLink(
             fragment.context,
-            ((host as Resource.Data2<*>).data as PlayerInfoResponse).data?.facebook_id
+            ((host as Resource.Data<*>).data as PlayerInfoResponse).data?.facebook_id
         )
     }
 }

@@ -16,7 +16,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.follow(followingId: String) {
                 followResultMutable.setValue(Resource.Error(message = apiResponse.error.message, data = null))
             }
             is Result2.Success -> {
-                followResultMutable.setValue(Resource.Data2(data = apiResponse.data))
+                followResultMutable.setValue(Resource.Data(data = apiResponse.data))
             }
             is Result2.Loading -> {
                 followResultMutable.setValue(Resource.Error(message = "Something went wrong. Please try again later.", data = null))

@@ -16,7 +16,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.getUserWorkspaceInfo(workspaceId
                 workspaceInfoMutable.setValue(Resource.Error(apiResponse.error.message, null))
             }
             is Result2.Success -> {
-                workspaceInfoMutable.setValue(Resource.Data2(apiResponse.data))
+                workspaceInfoMutable.setValue(Resource.Data(apiResponse.data))
             }
             Result2.Loading -> {
                 workspaceInfoMutable.setValue(Resource.Error("Something went wrong. Please try again later.", null))

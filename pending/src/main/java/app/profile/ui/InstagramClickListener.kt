@@ -13,11 +13,11 @@ class InstagramClickListener(
     val host: Resource<*>
 ) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        // Host must be Resource.Data2 holding a PlayerInfoResponse, or this throws
+        // Host must be Resource.Data holding a PlayerInfoResponse, or this throws
         // ClassCastException. A null inner data passes a null id.
         SocialIntents.openInstagramPage(
             fragment.context,
-            ((host as Resource.Data2<*>).data as PlayerInfoResponse).data?.instagram_id
+            ((host as Resource.Data<*>).data as PlayerInfoResponse).data?.instagram_id
         )
     }
 }

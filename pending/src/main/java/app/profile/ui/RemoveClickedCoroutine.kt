@@ -11,7 +11,7 @@ suspend fun removeClickedCoroutine(viewModel: UserMiniProfileBottomSheetViewMode
             // Success with null data updates nothing. Otherwise the result is posted before the
             // removed player id.
             result.data?.let {
-                viewModel.unblockUserMutable.value = Resource.Data2(it)
+                viewModel.unblockUserMutable.value = Resource.Data(it)
                 // Tell observers which user was removed from the block list
                 viewModel.removedUserIdMutable.value = playerId
             }

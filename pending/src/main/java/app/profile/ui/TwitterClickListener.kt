@@ -13,11 +13,11 @@ internal class TwitterClickListener(
     private val result: Resource<PlayerInfoResponse>
 ) : DebouncedClickListener(interval) {
     override fun onClick(v: View) {
-        // Precondition: result must be Resource.Data2, or the cast throws on click. A null
+        // Precondition: result must be Resource.Data, or the cast throws on click. A null
         // twitter_id is passed on as null.
         SocialIntents.openTwitterProfile(
             fragment.context,
-            (result as Resource.Data2<PlayerInfoResponse>).data.data?.twitter_id
+            (result as Resource.Data<PlayerInfoResponse>).data.data?.twitter_id
         )
     }
 }

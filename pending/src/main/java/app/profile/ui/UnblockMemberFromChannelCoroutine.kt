@@ -15,7 +15,7 @@ suspend fun unblockMemberFromChannelCoroutine(
         is Result2.Failure ->
             viewModel.unblockMemberMutable.value = Resource.Error(result.error.message)
         is Result2.Success -> {
-            viewModel.unblockMemberMutable.value = Resource.Data2(result.data)
+            viewModel.unblockMemberMutable.value = Resource.Data(result.data)
 
         }
         Result2.Loading ->

@@ -10,7 +10,7 @@ suspend fun unfollowCoroutine(viewModel: UserMiniProfileBottomSheetViewModel, us
         is Result2.Failure ->
             viewModel.unfollowMutable.value = Resource.Error(result.error.message, null)
         is Result2.Success -> {
-            viewModel.unfollowMutable.value = Resource.Data2(result.data)
+            viewModel.unfollowMutable.value = Resource.Data(result.data)
 
         }
         is Result2.Loading ->

@@ -12,7 +12,7 @@ suspend fun userInfoCoroutine(viewModel: UserMiniProfileBottomSheetViewModel, us
         Result2.Loading ->
             viewModel.playerInfoMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
         is Result2.Success -> {
-            viewModel.playerInfoMutable.value = Resource.Data2(result.data)
+            viewModel.playerInfoMutable.value = Resource.Data(result.data)
 
         }
     }

@@ -109,7 +109,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
                         followCheckMutable.value = Resource.Error(message = apiResponse.error.message, data = null)
                     }
                     is Result2.Success -> {
-                        followCheckMutable.value = Resource.Data2(data = apiResponse.data)
+                        followCheckMutable.value = Resource.Data(data = apiResponse.data)
                     }
                     // Loading is not treated as a final result here. It is shown as the generic
                     // error message.
@@ -133,7 +133,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
                         followerCountMutable.value = Resource.Error(message = "Something went wrong. Please try again later.", data = null)
                     }
                     is Result2.Success -> {
-                        followerCountMutable.value = Resource.Data2(data = apiResponse.data)
+                        followerCountMutable.value = Resource.Data(data = apiResponse.data)
                     }
                     is Result2.Loading -> {
                         followerCountMutable.value = Resource.Error(message = "Something went wrong. Please try again later.", data = null)

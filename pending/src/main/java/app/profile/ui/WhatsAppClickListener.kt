@@ -13,11 +13,11 @@ class WhatsAppClickListener(
     val host: Resource<*>
 ) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        // Host must be Resource.Data2 holding PlayerInfoResponse, or ClassCastException is thrown.
+        // Host must be Resource.Data holding PlayerInfoResponse, or ClassCastException is thrown.
         // Null data passes a null number, and the third argument is always null.
         SocialIntents.openWhatsAppChat(
             fragment.context,
-            ((host as Resource.Data2<*>).data as PlayerInfoResponse).data?.whatsapp,
+            ((host as Resource.Data<*>).data as PlayerInfoResponse).data?.whatsapp,
             null
         )
     }

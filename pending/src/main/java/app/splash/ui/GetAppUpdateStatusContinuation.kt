@@ -14,7 +14,7 @@ private suspend fun SplashViewModel.getAppUpdateStatus() {
         is Result2.Success -> {
             // Only the entry at index 0 is posted; any others are dropped.
             resourceLiveData.l(
-                Resource.Data2(result.data[0])
+                Resource.Data(result.data[0])
             )
         }
         is Result2.Failure -> {

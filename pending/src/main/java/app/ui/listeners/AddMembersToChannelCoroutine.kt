@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.common.result.Resource
-import api.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.workspace.ui.channel.model.AddMembersToChannelRequest
 import app.workspace.AddMembersToChannelLambda

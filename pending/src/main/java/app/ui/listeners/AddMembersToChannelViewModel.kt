@@ -86,7 +86,7 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
                     _block.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result2.Success -> {
-                    _block.postValue(Resource.Data2(response.data))
+                    _block.postValue(Resource.Data(response.data))
                 }
                 // Loading is not a final outcome here, so it is reported as an error rather than
                 // leaving the UI waiting.
@@ -106,7 +106,7 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
                     _userContactNumberResponseEvent.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result2.Success -> {
-                    _userContactNumberResponseEvent.postValue(Resource.Data2(response.data))
+                    _userContactNumberResponseEvent.postValue(Resource.Data(response.data))
                 }
                 Result2.Loading -> _userContactNumberResponseEvent.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
@@ -125,7 +125,7 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
                     _workspaceMembers.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Success -> {
-                    _workspaceMembers.postValue(Resource.Data2(response.data))
+                    _workspaceMembers.postValue(Resource.Data(response.data))
                 }
                 Result2.Loading -> _workspaceMembers.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
@@ -144,7 +144,7 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
                     _permissions.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Success -> {
-                    _permissions.postValue(Resource.Data2(response.data))
+                    _permissions.postValue(Resource.Data(response.data))
                 }
                 Result2.Loading -> _permissions.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
@@ -163,7 +163,7 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
                     _playerInfo.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result2.Success -> {
-                    _playerInfo.postValue(Resource.Data2(Triple(response.data, data, position)))
+                    _playerInfo.postValue(Resource.Data(Triple(response.data, data, position)))
                 }
 
                 Result2.Loading -> _playerInfo.postValue(Resource.Error("Something went wrong. Please try again later.", null))
@@ -183,7 +183,7 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
                     _playerInfoResponseEvent.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result2.Success -> {
-                    _playerInfoResponseEvent.postValue(Resource.Data2(response.data))
+                    _playerInfoResponseEvent.postValue(Resource.Data(response.data))
                 }
 
                 Result2.Loading -> _playerInfoResponseEvent.postValue(Resource.Error("Something went wrong. Please try again later.", null))

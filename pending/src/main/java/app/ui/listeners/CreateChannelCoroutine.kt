@@ -21,10 +21,10 @@ suspend fun WorkspaceCreateChannelViewModel.createChannelCoroutine(
             mutableCreateChannel.postValue(Resource.Error(result.error.message))
         }
         is Result2.Success -> {
-            mutableCreateChannel.postValue(Resource.Data2(result.data))
+            mutableCreateChannel.postValue(Resource.Data(result.data))
         }
         // GenericError carries no message, so a fixed user-facing text is posted instead.
-        Result2.GenericError -> {
+        Result2.Loading -> {
             mutableCreateChannel.postValue(Resource.Error<Nothing>("Something went wrong. Please try again later.", null))
         }
     }

@@ -13,8 +13,8 @@ suspend fun WorkspaceCreateChannelViewModel.deleteMemberToChannel(channelId: Str
     when(val value = SafeApiCall.apiSafeCall(true) { repository.deleteMemberFromChannel(channelId, memberId, roleId) }){
         is Result2.Failure -> removeMemberResult.value = Resource.Error(value.error.message)
         is Result2.Success -> {
-            removeMemberResult.value = Resource.Data2(value.data)
+            removeMemberResult.value = Resource.Data(value.data)
         }
-        Result2.GenericError -> removeMemberResult.value = Resource.Error("Something went wrong. Please try again later.", null)
+        Result2.Loading -> removeMemberResult.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }

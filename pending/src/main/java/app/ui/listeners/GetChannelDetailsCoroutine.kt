@@ -13,8 +13,8 @@ suspend fun WorkspaceCreateChannelViewModel.getChannelDetails(channelUrl: String
     when(val value = SafeApiCall.apiSafeCall(true) { repository.getChannelDetails(channelUrl, channelType) }){
         is Result2.Failure -> mutableChannelDetails.value = Resource.Error(value.error.message)
         is Result2.Success -> {
-            mutableChannelDetails.value = Resource.Data2(value.data)
+            mutableChannelDetails.value = Resource.Data(value.data)
         }
-        Result2.GenericError -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
+        Result2.Loading -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }

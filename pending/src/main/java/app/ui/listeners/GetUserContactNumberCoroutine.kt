@@ -13,8 +13,8 @@ suspend fun WorkspaceCreateChannelViewModel.getUserContactNumber(channelUrl: Str
     when(val value = SafeApiCall.apiSafeCall(true) { repository.getUserContactNumber(channelUrl, memberId) }){
         is Result2.Failure -> mutableUserPhone.value = Resource.Error(value.error.message, null)
         is Result2.Success -> {
-            mutableUserPhone.value = Resource.Data2(value.data)
+            mutableUserPhone.value = Resource.Data(value.data)
         }
-        Result2.GenericError -> mutableUserPhone.value = Resource.Error("Something went wrong. Please try again later.", null)
+        Result2.Loading -> mutableUserPhone.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }

@@ -58,19 +58,19 @@ public final class ResponseObserver implements Observer<Object> {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((AddMembersToChannelFragment)this.fragment, "this$0");
-                if (response instanceof Resource.Data2) {
+                if (response instanceof Resource.Data) {
                     ((AddMembersToChannelFragment)this.fragment).dispatchHostAction();
                     // Only an explicit TRUE counts as success. A null or false status shows the
                     // message instead.
-                    if (Intrinsics.areEqual(((GenericSuccessResponseWithBooleanStatus)((Resource.Data2)response).data).getStatus(), Boolean.TRUE)) {
-                        String str = ((GenericSuccessResponseWithBooleanStatus)((Resource.Data2)response).data).getMessage();
+                    if (Intrinsics.areEqual(((GenericSuccessResponseWithBooleanStatus)((Resource.Data)response).data).getStatus(), Boolean.TRUE)) {
+                        String str = ((GenericSuccessResponseWithBooleanStatus)((Resource.Data)response).data).getMessage();
                         if (str != null) {
                             ((AddMembersToChannelFragment)this.fragment).showToast(str, false);
                         }
                         o.c_2.b((AddMembersToChannelFragment)this.fragment).p();
                         return;
                     }
-                    ((AddMembersToChannelFragment)this.fragment).showToast(String.valueOf(((GenericSuccessResponseWithBooleanStatus)((Resource.Data2)response).data).getMessage()), false);
+                    ((AddMembersToChannelFragment)this.fragment).showToast(String.valueOf(((GenericSuccessResponseWithBooleanStatus)((Resource.Data)response).data).getMessage()), false);
                     return;
                 } else if (response instanceof Resource.Error) {
                     ((AddMembersToChannelFragment)this.fragment).dispatchHostAction();
@@ -83,9 +83,9 @@ public final class ResponseObserver implements Observer<Object> {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((WorkspaceCreateChannelFragment)this.fragment, "this$0");
-                if (response instanceof Resource.Data2) {
+                if (response instanceof Resource.Data) {
                     // A false or null success flag produces no feedback at all.
-                    if (Intrinsics.areEqual(((RemoveMemberToChannelResponse)((Resource.Data2)response).data).getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((RemoveMemberToChannelResponse)((Resource.Data)response).data).getSuccess(), Boolean.TRUE)) {
                         String channelId = ((WorkspaceCreateChannelFragment)this.fragment).getCreateChannelViewModel().channelId;
                         if (channelId != null) {
                             // parseInt throws NumberFormatException unless channelId is a plain
@@ -93,7 +93,7 @@ public final class ResponseObserver implements Observer<Object> {
                             int count = Integer.parseInt(channelId);
                             ((WorkspaceCreateChannelFragment)this.fragment).getWorkspaceViewModel().setCount(count);
                         }
-                        String msg = ((RemoveMemberToChannelResponse)((Resource.Data2)response).data).getMessage();
+                        String msg = ((RemoveMemberToChannelResponse)((Resource.Data)response).data).getMessage();
                         if (msg != null) {
                             ((WorkspaceCreateChannelFragment)this.fragment).showToast(msg, false);
                         }
@@ -109,8 +109,8 @@ public final class ResponseObserver implements Observer<Object> {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((WorkspaceObjectiveEditRoleFragment)this.fragment, "this$0");
-                if (response instanceof Resource.Data2) {
-                    ((WorkspaceObjectiveEditRoleFragment)this.fragment).getRolesAdapter().setRoles((List)((Resource.Data2)response).data);
+                if (response instanceof Resource.Data) {
+                    ((WorkspaceObjectiveEditRoleFragment)this.fragment).getRolesAdapter().setRoles((List)((Resource.Data)response).data);
                     return;
                 } else if (response instanceof Resource.Error) {
                     ((WorkspaceObjectiveEditRoleFragment)this.fragment).showToast(((Resource.Error)response).message, false);
@@ -136,11 +136,11 @@ public final class ResponseObserver implements Observer<Object> {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((WorkspaceAllTournamentListingFragment)this.fragment, "this$0");
-                if (response instanceof Resource.Data2) {
+                if (response instanceof Resource.Data) {
                     ((WorkspaceAllTournamentListingFragment)this.fragment).dispatchHostAction();
                     // The data is a pair: the first element is the ludo registration response and
                     // the second is the selected contest.
-                    final tm.g_2 pair = (tm.g_2)((Resource.Data2)response).data;
+                    final tm.g_2 pair = (tm.g_2)((Resource.Data)response).data;
                     final IsUserRegisterLudoResponse ludoResponse = (IsUserRegisterLudoResponse)pair.a;
                     final ContestSelection contestSelection = (ContestSelection)pair.b;
                     // The flag is copied onto the item before branching, so every path below sees
@@ -183,9 +183,9 @@ public final class ResponseObserver implements Observer<Object> {
             }
             default: {
                 Intrinsics.checkNotNullParameter((WorkspaceListFragment)this.fragment, "this$0");
-                if (response instanceof Resource.Data2) {
+                if (response instanceof Resource.Data) {
                     ((WorkspaceListFragment)this.fragment).dispatchHostAction();
-                    final Collection data = ((GetWorkspacesResponse)((Resource.Data2)response).data).getData();
+                    final Collection data = ((GetWorkspacesResponse)((Resource.Data)response).data).getData();
                     // With a null or empty list, setWorkspaces is not called, so the adapter keeps
                     // whatever it last held behind the empty-state view.
                     if (data != null && !data.isEmpty()) {
@@ -200,7 +200,7 @@ public final class ResponseObserver implements Observer<Object> {
                         final RecyclerView recyclerView = binding2.rvMain;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMain");
                         GameUtils.makeVisible(recyclerView);
-                        ((WorkspaceListAdapter)((WorkspaceListFragment)this.fragment).adapter.getValue()).setWorkspaces(((GetWorkspacesResponse)((Resource.Data2)response).data).getData());
+                        ((WorkspaceListAdapter)((WorkspaceListFragment)this.fragment).adapter.getValue()).setWorkspaces(((GetWorkspacesResponse)((Resource.Data)response).data).getData());
                     }
                     else {
                         final WorkspaceBinding binding3 = ((WorkspaceListFragment)this.fragment).binding;

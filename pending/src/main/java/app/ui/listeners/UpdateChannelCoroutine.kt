@@ -35,7 +35,7 @@ class UpdateChannelCoroutine(
             }
 
             is Result2.Success -> {
-                viewModel.mutableChannelEvent.value = Resource.Data2(data = result.data)
+                viewModel.mutableChannelEvent.value = Resource.Data(data = result.data)
             }
 
             // A Loading result is reported as an error, the same way as a failure.

@@ -91,7 +91,7 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
                 is Result2.Success -> {
                     // Create and edit both post to mutableGenericResult, so an observer cannot
                     // tell which call produced a result.
-                    mutableGenericResult.postValue(Resource.Data2(result.data))
+                    mutableGenericResult.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     mutableGenericResult.postValue(Resource.Error(result.error.message))
@@ -108,7 +108,7 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
             val result = SafeApiCall.execute(true, EditChannelContinuation(repositoryOf, workspaceId, channelId, apiRequestBody, null))
             when (result) {
                 is Result2.Success -> {
-                    mutableGenericResult.postValue(Resource.Data2(result.data))
+                    mutableGenericResult.postValue(Resource.Data(result.data))
                 }
 
                 is Result2.Failure -> {
@@ -134,11 +134,11 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
                 }
 
                 is Result2.Success -> {
-                    mutableRoles.postValue(Resource.Data2(response.data))
+                    mutableRoles.postValue(Resource.Data(response.data))
                 }
 
                 // GenericError carries no message, so a fixed text is used.
-                Result2.GenericError -> {
+                Result2.Loading -> {
                     val errorMessage = "Something went wrong. Please try again later."
                     mutableRoles.postValue(Resource.Error(errorMessage, null))
                 }

@@ -53,7 +53,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
             val res = SafeApiCall.safeApiCall(true, GetCoinPurchaseDealsCoroutine(repository, null))
             when (res) {
                 is Result2.Failure -> coinsData.postValue(Resource.Error(res.error.message))
-                is Result2.Success -> coinsData.postValue(Resource.Data2(res.data))
+                is Result2.Success -> coinsData.postValue(Resource.Data(res.data))
                 else -> Unit
             }
         }
@@ -65,8 +65,8 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
             // Unlike getCoinDeals, a missing response reaches observers as a generic error.
             when (res) {
                 is Result2.Failure -> coinsConversionData.postValue(Resource.Error(res.error.message, null))
-                is Result2.Success -> coinsConversionData.postValue(Resource.Data2(res.data))
-                is Result2.NoResponse -> coinsConversionData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+                is Result2.Success -> coinsConversionData.postValue(Resource.Data(res.data))
+                is Result2.Loading -> coinsConversionData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 else -> Unit
             }
         }
@@ -91,7 +91,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
                 val res = SafeApiCall.safeApiCall(true, GetPurchaseCoinContinuation(repository, CoinRequest(coinData.id!!.toInt(), null), null))
                 when (res) {
                     is Result2.Failure -> coinPurchaseData.postValue(Resource.Error(res.error.message))
-                    is Result2.Success -> coinPurchaseData.postValue(Resource.Data2(Pair(res.data, coins)))
+                    is Result2.Success -> coinPurchaseData.postValue(Resource.Data(Pair(res.data, coins)))
                     else -> Unit
                 }
             }
@@ -107,7 +107,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
             val res = SafeApiCall.safeApiCall(true, GetWalletDetailsContinuation(repository, userId, null))
             when (res) {
                 is Result2.Failure -> walletDetailData.postValue(Resource.Error(res.error.message, null))
-                is Result2.Success -> walletDetailData.postValue(Resource.Data2(res.data))
+                is Result2.Success -> walletDetailData.postValue(Resource.Data(res.data))
                 else -> Unit
             }
         }

@@ -14,7 +14,7 @@ class CouponStatusFetch(
         // before the call.
         when (result) {
             is Result2.Failure -> viewModel.couponStatusMutable.setValue(Resource.Error(result.error.message, null))
-            is Result2.Success -> viewModel.couponStatusMutable.setValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel.couponStatusMutable.setValue(Resource.Data(result.data))
             else -> {}
         }
     }

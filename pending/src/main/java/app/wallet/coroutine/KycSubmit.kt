@@ -38,7 +38,7 @@ class KycSubmit(
         // If the result is neither Failure nor Success, Loading stays as the last published value.
         when (result) {
             is Result2.Failure -> viewModel.kycResultMutable.setValue(Resource.Error(result.error.message))
-            is Result2.Success -> viewModel.kycResultMutable.setValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel.kycResultMutable.setValue(Resource.Data(result.data))
             else -> {}
         }
     }

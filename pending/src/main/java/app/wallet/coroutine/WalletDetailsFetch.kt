@@ -13,7 +13,7 @@ class WalletDetailsFetch(
         // previous value unchanged.
         when (result) {
             is Result2.Failure -> viewModel.walletDetailData.setValue(Resource.Error(result.error.message, null))
-            is Result2.Success -> viewModel.walletDetailData.setValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel.walletDetailData.setValue(Resource.Data(result.data))
             else -> {}
         }
     }

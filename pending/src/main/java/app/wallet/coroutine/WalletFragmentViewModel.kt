@@ -64,10 +64,10 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
             val res = workspaceRepository.getSingleWorkspaces(id)
             when (res) {
                 is Result2.Failure -> workspaceData.postValue(Resource.Error(res.error.message))
-                is Result2.Success -> workspaceData.postValue(Resource.Data2(res.data))
+                is Result2.Success -> workspaceData.postValue(Resource.Data(res.data))
                 // NoResponse is matched as an object and turned into a generic error message;
                 // other results post nothing.
-                Result2.NoResponse -> workspaceData.postValue(
+                Result2.Loading -> workspaceData.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null))
                 else -> Unit
             }
@@ -79,7 +79,7 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
             val res = SafeApiCall.safeApiCall(true, UpdateRestoreIdCoroutine(walletRepository, restoreRequest, null))
             when (res) {
                 is Result2.Failure -> updateAccountData.postValue(Resource.Error(res.error.message, null))
-                is Result2.Success -> updateAccountData.postValue(Resource.Data2(res.data))
+                is Result2.Success -> updateAccountData.postValue(Resource.Data(res.data))
                 else -> Unit
             }
         }
@@ -90,7 +90,7 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
             // Failures post an Error with null data; NoResponse and other results post nothing.
             when (res) {
                 is Result2.Failure -> userDetailsData.postValue(Resource.Error(res.error.message, null))
-                is Result2.Success -> userDetailsData.postValue(Resource.Data2(res.data))
+                is Result2.Success -> userDetailsData.postValue(Resource.Data(res.data))
                 else -> Unit
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.WorkspaceRepository
 import base.BaseApplication
@@ -76,7 +76,7 @@ class ChannelSettingsViewModel(application: Application) :
             }
 
             is Result.Success -> {
-                _channels.l(Resource.Data2(result.data))
+                _channels.l(Resource.Data(result.data))
             }
 
             // Loading is reported as an error with a fixed message, so observers never get a

@@ -77,7 +77,7 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 is Result2.Success -> {
-                    _earningsCommission.value = Resource.Data2(result.data)
+                    _earningsCommission.value = Resource.Data(result.data)
                 }
 
                 // A result still at Loading after the call is shown as a generic error, so

@@ -15,7 +15,7 @@ private suspend fun ChannelEarningsViewModel.fetchCommissionPerGame() {
     if (result is Result2.Failure) {
         commissionData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        commissionData.value = Resource.Data2(result.data)
+        commissionData.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         commissionData.value =
             Resource.Error("Something went wrong. Please try again later.", null)

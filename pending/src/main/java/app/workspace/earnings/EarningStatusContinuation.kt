@@ -15,7 +15,7 @@ private suspend fun ChannelEarningsViewModel.fetchEarningStatus(type: String) {
     if (result is Result2.Failure) {
         creatorEarningStatusData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        creatorEarningStatusData.value = Resource.Data2(result.data)
+        creatorEarningStatusData.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         creatorEarningStatusData.value =
             Resource.Error("Something went wrong. Please try again later.", null)

@@ -14,7 +14,7 @@ class EarningsDashboardFetch(
         val result = viewModel.repository.getDashboard(workspaceId)
         when (result) {
             is Result2.Failure -> viewModel._earnings.setValue(Resource.Error(result.error.message))
-            is Result2.Success -> viewModel._earnings.setValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel._earnings.setValue(Resource.Data(result.data))
             // A Loading result after the call is reported as a generic error, so the screen leaves
             // its loading state.
             Result2.Loading -> viewModel._earnings.setValue(Resource.Error("Something went wrong. Please try again later.", null))

@@ -31,7 +31,7 @@ private suspend fun EditWorkspaceViewModel.coverEditWorkspace(
     if (result is Result2.Failure) {
         mutableResult.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        mutableResult.value = Resource.Data2(result.data)
+        mutableResult.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         mutableResult.value =
             Resource.Error("Something went wrong. Please try again later.", null)

@@ -16,7 +16,7 @@ private suspend fun HostJourneyViewModel.getHostJourney(str: String) {
     if (result is Result2.Failure) {
        hostJourneyData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        hostJourneyData.value = Resource.Data2(result.data)
+        hostJourneyData.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         hostJourneyData.value =
             Resource.Error("Something went wrong. Please try again later.", null)

@@ -15,7 +15,7 @@ class InviteCodeGeneration(
         val result = viewModel.repository.generateInviteCode(inviteCodeRequest)
         when (result) {
             is Result2.Failure -> viewModel._inviteCode.setValue(Resource.Error(result.error.message))
-            is Result2.Success -> viewModel._inviteCode.setValue(Resource.Data2(result.data))
+            is Result2.Success -> viewModel._inviteCode.setValue(Resource.Data(result.data))
             Result2.Loading -> viewModel._inviteCode.setValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }

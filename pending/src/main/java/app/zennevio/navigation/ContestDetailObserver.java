@@ -34,8 +34,8 @@ public final class ContestDetailObserver implements Observer {
                 Resource resource = (Resource) value;
                 int i = NewHomeFragment.DEFAULT_FLAG;
                 b_2.h(fragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    GameContestListingItem contestListingItem = ((ContestDetailResponse) ((Resource.Data2) resource).data).getData();
+                if (resource instanceof Resource.Data) {
+                    GameContestListingItem contestListingItem = ((ContestDetailResponse) ((Resource.Data) resource).data).getData();
                     // A response without contest data is ignored.
                     if (contestListingItem == null) {
                         return;
@@ -87,7 +87,7 @@ public final class ContestDetailObserver implements Observer {
                 b_2.h(baseFragment, "this$0");
                 // Data and error results both call dispatchHostAction, while Loading calls
                 // dismissLoader.
-                if (resource2 instanceof Resource.Data2) {
+                if (resource2 instanceof Resource.Data) {
                     baseFragment.dispatchHostAction();
                     return;
                 } else if (resource2 instanceof Resource.Error) {

@@ -70,9 +70,9 @@ public final class GalteTraObserver implements Observer {
                 Resource resource2 = (Resource) result;
                 int i2 = NewHomeFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                if (resource2 instanceof Resource.Data2) {
+                if (resource2 instanceof Resource.Data) {
                     fragment2.dispatchHostAction();
-                    List<LudoVcChannelData> items = ((LudoAudioChannelResponse) ((Resource.Data2) resource2).getData()).getData();
+                    List<LudoVcChannelData> items = ((LudoAudioChannelResponse) ((Resource.Data) resource2).getData()).getData();
                     boolean hasItems = true;
                     // A null list and an empty list both clear the channels and their title.
                     if (items == null || items.isEmpty()) {

@@ -45,9 +45,9 @@ public final class HomeGamesObserver implements Observer {
                 Resource result2 = (Resource) result;
                 int i = NewHomeFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result2 instanceof Resource.Data2) {
+                if (result2 instanceof Resource.Data) {
                     fragment.dispatchHostAction();
-                    Pair pair = (Pair) ((Resource.Data2) result2).getData();
+                    Pair pair = (Pair) ((Resource.Data) result2).getData();
                     IsUserRegisterLudoResponse response = (IsUserRegisterLudoResponse) pair.getFirst();
                     ContestSelection contestSelection = (ContestSelection) pair.getSecond();
                     // The new-Ludo flag is copied onto the item before routing, so every branch
@@ -81,8 +81,8 @@ public final class HomeGamesObserver implements Observer {
                 Resource resource2 = (Resource) result;
                 int i2 = NewHomeFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                if (resource2 instanceof Resource.Data2) {
-                    GameListingData gameListingData = (GameListingData) ((Resource.Data2) resource2).getData();
+                if (resource2 instanceof Resource.Data) {
+                    GameListingData gameListingData = (GameListingData) ((Resource.Data) resource2).getData();
                     List<Games> bigCard = gameListingData.getBigCard();
                     List<Games> paid = gameListingData.getPaid();
                     List<Games> free = gameListingData.getFree();

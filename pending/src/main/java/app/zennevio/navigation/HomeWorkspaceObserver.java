@@ -70,12 +70,12 @@ public final class HomeWorkspaceObserver implements Observer {
                     Resource result2 = (Resource) result;
                     int i = NewHomeFragment.DEFAULT_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    if (result2 instanceof Resource.Data2) {
+                    if (result2 instanceof Resource.Data) {
                         fragment.dispatchHostAction();
                         // A blocked workspace only shows the dialog. The current workspace is not
                         // replaced and none of the navigation below runs. Without an attached
                         // context nothing is shown at all.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((GetSingleWorkspaceResponse) ((Resource.Data2) result2).getData()).isBlocked(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((GetSingleWorkspaceResponse) ((Resource.Data) result2).getData()).isBlocked(), Boolean.TRUE)) {
                             Context context = fragment.getContext();
                             if (context != null) {
                                 new GenericDialog(context, Integer.valueOf(R.drawable.block_icon), Integer.valueOf(R.string.blocked), fragment.getString(R.string.you_can_not_join), Integer.valueOf(R.string.change_workspace), null, new SettingsNavigationClickListener(fragment, 0), BlockedDialogDismissAction.INSTANCE, Boolean.TRUE).show();
@@ -83,8 +83,8 @@ public final class HomeWorkspaceObserver implements Observer {
                         } else {
                             // This must come first: getCurrentWorkspace further down reads the
                             // value stored here.
-                            fragment.getWorkspaceViewModel().setCurrentWorkspace(((GetSingleWorkspaceResponse) ((Resource.Data2) result2).getData()).getData());
-                            GetSingleWorkspacesData data = ((GetSingleWorkspaceResponse) ((Resource.Data2) result2).getData()).getData();
+                            fragment.getWorkspaceViewModel().setCurrentWorkspace(((GetSingleWorkspaceResponse) ((Resource.Data) result2).getData()).getData());
+                            GetSingleWorkspacesData data = ((GetSingleWorkspaceResponse) ((Resource.Data) result2).getData()).getData();
                             // The stored player id must parse as a decimal int, since
                             // Integer.parseInt throws otherwise. For example, host id 42 matches a
                             // stored id of "42".
@@ -346,8 +346,8 @@ public final class HomeWorkspaceObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     // The pair holds the location response first and the optional contest item
                     // second.
-                    if (gameContestResponse instanceof Resource.Data2) {
-                        Resource.Data2 success = (Resource.Data2) gameContestResponse;
+                    if (gameContestResponse instanceof Resource.Data) {
+                        Resource.Data success = (Resource.Data) gameContestResponse;
                         AppPreferences preferences = fragment2.getHomeViewModel().getPreferences();
                         preferences.setRegion(((LocationResponse) ((Pair) success.getData()).getFirst()).getRegion());
                         AppPreferences permittedPreferences = fragment2.getHomeViewModel().getPreferences();

@@ -52,8 +52,8 @@ public final class WorkspaceEarningsObserver implements Observer {
                 // Stays false unless the permission list holds exactly "audio_moderator". A null
                 // or empty list leaves it false.
                 boolean hasAudioModeratorPermission = false;
-                if (resource instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) resource;
+                if (resource instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) resource;
                     GetUserWorkspaceInfoData permissionNames = ((GetUserWorkspaceInfoResponse) data2.data).getData();
                     // Kept for the contest-permission check further down. A null at any level of
                     // the response leaves it null.
@@ -161,10 +161,10 @@ public final class WorkspaceEarningsObserver implements Observer {
                 Resource resource2 = (Resource) value;
                 int i2 = NewHomeFragment.DEFAULT_FLAG;
                 b_2.h(fragment2, "this$0");
-                if (resource2 instanceof Resource.Data2) {
+                if (resource2 instanceof Resource.Data) {
                     // dispatchHostAction runs on every data result, before the earnings are read.
                     fragment2.dispatchHostAction();
-                    EarningsObject data2 = ((EarningsResponse) ((Resource.Data2) resource2).data).getData();
+                    EarningsObject data2 = ((EarningsResponse) ((Resource.Data) resource2).data).getData();
                     // Tabs are built only for creators whose response has earnings data. Otherwise
                     // n_2.a is submitted in place of the tabs.
                     if (data2 != null && fragment2.getWorkspaceViewModel().isCreator()) {

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.ChannelMemberStatusCheck
 import app.workspace.WorkspaceRepository
@@ -22,7 +22,7 @@ class ChannelMemberStatusCheckTask(
         )
 
         when (result) {
-            is Result.Error -> {
+            is Result.Failure -> {
                 viewModel.channelStatusSource.postValue(Resource.Error(result.error.message, null))
             }
 
@@ -38,7 +38,7 @@ class ChannelMemberStatusCheckTask(
             }
 
             is Result.Success -> {
-                viewModel.channelStatusSource.postValue(Resource.Data2(result.data))
+                viewModel.channelStatusSource.postValue(Resource.Data(result.data))
             }
         }
     }

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.GetChannelBlockStatusLambda
 import app.workspace.WorkspaceRepository
@@ -29,7 +29,7 @@ class CheckChannelBlockStatusTask(
         )
 
         when (result) {
-            is Result.Error -> {
+            is Result.Failure -> {
                 viewModel.contestResultsSource.postValue(Resource.Error(result.error.message, null))
             }
 
@@ -39,7 +39,7 @@ class CheckChannelBlockStatusTask(
             is Result.Success -> {
                 // A null isBlocked is treated as not blocked.
                 viewModel.contestResultsSource.postValue(
-                    Resource.Data2(
+                    Resource.Data(
                         ChannelState.ChannelStatus(
                             result.data.isBlocked ?: false,
                             channel

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 
 class ContestDetailsCoroutine(
     private val viewModel: WorkspaceGameSubHomeViewModel,
@@ -14,7 +14,7 @@ class ContestDetailsCoroutine(
             is Result.Success -> {
                 viewModel.contestDetailSource.value = Resource.Data(result.data)
             }
-            is Result.Fail -> {
+            is Result.Failure -> {
                 viewModel.contestDetailSource.value =
                     Resource.Error(result.error.message, null)
             }

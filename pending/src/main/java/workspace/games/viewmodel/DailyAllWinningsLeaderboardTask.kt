@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 
 /**
  * Posts into the same fullLeaderboard holder as the fantasy fetch, which overwrites it too.
@@ -31,7 +31,7 @@ class DailyAllWinningsLeaderboardTask(
 
             }
 
-            is Result.Error -> {
+            is Result.Failure -> {
                 viewModel.fullLeaderboardData.postValue(
                     Resource.Error(result.error.message)
                 )
@@ -39,7 +39,7 @@ class DailyAllWinningsLeaderboardTask(
 
             is Result.Success -> {
                 if (result.data.data != null) {
-                    viewModel.fullLeaderboardData.postValue(Resource.Data2(result.data))
+                    viewModel.fullLeaderboardData.postValue(Resource.Data(result.data))
                 }
             }
         }

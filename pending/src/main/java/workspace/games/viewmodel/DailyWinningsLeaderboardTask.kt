@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 
 class DailyWinningsLeaderboardTask(
     private val viewModel: WorkspaceLeaderboardViewmodel,
@@ -16,7 +16,7 @@ class DailyWinningsLeaderboardTask(
         val result = repository.getDailyLeaderboardData(startDate, type, page)
 
         when (result) {
-            is Result.Error -> {
+            is Result.Failure -> {
                 viewModel.leaderboardListData.postValue(
                     Resource.Error(result.error.message, null)
                 )
@@ -31,10 +31,10 @@ class DailyWinningsLeaderboardTask(
                 val data = result.data.data
                 if (data != null) {
                     viewModel.leaderboardListData.postValue(
-                        Resource.Data2(viewModel.buildLeaderboardItems(data, type))
+                        Resource.Data(viewModel.buildLeaderboardItems(data, type))
                     )
                 }
-                viewModel.allLeaderboardData.postValue(Resource.Data2(result.data))
+                viewModel.allLeaderboardData.postValue(Resource.Data(result.data))
             }
         }
     }

@@ -24,7 +24,7 @@ class DisableChannelJob(
         when (result) {
             is Result2.Success -> {
                 viewModel.toggleResultMutable.value =
-                    Resource.Data2(result.data)
+                    Resource.Data(result.data)
             }
             is Result2.Failure -> viewModel.toggleResultMutable.value = Resource.Error(result.error.message, null)
             else -> {}

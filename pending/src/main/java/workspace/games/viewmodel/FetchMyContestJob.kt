@@ -30,7 +30,7 @@ class FetchMyContestJob(
                 wgResponse.data?.let { contestDetails ->
                     contestDetails.allContests?.let {
                         viewModel.joinedContestsSource.value =
-                            Resource.Data2(it)
+                            Resource.Data(it)
                     }
                 }
             }

@@ -18,7 +18,7 @@ class FetchWalletDetailsJob(
         when (walletDetailResult) {
             is Result2.Success -> {
                 viewModel.walletDetailSource.value =
-                    Resource.Data2(walletDetailResult.data)
+                    Resource.Data(walletDetailResult.data)
             }
             is Result2.Failure -> viewModel.walletDetailSource.value =
                 Resource.Error(walletDetailResult.error.message)

@@ -24,7 +24,7 @@ class GetChannelMessageJob(
         )
 
         when (result) {
-            is Result2.Success -> viewModel.welcomeLiveData.value = Resource.Data2(result.data)
+            is Result2.Success -> viewModel.welcomeLiveData.value = Resource.Data(result.data)
             is Result2.Failure -> viewModel.welcomeLiveData.value = Resource.Error(result.error.message)
             Result2.Loading -> viewModel.welcomeLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
             else -> {}

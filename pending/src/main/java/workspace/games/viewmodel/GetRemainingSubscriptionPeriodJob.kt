@@ -23,7 +23,7 @@ class GetRemainingSubscriptionPeriodJob(
         )
 
         when (result) {
-            is Result2.Success -> viewModel.channelAccessMutable.value = Resource.Data2(result.data)
+            is Result2.Success -> viewModel.channelAccessMutable.value = Resource.Data(result.data)
             is Result2.Failure -> viewModel.channelAccessMutable.value = Resource.Error(result.error.message)
             Result2.Loading -> viewModel.channelAccessMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
             else -> {}

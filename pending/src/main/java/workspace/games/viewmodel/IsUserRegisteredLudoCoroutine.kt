@@ -23,7 +23,7 @@ internal suspend fun WAllTournamentViewModel.isUserRegisteredForLudoContest(
 
         is Result2.Success -> {
             ludoRegistrationState.l(
-                Resource.Data2(
+                Resource.Data(
                     Pair(
                         ludoRegistrationRes.data,
                         ContestSelection(item, ludoContestId)

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import com.lorvafen.live.homeactivity.model.LocationRequest
 
 class LocationPermissionCheck(private val owner: WAllTournamentViewModel, private val locationRequest: LocationRequest) {

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.welrizo.ContestSelection
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
@@ -27,7 +27,7 @@ class LudoRegistrationCheckCoroutine(
                     )
                 )
             }
-            is Result.Fail -> {
+            is Result.Failure -> {
                 viewModel.locationPermissionSource.value =
                     Resource.Error(result.error.message)
             }

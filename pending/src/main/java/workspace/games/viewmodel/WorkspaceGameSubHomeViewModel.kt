@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
-import app.common.result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 import app.calsator.CalsaTorRepository
 import app.homeactivity.data.HomeActivityRepository
@@ -203,8 +203,8 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
             // selectedContest is read when the response arrives, so it pairs with whatever contest
             // is selected then, not when the request was made.
             when (val result = workspaceUseCase.checkLocation(locationRequest)) {
-                is ApiResult.Error -> locationResultSource.postValue(Resource.Error(result.exception.message))
-                is ApiResult.Success -> locationResultSource.postValue(Resource.Success(Pair(result.data, selectedContest)))
+                is ApiResult.Failure -> locationResultSource.postValue(Resource.Error(result.exception.message))
+                is ApiResult.Success -> locationResultSource.postValue(Resource.Data(Pair(result.data, selectedContest)))
                 // Loading is dropped, so observers only ever receive Error or Success.
                 ApiResult.Loading -> Unit
             }

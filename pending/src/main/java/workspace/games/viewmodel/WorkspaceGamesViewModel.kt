@@ -151,7 +151,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
                     // The channel object goes back with the flag so the observer knows which
                     // channel the status belongs to.
                     blockStatusStore.l(
-                        Resource.Data2(
+                        Resource.Data(
                             ChannelState.ChannelStatus(
                                 blocked,
                                 workspaceChannelObject
@@ -183,7 +183,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             when (channelRes) {
                 is Result2.Success -> {
                     val res = channelRes.data
-                    audioChannelLiveData.l(Resource.Data2(res))
+                    audioChannelLiveData.l(Resource.Data(res))
                 }
 
                 is Result2.Failure -> {
@@ -215,7 +215,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
                 is Result2.Success -> {
                     workspaceBannerLiveData.l(
-                        Resource.Data2(bannerRes.data)
+                        Resource.Data(bannerRes.data)
                     )
                 }
 
@@ -241,7 +241,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
                 is Result2.Success -> {
                     val res = postFlowRes.data
-                    locationResultLiveData.l(Resource.Data2(Pair(res, selectedContest)))
+                    locationResultLiveData.l(Resource.Data(Pair(res, selectedContest)))
 
                 }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.LeaderboardFullDataResponse
@@ -104,7 +104,7 @@ class WorkspaceLeaderboardViewmodel(application: Application) : AndroidViewModel
 
                 }
 
-                is Result.Error -> {
+                is Result.Failure -> {
                     fullLeaderboardData.postValue(Resource.Error(result.error.message))
                 }
 
@@ -112,7 +112,7 @@ class WorkspaceLeaderboardViewmodel(application: Application) : AndroidViewModel
                     // A success with null data posts nothing and leaves the previous value in
                     // place.
                     if (result.data.data != null) {
-                        fullLeaderboardData.postValue(Resource.Data2(result.data))
+                        fullLeaderboardData.postValue(Resource.Data(result.data))
                     }
                 }
             }

@@ -84,7 +84,7 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
 
             when (result) {
                 is Result2.Success -> _uploadResult.value =
-                    Resource.Data2(result.data)
+                    Resource.Data(result.data)
                 is Result2.Failure -> _uploadResult.value =
                     Resource.Error(result.error.message, null)
                 else -> {}
@@ -114,7 +114,7 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
                     }
                     // An empty merge posts nothing, so observers see neither data nor an error.
                     if (games.isNotEmpty()) {
-                        _allGames.value = Resource.Data2(games)
+                        _allGames.value = Resource.Data(games)
                     }
 
                 }

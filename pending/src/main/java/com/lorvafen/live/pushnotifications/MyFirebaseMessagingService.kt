@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginRepository
-import network.Result
+import app.common.result.Result2 as Result
 import notification.NotificationHelper
 import app.chat.AppPreferences
 import text.TextFormatter

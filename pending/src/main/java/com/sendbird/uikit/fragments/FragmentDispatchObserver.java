@@ -141,14 +141,14 @@ public final class FragmentDispatchObserver implements Observer<Object> {
     private final void onMatchDetailsChanged(Object t) {
         GalviMexInTheMatchFragment this$0 = (GalviMexInTheMatchFragment) target;
         Resource resResult = (Resource) t;
-        if (resResult instanceof Resource.Data2) {
+        if (resResult instanceof Resource.Data) {
             BaseActivity activity = this$0.getBaseActivity();
             if (activity != null) {
                 activity.hideProgress();
             }
             // The response data is cast directly. When the data or its match details are null,
             // only the progress indicator changes.
-            GalviMexMatchDetailsData data = ((GalviMexMatchDetailsResponse) ((Resource.Data2) resResult).data).getData();
+            GalviMexMatchDetailsData data = ((GalviMexMatchDetailsResponse) ((Resource.Data) resResult).data).getData();
             GalviMexMatch matchDetails = data == null ? null : data.getMatchDetails();
             if (matchDetails != null) {
                 FragmentInTheMatchBinding binding = this$0.binding;
@@ -183,7 +183,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         Resource resResult = (Resource) t;
         // On success a toast is shown only while a context exists. Navigation to the match screen
         // happens either way.
-        if (resResult instanceof Resource.Data2) {
+        if (resResult instanceof Resource.Data) {
             Context context = this$0.getContext();
             if (context != null) {
                 String string = context.getString(R.string.team_saved_successfully);
@@ -194,7 +194,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             NavController navController = NavigationUtils.findNavController(this$0);
             String matchId = String.valueOf(this$0.getMatchId());
             String contestId = String.valueOf((String) this$0.contestId.getValue());
-            GalviMexSaveTeamData saveTeamData = ((GalviMexSaveTeamResponse) ((Resource.Data2) resResult).data).getSaveTeamData();
+            GalviMexSaveTeamData saveTeamData = ((GalviMexSaveTeamResponse) ((Resource.Data) resResult).data).getSaveTeamData();
             // String.valueOf turns a missing saved team into the text "null", and the same applies
             // to the match and contest IDs. Navigation still happens with those values.
             String savedTeamId = String.valueOf(saveTeamData != null ? saveTeamData.getSavedTeamId() : null);
@@ -326,11 +326,11 @@ public final class FragmentDispatchObserver implements Observer<Object> {
     private final void onRolesLoaded(Object t) {
         GetRoleFragment getRoleFragment = (GetRoleFragment) target;
         Resource res = (Resource) t;
-        if (res instanceof Resource.Data2) {
+        if (res instanceof Resource.Data) {
             // The host action is dispatched on both success and error, before the result is
             // handled.
             getRoleFragment.dispatchHostAction();
-            List<GetRolesData> data = ((GetRolesResponse) ((Resource.Data2) res).data).getData();
+            List<GetRolesData> data = ((GetRolesResponse) ((Resource.Data) res).data).getData();
             getRoleFragment.roles = data;
             // Roles are stored even when null. A null or empty list hides the share button and
             // shows the no-roles text instead of updating the adapter.
@@ -397,7 +397,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 2:
                 com.lorvafen.live.basefiles.BaseFragment baseFragment = (ClubRequestsFragment) this.target;
                 Resource result = (Resource) obj;
-                if (result instanceof Resource.Data2) {
+                if (result instanceof Resource.Data) {
                     return;
                 }
                 // Only errors reach the user here. Success and loading are ignored.
@@ -438,7 +438,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     gameSuggestionDialog.showToast(((Resource.Error) result2).message);
                     return;
                 }
-                if (result2 instanceof Resource.Data2) {
+                if (result2 instanceof Resource.Data) {
                     ProgressBar progressBar2 = gameSuggestionDialog.binding.gameSuggestionProgress;
                     GameUtils.hide(progressBar2);
                     gameSuggestionDialog.submitSelection();
@@ -454,8 +454,8 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 5:
                 NewHomeFragment newHomeFragment = (NewHomeFragment) this.target;
                 Resource result3 = (Resource) obj;
-                if (result3 instanceof Resource.Data2) {
-                    Resource.Data2 data2 = (Resource.Data2) result3;
+                if (result3 instanceof Resource.Data) {
+                    Resource.Data data2 = (Resource.Data) result3;
                     // Only a success of exactly TRUE updates anything. A null message skips the
                     // toast, and a null banner link skips the banner update.
                     if (Objects.equals(((GenericSuccessResponse) data2.data).getSuccess(), Boolean.TRUE)) {
@@ -524,8 +524,8 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 8:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Resource result4 = (Resource) obj;
-                if (result4 instanceof Resource.Data2) {
-                    GetAppUpdateStatusResponse data3 = (GetAppUpdateStatusResponse) ((Resource.Data2) result4).data;
+                if (result4 instanceof Resource.Data) {
+                    GetAppUpdateStatusResponse data3 = (GetAppUpdateStatusResponse) ((Resource.Data) result4).data;
                     Application application = homeActivity.getApplication();
                     // A null application counts as not the smart package. In that case a
                     // successful response is read but nothing is done with it.
@@ -590,8 +590,8 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 9:
                 LeaderboardFragment leaderboardFragment = (LeaderboardFragment) this.target;
                 Resource result5 = (Resource) obj;
-                if (result5 instanceof Resource.Data2) {
-                    leaderboardFragment.populateRankings(((MostGamesPlayedResponse) ((Resource.Data2) result5).data).getData());
+                if (result5 instanceof Resource.Data) {
+                    leaderboardFragment.populateRankings(((MostGamesPlayedResponse) ((Resource.Data) result5).data).getData());
                     return;
                 }
                 if (result5 instanceof Resource.Error) {
@@ -608,8 +608,8 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 Resource result6 = (Resource) obj;
                 // Progress is hidden for every state. On Loading it is shown again below.
                 this$0.hideProgress();
-                if (result6 instanceof Resource.Data2) {
-                    Data data4 = ((UserByPhoneResponse) ((Resource.Data2) result6).data).getData();
+                if (result6 instanceof Resource.Data) {
+                    Data data4 = ((UserByPhoneResponse) ((Resource.Data) result6).data).getData();
                     // A missing player ID is stored as the text "null".
                     this$0.playerId = String.valueOf(data4 == null ? null : data4.getPlayerId());
                     String number = this$0.getNumber();
@@ -636,8 +636,8 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 11:
                 HmsStreamingFragment hmsStreamingFragment = (HmsStreamingFragment) this.target;
                 Resource result7 = (Resource) obj;
-                if (result7 instanceof Resource.Data2) {
-                    Resource.Data2 data22 = (Resource.Data2) result7;
+                if (result7 instanceof Resource.Data) {
+                    Resource.Data data22 = (Resource.Data) result7;
                     // A null or false success does nothing. On success, a room status of 7 returns
                     // this screen to viewer mode, and any other status leaves it by popping the
                     // back stack.
@@ -690,9 +690,9 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 13:
                 GameChatFragment gameChatFragment = (GameChatFragment) this.target;
                 Resource result8 = (Resource) obj;
-                if (result8 instanceof Resource.Data2) {
+                if (result8 instanceof Resource.Data) {
                     gameChatFragment.dispatchHostAction();
-                    ValuePair pair = (ValuePair) ((Resource.Data2) result8).data;
+                    ValuePair pair = (ValuePair) ((Resource.Data) result8).data;
                     InviteCodeResponse inviteCodeResponse = (InviteCodeResponse) pair.first;
                     boolean booleanValue = ((Boolean) pair.second).booleanValue();
                     // The dynamic_invite_message string takes three arguments. The first is always
@@ -806,12 +806,12 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 17:
                 PaymentBottomSheet this$02 = (PaymentBottomSheet) this.target;
                 Resource result10 = (Resource) obj;
-                if (result10 instanceof Resource.Data2) {
+                if (result10 instanceof Resource.Data) {
                     BaseActivity activity = this$02.getBaseActivity();
                     if (activity != null) {
                         activity.hideProgress();
                     }
-                    TicketInvoiceResponse invoice = (TicketInvoiceResponse) ((Resource.Data2) result10).data;
+                    TicketInvoiceResponse invoice = (TicketInvoiceResponse) ((Resource.Data) result10).data;
                     Result amountCheck = invoice.getResult();
                     // Each wallet figure is saved only when present, so a missing one keeps its
                     // earlier stored value. Values are saved as String.valueOf of a Double, so 100
@@ -1003,10 +1003,10 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 18:
                 OnetoOneGiftBottomSheet this$03 = (OnetoOneGiftBottomSheet) this.target;
                 Resource result12 = (Resource) obj;
-                if (result12 instanceof Resource.Data2) {
+                if (result12 instanceof Resource.Data) {
                     // On success the listener's onRetry runs, then a toast while a context exists,
                     // then the sheet closes.
-                    if (((SendGiftResponse) ((Resource.Data2) result12).data).getSuccess()) {
+                    if (((SendGiftResponse) ((Resource.Data) result12).data).getSuccess()) {
                         AmountCallback amountCallback = this$03.listener;
                         if (amountCallback != null) {
                             amountCallback.onRetry();
@@ -1023,7 +1023,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     // shown only while attached.
                     this$03.isSending = false;
                     if (this$03.getContext() != null) {
-                        this$03.showToast(((SendGiftResponse) ((Resource.Data2) result12).data).getMessage());
+                        this$03.showToast(((SendGiftResponse) ((Resource.Data) result12).data).getMessage());
                         return;
                     }
                     return;
@@ -1054,8 +1054,8 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             case 20:
                 UpdateDescriptionBottomsheet updateDescriptionBottomsheet = (UpdateDescriptionBottomsheet) this.target;
                 Resource resource = (Resource) obj;
-                if (resource instanceof Resource.Data2) {
-                    Boolean updateSuccess = ((SampleSuccessResponse) ((Resource.Data2) resource).data).getSuccess();
+                if (resource instanceof Resource.Data) {
+                    Boolean updateSuccess = ((SampleSuccessResponse) ((Resource.Data) resource).data).getSuccess();
                     Boolean updated = Boolean.TRUE;
                     // Only a success of exactly TRUE notifies the callback, hides the progress bar
                     // and closes the sheet.

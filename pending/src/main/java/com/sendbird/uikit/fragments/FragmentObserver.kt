@@ -112,7 +112,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
             2 -> {
                 val fragment = host as SecondViewClubInfoFragment
                 when (val res = value as Resource<*>?) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val clubdetails = res.data as ClubDetails
                         // When clubStatistics is null both counters keep their previous text.
                         clubdetails.clubStatistics?.apply {
@@ -138,7 +138,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is Resource.Error -> {
                         fragment.showToast(res.message, false)
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
 
                     }
                     null -> {}
@@ -148,7 +148,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 val fragment = host as UserProfileBottomSheetFragment
                 val response = value as Resource<*>?
                 when (response) {
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // The success message is shown before the sheet is dismissed.
                         fragment.showToast((response.data as GenericSuccessResponse).message.toString())
                         fragment.dismiss()
@@ -166,7 +166,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 when (response) {
                     Resource.Loading -> {
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // The loader is hidden for both data and error. Loading itself shows
                         // nothing here.
                         fragment.hideLoading()
@@ -198,7 +198,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     Resource.Loading -> {
 
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         fragment.hideLoading()
                         // The data is a Pair of the Ludo registration result and the tapped
                         // ContestSelection, in that order.
@@ -254,7 +254,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     Resource.Loading -> {
 
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // The data field is checked for null before the gifter list is read.
                         if ((state.data as GetResponse_Weeklyleaderboard).data != null) {
                             val weeklyLeaderData = (state.data as GetResponse_Weeklyleaderboard).data
@@ -380,7 +380,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     Resource.Loading -> {
                         activity.showProgress()
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         activity.hideProgress()
                     }
                     is Resource.Error -> {
@@ -421,7 +421,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is Resource.Error -> {
                         sheet.hideLoader()
                     }
-                    is Resource.Data2 -> run {
+                    is Resource.Data -> run {
                         val workspaceResponse = response.data as GetSingleWorkspaceResponse
                         val singleClubData = workspaceResponse.data
                         // host_id is compared as text with the stored user id. The owner may share
@@ -644,7 +644,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is Resource.Loading -> {
                         fragment.showLoading()
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         // On success the profile is fetched again. On failure the server message
                         // is shown, or the fixed fallback text when it is null. Both paths end by
                         // hiding the loader.
@@ -743,7 +743,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     Resource.Loading -> {
 
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val myTeamsResponse =
                             (state.data as GalviMexMyTeamsResponse).data
 
@@ -802,7 +802,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         // Progress is shown on Loading and hidden here only on error.
                         fragment.baseActivity()?.showProgress()
                     }
-                    is Resource.Data2 -> {
+                    is Resource.Data -> {
                         val matchDetailsData =
                             (state.data as GalviMexMatchDetailsResponse).data
 
@@ -864,7 +864,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
             Resource.Loading -> {
                 fragment.baseActivity()?.showProgress()
             }
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val contestDetails = (state.data as GalviMexContestDetailsResponse).data
 
                 fragment.binding!!.run {
@@ -963,7 +963,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
         when (val resource = value as Resource<*>?) {
             Resource.Loading -> {
             }
-            is Resource.Data2 -> {
+            is Resource.Data -> {
                 val response = resource.data as BroadCastChannelResponse
                 // A Data2 whose success is not true changes nothing, and hideLoading is not called
                 // on that path.

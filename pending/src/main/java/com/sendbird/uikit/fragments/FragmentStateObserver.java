@@ -313,8 +313,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void followUnFollowUser(Object t) {
 		UserProfileBottomSheetFragment follow=(UserProfileBottomSheetFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			follow.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data2) state).data).getMessage()));
+		if (state instanceof Resource.Data) {
+			follow.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data) state).data).getMessage()));
 		} else if (state instanceof Resource.Error) {
 			follow.showToast(((Resource.Error) state).message);
 		}
@@ -327,8 +327,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void homeBanner(Object t) {
 		HomeFragment home=(HomeFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			List banners=(List) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			List banners=(List) ((Resource.Data) state).data;
 			home.bannerAdapter.getValue().setBannerList(banners);
 			home.dispatchHostAction();
 			// Any pending scroll is removed first, so repeated banner emissions never queue
@@ -347,8 +347,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void callTournamentList(Object t) {
 		AllTournamentListingFragment all=(AllTournamentListingFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			Pair2 result=(Pair2) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			Pair2 result=(Pair2) ((Resource.Data) state).data;
 			all.getViewModel().getPreferences().setRegion(((LocationResponse) result.first).getRegion());
 			Integer status=((LocationResponse) result.first).getStatus();
 			all.getViewModel().getPreferences().setPermittedLocation(status!=null&&status.intValue()==1);
@@ -401,9 +401,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateHomeWorkspaceInvite(Object t) throws UnsupportedEncodingException {
 		HomeActivity activity=(HomeActivity)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			activity.hideLoader();
-			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data2) state).data;
+			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
 				GetSingleWorkspacesData workspace=activity.getViewModel().workspace;
 				if (workspace!=null&&response.getData()!=null){
@@ -500,8 +500,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void playerJoinedContestResponse(Object t) {
 		FantasyGameFragment callback=(FantasyGameFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			MyTeam11Response response=(MyTeam11Response) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			MyTeam11Response response=(MyTeam11Response) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
 				callback.binding.gameView.reset();
 				String url=response.getUrl();
@@ -564,7 +564,7 @@ public final class FragmentStateObserver implements e0_2 {
 	private void walletDetailResponse(Object t) {
 		GameFragment callback=(GameFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			GameContestListingItem item=callback.getContestItem();
 			if (!Objects.equals(item==null?null:item.getGameID(),"10")){
 				GameContestListingItem item1=callback.getContestItem();
@@ -573,7 +573,7 @@ public final class FragmentStateObserver implements e0_2 {
 					return;
 				}
 			}
-			WalletDetailResponse wallet=(WalletDetailResponse) ((Resource.Data2) state).data;
+			WalletDetailResponse wallet=(WalletDetailResponse) ((Resource.Data) state).data;
 			double walletBalanceNcb;
 			if (wallet.getWalletAmount()!=null){
 				walletBalanceNcb=wallet.getWalletAmount();
@@ -660,7 +660,7 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateTicketPurchase(Object t) {
 		PaymentBottomSheet sheet=(PaymentBottomSheet)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			// The callback gets the purchased position before the sheet is dismissed. With no
 			// callback the sheet still closes and confirms.
 			TicketActionCallback callback=sheet.ticketCallback;
@@ -682,9 +682,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateTournamentLeaderboard(Object t) {
 		TournamentLeaderBoardFragment fragment=(TournamentLeaderBoardFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			fragment.isLoading=false;
-			TournamentLeaderboardData data=(TournamentLeaderboardData) ((Resource.Data2) state).data;
+			TournamentLeaderboardData data=(TournamentLeaderboardData) ((Resource.Data) state).data;
 			Integer currentPageNumber=data.getCurrentPageNumber();
 			if (currentPageNumber!=null&&currentPageNumber.intValue()==1){
 				Collection leaderBoardList=data.getLeaderBoardList();
@@ -774,8 +774,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void callWalletDetailResponse(Object t) {
 		OnetoOneGiftBottomSheet onetoOneGiftBottomSheet=(OnetoOneGiftBottomSheet) target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			WalletDetailResponse wallet=(WalletDetailResponse) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			WalletDetailResponse wallet=(WalletDetailResponse) ((Resource.Data) state).data;
 			double depositCash;
 			if (wallet.getDepositedCash()!=null){
 				depositCash=wallet.getDepositedCash();
@@ -838,9 +838,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateHostProfile(Object t) {
 		MyAudioProfileFragment fragment=(MyAudioProfileFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			fragment.dispatchHostAction();
-			MyHostProfileData profile=(MyHostProfileData) ((Resource.Data2) state).data;
+			MyHostProfileData profile=(MyHostProfileData) ((Resource.Data) state).data;
 			fragment.hostProfile = profile;
 			fragment.binding.txtCallHistory.setEnabled(true);
 			fragment.binding.txtCallHistory.setAlpha(1.0F);
@@ -1089,8 +1089,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateInviteClub(Object t) {
 		InviteClubDetailBottomSheetFragment fragment=(InviteClubDetailBottomSheetFragment) target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			InviteClubResponse response=(InviteClubResponse) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			InviteClubResponse response=(InviteClubResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
 				InviteClubData data=response.getData();
 				Workspace workspace;
@@ -1239,8 +1239,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateBroadcastChannel(Object t) {
 		BaseFragment create=(CreateNewBroadcastChannelFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			GenericSuccessResponse response=(GenericSuccessResponse) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			GenericSuccessResponse response=(GenericSuccessResponse) ((Resource.Data) state).data;
 			// Only a successful response leaves the screen. A failure keeps it open and shows the
 			// server's message, if any.
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
@@ -1265,9 +1265,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateBlockedUsers(Object t) {
 		WorkspaceChannelBlockedUserListFragment blockedUserListFragment=(WorkspaceChannelBlockedUserListFragment) target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			blockedUserListFragment.dispatchHostAction();
-			BlockedUserListResponse response=(BlockedUserListResponse) ((Resource.Data2) state).data;
+			BlockedUserListResponse response=(BlockedUserListResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
 				Collection blockUser=response.getBlockUser();
 				// A null or empty list shows the no-item text. A response without success changes
@@ -1294,9 +1294,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateEditMemberRole(Object t) {
 		BaseFragment fragment=(EditMemberRoleFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			fragment.dispatchHostAction();
-			GenericSuccessResponse response=(GenericSuccessResponse) ((Resource.Data2) state).data;
+			GenericSuccessResponse response=(GenericSuccessResponse) ((Resource.Data) state).data;
 			// Only success pops back; any other response shows its message and stays.
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
 				String message=response.getMessage();
@@ -1318,9 +1318,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateCreateRole(Object t) {
 		WorkspaceCreateRoleFragment fragment=(WorkspaceCreateRoleFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			fragment.dispatchHostAction();
-			GetSingleRoleResponse response=(GetSingleRoleResponse) ((Resource.Data2) state).data;
+			GetSingleRoleResponse response=(GetSingleRoleResponse) ((Resource.Data) state).data;
 			GetSingleRoleData data=response.getData();
 			Role role=data==null?null:data.getRole();
 			GetSingleRoleData data1=response.getData();
@@ -1395,8 +1395,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateLiveMembers(Object t) {
 		LiveWorkspaceMembersFragment fragment=(LiveWorkspaceMembersFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
-			LiveMembersResponse response=(LiveMembersResponse) ((Resource.Data2) state).data;
+		if (state instanceof Resource.Data) {
+			LiveMembersResponse response=(LiveMembersResponse) ((Resource.Data) state).data;
 			Collection liveMembers=response.getLiveMembers();
 			// A null or empty list keeps the previous list and count. Otherwise the count text
 			// takes the list size; for example, 3 members give "3".
@@ -1423,9 +1423,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateWorkspaceInvite(Object t) throws UnsupportedEncodingException {
 		WorkspaceFragment fragment=(WorkspaceFragment)target;
 		Resource state=(Resource) t;
-		if (state instanceof Resource.Data2) {
+		if (state instanceof Resource.Data) {
 			fragment.dispatchHostAction();
-			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data2) state).data;
+			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
 				GetSingleWorkspacesData workspace=fragment.getViewModel().workspace;
 				if (workspace!=null&&response.getData()!=null){

@@ -145,11 +145,11 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource = (Resource) obj;
                 int afterGameInit = AfterGameEndsDialogVh.ZERO;
                 Intrinsics.h(afterGameEndsDialogVh, "this$0");
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     // The progress indicator is hidden on both data and error. The single result
                     // is shown as a one-item list.
                     afterGameEndsDialogVh.hideProgress();
-                    ((WorkspaceXpAdapter) afterGameEndsDialogVh.winnerAdapter.getValue()).submitList(CollectionsKt.k(new WorkspaceXp(((DataXp) ((Resource.Data2) resource).data))));
+                    ((WorkspaceXpAdapter) afterGameEndsDialogVh.winnerAdapter.getValue()).submitList(CollectionsKt.k(new WorkspaceXp(((DataXp) ((Resource.Data) resource).data))));
                     return;
                 } else if (resource instanceof Resource.Error) {
                     afterGameEndsDialogVh.hideProgress();
@@ -165,7 +165,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource2 = (Resource) obj;
                 int clubBlockedInit = ClubBlockedUserFragment.CLASS_INIT;
                 Intrinsics.h(clubBlockedUserFragment, "this$0");
-                if (resource2 instanceof Resource.Data2) {
+                if (resource2 instanceof Resource.Data) {
                     // Data and error both run dispatchHostAction, and error then shows the
                     // message. Loading calls dismissLoader.
                     clubBlockedUserFragment.dispatchHostAction();
@@ -185,10 +185,10 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource3 = (Resource) obj;
                 int giftInit = GiftBottomSheet.CLASS_INIT;
                 Intrinsics.h(giftBottomSheet, "this$0");
-                if (resource3 instanceof Resource.Data2) {
+                if (resource3 instanceof Resource.Data) {
                     // One tab is added per category title, in list order. Repeated emissions add
                     // more tabs and never remove earlier ones.
-                    for (String title : ((GiftAllCategory) ((Resource.Data2) resource3).data).getVirtualGiftCategoryList()) {
+                    for (String title : ((GiftAllCategory) ((Resource.Data) resource3).data).getVirtualGiftCategoryList()) {
                         BottomGiftClubBinding bottomGiftClubBinding = giftBottomSheet.binding;
                         // A missing binding ends in a throw instead of skipping the tab.
                         if (bottomGiftClubBinding == null) {
@@ -226,7 +226,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource4 = (Resource) obj;
                 UserProfileBottomSheetFragment.Companion companion = UserProfileBottomSheetFragment.Companion;
                 Intrinsics.h(userProfileBottomSheetFragment, "this$0");
-                if (resource4 instanceof Resource.Data2) {
+                if (resource4 instanceof Resource.Data) {
                     LiveRoomBinding followBinding = userProfileBottomSheetFragment.binding;
                     if (followBinding != null) {
                         View view = followBinding.progressbarFollow;
@@ -247,7 +247,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         }
                         // The result is kept in cachedFlag before the follow state is set. A null
                         // value here makes the unboxing in the if throw NullPointerException.
-                        Boolean bool = (Boolean) ((Resource.Data2) resource4).data;
+                        Boolean bool = (Boolean) ((Resource.Data) resource4).data;
                         userProfileBottomSheetFragment.cachedFlag = bool;
                         if (bool) {
                             userProfileBottomSheetFragment.setFollowState(UserProfileBottomSheetFragment.FollowState.FOLLOWING);
@@ -281,8 +281,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource5 = (Resource) obj;
                 int masterInit = MasterSubHomeFragment.CLASS_INIT;
                 Intrinsics.h(masterSubHomeFragment, "this$0");
-                if (resource5 instanceof Resource.Data2) {
-                    GameIdResponse gameIdResponse = (GameIdResponse) ((Resource.Data2) resource5).data;
+                if (resource5 instanceof Resource.Data) {
+                    GameIdResponse gameIdResponse = (GameIdResponse) ((Resource.Data) resource5).data;
                     // The banner loads and both actions become clickable at full opacity only once
                     // game data arrives. An error leaves them as they were.
                     ImageView imageView = ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).ivGameBanner;
@@ -309,8 +309,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource6 = (Resource) obj;
                 int newSubHomeInit = NewSubHomeFragment.CLASS_INIT;
                 Intrinsics.h(newSubHomeFragment, "this$0");
-                if (resource6 instanceof Resource.Data2) {
-                    List games = (List) ((Resource.Data2) resource6).data;
+                if (resource6 instanceof Resource.Data) {
+                    List games = (List) ((Resource.Data) resource6).data;
                     // A non-empty list fills the grid. An empty one clears both the header and the
                     // grid.
                     if (!games.isEmpty()) {
@@ -394,13 +394,13 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource7 = (Resource) obj;
                 PaymentBottomSheet.Factory factory = PaymentBottomSheet.Companion;
                 Intrinsics.h(paymentBottomSheet, "this$0");
-                if (resource7 instanceof Resource.Data2) {
+                if (resource7 instanceof Resource.Data) {
                     PaymentSheetBinding paymentSheetBinding = paymentBottomSheet.binding;
                     if (paymentSheetBinding != null) {
                         // Pay is enabled again on both data and error, so the user can retry after
                         // either.
                         paymentSheetBinding.btnPay.setEnabled(true);
-                        if (((Boolean) ((Resource.Data2) resource7).data).booleanValue()) {
+                        if (((Boolean) ((Resource.Data) resource7).data).booleanValue()) {
                             // The callback gets the selected position before the sheet is
                             // dismissed. The purchase toast follows the dismiss.
                             TicketActionCallback ticketActionCallback = paymentBottomSheet.callback;
@@ -461,8 +461,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource8 = (Resource) obj;
                 int selveViaInit = SelveViaListFragment.CLASS_INIT;
                 Intrinsics.h(selveViaListFragment, "this$0");
-                if (resource8 instanceof Resource.Data2) {
-                    List<WorkspaceBannerDataItem> bannerItems = ((WorkspaceBannerResponse) ((Resource.Data2) resource8).data).getData();
+                if (resource8 instanceof Resource.Data) {
+                    List<WorkspaceBannerDataItem> bannerItems = ((WorkspaceBannerResponse) ((Resource.Data) resource8).data).getData();
                     // This is true only for a non-null, empty list. Null gives 0, non-empty gives
                     // 0, and empty gives 1. A null list reaches the last else branch and changes
                     // nothing.
@@ -499,8 +499,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource9 = (Resource) obj;
                 int editProfileInit = EditProfileFragment.CLASS_INIT;
                 Intrinsics.h(editProfileFragment, "this$0");
-                if (resource9 instanceof Resource.Data2) {
-                    PlayerData playerData = ((PlayerInfoResponse) ((Resource.Data2) resource9).data).getData();
+                if (resource9 instanceof Resource.Data) {
+                    PlayerData playerData = ((PlayerInfoResponse) ((Resource.Data) resource9).data).getData();
                     String facebookId;
                     if (playerData == null) {
                         facebookId = null;
@@ -643,8 +643,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource10 = (Resource) obj;
                 int chooseTeamsInit = GalviMexChooseTeamsFragment.CLASS_INIT;
                 Intrinsics.h(galviMexChooseTeamsFragment, "this$0");
-                if (resource10 instanceof Resource.Data2) {
-                    List<GalviMex11ProPlayer> teams = ((GalviMexMyTeamsResponse) ((Resource.Data2) resource10).data).getData();
+                if (resource10 instanceof Resource.Data) {
+                    List<GalviMex11ProPlayer> teams = ((GalviMexMyTeamsResponse) ((Resource.Data) resource10).data).getData();
                     // The selected team is copied to the adapter before the list is submitted, so
                     // the rows bind with the current selection.
                     galviMexChooseTeamsFragment.getHeadToHeadAdapter().selectedTeam = galviMexChooseTeamsFragment.getFantasyViewModel().selectedTeam;
@@ -716,8 +716,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource11 = (Resource) obj;
                 int imagePreviewInit = ImagePreviewBottomSheet.CLASS_INIT;
                 Intrinsics.h(imagePreviewBottomSheet, "this$0");
-                if (resource11 instanceof Resource.Data2) {
-                    FileUpload upload = ((FileUploadResponse) ((Resource.Data2) resource11).data).getData();
+                if (resource11 instanceof Resource.Data) {
+                    FileUpload upload = ((FileUploadResponse) ((Resource.Data) resource11).data).getData();
                     String url;
                     // A response without an upload or URL ends the branch here. Nothing is stored
                     // and the next image is not started.
@@ -793,7 +793,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource12 = (Resource) obj;
                 int publicProfileInit = UserPublicProfileFragment.CLASS_INIT;
                 Intrinsics.h(userPublicProfileFragment, "this$0");
-                if (resource12 instanceof Resource.Data2) {
+                if (resource12 instanceof Resource.Data) {
                     // The profile is refreshed before dispatchHostAction. Error skips the refresh.
                     userPublicProfileFragment.getViewModel().refreshProfile();
                     userPublicProfileFragment.dispatchHostAction();
@@ -813,8 +813,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource13 = (Resource) obj;
                 int couponsInit = AllCouponsFragment.CLASS_INIT;
                 Intrinsics.h(allCouponsFragment, "this$0");
-                if (resource13 instanceof Resource.Data2) {
-                    CouponStatusResponse couponStatusResponse = (CouponStatusResponse) ((Resource.Data2) resource13).data;
+                if (resource13 instanceof Resource.Data) {
+                    CouponStatusResponse couponStatusResponse = (CouponStatusResponse) ((Resource.Data) resource13).data;
                     WalletViewModel viewModel = allCouponsFragment.getViewModel();
                     CouponsInfo couponsInfo = couponStatusResponse.getCouponsInfo();
                     if (couponsInfo != null) {
@@ -843,13 +843,13 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource14 = (Resource) obj;
                 int withdrawInit = WithdrawFragment.CLASS_INIT;
                 Intrinsics.h(withdrawFragment, "this$0");
-                if (resource14 instanceof Resource.Data2) {
+                if (resource14 instanceof Resource.Data) {
                     // Only the exact string "CommissionCash" selects host commission cash. Every
                     // other withdraw type shows winning cash.
-                    withdrawFragment.balance = Intrinsics.c(withdrawFragment.getWithdrawType(), "CommissionCash") ? ((WalletDetailResponse) ((Resource.Data2) resource14).data).getTotalHostCommissionCash() : ((WalletDetailResponse) ((Resource.Data2) resource14).data).getWinningCash();
+                    withdrawFragment.balance = Intrinsics.c(withdrawFragment.getWithdrawType(), "CommissionCash") ? ((WalletDetailResponse) ((Resource.Data) resource14).data).getTotalHostCommissionCash() : ((WalletDetailResponse) ((Resource.Data) resource14).data).getWinningCash();
                     // The view model value is stored from the response before the balance text is
                     // drawn.
-                    withdrawFragment.getViewModel().pendingAccountId = ((WalletDetailResponse) ((Resource.Data2) resource14).data).getTdsInfoDoc();
+                    withdrawFragment.getViewModel().pendingAccountId = ((WalletDetailResponse) ((Resource.Data) resource14).data).getTdsInfoDoc();
                     WithdrawBinding withdrawBinding = withdrawFragment.binding;
                     Intrinsics.e(withdrawBinding);
                     withdrawBinding.tvBalance.setText(com.sendbird.android.t1_2.H(String.valueOf(withdrawFragment.balance)));
@@ -881,11 +881,11 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource15 = (Resource) obj;
                 int createChannelInit = WorkspaceCreateChannelFragment.CLASS_INIT;
                 Intrinsics.h(workspaceCreateChannelFragment, "this$0");
-                if (resource15 instanceof Resource.Data2) {
+                if (resource15 instanceof Resource.Data) {
                     // dispatchHostAction runs before the form is filled, on both data and error.
                     // Only the loading state calls dismissLoader.
                     workspaceCreateChannelFragment.dispatchHostAction();
-                    Data channelDetails = ((GetChannelDetailsResponse) ((Resource.Data2) resource15).data).getData();
+                    Data channelDetails = ((GetChannelDetailsResponse) ((Resource.Data) resource15).data).getData();
                     Channel channel = channelDetails == null ? null : channelDetails.getChannel();
                     List<RolesItem> roles = channelDetails == null ? null : channelDetails.getRoles();
                     ContestScreenBinding nameBinding = workspaceCreateChannelFragment.binding;
@@ -962,9 +962,9 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Resource resource16 = (Resource) obj;
                 int textChannelsInit = TextChannelsListSettingsFragment.CLASS_INIT;
                 Intrinsics.h(textChannelsListSettingsFragment, "this$0");
-                if (resource16 instanceof Resource.Data2) {
+                if (resource16 instanceof Resource.Data) {
                     textChannelsListSettingsFragment.dispatchHostAction();
-                    Resource.Data2 success = (Resource.Data2) resource16;
+                    Resource.Data success = (Resource.Data) resource16;
                     Collection channels = ((GetWorkspaceChannelsResponse) success.data).getData();
                     // A null or empty channel list shows the empty label and hides the list.
                     // Otherwise the label is hidden and the channels are submitted.

@@ -135,7 +135,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             2 -> (b as CommunityFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> Unit
+                    is Resource.Data<*> -> Unit
                     is Resource.Error -> showToast(value.message, false)
                     Resource.Loading -> Unit
                 }
@@ -144,7 +144,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             3 -> (b as NewHomeFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val response = value.data as ChannelMemberStatusResponse
                         // Navigation needs both flags: isMember true and isBlocked explicitly
                         // false. A null isBlocked counts as not cleared.
@@ -188,7 +188,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             4 -> (b as AllTournamentListingFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         hideProgress()
                         val data = value.data as Pair<*, *>
                         val ludoStatus = data.first as IsUserRegisterLudoResponse
@@ -296,7 +296,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             7 -> (b as OptionLeaderboardFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val leaderBoardWeeklyResponse = value.data as GetResponse_Weeklyleaderboard
 
                         if (leaderBoardWeeklyResponse.data != null) {
@@ -392,7 +392,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             8 -> (b as GenderSelectionActivity).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         // The contacts flag is reset before entering home.
                         preferences.contactsUploaded = false
                         startActivity(Intent(this, HomeActivity::class.java))
@@ -414,7 +414,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             9 -> (b as VerifyNumberActivity).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         hideLoading()
                         showToastMessage(getString(R.string.otp_sent_successfully))
                     }
@@ -433,7 +433,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             10 -> (b as HmsStreamingFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val response = value.data as BrareToResponse
                         // The activity id is stored only when the response reports success and
                         // carries an id. Otherwise the previous id stays.
@@ -620,7 +620,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             12 -> (b as GameChatFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         hideProgress()
                         val imageUrl = (value.data as ImageUploadResponse).url!!
                         // A user on the blocked list gets the image added to the local chat and
@@ -714,7 +714,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             15 -> (b as GameFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val data = (value.data as WorkspaceBannerResponse).data
 
                         // An empty list clears the banners without starting auto-scroll. A null
@@ -740,7 +740,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             16 -> (b as PaymentBottomSheet).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         showMessage(getString(R.string.you_ve_already_registered_for_the_contest))
                     }
 
@@ -782,7 +782,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             19 -> (b as GalviMexEachSportFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val data = (value.data as WorkspaceBannerResponse).data
 
                         // An empty list removes the banner block from the concat adapter and stops
@@ -947,7 +947,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             25 -> (b as InviteLinkShareSheetFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         hideProgress()
 
                         val response = value.data as InviteCodeResponse
@@ -999,7 +999,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             26 -> (b as GetRoleFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         // Each role adds "name:\ndescription\n\n", with "---" when the description
                         // is empty. With no roles only the heading remains.
                         var message = getString(R.string.how_to_get_roles_n)
@@ -1051,7 +1051,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             28 -> (b as SubscribeBroadcastChannelDialogFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
 
                         // An unsuccessful payment opens the add-cash dialog only when both amounts
                         // are known and the amount exceeds the balance. Otherwise nothing happens.
@@ -1103,7 +1103,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             else -> (b as WorkspaceAllContestListingFragment).run {
                 value as Resource<*>
                 when (value) {
-                    is Resource.Success<*> -> {
+                    is Resource.Data<*> -> {
                         val locationResult = value.data as Pair<*, *>
                         val location = locationResult.first as LocationResponse
 

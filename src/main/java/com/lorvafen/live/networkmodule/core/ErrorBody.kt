@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.JsonParser
 
 @Keep
-internal data class ErrorBody(
+data class ErrorBody(
     val message: String,
     val code: Int = -1,
     val rawMessage: String

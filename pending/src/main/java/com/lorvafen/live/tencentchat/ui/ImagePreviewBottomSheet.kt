@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.ImagePreviewBinding
 import app.channelmessage.ImageUploadViewModel
-import app.channelmessage.Result
+import app.common.result.Result2 as Result
 import app.imaging.ImageUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
@@ -102,7 +102,7 @@ class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
 
         when (result) {
             is Result.Progress -> binding!!.progressBar.visibility = View.VISIBLE
-            is Result.Error -> {
+            is Result.Failure -> {
                 binding!!.progressBar.visibility = View.INVISIBLE
                 // After a failure the next tap starts again from the first image.
                 position = INITIAL_POSITION

@@ -34,7 +34,7 @@ import app.binding.ScreenContentBinding
 import extensions.hide
 import extensions.makeVisible
 import files.FileUtils
-import result.Result
+import app.common.result.Result2 as Result
 import app.myteam11.MyTeam11PreviewAdapter
 import teampreview.TeamPreviewListener
 import beltelin.viewmodel.TeamSharingViewModel

@@ -102,7 +102,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 		binding!!.ivDismiss.setOnClickListener(SavedFantasyTeamsPrimaryClick(500L, this))
 		viewModel.savedTeams.observe(viewLifecycleOwner, ::handleTeamsState)
 		viewModel.banner.observe(viewLifecycleOwner) {
-			if (it is Resource.Success) {
+			if (it is Resource.Data) {
 				bannerAdapterWrapper.submitList(it.data)
 			}
 		}
@@ -110,7 +110,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 
 	private fun handleTeamsState(state: Resource<List<MyTeam11Preview>>) {
 		when (state) {
-			is Resource.Success -> {
+			is Resource.Data -> {
 				hideProgress()
 				val hostTeams = state.data
 				if (hostTeams.isNotEmpty()) {

@@ -88,7 +88,7 @@ class WalletTopSheet : AppCompatDialogFragment() {
         // own.
         viewModel.walletDetail.observe(this) { value ->
             when (value) {
-                is Resource.Success -> {
+                is Resource.Data -> {
                     hideProgress()
                     // The sheet can be dismissed by cancelling once wallet details have loaded.
                     dialog.setCancelable(true)
@@ -98,7 +98,7 @@ class WalletTopSheet : AppCompatDialogFragment() {
                     binding!!.txtWinningTv.text = "${value.data.depositWinning}"
 
                 }
-                is Resource.Failure -> {}
+                is Resource.Error -> {}
                 is Resource.Loading -> {}
             }
         }

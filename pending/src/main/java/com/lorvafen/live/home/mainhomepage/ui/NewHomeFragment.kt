@@ -590,7 +590,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             sendToWebEngage = true
         )
         workspaceViewModel.workspaceDetails.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 isFirstLoad = false
             }
         }
@@ -635,7 +635,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             binding?.swipeRefresh?.isRefreshing = it is Resource.Loading
         }
         homeViewModel.workspaceBanners.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 hasLoadedOnce = true
                 workspaceBanners = it.data
                 bannerAdapter.submit(it.data ?: emptyList())
@@ -644,7 +644,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             }
         }
         homeViewModel.bannerDeleted.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 workspaceViewModel.workspaceId?.let { workspaceId ->
                     homeViewModel.loadWorkspaceBanners(workspaceId)
                 }
@@ -657,7 +657,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             binding?.swipeRefresh?.isRefreshing = it is Resource.Loading
         }
         homeViewModel.contestDetails.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 it.data?.let { contest -> handleGameContestClick(contest, false) }
             }
         }
@@ -665,12 +665,12 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             binding?.swipeRefresh?.isRefreshing = it is Resource.Loading
         }
         homeViewModel.ludoChannels.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 ludoChannelAdapter.submit(it.data ?: emptyList())
             }
         }
         homeViewModel.games.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 gameListAdapter.submit(it.data ?: emptyList())
             }
         }
@@ -679,7 +679,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
         homeViewModel.contests.observe(viewLifecycleOwner) {
             binding?.swipeRefresh?.isRefreshing = it is Resource.Loading
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 gameContestAdapter.submit(it.data ?: emptyList())
             }
         }
@@ -687,12 +687,12 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             myContestsAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
         homeViewModel.workspaceChannel.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 channelObject = it.data
             }
         }
         homeViewModel.channels.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 channelListAdapter.submit(it.data ?: emptyList())
             }
         }
@@ -706,17 +706,17 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             dismissLoader()
         }
         homeViewModel.hostBanners.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 hostBannerAdapter.submit(it.data ?: emptyList())
             }
         }
         homeViewModel.workspaceChannels.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 featuredContestAdapter.submit(it.data ?: emptyList())
             }
         }
         workspaceViewModel.hostJourney.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) {
+            if (it is Resource.Data) {
                 showHostJourneySheet()
             }
         }

@@ -104,7 +104,7 @@ class GalviMexPaymentSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.contestDetails.observe(viewLifecycleOwner) { result ->
-            if (result is Resource.Success) {
+            if (result is Resource.Data) {
 
                 val responseData = result.data
 

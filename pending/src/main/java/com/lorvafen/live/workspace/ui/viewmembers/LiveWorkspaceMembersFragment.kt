@@ -245,7 +245,7 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
      * submitted list on screen.
      */
     private fun listObserver() = Observer<Resource<List<LiveMemberInfo>>> { result ->
-        if (result is Resource.Success) memberAdapter.submitList(result.data)
+        if (result is Resource.Data) memberAdapter.submitList(result.data)
     }
 
     private fun blockMemberObserver() = Observer<Any?> {

@@ -172,7 +172,7 @@ class HostJourneyBottomsheetFragment : BaseBottomSheetDialogFragment() {
             is Resource.Loading -> {
                 binding!!.progressBar.visibility = View.VISIBLE
             }
-            is Resource.Success -> {
+            is Resource.Data -> {
                 binding!!.progressBar.visibility = View.GONE
                 resource.data?.let { data: List<StepItem> ->
                     binding!!.rvSteps.adapter = adapter?.apply {

@@ -71,7 +71,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
     private fun updateLeaderboard(resource: Resource<Leaderboard>?) {
         // Loading, error and null results are logged and dropped, so the last shown leaderboard
         // stays on screen.
-        if (resource !is Resource.Success) {
+        if (resource !is Resource.Data) {
             Log.e("getLeaderBoard", "Error in details")
             return
         }

@@ -84,7 +84,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
             // leaves the LiveData unchanged.
             when(val result = SafeApiCall.call(needLogin = true, coroutine = WorkspaceObjectiveCoroutine(repository, workspaceId, null))){
                 is Result2.Success -> {
-                    _getWorkspaceObjectiveLiveData.postValue(Resource.Data2(result.data))
+                    _getWorkspaceObjectiveLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _getWorkspaceObjectiveLiveData.postValue(Resource.Error(result.error.message))
@@ -114,7 +114,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
                         // When every section is empty, nothing is posted, so observers keep
                         // whatever value allGames held before.
                         if (allGames.isNotEmpty()) {
-                            _allGames.postValue(Resource.Data2(allGames))
+                            _allGames.postValue(Resource.Data(allGames))
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             when(val result = SafeApiCall.call(needLogin = true, coroutine = CreateNewRoleCoroutine(repository, request, null))){
                 is Result2.Success -> {
-                    _createNewRoleLiveData.postValue(Resource.Data2(result.data))
+                    _createNewRoleLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _createNewRoleLiveData.postValue(Resource.Error(result.error.message))
@@ -153,7 +153,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             when(val result = SafeApiCall.call(needLogin = true, coroutine = UpdateObjectiveRolesContinuation(repository, request, null))){
                 is Result2.Success -> {
-                    _updateObjectiveRolesLiveData.postValue(Resource.Data2(result.data))
+                    _updateObjectiveRolesLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _updateObjectiveRolesLiveData.postValue(Resource.Error(result.error.message))
@@ -167,7 +167,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             when(val result = SafeApiCall.call(needLogin = true, coroutine = GetObjectiveByIdContinuation(repository, objectiveId, null))){
                 is Result2.Success -> {
-                    _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Data2(result.data))
+                    _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Error(result.error.message))

@@ -207,7 +207,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
         // is null.
         viewModel.fullLeaderboard.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Success -> {
+                is Resource.Data -> {
                     // A success without data leaves the list and podium as they were.
                     val response = it.data ?: return@observe
                     response.let {

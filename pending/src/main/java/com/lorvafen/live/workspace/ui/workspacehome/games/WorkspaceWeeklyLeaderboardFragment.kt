@@ -106,7 +106,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
         viewModel.leaderboardList.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> show(binding.loader)
-                is Resource.Success -> {
+                is Resource.Data -> {
                     hide(binding.loader)
                     binding.swipeRefresh.isRefreshing = false
                     // A missing or zero rank shows "Not Ranked"; any positive rank gets "th"
@@ -147,7 +147,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
         viewModel.allLeaderboard.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> show(binding.loader)
-                is Resource.Success -> {
+                is Resource.Data -> {
                     hide(binding.loader)
                     binding.swipeRefresh.isRefreshing = false
                     val elements = it.data?.elements.orEmpty()
