@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import async.CoroutineDispatchers;
+import app.coroutine.CoroutineDispatchers;
 import app.coroutine.Coroutines;
 
 import app.binding.BottomGiftClubBinding;

@@ -3,7 +3,7 @@ package home
 import com.lorvafen.live.zennevio.model.HomeMyWorkspaceResponse
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 import com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse
-import wo.z_2
+import retrofit2.Response as z_2
 import yo.f_2
 import yo.p_2
 import yo.s_2

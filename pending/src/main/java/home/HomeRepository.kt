@@ -8,7 +8,7 @@ import com.lorvafen.live.zennevio.model.HomeMyWorkspaceResponse
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 import com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse
 import com.lorvafen.live.homeactivity.model.LocationRequest
-import wo.z_2
+import retrofit2.Response as z_2
 
 class HomeRepository(application: BaseApplication) {
 

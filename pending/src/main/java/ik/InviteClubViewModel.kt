@@ -63,7 +63,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
             _inviteClubLiveData.postValue(Resource.Loading)
             // playerId is read from preferences each call, so a changed session is picked up.
             val playerId = userSession.value.playerId
-            when (val response = SafeApiCall.safeApiCall(
+            when (val response = SafeApiCall.execute(
                 true,
                 InviteClubJoinCoroutine(repository, inviteCode, playerId, null)
             )) {
@@ -84,7 +84,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun addWorkspaceMember(workspaceId: Int, body: AddWorkspaceMemberRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val response = SafeApiCall.safeApiCall(
+            when (val response = SafeApiCall.execute(
                 true,
                 AddWorkspaceMemberLambda(repository, workspaceId, body, null)
             )) {
@@ -101,7 +101,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
 
     fun checkNumberSharePermission(inviteCode: String, workspaceId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = SafeApiCall.safeApiCall(
+            val response = SafeApiCall.execute(
                 true,
                 GetNumberSharePermissionCheckContinuation(repository, workspaceId, inviteCode, null)
             )

@@ -34,7 +34,7 @@ class BroadcastMembersPagingSource(
 
         return try {
 
-            val response = SafeApiCall.call(true) {
+            val response = SafeApiCall.execute(true) {
                 service.getBroadcastChannelMembers(
                     workspaceId = workspaceId,
                     channelId = channelId, page = page

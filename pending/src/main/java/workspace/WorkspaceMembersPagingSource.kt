@@ -31,7 +31,7 @@ class WorkspaceMembersPagingSource(
         // 0.
         val nextPageNumber = params.key ?: ("next" to GetWorkspaceMembersCursor(null, 0))
         return try {
-            val response = SafeApiCall.safeApiCall(true, onRequest = {
+            val response = SafeApiCall.execute(true, apiCall = {
                 service.viewWorkspaceMembers(workspaceId.toString(),
                     GetWorkspaceMembersRequest(
                         page_size = 10,

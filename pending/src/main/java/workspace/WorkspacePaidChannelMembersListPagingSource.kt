@@ -35,7 +35,7 @@ class WorkspacePaidChannelMembersListPagingSource(
         return try {
             // A null key (first load, or a null refresh key) always starts at page 1.
             val currentPage = params.key ?: 1
-            val response = SafeApiCall.call(true) {
+            val response = SafeApiCall.execute(true) {
                 service.getChannelPaidMembers(
                     channelId,workspaceId,subscriberType,currentPage,10
                 )

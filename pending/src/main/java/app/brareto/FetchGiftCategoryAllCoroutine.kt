@@ -9,7 +9,7 @@ internal class FetchGiftCategoryAllCoroutine(private val vm: BrareToViewModel) {
     suspend operator fun invoke() {
         // Success replaces the categories and Failure publishes the message; Loading writes
         // nothing, so observers keep the last value.
-        when (val result = SafeApiCall.safeApiCall(true, GiftCategoryAllContinuation(vm.clubRepository))) {
+        when (val result = SafeApiCall.execute(true, GiftCategoryAllContinuation(vm.clubRepository))) {
             is app.common.result.Result2.Success ->
                 vm.giftCategoriesMutable.value = Resource.Data(result.data)
 

@@ -10,7 +10,7 @@ internal class FetchPromotionalEventsCoroutine(private val vm: BrareToViewModel)
         val arg = vm.badWordsRepository.value
         // Success, Failure and Loading all write promotionalEventsMutable except an empty success;
         // Loading is published as a generic error.
-        when (val result = SafeApiCall.safeApiCall(true, ActivePromotionalEventsFetcher(arg))) {
+        when (val result = SafeApiCall.execute(true, ActivePromotionalEventsFetcher(arg))) {
             is app.common.result.Result2.Success ->
                 if (!result.data.data.isNullOrEmpty()) {
                     vm.promotionalEventsMutable.value =

@@ -12,7 +12,7 @@ internal class SendGiftCoroutine(
     suspend operator fun invoke() {
         // Each finished call writes one event to sendGiftEvents; a Loading result writes nothing
         // and leaves the previous event for observers.
-        when (val result = SafeApiCall.safeApiCall(true, SendGroupGiftContinuation(vm.clubRepository, request))) {
+        when (val result = SafeApiCall.execute(true, SendGroupGiftContinuation(vm.clubRepository, request))) {
             is app.common.result.Result2.Failure -> {
                 vm.sendGiftEvents.value = Resource.Error(
                     message = result.error.message,

@@ -28,7 +28,7 @@ internal class UploadImageCoroutine(
         )
         val body = builder.build()
 
-        when (val result = SafeApiCall.safeApiCall(true, UploadImageContinuation(vm.clubRepository, body))) {
+        when (val result = SafeApiCall.execute(true, UploadImageContinuation(vm.clubRepository, body))) {
             is app.common.result.Result2.Success -> {
                 vm.imageUploadEvents.value = Resource.Data(result.data)
             }

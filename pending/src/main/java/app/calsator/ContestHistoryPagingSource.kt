@@ -24,7 +24,7 @@ class ContestHistoryPagingSource(
         val page = params.key ?: 1
         val pageSize = 10
         return try {
-            val response: Result2<CoinContestHistoryResponse> = SafeApiCall.safeApiCall(showProgressDialog = true) {
+            val response: Result2<CoinContestHistoryResponse> = SafeApiCall.execute(useBackoff = true) {
                 service.getCoinContestHistory(gameId,page, pageSize)
             }
             when (response) {

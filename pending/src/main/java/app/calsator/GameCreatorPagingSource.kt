@@ -27,7 +27,7 @@ class GameCreatorPagingSource(
         return try {
             // Pages are 1-based. A null key on the first load means page 1.
             val currentPage = params.key ?: 1
-            val response = SafeApiCall.call(isInternetRequired = true) {
+            val response = SafeApiCall.execute(useBackoff = true) {
                 service.getGameCreators(
                     workspaceId = clubId,
                     pageNo = currentPage

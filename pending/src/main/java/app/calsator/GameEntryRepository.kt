@@ -26,7 +26,7 @@ class GameEntryRepository(application: BaseApplication) {
     suspend fun isUserRegisteredForLudo(
         gameId: String
     ): Result2<IsUserRegisterLudoResponse> {
-        return SafeApiCall.call(isInternetRequired = true) {
+        return SafeApiCall.execute(useBackoff = true) {
             apiService.updatePlayerPool(gameId)
         }
     }

@@ -31,7 +31,7 @@ class MySavedFantasyTeamsPagingSource(
             // A null key means the first load, so paging starts at page 1.
             val page = params.key ?: 1
 
-            val result = SafeApiCall.call(retries = true) {
+            val result = SafeApiCall.execute(useBackoff = true) {
                 service.getSavedFantasyTeams(categoryId, sortBy, page)
             }
 

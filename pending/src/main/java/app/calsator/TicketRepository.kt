@@ -25,7 +25,7 @@ class TicketRepository(application: BaseApplication) {
         invoiceId: String,
         workspaceId: String
     ): Result2<TicketInvoiceResponse> {
-        return SafeApiCall.call(isInternetRequired = true) {
+        return SafeApiCall.execute(useBackoff = true) {
             apiService.getTicketBreakup(invoiceId, workspaceId)
         }
     }

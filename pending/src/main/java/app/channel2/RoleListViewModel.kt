@@ -66,7 +66,7 @@ class RoleListViewModel(application: Application): AndroidViewModel(application)
     fun getUserWorkspaceInfo(workspaceId: String, userId: String){
         viewModelScope.launch(Dispatchers.IO) {
             // Failures come back as Result.Failure from safeApiCall and end up as Resource.Error.
-            val result = SafeApiCall.safeApiCall(true) { repository.getUserWorkspaceInfo(workspaceId, userId) }
+            val result = SafeApiCall.execute(true) { repository.getUserWorkspaceInfo(workspaceId, userId) }
             when(result){
                 is Result.Failure -> {
                     mutableUserWorkspaceInfo.postValue(Resource.Error(result.error.message, null))
@@ -85,7 +85,7 @@ class RoleListViewModel(application: Application): AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO) {
             // The outcome goes to genericResult, which carries only success or failure and no
             // updated roles.
-            val result = SafeApiCall.safeApiCall(true) { repository.updateUserRoles(workspaceId, userId, updateUserRoleRequest) }
+            val result = SafeApiCall.execute(true) { repository.updateUserRoles(workspaceId, userId, updateUserRoleRequest) }
             when(result){
                 is Result.Failure -> {
                     mutableGenericResult.postValue(Resource.Error(result.error.message))

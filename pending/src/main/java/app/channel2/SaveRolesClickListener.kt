@@ -32,7 +32,7 @@ class SaveRolesClickListener(
         // scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val defCall =
-                SafeApiCall.call(true, UpdateUserRolesContinuation(viewModel.repository, workspaceId, memberId, request))
+                SafeApiCall.execute(true, UpdateUserRolesContinuation(viewModel.repository, workspaceId, memberId, request))
             when (defCall) {
                 is Result2.Success -> {
                     viewModel._actionState.l(Resource.Data(defCall.data))

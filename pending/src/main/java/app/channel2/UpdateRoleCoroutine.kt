@@ -19,7 +19,7 @@ class UpdateRoleCoroutine(
      */
     suspend fun updateRole() {
         val defCall =
-            SafeApiCall.call(true, UpdateRoleContinuation(viewModel.repository, workspaceId, memberId, request))
+            SafeApiCall.execute(true, UpdateRoleContinuation(viewModel.repository, workspaceId, memberId, request))
         when (defCall) {
             is Result2.Success -> {
                 viewModel._deleteState.l(Resource.Data(defCall.data))

@@ -21,7 +21,7 @@ internal suspend fun ChannelWelcomeMessageCoroutine(
     val repository = viewModel.repository
     val requstBody =
         ChannelWelcomeMessageRequestBuilder().build(body).build()
-    val response = SafeApiCall.safeApiCall(true) {
+    val response = SafeApiCall.execute(true) {
         ChannelWelcomeMessageSave(
             repository,
             channelId,

@@ -5,9 +5,9 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import java.io.File
 import java.net.URLConnection
-import yn.MediaType
-import yn.MultipartBody
-import yn.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 internal suspend fun ImageUploadCoroutine(
     viewModel: ImageUploadViewModel,
@@ -25,7 +25,7 @@ internal suspend fun ImageUploadCoroutine(
     // The form part is named "input" and keeps the file's own name.
     multipartBuilder.addFormDataPart("input", fileName, fbody)
     val requestBody = multipartBuilder.build()
-    val response = SafeApiCall.safeApiCall(true) {
+    val response = SafeApiCall.execute(true) {
         UploadImageCoroutine(
             repository,
             requestBody

@@ -21,7 +21,7 @@ import app.extensions.hide
 import app.extensions.isNotNullOrNullString
 import app.extensions.isTrue
 import app.extensions.makeVisible
-import app.json.GsonSerializer
+import com.google.gson.Gson as GsonSerializer
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.loadImage

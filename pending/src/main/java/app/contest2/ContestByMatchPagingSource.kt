@@ -30,7 +30,7 @@ class ContestByMatchPagingSource(
         // Keys are 1-based page numbers, and a null key starts at page 1.
         val page = params.key ?: 1
         return try {
-            val response = SafeApiCall.safeCall(true) {
+            val response = SafeApiCall.execute(true) {
                 val url = serviceLazy.let {
                     "https://backend.example/cricket/user/match-contests/" + matchId
                 }

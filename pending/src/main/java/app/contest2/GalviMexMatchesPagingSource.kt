@@ -23,7 +23,7 @@ class GalviMexMatchesPagingSource(
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> {
         val page = params.key ?: 1
         return try {
-            when (val result = SafeApiCall.safeApiCall(showLoading = true) {
+            when (val result = SafeApiCall.execute(useBackoff = true) {
                 val baseUrl= lazyClient.value.MATCHES
                 service.getMatches(baseUrl = baseUrl, page = page)
             }) {

@@ -29,7 +29,7 @@ class GalviMexMyContestByMatchIdPagingSource(
         val page = params.key ?: 1
 
         return try {
-            when (val result = SafeApiCall.safeApiCall(showLoading = true) {
+            when (val result = SafeApiCall.execute(useBackoff = true) {
                 val baseUrl=lazyClient.value.MY_CONTESTS + matchId
                 service.getMyContests(baseUrl = baseUrl, page = page,type=type)
 

@@ -25,7 +25,7 @@ class GalviMexMyMatchesPagingSource(
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> {
         val page = params.key ?: 1
         return try {
-            when (val result = SafeApiCall.safeApiCall(showLoading = true) {
+            when (val result = SafeApiCall.execute(useBackoff = true) {
                 val baseUrl=lazyClient.value.MY_MATCHES
                 service.getMyMatches(baseUrl = baseUrl, page = page, status = status)
             }) {

@@ -25,7 +25,7 @@ class GalviMexRepository(
         contestId: Int
     ): Result2<GalviMexContestDetailsResponse> {
         // Only this call goes through SafeApiCall; the extension functions call service directly.
-        return SafeApiCall.call(shouldRetry = true) {
+        return SafeApiCall.execute(useBackoff = true) {
             service.getContestDetails(url = "https://api.fantasy-backend.example/cricket/contest-details/${contestId}")
         }
     }

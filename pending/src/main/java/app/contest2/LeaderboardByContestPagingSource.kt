@@ -30,7 +30,7 @@ class LeaderboardByContestPagingSource(
         val page = params.key ?: 1
 
         return try {
-            val response = SafeApiCall.safeCall(true) {
+            val response = SafeApiCall.execute(true) {
                 val url = serviceLazy.let {
                     "https://backend.example/cricket/user/pp-leaderboard/" + contestId
                 }

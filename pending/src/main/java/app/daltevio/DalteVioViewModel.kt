@@ -97,11 +97,11 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
     fun buyPlayerPoolTicket(isCash: Boolean, ludoTicketRequest: LudoTicketRequest){
         viewModelScope.launch(Dispatchers.IO) {
             val response = if(!isCash){
-                SafeApiCall.callApiResponse(true) {
+                SafeApiCall.execute(true) {
                     app.calsator.BuyLudoTicketsUsingCoins(ludoTicketRequest)
                 }
             } else {
-                SafeApiCall.callApiResponse(true) {
+                SafeApiCall.execute(true) {
                     app.calsator.BuyLudoTicketsUsingCash(ludoTicketRequest)
                 }
             }

@@ -21,7 +21,7 @@ class GetAll3WinnersCoroutine(
         val referCode2 = referCode?.let {
             val repository = viewModel.inviteRepository
             val token = viewModel.preferences.getTokenDetails()
-            SafeApiCall.safeApiCall(true) {
+            SafeApiCall.execute(true) {
                 repository.getAll3Winners(token, "Winning_Leaderboard", it, "3")
             }
         }

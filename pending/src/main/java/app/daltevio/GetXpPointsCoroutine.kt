@@ -18,7 +18,7 @@ class GetXpPointsCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.ticketHelper
         val token = viewModel.preferences.getTokenDetails()
-        when (val result = SafeApiCall.safeApiCall(true) {
+        when (val result = SafeApiCall.execute(true) {
             repository.fetchXpPoints(token)
         }) {
             is Result.Failure -> {

@@ -17,7 +17,7 @@ class UpdateUserDetailRoutine(
     suspend operator fun invoke() {
         viewModel.userDetailsMutable.l(Resource.Loading)
         val userId = viewModel.getPreferences().getUserId()
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserInfo(
                 userId = userId,
                 userDetailsRequest

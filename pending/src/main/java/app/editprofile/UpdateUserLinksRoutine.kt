@@ -15,7 +15,7 @@ class UpdateUserLinksRoutine(
 ){
     suspend operator fun invoke(){
         viewModel.uploadMutable.l(Resource.Loading)
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserLinks(
                 socialLinkRequest
             )

@@ -14,7 +14,7 @@ class UpdateUserNameRoutine(
 ){
     suspend operator fun invoke(){
         viewModel.updateChannelDetailsMutable.l(Resource.Loading)
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserName(userName)
         }
         when (result) {

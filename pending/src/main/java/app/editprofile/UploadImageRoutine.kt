@@ -32,7 +32,7 @@ class UploadImageRoutine(
             file.asRequestBody(URLConnection.guessContentTypeFromName(file.name).toMediaTypeOrNull())
         )
         val body = multipartBuild.build()
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().imageUpload(body)
         }
         // Every branch hands over Data or Error, so Loading is never the last value after the

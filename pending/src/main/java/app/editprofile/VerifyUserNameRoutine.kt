@@ -15,7 +15,7 @@ class VerifyUserNameRoutine(
         viewModel.verifyUserMutable.l(
             Resource.Loading
         )
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().verifyUserName(userName)
         }
         when (result) {

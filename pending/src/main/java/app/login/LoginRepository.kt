@@ -17,7 +17,7 @@ class LoginRepository {
      * Results come back wrapped by SafeApiCall, not as the raw Response.
      */
     suspend fun registerMobile(param: NumberRegisterRequest): Result2<UserByPhoneResponse> {
-        return SafeApiCall.call(true) {
+        return SafeApiCall.execute(true) {
             apiService.userByPhone(param)
         }
     }

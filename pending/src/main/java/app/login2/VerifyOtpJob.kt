@@ -10,7 +10,7 @@ class VerifyOtpJob(val viewModel: LoginViewModel, val request: VerifyOtpRequest)
         // The repository is only created on first use.
         val repository = viewModel.authRepositoryLazy.value
         val result =
-            SafeApiCall.safeApiCall(true) { repository.getVerifyOtp(request) }
+            SafeApiCall.execute(true) { repository.getVerifyOtp(request) }
         // Both outcomes post to verifyOtpResult, so observers see failures as well as success.
         when (result) {
             is Result2.Success -> {

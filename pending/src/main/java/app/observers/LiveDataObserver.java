@@ -128,7 +128,7 @@ import app.ui.listeners.GetChannelDetailsCoroutine;
 import base.BaseActivity;
 
 import app.coroutine.Coroutines;
-import coroutines.CoroutineDispatchers;
+import app.coroutine.CoroutineDispatchers;
 
 import beltelin.viewmodel.TicketViewModel;
 import beltelin.viewmodel.GenerateInviteCode;

@@ -29,7 +29,7 @@ class AllEventsPagingSource(
         return try {
             val currentPage = params.key ?: 1
 
-            when (val result = SafeApiCall.call(hasNetwork = true) {
+            when (val result = SafeApiCall.execute(useBackoff = true) {
                 service.getGlobalContests(gameId = gameId, mode = "allInOne", page = currentPage, contestStatus = contestStatus, contestId = contestId)
             }) {
                 is Result2.Success -> {

@@ -29,7 +29,7 @@ class FeaturedContestPagingSource(
             // The first load has no key, so it starts at page 1.
             val currentPage = params.key ?: 1
 
-            when (val result = SafeApiCall.call(hasNetwork = true) {
+            when (val result = SafeApiCall.execute(useBackoff = true) {
                 service.getFeaturedContests(
                     contestStatus = contestStatus,
                     gameId = gameId,

@@ -28,7 +28,7 @@ class FollowedContestPagingSource(
         return try {
             val currentPage = params.key ?: 1
 
-            when (val result = SafeApiCall.call(hasNetwork = true) {
+            when (val result = SafeApiCall.execute(useBackoff = true) {
                 service.getFollowedContests(
                     contestStatus = contestStatus,
                     gameId = gameId,

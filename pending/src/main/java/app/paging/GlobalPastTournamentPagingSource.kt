@@ -32,7 +32,7 @@ class GlobalPastTournamentPagingSource(
             // The initial load has no key, so it starts at page 1.
             val currentPage = params.key ?: 1
 
-            when (val result = SafeApiCall.safeApiCall(true) {
+            when (val result = SafeApiCall.execute(true) {
                 service.getPastTournaments(
                     gameId = gameId,
                     page = currentPage,

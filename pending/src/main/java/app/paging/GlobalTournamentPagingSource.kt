@@ -30,7 +30,7 @@ class GlobalTournamentPagingSource(
             // A missing key means the first load, page 1.
             val currentPage = params.key ?: 1
 
-            when (val result = SafeApiCall.safeApiCall(true) {
+            when (val result = SafeApiCall.execute(true) {
                 service.getGlobalTournaments(
                     gameId = gameId,
                     page = currentPage,

@@ -27,7 +27,7 @@ class TopRatedPagingSource(
         return try {
             // Pages are numbered from 1, and the first load has no key.
             val page = params.key ?: 1
-            when (val result = SafeApiCall.safeApiCall(true) {
+            when (val result = SafeApiCall.execute(true) {
                 service.getTopRatedContests(
                     page,
                     "topRated",

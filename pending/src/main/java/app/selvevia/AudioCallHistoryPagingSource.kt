@@ -29,7 +29,7 @@ class AudioCallHistoryPagingSource(
         return try {
             // Pages start at 1; a null key means the initial load.
             val page = params.key ?: 1
-            val result = SafeApiCall.safeApiCall(true) {
+            val result = SafeApiCall.execute(true) {
                 service.getHostAudioHistory(
                     lazyValue.value.getWorkspaceUrl() + "getHostAudioHistory/$id/$page"
                 )

@@ -1,9 +1,9 @@
 package app.telnelia
 
 import com.lorvafen.live.telneLia.model.ReportResponse
-import wo.z_2
+import retrofit2.Response as z_2
 import yn.a0_2
-import yn.e0_2
+import okhttp3.RequestBody as e0_2
 import yo.l_2
 import yo.o_2
 import yo.q_2

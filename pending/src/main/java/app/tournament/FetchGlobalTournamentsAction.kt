@@ -16,7 +16,7 @@ class FetchGlobalTournamentsAction(
 
     suspend fun run() {
         // Only the first page is fetched (endPage 1). contestLimit is passed on separately.
-        val result = SafeApiCall.safeApiCall(
+        val result = SafeApiCall.execute(
             true,
             GlobalTournamentsFetchContinuation(gameRepository = viewModel.getGameRepo(),
                 contestId = contestId,

@@ -21,9 +21,9 @@ import mb.Intrinsics;
 
 import nn.r_2;
 
-import yn.MediaType;
-import yn.MultipartBody;
-import yn.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Kind 0 forwards an item action click. Any other kind submits a club or player report from

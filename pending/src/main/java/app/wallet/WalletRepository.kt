@@ -11,7 +11,7 @@ import com.lorvafen.live.wallet.model.PaymentDeductionRequest
 import com.lorvafen.live.wallet.model.PaymentRequest
 import com.lorvafen.live.wallet.model.UpdateAccountRequest
 import com.lorvafen.live.wallet.model.WithdrawRequest
-import yn.e0_2
+import okhttp3.RequestBody as e0_2
 
 class WalletRepository {
     /**

@@ -1,6 +1,6 @@
 package app.workspace
 
-import yn.e0_2
+import okhttp3.RequestBody as e0_2
 
 /**
  * The endpoint is built here, with workspaceId inserted as a path segment.

@@ -32,7 +32,7 @@ class MyContestPagingSource(
         val page = params.key ?: 1
         return try {
             val documentsCheck =
-                SafeApiCall.call(true) {
+                SafeApiCall.execute(true) {
                     service.getActiveContests(
                         workspaceId,
                         gameId,

@@ -29,7 +29,7 @@ class SubscriptionsPagingSource(
         // Paging gives no key on the first load, so it starts at page 1.
         val page = params.key ?: 1
         return try {
-            val response = SafeApiCall.call(true) {
+            val response = SafeApiCall.execute(true) {
                 workspaceService.getSubscribers(workspaceId = workspaceId, subscriber = subscriber, page = page, limit = 10)
             }
 

@@ -31,7 +31,7 @@ class TopRatedPagingSource(
         val page = params.key ?: 1
         return try {
             val documentsCheck =
-                SafeApiCall.call(true) {
+                SafeApiCall.execute(true) {
                     // The fixed "topRated" argument sets this source apart from the other global
                     // contest lists.
                     service.getGlobalContests(

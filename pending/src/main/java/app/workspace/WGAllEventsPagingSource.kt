@@ -28,7 +28,7 @@ class WGAllEventsForGamePagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 1
         return try {
-            val response = SafeApiCall.call(true) {
+            val response = SafeApiCall.execute(true) {
                 service.getGlobalContests(workspaceId, gameId, page, "allInOne", eventKey, contestId)
             }
 

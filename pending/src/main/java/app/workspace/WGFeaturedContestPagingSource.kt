@@ -29,7 +29,7 @@ class WGFeaturedContestPagingSource(
         // Pages are 1-based; a null key means the initial load.
         val page = params.key ?: 1
         return try {
-            val response = SafeApiCall.safeApiCall(true) {
+            val response = SafeApiCall.execute(true) {
                 service.getGlobalContests(
                     workspaceId,
                     gameId,

@@ -15,9 +15,9 @@ class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel
         viewModel.clubPermissionState.value = Resource.Loading
 
         when (
-            val result = SafeApiCall.safeApiCall(
-                call = CreatePermissionCoroutine(viewModel.clubPermissionRepository),
-                isLoading = true
+            val result = SafeApiCall.execute(
+                useBackoff = CreatePermissionCoroutine(viewModel.clubPermissionRepository),
+                apiCall = true
             )
         ) {
 

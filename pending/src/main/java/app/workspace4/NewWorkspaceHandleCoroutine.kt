@@ -13,9 +13,9 @@ class NewWorkspaceHandleCoroutine(private val viewModel: CreateWorkspaceViewMode
 
     suspend operator fun invoke() {
         when (
-            val result = SafeApiCall.safeApiCall(
-                call = GetNewWorkspaceHandleContinuation(viewModel.workspaceRepository),
-                isLoading = true
+            val result = SafeApiCall.execute(
+                useBackoff = GetNewWorkspaceHandleContinuation(viewModel.workspaceRepository),
+                apiCall = true
             )
         ) {
 

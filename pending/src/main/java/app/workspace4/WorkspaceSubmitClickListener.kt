@@ -82,9 +82,9 @@ class WorkspaceSubmitClickListener(duration: Long, private val fragment: CreateW
                 Coroutines.viewModelScope(viewModel).launch(Dispatchers.IO) {
 
                     when (
-                        val result = SafeApiCall.safeApiCall(
-                            call = CreateWorkspaceContinuation(viewModel.workspaceRepository, nameBody, handleBody, phoneBody, photoPart, bannerPart, descriptionBody),
-                            isLoading = true
+                        val result = SafeApiCall.execute(
+                            useBackoff = CreateWorkspaceContinuation(viewModel.workspaceRepository, nameBody, handleBody, phoneBody, photoPart, bannerPart, descriptionBody),
+                            apiCall = true
                         )
                     ) {
 

@@ -13,9 +13,9 @@ class WorkspacesFetchCoroutine(private val viewModel: WorkspaceListViewModel) {
 
     suspend operator fun invoke() {
         when (
-            val result = SafeApiCall.safeApiCall(
-                call = GetAllWorkspacesCoroutine(viewModel.workspaceRepository),
-                isLoading = true
+            val result = SafeApiCall.execute(
+                useBackoff = GetAllWorkspacesCoroutine(viewModel.workspaceRepository),
+                apiCall = true
             )
         ) {
 

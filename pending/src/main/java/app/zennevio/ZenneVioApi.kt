@@ -1,7 +1,7 @@
 package app.zennevio
 
 import com.lorvafen.live.zennevio.model.ZenneVioResponse
-import wo.z_2
+import retrofit2.Response as z_2
 import yo.f_2
 import yo.t_2
 import yo.y_2

@@ -7,9 +7,9 @@ import app.calsator.CheckChorPoliceStopVotingCoroutine
 import com.lorvafen.live.beltelin.model.ChorPoliceVotingResponse
 
 suspend fun GameEntryViewModel.checkIfChorPoliceVotingStatus(contest: ContestItemPosition) {
-    val contestResponse = SafeApiCall.call(
+    val contestResponse = SafeApiCall.execute(
         useBackoff = true,
-        call = CheckChorPoliceStopVotingCoroutine(
+        apiCall = CheckChorPoliceStopVotingCoroutine(
             userRegistrationRepository,
             contest.item.contestID
         )

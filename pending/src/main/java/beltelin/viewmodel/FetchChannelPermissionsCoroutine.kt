@@ -9,9 +9,9 @@ suspend fun MyTeam11SharingViewModel.fetchMyPermissionsInChannel(mChannelId: Str
     // Set before the call so observers can show progress until a result arrives.
     mutableChannelPermissions.value = Resource.Loading
 
-    val getMyPermissionsInChannel = SafeApiCall.call(
+    val getMyPermissionsInChannel = SafeApiCall.execute(
         useBackoff = true,
-        call = GetMyPermissionsInChannelContinuation(workspaceRepo, mChannelId, mWorkspaceId)
+        apiCall = GetMyPermissionsInChannelContinuation(workspaceRepo, mChannelId, mWorkspaceId)
     )
 
     when (getMyPermissionsInChannel) {

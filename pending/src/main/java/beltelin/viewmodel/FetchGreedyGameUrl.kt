@@ -11,8 +11,8 @@ import com.lorvafen.live.beltelin.model.GreedyGameEntity
  */
 suspend fun fetchGreedyGameUrl(viewModelArg: GameViewModel, greedyGameID: Int?) {
     when (val response = SafeApiCall.execute(
-        convertResultToResponse = true,
-        call = GreedyGameUrlFetch(viewModelArg.getMyTeamRepository(), GreedyGameEntity(greedyGameID))
+        useBackoff = true,
+        apiCall = GreedyGameUrlFetch(viewModelArg.getMyTeamRepository(), GreedyGameEntity(greedyGameID))
     )) {
         is Result2.Failure -> {
             viewModelArg.greedyGameMutable.l(Resource.Error(response.error.message, null))

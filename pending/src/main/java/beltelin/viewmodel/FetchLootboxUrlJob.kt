@@ -8,7 +8,7 @@ import app.calsator.LootboxUrlFetch
 suspend fun GameViewModel.fetchLootboxUrl(){
     val datx=LootboxUrlFetch(getMyTeamRepository())
     // A Loading result leaves the LiveData unchanged; only Success or Failure reach observers.
-    when (val cvb= SafeApiCall.safeApiCall(isNetworkConnected = true, apiCall = datx)){
+    when (val cvb= SafeApiCall.execute(useBackoff = true, apiCall = datx)){
         is Result2.Failure -> {
             // Failure posts only the error message, with no data.
             _lootboxLiveData.value= Resource.Error(cvb.error.message, null)

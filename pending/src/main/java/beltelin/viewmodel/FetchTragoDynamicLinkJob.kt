@@ -8,7 +8,7 @@ import app.calsator.TragoDynamicLinkFetch
 suspend fun GameViewModel.fetchTragoDynamicLink(gameId: Int?, userId: String?){
     // userId and gameId may be null and are passed through unchanged. Any result other than
     // Success or Failure is dropped.
-    when (val cvb = SafeApiCall.safeApiCall(
+    when (val cvb = SafeApiCall.execute(
         true,
         TragoDynamicLinkFetch(getMyTeamRepository(), userId, gameId)
     )) {

@@ -13,7 +13,7 @@ suspend fun GameViewModel.fetchTragoUrl(gameId: Int?, entryFee: Double?, prize: 
     val queryModel = TragoGameEntity(gameId = gameId, entryFee = entryFee.toString(), prize = prize.toString(),
         gameName = gameName)
 
-    when (val cvb = SafeApiCall.safeApiCall(true, TragoGameUrlFetch(getMyTeamRepository(), queryModel))) {
+    when (val cvb = SafeApiCall.execute(true, TragoGameUrlFetch(getMyTeamRepository(), queryModel))) {
         is Result2.Failure -> {
             _tragoLiveData.value= Resource.Error(cvb.error.message, null)
         }

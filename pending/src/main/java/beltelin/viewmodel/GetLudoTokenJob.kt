@@ -11,7 +11,7 @@ import com.lorvafen.live.beltelin.model.LudoTokenResponse
 import app.workspace.DrawableResolver
 
 suspend fun GameViewModel.getLudoToken(model: GameContestListingItem, gameIdResponse: GameIdResponse){
-    when (val cvb = SafeApiCall.safeApiCall(true, LudoTokenFetch(getMyTeamRepository(), LudoTokenRequest(preferences.userId, model.contestID, preferences.playerName)))) {
+    when (val cvb = SafeApiCall.execute(true, LudoTokenFetch(getMyTeamRepository(), LudoTokenRequest(preferences.userId, model.contestID, preferences.playerName)))) {
         is Result2.Failure -> {
             _ludoTokenLiveData.value = Resource.Error(message = cvb.error.message)
         }

@@ -18,7 +18,7 @@ suspend fun GameViewModel.getLudoUrl(tableId: String, maxPlayer: Int?, model: Ga
             queryModel= LudoUrlRequest(tableID =tableId?.toInt(), maxPlayer = maxPlayer, audioSessionId = it)
         }
     }
-    when (val cvb = SafeApiCall.safeApiCall(true, LudoUrlFetch(getMyTeamRepository(), queryModel))) {
+    when (val cvb = SafeApiCall.execute(true, LudoUrlFetch(getMyTeamRepository(), queryModel))) {
         is Result2.Failure -> {
             _ludoUrlLiveData.value= Resource.Error(cvb.error.message, null)
         }

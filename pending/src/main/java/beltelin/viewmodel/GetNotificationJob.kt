@@ -10,7 +10,7 @@ suspend fun TicketViewModel.getNotification(model: NotifyContestRequest){
 
     // Success posts the payload and Failure only its message. Any other state leaves
     // _notifyLiveData as it was.
-    when(val notifyDetailsData = SafeApiCall.safeApiCall(true, GetNotificationCoroutine(connectionRepositoryLazy.value,model))){
+    when(val notifyDetailsData = SafeApiCall.execute(true, GetNotificationCoroutine(connectionRepositoryLazy.value,model))){
         is Result2.Success -> _notifyLiveData.value= Resource.Data(notifyDetailsData.data)
         is Result2.Failure -> _notifyLiveData.value= Resource.Error(notifyDetailsData.error.message, null)
         else ->{ }

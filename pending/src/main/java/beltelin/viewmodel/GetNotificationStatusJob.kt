@@ -10,7 +10,7 @@ suspend fun TicketViewModel.getNotificationStatus(model: NotifyContestRequest){
 
     // This uses the same request model as getNotification, but the result goes to
     // _notifyDetailsLiveData, so the two calls never overwrite each other's state.
-    when(val notifyDetailsData = SafeApiCall.safeApiCall(true, GetNotificationStatusCoroutine(connectionRepositoryLazy.value,model))){
+    when(val notifyDetailsData = SafeApiCall.execute(true, GetNotificationStatusCoroutine(connectionRepositoryLazy.value,model))){
         is Result2.Success ->  _notifyDetailsLiveData.value= Resource.Data(notifyDetailsData.data)
         is Result2.Failure ->  _notifyDetailsLiveData.value= Resource.Error(notifyDetailsData.error.message, null)
         else ->{}

@@ -54,9 +54,9 @@ suspend fun MyTeam11SharingViewModel.saveCalsaTor(shareFantasy: ShareCalsaTorEnt
     // If every field is null the form has no parts, and build() throws IllegalStateException.
     val request = params.value.build()
 
-    val shareResponse = SafeApiCall.call(
+    val shareResponse = SafeApiCall.execute(
         useBackoff = true,
-        call = ShareCalsaTorContinuation(
+        apiCall = ShareCalsaTorContinuation(
             teamRepo,
             request
         )

@@ -11,7 +11,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexTeamsInContestRespo
  * observers through contestTeamsEvent.
  */
 suspend fun fetchContestTeamsSuspend(viewModel: ViewContestViewModel, contestId: String) {
-    val result = SafeApiCall.safeApiCall(
+    val result = SafeApiCall.execute(
         true,
         GetContestOpponentsCoroutine(
             viewModel.fantasyRepository,

@@ -13,7 +13,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
  */
 suspend fun fetchMatchPlayersCoroutine(viewModel: PowerPlayerViewModel, matchId:String) {
     val result = SafeApiCall.execute(
-        showProgressBar = true,
+        useBackoff = true,
         FetchMatchPlayersCoroutine(viewModel.teamRepository.value, matchId, null)
     )
 

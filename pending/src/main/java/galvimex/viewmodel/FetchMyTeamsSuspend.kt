@@ -10,7 +10,7 @@ import app.contest2.GetMyTeamsCoroutine
  * unchanged.
  */
 suspend fun GalviMexMyTeamsViewModel.fetchMyTeamsSuspend(userId: String) {
-    val result = SafeApiCall.safeApiCall(
+    val result = SafeApiCall.execute(
         true,
         GetMyTeamsCoroutine(
             repository,

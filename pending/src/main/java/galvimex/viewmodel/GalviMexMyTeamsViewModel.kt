@@ -34,7 +34,7 @@ class GalviMexMyTeamsViewModel(application: Application) : AndroidViewModel(appl
                mutableMyTeams.postValue(Resource.Loading)
 
 
-                when (val result = SafeApiCall.call(true) { repository.getGalviMexMyTeams(userId) }) {
+                when (val result = SafeApiCall.execute(true) { repository.getGalviMexMyTeams(userId) }) {
                     is Result2.Success -> {
                         mutableMyTeams.postValue(Resource.Data(result.data))
                     }

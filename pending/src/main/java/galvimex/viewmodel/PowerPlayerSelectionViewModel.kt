@@ -46,7 +46,7 @@ class PowerPlayerSelectionViewModel(
         // before any result.
         mutableSelection.l(Resource.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = SafeApiCall.safeApiCall(
+            val result = SafeApiCall.execute(
                 true,
                 GetPowerPlayerSelectionCoroutine(repositoryLazy, contestId, null)
             )

@@ -19,7 +19,7 @@ suspend fun saveCalsaTorCoroutine(
     // updates the team myTeamId. A null id is sent as the string "null".
     val result = if (navigationPath == "createTLF" || navigationPath == "copyTLF") {
         SafeApiCall.execute(
-            showProgressBar = true,
+            useBackoff = true,
             SaveTeamCoroutine(
                 multiplierViewModel.teamRepository.value,
                 fantasyPlayerTeamId.toString(),
@@ -29,7 +29,7 @@ suspend fun saveCalsaTorCoroutine(
         )
     } else {
         SafeApiCall.execute(
-            showProgressBar = true,
+            useBackoff = true,
             UpdateTeamContinuation(
                 multiplierViewModel.teamRepository.value,
                 myTeamId.toString(),

@@ -6,7 +6,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 import json.JsonPaths;
 import json.JsonSyntaxException;
 import json.TypeAdapter;
@@ -25,7 +25,7 @@ public final class SqlDateAdapter extends TypeAdapter<Date>
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory()
     {
         @Override
-        public <T> TypeAdapter<T> create(GsonSerializer gson, TypeToken<T> type)
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type)
         {
             // The raw type must be exactly java.sql.Date, so subclasses get null from this
             // factory.

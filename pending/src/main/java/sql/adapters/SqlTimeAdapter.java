@@ -7,7 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 import json.JsonPaths;
 import json.JsonSyntaxException;
 import json.TypeAdapter;
@@ -26,7 +26,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time>
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory()
     {
         @Override
-        public <T> TypeAdapter<T> create(GsonSerializer gson, TypeToken<T> type)
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type)
         {
             // The raw type must be exactly java.sql.Time, so subclasses get null.
             return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;

@@ -3,7 +3,7 @@ package sql.adapters;
 import java.io.IOException;
 import java.sql.Timestamp;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 import json.TypeAdapter;
 import json.TypeAdapterFactory;
 import reflect.TypeToken;
@@ -21,7 +21,7 @@ public class SqlTimestampAdapter extends TypeAdapter<Timestamp>
     {
         @Override
         @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
-        public <T> TypeAdapter<T> create(GsonSerializer gson, TypeToken<T> typeToken)
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
         {
             if (typeToken.getRawType() == Timestamp.class)
             {

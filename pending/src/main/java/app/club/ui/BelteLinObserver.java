@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import live.hms.video.sdk.models.HMSSpeaker;
 
-import app.coroutine.t0_2;
+import on.t0_2;
 
 import app.common.result.Resource;
 import utils.StringChecks;
@@ -145,7 +145,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 if (!belteLinFragment2.getViewModel().participants.isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle
                     androidx.lifecycle.q_2 lifecycleScope = d.l_2.g(belteLinFragment2);
-                    on.c0_2 dispatcher = t0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
                     on.f_2.c(lifecycleScope, tn.o_2.a, null, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null), 2, null);
                 }
                 return;

@@ -16,7 +16,7 @@ import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import com.lorvafen.live.workspace.model.AvailablePermission;
 import mb.Intrinsics;
-import zb.Gson;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.List;

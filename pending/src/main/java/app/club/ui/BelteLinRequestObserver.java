@@ -11,7 +11,7 @@ import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import live.hms.video.sdk.HMSSDK;
 import meeting.MeetingViewModel;
 import mb.Intrinsics;
-import zb.Gson;
+import com.google.gson.Gson;
 
 /**
  * kind 0 reveals the subtitle on success. Any other kind applies a role update addressed to the

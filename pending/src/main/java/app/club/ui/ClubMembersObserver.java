@@ -18,7 +18,7 @@ import java.util.Iterator;
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
-import app.json.GsonSerializer;
+import com.google.gson.Gson;
 import app.navigation.NavigationUtils;
 import app.text.StringUtils;
 import app.util.ListUtils;
@@ -54,7 +54,7 @@ public final class ClubMembersObserver implements Observer {
                         Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
                         mb.b_2.e(success);
                         if (success.booleanValue() && GameUtils.isNotNullOrNullString(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
-                            String memberJson = new GsonSerializer().toJson(this.fragment.getRoomViewModel().currentMember);
+                            String memberJson = new Gson().toJson(this.fragment.getRoomViewModel().currentMember);
                             mb.b_2.g(memberJson, "Gson().toJson(viewModel.currentMember)");
                             String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
                             mb.b_2.e(token);
@@ -135,7 +135,7 @@ public final class ClubMembersObserver implements Observer {
                     // Only strings containing memberId are parsed, and only updates whose member
                     // id is the current user's change anything.
                     if (GameUtils.isNotNullOrNullString(str) && StringUtils.contains(str, "memberId", false, 2)) {
-                        ClubMemberItem memberItem = new GsonSerializer().fromJson(str, ClubMemberItem.class);
+                        ClubMemberItem memberItem = new Gson().fromJson(str, ClubMemberItem.class);
                         if (mb.b_2.c(memberItem.getMemberId(), this.fragment.getCurrentUserId())) {
                             // Any role other than the two listed, including null, puts the user in
                             // listener mode with every member flag cleared; the role strings are
@@ -168,7 +168,7 @@ public final class ClubMembersObserver implements Observer {
                             // when no SDK instance exists nothing is sent, though listener mode
                             // has already changed.
                             MeetingViewModel hmsViewModel = this.fragment.getHmsViewModel();
-                            String updatedMemberJson = new GsonSerializer().toJson(memberItem);
+                            String updatedMemberJson = new Gson().toJson(memberItem);
                             mb.b_2.g(updatedMemberJson, "Gson().toJson(mNewUserRequest)");
                             HMSSDK hmsSdk = hmsViewModel.hmsSdk;
                             if (hmsSdk != null) {

@@ -14,7 +14,7 @@ import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
 import com.lorvafen.live.workspace.model.AvailablePermission;
 import mb.Intrinsics;
-import zb.Gson;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.List;

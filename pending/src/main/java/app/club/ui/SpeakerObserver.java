@@ -115,7 +115,7 @@ public final class SpeakerObserver implements Observer {
                 // array is handed to SpeakerUpdateBlock.
                 if (!hmsStreamingFragment.getRoomViewModel().participants.isEmpty()) {
                     androidx.lifecycle.q_2 scope = LifecycleUtils.getScope(hmsStreamingFragment);
-                    on.c0_2 dispatcher = on.t0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = on.t0_2.a;
                     on.f_2.c(scope, tn.o_2.a, null, new SpeakerUpdateBlock(hmsStreamingFragment, speakers, null), 2, null);
                     return;
                 }

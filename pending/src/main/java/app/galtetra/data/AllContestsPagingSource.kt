@@ -24,7 +24,7 @@ class AllContestsPagingSource(
         val page = params.key ?: 1
 
         return try {
-            val result = SafeApiCall.safeApiCall(true) {
+            val result = SafeApiCall.execute(true) {
                 service.fetchAllContests(filterKey, page)
             }
             val response = when (result) {

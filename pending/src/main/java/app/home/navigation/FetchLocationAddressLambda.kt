@@ -6,7 +6,7 @@ import android.provider.Settings
 import com.lorvafen.live.home.subhomepage.ui.NewSubHomeFragment
 import app.tournament.fetchLocationCoroutine
 import o.viewModelScope
-import app.coroutine.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.coroutine.launch
 
 /**

@@ -11,7 +11,7 @@ import app.homeactivity.data.UpdateTokenCoroutine
 internal suspend fun HomeActivityViewModel.refreshTokenCoroutine(request: String) {
     // Loading is never posted here, so observers of verifyTokenMutable keep their previous value
     // until Failure or Success arrives.
-    val result = SafeApiCall.call(ioDispatcher = true, coroutine = UpdateTokenCoroutine(getHomeApi(), request))
+    val result = SafeApiCall.execute(useBackoff = true, apiCall = UpdateTokenCoroutine(getHomeApi(), request))
     when (result) {
         is Result2.Failure -> verifyTokenMutable.postValue(Resource.Error(result.error.message))
         is Result2.Success -> verifyTokenMutable.postValue(Resource.Data(result.data))

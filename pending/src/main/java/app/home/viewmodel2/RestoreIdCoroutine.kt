@@ -10,7 +10,7 @@ import com.lorvafen.live.homeactivity.model.RestoreIdRequest
  * Coroutine block extracted from the home ViewModel restore id flow.
  */
 internal suspend fun HomeActivityViewModel.restoreIdCoroutine(request: RestoreIdRequest) {
-    val result = SafeApiCall.call(ioDispatcher = true, coroutine = UpdateRestoreIdCoroutine(getHomeApi(), request))
+    val result = SafeApiCall.execute(useBackoff = true, apiCall = UpdateRestoreIdCoroutine(getHomeApi(), request))
     when (result) {
         is Result2.Failure -> updateAccountLive.postValue(Resource.Error(result.error.message))
         is Result2.Success -> updateAccountLive.postValue(Resource.Data(result.data))

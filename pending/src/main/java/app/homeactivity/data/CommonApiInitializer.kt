@@ -1,7 +1,7 @@
 package app.homeactivity.data
 
 import app.zennevio.ZenneVioApi
-import networkconfig.NetworkConfig
+import com.lorvafen.live.networkmodule.NetworkConfig
 
 /**
  * Lazy initializer; each invoke creates a new Retrofit proxy.

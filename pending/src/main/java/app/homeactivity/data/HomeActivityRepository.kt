@@ -16,13 +16,13 @@ class HomeActivityRepository(application: BaseApplication) {
     private val commonApi by lazy(CommonApiInitializer)
 
     suspend fun getUserDetails(playerId: String): Result2<UserDetailsResponse> {
-        return SafeApiCall.execute(enforceCache = true) {
+        return SafeApiCall.execute(useBackoff = true) {
             apiService.getUserDetails(playerId)
         }
     }
 
     suspend fun getWalletDetails(playerId: String): Result2<WalletDetailResponse> {
-        return SafeApiCall.execute(enforceCache = true) {
+        return SafeApiCall.execute(useBackoff = true) {
             apiService.getWalletDetails(playerId)
         }
     }

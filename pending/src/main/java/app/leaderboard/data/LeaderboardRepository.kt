@@ -77,7 +77,7 @@ class LeaderboardRepository {
 	 * Result2 instead of the raw ApiResponse.
 	 */
 	suspend fun getmostgamesplayed(clubId: String, startTime:String, endTime:String):Result2<MostGamesPlayedResponse>{
-		return SafeApiCall.safeCall(true) {
+		return SafeApiCall.execute(true) {
 			val api = this@LeaderboardRepository.api
 			val clubUrls = this@LeaderboardRepository.clubUrls
 			val url = "https://workspace.service.example/club-leaderboard/club-games-leaderboard/$clubId"

@@ -1,7 +1,7 @@
 package app.onetoone.gift
 
 import android.view.View
-import app.coroutine.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.coroutine.startCoroutineDefault
 import app.game.events.GameUtils
 import click.DebouncedClickListener

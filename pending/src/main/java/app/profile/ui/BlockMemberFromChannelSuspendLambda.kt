@@ -15,7 +15,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMemberFromChannel(
 ) {
     SafeApiCall.execute(
         true,
-        networkCall = BlockMemberFromChannelLambda(
+        apiCall = BlockMemberFromChannelLambda(
             workspaceRepository, workspaceId, channelId, blockRequest, null
         )
     ).let { apiResponse ->

@@ -11,7 +11,7 @@ import com.lorvafen.live.workspace.model.BlockRequest
  * main thread, so call this from a main-thread coroutine.
  */
 suspend fun UserMiniProfileBottomSheetViewModel.blockMember(workspaceId: String, blockRequest: BlockRequest) {
-    SafeApiCall.execute(true, networkCall = BlockMemberLambda(workspaceRepository, workspaceId, blockRequest, null)).let { apiResponse ->
+    SafeApiCall.execute(true, apiCall = BlockMemberLambda(workspaceRepository, workspaceId, blockRequest, null)).let { apiResponse ->
         when (apiResponse) {
             is Result2.Failure -> {
                 blockMemberMutable.setValue(Resource.Error(apiResponse.error.message, null))

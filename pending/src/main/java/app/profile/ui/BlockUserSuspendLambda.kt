@@ -11,7 +11,7 @@ import com.lorvafen.live.wellaVel.model.requests.ClubUserBlockRequest
  * means the caller must be on the main thread.
  */
 suspend fun UserMiniProfileBottomSheetViewModel.blockUser(clubUserBlockRequest: ClubUserBlockRequest) {
-    SafeApiCall.execute(true, networkCall = BlockUserContinuation(clubRepository, clubUserBlockRequest, null)).let { apiResponse ->
+    SafeApiCall.execute(true, apiCall = BlockUserContinuation(clubRepository, clubUserBlockRequest, null)).let { apiResponse ->
         when (apiResponse) {
             is Result2.Failure -> {
                 blockUserMutable.setValue(Resource.Error(apiResponse.error.message))

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.common.DeepLinkHelper;
 import app.coroutine.Coroutines;
-import coroutine.Dispatchers;
+import app.coroutine.Dispatchers;
 import navigation.NavigationUtils;
 import app.common.result.Resource;
 import runtime.Intrinsics;

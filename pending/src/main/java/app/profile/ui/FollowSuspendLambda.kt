@@ -10,7 +10,7 @@ import discover.data.FollowContinuation
  * to followResult, not followState.
  */
 suspend fun UserMiniProfileBottomSheetViewModel.follow(followingId: String) {
-    SafeApiCall.execute(true, networkCall = FollowContinuation(followRepository, profileRepository.getPlayerId() ?: "", followingId, null)).let { apiResponse ->
+    SafeApiCall.execute(true, apiCall = FollowContinuation(followRepository, profileRepository.getPlayerId() ?: "", followingId, null)).let { apiResponse ->
         when (apiResponse) {
             is Result2.Failure -> {
                 followResultMutable.setValue(Resource.Error(message = apiResponse.error.message, data = null))

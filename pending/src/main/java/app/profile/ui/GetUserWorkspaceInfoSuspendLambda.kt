@@ -10,7 +10,7 @@ import app.workspace.GetUserWorkspaceInfoLambda
  * thread, since setValue is used.
  */
 suspend fun UserMiniProfileBottomSheetViewModel.getUserWorkspaceInfo(workspaceId: String, memberId: String) {
-    SafeApiCall.execute(true, networkCall = GetUserWorkspaceInfoLambda(workspaceRepository, workspaceId, memberId, null)).let { apiResponse ->
+    SafeApiCall.execute(true, apiCall = GetUserWorkspaceInfoLambda(workspaceRepository, workspaceId, memberId, null)).let { apiResponse ->
         when (apiResponse) {
             is Result2.Failure -> {
                 workspaceInfoMutable.setValue(Resource.Error(apiResponse.error.message, null))

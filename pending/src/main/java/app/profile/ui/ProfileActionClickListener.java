@@ -11,7 +11,7 @@ import com.lorvafen.live.workspace.model.BlockRequest;
 import java.util.Objects;
 
 import app.coroutine.Coroutines;
-import coroutine.Dispatchers;
+import app.coroutine.Dispatchers;
 import navigation.NavigationUtils;
 import app.common.result.Resource;
 import runtime.Intrinsics;

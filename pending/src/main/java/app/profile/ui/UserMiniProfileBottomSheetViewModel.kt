@@ -102,7 +102,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
      */
     fun followCheck(followingId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            SafeApiCall.execute(true, networkCall = FollowCheckContinuation(clubRepository, followingId, profileRepository.getPlayerId() ?: "", null)).let { apiResponse ->
+            SafeApiCall.execute(true, apiCall = FollowCheckContinuation(clubRepository, followingId, profileRepository.getPlayerId() ?: "", null)).let { apiResponse ->
                 when (apiResponse) {
                     is Result2.Failure -> {
                         // Passes the error's own message through to the UI.
@@ -125,7 +125,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
     fun getUserFollowerFollowingCount(userId: String) {
         // Fetches the counts for any userId, not only the current player.
         viewModelScope.launch(Dispatchers.IO) {
-            SafeApiCall.execute(true, networkCall = FollowInfoContinuation(followRepository, userId, null)).let { apiResponse ->
+            SafeApiCall.execute(true, apiCall = FollowInfoContinuation(followRepository, userId, null)).let { apiResponse ->
                 when (apiResponse) {
                     is Result2.Failure -> {
                         // Unlike followCheck, a failure here shows a fixed message and drops the

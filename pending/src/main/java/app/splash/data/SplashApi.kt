@@ -1,7 +1,7 @@
 package app.splash.data
 
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
-import wo.z_2
+import retrofit2.Response as z_2
 import yo.f_2
 import yo.t_2
 

@@ -4,7 +4,7 @@ import app.base.BaseApplication
 import app.services.AppServices
 import com.sendbird.android.t1_2
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
-import wo.z_2
+import retrofit2.Response as z_2
 
 class SplashRepository(application: BaseApplication) {
 

@@ -95,7 +95,7 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun fetchOfflineAudioChannels() {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = SafeApiCall.call(true) { repository.getSelfPublicAudioChannel() }
+            val response = SafeApiCall.execute(true) { repository.getSelfPublicAudioChannel() }
             when(response) {
                 is Result2.Success -> {
                     // A success with null data posts nothing, so observers keep the previous
@@ -145,7 +145,7 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     fun updateNumberSharePermission(workspaceId: String, numberSharePermissionRequest:NumberShareAllowRequest?){
         viewModelScope.launch(Dispatchers.IO) {
             when (val response =
-                SafeApiCall.call(shouldRetry = true) { repository.updateNumberSharePermission(workspaceId, numberSharePermissionRequest) }) {
+                SafeApiCall.execute(useBackoff = true) { repository.updateNumberSharePermission(workspaceId, numberSharePermissionRequest) }) {
                 is Result2.Success -> {
                     // Results go to numberSharePermissionLiveData, not to
                     // numberSharePermissionData.

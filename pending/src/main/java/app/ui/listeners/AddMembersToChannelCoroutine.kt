@@ -16,7 +16,7 @@ suspend fun addMembersToChannel(
     members: AddMembersToChannelRequest
 ) {
     // Every branch posts to booleanStatusResult, replacing the Loading value set by the caller.
-    when (val result = SafeApiCall.safeCall(
+    when (val result = SafeApiCall.execute(
         true,
         AddMembersToChannelLambda(
             viewModel.workspaceRepository,

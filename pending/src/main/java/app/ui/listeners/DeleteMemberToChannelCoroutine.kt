@@ -10,7 +10,7 @@ import app.common.result.SafeApiCall
  */
 suspend fun WorkspaceCreateChannelViewModel.deleteMemberToChannel(channelId: String, memberId: String, roleId: Int) {
     val repository = repositoryOf(this)
-    when(val value = SafeApiCall.apiSafeCall(true) { repository.deleteMemberFromChannel(channelId, memberId, roleId) }){
+    when(val value = SafeApiCall.execute(true) { repository.deleteMemberFromChannel(channelId, memberId, roleId) }){
         is Result2.Failure -> removeMemberResult.value = Resource.Error(value.error.message)
         is Result2.Success -> {
             removeMemberResult.value = Resource.Data(value.data)

@@ -10,7 +10,7 @@ import app.common.result.SafeApiCall
  */
 suspend fun WorkspaceCreateChannelViewModel.getChannelDetails(channelUrl: String, channelType: String,) {
     val repository = repositoryOf(this)
-    when(val value = SafeApiCall.apiSafeCall(true) { repository.getChannelDetails(channelUrl, channelType) }){
+    when(val value = SafeApiCall.execute(true) { repository.getChannelDetails(channelUrl, channelType) }){
         is Result2.Failure -> mutableChannelDetails.value = Resource.Error(value.error.message)
         is Result2.Success -> {
             mutableChannelDetails.value = Resource.Data(value.data)

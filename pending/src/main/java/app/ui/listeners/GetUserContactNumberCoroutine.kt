@@ -10,7 +10,7 @@ import app.common.result.SafeApiCall
  */
 suspend fun WorkspaceCreateChannelViewModel.getUserContactNumber(channelUrl: String, memberId: Int,) {
     val repository = repositoryOf(this)
-    when(val value = SafeApiCall.apiSafeCall(true) { repository.getUserContactNumber(channelUrl, memberId) }){
+    when(val value = SafeApiCall.execute(true) { repository.getUserContactNumber(channelUrl, memberId) }){
         is Result2.Failure -> mutableUserPhone.value = Resource.Error(value.error.message, null)
         is Result2.Success -> {
             mutableUserPhone.value = Resource.Data(value.data)

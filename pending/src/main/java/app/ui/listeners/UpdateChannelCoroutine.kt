@@ -19,8 +19,8 @@ class UpdateChannelCoroutine(
 
     suspend operator fun invoke() {
         val result = SafeApiCall.execute(
-            dispatcher = true,
-            async = UpdateChannelAction(
+            useBackoff = true,
+            apiCall = UpdateChannelAction(
                 repository = viewModel.repository,
                 workspaceId = workspaceId,
                 channelName = channelName,

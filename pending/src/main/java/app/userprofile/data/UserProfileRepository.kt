@@ -4,7 +4,7 @@ import app.base.BaseApplication
 import app.club2.ClubUrls
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.di.NetworkModule
+import com.lorvafen.live.networkmodule.NetworkModule
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 import com.lorvafen.live.wellaVel.model.requests.ClubUserBlockRequest
 import com.lorvafen.live.discover.model.GetSucessfully
@@ -48,28 +48,28 @@ class UserProfileRepository(
     private val apiService get() = apiServiceHolder.value
 
     suspend fun getPlayerInfo(playerId: String): Result2<PlayerInfoResponse> =
-        SafeApiCall.safeCall(true) { apiService.getPlayerInfo(playerId) }
+        SafeApiCall.execute(true) { apiService.getPlayerInfo(playerId) }
 
     /**
      * page is fixed at 1, so only the first page of followers is ever returned.
      */
     suspend fun getSinglePageFollowersList(userId: String, myUserId: String): Result2<FollowersResponse> =
-        SafeApiCall.safeCall(true) { apiService.getFollowers(userId = userId, myUserId = myUserId, page = 1) }
+        SafeApiCall.execute(true) { apiService.getFollowers(userId = userId, myUserId = myUserId, page = 1) }
 
     suspend fun followCheck(followingId: String, followerId: String): Result2<Boolean> =
-        SafeApiCall.safeCall(true) { apiService.checkFollow(followingId = followingId, followerId = followerId) }
+        SafeApiCall.execute(true) { apiService.checkFollow(followingId = followingId, followerId = followerId) }
 
     suspend fun updatePhoto(userId: String, request: PhotoUpdateRequest): Result2<UserDetailsResponse> =
-        SafeApiCall.safeCall(true) { apiService.updatePhoto(userId, request) }
+        SafeApiCall.execute(true) { apiService.updatePhoto(userId, request) }
 
     suspend fun updateUserInfo(userId: String, request: UserDetailsRequest): Result2<UserDetailsResponse> =
-        SafeApiCall.safeCall(true) { apiService.updateUserDetails(userId, request) }
+        SafeApiCall.execute(true) { apiService.updateUserDetails(userId, request) }
 
     suspend fun updateGenderInfo(userId: String, request: GenderSelectionRequest): Result2<UserDetailsResponse> =
-        SafeApiCall.safeCall(true) { apiService.updateGender(userId, request) }
+        SafeApiCall.execute(true) { apiService.updateGender(userId, request) }
 
     suspend fun blockUser(request: ClubUserBlockRequest): Result2<ClubUnblockUserResponse> =
-        SafeApiCall.safeCall(true) {
+        SafeApiCall.execute(true) {
             // The workspace holder is initialized here; the base URL itself is fixed.
             workspaceClientHolder.value
             // This URL is absolute, so Retrofit ignores the client's base URL for this request and
@@ -81,17 +81,17 @@ class UserProfileRepository(
         }
 
     suspend fun verifyUsername(username: String): Result2<ClubUnblockUserResponse> =
-        SafeApiCall.safeCall(true) { apiService.searchUsername(username) }
+        SafeApiCall.execute(true) { apiService.searchUsername(username) }
 
     suspend fun updateUserName(username: String): Result2<GenericSuccessResponse> =
-        SafeApiCall.safeCall(true) { apiService.updateUsername(username) }
+        SafeApiCall.execute(true) { apiService.updateUsername(username) }
 
     suspend fun updateuserSocialmediaLinks(request: SocialLinkRequest): Result2<GetSucessfully> =
-        SafeApiCall.safeCall(true) { apiService.updateSocialLinks(request) }
+        SafeApiCall.execute(true) { apiService.updateSocialLinks(request) }
 
     /**
      * Despite the name, this posts to api/player/upload/images on the Retrofit base URL.
      */
     suspend fun uploadImageToAws(image: RequestBody): Result2<ImageUploadResponse> =
-        SafeApiCall.safeCall(true) { apiService.uploadImages(image) }
+        SafeApiCall.execute(true) { apiService.uploadImages(image) }
 }

@@ -50,7 +50,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
     fun getCoinDeals() {
         viewModelScope.launch {
             // No Loading state is posted, and a NoResponse result leaves coinsData unchanged.
-            val res = SafeApiCall.safeApiCall(true, GetCoinPurchaseDealsCoroutine(repository, null))
+            val res = SafeApiCall.execute(true, GetCoinPurchaseDealsCoroutine(repository, null))
             when (res) {
                 is Result2.Failure -> coinsData.postValue(Resource.Error(res.error.message))
                 is Result2.Success -> coinsData.postValue(Resource.Data(res.data))
@@ -61,7 +61,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun convertToCoins(coins: Int) {
         viewModelScope.launch {
-            val res = SafeApiCall.safeApiCall(true, ConvertCashToCoinsCoroutine(repository, CoinsConversionRequestBody(coins), null))
+            val res = SafeApiCall.execute(true, ConvertCashToCoinsCoroutine(repository, CoinsConversionRequestBody(coins), null))
             // Unlike getCoinDeals, a missing response reaches observers as a generic error.
             when (res) {
                 is Result2.Failure -> coinsConversionData.postValue(Resource.Error(res.error.message, null))
@@ -88,7 +88,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
                 coinPurchaseData.postValue(Resource.Loading)
                 // Only the id is sent; the computed coins reach observers paired with the
                 // response.
-                val res = SafeApiCall.safeApiCall(true, GetPurchaseCoinContinuation(repository, CoinRequest(coinData.id!!.toInt(), null), null))
+                val res = SafeApiCall.execute(true, GetPurchaseCoinContinuation(repository, CoinRequest(coinData.id!!.toInt(), null), null))
                 when (res) {
                     is Result2.Failure -> coinPurchaseData.postValue(Resource.Error(res.error.message))
                     is Result2.Success -> coinPurchaseData.postValue(Resource.Data(Pair(res.data, coins)))
@@ -104,7 +104,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted first so observers see progress until the result arrives.
             walletDetailData.postValue(Resource.Loading)
-            val res = SafeApiCall.safeApiCall(true, GetWalletDetailsContinuation(repository, userId, null))
+            val res = SafeApiCall.execute(true, GetWalletDetailsContinuation(repository, userId, null))
             when (res) {
                 is Result2.Failure -> walletDetailData.postValue(Resource.Error(res.error.message, null))
                 is Result2.Success -> walletDetailData.postValue(Resource.Data(res.data))

@@ -76,7 +76,7 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
 
     fun restoreIdRequest(restoreRequest: RestoreIdRequest) {
         viewModelScope.launch {
-            val res = SafeApiCall.safeApiCall(true, UpdateRestoreIdCoroutine(walletRepository, restoreRequest, null))
+            val res = SafeApiCall.execute(true, UpdateRestoreIdCoroutine(walletRepository, restoreRequest, null))
             when (res) {
                 is Result2.Failure -> updateAccountData.postValue(Resource.Error(res.error.message, null))
                 is Result2.Success -> updateAccountData.postValue(Resource.Data(res.data))

@@ -8,7 +8,7 @@ import app.workspace.GameCommissionsAction
 private suspend fun ChannelEarningsViewModel.fetchCommissionPerGame() {
     // Posted first so observers show progress until one of the branches below replaces it.
     this.commissionData.value = Resource.Loading
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         GameCommissionsAction((repository.value)),
     )

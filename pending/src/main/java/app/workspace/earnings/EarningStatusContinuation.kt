@@ -8,7 +8,7 @@ import app.workspace.EarningStatusContinuation
 private suspend fun ChannelEarningsViewModel.fetchEarningStatus(type: String) {
     // Set before the call so observers see progress while the request runs.
     this.creatorEarningStatusData.value = Resource.Loading
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         EarningStatusContinuation((repository.value), type),
     )

@@ -24,7 +24,7 @@ private suspend fun EditWorkspaceViewModel.coverEditWorkspace(
     val workspaceRepository = this.getRepository()
     // A null element is passed on as null; nothing here checks it.
     val multipartPart = data5.element
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspaceBannerContinuation(workspaceRepository, type, data, data2, data3, data4, multipartPart, data6),
     )

@@ -19,7 +19,7 @@ private suspend fun EditWorkspaceViewModel.finishEditWorkspace(
     data6: RequestBody?
 ) {
     val workspaceRepository = this.getRepository()
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspaceDetailsContinuation(workspaceRepository, type, data, data2, data3, data4, data5, data6),
     )

@@ -24,7 +24,7 @@ private suspend fun EditWorkspaceViewModel.retryEditWorkspace(
     val workspaceRepository = this.getRepository()
     // The ref is unwrapped now; later changes to data5.element do not reach this request.
     val multipartPart = data5.element
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspacePhotoCoroutine(workspaceRepository, type, data, data2, data3, data4, multipartPart, data6),
     )

@@ -22,7 +22,7 @@ private suspend fun EditWorkspaceViewModel.submitEditWorkspace(
     // change this request.
     val multipartPart = data4.element
     val multipartPart2 = data5.element
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspaceContinuation(workspaceRepository, type, data, data2, data3, multipartPart, multipartPart2, data6),
     )

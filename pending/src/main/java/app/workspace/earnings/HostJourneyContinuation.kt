@@ -9,7 +9,7 @@ import app.workspace.HostOnboardingStepsFetch
  * No Loading is posted first, so observers keep the previous value until this request returns.
  */
 private suspend fun HostJourneyViewModel.getHostJourney(str: String) {
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         HostOnboardingStepsFetch((repository.value), str),
     )

@@ -15,7 +15,7 @@ private suspend fun ChannelEarningsViewModel.sendWhatsappMessage(
 ) {
     this.genericSuccessData.value = Resource.Loading
     val result =
-        SafeApiCall.c(true, SetDefaultMessageContinuation((repository.value), type, data))
+        SafeApiCall.execute(true, SetDefaultMessageContinuation((repository.value), type, data))
     if (result is Result2.Failure) {
         genericSuccessData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {

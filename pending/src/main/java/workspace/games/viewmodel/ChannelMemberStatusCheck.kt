@@ -7,7 +7,7 @@ import app.common.result.SafeApiCall
 class ChannelMemberStatusCheck(private val owner: WorkspaceGamesViewModel, private val channelId: String, private val userId: String) {
     suspend operator fun invoke() {
         val repo = owner.workspaceRepository
-        val apiCall = SafeApiCall.call(silentLoading = true, call = repo.getChannelMemberStatusSuspend(channelId, userId))
+        val apiCall = SafeApiCall.execute(useBackoff = true, apiCall = repo.getChannelMemberStatusSuspend(channelId, userId))
         // Each branch writes channelMemberStatus, so one call always posts exactly one value.
         when (apiCall) {
             is Result.Failure -> {

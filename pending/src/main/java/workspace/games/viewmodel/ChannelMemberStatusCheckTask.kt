@@ -16,7 +16,7 @@ class ChannelMemberStatusCheckTask(
         // This cast fails unless contestDetailRepository currently holds a WorkspaceRepository.
         val repository = viewModel.contestDetailRepository.value as WorkspaceRepository
 
-        val result = SafeApiCall.callLast(
+        val result = SafeApiCall.execute(
             true,
             ChannelMemberStatusCheck(repository, channelUrl, userId, null)
         )

@@ -14,7 +14,7 @@ internal class ChannelSubscriptionPaymentContinuation(private val viewModel: Sub
     suspend fun execute() {
         val type = viewModel.repository
         val request = ChannelSubscriptionPaymentSubmit(type, payment, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             // Observers receive the failure's message with no attached data.
             viewModel.subscriptionPaymentMutable.l(Resource.Error(result.error.message, null))

@@ -23,7 +23,7 @@ class CheckChannelBlockStatusTask(
         val repository = viewModel.contestDetailRepository.value as WorkspaceRepository
 
         // A null userId is sent as an empty string.
-        val result = SafeApiCall.callLast(
+        val result = SafeApiCall.execute(
             true,
             GetChannelBlockStatusLambda(repository, channelUrl, userId?.toString() ?: "", null)
         )

@@ -18,7 +18,7 @@ internal class DeleteMessageContinuation(
     suspend fun execute() {
         val type = viewModel.repository
         val request = DeleteChannelWelcomeMessageAction(type, channelId, messageId, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Success) {
             viewModel.genericLiveData.l(Resource.Data(result.data))
         } else if (result is Result.Failure) {

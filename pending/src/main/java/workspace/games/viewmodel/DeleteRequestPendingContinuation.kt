@@ -13,7 +13,7 @@ internal class DeleteRequestPendingContinuation(private val viewModel: Subscribe
     suspend fun execute() {
         val renamedType = viewModel.repository
         val request = CancelPendingChannelJoin(renamedType, channelId, pendingId, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             // Observers receive the failure's message with no attached data.
             viewModel.genericResultMutable.l(Resource.Error(result.error.message, null))

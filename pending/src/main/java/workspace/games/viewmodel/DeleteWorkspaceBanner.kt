@@ -8,7 +8,7 @@ class DeleteWorkspaceBanner(private val owner: WorkspaceGamesViewModel, private 
     suspend operator fun invoke() {
         val repo = owner.workspaceRepository
         // The repository takes workspaceId first, the reverse of this class's constructor order.
-        val apiCall = SafeApiCall.call(silentLoading = true, call = repo.deleteWorkspaceBannerSuspend(workspaceId, bannerId))
+        val apiCall = SafeApiCall.execute(useBackoff = true, apiCall = repo.deleteWorkspaceBannerSuspend(workspaceId, bannerId))
         when (apiCall) {
             is Result.Failure -> {
                 owner.genericResultLiveData.value = Resource.Error(apiCall.error.message)

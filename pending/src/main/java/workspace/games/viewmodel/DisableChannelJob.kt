@@ -17,8 +17,8 @@ class DisableChannelJob(
 
     suspend fun run() {
         val repository = viewModel.repository
-        val result = SafeApiCall.safeApiCall(
-            isApiCall = true,
+        val result = SafeApiCall.execute(
+            useBackoff = true,
             apiCall = DeleteChannelContinuation(repository, workspaceId, channelId)
         )
         when (result) {

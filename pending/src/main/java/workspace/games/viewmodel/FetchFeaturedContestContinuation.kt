@@ -19,7 +19,7 @@ internal class FetchFeaturedContestContinuation(private val viewModel: Workspace
         val i = viewModel.selectedPosition
         val selectedGameId = this.gameId
         val request = GetWGFeaturedContestsContinuation(type, workspaceId, selectedGameId, 1, gameType, i, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             viewModel.contestListingsSource.l(Resource.Error(result.error.message))
         } else if (result is Result.Success) {

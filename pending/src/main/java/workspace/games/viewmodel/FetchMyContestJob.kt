@@ -17,8 +17,8 @@ class FetchMyContestJob(
         val json = viewModel.savedPreference.toString()
         val from = viewModel.gameType
         val position = viewModel.selectedPosition
-        val result = SafeApiCall.safeApiCall(
-            isApiCall = true,
+        val result = SafeApiCall.execute(
+            useBackoff = true,
             apiCall = GetWgMyContestsContinuation(repository, json, userId, 1, from, position)
         )
         when (result) {

@@ -18,8 +18,8 @@ class GetChannelMessageJob(
     suspend fun run() {
         val repository = viewModel.repository
 
-        val result = SafeApiCall.safeApiCall(
-            isApiCall = true,
+        val result = SafeApiCall.execute(
+            useBackoff = true,
             apiCall = ChannelMessageFetch(repository, channelId, userId)
         )
 

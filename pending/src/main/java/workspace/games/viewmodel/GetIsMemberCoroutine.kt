@@ -10,7 +10,7 @@ internal suspend fun WorkspaceGamesViewModel.getIsMemberCoroutine(
     gameName: String
 ) {
     val repo = workspaceRepository
-    val result = SafeApiCall.safeCall(printRawBody = true) { repo.channelMembershipCheck(userId) }
+    val result = SafeApiCall.execute(useBackoff = true) { repo.channelMembershipCheck(userId) }
     when (result) {
         is Result.Failure -> memberLiveData.value = Resource.Error(result.error.message)
         // Loading is reported as a generic error, so observers always get a final state.

@@ -17,8 +17,8 @@ class GetRemainingSubscriptionPeriodJob(
      */
     suspend fun run() {
         val repository = viewModel.repository
-        val result = SafeApiCall.safeApiCall(
-            isApiCall = true,
+        val result = SafeApiCall.execute(
+            useBackoff = true,
             apiCall = ChannelSubscriptionPeriodFetch(repository, workspaceId, channelId)
         )
 

@@ -16,7 +16,7 @@ internal class LoadAllChannelsContinuation(
     suspend fun execute() {
         val type = viewModel.channelRepository.value
         val request = GetChannelLambda(type, workspaceId, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             viewModel.mutableChannelList.l(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {

@@ -11,7 +11,7 @@ internal suspend fun WorkspaceGamesViewModel.submitUserClickCoroutine(
 ) {
     val repo = workspaceRepository
     // The positional true is printRawBody, matching the named argument in the membership check.
-    val result = SafeApiCall.safeCall(true) {
+    val result = SafeApiCall.execute(true) {
         repo.submitStepCompletion(userId, stepCompletionRequest)
     }
     when (result) {

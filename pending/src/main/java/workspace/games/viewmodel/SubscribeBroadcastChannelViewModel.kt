@@ -85,9 +85,9 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
         // Runs on the IO dispatcher, so results must be posted with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            when (val it = SafeApiCall.safeApiCall(
-                fetchFromAPI = true,
-                methodCall = GetChannelDetailLambda(repository, workspaceId, channelId, null)
+            when (val it = SafeApiCall.execute(
+                useBackoff = true,
+                apiCall = GetChannelDetailLambda(repository, workspaceId, channelId, null)
             )) {
                 is Result2.Failure -> {
                     _broadcastChannel.postValue(Resource.Error(

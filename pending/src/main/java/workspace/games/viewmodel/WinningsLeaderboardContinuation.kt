@@ -10,9 +10,9 @@ import app.workspace.WeeklyLeaderboardFetch
  */
 suspend fun WorkspaceLeaderboardViewmodel.fetchWinningsLeaderboard(workspaceId: String, gameId: String, page: Int) {
     when (val result =
-        SafeApiCall.safeApiCall(
-            fetchFromAPI = true,
-            methodCall = WeeklyLeaderboardFetch(repository, workspaceId, gameId, page, null)
+        SafeApiCall.execute(
+            useBackoff = true,
+            apiCall = WeeklyLeaderboardFetch(repository, workspaceId, gameId, page, null)
         )
     ) {
         is Result2.Failure -> {

@@ -140,7 +140,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             // A null channel id is sent as an empty string.
             val channelID = channelId?.toString() ?: ""
             val channelRes = SafeApiCall.execute(
-                isInternetAvailable = true,
+                useBackoff = true,
                 apiCall = GetChannelBlockStatusLambda(workspaceDataSource, workspaceID, channelID)
             )
             when (channelRes) {
@@ -177,7 +177,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             // Connectivity is always passed as available here, as in the other calls in this
             // class.
             val channelRes = SafeApiCall.execute(
-                isInternetAvailable = true,
+                useBackoff = true,
                 apiCall = GetPublicAudioChannelCoroutine(workspaceRepository),
             )
             when (channelRes) {
@@ -205,7 +205,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
         viewModelScope.launch(Dispatchers.IO) {
 
             val bannerRes = SafeApiCall.execute(
-                isInternetAvailable = true,
+                useBackoff = true,
                 apiCall = WorkspaceBannersFetch(workspaceRepository, ludoContestId)
             )
             when (bannerRes) {

@@ -72,7 +72,7 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
         bannerBuilder: BannerRequest?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = SafeApiCall.safeApiCall(
+            val result = SafeApiCall.execute(
                 true,
                 UploadWorkspaceBannerCoroutine(
                     channelRepository,

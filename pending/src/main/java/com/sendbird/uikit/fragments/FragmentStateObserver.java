@@ -132,7 +132,7 @@ import app.common.DeepLinkHelper;
 import app.common.GenericDialog;
 import ye.BaseActivity;
 import app.zennevio.navigation.CancelDismissListener;
-import zb.GsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Observer shared by several screens; {@code key} selects which screen's handler receives the value.
@@ -449,7 +449,7 @@ public final class FragmentStateObserver implements e0_2 {
 			// An empty or "null" message text keeps the blank model. Its type is null, so the item
 			// is treated as ordinary chat.
 			if (GameUtils.isNotNullOrNullString(item.message)){
-				messages=(ModelMsMessages) new GsonSerializer().fromJson(item.message,ModelMsMessages.class);
+				messages=(ModelMsMessages) new Gson().fromJson(item.message,ModelMsMessages.class);
 			}
 			if (!Objects.equals(messages.getType(),"GAME_ENTRY_NOTIFIY")&&!Objects.equals(messages.getType(),"GAME_WINING_NOTIFIY")){
 				fragment.messageList.add(item);
@@ -461,7 +461,7 @@ public final class FragmentStateObserver implements e0_2 {
 				// host. It is written back into item.message so the adapter reads it from the
 				// JSON.
 				messages.setCanShowButton(!Objects.equals(messages.getUserId(),fragment.getViewModel().getUserId())&&!Objects.equals(messages.getMHostId(),fragment.getViewModel().getUserId()));
-				item.message=new GsonSerializer().toJson(messages);
+				item.message=new Gson().toJson(messages);
 				// Game notifications are added only when someone other than the current user sent
 				// them. The current user's own ones are not added, though item.message is still
 				// rewritten.

@@ -3,14 +3,14 @@ package com.sendbird.uikit.fragments;
 import com.lorvafen.live.brareto.model.ModelMsMessages;
 
 import checks.Intrinsics;
-import json.GsonSerializer;
+import com.google.gson.Gson;
 
 public final class MessageJsonUtils {
     /**
      * paramName only labels the null-check failure message. It does not end up in the JSON.
      */
     public static String toJson(ModelMsMessages messages, String paramName) {
-        String json = new GsonSerializer().serialize(messages);
+        String json = new Gson().serialize(messages);
         Intrinsics.checkNotNullExpressionValue(json, paramName);
         return json;
     }

@@ -2,9 +2,9 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
 import java.net.URLConnection
-import yn.MediaType
-import yn.MultipartBody
-import yn.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class ChannelWelcomeMessageRequestBuilder {
     /**

@@ -82,7 +82,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             // Any result other than Success or Failure falls through to the empty else branch and
             // leaves the LiveData unchanged.
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = WorkspaceObjectiveCoroutine(repository, workspaceId, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = WorkspaceObjectiveCoroutine(repository, workspaceId, null))){
                 is Result2.Success -> {
                     _getWorkspaceObjectiveLiveData.postValue(Resource.Data(result.data))
                 }
@@ -137,7 +137,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun createNewRole(request: CreateNewRoleRequest){
         viewModelScope.launch(Dispatchers.IO) {
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = CreateNewRoleCoroutine(repository, request, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = CreateNewRoleCoroutine(repository, request, null))){
                 is Result2.Success -> {
                     _createNewRoleLiveData.postValue(Resource.Data(result.data))
                 }
@@ -151,7 +151,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun updateObjectiveRoles(request: CreateNewRoleRequest){
         viewModelScope.launch(Dispatchers.IO) {
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = UpdateObjectiveRolesContinuation(repository, request, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = UpdateObjectiveRolesContinuation(repository, request, null))){
                 is Result2.Success -> {
                     _updateObjectiveRolesLiveData.postValue(Resource.Data(result.data))
                 }
@@ -165,7 +165,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun getObjectiveById(objectiveId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = GetObjectiveByIdContinuation(repository, objectiveId, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = GetObjectiveByIdContinuation(repository, objectiveId, null))){
                 is Result2.Success -> {
                     _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Data(result.data))
                 }

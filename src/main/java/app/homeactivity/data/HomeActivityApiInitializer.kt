@@ -1,6 +1,6 @@
 package app.homeactivity.data
 
-import networkconfig.NetworkConfig
+import com.lorvafen.live.networkmodule.NetworkConfig
 
 /**
  * Lazy initializer; each invoke creates a new Retrofit proxy.

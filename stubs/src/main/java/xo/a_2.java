@@ -1,0 +1,30 @@
+// Stands in for retrofit2.converter.gson.GsonConverterFactory (obfuscated short name xo.a_2),
+// constructed with the obfuscated Gson zb.j_2; hands on to the real GsonConverterFactory.
+package xo;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class a_2 extends Converter.Factory {
+    private final GsonConverterFactory delegate;
+
+    public a_2(zb.j_2 gson) {
+        this.delegate = GsonConverterFactory.create(gson.gson());
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return delegate.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        return delegate.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}
