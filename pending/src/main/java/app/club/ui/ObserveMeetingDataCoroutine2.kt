@@ -3,7 +3,7 @@ package app.club.ui
 import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment
 import kotlinx.coroutines.withContext
 import live.hms.video.sdk.models.HMSSpeaker
-import app.coroutine.t0_2
+import on.t0_2
 
 suspend fun ObserveMeetingDataCoroutine2(fragment: HmsStreamingFragment, data: Array<HMSSpeaker>?) {
     // The map is built inside withContext on t0_2.b. The adapter is updated only after that block

@@ -2,7 +2,7 @@ package app.onetoone.gift
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
-import app.coroutine.startCoroutineDefault
+import kotlinx.coroutines.launch as startCoroutineDefault
 import app.game.events.GameUtils
 import click.DebouncedClickListener
 import com.Lorvafen.smart.R

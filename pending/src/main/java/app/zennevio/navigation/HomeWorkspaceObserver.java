@@ -31,7 +31,7 @@ import app.common.DeepLinkHelper;
 import app.common.GenericDialog;
 import app.common.result.Resource;
 import app.coroutine.Coroutines;
-import app.coroutine.DispatcherProvider;
+import app.coroutine.CoroutineDispatchers;
 import app.game.events.GameUtils;
 import app.live.mapping.UserRepository;
 import app.tournament.callbacks.HostJourneyStepsContinuation;
@@ -101,7 +101,7 @@ public final class HomeWorkspaceObserver implements Observer {
                                         // Journey steps load on the background dispatcher in the
                                         // view model's scope. This happens only when the host's
                                         // workspace has an id.
-                                        Coroutines.launch(NavigationUtils.viewModelScope(workspaceViewModel), DispatcherProvider.background, null, new HostJourneyStepsContinuation(workspaceViewModel, workspaceIdOfHost, null), 2, null);
+                                        Coroutines.launch(NavigationUtils.viewModelScope(workspaceViewModel), CoroutineDispatchers.background, null, new HostJourneyStepsContinuation(workspaceViewModel, workspaceIdOfHost, null), 2, null);
                                     }
                                     // The tasks image is loaded only when a context is attached,
                                     // yet the icon is made visible either way.
