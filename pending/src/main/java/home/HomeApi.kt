@@ -4,11 +4,11 @@ import com.lorvafen.live.zennevio.model.HomeMyWorkspaceResponse
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 import com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse
 import retrofit2.Response as z_2
-import yo.f_2
-import yo.p_2
-import yo.s_2
-import yo.t_2
-import yo.y_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Url as y_2
 
 /**
  * Each path placeholder is filled from the matching argument, e.g. storyId 42 fills {storyId}.

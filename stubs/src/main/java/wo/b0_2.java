@@ -1,5 +1,5 @@
 // Stands in for retrofit2.Retrofit (obfuscated short name wo.b0_2) as the app's RetrofitClient
-// builds it through its package-private constructor: hands on to a real Retrofit built with the same
+// builds it through its package-private constructor (and, through of(), the app's NetworkModule one): hands on to a real Retrofit built with the same
 // client, base URL, converter and call-adapter factories. f = validateEagerly, b(method) = loadServiceMethod.
 // The client also gets the app's BackendRedirectInterceptor, so the base-URL setting
 // (NetworkConfig.BASE_URL_PROPERTY) sends every request to the backend stand-in.
@@ -35,6 +35,21 @@ public final class b0_2 {
         }
         if (callbackExecutor != null) builder.callbackExecutor(callbackExecutor);
         this.retrofit = builder.build();
+    }
+
+    private b0_2(Retrofit retrofit) {
+        this.f = false;
+        this.retrofit = retrofit;
+    }
+
+    /** Wraps an already built Retrofit (the app's NetworkModule one) under this short name. */
+    public static b0_2 of(Retrofit retrofit) {
+        return new b0_2(retrofit);
+    }
+
+    /** Retrofit.create(service). */
+    public <T> T a(Class<T> service) {
+        return retrofit.create(service);
     }
 
     /** The real Retrofit this hands on to. */

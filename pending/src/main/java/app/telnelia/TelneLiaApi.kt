@@ -4,9 +4,9 @@ import com.lorvafen.live.telneLia.model.ReportResponse
 import retrofit2.Response as z_2
 import yn.a0_2
 import okhttp3.RequestBody as e0_2
-import yo.l_2
-import yo.o_2
-import yo.q_2
+import retrofit2.http.Multipart as l_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Part as q_2
 
 interface TelneLiaApi {
 

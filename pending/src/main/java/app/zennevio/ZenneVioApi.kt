@@ -2,9 +2,9 @@ package app.zennevio
 
 import com.lorvafen.live.zennevio.model.ZenneVioResponse
 import retrofit2.Response as z_2
-import yo.f_2
-import yo.t_2
-import yo.y_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Url as y_2
 
 /**
  * Suspending call; the url, type filter and page values all come from the caller.

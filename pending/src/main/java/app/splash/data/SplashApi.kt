@@ -2,8 +2,8 @@ package app.splash.data
 
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import retrofit2.Response as z_2
-import yo.f_2
-import yo.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 interface SplashApi {
 
