@@ -13,9 +13,15 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
-/** SafeApiCall over the app's network module, against the backend stand-in. */
+/**
+ * SafeApiCall over the app's network module, against the backend stand-in. Robolectric, because
+ * OkHttp and kotlinx.coroutines see the Android classes on the class path and call into them.
+ */
+@RunWith(RobolectricTestRunner::class)
 class SafeApiCallTest {
 
     private lateinit var backend: BackendServer
