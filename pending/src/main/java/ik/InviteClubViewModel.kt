@@ -63,7 +63,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
             _inviteClubLiveData.postValue(Resource.Loading)
             // playerId is read from preferences each call, so a changed session is picked up.
             val playerId = userSession.value.playerId
-            when (val response = SafeApiCall.safeApiCall(
+            when (val response = SafeApiCall.execute(
                 true,
                 InviteClubJoinCoroutine(repository, inviteCode, playerId, null)
             )) {
@@ -73,7 +73,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
                     _inviteClubLiveData.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Success -> {
-                    _inviteClubLiveData.postValue(Resource.Data2(response.data))
+                    _inviteClubLiveData.postValue(Resource.Data(response.data))
                 }
             }
         }
@@ -84,7 +84,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun addWorkspaceMember(workspaceId: Int, body: AddWorkspaceMemberRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val response = SafeApiCall.safeApiCall(
+            when (val response = SafeApiCall.execute(
                 true,
                 AddWorkspaceMemberLambda(repository, workspaceId, body, null)
             )) {
@@ -93,7 +93,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
                     _addMemberLiveData.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result2.Success -> {
-                    _addMemberLiveData.postValue(Resource.Data2(response.data))
+                    _addMemberLiveData.postValue(Resource.Data(response.data))
                 }
             }
         }
@@ -101,7 +101,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
 
     fun checkNumberSharePermission(inviteCode: String, workspaceId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = SafeApiCall.safeApiCall(
+            val response = SafeApiCall.execute(
                 true,
                 GetNumberSharePermissionCheckContinuation(repository, workspaceId, inviteCode, null)
             )
@@ -109,7 +109,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
             // A Loading result from a finished call is reported as a generic error, so the UI
             // never waits forever.
             when (response) {
-                is Result2.Success -> _permissionCheckLiveData.value.postValue(Resource.Data2(response.data))
+                is Result2.Success -> _permissionCheckLiveData.value.postValue(Resource.Data(response.data))
                 is Result2.Failure ->
                     _permissionCheckLiveData.value.postValue(Resource.Error(response.error.message, null))
                 is Result2.Loading ->

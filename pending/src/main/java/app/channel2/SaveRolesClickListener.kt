@@ -32,10 +32,10 @@ class SaveRolesClickListener(
         // scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val defCall =
-                SafeApiCall.call(true, UpdateUserRolesContinuation(viewModel.repository, workspaceId, memberId, request))
+                SafeApiCall.execute(true, UpdateUserRolesContinuation(viewModel.repository, workspaceId, memberId, request))
             when (defCall) {
                 is Result2.Success -> {
-                    viewModel._actionState.l(Resource.Data2(defCall.data))
+                    viewModel._actionState.l(Resource.Data(defCall.data))
                 }
                 is Result2.Failure -> {
                     viewModel._actionState.l(Resource.Error(defCall.error.message))

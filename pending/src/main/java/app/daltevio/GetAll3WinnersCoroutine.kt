@@ -2,7 +2,7 @@ package app.daltevio
 
 import app.common.result.Resource.Data
 import app.common.result.Resource.Error
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.leaderboard.model.DataXp
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse
@@ -21,7 +21,7 @@ class GetAll3WinnersCoroutine(
         val referCode2 = referCode?.let {
             val repository = viewModel.inviteRepository
             val token = viewModel.preferences.getTokenDetails()
-            SafeApiCall.safeApiCall(true) {
+            SafeApiCall.execute(true) {
                 repository.getAll3Winners(token, "Winning_Leaderboard", it, "3")
             }
         }

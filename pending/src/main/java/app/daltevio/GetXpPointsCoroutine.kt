@@ -1,7 +1,7 @@
 package app.daltevio
 
 import app.common.result.Resource.Error
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.leaderboard.model.XPPointsResponse
 import androidx.lifecycle.viewModelScope
@@ -18,7 +18,7 @@ class GetXpPointsCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.ticketHelper
         val token = viewModel.preferences.getTokenDetails()
-        when (val result = SafeApiCall.safeApiCall(true) {
+        when (val result = SafeApiCall.execute(true) {
             repository.fetchXpPoints(token)
         }) {
             is Result.Failure -> {

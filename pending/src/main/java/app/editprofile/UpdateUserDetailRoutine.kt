@@ -1,7 +1,7 @@
 package app.editprofile
 
 import app.common.result.Resource
-import common.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.profile.editprofile.model.UserDetailsRequest
 
@@ -17,7 +17,7 @@ class UpdateUserDetailRoutine(
     suspend operator fun invoke() {
         viewModel.userDetailsMutable.l(Resource.Loading)
         val userId = viewModel.getPreferences().getUserId()
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserInfo(
                 userId = userId,
                 userDetailsRequest

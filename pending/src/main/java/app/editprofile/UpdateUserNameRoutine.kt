@@ -1,7 +1,7 @@
 package app.editprofile
 
 import app.common.result.Resource
-import common.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 
 /**
@@ -14,7 +14,7 @@ class UpdateUserNameRoutine(
 ){
     suspend operator fun invoke(){
         viewModel.updateChannelDetailsMutable.l(Resource.Loading)
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserName(userName)
         }
         when (result) {

@@ -1,7 +1,7 @@
 package app.editprofile
 
 import app.common.result.Resource
-import common.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -32,7 +32,7 @@ class UploadImageRoutine(
             file.asRequestBody(URLConnection.guessContentTypeFromName(file.name).toMediaTypeOrNull())
         )
         val body = multipartBuild.build()
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().imageUpload(body)
         }
         // Every branch hands over Data or Error, so Loading is never the last value after the

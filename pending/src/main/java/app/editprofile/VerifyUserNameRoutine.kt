@@ -1,7 +1,7 @@
 package app.editprofile
 
 import app.common.result.Resource
-import common.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 
 /**
@@ -15,7 +15,7 @@ class VerifyUserNameRoutine(
         viewModel.verifyUserMutable.l(
             Resource.Loading
         )
-        val result = SafeApiCall.safeApiCall(true) {
+        val result = SafeApiCall.execute(true) {
             viewModel.getRepository().verifyUserName(userName)
         }
         when (result) {

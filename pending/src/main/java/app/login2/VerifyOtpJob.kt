@@ -10,11 +10,11 @@ class VerifyOtpJob(val viewModel: LoginViewModel, val request: VerifyOtpRequest)
         // The repository is only created on first use.
         val repository = viewModel.authRepositoryLazy.value
         val result =
-            SafeApiCall.safeApiCall(true) { repository.getVerifyOtp(request) }
+            SafeApiCall.execute(true) { repository.getVerifyOtp(request) }
         // Both outcomes post to verifyOtpResult, so observers see failures as well as success.
         when (result) {
             is Result2.Success -> {
-                viewModel.verifyOtpResult.l(Resource.Data2(result.data))
+                viewModel.verifyOtpResult.l(Resource.Data(result.data))
             }
             is Result2.Failure -> {
                 viewModel.verifyOtpResult.l(Resource.Error(result.error.message, null))

@@ -2,7 +2,7 @@ package app.tournament
 
 import com.lorvafen.live.home.subhomepage.model.GlobalTournamentResponse
 import app.paging.GlobalTournamentsFetchContinuation
-import result.ApiResult
+import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
 import app.common.result.SafeApiCall
 
@@ -16,7 +16,7 @@ class FetchGlobalTournamentsAction(
 
     suspend fun run() {
         // Only the first page is fetched (endPage 1). contestLimit is passed on separately.
-        val result = SafeApiCall.safeApiCall(
+        val result = SafeApiCall.execute(
             true,
             GlobalTournamentsFetchContinuation(gameRepository = viewModel.getGameRepo(),
                 contestId = contestId,

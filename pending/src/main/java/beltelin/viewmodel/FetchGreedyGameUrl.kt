@@ -11,14 +11,14 @@ import com.lorvafen.live.beltelin.model.GreedyGameEntity
  */
 suspend fun fetchGreedyGameUrl(viewModelArg: GameViewModel, greedyGameID: Int?) {
     when (val response = SafeApiCall.execute(
-        convertResultToResponse = true,
-        call = GreedyGameUrlFetch(viewModelArg.getMyTeamRepository(), GreedyGameEntity(greedyGameID))
+        useBackoff = true,
+        apiCall = GreedyGameUrlFetch(viewModelArg.getMyTeamRepository(), GreedyGameEntity(greedyGameID))
     )) {
         is Result2.Failure -> {
             viewModelArg.greedyGameMutable.l(Resource.Error(response.error.message, null))
         }
         is Result2.Success -> {
-            viewModelArg.greedyGameMutable.l(Resource.Data2(response.data))
+            viewModelArg.greedyGameMutable.l(Resource.Data(response.data))
         }
         // Loading emits nothing, so observers keep whatever greedyGameMutable held before.
         Result2.Loading -> {

@@ -10,7 +10,7 @@ import app.contest2.GetMyTeamsCoroutine
  * unchanged.
  */
 suspend fun GalviMexMyTeamsViewModel.fetchMyTeamsSuspend(userId: String) {
-    val result = SafeApiCall.safeApiCall(
+    val result = SafeApiCall.execute(
         true,
         GetMyTeamsCoroutine(
             repository,
@@ -19,7 +19,7 @@ suspend fun GalviMexMyTeamsViewModel.fetchMyTeamsSuspend(userId: String) {
         )
     )
     when (result) {
-        is Result2.Success -> result.data.let { mutableMyTeams.l(Resource.Data2(it)) }
+        is Result2.Success -> result.data.let { mutableMyTeams.l(Resource.Data(it)) }
         is Result2.Failure -> mutableMyTeams.l(Resource.Error(result.error.message))
         Result2.Loading -> Unit
     }

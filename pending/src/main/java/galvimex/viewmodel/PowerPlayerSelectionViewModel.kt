@@ -46,12 +46,12 @@ class PowerPlayerSelectionViewModel(
         // before any result.
         mutableSelection.l(Resource.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = SafeApiCall.safeApiCall(
+            val result = SafeApiCall.execute(
                 true,
                 GetPowerPlayerSelectionCoroutine(repositoryLazy, contestId, null)
             )
             when (result) {
-                is Result2.Success -> mutableSelection.l(Resource.Data2(result.data))
+                is Result2.Success -> mutableSelection.l(Resource.Data(result.data))
                 is Result2.Failure -> mutableSelection.l(Resource.Error(result.error.message))
                 // A Loading result from the call adds nothing, since Loading was already emitted
                 // before the launch.

@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import live.hms.video.sdk.models.HMSSpeaker;
 
-import app.coroutine.t0_2;
+import on.t0_2;
 
 import app.common.result.Resource;
 import utils.StringChecks;
@@ -45,19 +45,19 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 Resource resource = (Resource) obj;
                 int i10 = BelteLinFragment.DEFAULT_POSITION;
                 mb.b_2.h(belteLinFragment, "this$0");
-                if (resource instanceof Resource.Data2) {
-                    if (((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess() != null) {
-                        Boolean success = ((GetTokenResponse) ((Resource.Data2) resource).data).getSuccess();
+                if (resource instanceof Resource.Data) {
+                    if (((GetTokenResponse) ((Resource.Data) resource).data).getSuccess() != null) {
+                        Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
                         mb.b_2.e(success);
                         // The meeting is joined and the tabs built only when success is true and
                         // the token passes StringChecks.hasValue. A false or null success, or a
                         // token that fails the check, leaves the screen unchanged.
-                        if (success.booleanValue() && StringChecks.hasValue(((GetTokenResponse) ((Resource.Data2) resource).data).getToken())) {
+                        if (success.booleanValue() && StringChecks.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
                             String strJ = new zb.j_2().j(belteLinFragment.getViewModel().currentMember);
                             mb.b_2.g(strJ, "Gson().toJson(viewModel.currentMember)");
-                            String token = ((GetTokenResponse) ((Resource.Data2) resource).data).getToken();
+                            String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
                             mb.b_2.e(token);
                             belteLinFragment.getMeetingViewModel().joinMeeting(strJ, token);
                             String playerId = belteLinFragment.getPlayerId();
@@ -145,7 +145,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 if (!belteLinFragment2.getViewModel().participants.isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle
                     androidx.lifecycle.q_2 lifecycleScope = d.l_2.g(belteLinFragment2);
-                    on.c0_2 dispatcher = t0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
                     on.f_2.c(lifecycleScope, tn.o_2.a, null, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null), 2, null);
                 }
                 return;

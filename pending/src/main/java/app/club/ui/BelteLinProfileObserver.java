@@ -16,7 +16,7 @@ import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import com.lorvafen.live.workspace.model.AvailablePermission;
 import mb.Intrinsics;
-import zb.Gson;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,9 +38,9 @@ public final class BelteLinProfileObserver implements Observer {
                 Resource resource = (Resource) obj;
                 int position = BelteLinFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
-                boolean isData = resource instanceof Resource.Data2;
+                boolean isData = resource instanceof Resource.Data;
                 if (isData) {
-                    Resource.Data2 data2 = (Resource.Data2) resource;
+                    Resource.Data data2 = (Resource.Data) resource;
                     // Only a Data result with a player id applies the profile. A Data result
                     // without one pops the back stack below.
                     if (((MyHostProfileData) data2.data).getPlayer_id() != null) {

@@ -11,7 +11,7 @@ import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import live.hms.video.sdk.HMSSDK;
 import meeting.MeetingViewModel;
 import mb.Intrinsics;
-import zb.Gson;
+import com.google.gson.Gson;
 
 /**
  * kind 0 reveals the subtitle on success. Any other kind applies a role update addressed to the
@@ -32,7 +32,7 @@ public final class BelteLinRequestObserver implements Observer {
                 Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
                 // On Data the subtitle becomes visible, since 0 is View.VISIBLE. Loading and other
                 // states do nothing.
-                if (resource instanceof Resource.Data2) {
+                if (resource instanceof Resource.Data) {
                     ((TabsBinding2) belteLinFragment.getBinding()).subtitleText.setVisibility(0);
                     return;
                 } else if (resource instanceof Resource.Error) {

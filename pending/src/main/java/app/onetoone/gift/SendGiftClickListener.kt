@@ -1,8 +1,8 @@
 package app.onetoone.gift
 
 import android.view.View
-import app.coroutine.Dispatchers
-import app.coroutine.startCoroutineDefault
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch as startCoroutineDefault
 import app.game.events.GameUtils
 import click.DebouncedClickListener
 import com.Lorvafen.smart.R

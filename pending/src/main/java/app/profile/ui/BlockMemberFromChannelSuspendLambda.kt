@@ -15,7 +15,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMemberFromChannel(
 ) {
     SafeApiCall.execute(
         true,
-        networkCall = BlockMemberFromChannelLambda(
+        apiCall = BlockMemberFromChannelLambda(
             workspaceRepository, workspaceId, channelId, blockRequest, null
         )
     ).let { apiResponse ->
@@ -26,7 +26,7 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMemberFromChannel(
             }
 
             is Result2.Success -> {
-                blockFromChannelMutable.setValue(Resource.Data2(apiResponse.data))
+                blockFromChannelMutable.setValue(Resource.Data(apiResponse.data))
             }
 
             Result2.Loading -> {

@@ -10,13 +10,13 @@ import discover.data.FollowContinuation
  * to followResult, not followState.
  */
 suspend fun UserMiniProfileBottomSheetViewModel.follow(followingId: String) {
-    SafeApiCall.execute(true, networkCall = FollowContinuation(followRepository, profileRepository.getPlayerId() ?: "", followingId, null)).let { apiResponse ->
+    SafeApiCall.execute(true, apiCall = FollowContinuation(followRepository, profileRepository.getPlayerId() ?: "", followingId, null)).let { apiResponse ->
         when (apiResponse) {
             is Result2.Failure -> {
                 followResultMutable.setValue(Resource.Error(message = apiResponse.error.message, data = null))
             }
             is Result2.Success -> {
-                followResultMutable.setValue(Resource.Data2(data = apiResponse.data))
+                followResultMutable.setValue(Resource.Data(data = apiResponse.data))
             }
             is Result2.Loading -> {
                 followResultMutable.setValue(Resource.Error(message = "Something went wrong. Please try again later.", data = null))

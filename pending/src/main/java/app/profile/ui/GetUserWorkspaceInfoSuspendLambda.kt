@@ -10,13 +10,13 @@ import app.workspace.GetUserWorkspaceInfoLambda
  * thread, since setValue is used.
  */
 suspend fun UserMiniProfileBottomSheetViewModel.getUserWorkspaceInfo(workspaceId: String, memberId: String) {
-    SafeApiCall.execute(true, networkCall = GetUserWorkspaceInfoLambda(workspaceRepository, workspaceId, memberId, null)).let { apiResponse ->
+    SafeApiCall.execute(true, apiCall = GetUserWorkspaceInfoLambda(workspaceRepository, workspaceId, memberId, null)).let { apiResponse ->
         when (apiResponse) {
             is Result2.Failure -> {
                 workspaceInfoMutable.setValue(Resource.Error(apiResponse.error.message, null))
             }
             is Result2.Success -> {
-                workspaceInfoMutable.setValue(Resource.Data2(apiResponse.data))
+                workspaceInfoMutable.setValue(Resource.Data(apiResponse.data))
             }
             Result2.Loading -> {
                 workspaceInfoMutable.setValue(Resource.Error("Something went wrong. Please try again later.", null))

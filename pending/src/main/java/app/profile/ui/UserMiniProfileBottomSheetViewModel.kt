@@ -102,14 +102,14 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
      */
     fun followCheck(followingId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            SafeApiCall.execute(true, networkCall = FollowCheckContinuation(clubRepository, followingId, profileRepository.getPlayerId() ?: "", null)).let { apiResponse ->
+            SafeApiCall.execute(true, apiCall = FollowCheckContinuation(clubRepository, followingId, profileRepository.getPlayerId() ?: "", null)).let { apiResponse ->
                 when (apiResponse) {
                     is Result2.Failure -> {
                         // Passes the error's own message through to the UI.
                         followCheckMutable.value = Resource.Error(message = apiResponse.error.message, data = null)
                     }
                     is Result2.Success -> {
-                        followCheckMutable.value = Resource.Data2(data = apiResponse.data)
+                        followCheckMutable.value = Resource.Data(data = apiResponse.data)
                     }
                     // Loading is not treated as a final result here. It is shown as the generic
                     // error message.
@@ -125,7 +125,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
     fun getUserFollowerFollowingCount(userId: String) {
         // Fetches the counts for any userId, not only the current player.
         viewModelScope.launch(Dispatchers.IO) {
-            SafeApiCall.execute(true, networkCall = FollowInfoContinuation(followRepository, userId, null)).let { apiResponse ->
+            SafeApiCall.execute(true, apiCall = FollowInfoContinuation(followRepository, userId, null)).let { apiResponse ->
                 when (apiResponse) {
                     is Result2.Failure -> {
                         // Unlike followCheck, a failure here shows a fixed message and drops the
@@ -133,7 +133,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
                         followerCountMutable.value = Resource.Error(message = "Something went wrong. Please try again later.", data = null)
                     }
                     is Result2.Success -> {
-                        followerCountMutable.value = Resource.Data2(data = apiResponse.data)
+                        followerCountMutable.value = Resource.Data(data = apiResponse.data)
                     }
                     is Result2.Loading -> {
                         followerCountMutable.value = Resource.Error(message = "Something went wrong. Please try again later.", data = null)

@@ -10,11 +10,11 @@ import app.common.result.SafeApiCall
  */
 suspend fun WorkspaceCreateChannelViewModel.getChannelDetails(channelUrl: String, channelType: String,) {
     val repository = repositoryOf(this)
-    when(val value = SafeApiCall.apiSafeCall(true) { repository.getChannelDetails(channelUrl, channelType) }){
+    when(val value = SafeApiCall.execute(true) { repository.getChannelDetails(channelUrl, channelType) }){
         is Result2.Failure -> mutableChannelDetails.value = Resource.Error(value.error.message)
         is Result2.Success -> {
-            mutableChannelDetails.value = Resource.Data2(value.data)
+            mutableChannelDetails.value = Resource.Data(value.data)
         }
-        Result2.GenericError -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
+        Result2.Loading -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }

@@ -10,11 +10,11 @@ import app.common.result.SafeApiCall
  */
 suspend fun WorkspaceCreateChannelViewModel.getUserContactNumber(channelUrl: String, memberId: Int,) {
     val repository = repositoryOf(this)
-    when(val value = SafeApiCall.apiSafeCall(true) { repository.getUserContactNumber(channelUrl, memberId) }){
+    when(val value = SafeApiCall.execute(true) { repository.getUserContactNumber(channelUrl, memberId) }){
         is Result2.Failure -> mutableUserPhone.value = Resource.Error(value.error.message, null)
         is Result2.Success -> {
-            mutableUserPhone.value = Resource.Data2(value.data)
+            mutableUserPhone.value = Resource.Data(value.data)
         }
-        Result2.GenericError -> mutableUserPhone.value = Resource.Error("Something went wrong. Please try again later.", null)
+        Result2.Loading -> mutableUserPhone.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }

@@ -8,14 +8,14 @@ import app.workspace.GameCommissionsAction
 private suspend fun ChannelEarningsViewModel.fetchCommissionPerGame() {
     // Posted first so observers show progress until one of the branches below replaces it.
     this.commissionData.value = Resource.Loading
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         GameCommissionsAction((repository.value)),
     )
     if (result is Result2.Failure) {
         commissionData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        commissionData.value = Resource.Data2(result.data)
+        commissionData.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         commissionData.value =
             Resource.Error("Something went wrong. Please try again later.", null)

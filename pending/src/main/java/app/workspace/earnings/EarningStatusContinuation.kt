@@ -8,14 +8,14 @@ import app.workspace.EarningStatusContinuation
 private suspend fun ChannelEarningsViewModel.fetchEarningStatus(type: String) {
     // Set before the call so observers see progress while the request runs.
     this.creatorEarningStatusData.value = Resource.Loading
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         EarningStatusContinuation((repository.value), type),
     )
     if (result is Result2.Failure) {
         creatorEarningStatusData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        creatorEarningStatusData.value = Resource.Data2(result.data)
+        creatorEarningStatusData.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         creatorEarningStatusData.value =
             Resource.Error("Something went wrong. Please try again later.", null)

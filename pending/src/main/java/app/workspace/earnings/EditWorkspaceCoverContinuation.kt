@@ -24,14 +24,14 @@ private suspend fun EditWorkspaceViewModel.coverEditWorkspace(
     val workspaceRepository = this.getRepository()
     // A null element is passed on as null; nothing here checks it.
     val multipartPart = data5.element
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspaceBannerContinuation(workspaceRepository, type, data, data2, data3, data4, multipartPart, data6),
     )
     if (result is Result2.Failure) {
         mutableResult.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        mutableResult.value = Resource.Data2(result.data)
+        mutableResult.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         mutableResult.value =
             Resource.Error("Something went wrong. Please try again later.", null)

@@ -19,14 +19,14 @@ private suspend fun EditWorkspaceViewModel.finishEditWorkspace(
     data6: RequestBody?
 ) {
     val workspaceRepository = this.getRepository()
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspaceDetailsContinuation(workspaceRepository, type, data, data2, data3, data4, data5, data6),
     )
     if (result is Result2.Failure) {
         mutableResult.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        mutableResult.value = Resource.Data2(result.data)
+        mutableResult.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         mutableResult.value =
             Resource.Error("Something went wrong. Please try again later.", null)

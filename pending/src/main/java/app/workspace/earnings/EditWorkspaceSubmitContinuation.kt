@@ -22,14 +22,14 @@ private suspend fun EditWorkspaceViewModel.submitEditWorkspace(
     // change this request.
     val multipartPart = data4.element
     val multipartPart2 = data5.element
-    val result = SafeApiCall.c(
+    val result = SafeApiCall.execute(
         true,
         UpdateWorkspaceContinuation(workspaceRepository, type, data, data2, data3, multipartPart, multipartPart2, data6),
     )
     if (result is Result2.Failure) {
         mutableResult.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        mutableResult.value = Resource.Data2(result.data)
+        mutableResult.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         mutableResult.value =
             Resource.Error("Something went wrong. Please try again later.", null)

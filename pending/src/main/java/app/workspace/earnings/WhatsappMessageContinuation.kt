@@ -15,11 +15,11 @@ private suspend fun ChannelEarningsViewModel.sendWhatsappMessage(
 ) {
     this.genericSuccessData.value = Resource.Loading
     val result =
-        SafeApiCall.c(true, SetDefaultMessageContinuation((repository.value), type, data))
+        SafeApiCall.execute(true, SetDefaultMessageContinuation((repository.value), type, data))
     if (result is Result2.Failure) {
         genericSuccessData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
-        genericSuccessData.value = Resource.Data2(result.data)
+        genericSuccessData.value = Resource.Data(result.data)
     } else if (result == Result2.Loading) {
         genericSuccessData.value =
             Resource.Error("Something went wrong. Please try again later.", null)

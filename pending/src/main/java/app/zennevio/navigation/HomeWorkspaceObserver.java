@@ -31,7 +31,7 @@ import app.common.DeepLinkHelper;
 import app.common.GenericDialog;
 import app.common.result.Resource;
 import app.coroutine.Coroutines;
-import app.coroutine.DispatcherProvider;
+import app.coroutine.CoroutineDispatchers;
 import app.game.events.GameUtils;
 import app.live.mapping.UserRepository;
 import app.tournament.callbacks.HostJourneyStepsContinuation;
@@ -70,12 +70,12 @@ public final class HomeWorkspaceObserver implements Observer {
                     Resource result2 = (Resource) result;
                     int i = NewHomeFragment.DEFAULT_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    if (result2 instanceof Resource.Data2) {
+                    if (result2 instanceof Resource.Data) {
                         fragment.dispatchHostAction();
                         // A blocked workspace only shows the dialog. The current workspace is not
                         // replaced and none of the navigation below runs. Without an attached
                         // context nothing is shown at all.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((GetSingleWorkspaceResponse) ((Resource.Data2) result2).getData()).isBlocked(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((GetSingleWorkspaceResponse) ((Resource.Data) result2).getData()).isBlocked(), Boolean.TRUE)) {
                             Context context = fragment.getContext();
                             if (context != null) {
                                 new GenericDialog(context, Integer.valueOf(R.drawable.block_icon), Integer.valueOf(R.string.blocked), fragment.getString(R.string.you_can_not_join), Integer.valueOf(R.string.change_workspace), null, new SettingsNavigationClickListener(fragment, 0), BlockedDialogDismissAction.INSTANCE, Boolean.TRUE).show();
@@ -83,8 +83,8 @@ public final class HomeWorkspaceObserver implements Observer {
                         } else {
                             // This must come first: getCurrentWorkspace further down reads the
                             // value stored here.
-                            fragment.getWorkspaceViewModel().setCurrentWorkspace(((GetSingleWorkspaceResponse) ((Resource.Data2) result2).getData()).getData());
-                            GetSingleWorkspacesData data = ((GetSingleWorkspaceResponse) ((Resource.Data2) result2).getData()).getData();
+                            fragment.getWorkspaceViewModel().setCurrentWorkspace(((GetSingleWorkspaceResponse) ((Resource.Data) result2).getData()).getData());
+                            GetSingleWorkspacesData data = ((GetSingleWorkspaceResponse) ((Resource.Data) result2).getData()).getData();
                             // The stored player id must parse as a decimal int, since
                             // Integer.parseInt throws otherwise. For example, host id 42 matches a
                             // stored id of "42".
@@ -101,7 +101,7 @@ public final class HomeWorkspaceObserver implements Observer {
                                         // Journey steps load on the background dispatcher in the
                                         // view model's scope. This happens only when the host's
                                         // workspace has an id.
-                                        Coroutines.launch(NavigationUtils.viewModelScope(workspaceViewModel), DispatcherProvider.background, null, new HostJourneyStepsContinuation(workspaceViewModel, workspaceIdOfHost, null), 2, null);
+                                        Coroutines.launch(NavigationUtils.viewModelScope(workspaceViewModel), CoroutineDispatchers.background, null, new HostJourneyStepsContinuation(workspaceViewModel, workspaceIdOfHost, null), 2, null);
                                     }
                                     // The tasks image is loaded only when a context is attached,
                                     // yet the icon is made visible either way.
@@ -346,8 +346,8 @@ public final class HomeWorkspaceObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     // The pair holds the location response first and the optional contest item
                     // second.
-                    if (gameContestResponse instanceof Resource.Data2) {
-                        Resource.Data2 success = (Resource.Data2) gameContestResponse;
+                    if (gameContestResponse instanceof Resource.Data) {
+                        Resource.Data success = (Resource.Data) gameContestResponse;
                         AppPreferences preferences = fragment2.getHomeViewModel().getPreferences();
                         preferences.setRegion(((LocationResponse) ((Pair) success.getData()).getFirst()).getRegion());
                         AppPreferences permittedPreferences = fragment2.getHomeViewModel().getPreferences();

@@ -1,14 +1,14 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 
 class DeleteWorkspaceBanner(private val owner: WorkspaceGamesViewModel, private val bannerId: String, private val workspaceId: String) {
     suspend operator fun invoke() {
         val repo = owner.workspaceRepository
         // The repository takes workspaceId first, the reverse of this class's constructor order.
-        val apiCall = SafeApiCall.call(silentLoading = true, call = repo.deleteWorkspaceBannerSuspend(workspaceId, bannerId))
+        val apiCall = SafeApiCall.execute(useBackoff = true, apiCall = repo.deleteWorkspaceBannerSuspend(workspaceId, bannerId))
         when (apiCall) {
             is Result.Failure -> {
                 owner.genericResultLiveData.value = Resource.Error(apiCall.error.message)

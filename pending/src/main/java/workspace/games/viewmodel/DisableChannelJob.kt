@@ -17,14 +17,14 @@ class DisableChannelJob(
 
     suspend fun run() {
         val repository = viewModel.repository
-        val result = SafeApiCall.safeApiCall(
-            isApiCall = true,
+        val result = SafeApiCall.execute(
+            useBackoff = true,
             apiCall = DeleteChannelContinuation(repository, workspaceId, channelId)
         )
         when (result) {
             is Result2.Success -> {
                 viewModel.toggleResultMutable.value =
-                    Resource.Data2(result.data)
+                    Resource.Data(result.data)
             }
             is Result2.Failure -> viewModel.toggleResultMutable.value = Resource.Error(result.error.message, null)
             else -> {}

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.GetWGFeaturedContestsContinuation
 import com.lorvafen.live.workspace.model.WGContestResponse
@@ -19,7 +19,7 @@ internal class FetchFeaturedContestContinuation(private val viewModel: Workspace
         val i = viewModel.selectedPosition
         val selectedGameId = this.gameId
         val request = GetWGFeaturedContestsContinuation(type, workspaceId, selectedGameId, 1, gameType, i, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             viewModel.contestListingsSource.l(Resource.Error(result.error.message))
         } else if (result is Result.Success) {

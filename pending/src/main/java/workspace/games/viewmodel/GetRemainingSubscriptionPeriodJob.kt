@@ -17,13 +17,13 @@ class GetRemainingSubscriptionPeriodJob(
      */
     suspend fun run() {
         val repository = viewModel.repository
-        val result = SafeApiCall.safeApiCall(
-            isApiCall = true,
+        val result = SafeApiCall.execute(
+            useBackoff = true,
             apiCall = ChannelSubscriptionPeriodFetch(repository, workspaceId, channelId)
         )
 
         when (result) {
-            is Result2.Success -> viewModel.channelAccessMutable.value = Resource.Data2(result.data)
+            is Result2.Success -> viewModel.channelAccessMutable.value = Resource.Data(result.data)
             is Result2.Failure -> viewModel.channelAccessMutable.value = Resource.Error(result.error.message)
             Result2.Loading -> viewModel.channelAccessMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
             else -> {}

@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.GetChannelLambda
 
@@ -16,7 +16,7 @@ internal class LoadAllChannelsContinuation(
     suspend fun execute() {
         val type = viewModel.channelRepository.value
         val request = GetChannelLambda(type, workspaceId, null)
-        val result = SafeApiCall.invoke(true, request)
+        val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             viewModel.mutableChannelList.l(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {

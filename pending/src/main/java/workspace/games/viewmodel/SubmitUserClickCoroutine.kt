@@ -1,7 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
-import app.common.result.Result
+import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.workspace.model.StepCompletionRequest
 
@@ -11,7 +11,7 @@ internal suspend fun WorkspaceGamesViewModel.submitUserClickCoroutine(
 ) {
     val repo = workspaceRepository
     // The positional true is printRawBody, matching the named argument in the membership check.
-    val result = SafeApiCall.safeCall(true) {
+    val result = SafeApiCall.execute(true) {
         repo.submitStepCompletion(userId, stepCompletionRequest)
     }
     when (result) {

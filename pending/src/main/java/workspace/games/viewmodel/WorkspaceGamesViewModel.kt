@@ -140,7 +140,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             // A null channel id is sent as an empty string.
             val channelID = channelId?.toString() ?: ""
             val channelRes = SafeApiCall.execute(
-                isInternetAvailable = true,
+                useBackoff = true,
                 apiCall = GetChannelBlockStatusLambda(workspaceDataSource, workspaceID, channelID)
             )
             when (channelRes) {
@@ -151,7 +151,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
                     // The channel object goes back with the flag so the observer knows which
                     // channel the status belongs to.
                     blockStatusStore.l(
-                        Resource.Data2(
+                        Resource.Data(
                             ChannelState.ChannelStatus(
                                 blocked,
                                 workspaceChannelObject
@@ -177,13 +177,13 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             // Connectivity is always passed as available here, as in the other calls in this
             // class.
             val channelRes = SafeApiCall.execute(
-                isInternetAvailable = true,
+                useBackoff = true,
                 apiCall = GetPublicAudioChannelCoroutine(workspaceRepository),
             )
             when (channelRes) {
                 is Result2.Success -> {
                     val res = channelRes.data
-                    audioChannelLiveData.l(Resource.Data2(res))
+                    audioChannelLiveData.l(Resource.Data(res))
                 }
 
                 is Result2.Failure -> {
@@ -205,7 +205,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
         viewModelScope.launch(Dispatchers.IO) {
 
             val bannerRes = SafeApiCall.execute(
-                isInternetAvailable = true,
+                useBackoff = true,
                 apiCall = WorkspaceBannersFetch(workspaceRepository, ludoContestId)
             )
             when (bannerRes) {
@@ -215,7 +215,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
                 is Result2.Success -> {
                     workspaceBannerLiveData.l(
-                        Resource.Data2(bannerRes.data)
+                        Resource.Data(bannerRes.data)
                     )
                 }
 
@@ -241,7 +241,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
                 is Result2.Success -> {
                     val res = postFlowRes.data
-                    locationResultLiveData.l(Resource.Data2(Pair(res, selectedContest)))
+                    locationResultLiveData.l(Resource.Data(Pair(res, selectedContest)))
 
                 }
 

@@ -82,9 +82,9 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
         viewModelScope.launch(Dispatchers.IO) {
             // Any result other than Success or Failure falls through to the empty else branch and
             // leaves the LiveData unchanged.
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = WorkspaceObjectiveCoroutine(repository, workspaceId, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = WorkspaceObjectiveCoroutine(repository, workspaceId, null))){
                 is Result2.Success -> {
-                    _getWorkspaceObjectiveLiveData.postValue(Resource.Data2(result.data))
+                    _getWorkspaceObjectiveLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _getWorkspaceObjectiveLiveData.postValue(Resource.Error(result.error.message))
@@ -114,7 +114,7 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
                         // When every section is empty, nothing is posted, so observers keep
                         // whatever value allGames held before.
                         if (allGames.isNotEmpty()) {
-                            _allGames.postValue(Resource.Data2(allGames))
+                            _allGames.postValue(Resource.Data(allGames))
                         }
                     }
                 }
@@ -137,9 +137,9 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun createNewRole(request: CreateNewRoleRequest){
         viewModelScope.launch(Dispatchers.IO) {
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = CreateNewRoleCoroutine(repository, request, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = CreateNewRoleCoroutine(repository, request, null))){
                 is Result2.Success -> {
-                    _createNewRoleLiveData.postValue(Resource.Data2(result.data))
+                    _createNewRoleLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _createNewRoleLiveData.postValue(Resource.Error(result.error.message))
@@ -151,9 +151,9 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun updateObjectiveRoles(request: CreateNewRoleRequest){
         viewModelScope.launch(Dispatchers.IO) {
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = UpdateObjectiveRolesContinuation(repository, request, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = UpdateObjectiveRolesContinuation(repository, request, null))){
                 is Result2.Success -> {
-                    _updateObjectiveRolesLiveData.postValue(Resource.Data2(result.data))
+                    _updateObjectiveRolesLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _updateObjectiveRolesLiveData.postValue(Resource.Error(result.error.message))
@@ -165,9 +165,9 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun getObjectiveById(objectiveId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            when(val result = SafeApiCall.call(needLogin = true, coroutine = GetObjectiveByIdContinuation(repository, objectiveId, null))){
+            when(val result = SafeApiCall.execute(useBackoff = true, apiCall = GetObjectiveByIdContinuation(repository, objectiveId, null))){
                 is Result2.Success -> {
-                    _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Data2(result.data))
+                    _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Data(result.data))
                 }
                 is Result2.Failure -> {
                     _getWorkspaceObjectiveByIdLiveData.postValue(Resource.Error(result.error.message))
