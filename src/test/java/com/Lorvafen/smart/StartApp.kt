@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.BackendServer
+import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The start command (see README): runs the app under Robolectric from the manifest's launcher,
- * follows each screen that the app opens by itself and prints what its visible views show.
+ * The start command (see README): starts the backend stand-in on loopback, points the app's
+ * network module at it, runs the app under Robolectric from the manifest's launcher, follows each screen that the app opens by itself and prints what its visible views show.
  * Run with -Drobolectric.graphicsMode=NATIVE (where the machine has native graphics) it also
  * saves a PNG of each screen in target/screens. Left out of the plain `mvn test` run.
  */
@@ -27,6 +29,17 @@ class StartApp {
 
     @Test
     fun start() {
+        BackendServer.start().use { backend ->
+            System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+            try {
+                runScreens()
+            } finally {
+                System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+            }
+        }
+    }
+
+    private fun runScreens() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
