@@ -1,0 +1,12 @@
+package com.lorvafen.live.beltelin.model
+
+import com.google.gson.annotations.SerializedName as JsonField
+
+/**
+ * A finished leaderboard/gift entry of a tournament; the tournament details sheet shows its
+ * title when the leaderboard is over.
+ */
+data class GameGiftItem(
+    @JsonField("title")
+    val title: String? = null,
+)
