@@ -71,6 +71,12 @@ public class RummyTabsBinding extends RadioListBinding {
 
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields, so no field change needs a rebind.
+		return false;
+	}
+
+	@Override
 	public void executeBindings() {
 	    synchronized(this) {
 	        mDirtyFlags = 0;

@@ -7,7 +7,7 @@ class TambolaResponseConverter(private val json: String) {
     /**
      * Empty JSON gives null; malformed JSON throws instead of returning null.
      */
-    fun convert(): BaseTambolaResponse? {
+    fun convert(): BaseTambolaResponse<*>? {
         return Gson().fromJson(json, BaseTambolaResponse::class.java)
     }
 }
