@@ -1,9 +1,9 @@
 package jc;
 
-import ba.ComponentContainer;
-import ba.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import kc.j_2;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
  * Creates a new j_2 on each call and needs nothing from the container.
@@ -13,6 +13,6 @@ public final class b_2 implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        return new j_2();
+        return new MlKitThreadPool();
     }
 }

@@ -1,9 +1,10 @@
 package jc;
 
-import ba.ComponentContainer;
-import ba.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import kc.j_2;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 public final class c_2 implements ComponentFactory {
     public static final c_2 a = new c_2();
@@ -11,6 +12,6 @@ public final class c_2 implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer container) {
         // Hands kc.d_2 a provider for j_2 rather than a j_2 instance.
-        return new kc.d_2(container.getProvider(j_2.class));
+        return new ExecutorSelector(container.getProvider(MlKitThreadPool.class));
     }
 }

@@ -1,7 +1,7 @@
 package jc;
 
-import ba.ComponentContainer;
-import ba.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;

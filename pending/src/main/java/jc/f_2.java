@@ -1,11 +1,11 @@
 package jc;
 
-import ba.ComponentContainer;
-import ba.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import com.google.mlkit.common.internal.model.zzg;
 
-import kc.MlKitContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
  * Factory for zzg, built from the MlKitContext that the container resolves.

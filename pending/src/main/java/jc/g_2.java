@@ -1,7 +1,7 @@
 package jc;
 
-import ba.ComponentContainer;
-import ba.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import com.google.mlkit.common.internal.model.zzg;
 import com.google.mlkit.common.model.CustomRemoteModel;

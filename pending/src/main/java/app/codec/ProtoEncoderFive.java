@@ -3,8 +3,8 @@ package app.codec;
 import java.io.IOException;
 import java.util.HashMap;
 
-import sa.ObjectEncoder;
-import sa.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * A shared instance registering field numbers 1 to 3, each with its own map.

@@ -3,8 +3,8 @@ package app.codec;
 import java.io.IOException;
 import java.util.HashMap;
 
-import sa.ObjectEncoder;
-import sa.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Numbering starts at 3, so this encoder registers fields 3, 4 and 5 and never 1 or 2.

@@ -3,8 +3,8 @@ package app.codec;
 import java.io.IOException;
 import java.util.HashMap;
 
-import sa.ObjectEncoder;
-import sa.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * A shared stateless instance; each field number 1 to 4 gets its own FieldTag and its own map.

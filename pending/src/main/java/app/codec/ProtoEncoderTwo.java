@@ -3,8 +3,8 @@ package app.codec;
 import java.io.IOException;
 import java.util.HashMap;
 
-import sa.ObjectEncoder;
-import sa.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * A shared instance that registers only field numbers 1 and 2, each with a fresh map.

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for EventRecord values; use INSTANCE.
  */
-public final class ProtoEncoder1 implements sa.e_2 {
+public final class ProtoEncoder1 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder1 INSTANCE = new ProtoEncoder1();
 
@@ -27,10 +27,10 @@ public final class ProtoEncoder1 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be an EventRecord and context an sa.f_2, or these casts throw
+        // value must be an EventRecord and context an encoders.ObjectEncoderContext, or these casts throw
         // ClassCastException.
         EventRecord event = (EventRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

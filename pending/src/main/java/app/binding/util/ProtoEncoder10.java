@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for ErrorRecord values, with two field tags.
  */
-public final class ProtoEncoder10 implements sa.e_2 {
+public final class ProtoEncoder10 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder10 INSTANCE = new ProtoEncoder10();
 
@@ -23,9 +23,9 @@ public final class ProtoEncoder10 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be an ErrorRecord and context an sa.f_2, or the cast throws.
+        // value must be an ErrorRecord and context an encoders.ObjectEncoderContext, or the cast throws.
         ErrorRecord event = (ErrorRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for TraceRecord values; use INSTANCE.
  */
-public final class ProtoEncoder13 implements sa.e_2 {
+public final class ProtoEncoder13 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder13 INSTANCE = new ProtoEncoder13();
 
@@ -27,10 +27,10 @@ public final class ProtoEncoder13 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be a TraceRecord and context an sa.f_2, or these casts throw
+        // value must be a TraceRecord and context an encoders.ObjectEncoderContext, or these casts throw
         // ClassCastException.
         TraceRecord event = (TraceRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for TimingRecord values; use INSTANCE.
  */
-public final class ProtoEncoder2 implements sa.e_2 {
+public final class ProtoEncoder2 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder2 INSTANCE = new ProtoEncoder2();
 
@@ -27,10 +27,10 @@ public final class ProtoEncoder2 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // A value that is not a TimingRecord, or a context that is not an sa.f_2, throws
+        // A value that is not a TimingRecord, or a context that is not an encoders.ObjectEncoderContext, throws
         // ClassCastException here.
         TimingRecord event = (TimingRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

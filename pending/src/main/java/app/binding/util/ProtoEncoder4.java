@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for CounterRecord values, with a single field tag.
  */
-public final class ProtoEncoder4 implements sa.e_2 {
+public final class ProtoEncoder4 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder4 INSTANCE = new ProtoEncoder4();
 
@@ -21,7 +21,7 @@ public final class ProtoEncoder4 implements sa.e_2 {
     public final void encode(Object value, Object context) throws IOException {
         // value must be a CounterRecord, or the cast throws.
         CounterRecord event = (CounterRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

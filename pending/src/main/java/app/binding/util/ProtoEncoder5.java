@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for StatusRecord values, with two field tags.
  */
-public final class ProtoEncoder5 implements sa.e_2 {
+public final class ProtoEncoder5 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder5 INSTANCE = new ProtoEncoder5();
 
@@ -23,9 +23,9 @@ public final class ProtoEncoder5 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be a StatusRecord and context an sa.f_2, or the cast throws.
+        // value must be a StatusRecord and context an encoders.ObjectEncoderContext, or the cast throws.
         StatusRecord event = (StatusRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for OpaqueValue2 values, with four field tags.
  */
-public final class ProtoEncoder6 implements sa.e_2 {
+public final class ProtoEncoder6 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder6 INSTANCE = new ProtoEncoder6();
 
@@ -31,10 +31,10 @@ public final class ProtoEncoder6 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be an OpaqueValue2 and context an sa.f_2, or these casts throw
+        // value must be an OpaqueValue2 and context an encoders.ObjectEncoderContext, or these casts throw
         // ClassCastException.
         OpaqueValue2 event = (OpaqueValue2) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

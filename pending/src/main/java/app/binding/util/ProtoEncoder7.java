@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for NoGamesAvailableBinding values; use INSTANCE.
  */
-public final class ProtoEncoder7 implements sa.e_2 {
+public final class ProtoEncoder7 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder7 INSTANCE = new ProtoEncoder7();
 
@@ -27,9 +27,9 @@ public final class ProtoEncoder7 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be a NoGamesAvailableBinding and context an sa.f_2, or the casts throw.
+        // value must be a NoGamesAvailableBinding and context an encoders.ObjectEncoderContext, or the casts throw.
         NoGamesAvailableBinding event = (NoGamesAvailableBinding) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for ProfileRecord values. It registers the most tags in this set, seven.
  */
-public final class ProtoEncoder8 implements sa.e_2 {
+public final class ProtoEncoder8 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder8 INSTANCE = new ProtoEncoder8();
 
@@ -43,10 +43,10 @@ public final class ProtoEncoder8 implements sa.e_2 {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // value must be a ProfileRecord and context an sa.f_2, or these casts throw
+        // value must be a ProfileRecord and context an encoders.ObjectEncoderContext, or these casts throw
         // ClassCastException.
         ProfileRecord event = (ProfileRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Shared encoder for FlagRecord values, with a single field tag.
  */
-public final class ProtoEncoder9 implements sa.e_2 {
+public final class ProtoEncoder9 implements encoders.ObjectEncoder {
 
     public static final ProtoEncoder9 INSTANCE = new ProtoEncoder9();
 
@@ -21,7 +21,7 @@ public final class ProtoEncoder9 implements sa.e_2 {
     public final void encode(Object value, Object context) throws IOException {
         // value must be a FlagRecord, or the cast throws.
         FlagRecord event = (FlagRecord) value;
-        sa.f_2 ctx = (sa.f_2) context;
+        encoders.ObjectEncoderContext ctx = (encoders.ObjectEncoderContext) context;
         throw null;
     }
 

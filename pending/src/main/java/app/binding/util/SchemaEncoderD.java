@@ -2,13 +2,13 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SchemaRecordD values, shared through INSTANCE.
  */
-public final class SchemaEncoderD implements e_2 {
+public final class SchemaEncoderD implements ObjectEncoder {
   public static final SchemaEncoderD INSTANCE = new SchemaEncoderD();
 
   static {
@@ -23,7 +23,7 @@ public final class SchemaEncoderD implements e_2 {
   public final void encode(Object obj, Object obj2) throws IOException {
     // Wrong argument types fail here with ClassCastException.
     SchemaRecordD message = (SchemaRecordD) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -2,13 +2,13 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SchemaRecordE values, shared through INSTANCE.
  */
-public final class SchemaEncoderE implements e_2 {
+public final class SchemaEncoderE implements ObjectEncoder {
   public static final SchemaEncoderE INSTANCE = new SchemaEncoderE();
 
   static {
@@ -31,7 +31,7 @@ public final class SchemaEncoderE implements e_2 {
   public final void encode(Object obj, Object obj2) throws IOException {
     // Both casts throw ClassCastException on a wrong argument type.
     SchemaRecordE message = (SchemaRecordE) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

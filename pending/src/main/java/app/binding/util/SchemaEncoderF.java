@@ -2,13 +2,13 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SchemaRecordF values, shared through INSTANCE.
  */
-public final class SchemaEncoderF implements e_2 {
+public final class SchemaEncoderF implements ObjectEncoder {
   public static final SchemaEncoderF INSTANCE = new SchemaEncoderF();
 
   static {
@@ -27,7 +27,7 @@ public final class SchemaEncoderF implements e_2 {
   public final void encode(Object obj, Object obj2) throws IOException {
     // Both casts throw ClassCastException on a wrong argument type.
     SchemaRecordF message = (SchemaRecordF) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

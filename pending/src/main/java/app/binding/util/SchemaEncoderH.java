@@ -2,13 +2,13 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SchemaRecordH values, shared through INSTANCE.
  */
-public final class SchemaEncoderH implements e_2 {
+public final class SchemaEncoderH implements ObjectEncoder {
   public static final SchemaEncoderH INSTANCE = new SchemaEncoderH();
 
   static {
@@ -31,7 +31,7 @@ public final class SchemaEncoderH implements e_2 {
   public final void encode(Object obj, Object obj2) throws IOException {
     // Both casts throw ClassCastException on a wrong argument type.
     SchemaRecordH message = (SchemaRecordH) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -2,13 +2,13 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for OpaqueKeyB values, shared through the single INSTANCE.
  */
-public final class SchemaEncoderI implements e_2 {
+public final class SchemaEncoderI implements ObjectEncoder {
   /**
    * Static initializers run in source order, so INSTANCE exists before the registrations below
    * run.
@@ -39,7 +39,7 @@ public final class SchemaEncoderI implements e_2 {
   public final void encode(Object obj, Object obj2) throws IOException {
     // A wrong argument type fails here with ClassCastException.
     OpaqueKeyB key = (OpaqueKeyB) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

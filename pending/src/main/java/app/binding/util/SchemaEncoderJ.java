@@ -2,13 +2,13 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SchemaRecordJ values, shared through INSTANCE.
  */
-public final class SchemaEncoderJ implements e_2 {
+public final class SchemaEncoderJ implements ObjectEncoder {
   public static final SchemaEncoderJ INSTANCE = new SchemaEncoderJ();
 
   static {
@@ -27,7 +27,7 @@ public final class SchemaEncoderJ implements e_2 {
   public final void encode(Object obj, Object obj2) throws IOException {
     // Both casts throw ClassCastException on a wrong argument type.
     SchemaRecordJ message = (SchemaRecordJ) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }
