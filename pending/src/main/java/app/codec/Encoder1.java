@@ -2,7 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
-import annotations.Annotations;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -21,53 +22,53 @@ public final class Encoder1 implements ObjectEncoder {
     // tag gets its own fresh HashMap, so no map is shared between tags. All of these locals go out
     // of scope when the block ends.
     IntEncoding encoding0 = IntEncoding.DEFAULT;
-    FieldMapping mapping0 = new FieldMapping(1, encoding0);
+    ProtobufAnnotation mapping0 = new ProtobufAnnotation(1, encoding0);
     HashMap map0 = new HashMap();
-    Annotations.forField(mapping0, map0, mapping0, map0);
+    FieldRegistry.register(mapping0, map0, mapping0, map0);
     IntEncoding encoding1 = IntEncoding.DEFAULT;
-    FieldMapping mapping1 = new FieldMapping(2, encoding1);
+    ProtobufAnnotation mapping1 = new ProtobufAnnotation(2, encoding1);
     HashMap map1 = new HashMap();
-    Annotations.forField(mapping1, map1, mapping1, map1);
+    FieldRegistry.register(mapping1, map1, mapping1, map1);
     IntEncoding encoding2 = IntEncoding.DEFAULT;
-    FieldMapping mapping2 = new FieldMapping(3, encoding2);
+    ProtobufAnnotation mapping2 = new ProtobufAnnotation(3, encoding2);
     HashMap map2 = new HashMap();
-    Annotations.forField(mapping2, map2, mapping2, map2);
+    FieldRegistry.register(mapping2, map2, mapping2, map2);
     IntEncoding encoding3 = IntEncoding.DEFAULT;
-    FieldMapping mapping3 = new FieldMapping(4, encoding3);
+    ProtobufAnnotation mapping3 = new ProtobufAnnotation(4, encoding3);
     HashMap map3 = new HashMap();
-    Annotations.forField(mapping3, map3, mapping3, map3);
+    FieldRegistry.register(mapping3, map3, mapping3, map3);
     IntEncoding encoding4 = IntEncoding.DEFAULT;
-    FieldMapping mapping4 = new FieldMapping(5, encoding4);
+    ProtobufAnnotation mapping4 = new ProtobufAnnotation(5, encoding4);
     HashMap map4 = new HashMap();
-    Annotations.forField(mapping4, map4, mapping4, map4);
+    FieldRegistry.register(mapping4, map4, mapping4, map4);
     IntEncoding encoding5 = IntEncoding.DEFAULT;
-    FieldMapping mapping5 = new FieldMapping(6, encoding5);
+    ProtobufAnnotation mapping5 = new ProtobufAnnotation(6, encoding5);
     HashMap map5 = new HashMap();
-    Annotations.forField(mapping5, map5, mapping5, map5);
+    FieldRegistry.register(mapping5, map5, mapping5, map5);
     IntEncoding encoding6 = IntEncoding.DEFAULT;
-    FieldMapping mapping6 = new FieldMapping(7, encoding6);
+    ProtobufAnnotation mapping6 = new ProtobufAnnotation(7, encoding6);
     HashMap map6 = new HashMap();
-    Annotations.forField(mapping6, map6, mapping6, map6);
+    FieldRegistry.register(mapping6, map6, mapping6, map6);
     IntEncoding encoding7 = IntEncoding.DEFAULT;
-    FieldMapping mapping7 = new FieldMapping(8, encoding7);
+    ProtobufAnnotation mapping7 = new ProtobufAnnotation(8, encoding7);
     HashMap map7 = new HashMap();
-    Annotations.forField(mapping7, map7, mapping7, map7);
+    FieldRegistry.register(mapping7, map7, mapping7, map7);
     IntEncoding encoding8 = IntEncoding.DEFAULT;
-    FieldMapping mapping8 = new FieldMapping(9, encoding8);
+    ProtobufAnnotation mapping8 = new ProtobufAnnotation(9, encoding8);
     HashMap map8 = new HashMap();
-    Annotations.forField(mapping8, map8, mapping8, map8);
+    FieldRegistry.register(mapping8, map8, mapping8, map8);
     IntEncoding encoding9 = IntEncoding.DEFAULT;
-    FieldMapping mapping9 = new FieldMapping(10, encoding9);
+    ProtobufAnnotation mapping9 = new ProtobufAnnotation(10, encoding9);
     HashMap map9 = new HashMap();
-    Annotations.forField(mapping9, map9, mapping9, map9);
+    FieldRegistry.register(mapping9, map9, mapping9, map9);
     IntEncoding encoding10 = IntEncoding.DEFAULT;
-    FieldMapping mapping10 = new FieldMapping(11, encoding10);
+    ProtobufAnnotation mapping10 = new ProtobufAnnotation(11, encoding10);
     HashMap map10 = new HashMap();
-    Annotations.forField(mapping10, map10, mapping10, map10);
+    FieldRegistry.register(mapping10, map10, mapping10, map10);
     IntEncoding encoding11 = IntEncoding.DEFAULT;
-    FieldMapping mapping11 = new FieldMapping(12, encoding11);
+    ProtobufAnnotation mapping11 = new ProtobufAnnotation(12, encoding11);
     HashMap map11 = new HashMap();
-    Annotations.forField(mapping11, map11, mapping11, map11);
+    FieldRegistry.register(mapping11, map11, mapping11, map11);
   }
   
   @Override

@@ -2,7 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
-import annotations.Annotations;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,21 +16,21 @@ public final class Encoder2 implements ObjectEncoder {
   static {
     // Four mappings with tags 1 to 4, all using DEFAULT encoding. Each tag gets its own HashMap.
     IntEncoding intEncoding = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping = new FieldMapping(1, intEncoding);
+    ProtobufAnnotation fieldMapping = new ProtobufAnnotation(1, intEncoding);
     HashMap hashMap = new HashMap();
-    Annotations.forField(fieldMapping, hashMap, fieldMapping, hashMap);
+    FieldRegistry.register(fieldMapping, hashMap, fieldMapping, hashMap);
     IntEncoding intEncoding2 = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping2 = new FieldMapping(2, intEncoding2);
+    ProtobufAnnotation fieldMapping2 = new ProtobufAnnotation(2, intEncoding2);
     HashMap hashMap2 = new HashMap();
-    Annotations.forField(fieldMapping2, hashMap2, fieldMapping2, hashMap2);
+    FieldRegistry.register(fieldMapping2, hashMap2, fieldMapping2, hashMap2);
     IntEncoding intEncoding3 = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping3 = new FieldMapping(3, intEncoding3);
+    ProtobufAnnotation fieldMapping3 = new ProtobufAnnotation(3, intEncoding3);
     HashMap hashMap3 = new HashMap();
-    Annotations.forField(fieldMapping3, hashMap3, fieldMapping3, hashMap3);
+    FieldRegistry.register(fieldMapping3, hashMap3, fieldMapping3, hashMap3);
     IntEncoding intEncoding4 = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping4 = new FieldMapping(4, intEncoding4);
+    ProtobufAnnotation fieldMapping4 = new ProtobufAnnotation(4, intEncoding4);
     HashMap hashMap4 = new HashMap();
-    Annotations.forField(fieldMapping4, hashMap4, fieldMapping4, hashMap4);
+    FieldRegistry.register(fieldMapping4, hashMap4, fieldMapping4, hashMap4);
   }
 
   @Override

@@ -2,7 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
-import annotations.Annotations;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,13 +16,13 @@ public final class Encoder4 implements ObjectEncoder {
   static {
     // Two mappings, tags 1 and 2, both DEFAULT. Each has its own HashMap.
     IntEncoding encoding = IntEncoding.DEFAULT;
-    FieldMapping mapping = new FieldMapping(1, encoding);
+    ProtobufAnnotation mapping = new ProtobufAnnotation(1, encoding);
     HashMap map = new HashMap();
-    Annotations.forField(mapping, map, mapping, map);
+    FieldRegistry.register(mapping, map, mapping, map);
     IntEncoding encoding2 = IntEncoding.DEFAULT;
-    FieldMapping mapping2 = new FieldMapping(2, encoding2);
+    ProtobufAnnotation mapping2 = new ProtobufAnnotation(2, encoding2);
     HashMap map2 = new HashMap();
-    Annotations.forField(mapping2, map2, mapping2, map2);
+    FieldRegistry.register(mapping2, map2, mapping2, map2);
   }
 
   @Override

@@ -2,7 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
-import annotations.Annotations;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,13 +16,13 @@ public final class Encoder5 implements ObjectEncoder {
   static {
     // Two mappings, tags 1 and 2, both using DEFAULT encoding. Each has its own HashMap.
     IntEncoding intEncoding = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping = new FieldMapping(1, intEncoding);
+    ProtobufAnnotation fieldMapping = new ProtobufAnnotation(1, intEncoding);
     HashMap hashMap = new HashMap();
-    Annotations.forField(fieldMapping, hashMap, fieldMapping, hashMap);
+    FieldRegistry.register(fieldMapping, hashMap, fieldMapping, hashMap);
     IntEncoding intEncoding2 = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping2 = new FieldMapping(2, intEncoding2);
+    ProtobufAnnotation fieldMapping2 = new ProtobufAnnotation(2, intEncoding2);
     HashMap hashMap2 = new HashMap();
-    Annotations.forField(fieldMapping2, hashMap2, fieldMapping2, hashMap2);
+    FieldRegistry.register(fieldMapping2, hashMap2, fieldMapping2, hashMap2);
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -13,15 +15,15 @@ public final class ProtoEncoderFive implements ObjectEncoder {
     public static final ProtoEncoderFive INSTANCE = new ProtoEncoderFive();
 
     static {
-        FieldTag tag1 = new FieldTag(1, IntEncoding.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        d.a_2.b(tag1, map1, tag1, map1);
-        FieldTag tag2 = new FieldTag(2, IntEncoding.DEFAULT);
+        FieldRegistry.register(tag1, map1, tag1, map1);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        d.a_2.b(tag2, map2, tag2, map2);
-        FieldTag tag3 = new FieldTag(3, IntEncoding.DEFAULT);
+        FieldRegistry.register(tag2, map2, tag2, map2);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        d.a_2.b(tag3, map3, tag3, map3);
+        FieldRegistry.register(tag3, map3, tag3, map3);
     }
 
     @Override

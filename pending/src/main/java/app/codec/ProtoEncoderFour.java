@@ -2,6 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -13,15 +15,15 @@ public final class ProtoEncoderFour implements ObjectEncoder {
     public static final ProtoEncoderFour INSTANCE = new ProtoEncoderFour();
 
     static {
-        FieldTag tag3 = new FieldTag(3, IntEncoding.DEFAULT);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        d.a_2.b(tag3, map3, tag3, map3);
-        FieldTag tag4 = new FieldTag(4, IntEncoding.DEFAULT);
+        FieldRegistry.register(tag3, map3, tag3, map3);
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
-        d.a_2.b(tag4, map4, tag4, map4);
-        FieldTag tag5 = new FieldTag(5, IntEncoding.DEFAULT);
+        FieldRegistry.register(tag4, map4, tag4, map4);
+        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
         HashMap map5 = new HashMap<>();
-        d.a_2.b(tag5, map5, tag5, map5);
+        FieldRegistry.register(tag5, map5, tag5, map5);
     }
 
     @Override

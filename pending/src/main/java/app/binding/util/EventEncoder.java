@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 /**
  * Shared stateless encoder for EventInfo values; reuse INSTANCE.
@@ -13,15 +14,15 @@ public final class EventEncoder implements encoders.ObjectEncoder {
         // Protobuf field tags 1 to 3, each with the default int encoding.
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         // Tags 1 to 3 are part of the wire format; keep numbers unique and stable.
-        ProtobufTag tag1 = new ProtobufTag(1, intEncoding1);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         FieldRegistry.register(tag1, map1, tag1, map1);
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
-        ProtobufTag tag2 = new ProtobufTag(2, intEncoding2);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
         FieldRegistry.register(tag2, map2, tag2, map2);
         IntEncoding intEncoding3 = IntEncoding.DEFAULT;
-        ProtobufTag tag3 = new ProtobufTag(3, intEncoding3);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap map3 = new HashMap<>();
         FieldRegistry.register(tag3, map3, tag3, map3);
     }

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 /**
  * Shared stateless encoder for LogSourceInfo; it registers a single field.
@@ -12,7 +13,7 @@ public final class LogSourceEncoder implements encoders.ObjectEncoder {
     static {
         // Protobuf field tag 1 with the default int encoding.
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
-        ProtobufTag tag1 = new ProtobufTag(1, intEncoding1);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         FieldRegistry.register(tag1, map1, tag1, map1);
     }

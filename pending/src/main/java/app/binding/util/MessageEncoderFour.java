@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 ////
 // Java encoder for a single message.
@@ -17,10 +18,10 @@ public final class MessageEncoderFour implements encoders.ObjectEncoder {
     // Builds configs for tags 1 and 2 with default integer encoding.
     ProtobufAnnotation annotation1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
     HashMap properties1 = new HashMap<>();
-    AnnotationMaps.register(annotation1, properties1, annotation1, properties1);
+    FieldRegistry.register(annotation1, properties1, annotation1, properties1);
     ProtobufAnnotation annotation2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
     HashMap properties2 = new HashMap<>();
-    AnnotationMaps.register(annotation2, properties2, annotation2, properties2);
+    FieldRegistry.register(annotation2, properties2, annotation2, properties2);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 ////
 // Java encoder for a single message.
@@ -18,7 +19,7 @@ public final class MessageEncoderOne implements encoders.ObjectEncoder {
     // AnnotationMaps.register.
     ProtobufAnnotation annotation1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
     HashMap properties1 = new HashMap<>();
-    AnnotationMaps.register(annotation1, properties1, annotation1, properties1);
+    FieldRegistry.register(annotation1, properties1, annotation1, properties1);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 ////
 // Java encoder for a single message.
@@ -18,19 +19,19 @@ public final class MessageEncoderThree implements encoders.ObjectEncoder {
     // passes each to AnnotationMaps.register.
     ProtobufAnnotation annotation1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
     HashMap properties1 = new HashMap<>();
-    AnnotationMaps.register(annotation1, properties1, annotation1, properties1);
+    FieldRegistry.register(annotation1, properties1, annotation1, properties1);
     ProtobufAnnotation annotation2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
     HashMap properties2 = new HashMap<>();
-    AnnotationMaps.register(annotation2, properties2, annotation2, properties2);
+    FieldRegistry.register(annotation2, properties2, annotation2, properties2);
     ProtobufAnnotation annotation3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
     HashMap properties3 = new HashMap<>();
-    AnnotationMaps.register(annotation3, properties3, annotation3, properties3);
+    FieldRegistry.register(annotation3, properties3, annotation3, properties3);
     ProtobufAnnotation annotation4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
     HashMap properties4 = new HashMap<>();
-    AnnotationMaps.register(annotation4, properties4, annotation4, properties4);
+    FieldRegistry.register(annotation4, properties4, annotation4, properties4);
     ProtobufAnnotation annotation5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
     HashMap properties5 = new HashMap<>();
-    AnnotationMaps.register(annotation5, properties5, annotation5, properties5);
+    FieldRegistry.register(annotation5, properties5, annotation5, properties5);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 ////
 // Java encoder for a single message.
@@ -18,25 +19,25 @@ public final class MessageEncoderTwo implements encoders.ObjectEncoder {
     // passed to AnnotationMaps.register with its own map.
     ProtobufAnnotation annotation1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
     HashMap properties1 = new HashMap<>();
-    AnnotationMaps.register(annotation1, properties1, annotation1, properties1);
+    FieldRegistry.register(annotation1, properties1, annotation1, properties1);
     ProtobufAnnotation annotation2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
     HashMap properties2 = new HashMap<>();
-    AnnotationMaps.register(annotation2, properties2, annotation2, properties2);
+    FieldRegistry.register(annotation2, properties2, annotation2, properties2);
     ProtobufAnnotation annotation3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
     HashMap properties3 = new HashMap<>();
-    AnnotationMaps.register(annotation3, properties3, annotation3, properties3);
+    FieldRegistry.register(annotation3, properties3, annotation3, properties3);
     ProtobufAnnotation annotation4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
     HashMap properties4 = new HashMap<>();
-    AnnotationMaps.register(annotation4, properties4, annotation4, properties4);
+    FieldRegistry.register(annotation4, properties4, annotation4, properties4);
     ProtobufAnnotation annotation5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
     HashMap properties5 = new HashMap<>();
-    AnnotationMaps.register(annotation5, properties5, annotation5, properties5);
+    FieldRegistry.register(annotation5, properties5, annotation5, properties5);
     ProtobufAnnotation annotation6 = new ProtobufAnnotation(6, IntEncoding.DEFAULT);
     HashMap properties6 = new HashMap<>();
-    AnnotationMaps.register(annotation6, properties6, annotation6, properties6);
+    FieldRegistry.register(annotation6, properties6, annotation6, properties6);
     ProtobufAnnotation annotation7 = new ProtobufAnnotation(7, IntEncoding.DEFAULT);
     HashMap properties7 = new HashMap<>();
-    AnnotationMaps.register(annotation7, properties7, annotation7, properties7);
+    FieldRegistry.register(annotation7, properties7, annotation7, properties7);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 /**
  * Shared encoder for TimingRecord values; use INSTANCE.
@@ -11,16 +12,16 @@ public final class ProtoEncoder2 implements encoders.ObjectEncoder {
     public static final ProtoEncoder2 INSTANCE = new ProtoEncoder2();
 
     static {
-        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, encoding1);
         HashMap map1 = new HashMap<>();
         FieldRegistry.register(tag1, map1, tag1, map1);
-        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag2 = new ProtoFieldTag(2, encoding2);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, encoding2);
         HashMap map2 = new HashMap<>();
         FieldRegistry.register(tag2, map2, tag2, map2);
-        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag3 = new ProtoFieldTag(3, encoding3);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, encoding3);
         HashMap map3 = new HashMap<>();
         FieldRegistry.register(tag3, map3, tag3, map3);
     }

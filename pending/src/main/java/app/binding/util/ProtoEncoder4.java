@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 /**
  * Shared encoder for CounterRecord values, with a single field tag.
@@ -11,8 +12,8 @@ public final class ProtoEncoder4 implements encoders.ObjectEncoder {
     public static final ProtoEncoder4 INSTANCE = new ProtoEncoder4();
 
     static {
-        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, encoding1);
         HashMap map1 = new HashMap<>();
         FieldRegistry.register(tag1, map1, tag1, map1);
     }

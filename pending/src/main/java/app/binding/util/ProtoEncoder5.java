@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 /**
  * Shared encoder for StatusRecord values, with two field tags.
@@ -11,12 +12,12 @@ public final class ProtoEncoder5 implements encoders.ObjectEncoder {
     public static final ProtoEncoder5 INSTANCE = new ProtoEncoder5();
 
     static {
-        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, encoding1);
         HashMap map1 = new HashMap<>();
         FieldRegistry.register(tag1, map1, tag1, map1);
-        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag2 = new ProtoFieldTag(2, encoding2);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, encoding2);
         HashMap map2 = new HashMap<>();
         FieldRegistry.register(tag2, map2, tag2, map2);
     }

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 
 /**
  * Shared encoder for ProfileRecord values. It registers the most tags in this set, seven.
@@ -11,32 +12,32 @@ public final class ProtoEncoder8 implements encoders.ObjectEncoder {
     public static final ProtoEncoder8 INSTANCE = new ProtoEncoder8();
 
     static {
-        NumberEncoding encoding1 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag1 = new ProtoFieldTag(1, encoding1);
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, encoding1);
         HashMap map1 = new HashMap<>();
         FieldRegistry.register(tag1, map1, tag1, map1);
-        NumberEncoding encoding2 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag2 = new ProtoFieldTag(2, encoding2);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, encoding2);
         HashMap map2 = new HashMap<>();
         FieldRegistry.register(tag2, map2, tag2, map2);
-        NumberEncoding encoding3 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag3 = new ProtoFieldTag(3, encoding3);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, encoding3);
         HashMap map3 = new HashMap<>();
         FieldRegistry.register(tag3, map3, tag3, map3);
-        NumberEncoding encoding4 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag4 = new ProtoFieldTag(4, encoding4);
+        IntEncoding encoding4 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, encoding4);
         HashMap map4 = new HashMap<>();
         FieldRegistry.register(tag4, map4, tag4, map4);
-        NumberEncoding encoding5 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag5 = new ProtoFieldTag(5, encoding5);
+        IntEncoding encoding5 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, encoding5);
         HashMap map5 = new HashMap<>();
         FieldRegistry.register(tag5, map5, tag5, map5);
-        NumberEncoding encoding6 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag6 = new ProtoFieldTag(6, encoding6);
+        IntEncoding encoding6 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag6 = new ProtobufAnnotation(6, encoding6);
         HashMap map6 = new HashMap<>();
         FieldRegistry.register(tag6, map6, tag6, map6);
-        NumberEncoding encoding7 = NumberEncoding.DEFAULT;
-        ProtoFieldTag tag7 = new ProtoFieldTag(7, encoding7);
+        IntEncoding encoding7 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag7 = new ProtobufAnnotation(7, encoding7);
         HashMap map7 = new HashMap<>();
         FieldRegistry.register(tag7, map7, tag7, map7);
     }

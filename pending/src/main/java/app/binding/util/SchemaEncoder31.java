@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,17 +16,17 @@ public final class SchemaEncoder31 implements ObjectEncoder {
     static {
         INSTANCE = new SchemaEncoder31();
 
-        // Fields are numbered 1 to 3, all with MediaSessionHost.DEFAULT. Each passes its own fresh
+        // Fields are numbered 1 to 3, all with IntEncoding.DEFAULT. Each passes its own fresh
         // HashMap to ImageTextBinder.register.
-        WorkspaceRepository field1 = new WorkspaceRepository(1, MediaSessionHost.DEFAULT);
+        ProtobufAnnotation field1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        ImageTextBinder.register(field1, map1, field1, map1);
-        WorkspaceRepository field2 = new WorkspaceRepository(2, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field1, map1, field1, map1);
+        ProtobufAnnotation field2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        ImageTextBinder.register(field2, map2, field2, map2);
-        WorkspaceRepository field3 = new WorkspaceRepository(3, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field2, map2, field2, map2);
+        ProtobufAnnotation field3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        ImageTextBinder.register(field3, map3, field3, map3);
+        FieldRegistry.register(field3, map3, field3, map3);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,14 +16,14 @@ public final class SchemaEncoder4 implements ObjectEncoder {
     static {
         INSTANCE = new SchemaEncoder4();
 
-        // Fields are numbered 1 and 2, both with MediaSessionHost.DEFAULT. Each gets its own new
+        // Fields are numbered 1 and 2, both with IntEncoding.DEFAULT. Each gets its own new
         // HashMap before registration.
-        WorkspaceRepository field1 = new WorkspaceRepository(1, MediaSessionHost.DEFAULT);
+        ProtobufAnnotation field1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        ImageTextBinder.register(field1, map1, field1, map1);
-        WorkspaceRepository field2 = new WorkspaceRepository(2, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field1, map1, field1, map1);
+        ProtobufAnnotation field2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        ImageTextBinder.register(field2, map2, field2, map2);
+        FieldRegistry.register(field2, map2, field2, map2);
     }
 
     @Override

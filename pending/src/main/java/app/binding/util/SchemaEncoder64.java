@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,20 +16,20 @@ public final class SchemaEncoder64 implements ObjectEncoder {
     static {
         INSTANCE = new SchemaEncoder64();
 
-        // Fields are numbered 1 to 4, all with MediaSessionHost.DEFAULT. Each passes its own fresh
+        // Fields are numbered 1 to 4, all with IntEncoding.DEFAULT. Each passes its own fresh
         // HashMap to ImageTextBinder.register.
-        WorkspaceRepository field1 = new WorkspaceRepository(1, MediaSessionHost.DEFAULT);
+        ProtobufAnnotation field1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        ImageTextBinder.register(field1, map1, field1, map1);
-        WorkspaceRepository field2 = new WorkspaceRepository(2, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field1, map1, field1, map1);
+        ProtobufAnnotation field2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        ImageTextBinder.register(field2, map2, field2, map2);
-        WorkspaceRepository field3 = new WorkspaceRepository(3, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field2, map2, field2, map2);
+        ProtobufAnnotation field3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        ImageTextBinder.register(field3, map3, field3, map3);
-        WorkspaceRepository field4 = new WorkspaceRepository(4, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field3, map3, field3, map3);
+        ProtobufAnnotation field4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
-        ImageTextBinder.register(field4, map4, field4, map4);
+        FieldRegistry.register(field4, map4, field4, map4);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -13,10 +14,10 @@ public final class SchemaEncoderD implements ObjectEncoder {
 
   static {
     // A single registration, numbered 1, with the default encoding.
-    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(1, encoding);
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository = new ProtobufAnnotation(1, encoding);
     HashMap map = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
+    FieldRegistry.register(workspaceRepository, map, workspaceRepository, map);
   }
 
   @Override

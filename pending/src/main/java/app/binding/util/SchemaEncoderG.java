@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -13,14 +14,14 @@ public final class SchemaEncoderG implements ObjectEncoder {
 
   static {
     // Two registrations, numbered 1 and 2, each with the default encoding and a separate map.
-    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(1, encoding);
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository = new ProtobufAnnotation(1, encoding);
     HashMap map = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
-    MediaSessionHost encoding2 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository2 = new WorkspaceRepository(2, encoding2);
+    FieldRegistry.register(workspaceRepository, map, workspaceRepository, map);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository2 = new ProtobufAnnotation(2, encoding2);
     HashMap map2 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository2, map2, workspaceRepository2, map2);
+    FieldRegistry.register(workspaceRepository2, map2, workspaceRepository2, map2);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -17,22 +18,22 @@ public final class SchemaEncoderK implements ObjectEncoder {
 
   static {
     // Four registrations numbered 1 to 4, each with the default encoding and its own new map.
-    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(1, encoding);
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository = new ProtobufAnnotation(1, encoding);
     HashMap map = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
-    MediaSessionHost encoding2 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository2 = new WorkspaceRepository(2, encoding2);
+    FieldRegistry.register(workspaceRepository, map, workspaceRepository, map);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository2 = new ProtobufAnnotation(2, encoding2);
     HashMap map2 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository2, map2, workspaceRepository2, map2);
-    MediaSessionHost encoding3 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository3 = new WorkspaceRepository(3, encoding3);
+    FieldRegistry.register(workspaceRepository2, map2, workspaceRepository2, map2);
+    IntEncoding encoding3 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository3 = new ProtobufAnnotation(3, encoding3);
     HashMap map3 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository3, map3, workspaceRepository3, map3);
-    MediaSessionHost encoding4 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository4 = new WorkspaceRepository(4, encoding4);
+    FieldRegistry.register(workspaceRepository3, map3, workspaceRepository3, map3);
+    IntEncoding encoding4 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository4 = new ProtobufAnnotation(4, encoding4);
     HashMap map4 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository4, map4, workspaceRepository4, map4);
+    FieldRegistry.register(workspaceRepository4, map4, workspaceRepository4, map4);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -14,18 +15,18 @@ public final class SchemaEncoderL implements ObjectEncoder {
   static {
     // Numbering here is 3, 4 and 5, not starting at 1; each uses the default encoding and its own
     // map.
-    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(3, encoding);
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository = new ProtobufAnnotation(3, encoding);
     HashMap map = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
-    MediaSessionHost encoding2 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository2 = new WorkspaceRepository(4, encoding2);
+    FieldRegistry.register(workspaceRepository, map, workspaceRepository, map);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository2 = new ProtobufAnnotation(4, encoding2);
     HashMap map2 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository2, map2, workspaceRepository2, map2);
-    MediaSessionHost encoding3 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository3 = new WorkspaceRepository(5, encoding3);
+    FieldRegistry.register(workspaceRepository2, map2, workspaceRepository2, map2);
+    IntEncoding encoding3 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository3 = new ProtobufAnnotation(5, encoding3);
     HashMap map3 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository3, map3, workspaceRepository3, map3);
+    FieldRegistry.register(workspaceRepository3, map3, workspaceRepository3, map3);
   }
 
   @Override

@@ -2,7 +2,8 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.HashMap;
-import annotations.Annotations;
+import app.binding.util.FieldRegistry;
+import app.binding.util.ProtobufAnnotation;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class Encoder10 implements ObjectEncoder {
   static {
     // One mapping, tag 1, using DEFAULT encoding and its own HashMap.
     IntEncoding intEncoding = IntEncoding.DEFAULT;
-    FieldMapping fieldMapping = new FieldMapping(1, intEncoding);
+    ProtobufAnnotation fieldMapping = new ProtobufAnnotation(1, intEncoding);
     HashMap hashMap = new HashMap();
-    Annotations.forField(fieldMapping, hashMap, fieldMapping, hashMap);
+    FieldRegistry.register(fieldMapping, hashMap, fieldMapping, hashMap);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import app.codec.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -15,23 +16,23 @@ public final class SchemaEncoder11 implements ObjectEncoder {
     static {
         INSTANCE = new SchemaEncoder11();
 
-        // Fields are numbered 1 to 5, all with MediaSessionHost.DEFAULT. Each field and its own
+        // Fields are numbered 1 to 5, all with IntEncoding.DEFAULT. Each field and its own
         // new HashMap are passed together to ImageTextBinder.register.
-        WorkspaceRepository field1 = new WorkspaceRepository(1, MediaSessionHost.DEFAULT);
+        ProtobufAnnotation field1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        ImageTextBinder.register(field1, map1, field1, map1);
-        WorkspaceRepository field2 = new WorkspaceRepository(2, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field1, map1, field1, map1);
+        ProtobufAnnotation field2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        ImageTextBinder.register(field2, map2, field2, map2);
-        WorkspaceRepository field3 = new WorkspaceRepository(3, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field2, map2, field2, map2);
+        ProtobufAnnotation field3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        ImageTextBinder.register(field3, map3, field3, map3);
-        WorkspaceRepository field4 = new WorkspaceRepository(4, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field3, map3, field3, map3);
+        ProtobufAnnotation field4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
-        ImageTextBinder.register(field4, map4, field4, map4);
-        WorkspaceRepository field5 = new WorkspaceRepository(5, MediaSessionHost.DEFAULT);
+        FieldRegistry.register(field4, map4, field4, map4);
+        ProtobufAnnotation field5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
         HashMap map5 = new HashMap<>();
-        ImageTextBinder.register(field5, map5, field5, map5);
+        FieldRegistry.register(field5, map5, field5, map5);
     }
 
     @Override

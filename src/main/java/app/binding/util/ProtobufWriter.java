@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import support.PropertyMaps;
+import app.codec.IntEncoding;
 
 /**
  * Writes values in protobuf wire format to out. Each field's tag comes from the Protobuf config

@@ -1,0 +1,50 @@
+package app.binding.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+import app.codec.IntEncoding;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for OpaqueKeyA values, shared through the single INSTANCE.
+ */
+public final class SchemaEncoderA implements ObjectEncoder {
+  /**
+   * Static initializers run in source order, so INSTANCE exists before the registrations below
+   * run.
+   */
+  public static final SchemaEncoderA INSTANCE = new SchemaEncoderA();
+
+  static {
+    // Five registrations numbered 1 to 5, each with the default encoding and its own new map.
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository = new ProtobufAnnotation(1, encoding);
+    HashMap map = new HashMap<>();
+    FieldRegistry.register(workspaceRepository, map, workspaceRepository, map);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository2 = new ProtobufAnnotation(2, encoding2);
+    HashMap map2 = new HashMap<>();
+    FieldRegistry.register(workspaceRepository2, map2, workspaceRepository2, map2);
+    IntEncoding encoding3 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository3 = new ProtobufAnnotation(3, encoding3);
+    HashMap map3 = new HashMap<>();
+    FieldRegistry.register(workspaceRepository3, map3, workspaceRepository3, map3);
+    IntEncoding encoding4 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository4 = new ProtobufAnnotation(4, encoding4);
+    HashMap map4 = new HashMap<>();
+    FieldRegistry.register(workspaceRepository4, map4, workspaceRepository4, map4);
+    IntEncoding encoding5 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository5 = new ProtobufAnnotation(5, encoding5);
+    HashMap map5 = new HashMap<>();
+    FieldRegistry.register(workspaceRepository5, map5, workspaceRepository5, map5);
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) throws IOException {
+    // A wrong argument type fails here with ClassCastException.
+    OpaqueKeyA key = (OpaqueKeyA) obj;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    throw null;
+  }
+}
