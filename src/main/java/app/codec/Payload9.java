@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A message that Encoder7 encodes (the target of its cast); the code reads none of its members. */
+public final class Payload9 {
+}
