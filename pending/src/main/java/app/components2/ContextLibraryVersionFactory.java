@@ -2,8 +2,8 @@ package app.components2;
 
 import android.content.Context;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /** A factory to create {@link Context} requiring {@link LibraryVersion} components. */
 public final class ContextLibraryVersionFactory implements ComponentFactory {
