@@ -5,9 +5,9 @@ import java.io.StringReader;
 import java.util.Objects;
 
 import internal.JsonStreams;
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 /**
  * This class is used to parse a JSON string via a JsonReader

@@ -11,10 +11,10 @@ import json.JsonPaths;
 import json.JsonSyntaxException;
 import json.TypeAdapter;
 import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import app.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Date to and from JSON strings written with the pattern "MMM d, yyyy", and maps

@@ -12,10 +12,10 @@ import json.JsonPaths;
 import json.JsonSyntaxException;
 import json.TypeAdapter;
 import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import app.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Time to and from strings in "hh:mm:ss a" form, which is a 12-hour clock with

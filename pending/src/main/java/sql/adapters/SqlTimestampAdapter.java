@@ -6,9 +6,9 @@ import java.sql.Timestamp;
 import json.GsonSerializer;
 import json.TypeAdapter;
 import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import app.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Handles Timestamp by delegating to the adapter this serializer uses for java.util.Date, so both
