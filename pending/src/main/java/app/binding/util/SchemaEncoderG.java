@@ -2,32 +2,33 @@ package app.binding.util;
 
 import java.io.IOException;
 import java.util.HashMap;
-import sa.e_2;
-import sa.f_2;
+import app.codec.IntEncoding;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 /**
  * Encoder for WorkspaceBinding values, shared through INSTANCE.
  */
-public final class SchemaEncoderG implements e_2 {
+public final class SchemaEncoderG implements ObjectEncoder {
   public static final SchemaEncoderG INSTANCE = new SchemaEncoderG();
 
   static {
     // Two registrations, numbered 1 and 2, each with the default encoding and a separate map.
-    MediaSessionHost encoding = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository = new WorkspaceRepository(1, encoding);
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository = new ProtobufAnnotation(1, encoding);
     HashMap map = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository, map, workspaceRepository, map);
-    MediaSessionHost encoding2 = MediaSessionHost.DEFAULT;
-    final WorkspaceRepository workspaceRepository2 = new WorkspaceRepository(2, encoding2);
+    FieldRegistry.register(workspaceRepository, map, workspaceRepository, map);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    final ProtobufAnnotation workspaceRepository2 = new ProtobufAnnotation(2, encoding2);
     HashMap map2 = new HashMap<>();
-    ImageTextBinder.registerField(workspaceRepository2, map2, workspaceRepository2, map2);
+    FieldRegistry.register(workspaceRepository2, map2, workspaceRepository2, map2);
   }
 
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     // Both casts throw ClassCastException on a wrong argument type.
     WorkspaceBinding o = (WorkspaceBinding) obj;
-    f_2 objectEncoderContext = (f_2) obj2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }
