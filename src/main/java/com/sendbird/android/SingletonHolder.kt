@@ -1,0 +1,10 @@
+package com.sendbird.android
+
+import com.google.gson.Gson as JsonConverter
+
+object SingletonHolder {
+    /**
+     * One instance per process, exposed to Java as a static field.
+     */
+    @JvmField val sharedLock = JsonConverter()
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Sendbird SDK GroupChannel (obfuscated name com.sendbird.android.i0_2; Sendbird
+// is not served by any registry): a channel with members.
+package com.sendbird.android;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class i0_2 extends c0_2 {
+    public final List<z2_2> members = new ArrayList<>();
+
+    public i0_2(String url, String name, String coverUrl) {
+        super(url, name, coverUrl);
+    }
+
+    public List<z2_2> getMembers() {
+        return members;
+    }
+
+    public int getMemberCount() {
+        return members.size();
+    }
+
+    public synchronized q_2 getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+}

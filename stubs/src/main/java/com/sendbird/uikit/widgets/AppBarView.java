@@ -1,0 +1,17 @@
+// Stand-in for the Sendbird UIKit widget com.sendbird.uikit.widgets.AppBarView (Sendbird is not served
+// by any registry): a plain view with the members the app's binding classes call.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AppBarView extends FrameLayout {
+    public AppBarView(Context context) {
+        super(context);
+    }
+
+    public AppBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Sendbird UIKit widget com.sendbird.uikit.widgets.EmojiReactionCountView (Sendbird is not served
+// by any registry): a plain view with the members the app's binding classes call.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class EmojiReactionCountView extends FrameLayout {
+    public EmojiReactionCountView(Context context) {
+        super(context);
+    }
+
+    public EmojiReactionCountView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

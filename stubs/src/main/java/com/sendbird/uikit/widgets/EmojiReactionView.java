@@ -1,0 +1,17 @@
+// Stand-in for the Sendbird UIKit widget com.sendbird.uikit.widgets.EmojiReactionView (Sendbird is not served
+// by any registry): a plain view with the members the app's binding classes call.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class EmojiReactionView extends FrameLayout {
+    public EmojiReactionView(Context context) {
+        super(context);
+    }
+
+    public EmojiReactionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
