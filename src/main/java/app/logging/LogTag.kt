@@ -3,7 +3,7 @@ package app.logging
 /**
  * Each entry holds the text written as its log tag; DEFAULT's tag differs from its entry name.
  */
-enum class LogTag(val tag: String) {
+enum class LogTag(@get:JvmName("tag") val tag: String) {
     DEFAULT("SendBird"),
     CONNECTION("CONNECTION"),
     PINGER("PINGER"),
