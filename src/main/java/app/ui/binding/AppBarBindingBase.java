@@ -33,5 +33,9 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
         this.statusFrameView = statusFrameView;
     }
 
-
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,4 +22,10 @@ public abstract class BaseMessageBinding extends ViewDataBinding {
   public BaseMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

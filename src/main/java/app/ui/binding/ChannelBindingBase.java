@@ -39,4 +39,10 @@ public abstract class ChannelBindingBase extends ViewDataBinding {
     this.statusFrame = paramStatusFrameView;
     this.messageInput = paramMessageInputView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

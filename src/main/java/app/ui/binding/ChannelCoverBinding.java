@@ -24,4 +24,9 @@ public abstract class ChannelCoverBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,4 +27,10 @@ public abstract class ChannelFragmentBaseBinding extends androidx.databinding.Vi
         this.informationText = informationText;
         this.inputView = inputView;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

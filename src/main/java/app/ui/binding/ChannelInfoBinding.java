@@ -64,4 +64,10 @@ public abstract class ChannelInfoBinding extends ViewDataBinding {
         this.tvParticipantsCount = tvParticipantsCount;
         this.tvParticipantsTitle = tvParticipantsTitle;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

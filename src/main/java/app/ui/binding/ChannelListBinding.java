@@ -26,4 +26,10 @@ public abstract class ChannelListBinding extends ViewDataBinding {
         this.rvGroupChannelList = rvGroupChannelList;
         this.statusFrame = statusFrame;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,4 +54,10 @@ public abstract class ChannelMessageBindingBase extends ViewDataBinding {
     this.nicknameText = nicknameText;
     this.sentAtText = sentAtText;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

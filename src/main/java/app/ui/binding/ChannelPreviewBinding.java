@@ -17,4 +17,10 @@ public abstract class ChannelPreviewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.channelPreview = channelPreview;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,4 +33,10 @@ public abstract class ChannelPreviewBinding2 extends ViewDataBinding {
         this.subtitleView = appCompatTextView2;
         this.container = frameLayout;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

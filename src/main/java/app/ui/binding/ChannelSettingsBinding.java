@@ -20,4 +20,9 @@ public abstract class ChannelSettingsBinding extends ViewDataBinding {
         this.settingsView = settingsView;
     }
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,4 +34,10 @@ public abstract class ChannelSettingsBindingBase extends ViewDataBinding {
     this.fourthMenuItem = paramSingleMenuItemView4;
     this.rootLayout = paramLinearLayout;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

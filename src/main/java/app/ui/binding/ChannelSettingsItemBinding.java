@@ -43,5 +43,9 @@ public abstract class ChannelSettingsItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

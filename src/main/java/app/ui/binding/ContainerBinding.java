@@ -24,4 +24,10 @@ public abstract class ContainerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,4 +20,10 @@ public abstract class EmojiBaseBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.emojiImage = appCompatImageView;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,4 +23,9 @@ public abstract class EmojiReactionUserBinding extends ViewDataBinding {
 
     public abstract void setUser(com.sendbird.android.z2_2 user);
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

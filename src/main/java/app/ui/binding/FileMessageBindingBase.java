@@ -20,4 +20,10 @@ public abstract class FileMessageBindingBase extends ViewDataBinding {
   public FileMessageBindingBase(Object paramObject, View paramView, int paramInt) {
     super(paramObject, paramView, paramInt);
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

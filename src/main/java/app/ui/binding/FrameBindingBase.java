@@ -28,4 +28,10 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     this.contentLayout = paramLinearLayout;
     this.labelText = paramAppCompatTextView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

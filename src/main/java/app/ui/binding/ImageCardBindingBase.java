@@ -36,4 +36,10 @@ public abstract class ImageCardBindingBase extends ViewDataBinding {
     this.badgeImage = paramImageView2;
     this.titleText = paramTextView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,4 +19,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   // views
   public final AppCompatImageView imageView;
   public final AppCompatTextView textView;
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,4 +13,10 @@ public abstract class ListBaseBinding extends androidx.databinding.ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

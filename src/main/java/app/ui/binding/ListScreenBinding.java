@@ -23,4 +23,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.recyclerView = pagerRecyclerView;
         this.statusFrame = statusFrameView;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,4 +16,10 @@ public abstract class MemberPreviewBindingBase extends ViewDataBinding {
     super(paramObject, paramView, paramInt);
     this.memberPreview = paramMemberPreview;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,4 +51,10 @@ public abstract class MessageContentBindingBase extends ViewDataBinding {
     this.nicknameText = paramAppCompatTextView1;
     this.sentAtText = paramAppCompatTextView2;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

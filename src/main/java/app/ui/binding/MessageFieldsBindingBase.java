@@ -53,4 +53,9 @@ public abstract class MessageFieldsBindingBase extends ViewDataBinding {
         this.listener = secondText;
     }
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,4 +28,10 @@ public abstract class MessageInfoBindingBase extends ViewDataBinding {
     this.subtitleText = paramAppCompatTextView2;
     this.timeText = paramAppCompatTextView3;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

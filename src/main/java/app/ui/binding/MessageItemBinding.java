@@ -49,4 +49,9 @@ public abstract class MessageItemBinding extends ViewDataBinding {
         this.sentAtText = sentAtText;
     }
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

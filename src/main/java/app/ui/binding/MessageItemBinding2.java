@@ -54,4 +54,10 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
     this.emojiReactionList = emojiReactionList;
     this.sentAtView = sentAtView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

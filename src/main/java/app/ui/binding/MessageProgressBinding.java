@@ -20,4 +20,9 @@ public abstract class MessageProgressBinding extends ViewDataBinding {
         this.progressView = progressView;
     }
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

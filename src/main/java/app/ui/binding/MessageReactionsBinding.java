@@ -50,4 +50,10 @@ public abstract class MessageReactionsBinding extends ViewDataBinding {
         this.sentAtView = appCompatTextView;
         this.nicknameView = appCompatTextView2;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

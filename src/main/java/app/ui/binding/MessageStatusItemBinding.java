@@ -44,4 +44,10 @@ public abstract class MessageStatusItemBinding extends ViewDataBinding {
     this.nicknameView = nicknameView;
     this.sentAtView = sentAtView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,5 +31,9 @@ public abstract class MessageViewBindingBase extends ViewDataBinding {
         this.textView = textView;
     }
 
-
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

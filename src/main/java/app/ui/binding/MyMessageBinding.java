@@ -40,4 +40,10 @@ public abstract class MyMessageBinding extends ViewDataBinding {
   public final EmojiReactionListView reactionList;
   public final AppCompatTextView timeText;
   public final AppCompatTextView nameText;
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

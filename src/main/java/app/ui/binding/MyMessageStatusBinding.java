@@ -41,4 +41,10 @@ public abstract class MyMessageStatusBinding extends ViewDataBinding {
         this.nameView = appCompatTextView;
         this.timeView = appCompatTextView2;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,4 +31,10 @@ public abstract class MyUserMessageBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.userMessageView = userMessageView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,4 +24,10 @@ public abstract class OgPreviewBaseBinding extends androidx.databinding.ViewData
         this.ogTitle = ogTitle;
         this.ogUrl = ogUrl;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,5 +23,9 @@ public abstract class OpenChannelUserMessageBinding extends ViewDataBinding {
         this.userMessageView = userMessageView;
     }
 
-
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

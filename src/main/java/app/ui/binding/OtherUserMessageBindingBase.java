@@ -35,6 +35,9 @@ public abstract class OtherUserMessageBindingBase extends ViewDataBinding {
         this.otherUserMessageView = otherUserMessageView;
     }
 
-
-
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

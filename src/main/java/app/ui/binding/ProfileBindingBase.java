@@ -44,4 +44,10 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     this.descriptionText = paramAppCompatTextView2;
     this.rootLayout = paramConstraintLayout;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,4 +42,10 @@ public abstract class ProfileMessageBaseBinding extends ViewDataBinding {
         this.sentAtView = appCompatTextView2;
         this.userNameView = appCompatTextView3;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,4 +50,10 @@ public abstract class ProgressAlertBindingBase extends ViewDataBinding {
     this.progressPanel = progressPanel;
     this.actionText = actionText;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,4 +51,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     this.searchEditBox = searchEditBox;
     this.searchButton = searchBtn;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

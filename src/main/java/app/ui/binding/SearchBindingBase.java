@@ -29,4 +29,10 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     this.searchResultList = searchResultList;
     this.statusFrame = statusFrame;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

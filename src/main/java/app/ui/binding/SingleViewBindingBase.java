@@ -18,6 +18,9 @@ public abstract class SingleViewBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-
-
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,4 +16,10 @@ public abstract class TextBinding extends ViewDataBinding {
   }
   // views
   public final AppCompatTextView textView;
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

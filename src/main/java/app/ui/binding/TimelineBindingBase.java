@@ -15,4 +15,10 @@ public abstract class TimelineBindingBase extends ViewDataBinding {
     super(paramObject, paramView, paramInt);
     this.timelineText = paramAppCompatTextView;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

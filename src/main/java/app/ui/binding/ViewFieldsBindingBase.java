@@ -38,4 +38,9 @@ public abstract class ViewFieldsBindingBase extends ViewDataBinding {
         this.textView = textView;
     }
 
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

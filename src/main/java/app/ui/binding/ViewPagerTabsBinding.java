@@ -30,4 +30,10 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     this.container = container;
     this.viewPager = viewPager;
   }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,4 +57,10 @@ public abstract class MediaViewerBaseBinding extends ViewDataBinding {
         this.bottomLayout = relativeLayout;
         this.headerLayout = frameLayout;
     }
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,4 +21,10 @@ public abstract class MessagePreviewBinding2 extends ViewDataBinding {
   public final MessagePreview messagePreview;
   // variables
   public BaseMessage message;
+
+    // No observable fields are bound, so no field change asks for a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
