@@ -19,6 +19,11 @@ public class f2_2 {
         return a;
     }
 
+    /** Ids of the users who reacted. */
+    public List<String> a() {
+        return b;
+    }
+
     public List<String> getUserIds() {
         return b;
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class AdminMessageView extends FrameLayout {
+
+public class AdminMessageView extends BaseMessageView {
     public AdminMessageView(Context context) {
         super(context);
     }

@@ -14,4 +14,25 @@ public class EmojiReactionView extends FrameLayout {
     public EmojiReactionView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private int count;
+    private String emojiUrl;
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    /** Shows the emoji image of url (nothing for a null url). */
+    public void setEmojiUrl(String url) {
+        this.emojiUrl = url;
+        setContentDescription(url);
+    }
+
+    public String getEmojiUrl() {
+        return emojiUrl;
+    }
 }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class MyFileMessageView extends FrameLayout {
+
+public class MyFileMessageView extends BaseMessageView {
     public MyFileMessageView(Context context) {
         super(context);
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class MyImageFileMessageView extends FrameLayout {
+
+public class MyImageFileMessageView extends BaseMessageView {
     public MyImageFileMessageView(Context context) {
         super(context);
     }

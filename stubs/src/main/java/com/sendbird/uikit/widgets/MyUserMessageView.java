@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class MyUserMessageView extends FrameLayout {
+
+public class MyUserMessageView extends BaseMessageView {
     public MyUserMessageView(Context context) {
         super(context);
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class MyVideoFileMessageView extends FrameLayout {
+
+public class MyVideoFileMessageView extends BaseMessageView {
     public MyVideoFileMessageView(Context context) {
         super(context);
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OpenChannelFileMessageView extends FrameLayout {
+
+public class OpenChannelFileMessageView extends BaseMessageView {
     public OpenChannelFileMessageView(Context context) {
         super(context);
     }

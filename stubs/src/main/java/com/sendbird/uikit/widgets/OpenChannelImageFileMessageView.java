@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OpenChannelImageFileMessageView extends FrameLayout {
+
+public class OpenChannelImageFileMessageView extends BaseMessageView {
     public OpenChannelImageFileMessageView(Context context) {
         super(context);
     }

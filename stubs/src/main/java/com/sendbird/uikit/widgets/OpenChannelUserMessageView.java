@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OpenChannelUserMessageView extends FrameLayout {
+
+public class OpenChannelUserMessageView extends BaseMessageView {
     public OpenChannelUserMessageView(Context context) {
         super(context);
     }

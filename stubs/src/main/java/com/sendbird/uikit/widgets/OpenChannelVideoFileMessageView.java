@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OpenChannelVideoFileMessageView extends FrameLayout {
+
+public class OpenChannelVideoFileMessageView extends BaseMessageView {
     public OpenChannelVideoFileMessageView(Context context) {
         super(context);
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OtherImageFileMessageView extends FrameLayout {
+
+public class OtherImageFileMessageView extends BaseMessageView {
     public OtherImageFileMessageView(Context context) {
         super(context);
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OtherUserMessageView extends FrameLayout {
+
+public class OtherUserMessageView extends BaseMessageView {
     public OtherUserMessageView(Context context) {
         super(context);
     }

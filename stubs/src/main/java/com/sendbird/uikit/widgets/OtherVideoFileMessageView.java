@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class OtherVideoFileMessageView extends FrameLayout {
+
+public class OtherVideoFileMessageView extends BaseMessageView {
     public OtherVideoFileMessageView(Context context) {
         super(context);
     }

@@ -4,9 +4,9 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class TimelineMessageView extends FrameLayout {
+
+public class TimelineMessageView extends BaseMessageView {
     public TimelineMessageView(Context context) {
         super(context);
     }
