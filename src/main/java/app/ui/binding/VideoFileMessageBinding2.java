@@ -10,7 +10,7 @@ import chat.ChatViewState;
 import com.Lorvafen.smart.R;
 import com.sendbird.uikit.widgets.OtherVideoFileMessageView;
 
-import messageviews.MessageViewBinder;
+import binder.MessageViewBinder;
 
 /**
  * Binding for a video file message. Inherited fields hold values unrelated to their names:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.adapter.MessageViewBinder;
+import binder.MessageViewBinder;
 import chat.ChatViewState;
 
 import com.Lorvafen.smart.R;
