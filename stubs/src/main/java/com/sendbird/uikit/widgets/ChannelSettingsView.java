@@ -4,6 +4,7 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import ge.f_2;
 import android.widget.FrameLayout;
 
 public class ChannelSettingsView extends FrameLayout {
@@ -13,5 +14,17 @@ public class ChannelSettingsView extends FrameLayout {
 
     public ChannelSettingsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The menu items of the channel settings screen. */
+    public enum a_2 {
+        MODERATIONS, NOTIFICATIONS, MEMBERS, SEARCH_IN_CHANNEL, LEAVE_CHANNEL, DELETE_CHANNEL
+    }
+
+    /** Listener told which menu item was clicked (set by the settings screen). */
+    public f_2<a_2> b;
+
+    public void setOnItemClickListener(f_2<a_2> listener) {
+        this.b = listener;
     }
 }

@@ -14,4 +14,33 @@ public class PagerRecyclerView extends ThemeableRecyclerView {
     public PagerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The end of the list that a scroll reached. */
+    public enum d_2 {
+        Top, Bottom
+    }
+
+    /** Told when a scroll reaches the top or the bottom of the list. */
+    public interface a_2 {
+        void e(d_2 direction);
+    }
+
+    private a_2 scrollEndListener;
+
+    public void setOnScrollEndDetectListener(a_2 listener) {
+        this.scrollEndListener = listener;
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state != SCROLL_STATE_IDLE || scrollEndListener == null) {
+            return;
+        }
+        if (!canScrollVertically(1)) {
+            scrollEndListener.e(d_2.Bottom);
+        } else if (!canScrollVertically(-1)) {
+            scrollEndListener.e(d_2.Top);
+        }
+    }
 }
