@@ -19,7 +19,7 @@ public class EmojiReactionUserBindingImpl extends EmojiReactionUserBinding {
                 , (EmoijReactionUserView) mapBindings(bindingComponent, root, 1
                         , null, null)[0]);
         this.userView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
