@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import api.WorkspaceApi
+import app.workspace.WorkspaceApi
 import com.lorvafen.live.workspace.ui.channel.model.GetWorkspaceMembersCursor
 import com.lorvafen.live.workspace.ui.channel.model.GetWorkspaceMembersRequest
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject

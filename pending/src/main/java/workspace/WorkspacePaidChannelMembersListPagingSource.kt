@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.WorkspaceApi2
+import app.workspace.WorkspaceApi as WorkspaceApi2
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelPaidMemberListResponse
 
 /**

@@ -1,7 +1,7 @@
 package app.chat.analytics
 
 import app.services.AppServices
-import app.workspace.WorkspaceApi2
+import app.workspace.WorkspaceApi as WorkspaceApi2
 
 /**
  * Creates the [WorkspaceApi2] service from the shared Retrofit client.

@@ -1,5 +1,6 @@
 package app.workspace
 
+import app.workspace.WorkspaceApi as WorkspaceApi2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.result.Result2

@@ -2,7 +2,7 @@ package app.workspace.adapter
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.workspace.WorkspaceApi2
+import app.workspace.WorkspaceApi as WorkspaceApi2
 import com.lorvafen.live.workspace.model.MemberSpentResponse
 import com.lorvafen.live.workspace.model.Players
 import app.common.result.Result2

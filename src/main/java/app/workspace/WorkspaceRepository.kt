@@ -1,5 +1,6 @@
 package app.workspace
 
+import app.workspace.WorkspaceApi as WorkspaceApi2
 import android.app.Application
 import app.common.result.Result2
 import app.common.result.SafeApiCall

@@ -2,6 +2,7 @@ package app.workspace
 
 import com.lorvafen.live.clubinvite.model.AddWorkspaceMemberRequest
 import com.lorvafen.live.clubinvite.model.AddWorkspaceMemberResponse
+import com.lorvafen.live.home.mainhomepage.model.GameListingResponse
 import com.lorvafen.live.tencentchat.model.BroadcastChannelMemberListResponse
 import com.lorvafen.live.workspace.clubinvite.model.InviteClubResponse
 import com.lorvafen.live.workspace.model.BlockRequest
@@ -34,6 +35,7 @@ import com.lorvafen.live.workspace.model.NumberShareAllowRequest
 import com.lorvafen.live.workspace.model.NumberSharePermissionCheckResponse
 import com.lorvafen.live.workspace.model.StepCompletionRequest
 import com.lorvafen.live.workspace.model.SubscribersResponse
+import com.lorvafen.live.workspace.model.WGContestResponse
 import com.lorvafen.live.workspace.model.WorkspaceCreatedResponse
 import com.lorvafen.live.workspace.ui.channel.model.AddMembersToChannelRequest
 import com.lorvafen.live.workspace.ui.channel.model.ChannelAccessDataResponse
@@ -73,14 +75,77 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Multipart
-import retrofit2.http.PUT
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface WorkspaceApi {
+
+    @GET("api/banner/game/subhome")
+    suspend fun getGameBanners(
+        @Query("workspaceId") workspaceId: String,
+        @Query("gameId") gameId: String
+    ): Response<WorkspaceBannerResponse>
+
+    /**
+     * The leading slash resolves against the host root, dropping any path on the base URL.
+     */
+    @GET("/api/contest/subhome/gameListing")
+    suspend fun getGameContests(
+        @Query("gameId") gameType: String,
+        @Query("page") page: Int,
+    ): Response<WGContestResponse>
+
+    @GET("api/game/lists/v2")
+    suspend fun getGameListings(
+        @Query("workspaceId") workspaceId: Int?,
+    ): Response<GameListingResponse>
+
+    @GET("api/contest/global/listing/v1")
+    suspend fun getGlobalContests(
+        @Query("workspaceId") workspaceId: String?,
+        @Query("gameId") gameId: String?,
+        @Query("page") page: Int,
+        @Query("filter") filter: String?,
+        @Query("rummytype_id") rummytype_id: String?,
+        @Query("players_number") players_number: Int?,
+        ): Response<WGContestResponse>
+
+    /**
+     * Leading slash: resolved from the host root, not under the base URL path.
+     */
+    @GET("/api/tournament/{workspaceId}")
+    suspend fun getTournaments(
+        @Path("workspaceId") workspaceId: String?,
+        @Query("gameId") gameId: String?,
+        @Query("page") page: Int?,
+        @Query("rummytype_id") rummytype_id: String?,
+        @Query("players_number") players_number: Int?,
+        ): Response<WGContestResponse>
+
+    /**
+     * Same root-relative resolution as getTournaments.
+     */
+    @GET("/api/tournament/pastTournaments/{workspaceId}")
+    suspend fun getPastTournaments(
+        @Path("workspaceId") workspaceId: String?,
+        @Query("gameId") gameId: String?,
+        @Query("page") page: Int?,
+        @Query("rummytype_id") rummytype_id: String?,
+        @Query("players_number") players_number: Int?,
+    ): Response<WGContestResponse>
+
+    @GET("api/contest/workspace/{workspaceId}/activeContest")
+    suspend fun getActiveContests(
+        @Path("workspaceId") workspaceId: String?,
+        @Query("gameId") gameId: String?,
+        @Query("page") page: Int,
+        @Query("rummytype_id") rummytype_id: String?,
+        @Query("players_number") players_number: Int?,
+    ): Response<WGContestResponse>
 
     @GET("https://workspace.host.example/workspace/permissions/getPermissions")
     suspend fun getAllAvailablePermissions(): Response<GetAllAvailablePermissionsResponse>
