@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -52,7 +53,7 @@ data class GetAllAvailablePermissionsResponse(
 			for (index in 0 until size) {
 				// Each element is read from the same parcel in sequence, so PermissionObject must
 				// read exactly what its writeToParcel wrote.
-				list.add(PermissionObject.CREATOR.createFromParcel(parcel))
+				list.add(parcelableCreator<PermissionObject>().createFromParcel(parcel))
 			}
 			list
 		}

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.role.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonField
@@ -13,7 +14,7 @@ data class GetUserWorkspaceInfoData(
 ) : Parcelable {
     // The value is preceded by a presence flag.
     constructor(parcel: Parcel) : this(
-        Data = if (parcel.readInt() == 0) null else UserWorkspaceData.CREATOR.createFromParcel(parcel)
+        Data = if (parcel.readInt() == 0) null else parcelableCreator<UserWorkspaceData>().createFromParcel(parcel)
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonField
@@ -16,7 +17,7 @@ data class GetChannelDetailsResponse(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Data.CREATOR.createFromParcel(
+                    parcelableCreator<Data>().createFromParcel(
                         parcel
                     )
                 },

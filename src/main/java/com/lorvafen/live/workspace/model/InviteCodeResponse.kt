@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonField
@@ -19,7 +20,7 @@ data class InviteCodeResponse(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else InviteCodeData.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<InviteCodeData>().createFromParcel(parcel) }
     ) {
     }
 
