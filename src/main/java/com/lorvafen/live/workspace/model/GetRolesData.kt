@@ -22,5 +22,8 @@ data class GetRolesData(
     val description: String? = null,
     @JsonField("userStatus")
     val userStatus: Boolean? = null,
-    var isChecked: Boolean=false
+    var isChecked: Boolean=false,
+    /** The role's level; GetRoleFragment finds the member's role and the next one by it. */
+    @JsonField("xp_level")
+    val xp_level: Int = 0
 ): Parcelable
