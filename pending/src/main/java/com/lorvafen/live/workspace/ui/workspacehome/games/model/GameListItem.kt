@@ -20,6 +20,5 @@ data class GameListItem(
     /**
      * Always 0, whatever the field values.
      */
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 }
