@@ -1,7 +1,7 @@
 package leaderboard.web
 
 import com.lorvafen.live.workspace.model.LeaderboardWeb
-import json.GsonSerializer
+import com.google.gson.Gson as GsonSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
