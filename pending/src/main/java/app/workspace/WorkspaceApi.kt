@@ -490,7 +490,7 @@ interface WorkspaceApi {
      * This API used to pay channel subscriptions
      */
     @POST
-    suspend fun service_postChannelSubscriptionPayment(
+    suspend fun postSubscriptionPayment(
         @Url url: String,
         @Body request: ChannelSubscriptionPayment
     ): Response<SubscriptionPaymentResponse>
@@ -499,7 +499,7 @@ interface WorkspaceApi {
      * get banners for Workspace
      */
     @GET
-    suspend fun service_getWorkspaceBannerList(
+    suspend fun getWorkspaceBanner(
         @Url url: String
     ): Response<WorkspaceBannerResponse>
 
@@ -507,7 +507,7 @@ interface WorkspaceApi {
      * This API fetches the list of leaderboard
      */
     @GET
-    suspend fun service_getAllLeaderboard(
+    suspend fun getAllLeaderboard(
         @Url url: String,
         @Query("leaderboardType") leaderboardType: String,
         @Query("resultCount") resultCount: Int
@@ -522,7 +522,7 @@ interface WorkspaceApi {
      * this API used to post workspace data for workspace related task
      */
     @POST
-    suspend fun service_postWorkspaceData(
+    suspend fun postWorkspaceData(
         @Url url: String,
         @Body body: RequestBody,
     ): Response<GenericSuccessResponse>
@@ -550,7 +550,7 @@ interface WorkspaceApi {
      *
      */
     @POST
-    suspend fun service_postMessage(
+    suspend fun sendMessage(
         @Url url: String,
         @Body messageRequest: MessageRequest
     ): Response<GenericSuccessResponse>
@@ -559,7 +559,7 @@ interface WorkspaceApi {
      * This API fetches the list of leaderboard
      */
     @GET
-    suspend fun service_getAllWinnerLeaderboard(
+    suspend fun getAllWinnerLeaderboard(
         @Url url: String,
         @Query("leaderboardType") leaderboardType: String,
         @Query("gameId") gameId: String,
@@ -570,7 +570,7 @@ interface WorkspaceApi {
      * This API fetches the broadcast channel
      */
     @GET
-    suspend fun service_getBroadcastChannel(
+    suspend fun getBroadcastChannel(
         @Url url: String
     ): Response<BroadCastChannelResponse>
 
@@ -583,7 +583,7 @@ interface WorkspaceApi {
     ): Response<GenericSuccessResponse>
 
     @GET
-    suspend fun service_getChannelBlockCheck(
+    suspend fun getChannelBlockCheck(
         @Url url: String
     ): Response<ChannelBlockCheckResponse>
 
@@ -592,7 +592,7 @@ interface WorkspaceApi {
      * is the same one the permission check returns.
      */
     @PUT
-    suspend fun service_updateNumberSharePermission(
+    suspend fun updateNumberSharePermission(
         @Url url: String,
         @Body request: NumberShareAllowRequest
     ): Response<NumberSharePermissionCheckResponse>
@@ -602,7 +602,7 @@ interface WorkspaceApi {
      * passed in.
      */
     @GET
-    suspend fun service_checkNumberSharePermission(
+    suspend fun checkNumberSharePermission(
         @Url url: String,
         @Query("playerId") playerId: String?
     ): Response<NumberSharePermissionCheckResponse>
@@ -611,7 +611,7 @@ interface WorkspaceApi {
      * playerId is a non-null Int, so it is always sent as a query value.
      */
     @GET("https://workspace.host.example/workspace/{workspaceId}/members/player/phoneNumber")
-    suspend fun service_getPhoneNumberSharedUsersForOwner(
+    suspend fun getPlayerPhoneNumber(
         @Path("workspaceId") workspaceId: String,
         @Query("playerId") playerId: Int,
     ): Response<UserPhoneNumberResponse>
@@ -628,11 +628,11 @@ interface WorkspaceApi {
     ): Response<BroadcastChannelMemberListResponse>
 
     /**
-     * isFor is non-null, so is_for is always sent. service_getLudoAudioChannel is the variant
+     * isFor is non-null, so is_for is always sent. getLudoAudioChannel is the variant
      * without it.
      */
     @GET
-    suspend fun service_getLudoAudioChannelFor(
+    suspend fun getLudoAudioChannelFor(
         @Url url: String,
         @Query("is_for") isFor: String,
         ): Response<LudoAudioChannelResponse>
@@ -641,7 +641,7 @@ interface WorkspaceApi {
      * Sends no is_for parameter; any filter must already be inside the URL.
      */
     @GET
-    suspend fun service_getLudoAudioChannel(
+    suspend fun getLudoAudioChannel(
         @Url url: String
     ): Response<LudoAudioChannelResponse>
 
@@ -649,7 +649,7 @@ interface WorkspaceApi {
      * This API fetches the leaderboard
      */
     @GET
-    suspend fun service_getFantasyLeaderboard(
+    suspend fun getFantasyLeaderboard(
         @Url url: String,
         @Query("leaderboardSpan") leaderboardSpan: String,
         @Query("fantasySportName") fantasySportName: String
@@ -659,7 +659,7 @@ interface WorkspaceApi {
      * This API fetches the leaderboard
      */
     @GET
-    suspend fun service_getLeaderboardFullData(
+    suspend fun getLeaderboardFullData(
         @Url url: String,
         @Query("leaderboardType") leaderboardType: String,
         @Query("gameId") gameId: String,
@@ -671,12 +671,12 @@ interface WorkspaceApi {
      * Only the id in the path selects the record; no workspace id is sent with this request.
      */
     @GET("https://workspace.host.example/workspace/{channelId}/ismember")
-    suspend fun service_checkIsMember(
+    suspend fun checkIsMember(
         @Path("channelId") channelId: String
     ): Response<IsMemberResponse>
 
     @GET
-    suspend fun service_getBroadcastChannelMemberStatus(
+    suspend fun getChannelMemberStatus(
         @Url url: String
     ): Response<ChannelMemberStatusResponse>
 
