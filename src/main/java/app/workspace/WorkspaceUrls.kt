@@ -10,4 +10,18 @@ class WorkspaceUrls {
 
     fun dailyLeaderboardUrl(workspaceId: String): String =
         "https://workspace.app.example/workspace/$workspaceId/leaderboard/dailyLeaderboard"
+
+    /** Any workspace-service path (starting with "/") on the workspace host. */
+    fun workspaceUrl(path: String): String = "https://workspace.app.example$path"
+
+    /** The workspace itself, the same resource that updateWorkspace PUTs to. */
+    fun getWorkspaceUrl(workspaceId: String): String = workspaceUrl("/workspace/$workspaceId")
+
+    /** One channel of a workspace, the same resource that updateChannelDetails PUTs to. */
+    fun editChannelUrl(workspaceId: String, channelId: String): String =
+        workspaceUrl("/workspace/$workspaceId/channel/$channelId")
+
+    /** The channel resource that is deleted. */
+    fun deleteChannel(workspaceId: String, channelId: String): String =
+        editChannelUrl(workspaceId, channelId)
 }

@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.model.GetAllAvailablePermissionsResponse as AllPermissionResponse
+import retrofit2.Response
+
 /**
  * No workspace or user is passed; the full permission list is requested.
  */

@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse as DailyWinnersLeaderboard
+import retrofit2.Response
+
 /**
  * The address comes from urls; fromDate and toDate are sent exactly as given.
  */

@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.model.EarningsCommissionResponse as AllGameCommisionResponse
+import retrofit2.Response
+
 /**
  * Commissions come from the contest host, not the workspace host used elsewhere.
  */

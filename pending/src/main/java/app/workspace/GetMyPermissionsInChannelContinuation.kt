@@ -6,4 +6,4 @@ import app.common.result.SafeApiCall
  * No user id is sent here, unlike getMyPermissionsInWorkspace, which needs one.
  */
 suspend fun WorkspaceRepository.getMyPermissionsInChannel(workspaceId: String, channelId: String) =
-    SafeApiCall.execute(true) { (apiService.getUserChannelPermissions(workspaceId, channelId)) }
+    SafeApiCall.execute(true) { (apiService.getUserPermissionsInChannel(workspaceId, channelId)) }

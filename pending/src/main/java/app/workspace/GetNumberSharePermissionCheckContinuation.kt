@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.model.NumberSharePermissionCheckResponse as NumberSharePermissionResponse
+import retrofit2.Response
+
 /**
  * Workspace id goes into the path; the phone number is passed separately, not interpolated.
  */

@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.ui.roleassignbot.model.GetObjectiveByIdResponse as SingleObjectiveResponse
+import retrofit2.Response
+
 /**
  * Looks up a single objective by id alone, with no workspace argument.
  */

@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.model.GenericSuccessResponse as CreateWorkspaceResponse
+import retrofit2.Response
+
 import okhttp3.RequestBody
 
 /**

@@ -31,11 +31,11 @@ class WorkspaceRepository(application: Application) {
 
     suspend fun generateInviteCode(
         request: InviteCodeRequest
-    ): Result2<InviteCodeResponse> = SafeApiCall.execute(true) { (apiService.createWorkspaceInvite(request)) }
+    ): Result2<InviteCodeResponse> = SafeApiCall.execute(true) { (apiService.createInviteCode(request)) }
 
 
     suspend fun unblockMemberFromChannel(workspaceId: String, channelId: String, memberId: String): Result2<GenericSuccessResponse> =
-        SafeApiCall.execute(true) { (apiService.unblockChannelMember(workspaceId, channelId, memberId)) }
+        SafeApiCall.execute(true) { (apiService.unblockUser(workspaceId, channelId, memberId)) }
 
     suspend fun getRolesForWorkspace(workspaceId: String): Result2<GetRolesResponse> =
         SafeApiCall.execute(true) { (apiService.getRoles(workspaceId)) }
@@ -44,7 +44,7 @@ class WorkspaceRepository(application: Application) {
      * Unlike getRolesForWorkspace, the id goes into a built URL rather than a separate argument.
      */
     suspend fun getSingleWorkspaces(workspaceId: String): Result2<GetSingleWorkspaceResponse> =
-        SafeApiCall.execute(true) { (apiService.getSingleWorkspace(urls.getWorkspaceUrl(workspaceId))) }
+        SafeApiCall.execute(true) { (apiService.getWorkspaceInfo(urls.getWorkspaceUrl(workspaceId))) }
 
     suspend fun getMyPermissionsInWorkspace(workspaceId: String, userId: String): Result2<GetUserWorkspaceInfoResponse> =
         SafeApiCall.execute(true) { (apiService.getUserWorkspaceInfo(workspaceId, userId)) }
