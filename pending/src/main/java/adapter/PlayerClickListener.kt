@@ -2,7 +2,7 @@ package adapter
 
 import android.view.View
 import com.lorvafen.live.workspace.model.Players
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class PlayerClickListener(
   delayInMillis: Long,

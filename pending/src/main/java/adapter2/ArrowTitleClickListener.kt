@@ -2,7 +2,7 @@ package adapter2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ArrowTitleObject
-import utils.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ArrowTitleClickListener(
     debounceTime: Long,

@@ -1,7 +1,7 @@
 package adapter2
 
 import android.view.View
-import utils.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class StringClickListener(
     debounceTime: Long,

@@ -2,7 +2,7 @@ package adapter2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import utils.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * winner may be null, and clicks on a null winner reach no listener and are ignored.

@@ -2,7 +2,7 @@ package adapter2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import utils.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Identical to the other two guard listeners, so all three call onWinnerSelected with winner.

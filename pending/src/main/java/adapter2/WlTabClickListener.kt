@@ -2,7 +2,7 @@ package adapter2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WLTabData
-import utils.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Forwards the clicked tab to the holder's listener, debounced by debounceTime.

@@ -2,7 +2,7 @@ package channelblock
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui.WorkspaceChannelListFragment
 import nav.navigateTo
 

@@ -2,8 +2,8 @@ package channelblock
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui.WorkspaceClubBlockedUserListFragment
-import common.DebouncedClickListener
-import nav.NavigationUtils
+import app.ui.DebouncedClickListener
+import navigation.NavigationUtils
 
 class NavigateUpClickListener2(
   delayInMillis: Long,

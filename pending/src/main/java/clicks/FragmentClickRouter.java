@@ -20,7 +20,7 @@ import com.lorvafen.live.profile.editprofile.ui.EditProfileFragment;
 import com.lorvafen.live.wallet.ui.AddMoneyFragment;
 import com.lorvafen.live.workspace.ui.role.RoleListFragment;
 
-import extensions.NavigationUtils;
+import navigation.NavigationUtils;
 
 import itemclick.ClickEmitter;
 

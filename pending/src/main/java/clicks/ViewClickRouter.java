@@ -35,7 +35,7 @@ import com.lorvafen.live.wallet.ui.KycFragment;
 import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment;
 
-import extensions.NavigationUtils;
+import navigation.NavigationUtils;
 
 import imagedetail.DetailImageCallbacks;
 

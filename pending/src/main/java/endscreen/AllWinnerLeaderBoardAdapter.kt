@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.EndScreenAllRankLayoutBinding
 import app.binding.LeaderboardBinding
 import app.callbacks4.WinnerActionListener
-import app.game.events.makeVisible
+import extensions.makeVisible
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.aftergameends.model.AllWinnerLeaderBoard

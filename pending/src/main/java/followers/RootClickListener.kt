@@ -2,7 +2,7 @@ package followers
 
 import android.view.View
 import com.lorvafen.live.userpublicprofile.model.Follower
-import app.hostprofile.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class RootClickListener(
     debounceDurationInMs: Long,

@@ -1,7 +1,7 @@
 package holders2
 
 import android.view.View
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Interval l goes to DebouncedClickListener; accepted clicks go to the holder's ClubJoinHelper.

@@ -2,7 +2,7 @@ package holders2
 
 import android.view.View
 import com.lorvafen.live.home.mainhomepage.model.Games
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Captures games at creation, so a holder showing another game needs a new listener.

@@ -8,7 +8,7 @@ import app.home.sections.HomeTitleListener
 import app.home.sections.HomeTitleObject
 import app.home.sections.SectionClickListener
 import app.binding.AbstractRowBinding
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import extensions.hideView
 import extensions.showView
 

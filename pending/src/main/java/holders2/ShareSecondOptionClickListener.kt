@@ -1,7 +1,7 @@
 package holders2
 
 import android.view.View
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ShareSecondOptionClickListener(l : Long, val holder: ShareViewHolder) : DebouncedClickListener(l) {
     /**

@@ -1,7 +1,7 @@
 package holders2
 
 import android.view.View
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class SubmitClickListener(l : Long,val holder: ClubJoinInputViewHolder) : DebouncedClickListener(l) {
     override fun onDebouncedClick(v: View) {

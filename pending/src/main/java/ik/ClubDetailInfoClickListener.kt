@@ -2,7 +2,7 @@ package ik
 
 import android.view.View
 import com.lorvafen.live.workspace.clubinvite.ui.InviteClubDetailBottomSheetFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * soundOff is handed straight to DebouncedClickListener; clicks close the sheet.

@@ -3,7 +3,7 @@ package ik
 import android.view.View
 import com.lorvafen.live.clubinvite.model.AddWorkspaceMemberRequest
 import com.lorvafen.live.workspace.clubinvite.ui.InviteClubDetailBottomSheetFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class InviteClubSubmitClickListener(
     soundOff: Long,

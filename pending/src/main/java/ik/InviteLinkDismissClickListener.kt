@@ -2,7 +2,7 @@ package ik
 
 import android.view.View
 import com.lorvafen.live.workspace.clubinvite.ui.InviteLinkShareSheetFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class InviteLinkDismissClickListener(
     soundOff: Long,

@@ -5,7 +5,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.clubinvite.ui.InviteLinkShareSheetFragment
 import app.chat.analytics.trackEvent
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class WhatsAppShareClickListener(
     soundOff: Long,

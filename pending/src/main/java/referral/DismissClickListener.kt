@@ -2,7 +2,7 @@ package referral
 
 import android.view.View
 import com.lorvafen.live.newearn.ui.ReferralTutorialBottomSheet
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Debounced click listener for dismiss button

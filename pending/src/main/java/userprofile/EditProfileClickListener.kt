@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.Lorvafen.smart.R
 import com.lorvafen.live.userpublicprofile.ui.UserPublicProfileFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import navigation.safeNavigate
 
 class EditProfileClickListener(interval: Long, private val fragment: UserPublicProfileFragment) :

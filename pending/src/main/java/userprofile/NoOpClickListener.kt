@@ -1,7 +1,7 @@
 package userprofile
 
 import android.view.View
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Takes debounced clicks and does nothing with them.

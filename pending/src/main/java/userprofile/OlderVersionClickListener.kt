@@ -3,7 +3,7 @@ package userprofile
 import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.userpublicprofile.ui.UserPublicProfileFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class OlderVersionClickListener(interval: Long, private val fragment: UserPublicProfileFragment) :
     DebouncedClickListener(interval = interval) {

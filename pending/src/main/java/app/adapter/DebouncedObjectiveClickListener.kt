@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.roleassignbot.model.ObjectiveDataItems
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class DebouncedObjectiveClickListener(
     delayMillis: Long,

@@ -2,7 +2,7 @@ package app.banners
 
 import android.view.View
 import com.lorvafen.live.home.mainhomepage.LorvafenBannerNotifFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Dismisses the banner fragment on a debounced click for this id.

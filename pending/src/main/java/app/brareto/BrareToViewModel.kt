@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
-import app.common.extensions.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import app.common.result.ApiResult
 import app.common.result.Resource
 import app.calsator.GameRepository

@@ -4,7 +4,7 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheetForSensitiveCase
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Asks for confirmation before deleting, showing the channel name in the prompt.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ChannelDetailsCopyLinkClickListener(
     delay: Long,

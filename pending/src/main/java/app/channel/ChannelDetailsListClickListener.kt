@@ -3,9 +3,9 @@ package app.channel
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import util.ListUtils
-import util.NavigationActions
+import navigation.NavigationActions
 
 class ChannelDetailsListClickListener(delay: Long, private val fragment: ChannelDetailsFragment) :
     DebouncedClickListener(delay) {

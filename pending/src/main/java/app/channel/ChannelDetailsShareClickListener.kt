@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import com.razorpay.R
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ChannelDetailsShareClickListener(delay: Long, private val fragment: ChannelDetailsFragment) :
     DebouncedClickListener(delay) {

@@ -3,7 +3,7 @@ package app.channel
 import android.view.View
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ChannelDetailsUserProfileClickListener(
     delay: Long,

@@ -3,7 +3,7 @@ package app.channel
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import navigation.NavigationActions
 
 /**

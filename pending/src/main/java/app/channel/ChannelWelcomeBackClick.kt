@@ -3,7 +3,7 @@ package app.channel
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Closes the welcome message screen by popping the back stack; if nothing can be popped, the

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tencentchat.ui.ImageMessageViewFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Appends the viewed images to the saved list, keeping at most 10 entries by dropping the oldest

@@ -3,8 +3,8 @@ package app.channel
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.tencentchat.ui.ChannelPatSubscriptionMembersListFragment
-import listener.DebouncedClickListener
-import util.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationActions
 
 class PatSubscriptionMembersClickListener(
     delay: Long,

@@ -1,7 +1,7 @@
 package app.channel
 
 import android.view.View
-import app.util.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.sendbird.android.t1_2
 import com.lorvafen.live.tencentchat.ui.ImagePreviewBottomSheet
 

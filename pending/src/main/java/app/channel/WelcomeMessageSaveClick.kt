@@ -4,7 +4,7 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
 import app.channelmessage.ChannelWelcomeMessageViewModel
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import validation.isInputValid
 
 /**

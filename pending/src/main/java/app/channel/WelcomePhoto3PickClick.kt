@@ -2,7 +2,7 @@ package app.channel
 
 import android.view.View
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Marks the third photo slot as the pick target before starting the shared permission-and-pick

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ChannelItemBinding
 import app.game.events.GameUtils
-import app.view.gone
-import app.view.visible
+import extensions.gone
+import extensions.visible
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
 

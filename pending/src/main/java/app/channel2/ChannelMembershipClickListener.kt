@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.binding.ChannelItemBinding
-import b0.show
+import extensions.show
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Debounced click on a channel row that either opens the channel or joins its group.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.role.RoleListFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class CreateRoleClickListener(debounceMillis: Long, private val fragment: RoleListFragment): DebouncedClickListener(debounceMillis) {
     override fun onDebouncedClick(v: View) {

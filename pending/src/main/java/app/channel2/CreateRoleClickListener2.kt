@@ -1,7 +1,7 @@
 package app.channel2
 
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.role.WorkspaceCreateRoleFragment

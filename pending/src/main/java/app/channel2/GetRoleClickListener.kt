@@ -2,7 +2,7 @@ package app.channel2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.role.GetRoleFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class GetRoleClickListener(
     seconds: Long,

@@ -4,7 +4,7 @@ import android.view.View
 import com.lorvafen.live.home.subhomepage.ui.HowToIncreaseXpBottomSheetFragment
 import com.lorvafen.live.beltelin.model.GameIdResponse
 import com.lorvafen.live.workspace.ui.role.GetRoleFragment
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.common.result.Resource
 
 /**

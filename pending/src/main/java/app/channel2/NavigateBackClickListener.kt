@@ -3,7 +3,7 @@ package app.channel2
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.role.EditMemberRoleFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Back button for the role editor, built on the debounced click base class.

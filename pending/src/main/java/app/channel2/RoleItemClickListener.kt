@@ -2,7 +2,7 @@ package app.channel2
 
 import android.view.View
 import com.lorvafen.live.workspace.model.GetRolesData
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Passes a debounced row tap, with the data bound to that row, to the holder's callback.

@@ -8,7 +8,7 @@ import app.common.result.SafeApiCall
 import app.workspace.UpdateUserRolesContinuation
 import com.lorvafen.live.workspace.ui.role.EditMemberRoleFragment
 import com.lorvafen.live.workspace.ui.role.model.UpdateUserRoleRequest
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.channelsettings
 
 import android.view.View
-import app.util.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUserData
 
 /**

@@ -17,10 +17,10 @@ import app.club.members.MemberClickListener
 import app.club.members.MessageClickListener
 import app.club.members.PictureClickListener
 import app.club.members.PlayerNotifyViewHolder
-import app.extensions.hide
-import app.extensions.isNotNullOrNullString
+import extensions.hide
+import extensions.isNotNullOrNullString
 import app.extensions.isTrue
-import app.extensions.makeVisible
+import extensions.makeVisible
 import app.json.GsonSerializer
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide

@@ -12,10 +12,10 @@ import app.binding.LiveUserItemBinding
 import app.club.listeners.ClubMemberListener
 import app.club.members.InvitedMemberViewHolder
 import app.club.members.MemberClickListener
-import app.game.events.hide
-import app.game.events.isNotNullOrNullString
+import extensions.hide
+import extensions.isNotNullOrNullString
 import app.game.events.isTrue
-import app.game.events.makeVisible
+import extensions.makeVisible
 import app.game.events.setInvisible
 import app.live.PeerTrack
 import com.Lorvafen.smart.R

@@ -10,10 +10,10 @@ import app.club.listeners.ClubMemberListener
 import app.club.members.ApproveClickListener
 import app.club.members.DeclineClickListener
 import app.club.members.JoinRequestViewHolder
-import app.game.events.hide
-import app.game.events.isNotNullOrNullString
+import extensions.hide
+import extensions.isNotNullOrNullString
 import app.game.events.isTrue
-import app.game.events.makeVisible
+import extensions.makeVisible
 import com.Lorvafen.smart.R
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.utils.LorvafenFrameView

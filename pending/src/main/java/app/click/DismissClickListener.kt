@@ -2,7 +2,7 @@ package app.click
 
 import android.view.View
 import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class DismissClickListener(interval: Long, val sheet: GiftBottomSheet) : DebouncedClickListener(interval) {
     /**

@@ -6,7 +6,7 @@ import app.chat.AppPreferences
 import com.Lorvafen.smart.R
 import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.model.SendGiftRequest
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class SendGiftClickListener(interval: Long, val sheet: GiftBottomSheet, val context: Context) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {

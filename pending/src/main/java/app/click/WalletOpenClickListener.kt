@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import app.common.DeepLinkHelper
 import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class WalletOpenClickListener(interval: Long, val sheet: GiftBottomSheet, val context: Context) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {

@@ -17,7 +17,7 @@ import app.login2.UpdateGenderDetailJob
 import app.logout.RemoveFcmCoroutine
 import app.tasks3.RefreshListener
 import app.types.ChannelType
-import app.widget.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.sangcomz.fishbun.ui.album.ui.AlbumActivity
 import com.sendbird.uikit.fragments.ChannelFragment

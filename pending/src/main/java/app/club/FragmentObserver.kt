@@ -34,8 +34,8 @@ import app.common.DeepLinkHelper
 import app.game.events.GameUtils
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
-import app.nav.NavigationActions
-import app.nav.fragment.NavigationUtils
+import navigation.NavigationActions
+import navigation.NavigationUtils
 import app.res.DrawableHelper
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
-import app.game.events.hide
+import extensions.hide
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 

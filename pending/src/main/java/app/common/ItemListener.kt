@@ -1,5 +1,7 @@
 package app.common
 
+import app.ui.DebouncedClickListener
+
 interface ItemListener {
 
     /**

@@ -1,7 +1,7 @@
 package app.common
 
 import android.view.View
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import dialogs.BaseDialog
 
 class LocationRetryDismissListener(

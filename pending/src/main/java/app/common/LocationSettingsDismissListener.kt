@@ -2,7 +2,7 @@ package app.common
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Button listener for the turn-on-location dialog; the debounce interval is passed to

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.app.AlertDialog
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException

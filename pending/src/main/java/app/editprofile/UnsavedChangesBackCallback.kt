@@ -2,7 +2,7 @@ package app.editprofile
 
 import androidx.activity.OnBackPressedCallback
 import app.common.ConnectionListener
-import app.utils.NavigationUtils
+import navigation.NavigationUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.profile.editprofile.ui.EditProfileFragment
 import com.lorvafen.live.utils.GenericBottomSheetDialog

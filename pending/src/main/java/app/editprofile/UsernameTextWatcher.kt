@@ -2,7 +2,7 @@ package app.editprofile
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.game.events.makeVisible
+import extensions.makeVisible
 import com.lorvafen.live.profile.editprofile.ui.EditProfileFragment
 
 class UsernameTextWatcher(private val fragment: EditProfileFragment) : TextWatcher {

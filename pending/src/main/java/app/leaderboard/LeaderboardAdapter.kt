@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LeaderboardItemBinding2
-import app.game.events.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.formatDouble
 import com.lorvafen.live.leaderboard.model.TopClub

@@ -11,8 +11,8 @@ import app.chat.ui.ContestHistoryNoClickListener
 import app.chat.ui.ContestHistoryRowClickListener
 import app.chat.ui.ContestHistoryClickListener
 import app.album2.SwitchClickListener
-import app.game.events.GameUtils.hide
-import app.game.events.GameUtils.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.player.CoinContestHistoryViewHolder
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.b_2

@@ -11,7 +11,7 @@ import app.binding.GroundImageBinding
 import app.binding.ItemMyteam11PlayerPreviewBinding
 import app.binding.ItemMyteam11SubGroupBinding
 import app.game.events.makeGone
-import app.game.events.makeVisible
+import extensions.makeVisible
 import app.player.TeamPreviewRowClickListener
 import app.player.TeamPreviewRowViewHolder
 import com.Lorvafen.smart.R

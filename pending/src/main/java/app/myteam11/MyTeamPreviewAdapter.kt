@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProfileSummaryBinding
 import app.game.events.GameUtils
-import app.game.events.GameUtils.hide
-import app.game.events.GameUtils.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.share.games.GameShareHelper
 import app.player.TeamPreviewGroundClickListener
 import app.player.TeamPreviewIdClickListener

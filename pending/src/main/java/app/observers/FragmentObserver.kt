@@ -115,8 +115,8 @@ import app.welrizo.ContestSelection
 import app.contest.ui.GameFragmentRefreshCallback
 import routing.navigateIfVisible
 import app.common.result.Resource
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import app.tournament.callbacks.SharePermissionCheckNavAction
 import java.net.URLEncoder
 import kotlin.math.roundToInt

@@ -6,7 +6,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestLis
 import device.SecureSettingsChecker
 import device.SecureSettingsReader
 import kotlin.jvm.internal.Lambda
-import ktx.NavigationUtils
+import navigation.NavigationUtils
 import workspace.games.viewmodel.FetchLocationJob
 
 /**

@@ -2,7 +2,7 @@ package app.observers2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceFantasyAllWinnersFragment
-import app.hostprofile.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 internal class FantasyAllWinnersFirstPlayerClickListener(delay: Long, private val fragment: WorkspaceFantasyAllWinnersFragment) : DebouncedClickListener(delay) {
     public override fun onDebouncedClick(view: View) {

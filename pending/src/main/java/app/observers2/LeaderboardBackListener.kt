@@ -2,8 +2,8 @@ package app.observers2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceLeaderboardFragment
-import ktx.NavigationUtils
-import app.hostprofile.listeners.DebouncedClickListener
+import navigation.NavigationUtils
+import app.ui.DebouncedClickListener
 
 /**
  * Back action for the leaderboard screen, run through the debounced click path with the given

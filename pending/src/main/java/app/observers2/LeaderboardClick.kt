@@ -9,7 +9,7 @@ import app.chat.analytics.trackFragmentEvent
 import app.common.DeepLinkHelper
 import app.services.AppServices
 import app.share.games.GameShareHelper
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.sendbird.android.toUrlEncoded
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment

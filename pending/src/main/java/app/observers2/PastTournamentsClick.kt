@@ -2,7 +2,7 @@ package app.observers2
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.home.welrizo.model.FilterKeys
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllTournamentListingFragment
 import navigation.NavigationActions

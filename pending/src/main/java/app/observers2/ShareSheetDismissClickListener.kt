@@ -1,7 +1,7 @@
 package app.observers2
 
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.games.ShareLeaderboardInChatBottomSheet
 
 /**

@@ -2,7 +2,7 @@ package app.observers2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import navigation.NavigationUtils
 
 /**

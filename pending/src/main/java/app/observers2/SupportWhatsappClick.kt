@@ -2,7 +2,7 @@ package app.observers2
 
 import android.view.View
 import app.common.SocialIntents
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.games.SubscribeBroadcastChannelDialogFragment
 
 class SupportWhatsappClick(

@@ -2,7 +2,7 @@ package app.observers2
 
 import android.content.Context
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment
 

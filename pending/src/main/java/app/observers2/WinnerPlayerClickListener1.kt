@@ -2,7 +2,7 @@ package app.observers2
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceLeaderboardAllWinnersFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Opens the second winner's profile, at index 1.

@@ -2,7 +2,7 @@ package app.observers3
 
 import android.view.View
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Dismisses the dialog, exactly as AfterGameEndsCloseClick does, on a debounced click.

@@ -119,10 +119,10 @@ import tabs.TabPageConfigurator
 
 import tournamentvideo.TournamentVideoListener
 
-import utils.hide
+import extensions.hide
 import utils.isNumeric
 import utils.orFalse
-import utils.show
+import extensions.show
 
 import viewutils.pulse
 

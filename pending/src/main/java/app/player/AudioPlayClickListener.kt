@@ -2,7 +2,7 @@ package app.player
 
 import android.media.MediaPlayer
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.myteam11.GameCreatorsAdapter
 import com.Lorvafen.smart.R
 import com.masoudss.lib.WaveformSeekBar

@@ -1,7 +1,7 @@
 package app.player
 
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 
 class CompactTeamPreviewGroundClickListener(

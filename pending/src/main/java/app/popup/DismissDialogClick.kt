@@ -2,7 +2,7 @@ package app.popup
 
 import android.view.View
 import com.lorvafen.live.utils.customdialogs.LockedGamesDialog
-import base.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 internal class DismissDialogClick internal constructor(
 	interval: Long,

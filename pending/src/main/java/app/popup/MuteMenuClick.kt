@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 import club.dorsavel.ClubMemberPopUpCallback
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.beltelin.interactions.PopUpEvent
-import base.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 internal class MuteMenuClick internal constructor(
 	interval: Long,

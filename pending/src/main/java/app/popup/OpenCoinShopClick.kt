@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import app.common.DeepLinkHelper
 import com.lorvafen.live.utils.customdialogs.LockedGamesDialog
-import base.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 internal class OpenCoinShopClick internal constructor(
 	interval: Long,

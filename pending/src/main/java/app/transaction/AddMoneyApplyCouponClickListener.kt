@@ -3,7 +3,7 @@ package app.transaction
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.chat.analytics.trackFragmentEvent
-import app.clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.navigation.navigate
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.wallet.ui.AddMoneyFragment

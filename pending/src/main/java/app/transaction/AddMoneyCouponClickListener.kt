@@ -1,8 +1,8 @@
 package app.transaction
 
 import android.view.View
-import app.clicks.DebouncedClickListener
-import app.game.events.hide
+import app.ui.DebouncedClickListener
+import extensions.hide
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 
 class AddMoneyCouponClickListener(

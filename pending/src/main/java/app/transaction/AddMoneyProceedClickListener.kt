@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.chat.analytics.trackFragmentEvent
-import app.clicks.DebouncedClickListener
-import app.game.events.isNotNullOrNullString
+import app.ui.DebouncedClickListener
+import extensions.isNotNullOrNullString
 import app.navigation.navigateWithArgs
 import com.Lorvafen.smart.R
 import com.lorvafen.live.utils.analytics.model.UserIdentifier

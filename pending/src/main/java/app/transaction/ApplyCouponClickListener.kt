@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import app.util.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tencentchat.utils.TIMMentionEditText
 import com.lorvafen.live.wallet.model.CouponCodeRequest

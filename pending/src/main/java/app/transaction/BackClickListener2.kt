@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.wallet.ui.CoinStoreFragment
 
 // A debounced click listener dedicated to handling fragment back navigation from the coin store.

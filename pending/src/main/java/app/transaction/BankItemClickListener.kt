@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class BankItemClickListener(
     delay: Long,

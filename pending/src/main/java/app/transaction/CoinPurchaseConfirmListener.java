@@ -7,7 +7,7 @@ import com.lorvafen.live.wallet.ui.CoinStoreFragment;
 
 import app.wallet.coroutine.CoinsViewModel;
 import app.wallet.coroutine.PurchaseCoinCoroutine;
-import extensions.NavigationUtils;
+import navigation.NavigationUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

@@ -1,5 +1,7 @@
 package app.transaction
 
+import app.ui.DebouncedClickListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

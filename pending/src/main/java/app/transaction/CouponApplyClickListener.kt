@@ -3,7 +3,7 @@ package app.transaction
 import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wallet.model.CouponItem
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class CouponApplyClickListener(
     delayTime: Long,

@@ -2,7 +2,7 @@ package app.transaction
 
 import android.app.Dialog
 import android.view.View
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Closes the dialog. Repeat taps within delay are ignored.

@@ -2,7 +2,7 @@ package app.transaction
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.game.events.hide
+import extensions.hide
 import com.lorvafen.live.wallet.ui.KycFragment
 
 class KycIdProofTextWatcher(

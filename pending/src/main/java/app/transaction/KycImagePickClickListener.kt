@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import app.clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.imagepicker.ImagePickerBuilder
 import com.lorvafen.live.wallet.ui.KycFragment
 

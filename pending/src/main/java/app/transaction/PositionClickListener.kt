@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Resolves the row position at click time, so moves after binding are reflected.

@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
 

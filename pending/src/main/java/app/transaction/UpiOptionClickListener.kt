@@ -2,7 +2,7 @@ package app.transaction
 
 import android.view.View
 import com.lorvafen.live.wallet.model.UpiModel
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class UpiOptionClickListener(delayTime: Long, val holder: UpiViewHolder, val item:UpiModel) : DebouncedClickListener(delayTime) {
     override fun onDebouncedClick(v: View) {

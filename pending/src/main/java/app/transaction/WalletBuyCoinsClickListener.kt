@@ -3,7 +3,7 @@ package app.transaction
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.navigation.navigate
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wallet.ui.WalletFragment

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.common.DeepLinkHelper
 import com.lorvafen.live.wallet.ui.WalletFragment
 

@@ -1,8 +1,8 @@
 package app.transaction
 
 import android.view.View
-import app.clicks.DebouncedClickListener
-import app.game.events.isNotNullOrNullString
+import app.ui.DebouncedClickListener
+import extensions.isNotNullOrNullString
 import com.lorvafen.live.wallet.ui.WalletFragment
 
 class WalletProceedClickListener(

@@ -1,7 +1,7 @@
 package app.transaction
 
 import android.view.View
-import app.util.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.wallet.ui.WalletFragment
 
 class WalletRefreshClickListener(

@@ -1,9 +1,9 @@
 package app.transaction
 
 import android.view.View
-import app.navigation.NavigationActions
-import app.navigation.NavigationUtils
-import app.util.DebouncedClickListener
+import navigation.NavigationActions
+import navigation.NavigationUtils
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.wallet.ui.WalletFragment
 
 class WalletTransferClickListener(

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import app.util.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.wallet.ui.WalletFragment
 
 class WhatsAppShareClickListener(

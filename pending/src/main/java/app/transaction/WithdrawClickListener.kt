@@ -2,7 +2,7 @@ package app.transaction
 
 import android.view.View
 import com.lorvafen.live.wallet.ui.CoinStoreFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class WithdrawClickListener(
     delay: Long,

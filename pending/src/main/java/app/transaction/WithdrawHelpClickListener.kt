@@ -3,7 +3,7 @@ package app.transaction
 import android.view.View
 import com.lorvafen.live.wallet.ui.WithdrawFragment
 import com.lorvafen.live.webview.GenericWebViewBottomSheet
-import listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class WithdrawHelpClickListener(delayTime: Long, val fragment: WithdrawFragment) :
     DebouncedClickListener(delayTime) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.wallet.ui.WithdrawFragment;
 
-import extensions.NavigationUtils;
+import navigation.NavigationUtils;
 import navigation.NavigationActions;
 
 public final class WithdrawKycNavigationListener implements DialogInterface.OnClickListener {

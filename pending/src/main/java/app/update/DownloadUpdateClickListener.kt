@@ -2,11 +2,11 @@ package app.update
 
 import android.view.View
 import android.widget.Toast
-import app.extensions.show
+import extensions.show
 import com.Lorvafen.smart.R
 import com.lorvafen.live.manager.ProUpdateBottomSheet
 import app.home.viewmodel2.HomeActivityViewModel
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class DownloadUpdateClickListener(
     timeToDelayInMillis: Long,

@@ -2,7 +2,7 @@ package app.update
 
 import android.view.View
 import com.lorvafen.live.manager.ProUpdateBottomSheet
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class UpdateInfoClickListener(
     timeToDelayInMillis: Long,

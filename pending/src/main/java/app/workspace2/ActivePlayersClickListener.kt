@@ -1,7 +1,7 @@
 package app.workspace2
 
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ChannelEarningsFragment
 

@@ -2,7 +2,7 @@ package app.workspace2
 
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ClubSettingsFragment
 import navigation.NavigationActions

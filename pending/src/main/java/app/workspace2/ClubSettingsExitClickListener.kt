@@ -3,7 +3,7 @@ package app.workspace2
 import android.view.View
 import app.zennevio.navigation.MultiActionClickListener
 import app.common.GenericDialog
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ClubSettingsFragment
 

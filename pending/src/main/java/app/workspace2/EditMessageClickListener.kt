@@ -2,7 +2,7 @@ package app.workspace2
 
 import android.os.Bundle
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.ChannelEarningsFragment
 import com.lorvafen.live.workspace.ui.workspacemain.WhatsappEditMessageDialog
 

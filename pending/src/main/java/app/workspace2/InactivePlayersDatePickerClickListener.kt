@@ -2,7 +2,7 @@ package app.workspace2
 
 import android.view.View
 import androidx.core.util.Pair
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward

@@ -2,7 +2,7 @@ package app.workspace2
 
 import android.view.View
 import androidx.core.os.bundleOf
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ChannelEarningsFragment
 import navhelper.navigate

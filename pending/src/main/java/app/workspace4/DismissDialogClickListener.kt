@@ -1,7 +1,7 @@
 package app.workspace4
 
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacemain.WhatsappEditMessageDialog
 
 /**

@@ -2,7 +2,7 @@ package app.workspace4
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacemain.EditClubFragment
 
 /**

@@ -1,5 +1,7 @@
 package app.workspace4
 
+import app.ui.DebouncedClickListener
+
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacemain.CreateWorkspaceFragment
 

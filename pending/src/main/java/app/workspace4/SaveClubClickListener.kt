@@ -3,7 +3,7 @@ package app.workspace4
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.common.result.Resource
-import app.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.workspace.earnings.EditWorkspaceCoverContinuation
 import app.workspace.earnings.EditWorkspaceFinalContinuation
 import app.workspace.earnings.EditWorkspaceRetryContinuation

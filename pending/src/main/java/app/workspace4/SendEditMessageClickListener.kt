@@ -2,7 +2,7 @@ package app.workspace4
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.workspace.earnings.WhatsappMessageContinuation
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.MessageRequest

@@ -3,7 +3,7 @@ package app.workspace4
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacemain.WhatsappEditMessageDialog
 
 class ShowEditMessageKeyboardClickListener(

@@ -1,5 +1,7 @@
 package app.workspace4
 
+import app.ui.DebouncedClickListener
+
 import android.view.View
 import app.coroutine.Coroutines
 import app.common.result.Resource

@@ -2,7 +2,7 @@ package app.workspace5
 
 import android.view.View
 import com.lorvafen.live.workspace.model.GetRolesData
-import base.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 internal class RemoveRoleClick internal constructor(
 	interval: Long,

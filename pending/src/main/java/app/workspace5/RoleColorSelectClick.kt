@@ -2,7 +2,7 @@ package app.workspace5
 
 import android.view.View
 import com.lorvafen.live.workspace.model.RoleColorAdapterModel
-import base.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 internal class RoleColorSelectClick internal constructor(
 	interval: Long,

@@ -2,7 +2,7 @@ package bottomsheet.clicks
 
 import android.view.View
 import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Simple confirm: invoke listener?.onIndexSelected(actionType) then dismiss.

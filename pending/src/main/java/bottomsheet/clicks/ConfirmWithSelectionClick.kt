@@ -2,7 +2,7 @@ package bottomsheet.clicks
 
 import android.view.View
 import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Confirm with selection: invoke listener?.onItemChanged(actionType, memberId) then dismiss.

@@ -2,7 +2,7 @@ package bottomsheet.clicks
 
 import android.view.View
 import com.lorvafen.live.beltelin.ui.bottomsheet.RequestedHotSeatMemberListBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Dismisses the hot-seat member list.

@@ -2,7 +2,7 @@ package bottomsheet.clicks
 
 import android.view.View
 import com.lorvafen.live.beltelin.ui.bottomsheet.PinnedMessageBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Dismisses the pinned message sheet without action.

@@ -3,7 +3,7 @@ package bottomsheet.clicks
 import android.view.View
 import android.widget.EditText
 import com.lorvafen.live.beltelin.ui.bottomsheet.PinnedMessageBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Submit click of the pinned message sheet.

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import app.common.DeepLinkHelper
 import com.lorvafen.live.beltelin.ui.bottomsheet.SavedFantasyTeamsBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Dismisses the sheet, then opens the saved teams deep link inside the app,

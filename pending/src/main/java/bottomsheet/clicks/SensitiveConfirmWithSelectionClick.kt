@@ -2,7 +2,7 @@ package bottomsheet.clicks
 
 import android.view.View
 import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheetForSensitiveCase
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Sensitive confirm with selection: invoke listener?.onItemChanged(actionType, memberId)

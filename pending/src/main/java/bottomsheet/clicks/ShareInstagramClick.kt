@@ -3,7 +3,7 @@ package bottomsheet.clicks
 import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.bottomsheet.MyTeam11SharingBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Shares via the Instagram package.

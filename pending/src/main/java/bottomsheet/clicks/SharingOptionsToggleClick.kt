@@ -5,7 +5,7 @@ import android.view.ViewAnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.bottomsheet.MyTeam11SharingBottomSheet
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import kotlin.math.hypot
 
 /**

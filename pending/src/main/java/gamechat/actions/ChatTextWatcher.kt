@@ -3,7 +3,7 @@ package gamechat.actions
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.binding.util.hide
+import extensions.hide
 import app.binding.util.setVisible
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 

@@ -2,7 +2,7 @@ package leaderboard.web
 
 import android.view.View
 import com.lorvafen.live.webview.GenericWebViewFragment
-import app.hostprofile.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /*
 * Close fragment listener

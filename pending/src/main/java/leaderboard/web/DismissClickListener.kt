@@ -2,7 +2,7 @@ package leaderboard.web
 
 import android.view.View
 import com.lorvafen.live.webview.GenericWebViewBottomSheet
-import app.hostprofile.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class DismissClickListener(interval: Long, private val sheet: GenericWebViewBottomSheet) :
     DebouncedClickListener(interval) {

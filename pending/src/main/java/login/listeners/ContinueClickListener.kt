@@ -2,7 +2,7 @@ package login.listeners
 
 import android.view.View
 import android.widget.Toast
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.login.model.NumberRegisterRequest
 import com.lorvafen.live.login.ui.LoginActivity
 

@@ -1,7 +1,7 @@
 package login.listeners
 
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.login.ui.LoginActivity
 
 class ToggleHintClickListener(

@@ -4,7 +4,7 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.brareto.model.NotifyContestRequest
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 // Requests a notification for the contest while the button offers it
 class NotifyClickListener(

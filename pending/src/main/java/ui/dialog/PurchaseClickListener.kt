@@ -7,7 +7,7 @@ import com.lorvafen.live.beltelin.model.ChorPoliceRequest
 import com.lorvafen.live.beltelin.model.LudoTicketRequest
 import com.lorvafen.live.beltelin.model.TambolaTicketRequest
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import kotlin.math.abs
 import app.game.events.GameUtils
 

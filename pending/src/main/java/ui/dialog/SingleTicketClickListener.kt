@@ -3,7 +3,7 @@ package ui.dialog
 import android.graphics.Color
 import android.view.View
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 // Selects one ticket and highlights its option
 class SingleTicketClickListener(

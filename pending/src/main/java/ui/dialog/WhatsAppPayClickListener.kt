@@ -5,7 +5,7 @@ import analytics.trackFragmentEvent
 import app.common.result.Resource
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 // Logs the WhatsApp pay event and loads the workspace details
 class WhatsAppPayClickListener(

@@ -1,7 +1,7 @@
 package ui.observers
 
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.ChannelNameRequest
 import com.lorvafen.live.workspace.ui.workspacehome.groups.EditAudioChannelFragment

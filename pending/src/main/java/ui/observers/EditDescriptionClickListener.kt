@@ -2,7 +2,7 @@ package ui.observers
 
 import android.os.Bundle
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.paidCylaRa.ui.UpdateDescriptionBottomsheet
 import com.lorvafen.live.workspace.ui.workspacehome.groups.OfflineAudioChannelsFragment
 

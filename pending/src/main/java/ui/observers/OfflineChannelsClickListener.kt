@@ -2,7 +2,7 @@ package ui.observers
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.groups.OfflineAudioChannelsFragment
 
 class OfflineChannelsClickListener(delayDebounce: Long, val fragment: OfflineAudioChannelsFragment): DebouncedClickListener(delayDebounce) {

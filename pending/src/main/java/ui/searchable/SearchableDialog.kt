@@ -14,7 +14,7 @@ import app.game.events.GameUtils
 import app.ui.ItemClickListener
 import com.Lorvafen.smart.R
 import androidx.core.content.ContextCompat
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import java.util.Locale
 
 class SearchableDialog(

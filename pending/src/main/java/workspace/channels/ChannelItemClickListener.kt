@@ -1,5 +1,7 @@
 package workspace.channels
 
+import app.ui.DebouncedClickListener
+
 import android.view.View
 import com.lorvafen.live.workspace.model.LudoVcChannelData
 

@@ -2,7 +2,7 @@ package workspace.createchannel
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import clicklistener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.legacy.CreateChannelBottomsheetFragment
 import navigation.NavigationActions
 

@@ -1,7 +1,7 @@
 package workspace.member
 
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.model.LiveMemberInfo
 
 class LiveMemberClickListener(

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu
 import androidx.core.view.MenuCompat
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.LiveMemberInfo
 

@@ -1,7 +1,7 @@
 package workspace.member
 
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.common.SocialIntents
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 

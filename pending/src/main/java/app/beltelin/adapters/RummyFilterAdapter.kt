@@ -10,7 +10,7 @@ import app.common.setupGameTabList
 import app.contest.listing.PlayerFilterListener
 import app.contest.listing.RummyGameTypeViewHolder
 import app.contest.listing.TabSelectListener
-import app.game.events.hide
+import extensions.hide
 import app.home.navigation.CodeProvider
 import com.lorvafen.live.beltelin.model.RummyGameType
 

@@ -35,8 +35,8 @@ import app.telnelia.permission.StoragePermissionResultCallback;
 
 import app.common.PermissionHelper;
 
-import app.navactions.NavigationActions;
-import app.navhost.NavigationUtils;
+import navigation.NavigationActions;
+import navigation.NavigationUtils;
 import app.navigation.NavController;
 import app.strings.StringUtils;
 import app.tuple.Pair;

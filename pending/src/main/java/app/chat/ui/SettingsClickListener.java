@@ -19,8 +19,8 @@ import com.lorvafen.live.utils.ReferalShareDialog;
 
 import app.bundle.MathUtils;
 import app.chat.interfaces.ClickEmitter;
-import app.navactions.NavigationActions;
-import app.navhost.NavigationUtils;
+import navigation.NavigationActions;
+import navigation.NavigationUtils;
 import app.navigation.NavController;
 import app.strings.StringUtils;
 import app.tuple.Pair;

@@ -1,7 +1,7 @@
 package app.club.members
 
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.brareto.model.ClubMemberItem
 
 class ApproveClickListener (

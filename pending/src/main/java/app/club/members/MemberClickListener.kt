@@ -2,7 +2,7 @@ package app.club.members
 
 import android.view.View
 import app.binding.LiveUserItemBinding
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.brareto.model.ClubMemberItem
 
 class MemberClickListener (

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MemberItemBinding3
 import app.chat2.ChatItemListener
 import app.club.listeners.ClubMemberListener
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.brareto.model.ClubMemberItem

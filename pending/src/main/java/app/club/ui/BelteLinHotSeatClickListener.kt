@@ -1,7 +1,7 @@
 package app.club.ui
 
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.ui.bottomsheet.RequestedHotSeatMemberListBottomSheet
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 

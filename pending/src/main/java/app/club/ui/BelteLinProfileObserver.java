@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 import app.view.ViewExtensions;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;

@@ -3,7 +3,7 @@ package app.club.ui;
 import androidx.lifecycle.Observer;
 
 import app.common.result.Resource;
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 import com.lorvafen.live.brareto.model.CommonClubResponse;
 import com.lorvafen.live.brareto.ui.fragment.BottomSheetClubMembersFragment;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;

@@ -2,7 +2,7 @@ package app.club.ui
 
 import android.view.View
 import app.chat.analytics.WorkspaceManager
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet

@@ -19,7 +19,7 @@ import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
 import app.json.GsonSerializer;
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 import app.text.StringUtils;
 import app.util.ListUtils;
 import meeting.MeetingViewModel;

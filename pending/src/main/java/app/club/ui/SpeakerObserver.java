@@ -12,7 +12,7 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 import app.util.LifecycleUtils;
 
 import live.hms.video.sdk.models.HMSSpeaker;

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SubhomeTournamentContestBinding
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.helpers.isGreaterThan
 import app.helpers.loadCroppedImage
 import app.home.sections.GameSection

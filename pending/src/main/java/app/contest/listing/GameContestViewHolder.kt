@@ -16,7 +16,7 @@ import com.sendbird.android.loadCroppedImage
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import utils.addMinutes
 import utils.contestImageUrl
 import utils.isBeforeStart

@@ -1,7 +1,7 @@
 package app.contest.listing
 
 import android.os.CountDownTimer
-import app.extensions.hide
+import extensions.hide
 import app.utils.ContestUtils
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 

@@ -1,7 +1,7 @@
 package app.contest.listing
 
 import android.graphics.drawable.Drawable
-import app.extensions.hide
+import extensions.hide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

@@ -2,7 +2,7 @@ package app.contest.ui
 
 import android.view.View
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.MasterSavedFantasyTeamsFragment
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class BackClickListener(
   millis: Long,

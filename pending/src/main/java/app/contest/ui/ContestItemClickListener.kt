@@ -2,7 +2,7 @@ package app.contest.ui
 
 import android.view.View
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import sg.canJoin
 
 class ContestItemClickListener(

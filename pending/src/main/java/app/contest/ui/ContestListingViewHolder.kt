@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import b0.hide
-import b0.show
+import extensions.hide
+import extensions.show
 import app.beltelin.adapters.ContestListListener
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.binding.TournamentItemBinding
 import sg.canJoin
 import sg.formatCountdown

@@ -1,6 +1,6 @@
 package app.contest.ui
 
-import app.views.hide
+import extensions.hide
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import kotlinx.coroutines.flow.FlowCollector
 

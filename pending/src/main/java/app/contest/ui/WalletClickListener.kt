@@ -1,7 +1,7 @@
 package app.contest.ui
 
 import android.view.View
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import bottomsheet.clicks.PreferenceReader
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.FantasyGameFragment
 import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet

@@ -2,7 +2,7 @@ package app.cylara.hosts
 
 import android.media.MediaPlayer
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.masoudss.lib.WaveformSeekBar
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData

@@ -2,7 +2,7 @@ package app.cylara.hosts
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.paidCylaRa.ui.AudioCallHistoryFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.cylara.hosts
 
 import android.view.View
-import app.navigation.NavigationActions
+import navigation.NavigationActions
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.paidCylaRa.ui.AudioRequestDialog

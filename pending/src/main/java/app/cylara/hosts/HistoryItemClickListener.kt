@@ -1,7 +1,7 @@
 package app.cylara.hosts
 
 import android.view.View
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
 
 class HistoryItemClickListener(

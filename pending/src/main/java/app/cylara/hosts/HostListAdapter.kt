@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.VoiceNoteItemBinding
 import app.hostprofile.listeners.HostProfileListener
 import app.player.AudioStreamRunnable
-import app.util.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.t1_2

@@ -19,8 +19,8 @@ import app.binding.ItemPlayerPreviewBinding
 import app.fantasy2.MatchViewHolder
 import app.fantasy2.UserTeamClickListener
 import app.myteam11.TextColorHelper
-import app.game.events.hide
-import app.game.events.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import util.CollectionUtils
 
 /**

@@ -7,7 +7,7 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity;
 
 import app.binding.MainDrawerBinding;
 import navutil.DrawableResolver;
-import navutil.NavigationActions;
+import navigation.NavigationActions;
 
 public final class HostProfileMenuListener implements MenuItem.OnMenuItemClickListener {
    public final HomeActivity activity;

@@ -2,7 +2,7 @@ package app.home.listeners
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import app.game.events.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.homeactivity.ui.ReferralCodeWelcomeDialog

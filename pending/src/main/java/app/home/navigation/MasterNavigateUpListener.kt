@@ -1,7 +1,7 @@
 package app.home.navigation
 
 import android.view.View
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
 
 class MasterNavigateUpListener(

@@ -1,8 +1,8 @@
 package app.home.navigation
 
 import android.view.View
-import app.listeners.DebouncedClickListener
-import app.navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationActions
 import com.lorvafen.live.home.welrizo.model.FilterKeys
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 

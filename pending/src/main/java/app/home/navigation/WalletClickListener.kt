@@ -2,8 +2,8 @@ package app.home.navigation
 
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import app.listeners.DebouncedClickListener
-import app.navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationActions
 import com.Lorvafen.smart.R
 import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
 

@@ -1,7 +1,7 @@
 package app.home.sections
 
 import android.view.View
-import app.binding.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 
 class DebouncedBannerClickListener(

@@ -1,7 +1,7 @@
 package app.onetoone.gift
 
 import android.view.View
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 
 /**

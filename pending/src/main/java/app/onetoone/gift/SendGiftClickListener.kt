@@ -4,7 +4,7 @@ import android.view.View
 import app.coroutine.Dispatchers
 import app.coroutine.startCoroutineDefault
 import app.game.events.GameUtils
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.common.DeepLinkHelper
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 
 /**

@@ -3,7 +3,7 @@ package app.profile.ui
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.appcompat.app.AlertDialog
-import app.common.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wellaVel.model.requests.ClubUserBlockRequest
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment

@@ -1,7 +1,7 @@
 package app.profile.ui
 
 import android.view.View
-import app.common.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 
 internal class DismissCallbackClickListener(

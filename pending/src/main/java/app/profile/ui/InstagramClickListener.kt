@@ -4,7 +4,7 @@ import android.view.View
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse
 import app.common.SocialIntents
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.common.result.Resource
 
 class InstagramClickListener(

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
-import app.common.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment

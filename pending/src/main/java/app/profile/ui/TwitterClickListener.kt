@@ -2,7 +2,7 @@ package app.profile.ui
 
 import android.view.View
 import app.common.SocialIntents
-import app.common.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.common.result.Resource
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse

@@ -3,7 +3,7 @@ package app.tournament.callbacks
 import android.view.View
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceMainBottomSheet
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ChannelSettingsOptionClick(
     interval: Long,

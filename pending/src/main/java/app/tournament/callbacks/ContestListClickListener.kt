@@ -2,13 +2,13 @@ package app.tournament.callbacks
 
 import android.content.Context
 import android.view.View
-import app.game.events.hide
-import app.game.events.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ContestListClickListener(interval : Long,
                                val fragment: WorkspaceUploadBannerFragment,

@@ -2,11 +2,11 @@ package app.tournament.callbacks
 
 import android.content.Context
 import android.view.View
-import app.game.events.hide
+import extensions.hide
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class DisableUrlEditClickListener(interval : Long,
                                  val fragment: WorkspaceUploadBannerFragment,

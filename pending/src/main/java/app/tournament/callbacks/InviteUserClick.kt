@@ -4,7 +4,7 @@ import android.view.View
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
 import app.chat.analytics.track
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class InviteUserClick(
   interval: Long,

@@ -3,7 +3,7 @@ package app.tournament.callbacks
 import android.view.View
 import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ShowWalletTopSheetClick(
   interval: Long,

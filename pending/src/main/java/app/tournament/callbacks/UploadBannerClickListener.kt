@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Build
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.binding.util.ViewBindings
 import app.common.PermissionHelper
 

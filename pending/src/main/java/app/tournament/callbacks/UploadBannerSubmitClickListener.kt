@@ -6,7 +6,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragmen
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.BannerRequest
 import extensions.hasInput
 import extensions.hasText
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import java.io.File
 
 class UploadBannerSubmitClickListener(

@@ -2,7 +2,7 @@ package app.tournament.callbacks
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Same action as WorkspaceActionClick; both open the workspace details.

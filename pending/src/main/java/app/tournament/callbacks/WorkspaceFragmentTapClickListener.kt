@@ -1,7 +1,7 @@
 package app.tournament.callbacks
 
 import android.view.View
-import app.listener.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
 
 class WorkspaceFragmentTapClickListener(

@@ -2,7 +2,7 @@ package app.tournament.callbacks
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.game.events.hide
+import extensions.hide
 import extensions.show
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
 

@@ -1,7 +1,7 @@
 package app.tournament.ui
 
 import android.view.View
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.channel.AddMembersToChannelFragment
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Back button of the add members screen; returns to the previous destination.

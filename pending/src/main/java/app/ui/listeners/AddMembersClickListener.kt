@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.result.Resource
 import com.lorvafen.live.workspace.ui.channel.AddMembersToChannelFragment
 import com.lorvafen.live.workspace.ui.channel.model.AddMembersToChannelRequest
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ChannelNameEditClickListener(
     debounceInterval: Long,

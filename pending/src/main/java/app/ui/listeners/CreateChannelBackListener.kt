@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 // Navigates back from the create channel screen
 class CreateChannelBackListener(

@@ -4,7 +4,7 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.CreateChannelRequest
 import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class CreateChannelSubmitListener(
     debounceInterval: Long,

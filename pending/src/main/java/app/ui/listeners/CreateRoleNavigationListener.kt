@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class CreateRoleNavigationListener(
     debounceInterval: Long,

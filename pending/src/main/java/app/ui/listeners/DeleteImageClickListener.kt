@@ -4,7 +4,7 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.bottomsheet.ConfirmationBottomSheet
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Click listener for delete image action.

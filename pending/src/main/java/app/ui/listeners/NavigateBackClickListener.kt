@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Click listener to navigate back from the broadcast channel fragment.

@@ -4,7 +4,7 @@ import android.view.View
 import extensions.hide
 import extensions.show
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ObjectiveClickListener(triggerDelay:Long,
                              private val activity: CreateNewBroadcastChannelFragment) :

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import com.lorvafen.live.workspace.ui.channel.AddMembersToChannelFragment
 import com.lorvafen.live.workspace.ui.channel.WorkspaceSearchMembersBottomsheet
-import common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class OpenSearchMembersListener(
     debounceInterval: Long,

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Click listener for promotional image picker.

@@ -6,7 +6,7 @@ import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest
 import extensions.hasSelection
 import extensions.hasText
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import nn.r_2
 import org.json.JSONObject
 import java.io.File

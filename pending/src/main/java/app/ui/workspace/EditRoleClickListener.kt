@@ -3,7 +3,7 @@ package app.ui.workspace
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.roleassignbot.ui.WorkspaceObjectiveListFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import navigation.NavigationActions
 
 class EditRoleClickListener(

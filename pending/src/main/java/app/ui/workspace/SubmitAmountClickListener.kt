@@ -5,7 +5,7 @@ import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.roleassignbot.model.ObjectiveParameters
 import com.lorvafen.live.workspace.ui.roleassignbot.ui.WorkspaceObjectiveEditRoleFragment
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class SubmitAmountClickListener(
     interval: Long,

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import app.binding.CylaRaItemBinding
-import app.extensions.hide
-import app.extensions.makeVisible
+import extensions.hide
+import extensions.makeVisible
 
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide

@@ -1,7 +1,7 @@
 package app.workspace.channels
 
 import android.view.View
-import click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
 
 /**

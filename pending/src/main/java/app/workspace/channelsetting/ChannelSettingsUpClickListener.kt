@@ -2,7 +2,7 @@ package app.workspace.channelsetting
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.common.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.channelsetting.WorkspaceChannelSettingFragment
 
 /**

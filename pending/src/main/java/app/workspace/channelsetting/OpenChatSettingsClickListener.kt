@@ -2,8 +2,8 @@ package app.workspace.channelsetting
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.common.DebouncedClickListener
-import app.navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationActions
 import com.lorvafen.live.workspace.ui.channelsetting.WorkspaceChannelSettingFragment
 
 /**

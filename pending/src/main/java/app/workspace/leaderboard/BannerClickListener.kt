@@ -1,7 +1,7 @@
 package app.workspace.leaderboard
 
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
 
 /**

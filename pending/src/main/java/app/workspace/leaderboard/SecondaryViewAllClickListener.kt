@@ -1,7 +1,7 @@
 package app.workspace.leaderboard
 
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * A debounced click reports the banner as closed through the secondary holder's listener.

@@ -3,7 +3,7 @@ package app.workspace.members
 import android.os.Build
 import android.view.View
 import android.widget.PopupMenu
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.userpublicprofile.model.PlayerData
 import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment

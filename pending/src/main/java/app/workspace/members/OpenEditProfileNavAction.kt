@@ -3,8 +3,8 @@ package app.workspace.members
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.listeners.DebouncedClickListener
-import app.navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationActions
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment
 

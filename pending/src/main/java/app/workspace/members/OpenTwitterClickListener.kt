@@ -2,7 +2,7 @@ package app.workspace.members
 
 import android.view.View
 import app.common.SocialIntents
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.userpublicprofile.model.PlayerData
 import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment
 

@@ -1,7 +1,7 @@
 package app.workspace.members
 
 import android.view.View
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.manager.ProUpdateBottomSheet
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment

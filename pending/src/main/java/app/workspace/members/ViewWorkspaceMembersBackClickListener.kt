@@ -2,7 +2,7 @@ package app.workspace.members
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.viewmembers.ViewWorkspaceMembersFragment
 
 internal class ViewWorkspaceMembersBackClickListener(

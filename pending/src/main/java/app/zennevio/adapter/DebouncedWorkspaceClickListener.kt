@@ -1,7 +1,7 @@
 package app.zennevio.adapter
 
 import android.view.View
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.zennevio.model.WorkspaceData
 
 class DebouncedWorkspaceClickListener(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.HashtagItemBinding
-import app.game.events.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import com.Lorvafen.smart.R
 
 /**

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CylaRaItemBinding
 import app.lansaren.WorkspaceSelectListener
-import app.game.events.hide
-import app.view.show
+import extensions.hide
+import extensions.show
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.t1_2

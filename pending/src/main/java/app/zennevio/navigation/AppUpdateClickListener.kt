@@ -4,7 +4,7 @@ import android.view.View
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.manager.ProUpdateBottomSheet
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
-import kg.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 /**
  * Debounced tap that shows the update bottom sheet from the fragment's navigation args.

@@ -1,7 +1,7 @@
 package app.zennevio.navigation
 
-import app.navigation.actions.NavigationActions
-import app.navigation.host.NavigationUtils
+import navigation.NavigationActions
+import navigation.NavigationUtils
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.beltelin.model.GameContestListingItem

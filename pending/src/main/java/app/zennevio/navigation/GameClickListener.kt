@@ -2,9 +2,9 @@ package app.zennevio.navigation
 
 import android.view.View
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
-import d.NavigationActions
-import kg.DebouncedClickListener
-import o.NavigationUtils
+import navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationUtils
 
 /**
  * Debounced tap that opens the workspace's pending channel.

@@ -3,7 +3,7 @@ package app.zennevio.navigation
 import android.view.View
 import app.common.GenericDialog
 import app.common.PermissionHelper
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.home.mainhomepage.ui.GameSuggestionDialog
 

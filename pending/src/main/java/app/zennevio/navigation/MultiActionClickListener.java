@@ -22,7 +22,7 @@ import app.common.result.Resource;
 import app.coroutine.CoroutineDispatchers;
 import app.coroutine.Coroutines;
 import app.game.events.GameUtils;
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 import app.workspace2.ClubSettingsFragmentArgs;
 import app.workspace2.ClubSettingsLeaveWorkspaceCoroutine;
 import app.workspace2.ClubSettingsViewModel;

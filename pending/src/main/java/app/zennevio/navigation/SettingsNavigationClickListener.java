@@ -14,8 +14,8 @@ import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment;
 import com.lorvafen.live.homeactivity.ui.HomeActivity;
 import com.lorvafen.live.wallet.ui.AddMoneyFragment;
 
-import app.navigation.NavigationUtils;
-import app.util.NavigationActions;
+import navigation.NavigationUtils;
+import navigation.NavigationActions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,9 +2,9 @@ package app.zennevio.navigation
 
 import android.view.View
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
-import d.NavigationActions
-import kg.DebouncedClickListener
-import o.NavigationUtils
+import navigation.NavigationActions
+import app.ui.DebouncedClickListener
+import navigation.NavigationUtils
 
 /**
  * Hosts and non-hosts take separate paths. A host never falls through to the non-host branch.

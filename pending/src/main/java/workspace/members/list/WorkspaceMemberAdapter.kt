@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseProfileBinding
-import app.game.events.hide
-import app.game.events.isNotNullOrNullString
-import app.game.events.makeVisible
+import extensions.hide
+import extensions.isNotNullOrNullString
+import extensions.makeVisible
 import app.paging.ContestListUpdater
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject

@@ -75,8 +75,8 @@ import app.common.result.Resource
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import navigation.SheetAction
-import viewutils.hide
-import viewutils.show
+import extensions.hide
+import extensions.show
 
 /**
  * Shared LiveData observer; [branch] selects which screen [host] is and how the value is applied.

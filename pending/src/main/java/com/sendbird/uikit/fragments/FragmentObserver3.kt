@@ -103,10 +103,10 @@ import app.chat.AppPreferences
 import app.common.result.Resource
 import app.services.AppServices
 import signature.AppSignatureHashHelper
-import uiutils.isNotNullOrNullString
-import uiutils.makeVisible
-import viewext.gone
-import viewext.visible
+import extensions.isNotNullOrNullString
+import extensions.makeVisible
+import extensions.gone
+import extensions.visible
 import app.common.GenericDialog
 import widgets.addOnLoadMoreListener
 import widgets.setupList

@@ -117,7 +117,7 @@ import app.common.result.Resource;
 import m1.ContestListUpdater;
 import m1.ListPayloadFactory;
 import nn.StringChecks;
-import o.NavigationUtils;
+import navigation.NavigationUtils;
 import app.tasks2.IntentHelper;
 import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineDispatchers;

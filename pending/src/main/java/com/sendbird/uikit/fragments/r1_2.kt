@@ -94,7 +94,7 @@ import roles.RoleInfoClickListener
 import suggestion.CloseDialogAction
 import suggestion.PlayNowClickListener
 import tabs.TabTitleStrategy
-import views.makeVisible
+import extensions.makeVisible
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

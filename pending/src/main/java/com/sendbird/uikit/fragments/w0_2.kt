@@ -93,8 +93,8 @@ import app.fantasy.adapters.TabPagerAdapter
 import app.common.result.Resource
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
-import viewutils.hide
-import viewutils.show
+import extensions.hide
+import extensions.show
 import wallet.AddCashAction
 
 import kotlinx.coroutines.Dispatchers

@@ -23,7 +23,7 @@ import navigation.NavigationActions
 import app.observers.LiveDataObserver
 import paging.PagingCache
 import app.profile.ui.ProfileActionListener
-import utils.NavigationUtils
+import navigation.NavigationUtils
 import app.viewmodel.PlayerIdLookup
 import app.viewmodel.PlayerLookupViewModel
 

@@ -22,7 +22,7 @@ import models.UserItem
 import navigation.NavigationActions
 import paging.PagingCache
 import app.profile.ui.ProfileActionListener
-import utils.NavigationUtils
+import navigation.NavigationUtils
 import app.viewmodel.PlayerIdSearch
 import app.viewmodel.PlayerSearchViewModel
 import app.observers3.StateObserver

@@ -26,7 +26,7 @@ import databinding.FragmentCreatedByTamashaBinding
 import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.makeVisible
-import listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.observers.FragmentObserver
 import app.chat.AppPreferences
 import app.observers3.ResultObserver

@@ -13,10 +13,10 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
-import d.NavigationActions
+import navigation.NavigationActions
 import i1.NavigationAction
 import app.binding.SearchMembersBottomsheetBinding
-import o.NavigationUtils
+import navigation.NavigationUtils
 import app.profile.ui.ProfileActionListener
 import app.cylara.hosts.SelveViaHistoryAdapter
 import app.cylara.hosts.CallHistoryBackClickListener

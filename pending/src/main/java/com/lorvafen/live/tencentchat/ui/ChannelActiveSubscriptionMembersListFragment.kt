@@ -17,7 +17,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem
-import nav.NavigationActions
+import navigation.NavigationActions
 import directions.ActionOnlyNavDirections
 import navigation.NavigationUtils
 import workspace.ChannelPaidMemberAdapter

@@ -15,7 +15,7 @@ import databinding.FragmentCoinStoreBinding
 import transaction.BackClickListener
 import app.transaction.CoinDealAdapter
 import app.transaction.CoinPurchaseConfirmListener
-import utils.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import app.wallet.coroutine.CoinsViewModel
 
 /**

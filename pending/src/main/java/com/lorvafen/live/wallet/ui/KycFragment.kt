@@ -31,8 +31,8 @@ import app.transaction.KycDobWatcher
 import app.transaction.KycStateSelectionListener
 import app.transaction.KycPanRegexWatcher
 import app.util.dpToPx
-import app.views.hide
-import app.views.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.wallet.coroutine.WalletViewModel
 import java.util.Calendar
 

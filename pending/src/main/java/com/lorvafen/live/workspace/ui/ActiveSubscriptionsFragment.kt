@@ -14,7 +14,7 @@ import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.model.Subscriptions
 import databinding.FragmentActiveSubscriptionsBinding
 import app.workspace.earnings.ChannelEarningsViewModel
-import utils.hide
+import extensions.hide
 import utils.openWhatsAppChat
 import app.workspace2.ActiveSubscriptionsGiftLambda
 import app.workspace2.WorkspaceLiveDataObserver

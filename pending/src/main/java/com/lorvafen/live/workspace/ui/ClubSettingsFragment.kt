@@ -10,8 +10,8 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import databinding.FragmentClubSettingsBinding
 import app.observers3.StateObserver
-import utils.hide
-import utils.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.workspace2.ClubSettingsChangeWorkspaceClickListener
 import app.workspace2.ClubSettingsExitClickListener
 import app.workspace2.ClubSettingsFragmentArgs

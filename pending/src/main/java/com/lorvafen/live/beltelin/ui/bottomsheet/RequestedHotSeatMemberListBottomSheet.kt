@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.RequestedUserSheetBinding
 import app.chat2.RequestedUserAdapter
 import app.club.listeners.ClubMemberListener
-import app.game.events.hide
-import app.game.events.isNotNullOrNullString
-import app.game.events.makeVisible
+import extensions.hide
+import extensions.isNotNullOrNullString
+import extensions.makeVisible
 import bottomsheet.clicks.HotSeatMemberListDismissClick
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment

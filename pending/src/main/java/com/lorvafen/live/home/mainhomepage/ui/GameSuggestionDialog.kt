@@ -18,7 +18,7 @@ import app.game.events.GameUtils
 import app.home.viewmodel.GameSuggestionViewModel
 import app.zennevio.navigation.OpenLocationSettingsAction
 import app.common.LocationUtils
-import app.listeners.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.permissions.PermissionCallbacks
 
 class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {

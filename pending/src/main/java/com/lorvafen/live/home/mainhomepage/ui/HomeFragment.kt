@@ -56,7 +56,7 @@ import app.home.sections.ShareAppAdapter
 import app.home.viewmodel.HomeViewModel
 import ik.InviteCodeCallback
 import app.beltelin.adapters.MainBannerAdapter
-import app.navigation.NavigationActions
+import navigation.NavigationActions
 import app.observers.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
@@ -64,7 +64,7 @@ import app.permissions.PermissionResultListener
 import app.registration.RegistrationObserver
 import holders2.MessageSender
 import holders2.ShareClickHandler
-import app.utils.show
+import extensions.show
 import com.Lorvafen.smart.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sendbird.android.t1_2

@@ -17,7 +17,7 @@ import extensions.navigateSafe
 import app.callbacks3.MatchActionListener
 import galvimex.nav.MatchNavDirections
 import galvimex.nav.PagerSelectionListener
-import views.hide
+import extensions.hide
 import java.util.ArrayList
 
 class GalviMexMyMatchesFragment : BaseFragment(), MatchActionListener {

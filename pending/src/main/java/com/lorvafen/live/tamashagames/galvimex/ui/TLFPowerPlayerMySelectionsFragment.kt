@@ -19,8 +19,8 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelect
 import galvimex.nav.ActionPowerPlayerContestViewToChoosePowerPlayer
 import galvimex.nav.MySelectionsClickListener
 import app.callbacks3.PowerPlayerListener
-import navactions.NavigationActions
-import navutils.NavigationUtils
+import navigation.NavigationActions
+import navigation.NavigationUtils
 import app.club.FragmentObserver
 import viewlookup.ViewFinder
 import galvimex.viewmodel.PowerPlayerSelectionViewModel

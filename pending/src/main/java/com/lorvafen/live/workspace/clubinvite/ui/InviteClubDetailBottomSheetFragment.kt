@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import b0.show
+import extensions.show
 import com.Lorvafen.smart.R
 import com.lorvafen.live.zennevio.model.WorkspaceData
 import com.lorvafen.live.workspace.model.UserInvite

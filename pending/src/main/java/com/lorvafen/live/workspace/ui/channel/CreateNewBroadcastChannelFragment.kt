@@ -42,8 +42,8 @@ import app.observers.FragmentObserver
 import org.json.JSONObject
 import permissionrequest.PermissionRequester
 import app.common.PermissionHelper
-import viewutils.hide
-import viewutils.show
+import extensions.hide
+import extensions.show
 import java.io.File
 
 class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCallback {

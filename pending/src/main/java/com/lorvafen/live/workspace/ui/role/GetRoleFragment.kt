@@ -17,7 +17,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.model.RolesResponse
 import extensions.setGone
-import utils.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import viewmodel.GetRoleViewModel
 import app.channel2.GetRoleClickListener
 import app.channel2.GetRoleFragmentArgs

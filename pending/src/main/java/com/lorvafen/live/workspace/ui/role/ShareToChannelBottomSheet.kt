@@ -11,7 +11,7 @@ import app.chat.AppPreferences
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
-import debounce.DebouncedClickListener
+import app.ui.DebouncedClickListener
 
 class ShareToChannelBottomSheet : BaseBottomSheetDialogFragment(), ChannelActionListener {
 

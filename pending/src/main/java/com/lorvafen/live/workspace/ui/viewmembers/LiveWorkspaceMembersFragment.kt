@@ -34,9 +34,9 @@ import com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 import extensions.isNotNullOrNullString
 import navigation.safeNavigate
-import utils.gone
+import extensions.gone
 import utils.load
-import utils.visible
+import extensions.visible
 import workspace.members.list.LiveMemberAdapter
 import workspace.members.list.MemberActionListener
 

@@ -30,7 +30,7 @@ import app.workspace.members.ViewWorkspaceMembersFragmentArgs
 import app.workspace.members.ViewWorkspaceMembersRefreshAction
 import app.workspace.members.ViewWorkspaceMembersReloadAction
 import app.workspace.members.ViewWorkspaceMembersSearchClickListener
-import navutils.NavigationActions
+import navigation.NavigationActions
 import app.model.PaginationFooterAdapter
 import app.profile.ui.ProfileActionListener
 

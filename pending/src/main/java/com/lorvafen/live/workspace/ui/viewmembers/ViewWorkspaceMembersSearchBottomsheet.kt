@@ -29,7 +29,7 @@ import app.workspace.members.DismissSearchBottomsheetAction
 import memberui.RemoveWorkspaceMemberDirections
 import app.workspace.members.SearchBottomsheetVisibilityListener
 import memberui.SearchTextWatcher
-import navutils.NavigationActions
+import navigation.NavigationActions
 
 /**
  * Search sheet over workspace members. Its fields are set by newInstance rather than stored in

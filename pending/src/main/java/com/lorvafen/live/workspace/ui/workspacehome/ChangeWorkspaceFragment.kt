@@ -21,7 +21,7 @@ import app.tournament.callbacks.HomePagerAdapter
 import galvimex.nav.TabConfigurator
 import holders2.MessageSender
 import ik.InviteCodeCallback
-import app.utils.isNotNullOrNullString
+import extensions.isNotNullOrNullString
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseApplication

@@ -23,7 +23,7 @@ import navigation.navigateAction
 import navigation.navigateWithArgs
 import app.services.AppServices
 import app.common.SocketManager
-import utils.show
+import extensions.show
 import app.tournament.callbacks.ActionWorkspaceFragmentToViewWorkspaceMembersFragment
 import app.tournament.callbacks.ActionWorkspaceFragmentToWorkspaceChannelListFragment
 import app.tournament.callbacks.ActionWorkspaceFragmentToWorkspaceCreateChannelFragment

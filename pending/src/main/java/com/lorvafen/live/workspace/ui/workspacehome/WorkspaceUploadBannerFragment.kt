@@ -34,8 +34,8 @@ import kyc.KycDataObserver
 import roles.adapter.RoleColorAdapter
 import roles.adapter.RoleColorListener
 import workspace.games.viewmodel.WorkspaceUploadBannerViewModel
-import viewutils.hide
-import viewutils.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import workspace.WorkspaceLiveDataObserver
 import app.tournament.callbacks.BannerSubmitClickListener
 import app.tournament.callbacks.ChannelListAdapter

@@ -48,10 +48,10 @@ import meeting.MeetingViewModel
 import navigation.SheetAction
 import app.chat.AppPreferences
 import app.profile.ui.ProfileActionListener
-import routing.safeNavigate
+import navigation.safeNavigate
 import app.club.listeners.TextSelectionListener
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 
 class GameChatFragment :
     BaseBindingFragment<BaseChatBinding>(R.layout.fragment_game_chat), ChatItemListener,

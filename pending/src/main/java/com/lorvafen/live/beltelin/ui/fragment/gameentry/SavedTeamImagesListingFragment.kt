@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tencentchat.ui.ImageMessageViewFragment
-import common.hide
-import common.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.binding.TeamListBinding
 import app.workspace.leaderboard.ImagePreviewAdapter
 import app.workspace.leaderboard.ImagePreviewListener

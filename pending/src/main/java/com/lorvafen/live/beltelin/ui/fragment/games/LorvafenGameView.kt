@@ -23,7 +23,7 @@ import app.game.events.RummyWebListener
 import app.game.events.TambolaWebListener
 import app.game.events.LorvafenGameBridge
 import app.game.events.TragoWebListener
-import common.makeVisible
+import extensions.makeVisible
 import app.creator.ContestSelectionListener
 import databinding.LayoutGameBinding
 

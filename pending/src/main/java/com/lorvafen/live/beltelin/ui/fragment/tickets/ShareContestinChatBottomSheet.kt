@@ -8,7 +8,7 @@ import app.binding.RequestedUserSheetBinding
 import app.channel2.ChannelActionListener
 import app.channel2.ChannelListAdapter
 import app.chat.AppPreferences
-import app.click.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem

@@ -18,7 +18,7 @@ import app.ui.workspace.ActionToEditAssignedRoleDirections
 import app.ui.workspace.EditRoleClickListener
 import app.ui.workspace.NewRoleClickListener
 import app.ui.workspace.ObjectiveListFragmentArgs
-import utils.NavigationActions
+import navigation.NavigationActions
 
 class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {
 

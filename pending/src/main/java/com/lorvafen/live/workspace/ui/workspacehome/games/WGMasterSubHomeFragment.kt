@@ -13,8 +13,8 @@ import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.android.t1_2
 import com.lorvafen.live.basefiles.BaseFragment
-import app.game.events.hide
-import app.game.events.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.tournament.callbacks.HomePagerAdapter
 import app.observers2.LeaderboardClick
 import app.observers2.SubHomeNavigateClickListener

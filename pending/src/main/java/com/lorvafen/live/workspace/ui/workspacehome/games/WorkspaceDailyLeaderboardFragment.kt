@@ -25,7 +25,7 @@ import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.show
 import game.getGameId
-import ktx.NavigationUtils
+import navigation.NavigationUtils
 import app.observers2.LeaderboardToAllWinnersAction
 import app.observers2.WorkspaceLeaderboardToFantasyLeaderboardDirections
 import navigation.NavigationActions

@@ -34,9 +34,9 @@ import app.daltevio.DalteVioViewModel
 import navigation.NavigationActions
 import app.observers3.BitmapCallback
 import app.observers3.SharingDialog
-import util.hide
-import util.isNotNullOrNullString
-import util.show
+import extensions.hide
+import extensions.isNotNullOrNullString
+import extensions.show
 import workspace.games.viewmodel.WorkspaceLeaderboardViewModel
 import java.io.File
 import java.io.FileOutputStream

@@ -14,7 +14,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.Lorvafen.smart.R
 import navigation.navigate
-import navhost.NavigationUtils
+import navigation.NavigationUtils
 import ui.observers.ActionOfflineChannelListingToBelteLin
 import ui.observers.DescriptionUpdateListener
 import ui.observers.OfflineAudioChannelsFragmentArgs
