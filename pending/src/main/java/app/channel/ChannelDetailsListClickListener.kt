@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
 import app.ui.DebouncedClickListener
-import util.ListUtils
+import app.util.ListUtils
 import navigation.NavigationActions
 
 class ChannelDetailsListClickListener(delay: Long, private val fragment: ChannelDetailsFragment) :

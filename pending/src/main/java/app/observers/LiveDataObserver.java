@@ -150,9 +150,9 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.SortUtils;
 
-import lists.ListUtils;
+import app.util.ListUtils;
 
-import colors.ContextColorCompat;
+import compat.ContextColorCompat;
 
 import math.MathUtils;
 

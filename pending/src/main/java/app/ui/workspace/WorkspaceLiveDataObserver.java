@@ -42,7 +42,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listutils.ListUtils;
+import app.util.ListUtils;
 import lists.EmptyList;
 
 import m1.t1_2;

@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.workspace.leaderboard.PlayerRankAdapter;
 import app.transaction.DismissActionListener;
-import lists.ListUtils;
+import app.util.ListUtils;
 import workspace.members.list.SearchMemberAdapter;
 import app.chat.AppPreferences;
 import app.common.result.Resource;

@@ -16,7 +16,7 @@ import java.util.List;
 import app.common.result.Resource;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
-import app.utils.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Mode picks the payload. 0 expects a Boolean saying whether contests are empty. Any other value

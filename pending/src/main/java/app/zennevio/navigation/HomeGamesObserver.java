@@ -19,7 +19,7 @@ import app.home.sections.HomeTitleObject;
 import app.welrizo.ContestSelection;
 import app.beltelin.adapters.BannerAdapter;
 import app.contest.utils.ContestUtils;
-import app.utils.ListUtils;
+import app.util.ListUtils;
 import kotlin.Pair;
 
 /**

@@ -96,7 +96,7 @@ import java.util.Objects;
 import java.util.Random;
 
 import b0.ViewUtils;
-import d0.ContextColorCompat;
+import compat.ContextColorCompat;
 import app.contest.ui.ContestItemCallback;
 import app.contest.ui.FantasyGameActionHandler;
 import app.contest.ui.GameEntryHomeCallback;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseFragment
 import app.binding.TabsBinding
 import app.listeners.DispatchCallback
-import utils.ListUtils
+import app.util.ListUtils
 import beltelin.viewmodel.SavedFantasyTeamsViewModel
 
 class MasterSavedFantasyTeamsFragment : BaseFragment() {
