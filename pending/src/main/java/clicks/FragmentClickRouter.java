@@ -22,7 +22,7 @@ import com.lorvafen.live.workspace.ui.role.RoleListFragment;
 
 import navigation.NavigationUtils;
 
-import itemclick.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 
 import java.util.Objects;
 

@@ -131,6 +131,9 @@ object LocationUtils {
     }
 
     @JvmStatic
+    fun checkLocationSettings(context: Context, onEnable: () -> Unit) = showLocationDialog(context, onEnable)
+
+    @JvmStatic
     fun showEnableLocationDialog(context: Context, onEnable: () -> Unit) = showLocationDialog(context, onEnable)
 
     /** Dialog saying the location was not obtained; its button runs [onRetry]. */

@@ -9,7 +9,7 @@ import app.transport.EncodedPayload;
 import app.transport.EventRecord;
 import app.transport.EventRecordImpl;
 import app.transport.TransportContext;
-import app.ui.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 
 import com.sendbird.android.q_2;
 import com.sendbird.uikit.fragments.ChannelFragment;

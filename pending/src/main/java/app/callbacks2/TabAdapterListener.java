@@ -10,7 +10,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragmen
 
 import app.tasks3.TaskObserver;
 import app.ui.ItemClickListener;
-import clicks.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import events.Listeners;
 import kotlin.jvm.internal.Intrinsics;
 import requests.Request;

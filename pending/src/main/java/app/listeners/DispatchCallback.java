@@ -51,7 +51,7 @@ import app.logger.AppLog;
 import app.tasks3.DialogResultCallback;
 import app.transaction.CurrentLocationHandler;
 import app.transaction.OpenWithdrawOptionsAction;
-import clicks.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import crashlog.CrashLogger;
 import crashreport.CrashReport;
 import crashreport.ReportingCoordinator;

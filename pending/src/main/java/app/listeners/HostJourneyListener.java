@@ -37,7 +37,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragmen
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 
-import interfaces.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import interfaces.ItemActionListener;
 
 import java.io.File;
@@ -49,7 +49,7 @@ import java.util.Objects;
 import runtime.Intrinsics;
 import source.SourceFactory;
 import strings.StringUtils;
-import tabs.Pair2;
+import kotlin.Pair;
 import text.DecoderFactory;
 import text.SubtitleExtractor;
 import galvimex.nav.LocationResolvedLambda;
@@ -236,9 +236,9 @@ public final class HostJourneyListener
         // kinds take titles from the subscription fragment.
         switch (kind) {
             case 11: {
-                List<Pair2> fragmentList = (List<Pair2>) target;
+                List<Pair> fragmentList = (List<Pair>) target;
                 int defaultValue = GalviMexViewPowerPlayerFragment.DEFAULT_VALUE;
-                tab.setText((CharSequence) ((Pair2) TabItemHelper.checkedGet(fragmentList, "$fragmentList", tab, "tab", position)).first);
+                tab.setText((CharSequence) ((Pair) TabItemHelper.checkedGet(fragmentList, "$fragmentList", tab, "tab", position)).first);
                 // Every tab shares one click listener instance.
                 tab.view.setOnClickListener(PowerPlayerViewClickListener.instance);
                 return;

@@ -34,7 +34,7 @@ import app.binding.PanelBinding;
 import app.callbacks2.TabItemHelper;
 import app.common.FreshchatRestoreManager;
 import app.logger.AppLog;
-import clicks.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import messaging.MessagingRpc;
 import playerutil.FlagSet;
 import playerutil.Listeners;
@@ -43,7 +43,7 @@ import tasks.OnSuccessListener;
 import tasks.Task;
 import galvimex.nav.PowerPlayerSelectionClickListener;
 import galvimex.viewmodel.GalviMexStatusViewModel;
-import tuples.Pair2;
+import kotlin.Pair;
 import video.VideoSize;
 import workspace.games.viewmodel.WorkspaceLeaderboardViewModel;
 
@@ -238,9 +238,9 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
         switch (kind) {
             case 11:
                 list = (List) this.target;
-                // Kind 11 needs a list of Pair2 whose `first` is the tab text. Every tab view
+                // Kind 11 needs a list of Pair whose `first` is the tab text. Every tab view
                 // shares one click listener.
-                tab.setText((CharSequence) ((Pair2) TabItemHelper.getTabItem(list, "$fragmentList", tab, "tab", position)).first);
+                tab.setText((CharSequence) ((Pair) TabItemHelper.getTabItem(list, "$fragmentList", tab, "tab", position)).first);
                 tab.view.setOnClickListener(PowerPlayerSelectionClickListener.instance);
                 break;
             default:

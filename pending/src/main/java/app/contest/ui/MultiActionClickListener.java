@@ -9,7 +9,7 @@ import com.lorvafen.live.basefiles.BaseFragment;
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment;
 import com.lorvafen.live.utils.analytics.model.UserIdentifier;
 import com.lorvafen.live.wallet.ui.NetBankingFragment;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * One click handler class serves two dialogs. The action value picks the branch, and the fragment
@@ -50,11 +50,11 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 NetBankingFragment netBankingFragment = (NetBankingFragment) this.fragment;
                 Context context2 = this.context;
                 String str = (String) this.argument;
-                Pair2[] pairArr = new Pair2[3];
-                pairArr[0] = new Pair2<>("user_identifiers", UserIdentifier.Companion.getUserIdentifier(context2));
-                pairArr[1] = new Pair2<>("screen_name", "Add_Money");
+                Pair[] pairArr = new Pair[3];
+                pairArr[0] = new Pair<>("user_identifiers", UserIdentifier.Companion.getUserIdentifier(context2));
+                pairArr[1] = new Pair<>("screen_name", "Add_Money");
                 // String.valueOf turns a null error id into the text "null" instead of throwing.
-                pairArr[2] = new Pair2<>("ERROR_ID", String.valueOf(str));
+                pairArr[2] = new Pair<>("ERROR_ID", String.valueOf(str));
                 Analytics.trackFragmentEvent(netBankingFragment, "Add_Money_Deposit_Failed_PopUp_Try_Again", pairArr, false, true, 4);
                 netBankingFragment.getViewModel().addMoney(netBankingFragment.couponId, netBankingFragment.amount);
                 dialogInterface.dismiss();

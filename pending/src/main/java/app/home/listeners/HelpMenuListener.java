@@ -14,7 +14,7 @@ import com.lorvafen.live.utils.analytics.model.UserIdentifier;
 
 import app.bundle.TaggedListener;
 import app.chat.analytics.Analytics;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Logs the help click, then sets up Freshchat for the current player and opens the conversation
@@ -31,11 +31,11 @@ public final class HelpMenuListener implements MenuItem.OnMenuItemClickListener 
    public final boolean onMenuItemClick(MenuItem item) {
       HomeActivity activity = this.activity;
 
-      Pair2[] pairs = new Pair2[3];
+      Pair[] pairs = new Pair[3];
       UserIdentifier.Companion companion = UserIdentifier.Companion;
-      pairs[0] = new Pair2("user_identifiers", companion.getUserIdentifier((Context) activity));
-      pairs[1] = new Pair2("wid", activity.getPreferences().getLastVisitedWorkspace());
-      pairs[2] = new Pair2("option", "help");
+      pairs[0] = new Pair("user_identifiers", companion.getUserIdentifier((Context) activity));
+      pairs[1] = new Pair("wid", activity.getPreferences().getLastVisitedWorkspace());
+      pairs[2] = new Pair("option", "help");
       Analytics.logEvent(activity, "profile_option_clk", pairs, false, false, 12);
 
       // String.valueOf turns null into the text "null", so these values are never null.

@@ -13,7 +13,7 @@ import app.binding.MainDrawerBinding;
 import app.chat.analytics.Analytics;
 import navigation.NavController;
 import navigation.NavDestination;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Keeps the app bar, bottom bar, analytics and drawer in step with each destination change.
@@ -48,10 +48,10 @@ public final class NavigationDestinationListener implements NavController.OnDest
             // are logged.
             if (!activity.isFirstLaunch) {
                Analytics.logEvent(activity, "bottom_nav_click",
-                       new Pair2[]{new Pair2("user_identifiers",
-                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                       new Pair[]{new Pair("user_identifiers",
+                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                           activity.getPreferences().getLastVisitedWorkspace()),
-                               new Pair2("btn_name", activity.deepLinkPath)}, false, false, 12);
+                               new Pair("btn_name", activity.deepLinkPath)}, false, false, 12);
             } else {
                activity.isFirstLaunch = false;
             }
@@ -61,10 +61,10 @@ public final class NavigationDestinationListener implements NavController.OnDest
             activity.deepLinkPath = "friend";
             if (!activity.isFirstLaunch) {
                Analytics.logEvent(activity, "bottom_nav_click",
-                       new Pair2[]{new Pair2("user_identifiers",
-                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                       new Pair[]{new Pair("user_identifiers",
+                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                           activity.getPreferences().getLastVisitedWorkspace()),
-                               new Pair2("btn_name", activity.deepLinkPath)}, false, false, 12);
+                               new Pair("btn_name", activity.deepLinkPath)}, false, false, 12);
             } else {
                activity.isFirstLaunch = false;
             }
@@ -74,10 +74,10 @@ public final class NavigationDestinationListener implements NavController.OnDest
             activity.deepLinkPath = "home";
             if (!activity.isFirstLaunch) {
                Analytics.logEvent(activity, "bottom_nav_click",
-                       new Pair2[]{new Pair2("user_identifiers",
-                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                       new Pair[]{new Pair("user_identifiers",
+                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                           activity.getPreferences().getLastVisitedWorkspace()),
-                               new Pair2("btn_name", activity.deepLinkPath)}, false, false, 12);
+                               new Pair("btn_name", activity.deepLinkPath)}, false, false, 12);
             } else {
                activity.isFirstLaunch = false;
             }
@@ -96,51 +96,51 @@ public final class NavigationDestinationListener implements NavController.OnDest
          // and terms also hide it.
          case R.id.nav_logout:
             Analytics.logEvent(activity, "profile_option_clk",
-                    new Pair2[]{new Pair2("user_identifiers",
-                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                    new Pair[]{new Pair("user_identifiers",
+                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                        activity.getPreferences().getLastVisitedWorkspace()),
-                            new Pair2("option", "logout")}, false, false, 12);
+                            new Pair("option", "logout")}, false, false, 12);
             break;
          case R.id.nav_privacy:
             activity.hideBottomNavigation();
             Analytics.logEvent(activity, "profile_option_clk",
-                    new Pair2[]{new Pair2("user_identifiers",
-                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                    new Pair[]{new Pair("user_identifiers",
+                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                        activity.getPreferences().getLastVisitedWorkspace()),
-                            new Pair2("option", "privacy")}, false, false, 12);
+                            new Pair("option", "privacy")}, false, false, 12);
             break;
          case R.id.nav_terms:
             Analytics.logEvent(activity, "profile_option_clk",
-                    new Pair2[]{new Pair2("user_identifiers",
-                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                    new Pair[]{new Pair("user_identifiers",
+                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                        activity.getPreferences().getLastVisitedWorkspace()),
-                            new Pair2("option", "tnc")}, false, false, 12);
+                            new Pair("option", "tnc")}, false, false, 12);
             activity.hideBottomNavigation();
             break;
          // The profile drawer is logged as a bottom bar click with btn_name profile and leaves the
          // bottom bar as it was.
          case R.id.profileDrawer:
             Analytics.logEvent(activity, "bottom_nav_click",
-                    new Pair2[]{new Pair2("user_identifiers",
+                    new Pair[]{new Pair("user_identifiers",
                                                UserIdentifier.Companion.getUserIdentifier(activity)),
-                            new Pair2("wid", activity.getPreferences().getLastVisitedWorkspace()),
-                            new Pair2("btn_name", "profile")}, false, false, 12);
+                            new Pair("wid", activity.getPreferences().getLastVisitedWorkspace()),
+                            new Pair("btn_name", "profile")}, false, false, 12);
             break;
          case R.id.responsible_gaming:
             Analytics.logEvent(activity, "profile_option_clk",
-                    new Pair2[]{new Pair2("user_identifiers",
-                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                    new Pair[]{new Pair("user_identifiers",
+                                               UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                        activity.getPreferences().getLastVisitedWorkspace()),
-                            new Pair2("option", "responsible_gaming")}, false, false, 12);
+                            new Pair("option", "responsible_gaming")}, false, false, 12);
             break;
          case R.id.rummyBottomTabFragment:
             activity.deepLinkPath = "rummy";
             if (!activity.isFirstLaunch) {
                Analytics.logEvent(activity, "bottom_nav_click",
-                       new Pair2[]{new Pair2("user_identifiers",
-                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair2("wid",
+                       new Pair[]{new Pair("user_identifiers",
+                                                  UserIdentifier.Companion.getUserIdentifier(activity)), new Pair("wid",
                                           activity.getPreferences().getLastVisitedWorkspace()),
-                               new Pair2("btn_name", activity.deepLinkPath)}, false, false, 12);
+                               new Pair("btn_name", activity.deepLinkPath)}, false, false, 12);
             } else {
                activity.isFirstLaunch = false;
             }

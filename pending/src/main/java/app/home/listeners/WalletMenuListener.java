@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.binding.MainDrawerBinding;
 import app.chat.analytics.Analytics;
 import app.common.DeepLinkHelper;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Logs the wallet click twice, as a profile option and as a wallet button, then closes the drawer
@@ -34,17 +34,17 @@ public final class WalletMenuListener implements MenuItem.OnMenuItemClickListene
       try {
          HomeActivity activity = this.activity;
 
-         Pair2[] pairs0 = new Pair2[3];
+         Pair[] pairs0 = new Pair[3];
          UserIdentifier.Companion companion = UserIdentifier.Companion;
-         pairs0[0] = new Pair2("user_identifiers", companion.getUserIdentifier(activity));
-         pairs0[1] = new Pair2("wid", activity.getPreferences().getLastVisitedWorkspace());
-         pairs0[2] = new Pair2("option", "wallet");
+         pairs0[0] = new Pair("user_identifiers", companion.getUserIdentifier(activity));
+         pairs0[1] = new Pair("wid", activity.getPreferences().getLastVisitedWorkspace());
+         pairs0[2] = new Pair("option", "wallet");
 
          Analytics.logEvent(activity, "profile_option_clk", pairs0, false, false, 12);
-         Pair2[] pairs1 = new Pair2[3];
-         pairs1[0] = new Pair2("user_identifiers", companion.getUserIdentifier(activity));
-         pairs1[1] = new Pair2("wid", activity.getPreferences().getLastVisitedWorkspace());
-         pairs1[2] = new Pair2("source", "hamburger");
+         Pair[] pairs1 = new Pair[3];
+         pairs1[0] = new Pair("user_identifiers", companion.getUserIdentifier(activity));
+         pairs1[1] = new Pair("wid", activity.getPreferences().getLastVisitedWorkspace());
+         pairs1[2] = new Pair("source", "hamburger");
 
          Analytics.logEvent(activity, "wallet_button_click", pairs1, false, false, 12);
          MainDrawerBinding binding = activity.binding;

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import com.Lorvafen.smart.R;
 import com.sendbird.uikit.model.DialogListItem;
 
-import interfaces.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 
 /**
  * Bundles everything MessageAnchorShowRunnable needs. The context comes from anchor, so anchor

@@ -21,7 +21,7 @@ import app.listeners.CallbackDispatcher;
 import checks.Intrinsics;
 import app.binding.WithdrawBinding;
 import app.game.events.GameUtils;
-import interfaces.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import interfaces.SearchListener;
 import app.common.SocialIntents;
 

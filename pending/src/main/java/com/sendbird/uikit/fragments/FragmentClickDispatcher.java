@@ -31,7 +31,7 @@ import coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
 import extensions.ViewExtensionsKt;
 import ktx.KtxExtensions;
-import listeners.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import types.ChannelType;
 import app.hostprofile.listeners.ViewUtils;
 import userprofile.FollowPlayerCoroutine;

@@ -30,7 +30,7 @@ import coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
 import extensions.ViewExtensionsKt;
 import ktx.KtxExtensions;
-import listeners.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
 import text.StringsKt;
 import galvimex.nav.ActionMatchToPro;

@@ -122,7 +122,7 @@ import app.tasks2.IntentHelper;
 import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineDispatchers;
 import app.chat2.ChatAdapter;
-import tm.Pair2;
+import kotlin.Pair;
 import tm.Unit;
 import app.cylara.hosts.AudioPlayClickListener;
 import app.cylara.hosts.EditProfileClickListener;
@@ -286,7 +286,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 */
 	private void joinContest(Object t) {
 		AllGamesPlayingFragment fragment=(AllGamesPlayingFragment)target;
-		Pair2 contestPendingResponse=(Pair2) t;
+		Pair contestPendingResponse=(Pair) t;
 		double missingAmount=((Number) contestPendingResponse.first).doubleValue();
 		boolean isTCOINS=(Boolean) contestPendingResponse.second;
 		Context context =fragment.getContext();
@@ -348,7 +348,7 @@ public final class FragmentStateObserver implements e0_2 {
 		AllTournamentListingFragment all=(AllTournamentListingFragment)target;
 		Resource state=(Resource) t;
 		if (state instanceof Resource.Data2) {
-			Pair2 result=(Pair2) ((Resource.Data2) state).data;
+			Pair result=(Pair) ((Resource.Data2) state).data;
 			all.getViewModel().getPreferences().setRegion(((LocationResponse) result.first).getRegion());
 			Integer status=((LocationResponse) result.first).getStatus();
 			all.getViewModel().getPreferences().setPermittedLocation(status!=null&&status.intValue()==1);
@@ -609,7 +609,7 @@ public final class FragmentStateObserver implements e0_2 {
 							double requiredAddCash=Double.parseDouble(requiredFee)-walletBalanceNcb;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair2<>(requiredAddCash,Boolean.FALSE));
+								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddCash,Boolean.FALSE));
 							}
 							// After the shortfall is posted the screen returns to the listing and
 							// game actions are not started.
@@ -642,7 +642,7 @@ public final class FragmentStateObserver implements e0_2 {
 							double requiredAddBonusCash=Double.parseDouble(requiredFee)-walletBalanceBc;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair2<>(requiredAddBonusCash,Boolean.TRUE));
+								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddBonusCash,Boolean.TRUE));
 							}
 							callback.navigateToGameListing();
 							return;
@@ -1027,7 +1027,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 */
 	private void updateCouponItem(Object t) {
 		AddMoneyFragment fragment=(AddMoneyFragment)target;
-		Pair2 couponResult=(Pair2) t;
+		Pair couponResult=(Pair) t;
 		if (couponResult!=null){
 			CouponItem coupon=(CouponItem) couponResult.first;
 			if (coupon!=null){

@@ -13,7 +13,7 @@ import com.sendbird.uikit.widgets.OpenChannelSettingsView;
 import java.util.Objects;
 
 import dialogs.UserTypeDialogs;
-import interfaces.ClickEmitter;
+import app.chat.interfaces.ClickEmitter;
 import interfaces.ClickInterceptor;
 import app.logger.AppLog;
 

@@ -2,7 +2,7 @@ package com.lorvafen.live.beltelin.model
 
 import com.sendbird.android.t1_2
 import json.JsonField
-import tuples.Pair2
+import kotlin.Pair as Pair2
 
 /**
  * Only player_id has a default; every other field must be passed, even as null.
