@@ -29,7 +29,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceWeeklyLeaderb
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardResponse;
 
 import app.chat.analytics.Analytics;
-import contests.ContestListUpdater;
+import paging.ContestListUpdater;
 import contests.ListPayloadFactory;
 import app.binding.HomeScreenBinding;
 import app.binding.WorkspaceLeaderboardBinding;

@@ -9,7 +9,7 @@ import app.binding.BaseProfileBinding
 import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.makeVisible
-import app.paging.ContestListUpdater
+import paging.ContestListUpdater
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 import workspace.member.ChannelClickListener

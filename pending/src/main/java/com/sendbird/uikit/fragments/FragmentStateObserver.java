@@ -114,7 +114,7 @@ import beltelin.viewmodel.GameEntryViewModel;
 import kh.ChatMessageItem;
 import app.binding.GameChatBinding;
 import app.common.result.Resource;
-import m1.ContestListUpdater;
+import paging.ContestListUpdater;
 import m1.ListPayloadFactory;
 import nn.StringChecks;
 import navigation.NavigationUtils;

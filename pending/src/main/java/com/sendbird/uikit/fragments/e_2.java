@@ -101,7 +101,7 @@ import um.EmptyList;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 
-import m1.ContestListUpdater;
+import paging.ContestListUpdater;
 import m1.ListPayloadFactory;
 
 /**

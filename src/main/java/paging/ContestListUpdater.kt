@@ -1,0 +1,17 @@
+package paging
+
+import androidx.lifecycle.Lifecycle
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/** Paged list adapter; [update] hands a new page stream to the list, tied to [lifecycle]. */
+abstract class ContestListUpdater<T : Any, VH : RecyclerView.ViewHolder>(
+    diffCallback: DiffUtil.ItemCallback<T>
+) : PagingDataAdapter<T, VH>(diffCallback) {
+
+    fun update(lifecycle: Lifecycle, pagingData: PagingData<T>) {
+        submitData(lifecycle, pagingData)
+    }
+}
