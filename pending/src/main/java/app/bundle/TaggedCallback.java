@@ -1,5 +1,6 @@
 package app.bundle;
 
+import extensions.ExtensionsKt;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,7 +23,6 @@ import app.binding.SwipeRefreshListBinding;
 import follow.FollowingViewModel;
 import images.ImageLoader;
 import app.bundle.c0_2;
-import views.ViewExtensions;
 
 /**
  * One class serves several callback interfaces. The kind chosen at construction picks the branch
@@ -111,10 +111,10 @@ public final class TaggedCallback implements c0_2.b_2, q5.g0_2.a_2, ga.b_2, Swip
                         if (createNewBroadcastChannelFragment.getChannelViewModel().existingChannel != null) {
                             FormBinding2 imageSetBinding = createNewBroadcastChannelFragment.binding;
                             LorvafenFrameView lorvafenFrameView = imageSetBinding.ivProfileImageSet;
-                            ViewExtensions.hide(lorvafenFrameView);
+                            ExtensionsKt.hide(lorvafenFrameView);
                             FormBinding2 imageBinding = createNewBroadcastChannelFragment.binding;
                             AppCompatImageView appCompatImageView = imageBinding.ivProfileImage;
-                            ViewExtensions.show(appCompatImageView);
+                            ExtensionsKt.show(appCompatImageView);
                         }
                         // The URI is kept on the fragment as well as displayed.
                         createNewBroadcastChannelFragment.profileImageUri = data;

@@ -1,5 +1,6 @@
 package app.observers;
 
+import extensions.ExtensionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -156,7 +157,6 @@ import compat.ContextColorCompat;
 
 import math.MathUtils;
 
-import views.ViewExtensions;
 
 import core.ValuePair;
 import core.Unit;
@@ -1410,7 +1410,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNull(channelEarningsBinding);
                         ConstraintLayout constraintLayout = channelEarningsBinding.warningLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clWarning");
-                        ViewExtensions.show(constraintLayout);
+                        ExtensionsKt.show(constraintLayout);
                         ChannelEarningsBinding channelEarningsBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(channelEarningsBinding2);
                         channelEarningsBinding2.statusText.setText(status5.getMessage());
@@ -1423,7 +1423,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNull(channelEarningsBinding4);
                         AppCompatTextView appCompatTextView3 = channelEarningsBinding4.statusText;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.tvStatus");
-                        ViewExtensions.hide(appCompatTextView3);
+                        ExtensionsKt.hide(appCompatTextView3);
                     }
                 } else if (resource instanceof Resource.Error) {
                     fragment.dispatchHostAction();

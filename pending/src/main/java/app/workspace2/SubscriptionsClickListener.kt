@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ChannelEarningsFragment
-import navhelper.navigate
+import app.navigation.navigate
 import navigation.NavigationUtils
 
 class SubscriptionsClickListener(

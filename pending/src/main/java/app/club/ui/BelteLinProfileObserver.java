@@ -1,5 +1,6 @@
 package app.club.ui;
 
+import extensions.ExtensionsKt;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
 import navigation.NavigationUtils;
-import app.view.ViewExtensions;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
@@ -91,7 +91,7 @@ public final class BelteLinProfileObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLiveSign");
                         // The live sign is shown whenever a player id was present, whether or not
                         // a name was.
-                        ViewExtensions.visible(imageView);
+                        ExtensionsKt.visible(imageView);
                         if (GameUtils.isNotNullOrNullString(myHostProfileData2.getName())) {
                             String name = myHostProfileData2.getName();
                             if (name != null) {
@@ -154,13 +154,13 @@ public final class BelteLinProfileObserver implements Observer {
                             // shows "2".
                             TextView textView = ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRequestCount");
-                            ViewExtensions.visible(textView);
+                            ExtensionsKt.visible(textView);
                             ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount.setText(String.valueOf(belteLinFragment2.getClubViewModel().memberRequests.size()));
                             return;
                         }
                         TextView textView2 = ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount;
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRequestCount");
-                        ViewExtensions.gone(textView2);
+                        ExtensionsKt.gone(textView2);
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.club.ui;
 
+import extensions.ExtensionsKt;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.Observer;
 import app.binding.TabsBinding2;
 import app.common.GenericDialog;
 import app.game.events.GameUtils;
-import app.view.ViewExtensions;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
@@ -127,13 +127,13 @@ public final class HmsStreamingObserver implements Observer {
                             // request shows "3".
                             TextView textView = ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRequestCount");
-                            ViewExtensions.visible(textView);
+                            ExtensionsKt.visible(textView);
                             ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount.setText(String.valueOf(hmsStreamingFragment2.getRoomViewModel().memberRequests.size()));
                             return;
                         }
                         TextView textView2 = ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount;
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRequestCount");
-                        ViewExtensions.gone(textView2);
+                        ExtensionsKt.gone(textView2);
                         return;
                     }
                     return;

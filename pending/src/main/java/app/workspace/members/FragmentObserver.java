@@ -1,5 +1,6 @@
 package app.workspace.members;
 
+import extensions.ExtensionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.ProgressBar;
@@ -72,7 +73,7 @@ implements Observer {
                     ProgressBar progressBar = binding.progressBar;
                     mb.Checks.checkExpression(progressBar, "binding.progressBar");
                     // The progress bar is hidden on both the data and the error result.
-                    b0.ViewUtils.hide(progressBar);
+                    b0.ExtensionsKt.hide(progressBar);
                     Resource.Data success = (Resource.Data) resource;
                     // channelData is assigned before bindChannelData runs, so the field already
                     // holds the new data.
@@ -90,7 +91,7 @@ implements Observer {
                     mb.Checks.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
                     mb.Checks.checkExpression(progressBar, "binding.progressBar");
-                    b0.ViewUtils.hide(progressBar);
+                    b0.ExtensionsKt.hide(progressBar);
                     SubscribeBroadcastChannelDialogFragment.showMessage(fragment, ((Resource.Error) resource).message, false, 2);
                     // getDialog() is null when the fragment is not showing as a dialog, and then
                     // nothing is dismissed.

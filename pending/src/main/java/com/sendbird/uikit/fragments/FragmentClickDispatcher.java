@@ -1,5 +1,6 @@
 package com.sendbird.uikit.fragments;
 
+import extensions.ExtensionsKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,11 +30,9 @@ import java.util.Objects;
 
 import coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
-import extensions.ViewExtensionsKt;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
 import types.ChannelType;
-import app.hostprofile.listeners.ViewUtils;
 import userprofile.FollowPlayerCoroutine;
 import userprofile.UnfollowPlayerCoroutine;
 import userprofile.UserProfileViewModel;
@@ -130,7 +129,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // binding is null once the view is gone, so a click arriving after teardown throws
                 // here.
                 ConstraintLayout layout = Objects.requireNonNull(fragment.binding).usernamePrompt;
-                ViewExtensionsKt.gone(layout);
+                ExtensionsKt.gone(layout);
                 break;
             }
             case 8: {
@@ -151,25 +150,25 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // label takes the expand branch.
                 if (Objects.equals(text, context == null ? null : context.getString(R.string.hide))) {
                     AppCompatTextView title = Objects.requireNonNull(fragment.binding).tvWelcomeTitle;
-                    ViewUtils.hide(title);
+                    ExtensionsKt.hide(title);
                     AppCompatTextView message = Objects.requireNonNull(fragment.binding).tvWelcomeMessage;
-                    ViewUtils.hide(message);
+                    ExtensionsKt.hide(message);
                     ConstraintLayout image = Objects.requireNonNull(fragment.binding).clImage;
-                    ViewUtils.hide(image);
+                    ExtensionsKt.hide(image);
                     AppCompatTextView collapsedMessage = Objects.requireNonNull(fragment.binding).tvCollapsMessage;
-                    ViewUtils.show(collapsedMessage);
+                    ExtensionsKt.show(collapsedMessage);
                     TextView toggle = Objects.requireNonNull(fragment.binding).tvToggle;
                     Context currentContext = fragment.getContext();
                     toggle.setText(currentContext != null ? currentContext.getString(R.string.open) : null);
                 } else {
                     AppCompatTextView title = Objects.requireNonNull(fragment.binding).tvWelcomeTitle;
-                    ViewUtils.show(title);
+                    ExtensionsKt.show(title);
                     AppCompatTextView message = Objects.requireNonNull(fragment.binding).tvWelcomeMessage;
-                    ViewUtils.show(message);
+                    ExtensionsKt.show(message);
                     ConstraintLayout image = Objects.requireNonNull(fragment.binding).clImage;
-                    ViewUtils.show(image);
+                    ExtensionsKt.show(image);
                     AppCompatTextView collapsedMessage = Objects.requireNonNull(fragment.binding).tvCollapsMessage;
-                    ViewUtils.hide(collapsedMessage);
+                    ExtensionsKt.hide(collapsedMessage);
                     TextView toggle = Objects.requireNonNull(fragment.binding).tvToggle;
                     Context currentContext = fragment.getContext();
                     toggle.setText(currentContext != null ? currentContext.getString(R.string.hide) : null);

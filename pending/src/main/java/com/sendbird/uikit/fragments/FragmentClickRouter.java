@@ -1,5 +1,6 @@
 package com.sendbird.uikit.fragments;
 
+import extensions.ExtensionsKt;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -28,7 +29,6 @@ import java.util.Objects;
 import actions.DialogItemClickDispatcher;
 import coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
-import extensions.ViewExtensionsKt;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
@@ -152,9 +152,9 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 AddMoneyFragment fragment = (AddMoneyFragment) target;
                 ConstraintLayout cardDetails = Objects.requireNonNull(fragment.binding).cardDetails;
                 // Switches from card details to the extra UPI options.
-                ViewExtensionsKt.gone(cardDetails);
+                ExtensionsKt.gone(cardDetails);
                 ConstraintLayout optionUpiMore = Objects.requireNonNull(fragment.binding).optionUpiMore;
-                ViewExtensionsKt.visible(optionUpiMore);
+                ExtensionsKt.visible(optionUpiMore);
                 break;
             }
             case 12: {

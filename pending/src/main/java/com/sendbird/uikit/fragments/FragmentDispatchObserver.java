@@ -1,5 +1,6 @@
 package com.sendbird.uikit.fragments;
 
+import extensions.ExtensionsKt;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -106,7 +107,6 @@ import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 import text.HostUtils;
 import text.StringChecks;
-import app.hostprofile.listeners.ViewUtils;
 import util.ValuePair;
 import viewmodel.GameState;
 import beltelin.viewmodel.TicketViewModel;
@@ -340,10 +340,10 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             }
             GetRoleBinding binding = getRoleFragment.binding;
             AppCompatButton appCompatButton = binding.txtShare;
-            ViewUtils.hide(appCompatButton);
+            ExtensionsKt.hide(appCompatButton);
             GetRoleBinding binding2 = getRoleFragment.binding;
             TextView textView = binding2.txtNoRoles;
-            ViewUtils.show(textView);
+            ExtensionsKt.show(textView);
             return;
         }
         if (res instanceof Resource.Error) {
@@ -1063,7 +1063,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         updateDescriptionBottomsheet.onToggleCallback.invoke(updated);
                         updateDescriptionBottomsheet.showToast("Update Successful");
                         ProgressBar progressBar4 = updateDescriptionBottomsheet.binding.progrssBar;
-                        ViewUtils.hide(progressBar4);
+                        ExtensionsKt.hide(progressBar4);
                         updateDescriptionBottomsheet.dismiss();
                         return;
                     }
@@ -1071,7 +1071,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 }
                 if (resource instanceof Resource.Error) {
                     ProgressBar progressBar5 = updateDescriptionBottomsheet.binding.progrssBar;
-                    ViewUtils.hide(progressBar5);
+                    ExtensionsKt.hide(progressBar5);
                     updateDescriptionBottomsheet.showToast(((Resource.Error) resource).message);
                     // The button is enabled again after an error so the update can be retried.
                     updateDescriptionBottomsheet.binding.button.setEnabled(true);
@@ -1079,7 +1079,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 }
                 if (resource instanceof Resource.Loading) {
                     ProgressBar progressBar6 = updateDescriptionBottomsheet.binding.progrssBar;
-                    ViewUtils.show(progressBar6);
+                    ExtensionsKt.show(progressBar6);
                     return;
                 }
                 return;

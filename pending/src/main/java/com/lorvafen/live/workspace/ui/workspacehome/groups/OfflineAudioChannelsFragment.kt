@@ -13,7 +13,7 @@ import app.selvevia.HostSocketViewModel
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.Lorvafen.smart.R
-import navigation.navigate
+import app.navigation.navigate
 import navigation.NavigationUtils
 import ui.observers.ActionOfflineChannelListingToBelteLin
 import ui.observers.DescriptionUpdateListener
