@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class LocationUtilsTest {
 
     @Test
-    fun locationRequestCarriesTheGeocodedStateAndIsNullWithoutAnAddress() {
+    fun locationRequestCarriesTheGeocodedStateAndNoStateWithoutAnAddress() {
         val geocoder = Geocoder(RuntimeEnvironment.getApplication(), Locale.ENGLISH)
         val address = Address(Locale.ENGLISH).apply { adminArea = "Karnataka" }
         shadowOf(geocoder).setFromLocation(listOf(address))
@@ -27,6 +27,8 @@ class LocationUtilsTest {
         assertEquals(12.97, request.latitude!!, 0.0)
 
         shadowOf(geocoder).setFromLocation(emptyList())
-        assertNull(LocationUtils.buildLocationRequest(12.97, 77.59, geocoder, "device-1", 42))
+        val noAddress = LocationUtils.buildLocationRequest(12.97, 77.59, geocoder, "device-1", 42)!!
+        assertNull(noAddress.LocationCurrent)
+        assertEquals(42, noAddress.user_id)
     }
 }

@@ -1,0 +1,69 @@
+package app.common
+
+import android.content.Context
+import android.location.Geocoder
+import android.location.LocationManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.lorvafen.live.homeactivity.model.LocationRequest
+
+/**
+ * The static form (`LocationUtils.x(context, ...)`) in which callers use the location helpers of
+ * LocationUtils.kt; every member hands on to those functions.
+ */
+object LocationUtils {
+
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean = context.isLocationEnabled()
+
+    /** True when the GPS provider is on. */
+    @JvmStatic
+    fun isGpsEnabled(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
+    @JvmStatic
+    fun fetchLastKnownLocation(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
+        context.fetchLastKnownLocation(onLocation, onFailure)
+
+    @JvmStatic
+    fun fetchLocation(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
+        context.fetchLastKnownLocation(onLocation, onFailure)
+
+    @JvmStatic
+    fun requestCurrentLocation(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
+        context.fetchLastKnownLocation(onLocation, onFailure)
+
+    @JvmStatic
+    fun requestLocationAccessWithPostNotification(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
+        context.fetchLastKnownLocation(onLocation, onFailure)
+
+    @JvmStatic
+    fun buildLocationRequest(latitude: Double, longitude: Double, geocoder: Geocoder, deviceId: String, playerId: Int): LocationRequest? =
+        app.common.buildLocationRequest(latitude, longitude, geocoder, deviceId, playerId)
+
+    @JvmStatic
+    fun getLocationRequest(latitude: Double, longitude: Double, geocoder: Geocoder, deviceId: String, playerId: Int): LocationRequest? =
+        app.common.buildLocationRequest(latitude, longitude, geocoder, deviceId, playerId)
+
+    @JvmStatic
+    fun requestLocationSettings(context: Context, launcher: ActivityResultLauncher<IntentSenderRequest>) =
+        context.requestLocationSettings(launcher)
+
+    @JvmStatic
+    fun requestGpsResolution(context: Context, launcher: ActivityResultLauncher<IntentSenderRequest>) =
+        context.requestLocationSettings(launcher)
+
+    @JvmStatic
+    fun showLocationDialog(context: Context, onPositive: () -> Unit) = context.showLocationDialog(onPositive)
+
+    @JvmStatic
+    fun showEnableLocationDialog(context: Context, onPositive: () -> Unit) = context.showLocationDialog(onPositive)
+
+    @JvmStatic
+    fun checkLocationSettings(context: Context, onPositive: () -> Unit) = context.showLocationDialog(onPositive)
+
+    @JvmStatic
+    fun showRetryDialog(context: Context, onRetry: () -> Unit) = context.showRetryDialog(onRetry)
+}
