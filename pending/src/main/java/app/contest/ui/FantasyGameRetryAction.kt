@@ -3,7 +3,6 @@ package app.contest.ui
 import android.content.Context
 import app.common.LocationUtils
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.FantasyGameFragment
-import kotlin.jvm.functions.Function0
 
 class FantasyGameRetryAction(
     private val fragment: FantasyGameFragment,

@@ -2,7 +2,6 @@ package app.contest.ui
 
 import app.game.events.GameUtils
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.FantasyGameFragment
-import kotlin.jvm.functions.Function2
 
 class FantasyLocationCallback(
     private val fragment: FantasyGameFragment

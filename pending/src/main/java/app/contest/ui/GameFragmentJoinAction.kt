@@ -3,7 +3,6 @@ package app.contest.ui
 import android.content.Context
 import app.common.LocationUtils
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
-import kotlin.jvm.functions.Function0
 
 class GameFragmentJoinAction(
     private val fragment: GameFragment,

@@ -1,7 +1,6 @@
 package app.contest.ui
 
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
-import kotlin.jvm.functions.Function1
 
 class GameFragmentRefreshCallback(
     private val fragment: GameFragment
