@@ -3,9 +3,9 @@ package app.channel
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.tencentchat.ui.ChannelDetailsFragment
-import listener.DebouncedClickListener
-import util.ListUtils
-import util.NavigationActions
+import app.ui.DebouncedClickListener
+import app.util.ListUtils
+import navigation.NavigationActions
 
 class ChannelDetailsSecondaryListClickListener(
     delay: Long,

@@ -19,7 +19,7 @@ import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
 import com.google.gson.Gson;
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 import app.text.StringUtils;
 import app.util.ListUtils;
 import meeting.MeetingViewModel;

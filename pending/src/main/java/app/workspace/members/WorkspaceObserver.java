@@ -29,7 +29,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceWeeklyLeaderb
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardResponse;
 
 import app.chat.analytics.Analytics;
-import contests.ContestListUpdater;
+import paging.ContestListUpdater;
 import contests.ListPayloadFactory;
 import app.binding.HomeScreenBinding;
 import app.binding.WorkspaceLeaderboardBinding;
@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.workspace.leaderboard.PlayerRankAdapter;
 import app.transaction.DismissActionListener;
-import lists.ListUtils;
+import app.util.ListUtils;
 import workspace.members.list.SearchMemberAdapter;
 import app.chat.AppPreferences;
 import app.common.result.Resource;

@@ -96,7 +96,7 @@ import java.util.Objects;
 import java.util.Random;
 
 import b0.ViewUtils;
-import d0.ContextColorCompat;
+import compat.ContextColorCompat;
 import app.contest.ui.ContestItemCallback;
 import app.contest.ui.FantasyGameActionHandler;
 import app.contest.ui.GameEntryHomeCallback;
@@ -114,15 +114,15 @@ import beltelin.viewmodel.GameEntryViewModel;
 import kh.ChatMessageItem;
 import app.binding.GameChatBinding;
 import app.common.result.Resource;
-import m1.ContestListUpdater;
+import paging.ContestListUpdater;
 import m1.ListPayloadFactory;
 import nn.StringChecks;
-import o.NavigationUtils;
+import navigation.NavigationUtils;
 import app.tasks2.IntentHelper;
 import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineDispatchers;
 import app.chat2.ChatAdapter;
-import tm.Pair2;
+import kotlin.Pair;
 import tm.Unit;
 import app.cylara.hosts.AudioPlayClickListener;
 import app.cylara.hosts.EditProfileClickListener;
@@ -286,7 +286,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 */
 	private void joinContest(Object t) {
 		AllGamesPlayingFragment fragment=(AllGamesPlayingFragment)target;
-		Pair2 contestPendingResponse=(Pair2) t;
+		Pair contestPendingResponse=(Pair) t;
 		double missingAmount=((Number) contestPendingResponse.first).doubleValue();
 		boolean isTCOINS=(Boolean) contestPendingResponse.second;
 		Context context =fragment.getContext();
@@ -348,7 +348,7 @@ public final class FragmentStateObserver implements e0_2 {
 		AllTournamentListingFragment all=(AllTournamentListingFragment)target;
 		Resource state=(Resource) t;
 		if (state instanceof Resource.Data) {
-			Pair2 result=(Pair2) ((Resource.Data) state).data;
+			Pair result=(Pair) ((Resource.Data) state).data;
 			all.getViewModel().getPreferences().setRegion(((LocationResponse) result.first).getRegion());
 			Integer status=((LocationResponse) result.first).getStatus();
 			all.getViewModel().getPreferences().setPermittedLocation(status!=null&&status.intValue()==1);
@@ -609,7 +609,7 @@ public final class FragmentStateObserver implements e0_2 {
 							double requiredAddCash=Double.parseDouble(requiredFee)-walletBalanceNcb;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair2<>(requiredAddCash,Boolean.FALSE));
+								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddCash,Boolean.FALSE));
 							}
 							// After the shortfall is posted the screen returns to the listing and
 							// game actions are not started.
@@ -642,7 +642,7 @@ public final class FragmentStateObserver implements e0_2 {
 							double requiredAddBonusCash=Double.parseDouble(requiredFee)-walletBalanceBc;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair2<>(requiredAddBonusCash,Boolean.TRUE));
+								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddBonusCash,Boolean.TRUE));
 							}
 							callback.navigateToGameListing();
 							return;
@@ -1027,7 +1027,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 */
 	private void updateCouponItem(Object t) {
 		AddMoneyFragment fragment=(AddMoneyFragment)target;
-		Pair2 couponResult=(Pair2) t;
+		Pair couponResult=(Pair) t;
 		if (couponResult!=null){
 			CouponItem coupon=(CouponItem) couponResult.first;
 			if (coupon!=null){

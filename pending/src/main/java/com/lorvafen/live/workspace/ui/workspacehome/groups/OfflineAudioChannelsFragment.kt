@@ -13,8 +13,8 @@ import app.selvevia.HostSocketViewModel
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.Lorvafen.smart.R
-import navigation.navigate
-import navhost.NavigationUtils
+import app.navigation.navigate
+import navigation.NavigationUtils
 import ui.observers.ActionOfflineChannelListingToBelteLin
 import ui.observers.DescriptionUpdateListener
 import ui.observers.OfflineAudioChannelsFragmentArgs

@@ -1,16 +1,15 @@
 package app.workspace.leaderboard
 
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
 
 /**
- * After the debounce interval, a click passes the bound banner item to the holder's listener as an
- * action.
+ * A debounced click on a secondary row passes its bound banner item on as an action.
  */
-class BannerClickListener(
+class SecondaryBannerClickListener(
     debounceInterval: Long,
-    private val holder: BannerViewHolder,
+    private val holder: SecondaryViewHolder,
     private val item: WorkspaceBannerDataItem
 ) : DebouncedClickListener(debounceInterval) {
 

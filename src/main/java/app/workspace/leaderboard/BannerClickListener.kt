@@ -1,19 +1,20 @@
 package app.workspace.leaderboard
 
 import android.view.View
-import clicks.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
 
 /**
- * A debounced click on a secondary row reports its bound banner item as clicked.
+ * After the debounce interval, a click passes the bound banner item to the holder's listener as an
+ * action.
  */
-class BannerItemClickListener(
+class BannerClickListener(
     debounceInterval: Long,
-    private val holder: SecondaryViewHolder,
+    private val holder: BannerViewHolder,
     private val item: WorkspaceBannerDataItem
 ) : DebouncedClickListener(debounceInterval) {
 
     override fun onDebouncedClick(v: View) {
-        holder.listener.onBannerClick(item)
+        holder.listener.onBannerAction(item)
     }
 }
