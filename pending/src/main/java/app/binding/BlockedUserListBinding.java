@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lorvafen.smart.R;
 
-import layouts.LayoutBinding;
-import util.ViewLookup;
+import app.binding.base.LayoutBinding;
+import app.binding.util.ViewLookup;
 
 /**
  * rootView, contentView and actionView are typed Object because the two constructors store

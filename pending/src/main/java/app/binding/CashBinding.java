@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.util.ViewFinder;
 
-import app.viewbinding.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 import com.Lorvafen.smart.R;
 

@@ -80,32 +80,32 @@ public final class ContactItemBinding2 implements bindings.RootBinding {
         // Starts at the first ID, and each failed branch overwrites it. The message therefore
         // names the first missing view and none after it.
         int missingId = R.id.cl_more;
-        RecyclerView moreList = (RecyclerView) lookup.ViewLookup.findChildViewById(view, R.id.cl_more);
+        RecyclerView moreList = (RecyclerView) app.binding.util.ViewLookup.findChildViewById(view, R.id.cl_more);
         if (moreList != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             int verifiedId = R.id.image_view_verified;
-            AppCompatImageView verifiedIcon = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.image_view_verified);
+            AppCompatImageView verifiedIcon = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.image_view_verified);
             if (verifiedIcon != null) {
                 int moreIconId = R.id.iv_more;
-                AppCompatImageView moreIcon = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.iv_more);
+                AppCompatImageView moreIcon = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.iv_more);
                 if (moreIcon != null) {
                     int lastActiveId = R.id.text_view_last_active;
-                    AppCompatTextView lastActiveText = (AppCompatTextView) lookup.ViewLookup.findChildViewById(view, R.id.text_view_last_active);
+                    AppCompatTextView lastActiveText = (AppCompatTextView) app.binding.util.ViewLookup.findChildViewById(view, R.id.text_view_last_active);
                     if (lastActiveText != null) {
                         int nameId = R.id.text_view_name;
-                        AppCompatTextView nameText = (AppCompatTextView) lookup.ViewLookup.findChildViewById(view, R.id.text_view_name);
+                        AppCompatTextView nameText = (AppCompatTextView) app.binding.util.ViewLookup.findChildViewById(view, R.id.text_view_name);
                         if (nameText != null) {
                             int amountSpentId = R.id.txt_amount_spent;
-                            AppCompatTextView amountSpentText = (AppCompatTextView) lookup.ViewLookup.findChildViewById(view, R.id.txt_amount_spent);
+                            AppCompatTextView amountSpentText = (AppCompatTextView) app.binding.util.ViewLookup.findChildViewById(view, R.id.txt_amount_spent);
                             if (amountSpentText != null) {
                                 int profileImageId = R.id.user_profile_image;
-                                LorvafenFrameView profileImage = (LorvafenFrameView) lookup.ViewLookup.findChildViewById(view, R.id.user_profile_image);
+                                LorvafenFrameView profileImage = (LorvafenFrameView) app.binding.util.ViewLookup.findChildViewById(view, R.id.user_profile_image);
                                 if (profileImage != null) {
                                     int dividerId = R.id.view11;
-                                    View divider = lookup.ViewLookup.findChildViewById(view, R.id.view11);
+                                    View divider = app.binding.util.ViewLookup.findChildViewById(view, R.id.view11);
                                     if (divider != null) {
                                         int whatsAppId = R.id.whatsApp_message;
-                                        AppCompatImageView whatsAppIcon = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.whatsApp_message);
+                                        AppCompatImageView whatsAppIcon = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.whatsApp_message);
                                         if (whatsAppIcon != null) {
                                             // Mapping: moreList to containerView, verifiedIcon to
                                             // primaryIcon, moreIcon to secondaryIcon,
@@ -151,34 +151,34 @@ public final class ContactItemBinding2 implements bindings.RootBinding {
     public static ContactItemBinding2 bindVoiceNote(View view) {
         // Works like bindProfile: the ID of the first failed lookup is the one reported.
         int missingId = R.id.cl_voice_note;
-        ConstraintLayout voiceNoteLayout = (ConstraintLayout) lookup.ViewLookup.findChildViewById(view, R.id.cl_voice_note);
+        ConstraintLayout voiceNoteLayout = (ConstraintLayout) app.binding.util.ViewLookup.findChildViewById(view, R.id.cl_voice_note);
         if (voiceNoteLayout != null) {
             int whatsAppLayoutId = R.id.cl_whatsapp;
-            ConstraintLayout whatsAppLayout = (ConstraintLayout) lookup.ViewLookup.findChildViewById(view, R.id.cl_whatsapp);
+            ConstraintLayout whatsAppLayout = (ConstraintLayout) app.binding.util.ViewLookup.findChildViewById(view, R.id.cl_whatsapp);
             if (whatsAppLayout != null) {
                 int detailsId = R.id.detailsContainer;
-                ConstraintLayout detailsContainer = (ConstraintLayout) lookup.ViewLookup.findChildViewById(view, R.id.detailsContainer);
+                ConstraintLayout detailsContainer = (ConstraintLayout) app.binding.util.ViewLookup.findChildViewById(view, R.id.detailsContainer);
                 if (detailsContainer != null) {
                     int playId = R.id.img_audio_play;
-                    AppCompatImageView playIcon = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.img_audio_play);
+                    AppCompatImageView playIcon = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.img_audio_play);
                     if (playIcon != null) {
                         int groundId = R.id.iv_ground;
-                        AppCompatImageView groundIcon = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.iv_ground);
+                        AppCompatImageView groundIcon = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.iv_ground);
                         if (groundIcon != null) {
                             int whatsAppIconId = R.id.iv_whatsapp;
-                            AppCompatImageView whatsAppIcon = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.iv_whatsapp);
+                            AppCompatImageView whatsAppIcon = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.iv_whatsapp);
                             if (whatsAppIcon != null) {
                                 int whatsAppLabelId = R.id.labelWhatsApp;
-                                AppCompatTextView whatsAppLabel = (AppCompatTextView) lookup.ViewLookup.findChildViewById(view, R.id.labelWhatsApp);
+                                AppCompatTextView whatsAppLabel = (AppCompatTextView) app.binding.util.ViewLookup.findChildViewById(view, R.id.labelWhatsApp);
                                 if (whatsAppLabel != null) {
                                     int seekBarId = R.id.seekbar_audio;
-                                    WaveformSeekBar audioSeekBar = (WaveformSeekBar) lookup.ViewLookup.findChildViewById(view, R.id.seekbar_audio);
+                                    WaveformSeekBar audioSeekBar = (WaveformSeekBar) app.binding.util.ViewLookup.findChildViewById(view, R.id.seekbar_audio);
                                     if (audioSeekBar != null) {
                                         int creatorNameId = R.id.txt_creator_name;
-                                        AppCompatTextView creatorNameText = (AppCompatTextView) lookup.ViewLookup.findChildViewById(view, R.id.txt_creator_name);
+                                        AppCompatTextView creatorNameText = (AppCompatTextView) app.binding.util.ViewLookup.findChildViewById(view, R.id.txt_creator_name);
                                         if (creatorNameText != null) {
                                             int descriptionId = R.id.txt_description;
-                                            AppCompatTextView descriptionText = (AppCompatTextView) lookup.ViewLookup.findChildViewById(view, R.id.txt_description);
+                                            AppCompatTextView descriptionText = (AppCompatTextView) app.binding.util.ViewLookup.findChildViewById(view, R.id.txt_description);
                                             if (descriptionText != null) {
                                                 // Mapping: voiceNoteLayout to primaryLayout,
                                                 // whatsAppLayout to secondaryLayout,

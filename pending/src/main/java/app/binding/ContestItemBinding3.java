@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.Lorvafen.smart.R;
 
-import util.ViewLookup;
+import app.binding.util.ViewLookup;
 
 public final class ContestItemBinding3 implements b2.a_2 {
     public final ConstraintLayout rootView;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.Lorvafen.smart.R;
 
-import app.base.LayoutBinding;
+import app.binding.base.LayoutBinding;
 import app.binding.util.ViewLookup;
 
 public final class CylaRaItemBinding implements LayoutBinding {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
+import app.viewbinding.ViewBinding;
 
 /**
  * View holder for the form layout. It exposes only the views the rest of the code reads.

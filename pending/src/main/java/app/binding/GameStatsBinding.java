@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lorvafen.smart.R;
 
-import app.base.LayoutBinding;
+import app.binding.base.LayoutBinding;
 import app.binding.util.ViewLookup;
 
 public final class GameStatsBinding implements LayoutBinding {

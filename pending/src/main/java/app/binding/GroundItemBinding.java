@@ -34,13 +34,13 @@ public final class GroundItemBinding implements bindings.RootBinding {
         // Holds the ID of the first lookup that fails. Each success moves it on to the next ID, so
         // the error names only the first missing view.
         int missingId = R.id.iv_ground_image;
-        AppCompatImageView groundImage = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.iv_ground_image);
+        AppCompatImageView groundImage = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.iv_ground_image);
         if (groundImage != null) {
             int lorvafenId = R.id.iv_lorvafen;
-            AppCompatImageView lorvafenLogo = (AppCompatImageView) lookup.ViewLookup.findChildViewById(view, R.id.iv_lorvafen);
+            AppCompatImageView lorvafenLogo = (AppCompatImageView) app.binding.util.ViewLookup.findChildViewById(view, R.id.iv_lorvafen);
             if (lorvafenLogo != null) {
                 int groundId = R.id.ll_ground;
-                LinearLayout groundContainer = (LinearLayout) lookup.ViewLookup.findChildViewById(view, R.id.ll_ground);
+                LinearLayout groundContainer = (LinearLayout) app.binding.util.ViewLookup.findChildViewById(view, R.id.ll_ground);
                 if (groundContainer != null) {
                     // The root is passed as both layouts, and bind always sets variant to 1.
                     return new GroundItemBinding(constraintLayout, constraintLayout, groundImage, lorvafenLogo, groundContainer, 1);

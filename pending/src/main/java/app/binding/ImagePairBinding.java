@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.ImageView;
 
-import bindings.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 /**
  * Plain holder for two image views; it does no lookup.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.binding.util.ViewFinder;
 
-import app.viewbinding.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 import com.Lorvafen.smart.R;
 import com.google.android.material.textfield.TextInputEditText;

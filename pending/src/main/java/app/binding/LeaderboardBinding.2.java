@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.Lorvafen.smart.R;
 
-import layouts.LayoutBinding;
-import util.ViewLookup;
+import app.binding.base.LayoutBinding;
+import app.binding.util.ViewLookup;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout. Every field is non-null once bind

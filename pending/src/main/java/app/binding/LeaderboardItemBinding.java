@@ -10,7 +10,7 @@ import app.binding.util.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
-import viewbinding.ViewBinding;
+import app.viewbinding.ViewBinding;
 
 public final class LeaderboardItemBinding implements ViewBinding {
     /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 // Shared by two layouts; layoutKind tells which one the Object fields come from.
 public final class MemberListStateBinding implements LayoutBinding {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 /**
  * One holder for three layouts. kind records which constructor ran (1 framed toolbar, 0 constraint

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.Lorvafen.smart.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import util.ViewLookup;
+import app.binding.util.ViewLookup;
 
 public final class PhotoViewerBinding implements b2.a_2 {
   public final FrameLayout flContainer;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.Lorvafen.smart.R;
 
-import layouts.LayoutBinding;
-import util.ViewLookup;
+import app.binding.base.LayoutBinding;
+import app.binding.util.ViewLookup;
 
 /**
  * Only four of the eight views that bind requires are exposed as fields.

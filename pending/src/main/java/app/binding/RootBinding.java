@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import app.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with nothing bound but its ConstraintLayout root.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 // Shared by two layouts; layoutKind tells which one the Object fields come from.
 public final class RowSummaryBinding implements LayoutBinding {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.base.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 public final class StatusBadgeBinding implements LayoutBinding {
     public final TextView subtitleText;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import app.viewbinding.ViewBinding;
 
 /**
  * Plain view holder for a swipe-to-refresh list with an empty-state text.

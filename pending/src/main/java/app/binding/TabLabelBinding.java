@@ -8,7 +8,7 @@ import com.Lorvafen.smart.R;
 
 import java.util.Objects;
 
-import app.base.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 public final class TabLabelBinding implements LayoutBinding {
     public final Object rootView;

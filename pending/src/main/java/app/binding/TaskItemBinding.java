@@ -16,7 +16,7 @@ import com.Lorvafen.smart.R;
 import com.lorvafen.live.tencentchat.utils.TIMMentionEditText;
 
 import app.binding.util.ViewBindings;
-import viewbinding.ViewBinding;
+import app.viewbinding.ViewBinding;
 
 /**
  * Both constructors fill the same nine slots with different views. The slots whose types differ

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.Lorvafen.smart.R;
 
-import util.ViewLookup;
+import app.binding.util.ViewLookup;
 
 // Serves two layouts; fields whose views differ in type between them are kept as Object
 public final class TeamHeaderBinding2 implements b2.a_2 {

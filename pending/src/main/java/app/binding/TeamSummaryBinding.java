@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 import com.Lorvafen.smart.R;
 

@@ -10,7 +10,7 @@ import app.binding.util.ViewFinder;
 import com.Lorvafen.smart.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindings.LayoutBinding;
+import app.binding.base.LayoutBinding;
 
 public final class ToolbarBinding implements LayoutBinding {
     public final Object root;

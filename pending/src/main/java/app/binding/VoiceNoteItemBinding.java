@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.utils.LorvafenFrameView;
 
-import views.ViewFinder;
+import app.binding.util.ViewFinder;
 
 /**
  * View-binding wrapper for a voice note item. The root must be a RelativeLayout; bind casts it and

@@ -84,8 +84,8 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
     @Override
     public void onConfigureTab( TabLayout.Tab tab, int position) {
         int myMatchesDefault = GalviMexMyMatchesFragment.DEFAULT_TAB;
-        tab.c((CharSequence) ((tm.g_2) TabItemHelper.itemAt((List) this.target, "$fragmentList"
-                , tab, "tab", position)).a);
+        tab.c((CharSequence) ((kotlin.Pair) TabItemHelper.itemAt((List) this.target, "$fragmentList"
+                , tab, "tab", position)).getFirst());
         tab.g.setOnClickListener(TabClickListener.myMatchesClick);
     }
 

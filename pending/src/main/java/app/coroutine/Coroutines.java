@@ -12,7 +12,7 @@ import app.function.Function2;
 import app.internal.ScopeCoroutine;
 import app.internal.ThreadContextKt;
 import coroutine.resume.CoroutineSingletons;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sendbird.android.ContextChecks;
 
 public final class Coroutines {

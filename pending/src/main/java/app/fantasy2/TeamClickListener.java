@@ -2,7 +2,7 @@ package app.fantasy2;
 
 import android.view.View;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer;
 
 /**

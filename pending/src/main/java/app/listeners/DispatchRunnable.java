@@ -27,7 +27,7 @@ import perf.TransportManager;
 import perfmodel.ApplicationProcessState;
 import perfmodel.PerfMetricMessage;
 import protobuf.GeneratedMessage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionEventListener;
 import strings.StringUtils;
 import util.Assertions;

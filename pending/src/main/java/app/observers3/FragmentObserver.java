@@ -288,7 +288,7 @@ public final class FragmentObserver implements Observer {
                     if (roomEvent instanceof RoomEvent.SessionEnded) {
                         // The server's reason is attached to the analytics event before the screen
                         // is left, so it is recorded on both message paths.
-                        Analytics.trackFragmentEvent$default(hmsStreamingFragment, "force_leave_called", new tm.g_2[]{new tm.g_2<>("reason", ((RoomEvent.SessionEnded) roomEvent).data.getReason())}, false, true, 4);
+                        Analytics.trackFragmentEvent$default(hmsStreamingFragment, "force_leave_called", new kotlin.Pair[]{new kotlin.Pair<>("reason", ((RoomEvent.SessionEnded) roomEvent).data.getReason())}, false, true, 4);
                         // The two low-balance flags are compared for equality. Only when they
                         // match does the message mention low balance; otherwise the plain "Session
                         // ended" text is shown.
@@ -308,7 +308,7 @@ public final class FragmentObserver implements Observer {
                         hmsStreamingFragment.dispatchHostAction();
                         hmsStreamingFragment.showToast("Something went wrong. Please try again later.", false);
                         RoomEvent.Failed failed = (RoomEvent.Failed) roomEvent;
-                        Analytics.trackFragmentEvent$default(hmsStreamingFragment, "force_leave_error", new tm.g_2[]{new tm.g_2<>("error_code", failed.error.getCode()), new tm.g_2<>("message", failed.error.getMessage())}, false, true, 4);
+                        Analytics.trackFragmentEvent$default(hmsStreamingFragment, "force_leave_error", new kotlin.Pair[]{new kotlin.Pair<>("error_code", failed.error.getCode()), new kotlin.Pair<>("message", failed.error.getMessage())}, false, true, 4);
                         o.c_2.b(hmsStreamingFragment).p();
                         return;
                     } else if (roomEvent instanceof RoomEvent.AlreadyInClub) {

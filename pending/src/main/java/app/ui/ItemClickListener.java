@@ -23,7 +23,7 @@ import mb.Intrinsics;
 
 import nn.r_2;
 
-import tm.Pair;
+import kotlin.Pair;
 
 import ui.searchable.SearchableDialog;
 

@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat;
 import app.binding.InactivePlayersBinding;
 import app.workspace.earnings.ChannelEarningsViewModel;
 import extensions.ExtensionsKt;
-import internal.Intrinsics;
-import util.Pair;
+import mb.Intrinsics;
+import androidx.core.util.Pair;
 
 /**
  * Positive-button handler of a date range picker: reloads the fragment's data for the chosen range

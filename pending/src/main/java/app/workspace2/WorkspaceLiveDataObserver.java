@@ -60,7 +60,7 @@ import m1.w1_2;
 import app.listeners.c1_2;
 
 import contest.ContestUtils;
-import tm.g_2;
+import kotlin.Pair;
 import tm.k_2;
 
 /**
@@ -333,9 +333,9 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 mb.b_2.h(workspaceAllContestListingFragment, "this$0");
                 if (resource instanceof Resource.Data2) {
                     workspaceAllContestListingFragment.dispatchHostAction();
-                    g_2 pair = (g_2) ((Resource.Data2) resource).data;
-                    IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.a;
-                    ContestSelection contestSelection = (ContestSelection) pair.b;
+                    Pair pair = (Pair) ((Resource.Data2) resource).data;
+                    IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.getFirst();
+                    ContestSelection contestSelection = (ContestSelection) pair.getSecond();
                     // The new-user flag is stored on the contest before branching, so whichever
                     // handler runs next sees it.
                     contestSelection.item.setNewLudo(isUserRegisterLudoResponse.getLudoNew());

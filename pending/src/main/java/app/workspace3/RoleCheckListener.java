@@ -2,7 +2,7 @@ package app.workspace3;
 
 import android.widget.CompoundButton;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvafen.live.workspace.model.GetRolesData;
 
 /**

@@ -18,7 +18,7 @@ public final class PowerPlayerPaymentShowListener
                 this.fragment;
         int defaultValue = GalviMexPowerPlayerPaymentFragment.DEFAULT_VALUE;
         Analytics.logEvent(galviMexPowerPlayerPaymentFragment, 
-                "Insufficient_Balance_PC", new tm.g_2[0], false, true, 4);
+                "Insufficient_Balance_PC", new kotlin.Pair[0], false, true, 4);
     }
     public PowerPlayerPaymentShowListener(GalviMexPowerPlayerPaymentFragment galviMexPowerPlayerPaymentFragment) {
         this.fragment = galviMexPowerPlayerPaymentFragment;

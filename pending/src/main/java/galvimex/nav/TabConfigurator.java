@@ -22,12 +22,12 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     @Override 
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (this.mode) {
-            // In mode 0 every element must be a tm.g_2, and each tab view also gets the shared
+            // In mode 0 every element must be a kotlin.Pair, and each tab view also gets the shared
             // viewContestClick listener.
             case 0:
                 List list = this.tabs;
                 int viewContestIndex = GalviMexViewContestFragment.DEFAULT_INDEX;
-                tab.setText((CharSequence) ((tm.g_2) list.get(position)).a);
+                tab.setText((CharSequence) ((kotlin.Pair) list.get(position)).getFirst());
                 tab.view.setOnClickListener(TabClickListener.viewContestClick);
                 return;
             // In the other modes every element must itself be a CharSequence, or the cast fails.

@@ -2,7 +2,7 @@ package reflect.impl;
 
 import reflect.ReflectedCallable;
 import reflect.ReflectedProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReflectiveCallable extends CallableReference implements ReflectedProperty {
     public ReflectiveCallable() {

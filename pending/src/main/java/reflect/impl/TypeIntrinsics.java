@@ -28,7 +28,7 @@ import functions.Function21;
 import functions.Function22;
 import markers.MappedMarker;
 import markers.MutableCollectionMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Casts that fail with ClassCastException messages naming the Kotlin target type.

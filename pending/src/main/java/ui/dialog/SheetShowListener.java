@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.chat.analytics.Analytics;
 import app.share.games.AnalyticsParams;
-import core.Pair;
+import kotlin.Pair;
 
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet;
 

@@ -39,7 +39,7 @@ import app.navactions.NavigationActions;
 import app.navhost.NavigationUtils;
 import app.navigation.NavController;
 import app.strings.StringUtils;
-import app.tuple.Pair;
+import kotlin.Pair;
 
 /**
  * One listener class serves many screens. The kind value selects the branch, any kind from 9 up

@@ -23,7 +23,7 @@ import app.navactions.NavigationActions;
 import app.navhost.NavigationUtils;
 import app.navigation.NavController;
 import app.strings.StringUtils;
-import app.tuple.Pair;
+import kotlin.Pair;
 
 /**
  * One listener class serves many screens. The kind value picks the branch, and target must be the

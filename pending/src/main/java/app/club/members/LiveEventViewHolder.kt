@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LinearTextBinding
 import app.chat2.ChatItemListener
-import app.views.ViewLookup
+import app.binding.util.ViewLookup
 import com.Lorvafen.smart.R.id as ViewIds
 
 class LiveEventViewHolder(view: View, val listener: ChatItemListener) :

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.UserBinding
 import app.chat2.ChatItemListener
-import app.views.ViewLookup
+import app.binding.util.ViewLookup
 import com.Lorvafen.smart.R.id as ViewIds
 import com.lorvafen.live.utils.LorvafenFrameView
 

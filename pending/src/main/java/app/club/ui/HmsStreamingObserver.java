@@ -33,15 +33,15 @@ public final class HmsStreamingObserver implements Observer {
         switch (this.kind) {
             case 0:
                 HmsStreamingFragment hmsStreamingFragment = this.fragment;
-                tm.g_2 pair = (tm.g_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 int state = HmsStreamingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(hmsStreamingFragment, "this$0");
                 Context context = hmsStreamingFragment.getContext();
                 // A fragment that is no longer attached has no context, so the value is dropped
                 // and no dialog is shown.
                 if (context != null) {
-                    String currency = (String) pair.a;
-                    double doubleValue = ((Number) pair.b).doubleValue();
+                    String currency = (String) pair.getFirst();
+                    double doubleValue = ((Number) pair.getSecond()).doubleValue();
                     // If the currency is none of Tcoin, Cash or BonusCash, the dialog still opens,
                     // with this empty message and a null action.
                     String message = "";

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.common.DeepLinkHelper;
 import app.tasks2.IntentHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 

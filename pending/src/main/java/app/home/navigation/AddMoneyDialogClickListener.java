@@ -53,7 +53,7 @@ public final class AddMoneyDialogClickListener implements DialogInterface.OnClic
                 mb.b_2.h(activity, "$mContext");
                 // The retry tap is logged with the user identifiers, the screen name and the error
                 // id before the dialog closes.
-                Analytics.logEvent(addMoneyFragment, "Add_Money_Deposit_Failed_PopUp_Try_Again", new tm.g_2[]{new tm.g_2<>("user_identifiers", UserIdentifier.Companion.getUserIdentifier(activity)), new tm.g_2<>("screen_name", "Add_Money"), new tm.g_2<>("ERROR_ID", String.valueOf(errorId))}, false, true, 4);
+                Analytics.logEvent(addMoneyFragment, "Add_Money_Deposit_Failed_PopUp_Try_Again", new kotlin.Pair[]{new kotlin.Pair<>("user_identifiers", UserIdentifier.Companion.getUserIdentifier(activity)), new kotlin.Pair<>("screen_name", "Add_Money"), new kotlin.Pair<>("ERROR_ID", String.valueOf(errorId))}, false, true, 4);
                 // This branch dismisses, so no cancel listener runs. The tournament branch cancels
                 // instead.
                 dialogInterface.dismiss();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.Lorvafen.smart.R
 import com.lorvafen.live.home.welrizo.model.FilterKeys
-import i1.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

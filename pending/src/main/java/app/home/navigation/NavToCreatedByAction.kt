@@ -2,7 +2,7 @@ package app.home.navigation
 
 import android.os.Bundle
 import com.Lorvafen.smart.R
-import i1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both ids may be null. A null id is still stored in the bundle as a null string.

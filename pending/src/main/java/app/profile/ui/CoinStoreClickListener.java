@@ -18,7 +18,7 @@ import app.coroutine.Coroutines;
 import coroutine.Dispatchers;
 import navigation.NavigationUtils;
 import app.common.result.Resource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 blocks the user in the workspace. Any other kind opens the coin store, using target as

@@ -14,7 +14,7 @@ import app.coroutine.Coroutines;
 import coroutine.Dispatchers;
 import navigation.NavigationUtils;
 import app.common.result.Resource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileActionClickListener implements DialogInterface.OnClickListener {
 

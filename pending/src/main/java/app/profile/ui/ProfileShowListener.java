@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileShowListener implements DialogInterface.OnShowListener {
 

@@ -140,9 +140,9 @@ public final class ResponseObserver implements Observer<Object> {
                     ((WorkspaceAllTournamentListingFragment)this.fragment).dispatchHostAction();
                     // The data is a pair: the first element is the ludo registration response and
                     // the second is the selected contest.
-                    final tm.g_2 pair = (tm.g_2)((Resource.Data2)response).data;
-                    final IsUserRegisterLudoResponse ludoResponse = (IsUserRegisterLudoResponse)pair.a;
-                    final ContestSelection contestSelection = (ContestSelection)pair.b;
+                    final kotlin.Pair pair = (kotlin.Pair)((Resource.Data2)response).data;
+                    final IsUserRegisterLudoResponse ludoResponse = (IsUserRegisterLudoResponse)pair.getFirst();
+                    final ContestSelection contestSelection = (ContestSelection)pair.getSecond();
                     // The flag is copied onto the item before branching, so every path below sees
                     // it.
                     contestSelection.item.setNewLudo(ludoResponse.getLudoNew());

@@ -2,7 +2,7 @@ package app.zennevio.navigation
 
 import android.os.Bundle
 import com.Lorvafen.smart.R
-import i1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both fields are non-null, so the bundle always carries both keys with non-null values.

@@ -2,7 +2,7 @@ package app.zennevio.navigation
 
 import android.os.Bundle
 import com.Lorvafen.smart.R
-import i1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both ids may be null. A null is still put into the bundle, so the key exists but reads back as

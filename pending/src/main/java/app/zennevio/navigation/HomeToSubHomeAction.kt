@@ -2,7 +2,7 @@ package app.zennevio.navigation
 
 import android.os.Bundle
 import com.Lorvafen.smart.R
-import i1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * gameId is non-null, so equals and hashCode need no null handling.

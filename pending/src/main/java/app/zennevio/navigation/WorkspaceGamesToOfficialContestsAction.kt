@@ -2,7 +2,7 @@ package app.zennevio.navigation
 
 import android.os.Bundle
 import com.Lorvafen.smart.R
-import i1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both ids may be null. Each is still put into the bundle, so the destination sees the key with a

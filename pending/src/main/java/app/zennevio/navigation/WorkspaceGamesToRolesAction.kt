@@ -2,7 +2,7 @@ package app.zennevio.navigation
 
 import android.os.Bundle
 import com.Lorvafen.smart.R
-import i1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * A fixed workspace, channel and host flag are passed to the roles destination.

@@ -13,7 +13,7 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ChannelFormBinding;
 import databinding.WalletBinding;
 import interfaces.ClickInterceptor;

@@ -18,7 +18,7 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.MyContestHistoryFragment;
 
 import app.listeners.CallbackDispatcher;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.WithdrawBinding;
 import app.game.events.GameUtils;
 import interfaces.ClickEmitter;

@@ -10,7 +10,7 @@ import com.lorvafen.live.beltelin.model.CoinContestHistoryData;
 
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.PlaceholderViewHolder;
 import members.ClubMemberHandler;
 import app.profile.ui.ProfileActionListener;

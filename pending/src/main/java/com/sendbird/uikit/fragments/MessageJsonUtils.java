@@ -2,7 +2,7 @@ package com.sendbird.uikit.fragments;
 
 import com.lorvafen.live.brareto.model.ModelMsMessages;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.GsonSerializer;
 
 public final class MessageJsonUtils {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import providers.DefaultServiceProvider;
 import services.ServiceProvider;
 

@@ -2,7 +2,7 @@ package com.sendbird.uikit.fragments;
 
 import com.lorvafen.live.homeactivity.model.WalletDetailResponse;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletAmountUtils {
     /**

@@ -2,7 +2,7 @@ package com.lorvafen.live.beltelin.model
 
 import com.sendbird.android.t1_2
 
-import tm.g_2
+import kotlin.Pair as g_2
 
 data class TambolaExtraParams(
     val eventCode: Int? = null,

@@ -13,7 +13,7 @@ import com.Lorvafen.smart.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.MemberItemBinding
 import app.listeners2.IndexCallback
-import views.ViewFinder
+import app.binding.util.ViewFinder
 
 class ConfirmationBottomSheetForSensitiveCase : BottomSheetDialogFragment() {
 

@@ -27,7 +27,7 @@ import navigation.NavigationUtils
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleListener
 import app.home.viewmodel.HomeViewModel
-import viewutils.ViewFinder
+import app.binding.util.ViewFinder
 
 /**
  * Lists the user's workspaces. Picking one either makes it the last visited and returns home, or

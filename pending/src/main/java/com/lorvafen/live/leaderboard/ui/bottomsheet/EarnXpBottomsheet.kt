@@ -17,7 +17,7 @@ import extensions.makeVisible
 import app.leaderboard.ImagesAdapter
 import app.leaderboard.LeaderboardViewModel
 import app.chat.AppPreferences
-import viewutils.ViewFinder
+import app.binding.util.ViewFinder
 
 class EarnXpBottomsheet : BaseBottomSheetDialogFragment() {
 

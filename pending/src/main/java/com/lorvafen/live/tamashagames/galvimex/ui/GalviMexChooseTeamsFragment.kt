@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bindingutils.ViewLookup
+import app.binding.util.ViewLookup
 import callbacks.PlayerActionListener
 import galvimex.nav.ChooseTeamsClick
 import com.Lorvafen.smart.R

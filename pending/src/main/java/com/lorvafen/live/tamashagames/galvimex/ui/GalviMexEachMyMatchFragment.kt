@@ -23,7 +23,7 @@ import galvimex.nav.MatchNavDirections
 import app.model.PaginationFooterAdapter
 import navigation.safeNavigate
 import galvimex.viewmodel.TeamSearchViewModel
-import views.ViewLookup
+import app.binding.util.ViewLookup
 
 class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
 

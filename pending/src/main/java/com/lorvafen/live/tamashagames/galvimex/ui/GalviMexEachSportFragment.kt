@@ -36,7 +36,7 @@ import galvimex.nav.MatchNavDirections
 import navigation.safeNavigate
 import app.home.sections.HorizontalPagerAdapter
 import galvimex.viewmodel.LocationViewModel
-import views.ViewLookup
+import app.binding.util.ViewLookup
 
 class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerListener {
 

@@ -17,7 +17,7 @@ import galvimex.nav.PowerPlayerPaymentDialogClickListener
 import galvimex.nav.PowerPlayerPaymentShowListener
 import galvimex.viewmodel.GalviMexCommonViewModel
 import galvimex.viewmodel.GalviMexPowerPlayerPaymentViewModel
-import views.ViewLookup
+import app.binding.util.ViewLookup
 
 class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 

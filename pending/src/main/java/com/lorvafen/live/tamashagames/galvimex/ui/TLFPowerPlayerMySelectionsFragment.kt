@@ -22,7 +22,7 @@ import app.callbacks3.PowerPlayerListener
 import navactions.NavigationActions
 import navutils.NavigationUtils
 import app.club.FragmentObserver
-import viewlookup.ViewFinder
+import app.binding.util.ViewFinder
 import galvimex.viewmodel.PowerPlayerSelectionViewModel
 import galvimex.viewmodel.GalviMexCommonViewModel
 import galvimex.viewmodel.ViewContestViewModel
