@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.utils.LorvafenFrameView;
 
-import app.binding.util.ia_2;
+import o7.ia_2;
 
 /**
  * One class serves two item layouts. layoutVariant is 0 for invite items and 1 for request items,

@@ -10,7 +10,7 @@ import app.chat2.ChatItemListener
 import app.club.listeners.TextSelectionListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.utils.LorvafenFrameView
-import app.binding.util.ia_2
+import o7.ia_2
 
 class GiftViewHolder(
     view: View,

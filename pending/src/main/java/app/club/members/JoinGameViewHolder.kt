@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.GoLiveChannelBinding
 import app.chat2.ChatItemListener
 import com.Lorvafen.smart.R
-import app.binding.util.ia_2
+import o7.ia_2
 
 class JoinGameViewHolder(
     view: View,

@@ -18,7 +18,7 @@ import com.sendbird.uikit.fragments.c0_2
 
 import app.binding.ChannelItemBinding
 
-import app.binding.util.ia_2
+import o7.ia_2
 
 class LogoutFragment : DialogFragment() {
 

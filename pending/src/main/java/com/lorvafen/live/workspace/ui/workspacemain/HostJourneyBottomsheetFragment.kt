@@ -28,7 +28,7 @@ import app.listeners.r_2
 import app.listeners.s1_2
 import k6.o_2
 import o6.t_2
-import app.binding.util.ia_2
+import o7.ia_2
 import g5.a_2 as g5a_2
 import q5.t0_2
 import viewmodel.HostJourneyViewModel
