@@ -16,7 +16,7 @@ import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.aftergameends.model.AllWinnerLeaderBoard
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import winners.WinnerLeaderClick
 import winners.WinnerPlayerClick
 import winners.WinnerViewHolder

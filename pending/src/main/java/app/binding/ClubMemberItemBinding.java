@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.OnClickListener;
-import app.binding.util.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.common.ViewClickBinder;
 import app.chat.util.SharedHelpers;
 import app.selsaro.ClubMembersListener;

@@ -147,12 +147,12 @@ import app.profile.ui.UserMiniProfileBottomSheetViewModel;
 import app.editprofile.UsernameTextWatcher;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.SortUtils;
 
 import lists.ListUtils;
 
-import colors.ContextColorCompat;
+import compat.ContextColorCompat;
 
 import math.MathUtils;
 

@@ -17,7 +17,7 @@ import app.binding.WorkspaceLeaderboardBinding;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 import d.d_2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.List;

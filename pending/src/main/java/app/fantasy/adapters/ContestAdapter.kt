@@ -11,7 +11,7 @@ import app.fantasy2.PowerPlayerContestClickListener
 import app.fantasy2.SectionHeaderViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import paging.ContestListUpdater
 
 class ContestAdapter(

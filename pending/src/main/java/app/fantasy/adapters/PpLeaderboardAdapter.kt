@@ -15,7 +15,7 @@ import app.binding.PlayerCardBinding
 import app.callbacks3.LeaderboardListener
 import app.fantasy2.ContestViewHolder
 import app.home.sections.StringResHelper
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import paging.Renderer
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.Lorvafen.smart.R
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.utils.searchablespinner.SearchableSpinner
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 /**
  * Item-selected listener for the gift category spinner: stores the selected

@@ -43,7 +43,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import listutils.ListUtils;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import m1.t1_2;
 import m1.w1_2;

@@ -84,7 +84,7 @@ import app.chat.ui.MemberAdapter;
 import app.chat.ui.UserListAdapter;
 import app.chat.analytics.Analytics;
 import base.BaseActivity;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.binding.ComposeFormBinding;
 import databinding.FragmentInTheMatchBinding;
 import databinding.GetRoleBinding;
