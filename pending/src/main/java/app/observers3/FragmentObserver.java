@@ -104,8 +104,8 @@ import ui.dialog.DialogClickListener;
 
 import base.BaseActivity;
 
-import m1.t1_2;
-import m1.w1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import um.n_2;
 
@@ -239,10 +239,10 @@ public final class FragmentObserver implements Observer {
                 }
             case 4:
                 NewSubHomeFragment newSubHomeFragment = (NewSubHomeFragment) this.target;
-                t1_2 pagingData = (t1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int subHomeDefault = NewSubHomeFragment.DEFAULT_VALUE;
                 mb.b_2.h(newSubHomeFragment, "this$0");
-                w1_2 activeListAdapter = newSubHomeFragment.getActiveListAdapter();
+                PagingDataAdapter activeListAdapter = newSubHomeFragment.getActiveListAdapter();
                 Lifecycle lifecycle = newSubHomeFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData, "res");
@@ -250,7 +250,7 @@ public final class FragmentObserver implements Observer {
                 // lifecycle. getViewLifecycleOwner throws IllegalStateException when the fragment
                 // has no view, so this must run only while the view exists. The same pattern is
                 // used in cases 11, 16, 17 and 25.
-                activeListAdapter.k(lifecycle, pagingData);
+                activeListAdapter.submitData(lifecycle, pagingData);
                 return;
             case 5:
                 HmsStreamingFragment hmsStreamingFragment = (HmsStreamingFragment) this.target;
@@ -492,14 +492,14 @@ public final class FragmentObserver implements Observer {
                 }
             case 11:
                 HostSharedFantasyTeamsFragment hostSharedFantasyTeamsFragment = (HostSharedFantasyTeamsFragment) this.target;
-                t1_2 pagingData2 = (t1_2) obj;
+                PagingData pagingData2 = (PagingData) obj;
                 int sharedTeamsDefault = HostSharedFantasyTeamsFragment.DEFAULT_VALUE;
                 mb.b_2.h(hostSharedFantasyTeamsFragment, "this$0");
-                w1_2 teamsAdapter = hostSharedFantasyTeamsFragment.getAdapter();
+                PagingDataAdapter teamsAdapter = hostSharedFantasyTeamsFragment.getAdapter();
                 Lifecycle lifecycle2 = hostSharedFantasyTeamsFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle2, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData2, "res");
-                teamsAdapter.k(lifecycle2, pagingData2);
+                teamsAdapter.submitData(lifecycle2, pagingData2);
                 return;
             case 12:
                 PaymentBottomSheet paymentBottomSheet = (PaymentBottomSheet) this.target;
@@ -644,25 +644,25 @@ public final class FragmentObserver implements Observer {
                 return;
             case 16:
                 GalviMexEachMyMatchFragment galviMexEachMyMatchFragment = (GalviMexEachMyMatchFragment) this.target;
-                t1_2 pagingData3 = (t1_2) obj;
+                PagingData pagingData3 = (PagingData) obj;
                 int eachMatchDefault = GalviMexEachMyMatchFragment.defaultIndex;
                 mb.b_2.h(galviMexEachMyMatchFragment, "this$0");
-                w1_2 matchAdapter = galviMexEachMyMatchFragment.getMatchAdapter();
+                PagingDataAdapter matchAdapter = galviMexEachMyMatchFragment.getMatchAdapter();
                 Lifecycle lifecycle3 = galviMexEachMyMatchFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle3, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData3, "res");
-                matchAdapter.k(lifecycle3, pagingData3);
+                matchAdapter.submitData(lifecycle3, pagingData3);
                 return;
             case 17:
                 GalviMexMyContestFragment galviMexMyContestFragment = (GalviMexMyContestFragment) this.target;
-                t1_2 pagingData4 = (t1_2) obj;
+                PagingData pagingData4 = (PagingData) obj;
                 int myContestDefault = GalviMexMyContestFragment.DEFAULT_INDEX;
                 mb.b_2.h(galviMexMyContestFragment, "this$0");
-                w1_2 contestAdapter = (ContestAdapter) galviMexMyContestFragment.firstSectionAdapter.getValue();
+                PagingDataAdapter contestAdapter = (ContestAdapter) galviMexMyContestFragment.firstSectionAdapter.getValue();
                 Lifecycle lifecycle4 = galviMexMyContestFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle4, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData4, "res");
-                contestAdapter.k(lifecycle4, pagingData4);
+                contestAdapter.submitData(lifecycle4, pagingData4);
                 return;
             case 18:
                 GalviMexPlayerSelectionFragment galviMexPlayerSelectionFragment = (GalviMexPlayerSelectionFragment) this.target;
@@ -999,14 +999,14 @@ public final class FragmentObserver implements Observer {
                 }
             case 25:
                 InactivePlayersFragment inactivePlayersFragment = (InactivePlayersFragment) this.target;
-                t1_2 pagingData5 = (t1_2) obj;
+                PagingData pagingData5 = (PagingData) obj;
                 int inactivePlayersDefault = InactivePlayersFragment.DEFAULT_VALUE;
                 mb.b_2.h(inactivePlayersFragment, "this$0");
-                w1_2 playersAdapter = inactivePlayersFragment.getAdapter();
+                PagingDataAdapter playersAdapter = inactivePlayersFragment.getAdapter();
                 Lifecycle lifecycle5 = inactivePlayersFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle5, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData5, "res");
-                playersAdapter.k(lifecycle5, pagingData5);
+                playersAdapter.submitData(lifecycle5, pagingData5);
                 return;
             case 26:
                 EditMemberRoleFragment editMemberRoleFragment = (EditMemberRoleFragment) this.target;

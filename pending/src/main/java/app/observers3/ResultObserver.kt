@@ -96,7 +96,7 @@ class ResultObserver(
      * adapter reads an item, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> pagingData(value: Any?): m1.t1_2<T> = value as m1.t1_2<T>
+    private fun <T : Any> pagingData(value: Any?): m1.t1_2<T> = value as androidx.paging.PagingData<T>
 
     /**
      * Every branch casts both owner and value without a check. The kind given at construction must

@@ -54,8 +54,8 @@ import app.workspace4.HostJourneyAdapter;
 
 import common.PagingDataKt;
 
-import m1.t1_2;
-import m1.w1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.listeners.c1_2;
 
@@ -80,14 +80,14 @@ public final class WorkspaceLiveDataObserver implements Observer {
             // view's lifecycle, not the fragment's.
             case 0: {
                 ActiveSubscriptionsFragment activeSubscriptionsFragment = (ActiveSubscriptionsFragment) this.owner;
-                t1_2 pagingData = (t1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int defaultValue = ActiveSubscriptionsFragment.defaultValue;
                 mb.b_2.h(activeSubscriptionsFragment, "this$0");
-                w1_2 subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.adapter.getValue();
+                PagingDataAdapter subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.adapter.getValue();
                 Lifecycle lifecycle = activeSubscriptionsFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData, "res");
-                subscriptionsAdapter.k(lifecycle, pagingData);
+                subscriptionsAdapter.submitData(lifecycle, pagingData);
                 return;
             }
             // Kind 1 handles a notification toggle result. Its data is a triple of the response,
@@ -131,14 +131,14 @@ public final class WorkspaceLiveDataObserver implements Observer {
             // lifecycle.
             case 2: {
                 WorkspaceCreateChannelFragment workspaceCreateChannelFragment = (WorkspaceCreateChannelFragment) this.owner;
-                t1_2 pagingData = (t1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int initialIndex = WorkspaceCreateChannelFragment.INITIAL_INDEX;
                 mb.b_2.h(workspaceCreateChannelFragment, "this$0");
-                w1_2 membersAdapter = workspaceCreateChannelFragment.getMembersAdapter();
+                PagingDataAdapter membersAdapter = workspaceCreateChannelFragment.getMembersAdapter();
                 Lifecycle lifecycle = workspaceCreateChannelFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData, "it");
-                membersAdapter.k(lifecycle, pagingData);
+                membersAdapter.submitData(lifecycle, pagingData);
                 return;
             }
             // Kind 3 handles the blocked-user list. A null or empty list shows tvNoItem and hides

@@ -33,8 +33,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.t1_2;
-import m1.w1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import contest.ContestUtils;
 
@@ -123,15 +123,15 @@ public final class ResponseObserver implements Observer<Object> {
             case 3: {
                 // The value is cast directly, so the observed source for this kind must emit this
                 // type and never a Resource.
-                final t1_2 res = (t1_2)response;
+                final PagingData res = (PagingData)response;
                 Intrinsics.checkNotNullParameter((WorkspaceAllContestListingFragment)this.fragment, "this$0");
-                w1_2 adapter = ((WorkspaceAllContestListingFragment)this.fragment).getTournamentAdapter();
+                PagingDataAdapter adapter = ((WorkspaceAllContestListingFragment)this.fragment).getTournamentAdapter();
                 // The view lifecycle is passed, so the adapter's submission follows the view
                 // rather than the fragment instance.
                 Lifecycle lifecycle = ((WorkspaceAllContestListingFragment)this.fragment).getViewLifecycleOwner().getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
                 Intrinsics.checkNotNullExpressionValue(res, "res");
-                adapter.k(lifecycle, res);
+                adapter.submitData(lifecycle, res);
                 return;
             }
             case 4: {
@@ -168,9 +168,9 @@ public final class ResponseObserver implements Observer<Object> {
                 }
             }
             case 5: {
-                final t1_2 res = (t1_2)response;
+                final PagingData res = (PagingData)response;
                 Intrinsics.checkNotNullParameter((WorkspaceGameViewAllFragment)this.fragment, "this$0");
-                final w1_2 adapter = ((WorkspaceGameViewAllFragment)this.fragment).getGameAdapter();
+                final PagingDataAdapter adapter = ((WorkspaceGameViewAllFragment)this.fragment).getGameAdapter();
                 final Lifecycle lifecycle = ((WorkspaceGameViewAllFragment)this.fragment).getViewLifecycleOwner().getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
                 final Context context = ((WorkspaceGameViewAllFragment)this.fragment).getContext();
@@ -178,7 +178,7 @@ public final class ResponseObserver implements Observer<Object> {
                 final boolean useMatchFilter = context != null && com.sendbird.android.t1_2.x(context) == 3;
                 Intrinsics.checkNotNullExpressionValue(res, "res");
                 // A null context always takes GameIdIs10Coroutine.
-                adapter.k(lifecycle, com.sendbird.android.t1_2.t(res, useMatchFilter ? new GameIdMatchCoroutine(null) : new GameIdIs10Coroutine(null)));
+                adapter.submitData(lifecycle, com.sendbird.android.t1_2.t(res, useMatchFilter ? new GameIdMatchCoroutine(null) : new GameIdIs10Coroutine(null)));
                 return;
             }
             default: {

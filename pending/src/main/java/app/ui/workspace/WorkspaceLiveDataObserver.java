@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 import listutils.ListUtils;
 import kotlin.collections.EmptyList;
 
-import m1.t1_2;
-import m1.w1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.game.events.GameUtils;
 
@@ -104,12 +104,12 @@ public final class WorkspaceLiveDataObserver implements Observer {
             }
             case 2: {
                 WorkspaceUploadBannerFragment workspaceUploadBannerFragment = (WorkspaceUploadBannerFragment) this.fragment;
-                t1_2 pagingData = (t1_2) paramObject;
-                w1_2 listAdapter = workspaceUploadBannerFragment.getListAdapter();
+                PagingData pagingData = (PagingData) paramObject;
+                PagingDataAdapter listAdapter = workspaceUploadBannerFragment.getListAdapter();
                 Lifecycle lifecycle = workspaceUploadBannerFragment.getViewLifecycleOwner().getLifecycle();
                 // The view lifecycle is passed, not the fragment's own, together with the new
                 // paging data.
-                listAdapter.k(lifecycle, pagingData);
+                listAdapter.submitData(lifecycle, pagingData);
                 return;
             }
             case 3: {

@@ -23,8 +23,8 @@ import com.lorvafen.live.workspace.ui.workspacemain.WorkspaceListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.t1_2;
-import m1.w1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import navigation.NavigationUtils;
 
@@ -110,10 +110,10 @@ public final class WorkspaceStateObserver implements Observer {
             }
             case 2: {
                 WorkspaceAllContestListingFragment workspaceAllContestListingFragment = (WorkspaceAllContestListingFragment) this.fragment;
-                t1_2 pagingData = (t1_2) paramObject;
-                w1_2 pagingAdapter = workspaceAllContestListingFragment.getPagingAdapter();
+                PagingData pagingData = (PagingData) paramObject;
+                PagingDataAdapter pagingAdapter = workspaceAllContestListingFragment.getPagingAdapter();
                 Lifecycle lifecycle = workspaceAllContestListingFragment.getViewLifecycleOwner().getLifecycle();
-                pagingAdapter.k(lifecycle, pagingData);
+                pagingAdapter.submitData(lifecycle, pagingData);
                 return;
             }
             case 3: {
