@@ -148,7 +148,7 @@ import app.profile.ui.UserMiniProfileBottomSheetViewModel;
 import app.editprofile.UsernameTextWatcher;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.SortUtils;
 
 import app.util.ListUtils;

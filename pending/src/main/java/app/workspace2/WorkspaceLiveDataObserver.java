@@ -54,13 +54,13 @@ import app.workspace4.HostJourneyAdapter;
 
 import common.PagingDataKt;
 
-import m1.t1_2;
-import m1.w1_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.listeners.c1_2;
 
 import contest.ContestUtils;
-import tm.g_2;
+import kotlin.Pair;
 import tm.k_2;
 
 /**
@@ -80,14 +80,14 @@ public final class WorkspaceLiveDataObserver implements Observer {
             // view's lifecycle, not the fragment's.
             case 0: {
                 ActiveSubscriptionsFragment activeSubscriptionsFragment = (ActiveSubscriptionsFragment) this.owner;
-                t1_2 pagingData = (t1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int defaultValue = ActiveSubscriptionsFragment.defaultValue;
                 mb.b_2.h(activeSubscriptionsFragment, "this$0");
-                w1_2 subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.adapter.getValue();
+                PagingDataAdapter subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.adapter.getValue();
                 Lifecycle lifecycle = activeSubscriptionsFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData, "res");
-                subscriptionsAdapter.k(lifecycle, pagingData);
+                subscriptionsAdapter.submitData(lifecycle, pagingData);
                 return;
             }
             // Kind 1 handles a notification toggle result. Its data is a triple of the response,
@@ -131,14 +131,14 @@ public final class WorkspaceLiveDataObserver implements Observer {
             // lifecycle.
             case 2: {
                 WorkspaceCreateChannelFragment workspaceCreateChannelFragment = (WorkspaceCreateChannelFragment) this.owner;
-                t1_2 pagingData = (t1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int initialIndex = WorkspaceCreateChannelFragment.INITIAL_INDEX;
                 mb.b_2.h(workspaceCreateChannelFragment, "this$0");
-                w1_2 membersAdapter = workspaceCreateChannelFragment.getMembersAdapter();
+                PagingDataAdapter membersAdapter = workspaceCreateChannelFragment.getMembersAdapter();
                 Lifecycle lifecycle = workspaceCreateChannelFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData, "it");
-                membersAdapter.k(lifecycle, pagingData);
+                membersAdapter.submitData(lifecycle, pagingData);
                 return;
             }
             // Kind 3 handles the blocked-user list. A null or empty list shows tvNoItem and hides
@@ -334,8 +334,8 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 if (resource instanceof Resource.Data) {
                     workspaceAllContestListingFragment.dispatchHostAction();
                     g_2 pair = (g_2) ((Resource.Data) resource).data;
-                    IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.a;
-                    ContestSelection contestSelection = (ContestSelection) pair.b;
+                    IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.getFirst();
+                    ContestSelection contestSelection = (ContestSelection) pair.getSecond();
                     // The new-user flag is stored on the contest before branching, so whichever
                     // handler runs next sees it.
                     contestSelection.item.setNewLudo(isUserRegisterLudoResponse.getLudoNew());

@@ -85,7 +85,7 @@ import app.chat.ui.MemberAdapter;
 import app.chat.ui.UserListAdapter;
 import app.chat.analytics.Analytics;
 import com.lorvafen.live.basefiles.BaseActivity;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.binding.ComposeFormBinding;
 import databinding.FragmentInTheMatchBinding;
 import databinding.GetRoleBinding;

@@ -1,0 +1,32 @@
+package app.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.viewbinding.ViewBinding;
+
+/**
+ * Plain view holder for a swipe-to-refresh list with an empty-state text.
+ */
+public final class SwipeListBinding implements ViewBinding
+{
+
+    // views
+    public final ConstraintLayout root;
+    public final AppCompatTextView emptyText;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    /**
+     * clContainer is accepted but not stored. The root field holds the root layout.
+     */
+    public SwipeListBinding(ConstraintLayout root, ConstraintLayout clContainer, AppCompatTextView emptyText, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout)
+    {
+        this.root = root;
+        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}
