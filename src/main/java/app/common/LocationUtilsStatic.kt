@@ -9,7 +9,8 @@ import com.lorvafen.live.homeactivity.model.LocationRequest
 
 /**
  * The static form (`LocationUtils.x(context, ...)`) in which callers use the location helpers of
- * LocationUtils.kt; every member hands on to those functions.
+ * LocationUtils.kt; every member hands on to those functions. Callbacks may return a value
+ * (some callers' actions are `() -> Any`); it is ignored.
  */
 object LocationUtils {
 
@@ -24,20 +25,20 @@ object LocationUtils {
     }
 
     @JvmStatic
-    fun fetchLastKnownLocation(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
-        context.fetchLastKnownLocation(onLocation, onFailure)
+    fun fetchLastKnownLocation(context: Context, onLocation: (Double, Double) -> Any?, onFailure: () -> Any?) =
+        context.fetchLastKnownLocation({ lat, lng -> onLocation(lat, lng) }, { onFailure() })
 
     @JvmStatic
-    fun fetchLocation(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
-        context.fetchLastKnownLocation(onLocation, onFailure)
+    fun fetchLocation(context: Context, onLocation: (Double, Double) -> Any?, onFailure: () -> Any?) =
+        context.fetchLastKnownLocation({ lat, lng -> onLocation(lat, lng) }, { onFailure() })
 
     @JvmStatic
-    fun requestCurrentLocation(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
-        context.fetchLastKnownLocation(onLocation, onFailure)
+    fun requestCurrentLocation(context: Context, onLocation: (Double, Double) -> Any?, onFailure: () -> Any?) =
+        context.fetchLastKnownLocation({ lat, lng -> onLocation(lat, lng) }, { onFailure() })
 
     @JvmStatic
-    fun requestLocationAccessWithPostNotification(context: Context, onLocation: (Double, Double) -> Unit, onFailure: () -> Unit) =
-        context.fetchLastKnownLocation(onLocation, onFailure)
+    fun requestLocationAccessWithPostNotification(context: Context, onLocation: (Double, Double) -> Any?, onFailure: () -> Any?) =
+        context.fetchLastKnownLocation({ lat, lng -> onLocation(lat, lng) }, { onFailure() })
 
     @JvmStatic
     fun buildLocationRequest(latitude: Double, longitude: Double, geocoder: Geocoder, deviceId: String, playerId: Int): LocationRequest? =
@@ -56,14 +57,14 @@ object LocationUtils {
         context.requestLocationSettings(launcher)
 
     @JvmStatic
-    fun showLocationDialog(context: Context, onPositive: () -> Unit) = context.showLocationDialog(onPositive)
+    fun showLocationDialog(context: Context, onPositive: () -> Any?) = context.showLocationDialog { onPositive() }
 
     @JvmStatic
-    fun showEnableLocationDialog(context: Context, onPositive: () -> Unit) = context.showLocationDialog(onPositive)
+    fun showEnableLocationDialog(context: Context, onPositive: () -> Any?) = context.showLocationDialog { onPositive() }
 
     @JvmStatic
-    fun checkLocationSettings(context: Context, onPositive: () -> Unit) = context.showLocationDialog(onPositive)
+    fun checkLocationSettings(context: Context, onPositive: () -> Any?) = context.showLocationDialog { onPositive() }
 
     @JvmStatic
-    fun showRetryDialog(context: Context, onRetry: () -> Unit) = context.showRetryDialog(onRetry)
+    fun showRetryDialog(context: Context, onRetry: () -> Any?) = context.showRetryDialog { onRetry() }
 }
