@@ -3,7 +3,7 @@ package app.common
 import android.util.Log
 import org.json.JSONObject
 
-object PinMessageListener: jm.a_2.a_3 {
+object PinMessageListener: io.socket.emitter.Emitter.Listener {
     override fun call(vararg args: Any?) {
         Log.d("socket", "XXXXPIN MESSAGE " + args[0])
         val jsonpinMsg = args[0] as JSONObject

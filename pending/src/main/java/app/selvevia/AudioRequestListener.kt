@@ -5,7 +5,7 @@ import android.content.Intent
 import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
 
-class AudioRequestListener(private val viewModel: HostSocketViewModel) : jm.a_2.a_3 {
+class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.socket.emitter.Emitter.Listener {
     override fun call(vararg args: Any) {
         viewModel.apply {
             val connectData = zb.j_2().d((args[0] as JSONObject).toString(), ConnectRequestData::class.java)

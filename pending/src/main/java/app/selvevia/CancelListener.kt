@@ -2,7 +2,7 @@ package app.selvevia
 
 import org.json.JSONObject
 
-class CancelListener(private val viewModel: CylaRaViewModel) : jm.a_2.a_3 {
+class CancelListener(private val viewModel: CylaRaViewModel) : io.socket.emitter.Emitter.Listener {
     override fun call(vararg args: Any) {
         // The cast throws unless the first argument is a JSONObject; its contents are not used.
         val data = args[0] as JSONObject

@@ -85,7 +85,7 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
         try {
             data.put("host_id", hostId)
             data.put("live_status", liveStatus)
-            socket?.a("updateStatus", data, im.a_2 { args ->
+            socket?.a("updateStatus", data, io.socket.client.Ack { args ->
                 if (liveStatus == "Online") {
                     state.value = HostSocketState.ShowOnline
                     loadingTimer.cancel()

@@ -1,6 +1,6 @@
 package app.selvevia
 
-class ListenerRegistrar(private val viewModel: CylaRaViewModel) : im.a_2 {
+class ListenerRegistrar(private val viewModel: CylaRaViewModel) : io.socket.client.Ack {
     /**
      * Each call builds new listener instances for both events.
      */

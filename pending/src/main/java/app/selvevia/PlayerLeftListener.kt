@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Matches pending requests by the "player_id" field of the first argument.
  */
-class PlayerLeftListener(private val viewModel: HostSocketViewModel) : jm.a_2.a_3 {
+class PlayerLeftListener(private val viewModel: HostSocketViewModel) : io.socket.emitter.Emitter.Listener {
     override fun call(vararg args: Any) {
         with(viewModel) {
             var remove: Int? = null

@@ -4,7 +4,7 @@ import com.lorvafen.live.paidCylaRa.model.HostSocketState
 
 class RemoveRequestTask(private val viewModel: HostSocketViewModel,
                         private val connectData: ConnectRequestData,
-                        private val index: Int) : im.a_2 {
+                        private val index: Int) : io.socket.client.Ack {
     override fun call(vararg args: Any?) {
         with(viewModel) {
             pendingRequests.remove(connectData)

@@ -2,7 +2,7 @@ package app.selvevia
 
 import org.json.JSONObject
 
-class RoomDetailListener(private val viewModel: CylaRaViewModel) : jm.a_2.a_3 {
+class RoomDetailListener(private val viewModel: CylaRaViewModel) : io.socket.emitter.Emitter.Listener {
     override fun call(vararg args: Any) {
         val data = args[0] as JSONObject
         // getString throws on a missing key, so this check only returns early for keys that are

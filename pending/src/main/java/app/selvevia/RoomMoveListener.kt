@@ -3,7 +3,7 @@ package app.selvevia
 import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
 
-class RoomMoveListener(private val viewModel: HostSocketViewModel) : im.a_2 {
+class RoomMoveListener(private val viewModel: HostSocketViewModel) : io.socket.client.Ack {
     override fun call(vararg args: Any) {
         // getString throws if room_id or unique_id is missing; there is no empty check here,
         // unlike RoomDetailListener.
