@@ -13,7 +13,7 @@ import com.masoudss.lib.WaveformSeekBar;
 import com.lorvafen.live.utils.LorvafenFrameView;
 
 // Shared by two layouts; each static bind method fills the slots with its own views.
-public final class ContactItemBinding2 implements bindings.RootBinding {
+public final class ContactItemBinding2 implements app.binding.base.LayoutBinding {
 
     /**
      * Fields typed Object hold views whose type depends on the layout. containerView is a

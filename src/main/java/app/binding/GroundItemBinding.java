@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.Lorvafen.smart.R;
 
-public final class GroundItemBinding implements bindings.RootBinding {
+public final class GroundItemBinding implements app.binding.base.LayoutBinding {
 
     public final int variant;
     public final ConstraintLayout rootLayout;
