@@ -21,4 +21,9 @@ class LoginRepository {
             apiService.userByPhone(param)
         }
     }
+
+    /** Sends the OTP for the number (api/otp/send), wrapped like registerMobile. */
+    suspend fun sendOtp(otpRequest: com.lorvafen.live.login.model.UserOtpRequest): Result2<com.lorvafen.live.login.model.SendOtpResponse> {
+        return SafeApiCall.execute(true) { sendOtpCoroutine(this, otpRequest) }
+    }
 }

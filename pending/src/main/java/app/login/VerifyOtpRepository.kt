@@ -12,4 +12,7 @@ class VerifyOtpRepository(
      */
     val apiService by lazy { AppServices.retrofitClient.getService(OtpApi::class.java) }
 
+    /** Checks the OTP (api/otp/verify); VerifyOtpJob wraps the raw Response. */
+    suspend fun getVerifyOtp(request: com.lorvafen.live.login.model.VerifyOtpRequest) = verifyOtpCoroutine(this, request)
+
 }

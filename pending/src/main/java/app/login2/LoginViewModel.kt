@@ -35,12 +35,12 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     private val sendOtpResult = MutableLiveData<Resource<SendOtpResponse>>()
     val sendOtpResultLive: LiveData<Resource<SendOtpResponse>> = sendOtpResult
 
-    private val authRepositoryLazy = lazy { VerifyOtpRepository(application as BaseApplication) }
+    val authRepositoryLazy = lazy { VerifyOtpRepository(application as BaseApplication) }
 
-    private val verifyOtpResult = MutableLiveData<Resource<VerifyOtpResponse>>()
+    val verifyOtpResult = MutableLiveData<Resource<VerifyOtpResponse>>()
     val verifyOtpResultLive: LiveData<Resource<VerifyOtpResponse>> = verifyOtpResult
 
-    private val timerSeconds = MutableLiveData<Long>()
+    val timerSeconds = MutableLiveData<Long>()
     val timerSecondsLive: LiveData<Long> = timerSeconds
 
     fun registerNumber(registerRequest: NumberRegisterRequest) {
@@ -73,6 +73,11 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 is Result2.Success -> sendOtpResult.postValue(Resource.Data(result.data))
             }
         }
+    }
+
+    /** Verifies the entered OTP; the result is posted to verifyOtpResult. */
+    fun verifyOtp(request: com.lorvafen.live.login.model.VerifyOtpRequest) {
+        viewModelScope.launch(Dispatchers.IO) { VerifyOtpJob(this@LoginViewModel, request)() }
     }
 
     override fun onCleared() {

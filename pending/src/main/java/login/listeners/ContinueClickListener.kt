@@ -97,7 +97,7 @@ class ContinueClickListener(
                 )
             }
 
-            activity.getViewModel().register(request)
+            activity.getViewModel().registerNumber(request)
         }
     }
 }

@@ -21,9 +21,9 @@ internal class ShowProUpdateClickListener(
         ProUpdateBottomSheet.newInstance(
             false,
             GetAppUpdateStatusResponse(
-                updateTitle = requiredUpdateAppDescription,
-                newFlowUrl = requiredUpdateAppUrl,
-                newVersion = fragment.memberViewModel.preferences.userName
+                appDescription = requiredUpdateAppDescription,
+                appUrl = requiredUpdateAppUrl,
+                appVersion = fragment.memberViewModel.preferences.userName
             )
         ).show(fragment.childFragmentManager, "ProUpdateBottomSheet")
     }

@@ -25,9 +25,9 @@ class AppUpdateClickListener(wait: Long, val homeFragment: HomeFragment) :
 
         ProUpdateBottomSheet.newInstance(
             false, GetAppUpdateStatusResponse(
-                updateUrl = changelog,
-                versionCode = versionCode,
-                currentVersion = version
+                appDescription = changelog,
+                appUrl = versionCode,
+                appVersion = version
             )
         ).show(homeFragment.childFragmentManager, "ProUpdateBottomSheet")
     }

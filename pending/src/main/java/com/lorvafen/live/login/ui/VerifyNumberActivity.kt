@@ -33,7 +33,7 @@ import app.login2.LoginViewModel
 import app.chat.ui.ViewClickHandler
 
 class VerifyNumberActivity : BaseActivity() {
-    private var binding: ActivityVerifyNumberBinding? = null
+    var binding: ActivityVerifyNumberBinding? = null
     val viewModel by viewModels<LoginViewModel>()
     lateinit var number: String
     lateinit var deviceId: String
@@ -41,7 +41,7 @@ class VerifyNumberActivity : BaseActivity() {
     private lateinit var otp: String
     private var resendCount = 0
     private lateinit var playerId: String
-    private var loginMode = "manual"
+    var loginMode = "manual"
     private var errorMessage = ""
     val preferences: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
 

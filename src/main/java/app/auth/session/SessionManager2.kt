@@ -9,7 +9,7 @@ open class SessionManager2(
     private val application: Application,
     private val apiClient: Callback
 ) {
-    class PreferenceStore(context: Context?) : AppPreferences(context)
+    class PreferenceStore(context: Context) : AppPreferences(context)
 
     private val preferences: PreferenceStore = PreferenceStore(application)
     /**
