@@ -7,5 +7,7 @@ final class Features {
 
     static void registerAll(RouteTable routes, BackendState state) {
         HomeActivityRoutes.register(routes, state);
+        SplashRoutes.register(routes, state);
+        LoginRoutes.register(routes, state);
     }
 }
