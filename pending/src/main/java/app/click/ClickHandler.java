@@ -22,7 +22,7 @@ import com.lorvafen.live.utils.ReferalShareDialog;
 import java.util.Objects;
 
 import app.binding.BottomGiftClubBinding;
-import app.binding.VerifyNumberBinding;
+import databinding.ActivityVerifyNumberBinding;
 import app.common.SocialIntents;
 import app.login2.LoginViewModel;
 import app.login2.OtpCountdownTimer;
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextView key = null;
                     // The binding can be null, so each access is guarded and the error view is
                     // skipped when it is absent.
-                    VerifyNumberBinding verifyBinding = verifyActivity.binding;
+                    ActivityVerifyNumberBinding verifyBinding = verifyActivity.binding;
                     if (verifyBinding == null) {
                         inputName = null;
                     } else {
