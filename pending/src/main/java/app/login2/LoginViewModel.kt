@@ -24,7 +24,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Cancelled in onCleared so a running countdown does not outlive the view model.
      */
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var countDownTimer: OtpCountdownTimer? = null
 
     private val loginRepositoryLazy = lazy { LoginRepository() }
     val profileRepositoryLazy = lazy { app.live.mapping.UserRepository.getInstance(application as BaseApplication) }

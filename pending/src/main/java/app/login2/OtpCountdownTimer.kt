@@ -8,10 +8,10 @@ import android.os.CountDownTimer
 class OtpCountdownTimer(val viewModel: LoginViewModel) : CountDownTimer(30_000, 1000) {
     override fun onFinish() {
         // -1 signals expiry; ticks only ever publish 0 or more.
-        viewModel.timerSeconds.k(-1L)
+        viewModel.timerSeconds.setValue(-1L)
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        viewModel.timerSeconds.k(millisUntilFinished / 1000)
+        viewModel.timerSeconds.setValue(millisUntilFinished / 1000)
     }
 }

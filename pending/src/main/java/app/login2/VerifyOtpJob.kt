@@ -14,10 +14,10 @@ class VerifyOtpJob(val viewModel: LoginViewModel, val request: VerifyOtpRequest)
         // Both outcomes post to verifyOtpResult, so observers see failures as well as success.
         when (result) {
             is Result2.Success -> {
-                viewModel.verifyOtpResult.l(Resource.Data(result.data))
+                viewModel.verifyOtpResult.postValue(Resource.Data(result.data))
             }
             is Result2.Failure -> {
-                viewModel.verifyOtpResult.l(Resource.Error(result.error.message, null))
+                viewModel.verifyOtpResult.postValue(Resource.Error(result.error.message, null))
             }
         }
     }

@@ -5,7 +5,7 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.splash.data.GetAppUpdateStatusContinuation
 
-private suspend fun SplashViewModel.getAppUpdateStatus() {
+internal suspend fun SplashViewModel.getAppUpdateStatus() {
     when (val result =
         SafeApiCall.execute(
             true,
@@ -13,13 +13,13 @@ private suspend fun SplashViewModel.getAppUpdateStatus() {
         )) {
         is Result2.Success -> {
             // Only the entry at index 0 is posted; any others are dropped.
-            resourceLiveData.l(
+            resourceLiveData.postValue(
                 Resource.Data(result.data[0])
             )
         }
         is Result2.Failure -> {
             // Only the error message is kept, with null as the second argument.
-            resourceLiveData.l(
+            resourceLiveData.postValue(
                 Resource.Error(
                     result.error.message,
                     null

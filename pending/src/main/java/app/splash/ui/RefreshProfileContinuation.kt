@@ -1,6 +1,6 @@
 package app.splash.ui
 
-private suspend fun SplashViewModel.refreshProfile() {
+internal suspend fun SplashViewModel.refreshProfile() {
     // playerId must be set before this runs; if it is null, this throws NullPointerException.
     userRepository.value.fetchUserProfile(appPreferences.value.playerId!!)
 }

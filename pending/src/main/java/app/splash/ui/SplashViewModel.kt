@@ -3,12 +3,10 @@ package app.splash.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.common.result.Resource
-import app.common.result.Result2
-import app.common.result.SafeApiCall
 import app.live.mapping.UserRepository
 import app.splash.data.SplashRepository
 import com.lorvafen.live.basefiles.BaseApplication
@@ -19,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * The splash screen's state: the app-version check and the stored user's profile refresh.
  * (Written for the start part; it joins the build with the network module, Result2/SafeApiCall
- * and d0_2.)
+ * and the app services.)
  */
 class SplashViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -27,17 +25,13 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     val userRepository = lazy { UserRepository.getInstance(application as BaseApplication) }
     val appPreferences = lazy { AppPreferences(application) }
 
-    /** The first entry of the version check, or its error message. */
-    val resourceLiveData = d0_2<Resource<GetAppUpdateStatusResponse>>()
+    /** The first entry of the version check, or its error message (GetAppUpdateStatusContinuation.kt). */
+    val resourceLiveData = MutableLiveData<Resource<GetAppUpdateStatusResponse>>()
     val appUpdateStatus: LiveData<Resource<GetAppUpdateStatusResponse>> = resourceLiveData
 
     fun checkAppUpdateStatus() {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = SafeApiCall.execute(true) { splashRepository.value.getAppUpdateStatus() }) {
-                is Result2.Success -> resourceLiveData.l(Resource.Data2(result.data[0]))
-                is Result2.Failure -> resourceLiveData.l(Resource.Error(result.error.message, null))
-                Result2.Loading -> {}
-            }
+            getAppUpdateStatus()
         }
     }
 
@@ -46,7 +40,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
         val playerId = appPreferences.value.playerId
         if (playerId.isNullOrEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
-            userRepository.value.fetchUserProfile(playerId)
+            refreshProfile()
         }
     }
 }

@@ -619,7 +619,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     // are removed from it before it goes into the OTP request.
                     String appSignature = (String) new AppSignatureHashHelper(this$0).getAppSignatures().get(0);
                     UserOtpRequest userOtpRequest = new UserOtpRequest(number, str2, deviceId, HostUtils.replace$default(appSignature, " ", "", false, 4));
-                    this$0.getViewModel().requestOtp(userOtpRequest);
+                    this$0.getViewModel().sendOtp(userOtpRequest);
                     return;
                 }
                 if (result6 instanceof Resource.Error) {

@@ -445,7 +445,7 @@ class FragmentObserver3(
                             fragment.countryCode.toString(),
                             AppSignatureHashHelper(fragment).appSignatures[0].replace(" ", "")
                         )
-                        fragment.loginViewModel.requestOtp(userOtpRequest)
+                        fragment.loginViewModel.sendOtp(userOtpRequest)
 
                         val gS = arrayOf("user_identifiers" to UserIdentifier.getUserIdentifier(fragment))
 

@@ -40,7 +40,7 @@ class VerifyNumberActivity : BaseActivity() {
     private lateinit var referralCode: String
     private lateinit var otp: String
     private var resendCount = 0
-    private lateinit var playerId: String
+    lateinit var playerId: String
     var loginMode = "manual"
     private var errorMessage = ""
     val preferences: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
