@@ -19,6 +19,7 @@ class VerifyOtpJob(val viewModel: LoginViewModel, val request: VerifyOtpRequest)
             is Result2.Failure -> {
                 viewModel.verifyOtpResult.postValue(Resource.Error(result.error.message, null))
             }
+            Result2.Loading -> {}
         }
     }
 }
