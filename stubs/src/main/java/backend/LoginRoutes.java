@@ -16,7 +16,8 @@ import java.util.UUID;
  * newUser true until a gender is stored; a mismatch answers error.code "1". The OTP of a number is
  * kept in the "otps" collection ({"otp": "1234"} under the number), so tests read it from the state.
  * PUT api/user/{playerId} stores the posted fields (Gender, DateOfBirth, ...) on the player and
- * answers the player; GET api/player/info/{playerId} answers PlayerInfoResponse.
+ * answers the player; GET api/player/info/{playerId} answers PlayerInfoResponse (its PlayerData in
+ * the snake_case names of com.lorvafen.live.userpublicprofile.model.PlayerData).
  */
 public final class LoginRoutes {
     public static final String OTPS = "otps";
@@ -100,9 +101,15 @@ public final class LoginRoutes {
     private static Reply playerInfo(BackendState state, String playerId) {
         JsonObject user = state.collection(HomeActivityRoutes.USERS).get(playerId);
         if (user == null) return Reply.error(404, "Player not found");
+        JsonObject data = new JsonObject();
+        data.add("player_id", user.get("PlayerID"));
+        data.add("full_name", user.get("PlayerName"));
+        data.add("phone_number", user.get("MobileNumber"));
+        if (user.has("Gender")) data.add("gender", user.get("Gender"));
+        if (user.has("ReferredBy")) data.add("referred_by", user.get("ReferredBy"));
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
-        reply.add("data", user);
+        reply.add("data", data);
         return Reply.ok(reply);
     }
 
