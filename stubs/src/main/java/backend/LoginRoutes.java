@@ -9,7 +9,7 @@ import java.util.UUID;
 
 /**
  * POST api/other/user_by_phone/v2 (NumberRegisterRequest) registers the number (a new player in
- * "users", keyed by PlayerID, plus a wallet) or finds its player, issues an OTP for it and answers
+ * "users", keyed by PlayerID, plus an empty wallet in "wallets") or finds its player, issues an OTP for it and answers
  * UserByPhoneResponse. POST api/otp/send (UserOtpRequest) issues a new OTP (SendOtpResponse).
  * POST api/otp/verify (VerifyOtpRequest) compares ClientOTP with the OTP issued for MobileNumber:
  * a match answers VerifyOtpResponse with error.code "0", the player's ids and fresh tokens, and
@@ -132,9 +132,9 @@ public final class LoginRoutes {
         user.addProperty("ReferredBy", referredBy);
         users.put(playerId, user);
         JsonObject wallet = new JsonObject();
-        wallet.addProperty("WalletID", walletId);
+        wallet.addProperty("WalletID", String.valueOf(walletId));
         wallet.addProperty("PlayerID", playerId);
-        wallet.addProperty("balance", 0);
+        wallet.addProperty("WalletAmount", 0.0);
         state.collection(HomeActivityRoutes.WALLETS).put(String.valueOf(walletId), wallet);
         return user;
     }
