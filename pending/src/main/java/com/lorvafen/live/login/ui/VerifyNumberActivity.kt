@@ -25,9 +25,9 @@ import app.bundle.TaggedCallback
 import app.bundle.TaggedListener
 import app.click.ClickHandler
 import databinding.ActivityVerifyNumberBinding
-import loginui.DebounceClickListener
+import login.listeners.RetryClickListener as DebounceClickListener
 import loginui.OtpEditorActionListener
-import loginui.OtpTextWatcher
+import login.listeners.ClearErrorTextWatcher as OtpTextWatcher
 import app.chat.AppPreferences
 import app.login2.LoginViewModel
 import app.chat.ui.ViewClickHandler
