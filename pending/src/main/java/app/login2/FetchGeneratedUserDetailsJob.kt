@@ -9,7 +9,7 @@ class FetchGeneratedUserDetailsJob(private val viewModel: GenderSelectionViewMod
         // Loading is posted before the request, and postValue lets this run on any thread.
         viewModel.userDetailsStatus.postValue(Resource.Loading)
         val repository = viewModel.userDetailsRepositoryLazy.value
-        val result = repository.getUserDetails(viewModel.sessionManagerLazy.value.getPlayerId())
+        val result = repository.getUserDetails(viewModel.sessionManagerLazy.value.playerId.orEmpty())
         // A Loading result never finishes the request, so it is reported as an error.
         when (result) {
             is Result2.Failure -> viewModel.userDetailsStatus.postValue(

@@ -13,7 +13,7 @@ class UpdateGenderDetailJob(
         // With postValue, a fast result can replace Loading before any observer sees Loading.
         viewModel.genderUpdateStatus.postValue(Resource.Loading)
         val repository = viewModel.genderRepositoryLazy.value
-        val result = repository.updateGender(viewModel.sessionManagerLazy.value.getPlayerId(), request)
+        val result = repository.updateGenderInfo(viewModel.sessionManagerLazy.value.playerId.orEmpty(), request)
         // Every branch posts a final state, so observers never stay on Loading.
         when (result) {
             is Result2.Failure -> viewModel.genderUpdateStatus.postValue(
