@@ -25,23 +25,23 @@ import app.bundle.TaggedCallback
 import app.bundle.TaggedListener
 import app.click.ClickHandler
 import databinding.ActivityVerifyNumberBinding
-import loginui.DebounceClickListener
+import login.listeners.RetryClickListener as DebounceClickListener
 import loginui.OtpEditorActionListener
-import loginui.OtpTextWatcher
+import login.listeners.ClearErrorTextWatcher as OtpTextWatcher
 import app.chat.AppPreferences
 import app.login2.LoginViewModel
 import app.chat.ui.ViewClickHandler
 
 class VerifyNumberActivity : BaseActivity() {
-    private var binding: ActivityVerifyNumberBinding? = null
+    var binding: ActivityVerifyNumberBinding? = null
     val viewModel by viewModels<LoginViewModel>()
     lateinit var number: String
     lateinit var deviceId: String
     private lateinit var referralCode: String
     private lateinit var otp: String
     private var resendCount = 0
-    private lateinit var playerId: String
-    private var loginMode = "manual"
+    lateinit var playerId: String
+    var loginMode = "manual"
     private var errorMessage = ""
     val preferences: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
 
