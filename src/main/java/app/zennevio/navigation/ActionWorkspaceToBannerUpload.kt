@@ -1,7 +1,7 @@
 package app.zennevio.navigation
 
 import android.os.Bundle
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.Lorvafen.smart.R
 
 class ActionWorkspaceToBannerUpload(

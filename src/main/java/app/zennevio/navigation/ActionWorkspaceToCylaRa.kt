@@ -2,7 +2,7 @@ package app.zennevio.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.model.ClubMode
 import java.io.Serializable
