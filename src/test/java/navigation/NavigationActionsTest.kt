@@ -37,7 +37,7 @@ class NavigationActionsTest {
         val detail = plain.createDestination().apply { id = DETAIL }
         graph.addDestination(home)
         graph.addDestination(detail)
-        graph.startDestination = HOME
+        graph.setStartDestination(HOME)
         navController.graph = graph
         return navController
     }
