@@ -8,7 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.chat.AppPreferences
 import backend.BackendServer
+import backend.HomeActivityRoutes
+import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,8 @@ import java.io.File
  * network module at it, runs the app under Robolectric from the manifest's launcher, follows each screen that the app opens by itself and prints what its visible views show.
  * Run with -Drobolectric.graphicsMode=NATIVE (where the machine has native graphics) it also
  * saves a PNG of each screen in target/screens. Left out of the plain `mvn test` run.
+ * With -Dstart.signedIn=true it first gives the backend stand-in a player with a wallet and
+ * stores that player's ids through the app's AppPreferences, so the app starts signed in (home).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -31,6 +36,7 @@ class StartApp {
     fun start() {
         BackendServer.start().use { backend ->
             System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+            if (System.getProperty("start.signedIn") == "true") signIn(backend)
             try {
                 runScreens()
             } finally {
@@ -39,13 +45,44 @@ class StartApp {
         }
     }
 
+    /** A player known to the backend stand-in, stored as the signed-in player. */
+    private fun signIn(backend: BackendServer) {
+        val playerId = "start-player-1"
+        val walletId = "1"
+        val user = JsonObject().apply {
+            addProperty("PlayerID", playerId)
+            addProperty("PlayerName", "Start Player")
+            addProperty("WalletID", walletId.toInt())
+            addProperty("MobileNumber", "9876543210")
+            addProperty("MobileNumberVerified", true)
+        }
+        val wallet = JsonObject().apply {
+            addProperty("WalletID", walletId)
+            addProperty("PlayerID", playerId)
+            addProperty("WalletAmount", 0.0)
+        }
+        backend.state().collection(HomeActivityRoutes.USERS)[playerId] = user
+        backend.state().collection(HomeActivityRoutes.WALLETS)[walletId] = wallet
+        AppPreferences(RuntimeEnvironment.getApplication()).editor
+            .putString("playerId", playerId)
+            .putString("walletId", walletId)
+            .putString("mobile", "9876543210")
+            .apply()
+    }
+
     private fun runScreens() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null && screen < MAX_SCREENS) {
+            val name = intent.component!!.className
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val type = try {
+                Class.forName(name) as Class<out Activity>
+            } catch (e: ClassNotFoundException) {
+                println("== Next screen $name is not in the build yet")
+                return
+            }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             screen++
