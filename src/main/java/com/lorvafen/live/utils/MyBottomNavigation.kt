@@ -16,6 +16,11 @@ class MyBottomNavigation(
 
     var initialized = false
 
+    /** The name BottomNavImageListener uses for [initialized]. */
+    var isNavBarInitialized: Boolean
+        get() = initialized
+        set(value) { initialized = value }
+
 
     /**
      * Delegates to NavigationUI, so selecting an item navigates and the selected item follows
