@@ -27,8 +27,8 @@ class TransactionPagingSource(
         // Pages start at 1, and a null key means the first load.
         val page = params.key ?: 1 // Start from page 1 if null
         return try {
-            val result = SafeApiCall.getResult(
-                isLoading = true,
+            val result = SafeApiCall.execute(
+                useBackoff = true,
             ) {
                 service.getAllTransactions(page)
             }

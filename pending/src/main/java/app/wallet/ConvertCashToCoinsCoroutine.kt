@@ -12,7 +12,7 @@ class ConvertCashToCoinsCoroutine(
     private val request: CoinsConversionRequestBody
 ) {
     suspend operator fun invoke(): Response<CoinsConversionResponse> {
-        return repository.getPaymentApi().convertCashToCoins(
+        return repository.paymentApi.convertCashToCoins(
             "https://api.service.example/" + "api/global-coins/convert/commission-coins",
             request
         )

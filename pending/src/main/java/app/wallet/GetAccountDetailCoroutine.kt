@@ -11,6 +11,6 @@ class GetAccountDetailCoroutine(
      * Returns the raw Response, and callers must check isSuccessful.
      */
     suspend operator fun invoke(): Response<AccountDetailsResponse> {
-        return repository.getPaymentApi().getAccountDetails(playerId)
+        return repository.paymentApi.getAccountDetails(playerId)
     }
 }

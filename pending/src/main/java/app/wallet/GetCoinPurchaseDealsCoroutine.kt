@@ -8,6 +8,6 @@ class GetCoinPurchaseDealsCoroutine(private val repository: WalletRepository) {
      * Returns the raw Response, and callers must check isSuccessful.
      */
     suspend operator fun invoke(): Response<CoinsResponse> {
-        return repository.getPaymentApi().getCoinPackages()
+        return repository.paymentApi.getCoinPackages()
     }
 }

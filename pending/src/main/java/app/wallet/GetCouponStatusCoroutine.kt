@@ -7,6 +7,6 @@ import retrofit2.Response
 class GetCouponStatusCoroutine(private val repository: WalletRepository, private val request: CouponCodeRequest) {
     suspend operator fun invoke(): Response<CouponStatusResponse> {
         // The absolute URL replaces the base URL for this call only.
-        return repository.getPaymentApi().checkCouponStatus("https://payments.service.example/" + "check/couponcode", request)
+        return repository.paymentApi.checkCouponStatus("https://payments.service.example/" + "check/couponcode", request)
     }
 }

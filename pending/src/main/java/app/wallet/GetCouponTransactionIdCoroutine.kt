@@ -7,6 +7,6 @@ import retrofit2.Response
 class GetCouponTransactionIdCoroutine(private val repository: WalletRepository, private val request: PaymentwCouponRequest) {
     suspend operator fun invoke(): Response<PaymentResponse> {
         // The absolute URL replaces the base URL for this call only.
-        return repository.getPaymentApi().createRazorpayOrder("https://payments.service.example/" + "razorpay-order", request)
+        return repository.paymentApi.createRazorpayOrder("https://payments.service.example/" + "razorpay-order", request)
     }
 }

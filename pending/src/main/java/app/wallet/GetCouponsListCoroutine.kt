@@ -8,6 +8,6 @@ class GetCouponsListCoroutine(private val repository: WalletRepository) {
      * Returns the raw Response, and callers must check isSuccessful.
      */
     suspend operator fun invoke(): Response<CouponsListResponse> {
-        return repository.getPaymentApi().getActiveCoupons()
+        return repository.paymentApi.getActiveCoupons()
     }
 }

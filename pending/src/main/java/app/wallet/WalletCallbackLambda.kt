@@ -10,6 +10,6 @@ class WalletCallbackLambda constructor (
      * Returns a new source on each call, all sharing the repository's paymentApi.
      */
     override fun invoke(): TransactionPagingSource {
-        return TransactionPagingSource(repository.paymentApi, pagingCallBack)
+        return TransactionPagingSource(repository.paymentApi, pagingCallBack ?: {})
     }
 }

@@ -7,6 +7,9 @@ import app.services.AppServices
 import com.lorvafen.live.homeactivity.model.LocationRequest
 import com.lorvafen.live.homeactivity.model.LocationResponse
 import com.lorvafen.live.wallet.model.CoinRequest
+import com.lorvafen.live.wallet.model.CouponCodeRequest
+import com.lorvafen.live.wallet.model.CouponStatusResponse
+import com.lorvafen.live.wallet.model.KycResponse
 import com.lorvafen.live.wallet.model.PaymentDeductionRequest
 import com.lorvafen.live.wallet.model.PaymentRequest
 import com.lorvafen.live.wallet.model.UpdateAccountRequest
@@ -50,4 +53,12 @@ class WalletRepository {
 
     suspend fun updateAccountDetail(request: UpdateAccountRequest) =
         paymentApi.updateAccountDetails(request)
+
+    /** Checks a typed coupon code (CouponStatusFetch). */
+    suspend fun getCouponStatus(request: CouponCodeRequest): Result2<CouponStatusResponse> =
+        SafeApiCall.execute(true) { GetCouponStatusCoroutine(this, request)() }
+
+    /** Sends the KYC form (KycSubmit). */
+    suspend fun submitKycDetails(request: e0_2): Result2<KycResponse> =
+        SafeApiCall.execute(true) { kycRequest(request) }
 }
