@@ -41,7 +41,7 @@ public final class WalletRoutes {
     public static final String KYC = "kyc";
     public static final String BANK_ACCOUNTS = "bank_accounts";
 
-    static final int PAGE_SIZE = 10;
+    public static final int PAGE_SIZE = 10;
 
     private WalletRoutes() {}
 
