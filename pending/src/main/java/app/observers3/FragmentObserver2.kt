@@ -56,7 +56,7 @@ import com.lorvafen.live.wallet.model.PaymentResponse
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 import com.lorvafen.live.wallet.ui.CoinStoreFragment
 import com.lorvafen.live.wallet.ui.NetBankingFragment
-import com.lorvafen.live.wallet.ui.`NetBankingFragment$sendRequest$1`
+import com.lorvafen.live.wallet.ui.SendRequestValidationListener as `NetBankingFragment$sendRequest$1`
 import com.lorvafen.live.wallet.ui.WithdrawFragment
 import com.lorvafen.live.webview.GenericWebViewBottomSheet
 import com.lorvafen.live.workspace.model.EarningsCommissionResponse
