@@ -1,6 +1,8 @@
 package com.lorvafen.live.basefiles
 
 import android.app.Application
+import app.chat.AppPreferences
+import base.TokenStore
 
 /**
  * The app's Application class. Repositories and view models take it (or cast the application to
@@ -13,6 +15,21 @@ open class BaseApplication : Application() {
         current = this
     }
 
+    /** The saved auth token (TokenStore), null when signed out. */
+    val authToken: String?
+        get() = TokenStore.getInstance().authToken
+
+    /** The same saved auth token. */
+    val accessToken: String?
+        get() = authToken
+
+    /** The same saved auth token. */
+    val token: String?
+        get() = authToken
+
+    /** The signed-in user's id: the player id stored by the OTP step (empty when signed out). */
+    fun getAppUserId(): String = AppPreferences(this).playerId ?: ""
+
     companion object {
         @Volatile
         private var current: BaseApplication? = null
@@ -24,5 +41,17 @@ open class BaseApplication : Application() {
 
         @JvmStatic
         fun instance(): BaseApplication = getInstance()
+
+        /** The saved tokens (TokenStore). */
+        @JvmStatic
+        fun getTokenManager(): TokenStore = TokenStore.getInstance()
+
+        /** The saved tokens, read as the session (accessToken). */
+        @JvmStatic
+        fun getSession(): TokenStore = TokenStore.getInstance()
+
+        /** The saved tokens, written on sign-out (setToken / setRefreshToken). */
+        @JvmStatic
+        fun getUserDefaults(): TokenStore = TokenStore.getInstance()
     }
 }

@@ -12,10 +12,15 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.lifecycle.ViewModelProvider
 import app.chat.AppPreferences
+import app.live.mapping.UserRepository
+import app.login2.LoginViewModel
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseActivity
+import com.lorvafen.live.basefiles.BaseApplication
 import databinding.ActivityLoginBinding
+import login.listeners.ContinueClickListener
 import login.listeners.PrivacyPolicyClickableSpan
 import login.listeners.ResponsibleGamblingClickableSpan
 import login.listeners.TermsClickableSpan
@@ -59,7 +64,17 @@ class LoginActivity : BaseActivity() {
 
         inflated.termsText.text = termsText()
         inflated.termsText.movementMethod = LinkMovementMethod.getInstance()
+
+        inflated.btnContinue.setOnClickListener(ContinueClickListener(500L, this))
     }
+
+    private val loginViewModel: LoginViewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
+
+    /** The screen's view model (number registration, OTP send / verify). */
+    fun getViewModel(): LoginViewModel = loginViewModel
+
+    /** The shared user repository; its params carry the install attribution forwarded on register. */
+    fun getUserRepository(): UserRepository = UserRepository.getInstance(application as BaseApplication)
 
     private fun termsText(): CharSequence {
         val text = SpannableStringBuilder(getString(R.string.login_terms_prefix))

@@ -2,7 +2,10 @@ package com.lorvafen.live.splash.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.chat.AppPreferences
+import app.common.result.Resource
+import app.splash.ui.SplashViewModel
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseActivity
 import com.lorvafen.live.login.ui.LoginActivity
@@ -18,9 +21,18 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        // The version check (SplashViewModel, api/app_version/get_version) runs before this once
-        // the network module is in the build; without it the app starts straight away.
-        startApp2()
+        // The version check (api/app_version/get_version) runs first; its answer (or its error)
+        // starts the app. A required update is stored for the home screen to offer.
+        val viewModel = ViewModelProvider(this)[SplashViewModel::class.java]
+        viewModel.appUpdateStatus.observe(this) { status ->
+            if (status is Resource.Data && status.data.forceInstall == true) {
+                preferences.requiredUpdateAppVersion = status.data.appVersion
+                preferences.setRequiredUpdateAppUrl(status.data.appUrl)
+                preferences.setRequiredUpdateAppDescription(status.data.appDescription)
+            }
+            if (status !is Resource.Loading && !isFinishing) startApp2()
+        }
+        viewModel.checkAppUpdateStatus()
     }
 
     /** True when a player id is stored, i.e. the OTP was verified on this device. */

@@ -25,6 +25,7 @@ class UserRepository private constructor(private var application: BaseApplicatio
     companion object : SingletonHolderWithArgs<UserRepository, BaseApplication>(::UserRepository)
 
     var playerData: PlayerData? = null
+    @JvmField
     var userInvite: UserInvite = UserInvite(null, null)
     var userInviteLiveData = SingleLiveEvent<UserInvite>()
     var loadingLiveData = MutableLiveData<Boolean>()

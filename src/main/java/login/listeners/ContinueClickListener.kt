@@ -93,7 +93,7 @@ class ContinueClickListener(
                     activity.preferencesLazy.value.fcmToken,
                     activity.referralCode,
                     afStatus = "organic",
-                    inviteCode = activity.binding?.editText?.text?.toString() ?: ""
+                    referredBy = activity.binding?.editText?.text?.toString() ?: ""
                 )
             }
 
