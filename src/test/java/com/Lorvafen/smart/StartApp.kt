@@ -48,6 +48,14 @@ class StartApp {
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
+            // A screen that waits for the backend (the splash's version check) opens the next one
+            // when the answer arrives.
+            val end = System.currentTimeMillis() + 5_000
+            while (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing &&
+                System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             screen++
             println("== Screen $screen: ${type.name}")
             printVisibleText(activity.window.decorView, "   ")

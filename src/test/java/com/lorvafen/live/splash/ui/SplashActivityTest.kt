@@ -1,11 +1,18 @@
 package com.lorvafen.live.splash.ui
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import app.chat.AppPreferences
+import backend.BackendServer
+import com.lorvafen.live.networkmodule.NetworkConfig
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,9 +20,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The launcher decides where the app starts. */
+/** The launcher checks the app version against the backend stand-in, then decides where the app starts. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    /** The activity the splash starts once the version check has answered. */
+    private fun started(activity: Activity): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return shadowOf(activity).nextStartedActivity
+    }
 
     @Test
     fun launcherWithoutSignedInUserOpensLogin() {
@@ -23,7 +54,7 @@ class SplashActivityTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
-        val next = shadowOf(splash).nextStartedActivity
+        val next = started(splash)
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
     }
@@ -35,7 +66,7 @@ class SplashActivityTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
-        assertEquals(SplashActivity.HOME_ACTIVITY, shadowOf(splash).nextStartedActivity.component?.className)
+        assertEquals(SplashActivity.HOME_ACTIVITY, started(splash).component?.className)
     }
 
 }
