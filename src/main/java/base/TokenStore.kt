@@ -12,48 +12,46 @@ import com.lorvafen.live.basefiles.BaseApplication
  * value means signed out. Reached as TokenStore.getInstance(), AppServices.tokenManager and
  * BaseApplication.getTokenManager() / getSession() / getUserDefaults().
  */
-class TokenStore private constructor(private val context: Context) {
+class TokenStore private constructor() {
 
     private val prefs: SharedPreferences
-        get() = context.getSharedPreferences(AppPreferences::class.java.simpleName, Context.MODE_PRIVATE)
+        get() = BaseApplication.getInstance().getSharedPreferences(AppPreferences::class.java.simpleName, Context.MODE_PRIVATE)
 
     /** The auth token as the server issued it, or null when none is stored. */
-    var authToken: String?
+    val authToken: String?
         get() = prefs.getString(TOKEN_KEY, "")?.takeIf { it.isNotEmpty() }
-        set(value) {
-            prefs.edit().putString(TOKEN_KEY, value).apply()
-        }
 
     /** The same auth token (callers name it token). */
-    var token: String?
+    val token: String?
         get() = authToken
-        set(value) {
-            authToken = value
-        }
 
     /** The same auth token (callers name it accessToken). */
     val accessToken: String?
         get() = authToken
 
-    var refreshToken: String?
+    val refreshToken: String?
         get() = prefs.getString(REFRESH_TOKEN_KEY, "")?.takeIf { it.isNotEmpty() }
-        set(value) {
-            prefs.edit().putString(REFRESH_TOKEN_KEY, value).apply()
-        }
+
+    /** Saves the auth token; an empty one signs out. */
+    fun setAuthToken(value: String?) {
+        prefs.edit().putString(TOKEN_KEY, value).apply()
+    }
+
+    /** The same as setAuthToken. */
+    fun setToken(value: String?) = setAuthToken(value)
+
+    fun setRefreshToken(value: String?) {
+        prefs.edit().putString(REFRESH_TOKEN_KEY, value).apply()
+    }
 
     companion object {
         const val TOKEN_KEY = "token_key"
         const val REFRESH_TOKEN_KEY = "refresh_token_key"
 
-        @Volatile
-        private var instance: TokenStore? = null
+        private val instance = TokenStore()
 
-        /** The store of the running application. */
+        /** The one store; it reads and writes the running application's preferences. */
         @JvmStatic
-        fun getInstance(): TokenStore {
-            val app = BaseApplication.getInstance()
-            instance?.let { if (it.context === app) return it }
-            return TokenStore(app).also { instance = it }
-        }
+        fun getInstance(): TokenStore = instance
     }
 }

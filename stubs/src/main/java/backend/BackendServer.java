@@ -87,6 +87,7 @@ public final class BackendServer implements AutoCloseable {
                     parseQuery(exchange.getRequestURI().getRawQuery()),
                     readBody(exchange.getRequestBody()),
                     exchange.getRequestHeaders().getFirst("Content-Type"));
+            request.headers = exchange.getRequestHeaders();
             reply = routes.dispatch(request);
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Internal error: " + e.getMessage());

@@ -13,6 +13,8 @@ public final class Request {
     public final String body;
     public final String contentType;
     public Map<String, String> pathParams = Collections.emptyMap();
+    /** The request's headers (names case-insensitive, as the HTTP server gives them). */
+    public Map<String, java.util.List<String>> headers = Collections.emptyMap();
 
     Request(String method, String path, Map<String, String> query, String body, String contentType) {
         this.method = method;
@@ -20,6 +22,12 @@ public final class Request {
         this.query = query;
         this.body = body;
         this.contentType = contentType;
+    }
+
+    /** The first value of a request header, or null. */
+    public String header(String name) {
+        java.util.List<String> values = headers.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
     }
 
     public String param(String name) {
