@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class TileIdentifier(
-    @JsonField(SERIALIZED_NAME_HOST_ID)
+    @JsonField(SERIALIZED_NAME_TILE_HOST_ID)
     val hostId: String? = null,
 
     @JsonField(SERIALIZED_NAME_TOKEN_AMOUNT)
@@ -21,8 +21,8 @@ data class TileIdentifier(
          * sent under the key tile_carousel_header.
          */
         fun getHashMapFromObject(tileIdentifier: TileIdentifier): HashMap<String, Any?> {
-            val hashMap = hashMapOf(
-                SERIALIZED_NAME_HOST_ID to tileIdentifier.hostId,
+            val hashMap = hashMapOf<String, Any?>(
+                SERIALIZED_NAME_TILE_HOST_ID to tileIdentifier.hostId,
                 SERIALIZED_NAME_TOKEN_AMOUNT to tileIdentifier.tokenAmount,
                 SERIALIZED_NAME_TILE_CAROUSEL_HEADER to tileIdentifier.tileCarouselHolder
 
@@ -37,6 +37,6 @@ data class TileIdentifier(
  * This key is hyphenated, unlike the others. Changing it renames the host field in every event
  * built from this map.
  */
-private const val SERIALIZED_NAME_HOST_ID = "host-id"
+private const val SERIALIZED_NAME_TILE_HOST_ID = "host-id"
 private const val SERIALIZED_NAME_TILE_CAROUSEL_HEADER = "tile_carousel_header"
 private const val SERIALIZED_NAME_TOKEN_AMOUNT = "token_amount"

@@ -14,7 +14,7 @@ data class GiftIdentifier(
     ) {
     companion object {
         fun getHashMapFromObject(giftIdentifier: GiftIdentifier): HashMap<String, Any?> {
-            val hashMap = hashMapOf(
+            val hashMap = hashMapOf<String, Any?>(
                 SERIALIZED_NAME_GIFT_ID to giftIdentifier.giftId,
                 SERIALIZED_NAME_GIFT_COST to giftIdentifier.giftCost,
 

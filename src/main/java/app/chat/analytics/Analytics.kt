@@ -1,6 +1,6 @@
 package app.chat.analytics
 
-import a4.e_2
+import com.google.android.datatransport.Transformer as e_2
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
