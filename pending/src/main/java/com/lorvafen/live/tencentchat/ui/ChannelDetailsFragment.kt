@@ -18,7 +18,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
 
-import analytics.ScreenTracker
+import tracking.ScreenTracker
 import app.binding.ContestDetailBinding
 import app.channel.ChannelDeleteConfirmClick
 import app.channel.ChannelDetailsCopyLinkClickListener

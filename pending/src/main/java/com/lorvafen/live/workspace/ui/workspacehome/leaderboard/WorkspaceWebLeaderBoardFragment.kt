@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.leaderboard
 
-import analytics.ScreenTracker
+import tracking.ScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
