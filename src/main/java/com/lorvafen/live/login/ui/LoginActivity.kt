@@ -23,6 +23,7 @@ import databinding.ActivityLoginBinding
 import login.listeners.ContinueClickListener
 import login.listeners.PrivacyPolicyClickableSpan
 import login.listeners.ResponsibleGamblingClickableSpan
+import login.listeners.ToggleHintClickListener
 import login.listeners.TermsClickableSpan
 
 /**
@@ -66,6 +67,7 @@ class LoginActivity : BaseActivity() {
         inflated.termsText.movementMethod = LinkMovementMethod.getInstance()
 
         inflated.btnContinue.setOnClickListener(ContinueClickListener(500L, this))
+        inflated.inviteToggle.setOnClickListener(ToggleHintClickListener(500L, this))
     }
 
     private val loginViewModel: LoginViewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
