@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import app.chat.AppPreferences
 import backend.BackendServer
+import backend.SplashRoutes
+import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.login.ui.LoginActivity
@@ -69,4 +71,20 @@ class SplashActivityTest {
         assertEquals(SplashActivity.HOME_ACTIVITY, started(splash).component?.className)
     }
 
+
+    @Test
+    fun forcedUpdateIsStoredBeforeStart() {
+        val version = JsonObject().apply {
+            addProperty("appVersion", "199")
+            addProperty("appUrl", "https://store.example/app")
+            addProperty("appDescription", "New version")
+            addProperty("forceInstall", true)
+        }
+        backend.state().collection(SplashRoutes.APP_VERSIONS)[SplashRoutes.LATEST] = version
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        started(splash)
+
+        assertEquals("199", splash.preferences.requiredUpdateAppVersion)
+    }
 }
