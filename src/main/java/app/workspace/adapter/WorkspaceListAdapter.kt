@@ -36,7 +36,7 @@ class WorkspaceListAdapter(val listener: WorkspaceSelectionListener) : ListAdapt
         val binding = CylaRaItemBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.item_workspace_home_listing, parent, false)
         )
-        return WorkspaceViewHolder(binding.root, listener)
+        return WorkspaceViewHolder(binding.rootView, listener)
     }
 
     override fun onBindViewHolder(holder: WorkspaceViewHolder, position: Int) {
@@ -50,17 +50,17 @@ class WorkspaceListAdapter(val listener: WorkspaceSelectionListener) : ListAdapt
 
             // channelLive is nullable; null is handled like false and hides the live indicator.
             if (workspaces.channelLive == true) {
-                txtAudioLive.makeVisible()
-                txtAudioLive.text = workspaces.channelName
-                imgAudioChannel.makeVisible()
-                Glide.with(holder.itemView.context).load(R.raw.ic_music).into(imgAudioChannel)
-                txtAudioLive.isSelected = true
+                audioLiveText.makeVisible()
+                audioLiveText.text = workspaces.channelName
+                audioChannelIcon.makeVisible()
+                Glide.with(holder.itemView.context).load(R.raw.ic_music).into(audioChannelIcon)
+                audioLiveText.isSelected = true
             } else {
-                txtAudioLive.hide()
-                imgAudioChannel.hide()
+                audioLiveText.hide()
+                audioChannelIcon.hide()
             }
 
-            if(holder.adapter.value.isVerified() == true){
+            if(holder.adapter.isVerified == true){
                 workspaceOwnerName.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.lorvafen_official_legal,0)
             }
             else{
@@ -74,9 +74,9 @@ class WorkspaceListAdapter(val listener: WorkspaceSelectionListener) : ListAdapt
             // showed before.
             holder.itemView.setOnClickListener(
                 WorkspaceClickListener(
-                    clickSafeTime = 500L,
+                    delayInMillis = 500L,
                     holder = holder,
-                    item = workspaces
+                    workspace = workspaces
                 )
             )
         }
