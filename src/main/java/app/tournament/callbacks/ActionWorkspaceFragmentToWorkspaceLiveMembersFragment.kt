@@ -11,13 +11,13 @@ data class ActionWorkspaceFragmentToWorkspaceLiveMembersFragment(
     val workspaceBanner: String,
     val hostId: Int
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_workspaceFragment_to_workspaceLiveMembersFragment
+    override val actionId: Int get() = R.id.action_workspaceFragment_to_workspaceLiveMembersFragment
 
     /**
      * These keys must match the names the destination reads back. hostId goes in as an Int and the
      * rest as strings.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("workspaceId", workspaceId)
             putString("workspaceName", workspaceName)

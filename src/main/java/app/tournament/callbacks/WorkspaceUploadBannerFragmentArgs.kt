@@ -17,8 +17,8 @@ data class WorkspaceUploadBannerFragmentArgs(
 		// IllegalArgumentException instead of falling back to a default.
 		if (!NavArgsBundleHelper.hasArgument(
 				bundle = bundle,
-				className = "bundle",
-				args = WorkspaceUploadBannerFragmentArgs::class.java,
+				paramName = "bundle",
+				argsClass = WorkspaceUploadBannerFragmentArgs::class.java,
 				key = "workspaceId"
 			)
 		){
