@@ -15,7 +15,7 @@ class ChannelEarningsClickListener(
         // Throws if the sheet's binding is null; tracks the option, notifies the listener if set,
         // then dismisses.
         sheet.binding!!.apply {
-            sheet.trackOptionClick(channelEarningsText.text.toString())
+            sheet.trackOptionClick(tvEarnings.text.toString())
             sheet.listener?.onMenuOptionSelected(WorkspaceMenuOptions.CHANNEL_EARNINGS)
             sheet.dismiss()
         }

@@ -9,10 +9,10 @@ class ClubSettingsOptionClick(
     interval: Long,
     private val sheet: WorkspaceMainBottomSheet
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         with(sheet) {
             // Tracks the visible label, so translating or renaming it changes the logged value.
-            trackOptionClick(binding.clubSettings.text.toString())
+            trackOptionClick(binding.tvSettings.text.toString())
             // A null listener drops the choice, but the sheet still closes.
             listener?.onMenuOptionSelected(WorkspaceMenuOptions.CLUB_SETTINGS)
             dismiss()

@@ -15,7 +15,7 @@ class CreateChannelClickListener(
         // Throws if the sheet's binding is null; tracks the option, notifies the listener if set,
         // then dismisses.
         sheet.binding!!.apply {
-            sheet.trackOptionClick(createChannelText.text.toString())
+            sheet.trackOptionClick(tvCreateChannel.text.toString())
             sheet.listener?.onMenuOptionSelected(WorkspaceMenuOptions.CREATE_CHANNEL)
             sheet.dismiss()
         }

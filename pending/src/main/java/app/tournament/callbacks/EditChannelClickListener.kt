@@ -15,7 +15,7 @@ class EditChannelClickListener(
         // Throws if the sheet's binding is null; tracks the option, notifies the listener if set,
         // then dismisses.
         sheet.binding!!.apply {
-            sheet.trackOptionClick(editChannelText.text.toString())
+            sheet.trackOptionClick(tvEditClubDetails.text.toString())
             sheet.listener?.onMenuOptionSelected(WorkspaceMenuOptions.EDIT_CHANNEL)
             sheet.dismiss()
         }

@@ -9,10 +9,10 @@ class InviteLinkOptionClick(
     interval: Long,
     private val sheet: WorkspaceMainBottomSheet
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         with(sheet) {
             // Tracks the visible label, so translating or renaming it changes the logged value.
-            trackOptionClick(binding.inviteLink.text.toString())
+            trackOptionClick(binding.tvInviteLink.text.toString())
             // A null listener drops the choice, but the sheet still closes.
             listener?.onMenuOptionSelected(WorkspaceMenuOptions.INVITE_LINK)
             dismiss()

@@ -10,7 +10,7 @@ class InviteUserClick(
   interval: Long,
   private val fragment: WorkspaceFragment) : DebouncedClickListener(interval) {
 
-  override fun onClick(v: View) {
+  override fun onDebouncedClick(v: View) {
 
     // With no context, tracking is skipped, but the invite code is still requested below.
     fragment.context?.let {

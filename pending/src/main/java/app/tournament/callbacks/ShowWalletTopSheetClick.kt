@@ -9,7 +9,7 @@ class ShowWalletTopSheetClick(
   interval: Long,
   private val fragment: WorkspaceFragment
 ) : DebouncedClickListener(interval) {
-  override fun onClick(v: View) {
+  override fun onDebouncedClick(v: View) {
     // Shown with a null tag, so this top sheet cannot be looked up later by tag.
     WalletTopSheet.newInstance(
       fragment.args.isHost,

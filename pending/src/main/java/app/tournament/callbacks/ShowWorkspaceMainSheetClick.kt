@@ -9,7 +9,7 @@ class ShowWorkspaceMainSheetClick(
     interval: Long,
     private val fragment: WorkspaceFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.apply {
             // Each click builds a new sheet. Listener and isOwner are set before show, so the
             // sheet has them when it starts.

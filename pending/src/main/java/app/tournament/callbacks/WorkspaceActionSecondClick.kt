@@ -11,7 +11,7 @@ class WorkspaceActionSecondClick(
   interval: Long,
   private val fragment: WorkspaceFragment
 ) : DebouncedClickListener(interval) {
-  override fun onClick(v: View) {
+  override fun onDebouncedClick(v: View) {
     fragment.openWorkspaceDetails()
   }
 }

@@ -9,7 +9,7 @@ class WorkspaceNavigateClick(
   interval: Long,
   private val fragment: WorkspaceFragment
 ) : DebouncedClickListener(interval) {
-  override fun onClick(v: View) {
+  override fun onDebouncedClick(v: View) {
     // Goes up one level in the nav graph that holds the workspace fragment.
     NavigationUtils.findNavController(fragment).navigateUp()
   }

@@ -12,7 +12,7 @@ internal class RoleColorSelectClick internal constructor(
 	/**
 	 * Does the same as RoleColorClick and passes the model to the holder's color listener.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		holder.listener.onColorClick(model)
 	}
 }

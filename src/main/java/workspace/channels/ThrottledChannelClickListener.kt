@@ -15,7 +15,7 @@ class ThrottledChannelClickListener(
      * A channel with a null roomId is ignored; others forward their roomId to the holder's
      * handler.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         channelData.roomId?.let { holder.clickHandler.onDescriptionChanged(it) }
     }
 }

@@ -12,7 +12,7 @@ internal class RoleColorClick internal constructor(
 	/**
 	 * Passes this color model to the color listener stored on the holder.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		holder.listener.onColorClick(model)
 	}
 }
