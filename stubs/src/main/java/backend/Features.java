@@ -10,5 +10,6 @@ final class Features {
         SplashRoutes.register(routes, state);
         LoginRoutes.register(routes, state);
         WalletRoutes.register(routes, state);
+        WorkspaceRoutes.register(routes, state);
     }
 }
