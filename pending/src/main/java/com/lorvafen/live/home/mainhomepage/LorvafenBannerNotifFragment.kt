@@ -13,7 +13,7 @@ import app.banners.BannerAutoScrollTimer
 import app.banners.BannerDismissClick
 import app.banners.BannerScrollListener
 import com.Lorvafen.smart.R
-import com.lorvafen.live.home.mainhomepage.data.StoryData
+import home.StoryData
 import app.binding.GroundImageBinding
 import app.home.viewmodel.NotifBannerViewModel
 

@@ -1,5 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -46,9 +47,9 @@ data class Data(
       override fun createFromParcel(source: Parcel): com.lorvafen.live.home.subhomepage.model.Data =
           com.lorvafen.live.home.subhomepage.model.Data(
           if(source.readInt() == 0) null else
-          com.lorvafen.live.home.subhomepage.model.PageTotalCount.CREATOR.createFromParcel(source),
+          parcelableCreator<com.lorvafen.live.home.subhomepage.model.PageTotalCount>().createFromParcel(source),
           if(source.readInt() == 0) null else
-          com.lorvafen.live.home.subhomepage.model.AllContests.CREATOR.createFromParcel(source),
+          parcelableCreator<com.lorvafen.live.home.subhomepage.model.AllContests>().createFromParcel(source),
           if(source.readInt() == 0) null else source.readInt())
       override fun newArray(size: Int): Array<com.lorvafen.live.home.subhomepage.model.Data?> =
           arrayOfNulls(size)

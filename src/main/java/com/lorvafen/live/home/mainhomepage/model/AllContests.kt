@@ -1,5 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonField
@@ -38,7 +39,7 @@ data class AllContests(
                 }
             }
         },
-        parcel.readInt().takeIf { it != 0 }?.let { Recommended.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Recommended>().createFromParcel(parcel) },
     ) {
     }
 

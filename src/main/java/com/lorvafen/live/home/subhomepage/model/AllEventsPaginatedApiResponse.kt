@@ -1,5 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -42,7 +43,7 @@ data class AllEventsPaginatedApiResponse(
       override fun createFromParcel(source: Parcel):
           com.lorvafen.live.home.subhomepage.model.AllEventsPaginatedApiResponse =
           com.lorvafen.live.home.subhomepage.model.AllEventsPaginatedApiResponse(
-          if(source.readInt() == 0) null else com.lorvafen.live.home.subhomepage.model.AllEventsData.CREATOR.createFromParcel(source),
+          if(source.readInt() == 0) null else parcelableCreator<com.lorvafen.live.home.subhomepage.model.AllEventsData>().createFromParcel(source),
           if(source.readInt() == 0) null else source.readInt() != 0,
           source.readString())
       override fun newArray(size: Int):

@@ -1,5 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -174,7 +175,7 @@ data class AllContestsItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Reward.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Reward>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

@@ -1,5 +1,6 @@
 package com.lorvafen.live.home.subhomepage.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonField
@@ -12,7 +13,7 @@ data class TopRatedContestResponse(
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else TopRatedData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TopRatedData>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString()) {
     }
