@@ -1,0 +1,98 @@
+// Part of the backend stand-in (stands in for the app's backend): the home tab's paths of
+// home.HomeApi (banners, my clubs) and app.paging.SubHomeService (sub-home contest listings).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GET api/banner/active?AppType&UserType: the active banners of "banners" (records in the shape of
+ * com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem) whose AppType matches (a banner
+ * without AppType is shown to every app type), ordered by Sequence; a JSON array.
+ * GET workspace/my: the signed-in player's clubs of "myWorkspaces" (WorkspaceData records) in the
+ * HomeMyWorkspaceResponse shape.
+ * GET api/contest/global/listing/v1?gameId&filter&page and GET api/tournament/global/getTournaments
+ * ?gameId&page: the contests of "contests" (GameContestListingItem records, field gameId) for that
+ * game, 10 a page, with pageCurrent and pageTotalCount; the listing answers the contests under every
+ * list key its response classes read (featuredContest for the featured/all-events shapes, contests
+ * for the top-rated and tournament shapes). A page past the end is empty.
+ */
+public final class HomeTabRoutes {
+    public static final String BANNERS = "banners";
+    public static final String MY_WORKSPACES = "myWorkspaces";
+    public static final String CONTESTS = "contests";
+    static final int PAGE_SIZE = 10;
+
+    private HomeTabRoutes() {}
+
+    static void register(RouteTable routes, BackendState state) {
+        routes.get("api/banner/active", request -> Reply.ok(activeBanners(state, request.query.get("AppType"))));
+        routes.get("workspace/my", request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", 200);
+            reply.addProperty("success", true);
+            reply.addProperty("message", "My workspaces");
+            reply.add("data", sorted(state.collection(MY_WORKSPACES), "workspaceId"));
+            return Reply.ok(reply);
+        });
+        routes.get("api/contest/global/listing/v1", request -> contestPage(state, request, true));
+        routes.get("api/tournament/global/getTournaments", request -> contestPage(state, request, false));
+    }
+
+    private static JsonArray activeBanners(BackendState state, String appType) {
+        List<JsonObject> banners = new ArrayList<>();
+        for (JsonObject banner : state.collection(BANNERS).values()) {
+            if (banner.has("IsActive") && !banner.get("IsActive").getAsBoolean()) continue;
+            if (appType != null && banner.has("AppType") && !appType.equals(banner.get("AppType").getAsString())) continue;
+            banners.add(banner);
+        }
+        banners.sort(Comparator.comparingInt(b -> b.has("Sequence") ? b.get("Sequence").getAsInt() : Integer.MAX_VALUE));
+        JsonArray array = new JsonArray();
+        banners.forEach(array::add);
+        return array;
+    }
+
+    private static Reply contestPage(BackendState state, Request request, boolean listing) {
+        String gameId = request.query.get("gameId");
+        if (gameId == null || gameId.isEmpty()) return Reply.error(400, "gameId is required");
+        int page;
+        try {
+            page = request.query.containsKey("page") ? Integer.parseInt(request.query.get("page")) : 1;
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "page must be a number");
+        }
+        List<JsonElement> games = new ArrayList<>();
+        for (JsonElement contest : sorted(state.collection(CONTESTS), "contestId")) {
+            JsonObject c = contest.getAsJsonObject();
+            if (c.has("gameId") && gameId.equals(c.get("gameId").getAsString())) games.add(c);
+        }
+        int totalPages = Math.max(1, (games.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(games.size(), page * PAGE_SIZE); i++) {
+            pageItems.add(games.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pageCurrent", page);
+        data.addProperty("pageTotalCount", totalPages);
+        data.add("contests", pageItems);
+        if (listing) data.add("featuredContest", pageItems);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("message", "Contests");
+        reply.add("data", data);
+        return Reply.ok(reply);
+    }
+
+    private static JsonArray sorted(Map<String, JsonObject> records, String idField) {
+        List<JsonObject> list = new ArrayList<>(records.values());
+        list.sort(Comparator.comparing(r -> r.has(idField) ? r.get(idField).getAsString() : ""));
+        JsonArray array = new JsonArray();
+        list.forEach(array::add);
+        return array;
+    }
+}
