@@ -10,9 +10,9 @@ import androidx.navigation.NavDirections
 public class HomeToSubHomeAction(
   public val gameId: String,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_navigation_homeFragment_to_subHomeFragment
+  public override val actionId: Int get() = R.id.action_navigation_homeFragment_to_subHomeFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("gameId", this.gameId)
     return result

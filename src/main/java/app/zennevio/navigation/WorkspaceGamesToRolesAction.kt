@@ -12,9 +12,9 @@ public class WorkspaceGamesToRolesAction(
   public val channelId: String,
   public val isHost: Boolean,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_navigation_workspaceGamesFragment_to_getRolesFragment
+  public override val actionId: Int get() = R.id.action_navigation_workspaceGamesFragment_to_getRolesFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("workspaceId", this.workspaceId)
     result.putString("channelId", this.channelId)

@@ -5,17 +5,20 @@ import com.Lorvafen.smart.R
 import androidx.navigation.NavDirections
 
 /**
- * Both ids may be null. Each is still put into the bundle, so the destination sees the key with a
- * null value.
+ * Both ids may be null. A null is still put into the bundle, so the key exists but reads back as
+ * null.
  */
-public class WorkspaceGamesToOfficialContestsAction(
+public class HomeToOfficialContestsAction(
   public val gameId: String?,
   public val contestId: String?,
 ) : NavDirections {
-  override fun getActionId(): Int =
-      R.id.action_navigation_workspace_games_fragment_to_created_by_lorvafen
+  override val actionId: Int get() =
+      R.id.action_navigation_homeFragment_to_created_by_lorvafen
 
-  override fun getArguments(): Bundle {
+  /**
+   * The keys must match the argument names the destination reads.
+   */
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("contestId", this.contestId)
     result.putString("gameId", this.gameId)
@@ -24,7 +27,7 @@ public class WorkspaceGamesToOfficialContestsAction(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is WorkspaceGamesToOfficialContestsAction) return false
+    if (other !is HomeToOfficialContestsAction) return false
 
     if (gameId != other.gameId) return false
     if (contestId != other.contestId) return false
@@ -33,7 +36,7 @@ public class WorkspaceGamesToOfficialContestsAction(
   }
 
   /**
-   * A null id hashes as 0, so two actions with both ids null are equal and both hash to 0.
+   * Nulls hash as 0, so with both ids null the hash is 31 * 0 + 0 = 0.
    */
   override fun hashCode(): Int {
     var result = gameId?.hashCode() ?: 0
@@ -42,7 +45,7 @@ public class WorkspaceGamesToOfficialContestsAction(
   }
 
   override fun toString(): String {
-    return "ActionNavigationWorkspaceGamesFragmentToCreatedByLorvafen(" +
+    return "ActionNavigationHomeFragmentToCreatedByLorvafen(" +
             "gameId=$gameId" +
             ", contestId=$contestId" +
             ")"

@@ -3,7 +3,7 @@ package app.zennevio.navigation
 import android.os.Bundle
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.ClubMode
-import i1.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 public data class NewHomeFragmentArgs(

@@ -10,7 +10,7 @@ data class WorkspaceToCreateChannelArgs(
     val hostId: String,
     val isHost: Boolean,
 ) : t_2 {
-    val actionId: Int = R.id.action_workspace_fragment_to_createChannelBottomsheetFragment
+    override val actionId: Int = R.id.action_workspace_fragment_to_createChannelBottomsheetFragment
 
     /**
      * Keys are written in a different order from the constructor; only the key strings matter to a

@@ -11,9 +11,9 @@ public class GamesToLeaderboardAction(
   public val workspaceId: String,
   public val leaderboardType: String,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_games_to_leaderboardFragment
+  public override val actionId: Int get() = R.id.action_games_to_leaderboardFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("workspaceId", this.workspaceId)
     result.putString("leaderboardType", this.leaderboardType)

@@ -12,7 +12,7 @@ data class WorkspaceToCreatorModuleArgs(
     val isOwner: Boolean,
     val workspaceChannelId: String?,
 ) : t_2 {
-    val actionId: Int = R.id.action_workspace_fragment_to_creatorModule
+    override val actionId: Int = R.id.action_workspace_fragment_to_creatorModule
 
     override fun a(): Bundle = Bundle().apply {
         putString("workspaceId", workspaceId)

@@ -11,9 +11,9 @@ class NavToCreatedByAction(
   val gameId: String?,
   val contestId: String?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_subHomeFragment_to_created_by_lorvafen
+  override val actionId: Int get() = R.id.action_subHomeFragment_to_created_by_lorvafen
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("contestId", this.contestId)
     result.putString("gameId", this.gameId)

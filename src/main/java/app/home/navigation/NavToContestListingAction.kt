@@ -15,12 +15,12 @@ class NavToContestListingAction(
   val filterKeys: FilterKeys,
   val gameId: String
 ) : NavDirections {
-  private val actionId: Int = R.id.action_navigation_subHomeFragment_to_galteTraListingFragment
+  private val actionIdValue: Int = R.id.action_navigation_subHomeFragment_to_galteTraListingFragment
 
-  override fun getActionId(): Int = actionId
+  override val actionId: Int get() = actionIdValue
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // These checks use the declared class, so the same branch runs on every call. If FilterKeys
     // implements neither interface, every call throws.
