@@ -73,4 +73,24 @@ class HomeApiTest {
         assertEquals(true, response.body()!!.success)
         assertEquals("Chess Club", response.body()!!.data!!.single().workspaceName)
     }
+
+    @Test
+    fun gameSuggestionCarriesTheSuggestedContest() = runBlocking {
+        backend.state().collection(HomeTabRoutes.GAME_SUGGESTIONS)["7"] = JsonObject().apply {
+            addProperty("gameIcon", "https://img.example/ludo.png")
+            addProperty("signUpBonusMsg", "Play free with your sign-up bonus")
+            add("contest", JsonObject().apply {
+                addProperty("contestId", "42")
+                addProperty("contestName", "Ludo Cup")
+                addProperty("gameId", "7")
+            })
+        }
+
+        val found = api.getGameSuggestion("7")
+        val missing = api.getGameSuggestion("8")
+
+        assertEquals("Ludo Cup", found.body()!!.data!!.contest!!.contestName)
+        assertEquals("Play free with your sign-up bonus", found.body()!!.data!!.signUpBonusMsg)
+        assertEquals(404, missing.code())
+    }
 }

@@ -21,11 +21,15 @@ import java.util.Map;
  * game, 10 a page, with pageCurrent and pageTotalCount; the listing answers the contests under every
  * list key its response classes read (featuredContest for the featured/all-events shapes, contests
  * for the top-rated and tournament shapes). A page past the end is empty.
+ * GET api/contest/campaign-contest/{gameId}: the game's suggestion of "gameSuggestions" (keyed by
+ * game id; GameSuggestionData: gameIcon, contest, signUpBonusMsg) in the GameSuggestionResponse
+ * shape; a game without one gets 404.
  */
 public final class HomeTabRoutes {
     public static final String BANNERS = "banners";
     public static final String MY_WORKSPACES = "myWorkspaces";
     public static final String CONTESTS = "contests";
+    public static final String GAME_SUGGESTIONS = "gameSuggestions";
     static final int PAGE_SIZE = 10;
 
     private HomeTabRoutes() {}
@@ -42,6 +46,15 @@ public final class HomeTabRoutes {
         });
         routes.get("api/contest/global/listing/v1", request -> contestPage(state, request, true));
         routes.get("api/tournament/global/getTournaments", request -> contestPage(state, request, false));
+        routes.get("api/contest/campaign-contest/{gameId}", request -> {
+            JsonObject suggestion = state.collection(GAME_SUGGESTIONS).get(request.param("gameId"));
+            if (suggestion == null) return Reply.error(404, "No suggestion for this game");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("message", "Game suggestion");
+            reply.add("data", suggestion);
+            return Reply.ok(reply);
+        });
     }
 
     private static JsonArray activeBanners(BackendState state, String appType) {
