@@ -11,5 +11,6 @@ final class Features {
         LoginRoutes.register(routes, state);
         WalletRoutes.register(routes, state);
         WorkspaceRoutes.register(routes, state);
+        HomeTabRoutes.register(routes, state);
     }
 }
