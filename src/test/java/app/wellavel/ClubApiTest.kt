@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 class ClubApiTest {
 
     private lateinit var backend: BackendServer
-    private val host = "https://workspace.service.example/"
 
     @Before
     fun startBackend() {
@@ -56,7 +55,7 @@ class ClubApiTest {
         backend.state().collection(ClubRoutes.MEMBERS)["11"] =
             record("ClubId" to 7, "ClubMemberId" to 11, "PlayerId" to "p1", "PlayerName" to "Asha")
 
-        val result = SafeApiCall.execute(true) { api().getClubMembers(host + "club/members", ClubEntity("7"), 1, 10) }
+        val result = SafeApiCall.execute(true) { api().getClubMembers(ClubUrls().getClubMembers(), ClubEntity("7"), 1, 10) }
 
         val members = (result as Result2.Success).data.data?.clubMembersInfo
         assertEquals(listOf("Asha"), members?.map { it?.playerName })
@@ -67,13 +66,13 @@ class ClubApiTest {
         backend.state().collection(ClubRoutes.REQUESTS)["12"] =
             record("ClubId" to 7, "ClubMemberId" to 12, "PlayerId" to "p2", "PlayerFullName" to "Ravi")
 
-        val approved = api().approveMember(host + "club/member/approve/12", ClubEntity("7")).body()!!
+        val approved = api().approveMember(ClubUrls().approveMemberUrl(12), ClubEntity("7")).body()!!
         assertEquals(true, approved.success)
         assertEquals(1, approved.data?.clubMemberCount)
 
-        val requests = api().getRequestList(host + "club/requests/7/pending", 10, 1).body()!!
+        val requests = api().getRequestList(ClubUrls().getMemberList("7", "2"), 10, 1).body()!!
         assertTrue(requests.data?.clubRequests.orEmpty().isEmpty())
-        val members = api().getClubMembers(host + "club/members", ClubEntity("7"), 1, 10).body()!!
+        val members = api().getClubMembers(ClubUrls().getClubMembers(), ClubEntity("7"), 1, 10).body()!!
         assertEquals("p2", members.data?.clubMembersInfo?.single()?.playerId)
     }
 
@@ -95,7 +94,7 @@ class ClubApiTest {
                 record("ClubFollowersId" to i, "ClubId" to 7, "PlayerId" to "f$i")
         }
 
-        val second = api().getFollowers(host + "club/followers/7", 2, 2).body()!!
+        val second = api().getFollowers(ClubUrls().getClubFollowers("7"), 2, 2).body()!!
 
         assertEquals(listOf("f3"), second.data?.clubFollowersInfo?.map { it.playerId })
     }

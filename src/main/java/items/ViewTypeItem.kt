@@ -1,0 +1,6 @@
+package items
+
+/**
+ * Marks a row model that a list adapter shows (UsersData is one); it adds no members.
+ */
+interface ViewTypeItem
