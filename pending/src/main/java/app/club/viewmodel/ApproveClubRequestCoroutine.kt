@@ -33,8 +33,8 @@ suspend fun approveClubRequest(
                 // Posted after the result, and only on success.
                 viewModel._events.postValue(
                     ClubRequestEvent(
-                        clubId = viewModel.clubId,
-                        requestData = requestData
+                        tag = viewModel.clubId,
+                        item = requestData
                     )
                 )
             }

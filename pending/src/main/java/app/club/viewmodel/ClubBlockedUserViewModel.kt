@@ -46,8 +46,8 @@ class ClubBlockedUserViewModel(application: Application) :
     fun requestBlockedList(clubId: String) {
         this.clubId = clubId
         ClubBlockedListRequest().apply {
-            clubID = clubId
-            type = "Api"
+            ClubID = clubId
+            Type = "Api"
         }
     }
 

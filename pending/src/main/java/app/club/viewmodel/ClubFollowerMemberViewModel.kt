@@ -47,7 +47,7 @@ class ClubFollowerMemberViewModel(
                     repository.getFollowers(clubId, page, pageSize)
                 }
             ) {
-                is app.common.result.Result.Success -> {
+                is app.common.result.Result2.Success -> {
                     (result.data as ClubFollowersMemberResponse).data?.let { memberData ->
                         _memberData.postValue(Resource.Data(memberData))
                         // The cache is replaced, not appended to: after loading page 2, page 1's
@@ -59,14 +59,14 @@ class ClubFollowerMemberViewModel(
                     }
                 }
 
-                is app.common.result.Result.Failure -> {
+                is app.common.result.Result2.Failure -> {
                     // On failure the cache keeps whatever the previous successful page left in it.
                     _memberData.postValue(
                         Resource.Error(result.error.message, null)
                     )
                 }
 
-                app.common.result.Result.Loading -> Unit
+                app.common.result.Result2.Loading -> Unit
             }
         }
     }

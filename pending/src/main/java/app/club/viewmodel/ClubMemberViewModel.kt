@@ -52,25 +52,25 @@ class ClubMemberViewModel(
                     repository.getMembers(clubId, page, pageSize)
                 }
             ) {
-                is app.common.result.Result.Success -> {
+                is app.common.result.Result2.Success -> {
                     (result.data as ClubMemberResponse).data?.let { memberResponse ->
                         _memberData.postValue(Resource.Data(memberResponse))
                         // Cleared before each fill, so the cache reflects only the most recent
                         // page fetched, not the whole list.
                         clubMembers.clear()
                         // A missing member list yields an empty cache rather than a null one.
-                        clubMembers.addAll(memberResponse.clubMembersInfo ?: emptyList())
+                        clubMembers.addAll(memberResponse.clubMembersInfo?.filterNotNull() ?: emptyList())
                     }
                 }
 
-                is app.common.result.Result.Failure -> {
+                is app.common.result.Result2.Failure -> {
                     // On failure the cache is left untouched and still holds the previous page.
                     _memberData.postValue(
                         Resource.Error(result.error.message, null)
                     )
                 }
 
-                app.common.result.Result.Loading -> Unit
+                app.common.result.Result2.Loading -> Unit
             }
         }
     }

@@ -64,7 +64,7 @@ class ClubRequestViewModel(
                     repository.getRequestList(clubId, statusApproved, pageSize, page)
                 }
             ) {
-                is app.common.result.Result.Success -> {
+                is app.common.result.Result2.Success -> {
                     (result.data as ClubRequestResponse).data?.let {
                         // A null data field posts nothing, leaving the previous list value in
                         // place.
@@ -72,11 +72,11 @@ class ClubRequestViewModel(
                     }
                 }
 
-                is app.common.result.Result.Failure -> {
+                is app.common.result.Result2.Failure -> {
                     _requests.postValue(Resource.Error(result.error.message, null))
                 }
 
-                app.common.result.Result.Loading -> Unit
+                app.common.result.Result2.Loading -> Unit
             }
         }
     }
