@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import ac.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every field defaults to null, so callers must null-check status, success and data.
