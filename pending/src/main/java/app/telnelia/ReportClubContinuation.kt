@@ -2,7 +2,7 @@ package app.telnelia
 
 import com.lorvafen.live.telneLia.model.ReportResponse
 import retrofit2.Response as z_2
-import yn.a0_2
+import okhttp3.MultipartBody as a0_2
 import okhttp3.RequestBody as e0_2
 
 /**
@@ -16,7 +16,7 @@ internal suspend fun reportClub(
     reporterId: e0_2,
     reporteeId: e0_2,
     fileType: e0_2,
-    file: a0_2.c_2,
+    file: a0_2.Part,
 ): z_2<ReportResponse> {
     // Reading the lazy value builds the API on the first report and reuses that same instance for
     // every later one.

@@ -2,7 +2,7 @@ package app.telnelia
 
 import com.lorvafen.live.telneLia.model.ReportResponse
 import retrofit2.Response as z_2
-import yn.a0_2
+import okhttp3.MultipartBody as a0_2
 import okhttp3.RequestBody as e0_2
 import retrofit2.http.Multipart as l_2
 import retrofit2.http.POST as o_2
@@ -23,6 +23,6 @@ interface TelneLiaApi {
         @q_2("ReporterID") reporterId: e0_2,
         @q_2("ReporteeID") reporteeId: e0_2,
         @q_2("FileType") fileType: e0_2,
-        @q_2 file: a0_2.c_2,
+        @q_2 file: a0_2.Part,
     ): z_2<ReportResponse>
 }
