@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.telnelia.TelneLiaClient
+import app.telnelia.postTelneLia
 import app.common.result.Resource
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
