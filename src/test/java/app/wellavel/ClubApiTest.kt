@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
 import com.lorvafen.live.networkmodule.NetworkModule
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubEntity
+import com.lorvafen.live.wellaVel.model.wellaVel.ClubTypeEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,5 +98,24 @@ class ClubApiTest {
         val second = api().getFollowers(ClubUrls().getClubFollowers("7"), 2, 2).body()!!
 
         assertEquals(listOf("f3"), second.data?.clubFollowersInfo?.map { it.playerId })
+    }
+
+    @Test
+    fun rejectedJoinRequestLeavesTheRequestsWithoutBecomingAMember() = runBlocking {
+        backend.state().collection(ClubRoutes.REQUESTS)["13"] =
+            record("ClubId" to 7, "ClubMemberId" to 13, "PlayerId" to "p4")
+
+        val reply = api().updateMemberType(ClubUrls().rejectMemberUrl(13), ClubTypeEntity("2", "member")).body()!!
+
+        assertEquals(true, reply.success)
+        assertTrue(backend.state().collection(ClubRoutes.REQUESTS).isEmpty())
+        assertTrue(backend.state().collection(ClubRoutes.MEMBERS).isEmpty())
+    }
+
+    @Test
+    fun unblockingAUserWhoIsNotBlockedIsAFailureWithTheServersMessage() = runBlocking {
+        val result = SafeApiCall.execute(false) { api().unblockUser(ClubUrls().unblockPlayerChatUrl("7", "p5")) }
+
+        assertEquals("User is not blocked", (result as Result2.Failure).error.message)
     }
 }
