@@ -12,5 +12,6 @@ final class Features {
         WalletRoutes.register(routes, state);
         WorkspaceRoutes.register(routes, state);
         HomeTabRoutes.register(routes, state);
+        ClubRoutes.register(routes, state);
     }
 }
