@@ -9,5 +9,6 @@ final class Features {
         HomeActivityRoutes.register(routes, state);
         SplashRoutes.register(routes, state);
         LoginRoutes.register(routes, state);
+        ProfileRoutes.register(routes, state);
     }
 }
