@@ -9,7 +9,7 @@ import app.common.result.Result2
  */
 suspend fun EditProfileViewModel.fetchPlayerSocialInfo() {
     playerSocialInfoMutable.value = Resource.Loading
-    when (val response = repository.getPlayerInfo(preferences.playerId)) {
+    when (val response = repository.getPlayerInfo(preferences.playerId.orEmpty())) {
         is Result2.Failure -> playerSocialInfoMutable.value = Resource.Error(response.error.message)
         is Result2.Success -> {
             playerSocialInfoMutable.value = Resource.Data(response.data)

@@ -8,7 +8,7 @@ import app.common.result.Result2
  */
 suspend fun EditProfileViewModel.fetchPlayerInfo() {
     playerInfoMutable.value = Resource.Loading
-    when (val response = repository.getPlayerInfo(preferences.playerId)) {
+    when (val response = repository.getPlayerInfo(preferences.playerId.orEmpty())) {
         is Result2.Failure -> playerInfoMutable.value = Resource.Error(response.error.message)
         is Result2.Success -> {
             playerInfoMutable.value = Resource.Data(response.data)

@@ -11,7 +11,7 @@ import com.lorvafen.live.profile.editprofile.model.PhotoUpdateRequest
 suspend fun EditProfileViewModel.updatePhoto(photoUpdateRequest: PhotoUpdateRequest) {
     updateUserMutable.value = Resource.Loading
     when (val response = repository.updatePhoto(
-        preferences.playerId,
+        preferences.playerId.orEmpty(),
         photoUpdateRequest
     )) {
         is Result2.Failure -> updateUserMutable.value = Resource.Error(response.error.message)
