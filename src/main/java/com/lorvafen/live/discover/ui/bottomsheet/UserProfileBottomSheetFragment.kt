@@ -41,6 +41,7 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     val isHost: Boolean get() = arguments?.getBoolean(ARG_IS_HOST) ?: false
 
     /** Told when the sheet shows the player and when its photo is opened. */
+    @JvmField
     var listener: ProfileActionListener? = null
 
     /** Called once when the sheet is closed through [dismissAndNotify]. */
