@@ -95,6 +95,7 @@ public final class ProfileRoutes {
         }
         data.addProperty("facebook_id", string(user, "FacebookID"));
         data.addProperty("gender", string(user, "Gender"));
+        data.addProperty("referred_by", string(user, "ReferredBy"));
         data.addProperty("follower_number", count(state, id, true));
         data.addProperty("following_number", count(state, id, false));
         JsonObject reply = new JsonObject();
