@@ -1,6 +1,9 @@
 package app.binding.util;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view lookup the hand-written binding classes call (androidx.viewbinding.ViewBindings under the
@@ -15,5 +18,20 @@ public final class ViewBindings {
 
     public static <T extends View> T findChildView(View rootView, int id) {
         return findChildViewById(rootView, id);
+    }
+
+    /**
+     * Asks for runtime permissions on behalf of the fragment: onAccepted runs once all are granted
+     * (at once when they already are); chain .onDenied { } for a refusal.
+     */
+    public static w3.a_2 request(Fragment fragment, String[] permissions, Function1<? super w3.a_2, Unit> onAccepted) {
+        w3.a_2 request = new w3.a_2(fragment, permissions).onAccepted(onAccepted);
+        request.ask();
+        return request;
+    }
+
+    /** The same as {@link #request}. */
+    public static w3.a_2 requestPermissions(Fragment fragment, String[] permissions, Function1<? super w3.a_2, Unit> onAccepted) {
+        return request(fragment, permissions, onAccepted);
     }
 }
