@@ -61,4 +61,15 @@ class EditProfileViewModelTest {
         assertEquals("hi", player.description)
         assertEquals("/uploads/me.jpg", player.photo)
     }
+
+    @Test
+    fun saveForAPlayerTheServerDoesNotKnowShowsItsError() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        AppPreferences(app).editor.putString("playerId", "nobody").commit()
+        val viewModel = EditProfileViewModel(app)
+
+        viewModel.updatePhoto(PhotoUpdateRequest(ImagePath = "/uploads/x.jpg"))
+
+        assertEquals("Player not found", (viewModel.updateUser.value as Resource.Error).message)
+    }
 }

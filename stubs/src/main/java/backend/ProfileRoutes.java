@@ -79,7 +79,7 @@ public final class ProfileRoutes {
 
     private static Reply status(boolean ok, String message) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("status", ok);
+        reply.addProperty("success", ok);
         reply.addProperty("message", message);
         return Reply.ok(reply);
     }

@@ -1,15 +1,13 @@
 package com.lorvafen.live.wellaVel.model.wellaVel
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the block / unblock / username-check calls: the backend's usual status flag and
- * message. Callers only test the outcome (Result2 Success / Failure), so these two fields are all
- * it carries.
+ * Answer to a block/unblock (and similar user) action: callers check success and show message.
  */
 data class ClubUnblockUserResponse(
-    @field:JsonField("status")
-    val status: Boolean? = null,
-    @field:JsonField("message")
-    val message: String? = null,
+    @SerializedName("success")
+    val success: Boolean? = null,
+    @SerializedName("message")
+    val message: String? = null
 )
