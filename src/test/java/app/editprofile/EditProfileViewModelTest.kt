@@ -70,6 +70,6 @@ class EditProfileViewModelTest {
 
         viewModel.updatePhoto(PhotoUpdateRequest(ImagePath = "/uploads/x.jpg"))
 
-        assertEquals("Player not found", (viewModel.updateUser.value as Resource.Error).message)
+        assertEquals("Player not found", (viewModel.updateUser.value as Resource.Error).error)
     }
 }
