@@ -100,4 +100,9 @@ public class AllTimeLeaderboardBinding extends BaseLeaderboardBinding {
         VIEW_INDEXES.put(R.id.text_leader_name_3, 16);
         VIEW_INDEXES.put(R.id.rv_all_time_leader_board, 17);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

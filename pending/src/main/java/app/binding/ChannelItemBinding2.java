@@ -75,4 +75,9 @@ public class ChannelItemBinding2 extends AbstractInfoBinding {
         // Returns true for every id and stores nothing.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

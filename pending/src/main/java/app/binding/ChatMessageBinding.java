@@ -40,62 +40,62 @@ public class ChatMessageBinding extends ChatBinding2 {
         // Maps each view id to the array slot the private constructor reads. Values run from 1 to
         // 51 without gaps, and slot 0 has no id here. SparseIntArray keeps one value per key, so a
         // second put for the same id would replace the earlier slot.
-        viewIndex.put(R.ViewIds.clChatView, 1);
-        viewIndex.put(R.ViewIds.header_on_select, 2);
-        viewIndex.put(R.ViewIds.ll_cover, 3);
-        viewIndex.put(R.ViewIds.txt_reply, 4);
-        viewIndex.put(R.ViewIds.txt_copy, 5);
-        viewIndex.put(R.ViewIds.txt_react, 6);
-        viewIndex.put(R.ViewIds.txt_delete, 7);
-        viewIndex.put(R.ViewIds.rv_messages, 8);
-        viewIndex.put(R.ViewIds.txt_mentioned, 9);
-        viewIndex.put(R.ViewIds.fab_go_down, 10);
-        viewIndex.put(R.ViewIds.fab_go_down_expand, 11);
-        viewIndex.put(R.ViewIds.list_mention_suggestions, 12);
-        viewIndex.put(R.ViewIds.txt_join, 13);
-        viewIndex.put(R.ViewIds.cl_permission_denied, 14);
-        viewIndex.put(R.ViewIds.txt_roles, 15);
-        viewIndex.put(R.ViewIds.btn_roles, 16);
-        viewIndex.put(R.ViewIds.cl_record_audio, 17);
-        viewIndex.put(R.ViewIds.textView48, 18);
-        viewIndex.put(R.ViewIds.img_mic, 19);
-        viewIndex.put(R.ViewIds.chronometer_recording_timer, 20);
-        viewIndex.put(R.ViewIds.btn_send_audio, 21);
-        viewIndex.put(R.ViewIds.txt_cancel_recording, 22);
-        viewIndex.put(R.ViewIds.ll_send_message, 23);
-        viewIndex.put(R.ViewIds.cl_accept_reject_invite, 24);
-        viewIndex.put(R.ViewIds.btn_accept, 25);
-        viewIndex.put(R.ViewIds.btn_reject, 26);
-        viewIndex.put(R.ViewIds.ll_reply, 27);
-        viewIndex.put(R.ViewIds.view2, 28);
-        viewIndex.put(R.ViewIds.txt_name_reply, 29);
-        viewIndex.put(R.ViewIds.img_close_reply, 30);
-        viewIndex.put(R.ViewIds.txt_reply_msg, 31);
-        viewIndex.put(R.ViewIds.iv_image, 32);
-        viewIndex.put(R.ViewIds.iv_new_game, 33);
-        viewIndex.put(R.ViewIds.linearLayout3, 34);
-        viewIndex.put(R.ViewIds.et_message, 35);
-        viewIndex.put(R.ViewIds.iv_mic, 36);
-        viewIndex.put(R.ViewIds.iv_camera, 37);
-        viewIndex.put(R.ViewIds.iv_gift, 38);
-        viewIndex.put(R.ViewIds.txt_hint, 39);
-        viewIndex.put(R.ViewIds.iv_send_message, 40);
-        viewIndex.put(R.ViewIds.txt_reload, 41);
-        viewIndex.put(R.ViewIds.cl_block, 42);
-        viewIndex.put(R.ViewIds.img_blocked, 43);
-        viewIndex.put(R.ViewIds.txt_blocked, 44);
-        viewIndex.put(R.ViewIds.cl_preview_container, 45);
-        viewIndex.put(R.ViewIds.ll_image_message, 46);
-        viewIndex.put(R.ViewIds.et_image_message, 47);
-        viewIndex.put(R.ViewIds.cl_upload, 48);
-        viewIndex.put(R.ViewIds.tv_upload, 49);
-        viewIndex.put(R.ViewIds.iv_upload, 50);
-        viewIndex.put(R.ViewIds.image_preview, 51);
+        viewIndex.put(R.id.clChatView, 1);
+        viewIndex.put(R.id.header_on_select, 2);
+        viewIndex.put(R.id.ll_cover, 3);
+        viewIndex.put(R.id.txt_reply, 4);
+        viewIndex.put(R.id.txt_copy, 5);
+        viewIndex.put(R.id.txt_react, 6);
+        viewIndex.put(R.id.txt_delete, 7);
+        viewIndex.put(R.id.rv_messages, 8);
+        viewIndex.put(R.id.txt_mentioned, 9);
+        viewIndex.put(R.id.fab_go_down, 10);
+        viewIndex.put(R.id.fab_go_down_expand, 11);
+        viewIndex.put(R.id.list_mention_suggestions, 12);
+        viewIndex.put(R.id.txt_join, 13);
+        viewIndex.put(R.id.cl_permission_denied, 14);
+        viewIndex.put(R.id.txt_roles, 15);
+        viewIndex.put(R.id.btn_roles, 16);
+        viewIndex.put(R.id.cl_record_audio, 17);
+        viewIndex.put(R.id.textView48, 18);
+        viewIndex.put(R.id.img_mic, 19);
+        viewIndex.put(R.id.chronometer_recording_timer, 20);
+        viewIndex.put(R.id.btn_send_audio, 21);
+        viewIndex.put(R.id.txt_cancel_recording, 22);
+        viewIndex.put(R.id.ll_send_message, 23);
+        viewIndex.put(R.id.cl_accept_reject_invite, 24);
+        viewIndex.put(R.id.btn_accept, 25);
+        viewIndex.put(R.id.btn_reject, 26);
+        viewIndex.put(R.id.ll_reply, 27);
+        viewIndex.put(R.id.view2, 28);
+        viewIndex.put(R.id.txt_name_reply, 29);
+        viewIndex.put(R.id.img_close_reply, 30);
+        viewIndex.put(R.id.txt_reply_msg, 31);
+        viewIndex.put(R.id.iv_image, 32);
+        viewIndex.put(R.id.iv_new_game, 33);
+        viewIndex.put(R.id.linearLayout3, 34);
+        viewIndex.put(R.id.et_message, 35);
+        viewIndex.put(R.id.iv_mic, 36);
+        viewIndex.put(R.id.iv_camera, 37);
+        viewIndex.put(R.id.iv_gift, 38);
+        viewIndex.put(R.id.txt_hint, 39);
+        viewIndex.put(R.id.iv_send_message, 40);
+        viewIndex.put(R.id.txt_reload, 41);
+        viewIndex.put(R.id.cl_block, 42);
+        viewIndex.put(R.id.img_blocked, 43);
+        viewIndex.put(R.id.txt_blocked, 44);
+        viewIndex.put(R.id.cl_preview_container, 45);
+        viewIndex.put(R.id.ll_image_message, 46);
+        viewIndex.put(R.id.et_image_message, 47);
+        viewIndex.put(R.id.cl_upload, 48);
+        viewIndex.put(R.id.tv_upload, 49);
+        viewIndex.put(R.id.iv_upload, 50);
+        viewIndex.put(R.id.image_preview, 51);
     }
 
     // Binding override methods
     @Override
-    public void e() {
+    public void executeBindings() {
         // Reads and writes of the 64-bit dirtyFlags go through the instance lock, because Java
         // does not guarantee that writes to a plain long are atomic across threads.
         synchronized (this) {
@@ -104,7 +104,7 @@ public class ChatMessageBinding extends ChatBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             return dirtyFlags != 0L;
@@ -112,7 +112,7 @@ public class ChatMessageBinding extends ChatBinding2 {
     }
 
     @Override
-    public boolean r(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Returns true for every field index and value.
         return true;
     }
@@ -120,7 +120,7 @@ public class ChatMessageBinding extends ChatBinding2 {
     public ChatMessageBinding(DataBindingComponent dataBindingComponent, View view) {
         // 52 is one more than the highest slot read below, v[51]. If a viewIndex value is raised
         // past 51, this count must be raised too.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 52, null, viewIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 52, null, viewIndex));
     }
 
     /**
@@ -188,17 +188,22 @@ public class ChatMessageBinding extends ChatBinding2 {
         container.setTag(null);
         // Stores this binding on the root view under the dataBinding key, where getTag with that
         // key can find it.
-        view.setTag(R.ViewIds.dataBinding, this);
-        k();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 1 rather than OR-ing it in, so any other bits set before this call are
             // dropped.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -234,4 +234,8 @@ public class ChatViewBinding extends FragmentLiveBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -101,4 +101,9 @@ public class ClubDetailBinding2 extends WellaVelBinding3 {
         VIEW_INDEXES.put(R.id.rv_mutual_list, 24);
         VIEW_INDEXES.put(R.id.txt_show_more, 25);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,10 @@ public class ClubHeaderBinding extends ImageRowBinding {
 
     public ClubHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 slots are the root in slot 0 plus the seven mapped IDs.
-        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
+    }
+
+    private ClubHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, final Object[] boundViews) {
         // Unlike the other bindings here, the root from slot 0 is passed to the superclass as
         // well. The three ImageViews go in slot order 1, 7, 5, and the TextViews go in 4, 6, 2, so
         // positions matter.
@@ -42,11 +45,11 @@ public class ClubHeaderBinding extends ImageRowBinding {
         // R.id.dataBinding key on the next line.
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -60,15 +63,20 @@ public class ClubHeaderBinding extends ImageRowBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

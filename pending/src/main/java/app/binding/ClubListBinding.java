@@ -81,4 +81,9 @@ public class ClubListBinding extends AbstractRefreshListBinding  {
         }
             return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -150,4 +150,9 @@ public class ClubMemberItemBinding extends ClubMemberBinding implements OnClickL
         }
         return z;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

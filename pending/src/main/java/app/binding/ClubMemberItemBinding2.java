@@ -49,11 +49,11 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
     this.parentHandle.setTag(null);
     this.playerManaged.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are copied and cleared under the lock, and views are updated outside it. A
@@ -105,7 +105,7 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -115,12 +115,12 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // 4 lies inside the 0x5 mask, so the first e() after this binds every view.
       mDirtyFlags = 4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -133,7 +133,7 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
         mDirtyFlags |= 0x1L;
       }
       c(9);
-      p();
+      requestRebind();
     } else if (1 == variableId) {
       // The role listener is stored without setting a dirty bit.
       mMemberRole = (ItemListener) variable;
@@ -143,4 +143,9 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
     }
     return variableSet;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,10 +56,10 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
         mCallback2 = new ClickHandler(this, 2);
         mCallback3 = new ClickHandler(this, 3);
         mCallback1 = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are read and cleared together under the lock. A change that arrives while binding
         // therefore stays pending instead of being lost.
         long dirtyFlags = 0;
@@ -133,7 +133,7 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,15 +144,15 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Ids other than 9 and 1 return false and leave the flags unchanged.
         boolean variableSet = true;
             if (9 == variableId) {
@@ -179,4 +179,9 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

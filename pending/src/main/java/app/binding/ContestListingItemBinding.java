@@ -36,7 +36,10 @@ public class ContestListingItemBinding extends GameContestListingBinding impleme
     public ContestListingItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: slot 0 is the container and slots 1 to 5 are the text views, in the order
         // handed to super below.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
+    }
+
+    private ContestListingItemBinding(DataBindingComponent dataBindingComponent, View view, final Object[] objects) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objects[0], (TextView) objects[1], (TextView) objects[2], (TextView) objects[3], (TextView) objects[4], (TextView) objects[5]);
         // This value is overwritten by invalidateAll at the end of the constructor, which sets the
         // flags to 8.
@@ -213,5 +216,10 @@ public class ContestListingItemBinding extends GameContestListingBinding impleme
             b = false;
         }
         return b;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

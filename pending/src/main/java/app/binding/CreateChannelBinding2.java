@@ -70,7 +70,10 @@ public class CreateChannelBinding2 extends FormBinding2 {
 
     public CreateChannelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 39 is the root plus 38 mapped views. Every ID listed above must be counted here.
-        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 39, null, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39, null, viewsWithIds));
+    }
+
+    private CreateChannelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, final Object[] boundViews) {
         // Order follows the superclass parameters, not the slots. Views of the same type are easy
         // to swap without any error. The two spinners come from slots 23 then 18. The five edit
         // fields and their input layouts interleave as 10/9, 12/11 and 22/21, and then 32/33 and
@@ -80,11 +83,11 @@ public class CreateChannelBinding2 extends FormBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) boundViews[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -99,17 +102,22 @@ public class CreateChannelBinding2 extends FormBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // This call comes after the lock is released, as in the other bindings.
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any variable ID is accepted, and nothing is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -75,4 +75,10 @@ public class EditProfileBinding extends PersonalDetailsBinding  {
       }
       return variableSet;
       }
-      }
+      
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

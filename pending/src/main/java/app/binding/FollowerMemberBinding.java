@@ -20,7 +20,7 @@ import callback.ClickHandler;
  * Row for one follower. It shows the photo and name and forwards icon clicks to the
  * ClubMembersListener.
  */
-public class FollowerMemberBinding extends StatusRowBindingi implements ClickHandler.ClickListener {
+public class FollowerMemberBinding extends StatusRowBinding implements ClickHandler.ClickListener {
 
 	/**
 	 * Bit 0x1 tracks the member info, 0x2 the listener and 0x4 the full-rebind request. Starting
@@ -152,4 +152,9 @@ public class FollowerMemberBinding extends StatusRowBindingi implements ClickHan
 	        extraTwo.onFollowerSelected(followerMembersInfo);
 	    }
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

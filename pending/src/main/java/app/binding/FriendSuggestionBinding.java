@@ -23,49 +23,49 @@ public class FriendSuggestionBinding extends ScreenBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int fieldIndex, Object value) {
+    public boolean setVariable(int fieldIndex, Object value) {
         return true;
     }
 
     static {
         viewIndex = new SparseIntArray();
-        viewIndex.put(R.ViewIds.cl_active_view, 1);
-        viewIndex.put(R.ViewIds.tv_follower, 2);
-        viewIndex.put(R.ViewIds.iv_profile, 3);
-        viewIndex.put(R.ViewIds.tv_name, 4);
-        viewIndex.put(R.ViewIds.tv_id, 5);
-        viewIndex.put(R.ViewIds.btn_addFriend, 6);
-        viewIndex.put(R.ViewIds.iv_add_request, 7);
-        viewIndex.put(R.ViewIds.tv_addFriend, 8);
-        viewIndex.put(R.ViewIds.cl_viewMore, 9);
-        viewIndex.put(R.ViewIds.tv_vew_more, 10);
+        viewIndex.put(R.id.cl_active_view, 1);
+        viewIndex.put(R.id.tv_follower, 2);
+        viewIndex.put(R.id.iv_profile, 3);
+        viewIndex.put(R.id.tv_name, 4);
+        viewIndex.put(R.id.tv_id, 5);
+        viewIndex.put(R.id.btn_addFriend, 6);
+        viewIndex.put(R.id.iv_add_request, 7);
+        viewIndex.put(R.id.tv_addFriend, 8);
+        viewIndex.put(R.id.cl_viewMore, 9);
+        viewIndex.put(R.id.tv_vew_more, 10);
     }
 
     public FriendSuggestionBinding(DataBindingComponent dataBindingComponent, View view) {
         // 11 is the highest slot read below, v[10], plus one.
-        this(dataBindingComponent, view, ViewDataBinding.n(
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 11,
@@ -96,7 +96,12 @@ public class FriendSuggestionBinding extends ScreenBinding {
         ((ConstraintLayout) v[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key. This is separate from
         // the plain tag cleared just before.
-        view.setTag(R.ViewIds.dataBinding, this);
-        k();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -116,5 +116,8 @@ public class GameDetailsBinding extends HeaderIncludeBinding {
         return true;
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,11 +45,11 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
         final ConstraintLayout bindingTmp1 = (ConstraintLayout) bindings[0];
         bindingTmp1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The included binding is invalidated as well, before p() runs.
         headerBinding.k();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -95,5 +95,10 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
         idToIndex.put(R.id.swipeRefreshLayout, 2);
         idToIndex.put(R.id.rv_game_entries, 3);
         idToIndex.put(R.id.iv_greedy, 4);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -65,4 +65,9 @@ public class GameHostPanelBinding extends GameHostBinding {
         boolean variableSet = true;
             return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

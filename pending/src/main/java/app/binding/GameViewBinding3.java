@@ -42,18 +42,18 @@ public class GameViewBinding3 extends GameViewBinding2 {
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         // Tagging the root with this binding lets the library find it again from the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,15 @@ public class GameViewBinding3 extends GameViewBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

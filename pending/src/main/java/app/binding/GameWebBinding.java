@@ -65,4 +65,8 @@ public class GameWebBinding extends GameViewBinding4 {
     }
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

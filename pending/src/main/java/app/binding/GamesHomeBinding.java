@@ -48,11 +48,11 @@ public class GamesHomeBinding extends HomeScreenBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -62,7 +62,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,19 +76,23 @@ public class GamesHomeBinding extends HomeScreenBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // This binding's flag value is 2, not 1. k() also calls k() on the included binding before
         // p().
         mDirtyFlags = 2;
     }
     searchBar.k();
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean r(final int variableId, final Object variable) {
+  public boolean setVariable(final int variableId, final Object variable) {
     return true;
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

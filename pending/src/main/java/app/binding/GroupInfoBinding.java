@@ -72,7 +72,7 @@ public class GroupInfoBinding extends ContestDetailBinding {
     public GroupInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 50 plus the root slot 0 make an array of 51. A view id absent from the layout
         // leaves its slot null, and that null is passed on.
-        this(bindingComponent, root, ViewDataBinding.mapRootViews(bindingComponent, root, 51, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, viewIds));
     }
     private GroupInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, largely grouped by view type, not slot
@@ -175,4 +175,9 @@ public class GroupInfoBinding extends ContestDetailBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public class HorizontalIndicatorBinding extends HorizontalRecyclerBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

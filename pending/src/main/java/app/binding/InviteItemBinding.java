@@ -151,4 +151,9 @@ public class InviteItemBinding extends BaseContentBinding implements ClickHandle
       TextBindingAdapter.setText((TextView) this.txtNumber, dataNumberGetFromList);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

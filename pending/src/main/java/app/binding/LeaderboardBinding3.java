@@ -126,18 +126,18 @@ public class LeaderboardBinding3 extends GameDetailBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root so the library can find it from the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit remains. The initial value -1 has every bit set.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -157,10 +157,15 @@ public class LeaderboardBinding3 extends GameDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

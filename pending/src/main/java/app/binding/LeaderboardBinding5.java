@@ -45,7 +45,7 @@ public class LeaderboardBinding5 extends LeaderboardBaseBinding {
     public long dirtyFlags = -1L;
     public LeaderboardBinding5(DataBindingComponent bindingComponent, View root) {
         // 18 covers slot 0 plus slots 1 to 17 in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private LeaderboardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,28 +55,28 @@ public class LeaderboardBinding5 extends LeaderboardBaseBinding {
         super(bindingComponent, root, 0, (CardView) bindings[8], (CardView) bindings[3], (CardView) bindings[13], (LorvafenFrameView) bindings[9], (LorvafenFrameView) bindings[4], (LorvafenFrameView) bindings[14], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[12], (RecyclerView) bindings[17], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This sets 2 where the single-flag bindings set 1. i() tests only for non-zero, so it
             // still reports dirty.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 15 is accepted. Its value must be a LeaderboardViewModel or the cast throws
         // ClassCastException. Any other id returns false.
         switch (variableId) {
@@ -93,9 +93,14 @@ public class LeaderboardBinding5 extends LeaderboardBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

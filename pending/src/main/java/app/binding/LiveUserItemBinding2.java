@@ -87,4 +87,9 @@ public class LiveUserItemBinding2 extends CardLayoutBinding {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

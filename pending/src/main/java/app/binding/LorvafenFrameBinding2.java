@@ -24,18 +24,18 @@ public class LorvafenFrameBinding2 extends LorvafenFrameBindingBase {
     this.frameView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 so the binding reports pending work before the first e().
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,11 +45,11 @@ public class LorvafenFrameBinding2 extends LorvafenFrameBindingBase {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -58,4 +58,9 @@ public class LorvafenFrameBinding2 extends LorvafenFrameBindingBase {
 
     return variableSet;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

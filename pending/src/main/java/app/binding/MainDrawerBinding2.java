@@ -173,4 +173,9 @@ public class MainDrawerBinding2 extends MainDrawerBinding {
         // Reports every id as set without storing the value.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class PlayerProfileBinding extends BaseContentBinding {
 
     public PlayerProfileBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count of 8 covers slots 0 through 7, one past the highest index in viewIdMap.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 8, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIdMap));
     }
 
     // Views are mapped once and passed in, so the layout is only scanned a single time.
@@ -53,18 +53,18 @@ public class PlayerProfileBinding extends BaseContentBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Any nonzero value counts, including the initial -1 if it were ever seen here.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -72,16 +72,21 @@ public class PlayerProfileBinding extends BaseContentBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Returns true for every id and ignores obj.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

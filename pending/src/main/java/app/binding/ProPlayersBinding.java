@@ -40,16 +40,16 @@ public class ProPlayersBinding extends ListBinding {
         // These values must avoid slot 1, or that slot would no longer hold the
         // NoGamesLayoutBinding that the constructor casts.
         viewIndex = new SparseIntArray();
-        viewIndex.put(R.ViewIds.cl_toolbar, 2);
-        viewIndex.put(R.ViewIds.navigationBtn, 3);
-        viewIndex.put(R.ViewIds.tv_toolbar_title, 4);
-        viewIndex.put(R.ViewIds.iv_search, 5);
-        viewIndex.put(R.ViewIds.rv_proPlayer, 6);
+        viewIndex.put(R.id.cl_toolbar, 2);
+        viewIndex.put(R.id.navigationBtn, 3);
+        viewIndex.put(R.id.tv_toolbar_title, 4);
+        viewIndex.put(R.id.iv_search, 5);
+        viewIndex.put(R.id.rv_proPlayer, 6);
     }
 
     // Binding override methods
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public class ProPlayersBinding extends ListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked under the lock. The viewModel check below runs
             // after the lock is released.
@@ -72,7 +72,7 @@ public class ProPlayersBinding extends ListBinding {
     }
 
     public ProPlayersBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 7,
@@ -100,23 +100,28 @@ public class ProPlayersBinding extends ListBinding {
         }
 
         ((ConstraintLayout) v[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        k();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2 where the other bindings use 1. Either value is nonzero, so i() reports
             // pending work.
             dirtyFlags = 2L;
         }
         viewModel.k();
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

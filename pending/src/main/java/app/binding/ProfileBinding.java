@@ -108,4 +108,9 @@ public class ProfileBinding extends BaseProfileBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -143,4 +143,8 @@ public class ProfileBinding2 extends WellaVelBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

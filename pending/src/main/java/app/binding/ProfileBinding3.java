@@ -84,4 +84,9 @@ public class ProfileBinding3 extends AbstractProfileDetailBinding {
         // Returns true for every id and stores nothing.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class ProfileViewingBinding extends ScreenBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
 
     public long dirtyFlags = -1L;
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
             contentBinding.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -76,7 +76,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -90,27 +90,32 @@ public class SearchFragmentBinding extends ScreenBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
         // The included binding is reset before p() runs, so both are pending together.
         content.k();
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // The included binding is handled after this binding's own flags are cleared.
         content.f();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -177,4 +177,9 @@ public class ShareDialogBinding extends ContestBindingBase implements ClickHandl
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,5 +72,8 @@ public class TabsListBinding extends ContainerBinding {
         return true;
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

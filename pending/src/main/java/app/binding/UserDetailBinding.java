@@ -39,18 +39,18 @@ public class UserDetailBinding extends FrameBinding {
     this.mDirtyFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,15 +60,15 @@ public class UserDetailBinding extends FrameBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean r(final int variableId, final Object variable) {
+  public boolean setVariable(final int variableId, final Object variable) {
     return true;
   }
 

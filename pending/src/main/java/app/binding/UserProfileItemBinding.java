@@ -80,4 +80,8 @@ public class UserProfileItemBinding extends ScreenBinding2 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,16 +37,16 @@ public class WebViewBinding extends WebViewBinding5  {
         root.setTag(R.id.dataBinding, this);
         // This is called after the field initializers, so the dirty flags start at 0x1 rather than
         // all ones.
-        k();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,19 +57,24 @@ public class WebViewBinding extends WebViewBinding5  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
 
         return true;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,18 +39,18 @@ public class WebViewBinding3 extends ChannelCoverHolderBinding {
             this.dirtyFlags = 0xffffffffffffffffL;
             ((FrameLayout) container).setTag(null);
             root.setTag(R.id.dataBinding, this);
-            k();
+            invalidateAll();
         }
         
         @Override
-        public void e() {
+        public void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0L;
             }
         }
         
         @Override
-        public boolean i() {
+        public boolean hasPendingBindings() {
             synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -60,11 +60,11 @@ public class WebViewBinding3 extends ChannelCoverHolderBinding {
         }
         
         @Override
-        public void k() {
+        public void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1L;
             }
-            p();
+            requestRebind();
         }
         
         @Override

@@ -62,18 +62,18 @@ public class WellaVelBinding2 extends ScrollToolbarBinding {
         bindingTmp1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // After this call dirtyFlags is 1L instead of the all-ones value set above.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class WellaVelBinding2 extends ScrollToolbarBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -120,5 +120,8 @@ public class WellaVelBinding2 extends ScrollToolbarBinding {
         idToIndex.put(R.id.txt_show_more, 20);
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

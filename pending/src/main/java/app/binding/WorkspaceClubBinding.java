@@ -77,10 +77,10 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -88,7 +88,7 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
         includeHeader.f();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,21 +102,26 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // The included binding's k() is called as well, keeping it in step with this one.
             mDirtyFlags = 0x2L;
         }
         includeHeader.k();
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
 
         return true;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -547,7 +547,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The initial capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sendbird.uikit.DataBinderMapperImpl());
+    // com.sendbird.uikit.DataBinderMapperImpl stays in pending/ (its Sb*BindingImpl classes are missing):
+    // result.add(new com.sendbird.uikit.DataBinderMapperImpl());
     return result;
   }
 
@@ -1660,5 +1661,195 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached for 165 to 200, which block 3 routes here without any case, and for any other number
     // not listed.
     return null;
+  }
+
+  /**
+   * Turns a root tag ("layout/<name>_0") back into its R.layout id; 0 when the tag is not one of
+   * this module's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** This module declares no binding variables, so the only BR id is 0 ("_all"). */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(164);
+
+    static {
+      sKeys.put("layout/activity_chat_list_0", R.layout.activity_chat_list);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/blocked_user_adapter_item_0", R.layout.blocked_user_adapter_item);
+      sKeys.put("layout/bottomsheet_club_profile_0", R.layout.bottomsheet_club_profile);
+      sKeys.put("layout/bottomsheet_pro_update_0", R.layout.bottomsheet_pro_update);
+      sKeys.put("layout/bottomsheet_second_view_club_profile_0", R.layout.bottomsheet_second_view_club_profile);
+      sKeys.put("layout/bottomsheet_tournament_details_0", R.layout.bottomsheet_tournament_details);
+      sKeys.put("layout/channel_list_item_0", R.layout.channel_list_item);
+      sKeys.put("layout/channel_member_list_fragment_0", R.layout.channel_member_list_fragment);
+      sKeys.put("layout/channel_welcome_message_fragment_0", R.layout.channel_welcome_message_fragment);
+      sKeys.put("layout/club_toolbar_0", R.layout.club_toolbar);
+      sKeys.put("layout/dialog_remove_member_0", R.layout.dialog_remove_member);
+      sKeys.put("layout/discover_toolbar_0", R.layout.discover_toolbar);
+      sKeys.put("layout/feature_contest_item_layout_0", R.layout.feature_contest_item_layout);
+      sKeys.put("layout/followed_club_adapter_items_new_0", R.layout.followed_club_adapter_items_new);
+      sKeys.put("layout/fragment_add_members_to_channel_0", R.layout.fragment_add_members_to_channel);
+      sKeys.put("layout/fragment_audio_room_0", R.layout.fragment_audio_room);
+      sKeys.put("layout/fragment_broadcast_create_channel_0", R.layout.fragment_broadcast_create_channel);
+      sKeys.put("layout/fragment_channel_details_0", R.layout.fragment_channel_details);
+      sKeys.put("layout/fragment_channel_info_0", R.layout.fragment_channel_info);
+      sKeys.put("layout/fragment_chat_custom_0", R.layout.fragment_chat_custom);
+      sKeys.put("layout/fragment_chats_0", R.layout.fragment_chats);
+      sKeys.put("layout/fragment_club_info_0", R.layout.fragment_club_info);
+      sKeys.put("layout/fragment_club_list_0", R.layout.fragment_club_list);
+      sKeys.put("layout/fragment_club_member_0", R.layout.fragment_club_member);
+      sKeys.put("layout/fragment_club_profile_0", R.layout.fragment_club_profile);
+      sKeys.put("layout/fragment_club_requests_0", R.layout.fragment_club_requests);
+      sKeys.put("layout/fragment_community_0", R.layout.fragment_community);
+      sKeys.put("layout/fragment_create_workspace_0", R.layout.fragment_create_workspace);
+      sKeys.put("layout/fragment_created_by_lorvafen_0", R.layout.fragment_created_by_lorvafen);
+      sKeys.put("layout/fragment_creator_module_0", R.layout.fragment_creator_module);
+      sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+      sKeys.put("layout/fragment_discover_new_0", R.layout.fragment_discover_new);
+      sKeys.put("layout/fragment_edit_assigned_role_0", R.layout.fragment_edit_assigned_role);
+      sKeys.put("layout/fragment_edit_member_role_0", R.layout.fragment_edit_member_role);
+      sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_followers_list_0", R.layout.fragment_followers_list);
+      sKeys.put("layout/fragment_following_list_0", R.layout.fragment_following_list);
+      sKeys.put("layout/fragment_game_0", R.layout.fragment_game);
+      sKeys.put("layout/fragment_game_chat_0", R.layout.fragment_game_chat);
+      sKeys.put("layout/fragment_game_entry_0", R.layout.fragment_game_entry);
+      sKeys.put("layout/fragment_game_entry_listing_0", R.layout.fragment_game_entry_listing);
+      sKeys.put("layout/fragment_game_html_0", R.layout.fragment_game_html);
+      sKeys.put("layout/fragment_generic_web_view_0", R.layout.fragment_generic_web_view);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_contest_list_0", R.layout.fragment_home_contest_list);
+      sKeys.put("layout/fragment_host_contest_listing_0", R.layout.fragment_host_contest_listing);
+      sKeys.put("layout/fragment_host_creator_0", R.layout.fragment_host_creator);
+      sKeys.put("layout/fragment_host_game_panel_0", R.layout.fragment_host_game_panel);
+      sKeys.put("layout/fragment_host_list_0", R.layout.fragment_host_list);
+      sKeys.put("layout/fragment_invite_bottomsheet_0", R.layout.fragment_invite_bottomsheet);
+      sKeys.put("layout/fragment_layout_contacts_0", R.layout.fragment_layout_contacts);
+      sKeys.put("layout/fragment_layout_dms_0", R.layout.fragment_layout_dms);
+      sKeys.put("layout/fragment_layout_followers_0", R.layout.fragment_layout_followers);
+      sKeys.put("layout/fragment_leader_filter_bottom_sheet_0", R.layout.fragment_leader_filter_bottom_sheet);
+      sKeys.put("layout/fragment_leaderboard_0", R.layout.fragment_leaderboard);
+      sKeys.put("layout/fragment_live_0", R.layout.fragment_live);
+      sKeys.put("layout/fragment_live_workspace_members_0", R.layout.fragment_live_workspace_members);
+      sKeys.put("layout/fragment_master_fantasy_chat_0", R.layout.fragment_master_fantasy_chat);
+      sKeys.put("layout/fragment_mutual_listing_0", R.layout.fragment_mutual_listing);
+      sKeys.put("layout/fragment_my_club_dorsavel_0", R.layout.fragment_my_club_dorsavel);
+      sKeys.put("layout/fragment_option_leaderboard_0", R.layout.fragment_option_leaderboard);
+      sKeys.put("layout/fragment_player_list_0", R.layout.fragment_player_list);
+      sKeys.put("layout/fragment_roles_list_0", R.layout.fragment_roles_list);
+      sKeys.put("layout/fragment_second_view_club_profile_0", R.layout.fragment_second_view_club_profile);
+      sKeys.put("layout/fragment_sub_home_chat_0", R.layout.fragment_sub_home_chat);
+      sKeys.put("layout/fragment_subhome_0", R.layout.fragment_subhome);
+      sKeys.put("layout/fragment_subhome_all_contest_0", R.layout.fragment_subhome_all_contest);
+      sKeys.put("layout/fragment_text_channels_list_settings_0", R.layout.fragment_text_channels_list_settings);
+      sKeys.put("layout/fragment_top_player_0", R.layout.fragment_top_player);
+      sKeys.put("layout/fragment_topgifter_0", R.layout.fragment_topgifter);
+      sKeys.put("layout/fragment_topreciever_0", R.layout.fragment_topreciever);
+      sKeys.put("layout/fragment_view_user_profile_0", R.layout.fragment_view_user_profile);
+      sKeys.put("layout/fragment_view_workspace_members_0", R.layout.fragment_view_workspace_members);
+      sKeys.put("layout/fragment_workspace_0", R.layout.fragment_workspace);
+      sKeys.put("layout/fragment_workspace_create_channel_0", R.layout.fragment_workspace_create_channel);
+      sKeys.put("layout/fragment_workspace_create_role_0", R.layout.fragment_workspace_create_role);
+      sKeys.put("layout/fragment_workspace_game_subhome_0", R.layout.fragment_workspace_game_subhome);
+      sKeys.put("layout/fragment_workspace_game_view_all_0", R.layout.fragment_workspace_game_view_all);
+      sKeys.put("layout/fragment_workspace_games_0", R.layout.fragment_workspace_games);
+      sKeys.put("layout/fragment_workspace_groups_0", R.layout.fragment_workspace_groups);
+      sKeys.put("layout/fragment_workspace_list_0", R.layout.fragment_workspace_list);
+      sKeys.put("layout/fragment_workspace_tournament_0", R.layout.fragment_workspace_tournament);
+      sKeys.put("layout/fragment_workspace_upload_banner_0", R.layout.fragment_workspace_upload_banner);
+      sKeys.put("layout/fragment_workspace_web_leaderboard_0", R.layout.fragment_workspace_web_leaderboard);
+      sKeys.put("layout/game_list_detail_item_0", R.layout.game_list_detail_item);
+      sKeys.put("layout/generic_webview_bottomsheet_0", R.layout.generic_webview_bottomsheet);
+      sKeys.put("layout/grid_two_column_generic_recycler_layout_0", R.layout.grid_two_column_generic_recycler_layout);
+      sKeys.put("layout/home_contest_bottomsheet_fragment_0", R.layout.home_contest_bottomsheet_fragment);
+      sKeys.put("layout/home_title_layout_item_0", R.layout.home_title_layout_item);
+      sKeys.put("layout/horizontal_generic_recycler_layout_0", R.layout.horizontal_generic_recycler_layout);
+      sKeys.put("layout/item_club_blocked_members_0", R.layout.item_club_blocked_members);
+      sKeys.put("layout/item_club_members_0", R.layout.item_club_members);
+      sKeys.put("layout/item_club_members_view_0", R.layout.item_club_members_view);
+      sKeys.put("layout/item_club_request_0", R.layout.item_club_request);
+      sKeys.put("layout/item_empty_0", R.layout.item_empty);
+      sKeys.put("layout/item_followers_club_members_0", R.layout.item_followers_club_members);
+      sKeys.put("layout/item_game_entry_0", R.layout.item_game_entry);
+      sKeys.put("layout/item_host_contest_0", R.layout.item_host_contest);
+      sKeys.put("layout/item_invite_contact_0", R.layout.item_invite_contact);
+      sKeys.put("layout/item_leaderboard_0", R.layout.item_leaderboard);
+      sKeys.put("layout/item_my_followers_0", R.layout.item_my_followers);
+      sKeys.put("layout/item_phone_book_0", R.layout.item_phone_book);
+      sKeys.put("layout/item_rummy_tabs_0", R.layout.item_rummy_tabs);
+      sKeys.put("layout/layout_banner_item_0", R.layout.layout_banner_item);
+      sKeys.put("layout/layout_banner_text_item_0", R.layout.layout_banner_text_item);
+      sKeys.put("layout/layout_chat_list_0", R.layout.layout_chat_list);
+      sKeys.put("layout/layout_chats_0", R.layout.layout_chats);
+      sKeys.put("layout/layout_common_share_dialog_0", R.layout.layout_common_share_dialog);
+      sKeys.put("layout/layout_end_game_0", R.layout.layout_end_game);
+      sKeys.put("layout/layout_image_banner_item_0", R.layout.layout_image_banner_item);
+      sKeys.put("layout/layout_item_aur_dikho_0", R.layout.layout_item_aur_dikho);
+      sKeys.put("layout/layout_item_broadcast_channel_member_0", R.layout.layout_item_broadcast_channel_member);
+      sKeys.put("layout/layout_item_channel_member_0", R.layout.layout_item_channel_member);
+      sKeys.put("layout/layout_item_choose_amount_0", R.layout.layout_item_choose_amount);
+      sKeys.put("layout/layout_item_choose_role_0", R.layout.layout_item_choose_role);
+      sKeys.put("layout/layout_item_choose_role_white_theam_0", R.layout.layout_item_choose_role_white_theam);
+      sKeys.put("layout/layout_item_circular_contests_0", R.layout.layout_item_circular_contests);
+      sKeys.put("layout/layout_item_club_home_title_0", R.layout.layout_item_club_home_title);
+      sKeys.put("layout/layout_item_edit_member_role_0", R.layout.layout_item_edit_member_role);
+      sKeys.put("layout/layout_item_games_0", R.layout.layout_item_games);
+      sKeys.put("layout/layout_item_mini_profile_frames_0", R.layout.layout_item_mini_profile_frames);
+      sKeys.put("layout/layout_item_mini_profile_roles_0", R.layout.layout_item_mini_profile_roles);
+      sKeys.put("layout/layout_item_my_contests_0", R.layout.layout_item_my_contests);
+      sKeys.put("layout/layout_item_participant_0", R.layout.layout_item_participant);
+      sKeys.put("layout/layout_item_permission_selection_0", R.layout.layout_item_permission_selection);
+      sKeys.put("layout/layout_item_remove_member_from_channel_0", R.layout.layout_item_remove_member_from_channel);
+      sKeys.put("layout/layout_item_role_color_0", R.layout.layout_item_role_color);
+      sKeys.put("layout/layout_item_role_list_0", R.layout.layout_item_role_list);
+      sKeys.put("layout/layout_item_selected_member_0", R.layout.layout_item_selected_member);
+      sKeys.put("layout/layout_item_special_games_0", R.layout.layout_item_special_games);
+      sKeys.put("layout/layout_item_subhome_following_0", R.layout.layout_item_subhome_following);
+      sKeys.put("layout/layout_item_text_channel_listing_channel_settings_0", R.layout.layout_item_text_channel_listing_channel_settings);
+      sKeys.put("layout/layout_item_workspace_groups_list_group_chat_0", R.layout.layout_item_workspace_groups_list_group_chat);
+      sKeys.put("layout/layout_item_workspace_groups_list_heading_0", R.layout.layout_item_workspace_groups_list_heading);
+      sKeys.put("layout/layout_item_workspace_groups_list_voice_chat_0", R.layout.layout_item_workspace_groups_list_voice_chat);
+      sKeys.put("layout/layout_item_workspace_member_0", R.layout.layout_item_workspace_member);
+      sKeys.put("layout/layout_no_games_available_0", R.layout.layout_no_games_available);
+      sKeys.put("layout/layout_purple_button_0", R.layout.layout_purple_button);
+      sKeys.put("layout/layout_rummy_filter_0", R.layout.layout_rummy_filter);
+      sKeys.put("layout/layout_team11_sharing_0", R.layout.layout_team11_sharing);
+      sKeys.put("layout/layout_teams_bottomsheet_0", R.layout.layout_teams_bottomsheet);
+      sKeys.put("layout/layout_use_bonus_cash_0", R.layout.layout_use_bonus_cash);
+      sKeys.put("layout/layout_workspace_leaderboard_tabs_0", R.layout.layout_workspace_leaderboard_tabs);
+      sKeys.put("layout/link_paytm_0", R.layout.link_paytm);
+      sKeys.put("layout/ludo_pro_players_adapter_item_0", R.layout.ludo_pro_players_adapter_item);
+      sKeys.put("layout/message_settings_fragment_0", R.layout.message_settings_fragment);
+      sKeys.put("layout/miniprofile_layout_0", R.layout.miniprofile_layout);
+      sKeys.put("layout/new_chat_item_layout_0", R.layout.new_chat_item_layout);
+      sKeys.put("layout/pagination_load_state_footer_0", R.layout.pagination_load_state_footer);
+      sKeys.put("layout/pro_players_paging_adapter_item_0", R.layout.pro_players_paging_adapter_item);
+      sKeys.put("layout/rating_dialog_0", R.layout.rating_dialog);
+      sKeys.put("layout/requests_item_layout_0", R.layout.requests_item_layout);
+      sKeys.put("layout/row_list_of_host_layout_0", R.layout.row_list_of_host_layout);
+      sKeys.put("layout/row_list_of_player_0", R.layout.row_list_of_player);
+      sKeys.put("layout/search_proplayer_adapter_item_0", R.layout.search_proplayer_adapter_item);
+      sKeys.put("layout/top_follower_item_0", R.layout.top_follower_item);
+      sKeys.put("layout/wheel_winner_popup_0", R.layout.wheel_winner_popup);
+      sKeys.put("layout/workspace_choose_channel_name_bottomsheet_0", R.layout.workspace_choose_channel_name_bottomsheet);
+      sKeys.put("layout/workspace_create_role_bottomsheet_0", R.layout.workspace_create_role_bottomsheet);
+      sKeys.put("layout/workspace_create_text_channel_options_bottomsheet_0", R.layout.workspace_create_text_channel_options_bottomsheet);
+      sKeys.put("layout/workspace_main_bottomsheet_0", R.layout.workspace_main_bottomsheet);
+      sKeys.put("layout/workspace_objective_list_adapter_item_0", R.layout.workspace_objective_list_adapter_item);
+      sKeys.put("layout/workspace_view_members_bottomsheet_0", R.layout.workspace_view_members_bottomsheet);
+    }
   }
 }
