@@ -37,7 +37,7 @@ public class WebViewBinding3 extends ChannelCoverHolderBinding {
                     (WebView) bindings[1]);
             // Every bit stays set until k() lowers it to 1L at the end of construction.
             this.dirtyFlags = 0xffffffffffffffffL;
-            ((FrameLayout) container).setTag(null);
+            ((FrameLayout) coverView).setTag(null);
             root.setTag(R.id.dataBinding, this);
             invalidateAll();
         }
