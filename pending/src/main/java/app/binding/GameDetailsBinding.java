@@ -57,7 +57,7 @@ public class GameDetailsBinding extends HeaderIncludeBinding {
             , (CardView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[11]
-            , (LayoutUseBonusCashBinding) bindings[1]
+            , (BonusCashBinding) bindings[1]
             , (TextView) bindings[10]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
@@ -67,7 +67,7 @@ public class GameDetailsBinding extends HeaderIncludeBinding {
             );
         // Marks this binding as the one containing the included layout
         if (headerBinding != null) {
-            headerBinding.k = this;
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -81,7 +81,7 @@ public class GameDetailsBinding extends HeaderIncludeBinding {
             dirtyFlags = 0;
         }
         // Runs after this binding's flags are cleared and outside the lock.
-        headerBinding.f();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
     // the included layout's binding reports back to this binding
     ViewDataBinding includedBinding = this.searchBar;
     if (includedBinding != null) {
-      includedBinding.k = this;
+      setContainedBinding(includedBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
     }
     // searchBar is used here without the null check the constructor makes, so it must be non-null.
     // The same holds in i() and k().
-    searchBar.f();
+    executeBindingsOn(searchBar);
   }
 
   @Override
@@ -69,7 +69,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (searchBar.i()) {
+    if (searchBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -82,7 +82,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
         // p().
         mDirtyFlags = 2;
     }
-    searchBar.k();
+    searchBar.invalidateAll();
     requestRebind();
   }
 

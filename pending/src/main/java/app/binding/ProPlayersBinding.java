@@ -53,7 +53,7 @@ public class ProPlayersBinding extends ListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        viewModel.f();
+        executeBindingsOn(viewModel);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ProPlayersBinding extends ListBinding {
                 return true;
             }
         }
-        if (viewModel.i()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class ProPlayersBinding extends ListBinding {
         );
 
         if (viewModel != null) {
-            viewModel.k = this;
+            setContainedBinding(viewModel);
         }
 
         ((ConstraintLayout) v[0]).setTag(null);
@@ -111,7 +111,7 @@ public class ProPlayersBinding extends ListBinding {
             // pending work.
             dirtyFlags = 2L;
         }
-        viewModel.k();
+        viewModel.invalidateAll();
         requestRebind();
     }
 

@@ -55,7 +55,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
         // the included toolbar binding points back to this one as its container
         ViewDataBinding contentBinding = content;
         if (contentBinding != null) {
-            contentBinding.k = this;
+            setContainedBinding(contentBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -83,7 +83,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
             }
         }
         // A clean outer binding still reports dirty while the included toolbar binding does.
-        if(content.i()) {
+        if(content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
             this.dirtyFlags = 2L;
         }
         // The included binding is reset before p() runs, so both are pending together.
-        content.k();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
             this.dirtyFlags = 0L;
         }
         // The included binding is handled after this binding's own flags are cleared.
-        content.f();
+        executeBindingsOn(content);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
         ViewDataBinding includeHeader = this.includeHeader;
         if (includeHeader != null) {
             // link the included layout back to this binding
-            includeHeader.k = this;
+            setContainedBinding(includeHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
@@ -85,7 +85,7 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
             mDirtyFlags = 0;
         }
         // The included layout is rebound together with this one.
-        includeHeader.f();
+        executeBindingsOn(includeHeader);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -95,7 +95,7 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
             }
         }
         // Pending changes in the included layout also count as pending here.
-        if (includeHeader.i()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
             // The included binding's k() is called as well, keeping it in step with this one.
             mDirtyFlags = 0x2L;
         }
-        includeHeader.k();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 

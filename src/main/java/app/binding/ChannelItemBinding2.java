@@ -42,7 +42,7 @@ public class ChannelItemBinding2 extends AbstractInfoBinding {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1],
                 (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[2],
                 (View) bindings[6]);
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -52,7 +52,7 @@ public class LiveUserItemBinding2 extends CardLayoutBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
         );
-        rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

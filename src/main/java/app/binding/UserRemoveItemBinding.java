@@ -47,7 +47,7 @@ public class UserRemoveItemBinding extends CardLayoutBinding2 {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        this.container.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         // Tagging the root with this binding lets it be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

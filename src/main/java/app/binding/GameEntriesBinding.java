@@ -32,7 +32,7 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
     private GameEntriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1 ,
                 (AppCompatImageView) bindings[4] ,
-                (LayoutNoGamesAvailableBinding) bindings[1] ,
+                (NoGamesBinding) bindings[1] ,
                 (RecyclerView) bindings[3] ,
                 (SwipeRefreshLayout) bindings[2] );
         // Every bit starts set. k() at the end of the constructor replaces this with 2L.
@@ -40,7 +40,7 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
         // Slot 1 can be null when the include is absent, so the link is made only when it is
         // present.
         if (headerBinding != null) {
-            headerBinding.k = this;
+            setContainedBinding(headerBinding);
         }
         final ConstraintLayout bindingTmp1 = (ConstraintLayout) bindings[0];
         bindingTmp1.setTag(null);
@@ -53,7 +53,7 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        headerBinding.f();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
         }
         // The included layout's dirty state also counts. It is checked after this object's lock is
         // released.
-        if (headerBinding.i()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class GameEntriesBinding extends ListWithHeaderBinding {
             this.dirtyFlags = 2L;
         }
         // The included binding is invalidated as well, before p() runs.
-        headerBinding.k();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 

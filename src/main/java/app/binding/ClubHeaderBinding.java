@@ -43,7 +43,7 @@ public class ClubHeaderBinding extends ImageRowBinding {
         this.dirtyFlags = -1L;
         // Clears the root's plain tag. The binding itself is stored under the separate
         // R.id.dataBinding key on the next line.
-        this.root.setTag(null);
+        ((View) boundViews[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

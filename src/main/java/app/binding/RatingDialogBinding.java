@@ -41,7 +41,7 @@ public class RatingDialogBinding extends ReviewItemBinding {
 		// stars (6), secondary text (5), title (4). Every cast depends on this mapping.
 		super(bindingComponent, root, 0, (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ConstraintLayout) bindings[3], (CardView) bindings[2], (RatingBar) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
 		
-		    this.rootLayout.setTag(null);
+		    ((android.view.View) bindings[0]).setTag(null);
 
 		    root.setTag(R.id.dataBinding, this);
 		    invalidateAll();
