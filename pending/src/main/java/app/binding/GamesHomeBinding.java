@@ -44,51 +44,55 @@ public class GamesHomeBinding extends HomeScreenBinding {
     // the included layout's binding reports back to this binding
     ViewDataBinding includedBinding = this.searchBar;
     if (includedBinding != null) {
-      includedBinding.k = this;
+      setContainedBinding(includedBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // searchBar is used here without the null check the constructor makes, so it must be non-null.
     // The same holds in i() and k().
-    searchBar.f();
+    executeBindingsOn(searchBar);
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (searchBar.i()) {
+    if (searchBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // This binding's flag value is 2, not 1. k() also calls k() on the included binding before
         // p().
         mDirtyFlags = 2;
     }
-    searchBar.k();
-    p();
+    searchBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean r(final int variableId, final Object variable) {
+  public boolean setVariable(final int variableId, final Object variable) {
     return true;
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
 
     public long dirtyFlags = -1L;
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,10 +55,10 @@ public class SearchFragmentBinding extends ScreenBinding2 {
         // the included toolbar binding points back to this one as its container
         ViewDataBinding contentBinding = content;
         if (contentBinding != null) {
-            contentBinding.k = this;
+            setContainedBinding(contentBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -76,41 +76,46 @@ public class SearchFragmentBinding extends ScreenBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A clean outer binding still reports dirty while the included toolbar binding does.
-        if(content.i()) {
+        if(content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
         // The included binding is reset before p() runs, so both are pending together.
-        content.k();
-        p();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // The included binding is handled after this binding's own flags are cleared.
-        content.f();
+        executeBindingsOn(content);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,51 +72,56 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
         ViewDataBinding includeHeader = this.includeHeader;
         if (includeHeader != null) {
             // link the included layout back to this binding
-            includeHeader.k = this;
+            setContainedBinding(includeHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The included layout is rebound together with this one.
-        includeHeader.f();
+        executeBindingsOn(includeHeader);
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included layout also count as pending here.
-        if (includeHeader.i()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // The included binding's k() is called as well, keeping it in step with this one.
             mDirtyFlags = 0x2L;
         }
-        includeHeader.k();
-        p();
+        includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
 
         return true;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
