@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Method + path pattern to handler. Patterns are the paths of the app's Retrofit interfaces, e.g.
  * "api/user/{playerId}"; a {name} segment matches one path segment and is handed to the handler as
- * a path parameter. A path no route matches gets 404 in the error JSON shape.
+ * a path parameter. A literal segment beats a {name} one. A path no route matches gets 404 in the
+ * error JSON shape.
  */
 public final class RouteTable {
 
@@ -50,15 +51,20 @@ public final class RouteTable {
 
     synchronized Reply dispatch(Request request) {
         String[] path = split(request.path);
+        // The most literal match wins (workspace/my before workspace/{id}); among equals, the first added.
+        Route best = null;
+        Map<String, String> bestParams = null;
         for (Route route : routes) {
             if (!route.method.equals(request.method.toUpperCase())) continue;
             Map<String, String> params = match(route.segments, path);
-            if (params != null) {
-                request.pathParams = params;
-                return route.handler.handle(request);
+            if (params != null && (bestParams == null || params.size() < bestParams.size())) {
+                best = route;
+                bestParams = params;
             }
         }
-        return Reply.error(404, "No route for " + request.method + " " + request.path);
+        if (best == null) return Reply.error(404, "No route for " + request.method + " " + request.path);
+        request.pathParams = bestParams;
+        return best.handler.handle(request);
     }
 
     private static Map<String, String> match(String[] pattern, String[] path) {
