@@ -3,10 +3,10 @@ package app.transaction
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
 
 /**
- * Reports a tapped transaction with its row position, or the account, bank and IFSC that were
- * picked.
+ * Reports a tapped transaction with its row position, or a transaction field to copy (its title,
+ * the text and the message shown once copied).
  */
 interface TransactionActionListener {
     fun onTransactionClicked(position: Int,transaction: AllTransactionResponseItem)
-    fun onAccountSelected(account: String,bank:String,ifsc:String)
+    fun onAccountSelected(titleName: String?,copyItem: String?,copyMessage: String?)
 }

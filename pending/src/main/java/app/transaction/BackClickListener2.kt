@@ -10,7 +10,7 @@ internal class BackClickListener2(
     private val fragment: CoinStoreFragment
 ) : DebouncedClickListener(intervalMs) {
 
-    override fun onClick(view: View) {
+    override fun onDebouncedClick(view: View) {
         // Does nothing when baseActivity is null. Debouncing stops rapid taps from going back
         // twice.
         fragment.baseActivity?.onBackPressed()

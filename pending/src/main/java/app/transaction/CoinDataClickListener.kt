@@ -11,7 +11,7 @@ internal class CoinDataClickListener(
     private val coin: CoinData
 ) : DebouncedClickListener(intervalMs) {
 
-    override fun onClick(view: View) {
+    override fun onDebouncedClick(view: View) {
         // Sends the coin captured when this listener was created, not one looked up by position.
         holder.listener.onCoinDataReceived(coin)
     }

@@ -12,12 +12,12 @@ internal class ThirdPartyIdCopyListener(
     private val item: AllTransactionResponseItem
 ) : DebouncedClickListener(intervalMs) {
 
-    override fun onClick(view: View) {
+    override fun onDebouncedClick(view: View) {
         // This uses the same callback as the transaction ID copy. Only titleName, the copied field
         // and the message resource tell the two apart.
         holder.listener.onAccountSelected(
             titleName = "Third Party Transaction ID",
-            copyItem = item.thirdPartyTransactionId.toString(),
+            copyItem = item.ThirdPartyTransactionId.toString(),
             copyMessage = holder.itemView.context.getString(R.string.third_party_transaction_id_copied)
         )
     }

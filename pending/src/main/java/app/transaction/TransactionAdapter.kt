@@ -63,21 +63,21 @@ class TransactionAdapter(
 
             // Each optional line is set visible or hidden in both branches, because a recycled row
             // may still show the previous item's state.
-            if (item.description != null) {
+            if (item.Description != null) {
                 binding.txtDescription.makeVisible()
                 binding.txtDescription.setText(
                     holder.itemView.context.getString(
-                        R.string.description_, item.description
+                        R.string.description_, item.Description
                     )
                 )
             } else {
                 binding.txtDescription.hide()
             }
-            if (item.thirdPartyTransactionId != null) {
+            if (item.ThirdPartyTransactionId != null) {
                 binding.txtThirdPartyTransactionId.makeVisible()
                 binding.txtThirdPartyTransactionId.setText(
                     holder.itemView.context.getString(
-                        R.string.third_party_id_, item.thirdPartyTransactionId
+                        R.string.third_party_id_, item.ThirdPartyTransactionId
                     )
                 )
             } else {
@@ -93,11 +93,11 @@ class TransactionAdapter(
             } else {
                 binding.txtTransactionId.hide()
             }
-            if (item.additionalDetails != null) {
+            if (item.AdditionalDetails != null) {
                 binding.txtAdditionalDetails.makeVisible()
                 binding.txtAdditionalDetails.setText(
                     holder.itemView.context.getString(
-                        R.string.additional_details_, item.additionalDetails.toString()
+                        R.string.additional_details_, item.AdditionalDetails.toString()
                     )
                 )
             } else {
@@ -278,7 +278,7 @@ class TransactionAdapter(
             // toString() turns a null reason into "null", which matches neither reason below. This
             // must follow the amountType branch, because it replaces the icon loaded there.
             if (item.reason.toString() == "Gifting Target Reward") {
-                if (r_2.u(item.additionalDetails.toString(), "Commission", true)) {
+                if (r_2.u(item.AdditionalDetails.toString(), "Commission", true)) {
                     // The marker goes only on rows the amountType branch left visible.
                     if (binding.tvCash.visibility == View.VISIBLE) binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_commission_earning, 0
@@ -290,7 +290,7 @@ class TransactionAdapter(
                         .into(binding.imageAmountType)
                 }
             } else if (item.reason.toString() == "Audio Call") {
-                if (r_2.u(item.additionalDetails.toString(), "Audio host credit", true)) {
+                if (r_2.u(item.AdditionalDetails.toString(), "Audio host credit", true)) {
                     if (binding.tvCash.visibility == View.VISIBLE) binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_commission_earning, 0
                     )

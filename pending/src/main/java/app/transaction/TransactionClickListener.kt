@@ -11,7 +11,7 @@ internal class TransactionClickListener(
     private val item: AllTransactionResponseItem
 ) : DebouncedClickListener(intervalMs) {
 
-    override fun onClick(view: View) {
+    override fun onDebouncedClick(view: View) {
         // The position is read at click time and can be NO_POSITION (-1) if the row is unbound.
         holder.listener.onTransactionClicked(holder.absoluteAdapterPosition, item)
     }

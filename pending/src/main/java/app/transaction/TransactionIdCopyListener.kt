@@ -12,7 +12,7 @@ internal class TransactionIdCopyListener(
     private val item: AllTransactionResponseItem
 ) : DebouncedClickListener(intervalMs) {
 
-    override fun onClick(view: View) {
+    override fun onDebouncedClick(view: View) {
         // The title is a fixed English literal, while the copy message comes from string
         // resources.
         holder.listener.onAccountSelected(
