@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorvafen.live.utils.MyBottomNavigation;
+import com.Lorvafen.smart.R;
 
 /**
  * Abstract, so only a subclass can be created. contentBinding and headerBinding are binding
@@ -27,9 +29,16 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
   public final NavigationView navigationView;
 
-  public final ToolbarHeadingBinding contentBinding;
+  public final ActivityHomeToolbarHeadingBinding contentBinding;
 
-  public final ChannelItemBinding headerBinding;
+  public final NavFooterBinding headerBinding;
+
+  /** The layout's ids bottom_nav_view, drawer_navigation and drawerHeader, by their binding names. */
+  public final MyBottomNavigation bottomNavView;
+
+  public final NavigationView drawerNavigation;
+
+  public final DrawerHeaderBinding drawerHeader;
 
   static {
     DEFAULT_VALUE = 0;
@@ -37,14 +46,22 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
   public MainDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyBottomNavigation bottomNavigation, DrawerLayout drawerLayout,
-      NavigationView navigationView, ToolbarHeadingBinding contentBinding,
+      NavigationView navigationView, ActivityHomeToolbarHeadingBinding contentBinding,
       FragmentContainerView fragmentContainer, NavigationView navigationRightView,
-      ChannelItemBinding headerBinding, NestedScrollView leftDrawerLayout) {
+      NavFooterBinding headerBinding, NestedScrollView leftDrawerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.drawerLayout = drawerLayout;
     this.navigationView = navigationView;
     this.contentBinding = contentBinding;
     this.headerBinding = headerBinding;
+    this.bottomNavView = bottomNavigation;
+    this.drawerNavigation = navigationView;
+    this.drawerHeader = DrawerHeaderBinding.bind(_root.findViewById(R.id.drawerHeader));
+  }
+
+  /** Inflates res/layout/activity_home and binds it. */
+  public static MainDrawerBinding inflate(LayoutInflater inflater) {
+    return new MainDrawerBinding2(null, inflater.inflate(R.layout.activity_home, null, false));
   }
 }

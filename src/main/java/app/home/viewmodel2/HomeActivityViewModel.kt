@@ -18,11 +18,14 @@ import app.common.SingleLiveEvent
 import app.homeactivity.data.HomeActivityRepository
 import kotlinx.coroutines.launch
 import app.login.LoginRepository
-import app.coroutine.t0_2
+import on.t0_2
 import app.common.result.Resource
 import app.common.result.Result2
 import app.splash.data.SplashRepository
-import workspace.WorkspaceRepository
+import app.workspace.WorkspaceRepository
+import app.homeactivity.data.HomeActivityApi
+import com.lorvafen.live.homeactivity.model.RestoreIdRequest
+import com.lorvafen.live.login.model.NumberRegisterRequest
 
 /**
  * Repositories are built lazily, so constructing the view model does no repository work until a
@@ -35,7 +38,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
         // BaseApplication.
         HomeActivityRepository(application as BaseApplication)
     }
-    private val walletRepositoryLazy = lazy { LoginRepository() }
+    internal val walletRepositoryLazy = lazy { LoginRepository() }
     internal val updateRepositoryLazy = lazy {
         SplashRepository(application as BaseApplication)
     }
@@ -51,7 +54,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
 
     val updateAccountLive = d0_2<Resource<UpdateAccountResponse>>()
 
-    private val verifyTokenMutable = SingleLiveEvent<Resource<VerifyAuthTokenResponse>>()
+    internal val verifyTokenMutable = SingleLiveEvent<Resource<VerifyAuthTokenResponse>>()
     val verifyToken: LiveData<Resource<VerifyAuthTokenResponse>> = verifyTokenMutable
 
     val userByPhoneLive = d0_2<Resource<UserByPhoneResponse>>()
@@ -114,6 +117,9 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
             when (val result = homeRepositoryLazy.value.getUserDetails(userId)) {
                 is Result2.Failure -> userDetailsMutable.l(Resource.Error(result.error.message, null))
                 is Result2.Success -> userDetailsMutable.l(Resource.Data(result.data))
+                Result2.Loading -> userDetailsMutable.l(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
             }
         }
     }
@@ -124,8 +130,38 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
             when (val result = homeRepositoryLazy.value.getWalletDetails(walletId)) {
                 is Result2.Failure -> walletDetailsMutable.l(Resource.Error(result.error.message, null))
                 is Result2.Success -> walletDetailsMutable.l(Resource.Data(result.data))
+                Result2.Loading -> walletDetailsMutable.l(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
             }
         }
+    }
+
+    /** The home API client of the home repository (built on first use). */
+    internal fun getHomeApi(): HomeActivityApi = homeRepositoryLazy.value.apiService
+
+    /** The id of the workspace fetched last, or null before any fetch succeeded. */
+    @JvmName("currentWorkspaceIdOrNull")
+    fun getCurrentWorkspaceId(): String? = currentWorkspaceId
+
+    /** Asks the server whether an update is available; the answer arrives in appUpdateStatus. */
+    fun requestAppUpdateStatus() {
+        o.c_2.e(this).launch(t0_2.b) { getAppUpdateStatus(this@HomeActivityViewModel) }
+    }
+
+    /** Sends the chat restore id to the server; the answer arrives in updateAccountLive. */
+    fun refreshRestoreId(request: RestoreIdRequest) {
+        o.c_2.e(this).launch(t0_2.b) { restoreIdCoroutine(request) }
+    }
+
+    /** Re-registers the number with the current FCM token; the answer arrives in userByPhone. */
+    fun syncFcmToken(request: NumberRegisterRequest) {
+        o.c_2.e(this).launch(t0_2.b) { syncFcmTokenCoroutine(request) }
+    }
+
+    /** Checks the stored refresh token with the server; the answer arrives in verifyToken. */
+    fun refreshToken(token: String) {
+        o.c_2.e(this).launch(t0_2.b) { refreshTokenCoroutine(token) }
     }
 
     sealed class ViewEvent {

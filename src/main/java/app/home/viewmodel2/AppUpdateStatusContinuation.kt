@@ -2,9 +2,10 @@ package app.home.viewmodel2
 
 import app.common.result.Resource
 import app.common.result.Result2
+import app.common.result.SafeApiCall
 
 suspend fun getAppUpdateStatus(viewModel: HomeActivityViewModel) {
-    val response = viewModel.updateRepositoryLazy.value.getAppUpdateStatus()
+    val response = SafeApiCall.execute(useBackoff = true) { viewModel.updateRepositoryLazy.value.getAppUpdateStatus() }
     when (response) {
         is Result2.Failure -> {
             val message = response.error.message
