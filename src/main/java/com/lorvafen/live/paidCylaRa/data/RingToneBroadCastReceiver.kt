@@ -11,7 +11,7 @@ import com.Lorvafen.smart.R
 import java.io.IOException
 
 class RingToneBroadCastReceiver:BroadcastReceiver() {
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     companion object {
         const val defaultValue = 0
     }
