@@ -154,17 +154,18 @@ interface WorkspaceApi {
     /**
      * The name, handle, phone and bio parts are named in the annotation. The photo and banner
      * parts are bare MultipartBody.Part values, because Retrofit rejects a name on such a part.
-     * Each must therefore carry its own form-data name and filename.
+     * Each must therefore carry its own form-data name and filename. A null part (no image picked)
+     * is left out of the request.
      */
     @POST("https://workspace.host.example/workspace")
     @Multipart
     suspend fun createWorkspace(
         @Part("name") workspaceName: RequestBody,
-        @Part("workspaceHandle") placeName: RequestBody,
+        @Part("workspaceHandle") placeName: RequestBody?,
         @Part("support_whatsapp_no") phoneNumber: RequestBody,
-        @Part workspacePhotoUrl: MultipartBody.Part,
-        @Part workspaceBannerUrl: MultipartBody.Part,
-        @Part("workspaceBio") workspaceBio: RequestBody
+        @Part workspacePhotoUrl: MultipartBody.Part?,
+        @Part workspaceBannerUrl: MultipartBody.Part?,
+        @Part("workspaceBio") workspaceBio: RequestBody?
     ): Response<WorkspaceCreatedResponse>
 
     @GET("https://workspace.host.example/workspace/{workspaceId}/channel/{channelId}")

@@ -16,8 +16,8 @@ class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel
 
         when (
             val result = SafeApiCall.execute(
-                useBackoff = CreatePermissionCoroutine(viewModel.clubPermissionRepository),
-                apiCall = true
+                useBackoff = true,
+                apiCall = CreatePermissionCoroutine(viewModel.clubPermissionRepository)
             )
         ) {
 

@@ -14,8 +14,8 @@ class NewWorkspaceHandleCoroutine(private val viewModel: CreateWorkspaceViewMode
     suspend operator fun invoke() {
         when (
             val result = SafeApiCall.execute(
-                useBackoff = GetNewWorkspaceHandleContinuation(viewModel.workspaceRepository),
-                apiCall = true
+                useBackoff = true,
+                apiCall = GetNewWorkspaceHandleContinuation(viewModel.workspaceRepository)
             )
         ) {
 

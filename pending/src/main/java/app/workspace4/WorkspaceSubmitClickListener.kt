@@ -85,8 +85,8 @@ class WorkspaceSubmitClickListener(duration: Long, private val fragment: CreateW
 
                     when (
                         val result = SafeApiCall.execute(
-                            useBackoff = CreateWorkspaceContinuation(viewModel.workspaceRepository, nameBody, handleBody, phoneBody, photoPart, bannerPart, descriptionBody),
-                            apiCall = true
+                            useBackoff = true,
+                            apiCall = CreateWorkspaceContinuation(viewModel.workspaceRepository, nameBody, handleBody, phoneBody, photoPart, bannerPart, descriptionBody)
                         )
                     ) {
 

@@ -14,8 +14,8 @@ class WorkspacesFetchCoroutine(private val viewModel: WorkspaceListViewModel) {
     suspend operator fun invoke() {
         when (
             val result = SafeApiCall.execute(
-                useBackoff = GetAllWorkspacesCoroutine(viewModel.workspaceRepository),
-                apiCall = true
+                useBackoff = true,
+                apiCall = GetAllWorkspacesCoroutine(viewModel.workspaceRepository)
             )
         ) {
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.SingleLiveEvent
 import app.common.result.Resource
+import app.chat.AppPreferences
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.model.GetNewWorkspaceHandleResponse
 import com.lorvafen.live.workspace.model.WorkspaceCreatedResponse

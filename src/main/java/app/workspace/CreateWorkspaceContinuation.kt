@@ -2,6 +2,8 @@ package app.workspace
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.lorvafen.live.workspace.model.WorkspaceCreatedResponse
+import retrofit2.Response
 
 /**
  * Holds the multipart parts for a new workspace. Description, avatar, banner and settings may be
@@ -15,13 +17,13 @@ class CreateWorkspaceContinuation(
     private val avatar: MultipartBody.Part?,
     private val banner: MultipartBody.Part?,
     private val settings: RequestBody?
-) {
-    suspend operator fun invoke() = repository.apiService.createWorkspace(
-        name = name,
-        description = description,
-        slug = slug,
-        avatarFile = avatar,
-        bannerFile = banner,
-        settings = settings
+) : suspend () -> Response<WorkspaceCreatedResponse> {
+    override suspend operator fun invoke(): Response<WorkspaceCreatedResponse> = repository.apiService.createWorkspace(
+        workspaceName = name,
+        placeName = description,
+        phoneNumber = slug,
+        workspacePhotoUrl = avatar,
+        workspaceBannerUrl = banner,
+        workspaceBio = settings
     )
 }
