@@ -662,10 +662,10 @@ interface WorkspaceApi {
     @GET
     suspend fun getLeaderboardFullData(
         @Url url: String,
-        @Query("leaderboardType") leaderboardType: String,
-        @Query("gameId") gameId: String,
-        @Query("giftingType") giftingType: String,
-        @Query("refferalType") refferalType: String
+        @Query("leaderboardType") leaderboardType: String?,
+        @Query("gameId") gameId: String?,
+        @Query("giftingType") giftingType: String?,
+        @Query("refferalType") refferalType: String?
     ): Response<LeaderboardFullDataResponse>
 
     /**

@@ -12,7 +12,7 @@ class DailyFullLeaderboardCoroutine(
     /**
      * leaderboardKey picks the endpoint URL. The page number is sent as a string.
      */
-    suspend operator fun invoke() = repository.getApiService().getLeaderboardFullData(
+    suspend operator fun invoke() = repository.apiService.getLeaderboardFullData(
         url = repository.getUrls().dailyLeaderboardUrl(leaderboardKey),
         gameId = gameId,
         date = date,

@@ -5,5 +5,5 @@ class InviteClubJoinCoroutine(private val repository: WorkspaceRepository, priva
     /**
      * The club id and invite code go straight to the join call.
      */
-    suspend operator fun invoke() = repository.getApiService().joinWorkspaceInvite(clubId, inviteCode)
+    suspend operator fun invoke() = repository.apiService.joinWorkspaceInvite(clubId, inviteCode)
 }

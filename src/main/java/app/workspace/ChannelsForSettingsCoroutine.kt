@@ -5,8 +5,8 @@ class ChannelsForSettingsCoroutine(private val repository: WorkspaceRepository, 
     /**
      * workspaceId is joined into the path unescaped, so it must be URL-safe.
      */
-    suspend operator fun invoke() = repository.getApiService().getWorkspaceChannels(
+    suspend operator fun invoke() = repository.apiService.getWorkspaceChannels(
         url = "https://workspace.example/workspace/" + workspaceId + "/channel",
-        channelsToken = channelsToken
+        category = channelsToken
     )
 }

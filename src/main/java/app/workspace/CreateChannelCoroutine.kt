@@ -7,5 +7,5 @@ class CreateChannelCoroutine(private val repository: WorkspaceRepository, privat
     /**
      * Calling the object like a function sends the create-channel request.
      */
-    suspend operator fun invoke() = repository.getApiService().createChannel(channelName, request)
+    suspend operator fun invoke() = repository.apiService.createChannel(channelName, request)
 }

@@ -31,7 +31,7 @@ class SubscriptionsPagingSource(
         val page = params.key ?: 1
         return try {
             val response = SafeApiCall.execute(true) {
-                workspaceService.getSubscribers(workspaceId = workspaceId, subscriber = subscriber, page = page, limit = 10)
+                workspaceService.getSubscribers(workspaceId = workspaceId, subscriber = subscriber, page = page, count = 10)
             }
 
             when (response) {

@@ -5,7 +5,7 @@ class HostJourneyRemainingStepsCoroutine(private val repository: WorkspaceReposi
     /**
      * workspaceId is joined into the path unescaped, so it must be URL-safe.
      */
-    suspend operator fun invoke() = repository.getApiService().getHostRemainingSteps(
+    suspend operator fun invoke() = repository.apiService.getHostRemainingSteps(
         url = "https://workspace.example/workspace/" + workspaceId + "/host_onboarding/remainingSteps"
     )
 }
