@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import app.binding.ClubSettingsBinding
 import app.binding.WorkspaceMainBottomSheetBinding
 import app.tournament.callbacks.ChangeWorkspaceOptionClick
 import app.tournament.callbacks.ChannelEarningsClickListener
@@ -39,7 +39,10 @@ class WorkspaceMainBottomSheet : BaseBottomSheetDialogFragment() {
         get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DataBindingUtil.inflate(inflater, R.layout.workspace_main_bottomsheet, container, false)
+        // ClubSettingsBinding is this layout's binding implementation (the one the data-binding
+        // mapper would hand out for workspace_main_bottomsheet); built directly, it does not need
+        // the app's mapper.
+        _binding = ClubSettingsBinding(null, inflater.inflate(R.layout.workspace_main_bottomsheet, container, false))
         return binding.root
     }
 

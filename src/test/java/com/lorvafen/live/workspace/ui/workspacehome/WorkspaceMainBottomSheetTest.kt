@@ -1,0 +1,58 @@
+package com.lorvafen.live.workspace.ui.workspacehome
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.tournament.callbacks.WorkspaceMenuListener
+import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The club menu sheet: which options a member / the owner sees, and what picking one does. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceMainBottomSheetTest {
+
+    private val picked = mutableListOf<WorkspaceMenuOptions>()
+
+    private fun open(owner: Boolean): WorkspaceMainBottomSheet {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = WorkspaceMainBottomSheet()
+        sheet.isOwner = owner
+        sheet.listener = object : WorkspaceMenuListener {
+            override fun onMenuOptionSelected(option: WorkspaceMenuOptions) {
+                picked += option
+            }
+        }
+        sheet.show(activity.supportFragmentManager, "workspace_menu")
+        shadowOf(Looper.getMainLooper()).idle()
+        return sheet
+    }
+
+    @Test
+    fun memberPicksInviteLinkAndTheSheetCloses() {
+        val sheet = open(owner = false)
+        assertEquals(View.GONE, sheet.binding.tvEditClubDetails.visibility)
+        assertEquals(View.VISIBLE, sheet.binding.tvInviteLink.visibility)
+
+        sheet.binding.tvInviteLink.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(WorkspaceMenuOptions.INVITE_LINK), picked)
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun ownerSeesAndPicksEditClubDetails() {
+        val sheet = open(owner = true)
+        assertEquals(View.VISIBLE, sheet.binding.tvEditClubDetails.visibility)
+
+        sheet.binding.tvEditClubDetails.performClick()
+
+        assertEquals(listOf(WorkspaceMenuOptions.EDIT_CHANNEL), picked)
+    }
+}
