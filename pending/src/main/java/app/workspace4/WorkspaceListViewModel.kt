@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.SingleLiveEvent
 import app.common.result.Resource
+import app.chat.AppPreferences
 import app.homeactivity.data.HomeActivityRepository
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.homeactivity.model.CreatePermissionResponse

@@ -33,10 +33,10 @@ class CreateWorkspaceFragment : BaseFragment(){
 
     val viewModel: CreateWorkspaceViewModel by viewModels()
 
-    private var binding: ChannelFormBinding2? = null
-    private var imageType: ImageType? = null
-    private var bannerUri: Uri? = null
-    private var profileUri: Uri? = null
+    var binding: ChannelFormBinding2? = null
+    var imageType: ImageType? = null
+    var bannerUri: Uri? = null
+    var profileUri: Uri? = null
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered
