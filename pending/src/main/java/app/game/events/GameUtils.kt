@@ -1,11 +1,21 @@
 package app.game.events
 
+import android.view.View
+import com.google.gson.Gson
+import extensions.gone as viewGone
+import extensions.hide as viewHide
+import extensions.isNotNullOrNullString as textIsNotNullOrNullString
+import extensions.makeVisible as viewMakeVisible
+import extensions.show as viewShow
+import extensions.visible as viewVisible
+import com.lorvafen.live.beltelin.model.BaseGreedyEventResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Point
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -13,7 +23,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.Lorvafen.smart.R
 import com.google.android.material.resources.MaterialAttributes
-import com.google.gson.Gson
 import com.skydoves.colorpickerview.ColorPickerView
 import com.lorvafen.live.beltelin.model.BaseGroupResponse
 import java.io.Closeable
@@ -22,13 +31,51 @@ import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import l7.z9_2
 import me.c_2
 import app.coroutine.f1_2
 import app.coroutine.s0_2
 import w7.x1_2
+
+object GameUtils {
+    /**
+     * Parsing runs on the IO dispatcher, so main-thread callers are not blocked.
+     */
+    suspend fun convertGreedyResponse(json: String): BaseGreedyEventResponse? {
+        return withContext(
+            Dispatchers.IO,
+            block = {
+                Gson().fromJson(
+                    json,
+                    BaseGreedyEventResponse::class.java
+                )
+            })
+    }
+
+    // Static forms of the view helpers in extensions/Extensions.kt, as callers use them.
+    @JvmStatic
+    fun hide(view: View?) = viewHide(view)
+
+    @JvmStatic
+    fun makeVisible(view: View?) = viewMakeVisible(view)
+
+    @JvmStatic
+    fun show(view: View?) = viewShow(view)
+
+    @JvmStatic
+    fun gone(view: View?) = viewGone(view)
+
+    @JvmStatic
+    fun visible(view: View?) = viewVisible(view)
+
+    @JvmStatic
+    fun invisible(view: View?) {
+        view?.visibility = View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun isNotNullOrNullString(value: String?): Boolean = value.textIsNotNullOrNullString()
+}
 
 /**
  * Inline has no effect here since the body is a single property write; it only saves a call.
