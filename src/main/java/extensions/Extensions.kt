@@ -57,3 +57,6 @@ fun String?.isNotNullOrNullString(): Boolean =
 
 @JvmName("isNotNullOrNullStringOf")
 fun isNotNullOrNullString(value: String?): Boolean = value.isNotNullOrNullString()
+
+/** True when the number is non-null and greater than zero. */
+fun Int?.isPositive(): Boolean = this != null && this > 0

@@ -3,7 +3,7 @@ package app.common
 open class LazyValue<T, in A>(creator: (A) -> T) {
     @Volatile
     private var value: T? = null
-    private var creator: ((A) -> T)? = creator
+    private var creator: ((@UnsafeVariance A) -> T)? = creator
 
     /**
      * After the first call, the volatile read skips the lock. The creator runs at most once and is

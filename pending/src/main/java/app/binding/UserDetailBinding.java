@@ -72,4 +72,8 @@ public class UserDetailBinding extends FrameBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
 }
