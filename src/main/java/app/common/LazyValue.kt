@@ -3,7 +3,7 @@ package app.common
 open class LazyValue<T, in A>(creator: (A) -> T) {
     @Volatile
     private var value: T? = null
-    private var creator: ((@UnsafeVariance A) -> T)? = creator
+    private var creator: ((A) -> T)? = creator
 
     /**
      * After the first call, the volatile read skips the lock. The creator runs at most once and is
@@ -11,9 +11,9 @@ open class LazyValue<T, in A>(creator: (A) -> T) {
      */
     fun get(arg: A): T = value ?: synchronized(this) {
         value ?: run {
-            val newValue: T = creator!!(arg)
+            val newValue: T = this@LazyValue.creator!!(arg)
             value = newValue
-            creator = null
+            this@LazyValue.creator = null
             newValue
         }
     }

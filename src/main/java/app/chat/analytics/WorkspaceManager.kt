@@ -17,7 +17,7 @@ class WorkspaceManager private constructor(private val application: BaseApplicat
 
     private val preferences by lazy { AppPreferences(application) }
 
-    private val workspaceLiveData by lazy { d0_2<String>() }
+    @get:JvmName("workspaceLiveDataLazy") private val workspaceLiveData by lazy { d0_2<String>() }
     /**
      * This initializer reads workspaceLiveData during construction, so it must stay below that
      * property's declaration.

@@ -1,0 +1,10 @@
+package bottomsheet.clicks
+
+import app.chat.AppPreferences
+
+/** Reads the workspace id the app keeps in its preferences. */
+object PreferenceReader {
+    /** The last visited workspace (saved by WorkspaceManager.saveLastVisitedWorkspace), else null. */
+    @JvmStatic
+    fun read(preferences: AppPreferences): String? = preferences.lastVisitedWorkspace
+}
