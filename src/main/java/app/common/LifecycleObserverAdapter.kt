@@ -6,6 +6,6 @@ import com.lorvafen.live.utils.ViewLifecycleObserver
 
 class LifecycleObserverAdapter<T>(private val observer: ViewLifecycleObserver) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        (value as LifecycleOwner).lifecycle.a(observer)
+        (value as LifecycleOwner).lifecycle.addObserver(observer)
     }
 }

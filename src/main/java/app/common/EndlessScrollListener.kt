@@ -17,22 +17,18 @@ abstract class EndlessScrollListener(layoutManager: LinearLayoutManager) : Recyc
     private var currentPage = 0
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-        val totalItemCount = layoutManager.T()
+        val totalItemCount = layoutManager.itemCount
         var lastition = 0
         val lm = layoutManager
         if (lm is StaggeredGridLayoutManager) {
             // Last visible position of each span
-            val lastVisibleItemPositions = IntArray(lm.p)
-            for (i in 0 until lm.p) {
-                val span = lm.q[i]
-                lastVisibleItemPositions[i] = if (lm.w) span.g(0, span.a.size, false, true, false)
-                else span.g(span.a.size - 1, -1, false, true, false)
-            }
+            val lastVisibleItemPositions = IntArray(lm.spanCount)
+            lm.findLastVisibleItemPositions(lastVisibleItemPositions)
             lastition = getLastVisibleItem(lastVisibleItemPositions)
         } else if (lm is LinearLayoutManager) {
-            lastition = lm.j1()
+            lastition = lm.findLastVisibleItemPosition()
         } else if (lm is GridLayoutManager) {
-            lastition = lm.j1()
+            lastition = lm.findLastVisibleItemPosition()
         }
 
         // A shrinking count means the data was reset, so paging restarts. An empty list waits for
