@@ -26,9 +26,9 @@ class PaginationFooterAdapter(private val retryCallback: () -> Unit) :
         // Loading shows only the progress bar. Error and NotLoading both show the retry button and
         // error text, and the error text's content is never set here.
         holder.apply {
-            binding.progress.isVisible = loadState is LoadState.Loading
-            binding.buttonRetry.isVisible = loadState !is LoadState.Loading
-            binding.tvError.isVisible = loadState !is LoadState.Loading
+            binding.progressBar.isVisible = loadState is LoadState.Loading
+            binding.button.isVisible = loadState !is LoadState.Loading
+            binding.statusTextView.isVisible = loadState !is LoadState.Loading
         }
     }
 
@@ -64,7 +64,7 @@ class PaginationFooterAdapter(private val retryCallback: () -> Unit) :
          */
         init {
             // This is an inner class so that it can reach the adapter's retryCallback.
-            binding.buttonRetry.setOnClickListener { retryCallback() }
+            binding.button.setOnClickListener { retryCallback() }
         }
     }
 }
