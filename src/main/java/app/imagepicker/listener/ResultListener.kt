@@ -1,0 +1,6 @@
+package app.imagepicker.listener
+
+/** Receives a choice, or null when the user cancels. */
+interface ResultListener<T> {
+    fun onResult(t: T?)
+}
