@@ -27,7 +27,7 @@ class ReferalShareDialog : BottomSheetDialogFragment() {
         // bind attaches to the view inflated above instead of inflating its own layout.
         binding = ContestItemBinding2.bind(view)
         // Close only dismisses and fires no callback.
-        binding.imageClose.setOnClickListener {
+        binding.imageStart.setOnClickListener {
             dismiss()
         }
 
