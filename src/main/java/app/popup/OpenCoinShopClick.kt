@@ -16,7 +16,7 @@ internal class OpenCoinShopClick internal constructor(
 	 * Opens the coin shop in the app when the app handles the link, otherwise in a web view. The
 	 * dialog is dismissed in every case, even without a context.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		dialog.context?.let { safeContext ->
 			try {
 				val deepLink = "app://links.example/wallet/coin-shop/"

@@ -22,18 +22,18 @@ class LockedGamesDialog : DialogFragment() {
         binding = CtaItemBinding.inflate(layoutInflater, null, false).also {
 
             // Click listeners ignore repeated taps within 500 ms
-            it.confirmButton.setOnClickListener(
+            it.cta.setOnClickListener(
                 OpenCoinShopClick(500L, this)
             )
 
-            binding!!.closeButton.setOnClickListener(
+            binding!!.cancel.setOnClickListener(
                 DismissDialogClick(500L, this)
             )
         }
 
         // The assignment above has completed by here, so the non-null assertion on binding holds.
         return AlertDialog.Builder(context)
-            .setView(binding!!.root)
+            .setView(binding!!.rootView)
             .create()
     }
 

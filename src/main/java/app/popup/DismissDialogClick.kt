@@ -11,7 +11,7 @@ internal class DismissDialogClick internal constructor(
 	/**
 	 * Closes the dialog and does nothing else.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		dialog.dismiss()
 	}
 }
