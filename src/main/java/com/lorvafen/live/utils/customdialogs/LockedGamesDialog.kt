@@ -26,7 +26,7 @@ class LockedGamesDialog : DialogFragment() {
                 OpenCoinShopClick(500L, this)
             )
 
-            binding!!.cancel.setOnClickListener(
+            it.cancel.setOnClickListener(
                 DismissDialogClick(500L, this)
             )
         }
