@@ -11,9 +11,9 @@ open class LazyValue<T, in A>(creator: (A) -> T) {
      */
     fun get(arg: A): T = value ?: synchronized(this) {
         value ?: run {
-            val newValue: T = creator!!(arg)
+            val newValue: T = this@LazyValue.creator!!(arg)
             value = newValue
-            creator = null
+            this@LazyValue.creator = null
             newValue
         }
     }
