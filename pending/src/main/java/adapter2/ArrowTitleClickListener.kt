@@ -10,7 +10,7 @@ class ArrowTitleClickListener(
     private val arrowTitle: ArrowTitleObject
 ) : DebouncedClickListener(debounceTime) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Only arrowTitle.section reaches the listener, not the whole title object.
         holder.listener.onArrowTitleClick(arrowTitle.section)
     }

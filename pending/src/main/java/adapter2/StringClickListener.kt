@@ -9,7 +9,7 @@ class StringClickListener(
     private val text: String
 ) : DebouncedClickListener(debounceTime) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // The clicked text is reported through the listener's onImageClick.
         holder.listener.onImageClick(text)
     }

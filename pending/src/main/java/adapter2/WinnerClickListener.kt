@@ -13,7 +13,7 @@ class WinnerClickListener(
     /**
      * winner is non-null here, so no guard is needed before the callback.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onWinnerClicked(winner)
     }
 }

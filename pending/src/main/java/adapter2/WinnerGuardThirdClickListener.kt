@@ -13,7 +13,7 @@ class WinnerGuardThirdClickListener(
     private val holder: WinnerListViewHolder
 ) : DebouncedClickListener(debounceTime) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Execute action only if winner is not null
         winner?.let {
             holder.listener.onWinnerSelected(it)

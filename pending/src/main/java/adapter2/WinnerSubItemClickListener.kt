@@ -10,7 +10,7 @@ class WinnerSubItemClickListener(
     private val subItem: WorkspaceLeaderboardViewModel.LeaderboardItem.LeaderboardGameData
 ) : DebouncedClickListener(debounceTime) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Only the sub-item's name reaches the listener, and its other LeaderboardGameData fields
         // are dropped.
         holder.listener.onLeaderboardSelected(subItem.name)

@@ -13,7 +13,7 @@ class WinnerSubItemDataClickListener(
 ) : DebouncedClickListener(debounceTime) {
 
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Passes the winner together with subItem.name, and winner is non-null here, so no guard
         // is needed.
         holder.listener.onPrizeAction(winner, subItem.name)

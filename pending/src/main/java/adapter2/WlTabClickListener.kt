@@ -13,7 +13,7 @@ class WlTabClickListener(
     private val tab: WLTabData
 ) : DebouncedClickListener(debounceTime) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onTabClick(tab)
     }
 }

@@ -10,7 +10,7 @@ class WlTabIdClickListener(
     private val tab: WLTabData
 ) : DebouncedClickListener(debounceTime) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Only the tab id is sent, unlike WlTabClickListener, which sends the whole tab.
         holder.listener.onTabSelected(tab.id)
     }

@@ -13,7 +13,7 @@ class CopyCodeClick(
 ) : DebouncedClickListener(
     id
 ) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onResult(code)
     }
 

@@ -15,7 +15,7 @@ class WinnerLeaderClick(
      * Clicks on entries without player data do nothing, so the listener only ever receives
      * non-null data for selection.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         val playerData = leaderBoard.playerData
         playerData?.let { holder.listener.onWinnerSelected(it) }
     }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * or the cast throws ClassCastException.
  */
 class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
-    override fun onClick(view: View?) {
+    override fun onDebouncedClick(view: View) {
         when (type) {
             0 -> with(target as AlbumActivity) {
                 w0().t()

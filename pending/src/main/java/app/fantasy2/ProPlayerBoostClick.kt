@@ -8,7 +8,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
  * Every tap on this control requests the fixed "2x" multiplier for its player.
  */
 class ProPlayerBoostClick(interval: Long, private val host: ProPlayerViewHolder, private val player: GalviMexProPlayer) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         host.listener.onMultiplierSelected(player, "2x")
     }
 }

@@ -11,7 +11,7 @@ class LeaderboardBackClickListener(
  l:Long,
  val fragment: WorkspaceLeaderboardAllWinnersFragment,
 ):DebouncedClickListener(l){
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // If the fragment is detached, activity is null and the tap does nothing.
         fragment.activity
             ?.onBackPressed()

@@ -12,7 +12,7 @@ class SubHomeNavigateClickListener(
     l:Long,
     val fragment: WGMasterSubHomeFragment,
 ):DebouncedClickListener(l){
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         NavigationUtils.findNavController(fragment).navigateUp()
     }
 }

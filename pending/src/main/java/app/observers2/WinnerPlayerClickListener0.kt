@@ -11,7 +11,7 @@ class WinnerPlayerClickListener0(
     l:Long,
     val fragment: WorkspaceLeaderboardAllWinnersFragment,
     ):DebouncedClickListener(l){
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
                 fragment.winners
                     ?.takeIf { it.isNotEmpty() } // Only act if the list isn't null and isn't empty
                     ?.let {

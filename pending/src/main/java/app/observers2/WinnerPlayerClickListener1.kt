@@ -11,7 +11,7 @@ class WinnerPlayerClickListener1(
     l:Long,
     val fragment: WorkspaceLeaderboardAllWinnersFragment
 ):DebouncedClickListener(l){
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.winners
             ?.takeIf { it.isNotEmpty() }
             ?.let {

@@ -18,7 +18,7 @@ internal class MuteMenuClick internal constructor(
 	 * Sends the mute event for this member to the host, then closes both popups so neither menu
 	 * stays open.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		host.onPopUpEvent(PopUpEvent.MUTE, member)
 		firstPopup.dismiss()
 		secondPopup.dismiss()

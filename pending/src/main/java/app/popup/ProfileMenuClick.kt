@@ -18,7 +18,7 @@ internal class ProfileMenuClick internal constructor(
 	 * Sends the profile event for this member to the host, then closes both popups so neither menu
 	 * stays open.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		host.onPopUpEvent(PopUpEvent.PROFILE, member)
 		firstPopup.dismiss()
 		secondPopup.dismiss()

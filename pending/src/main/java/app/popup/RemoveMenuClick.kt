@@ -18,7 +18,7 @@ internal class RemoveMenuClick internal constructor(
 	 * Sends the remove event for this member to the host, then closes both popups so neither menu
 	 * stays open.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		host.onPopUpEvent(PopUpEvent.REMOVE, member)
 		firstPopup.dismiss()
 		secondPopup.dismiss()

@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberLis
  * Sends the item captured at construction; a recycled row needs a new click listener.
  */
 class ChannelMemberAddClick(interval: Long, private val holder: ChannelMemberViewHolder, private val item: ChannelMemberListItem) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onChannelMemberAdd(item)
     }
 

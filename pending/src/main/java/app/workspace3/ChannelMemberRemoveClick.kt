@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberLis
  * Mirror of ChannelMemberAddClick: same captured item, routed to onChannelMemberRemove instead.
  */
 class ChannelMemberRemoveClick(interval: Long, private val holder: ChannelMemberViewHolder, private val item: ChannelMemberListItem) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onChannelMemberRemove(item)
     }
 }

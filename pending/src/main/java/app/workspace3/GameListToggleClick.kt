@@ -10,7 +10,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem
 
 class GameListToggleClick(interval: Long, private val holder: ChannelMemberViewHolder, private val item: ChannelMemberListItem) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Anything not VISIBLE, whether GONE or INVISIBLE, counts as closed and opens on tap.
         if (holder.binding.rvMain.visibility == View.VISIBLE) {
             holder.binding.rvMain.collapse()

@@ -8,7 +8,7 @@ import com.lorvafen.live.tencentchat.model.MemberListItem
  * This tap is delivered through onMemberMute, the listener's only non-kick callback.
  */
 class MemberPromoteClick(interval: Long, private val holder: MemberListViewHolder, private val item: MemberListItem) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onMemberMute(item)
     }
 }

@@ -9,7 +9,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject
  */
 class MemberRemoveClick(interval: Long, private val holder: MemberRemoveViewHolder, private val member: WorkspaceMemberRemoveObject) :
     DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onMemberRemove(member)
     }
 

@@ -6,7 +6,7 @@ import com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers
 
 class SearchMemberClick(interval: Long, private val holder: SearchMemberViewHolder, private val members: SearchWorkspaceMembers) :
     DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onMemberClick(members)
     }
 

@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
  * Forwards the member captured when this listener was made, not the row's current item.
  */
 class WorkspaceMemberJoinClick(interval: Long, private val holder: WorkspaceInviteViewHolder, private val member: WorkspaceMemberObject) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onMemberClick(member)
     }
 

@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
  * A tap on this control forwards the bound member to onMemberRemove and nothing else.
  */
 class WorkspaceMemberSelectClick(interval: Long, private val holder: WorkspaceMemberViewHolder, private val member: WorkspaceMemberObject) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onMemberRemove(member)
     }
 }

@@ -12,7 +12,7 @@ internal class RemoveRoleClick internal constructor(
 	/**
 	 * Passes the clicked role to the listener stored on the row's holder.
 	 */
-	override fun onClick(v: View) {
+	override fun onDebouncedClick(v: View) {
 		holder.listener.onRoleClick(role)
 	}
 }

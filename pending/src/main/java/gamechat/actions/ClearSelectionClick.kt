@@ -8,7 +8,7 @@ class ClearSelectionClick(
     interval: Long,
     private val fragment: GameChatFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Passes null, not a specific item, to clearSelection.
         fragment.chatViewModel.clearSelection(null)
     }

@@ -8,7 +8,7 @@ class FinishClick(
     interval: Long,
     private val fragment: GameChatFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Each click sends the typed message.
         fragment.sendMessage()
     }

@@ -17,7 +17,7 @@ class GalleryClickListener(
      * Opens the image picker at once if storage read access is already held; otherwise requests it
      * first.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.apply {
             // Does nothing if the fragment is no longer attached to a context.
             fragment.context?.let { context ->

@@ -8,7 +8,7 @@ class MuteToggleClick(
     interval: Long,
     private val fragment: GameChatFragment,
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // The mode is reset even when no track exists and mute is skipped.
         fragment.clubViewModel.mode = 0
         fragment.clubViewModel.track?.let {

@@ -12,7 +12,7 @@ class PromotionClickListener(
     private val data: PromotionalEventData,
     private val fragment: GameChatFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // A null link shows a message instead of opening a sheet.
         if (data.link != null) {
             // A null tokenRequired is treated as false.

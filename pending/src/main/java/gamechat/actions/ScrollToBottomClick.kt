@@ -8,7 +8,7 @@ class ScrollToBottomClick(
     interval: Long,
     private val fragment: GameChatFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // An empty adapter would give target position -1.
         if (fragment.chatAdapter.itemCount > 0)
             fragment.binding.rvChat.l0(fragment.chatAdapter.itemCount - 1)

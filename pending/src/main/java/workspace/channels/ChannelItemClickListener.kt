@@ -14,7 +14,7 @@ class ChannelItemClickListener(
     /**
      * Forwards the channel captured at bind time, not one looked up by position.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onChannelClick(channelData)
     }
 }

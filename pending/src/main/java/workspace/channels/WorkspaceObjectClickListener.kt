@@ -14,7 +14,7 @@ class WorkspaceObjectClickListener(
     /**
      * Forwards the object captured at creation to the holder's listener.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onChannelClicked(channelObject)
     }
 }

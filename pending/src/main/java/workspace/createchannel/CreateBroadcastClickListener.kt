@@ -13,7 +13,7 @@ class CreateBroadcastClickListener(
     interval: Long,
     val fragment: CreateChannelBottomsheetFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         NavigationActions.navigate(
             fragment.findNavController(),
             ActionCreateChannelBottomsheetFragmentToCreateNewBroadcastChannelFragment(

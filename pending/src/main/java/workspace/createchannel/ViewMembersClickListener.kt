@@ -12,7 +12,7 @@ import navigation.NavigationActions
 class ViewMembersClickListener(
     interval: Long, val fragment: CreateChannelBottomsheetFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         NavigationActions.navigate(
             fragment.findNavController(),
             ActionCreateChannelBottomsheetFragmentToViewWorkspaceMembersFragment(

@@ -34,7 +34,7 @@ class SendGiftClickListener(
      * - Quantity
      * - Recipient (user or group)
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // isSending is set before any check and is reset only on the fallback path below; every
         // send path leaves it true.
         sheet.isSending = true

@@ -26,7 +26,7 @@ internal class BlockClickListener(
     private val fragment: UserProfileBottomSheetFragment
 ) : DebouncedClickListener(interval) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Null and empty workspaceId both take the club branch.
         if (!fragment.workspaceId.isNullOrEmpty()) {
             // Only true unblocks; null or false opens the channel or club choice.

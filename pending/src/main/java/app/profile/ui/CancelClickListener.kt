@@ -11,7 +11,7 @@ internal class CancelClickListener(
     interval: Long,
     private val fragment: UserProfileBottomSheetFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.dismissAndNotify()
     }
 }

@@ -8,7 +8,7 @@ internal class DismissCallbackClickListener(
     interval: Long,
     private val fragment: UserProfileBottomSheetFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // If the sheet has no dialog, only the callback runs.
         fragment.dialog?.dismiss()
         fragment.callbackBlockUser(false)

@@ -6,7 +6,7 @@ import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 
 internal class FollowClickListener(interval: Long,
                                    private val fragment: UserProfileBottomSheetFragment) : DebouncedClickListener(interval){
-    override fun onClick(view: View) {
+    override fun onDebouncedClick(view: View) {
 
         fragment.binding.progressbarFollow.visibility = View.VISIBLE
         // A null isFollowing counts as not following, so an unknown state sends a follow.

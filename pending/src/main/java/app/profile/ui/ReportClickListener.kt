@@ -9,7 +9,7 @@ internal class ReportClickListener(
     interval: Long,
     private val fragment: UserProfileBottomSheetFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Shown on the parent fragment manager, so the report sheet stays up after this sheet's
         // dialog is dismissed below.
         TelneLiaBottomSheet.newInstance(fragment.playerId, "").show(

@@ -14,7 +14,7 @@ internal class ShowProfileImageClickListener(
     private val fragment: UserProfileBottomSheetFragment,
 ) :
     DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.listener?.onTagAdded(fragment.userId)
         // Null when the fragment has no activity; every later step is then skipped and no dialog
         // is shown.

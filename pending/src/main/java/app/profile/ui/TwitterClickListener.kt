@@ -12,7 +12,7 @@ internal class TwitterClickListener(
     private val fragment: UserProfileBottomSheetFragment,
     private val result: Resource<PlayerInfoResponse>
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Precondition: result must be Resource.Data, or the cast throws on click. A null
         // twitter_id is passed on as null.
         SocialIntents.openTwitterProfile(

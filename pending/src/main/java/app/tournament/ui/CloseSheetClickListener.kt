@@ -12,7 +12,7 @@ class CloseSheetClickListener(
     private val sheet: TournamentDetailsBottomSheet,
 ) : DebouncedClickListener(delay) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         sheet.tabListener?.onCancel()
         sheet.dialog?.dismiss()
     }

@@ -12,7 +12,7 @@ class PaymentClickListener(
     private val sheet: TournamentDetailsBottomSheet,
 ) : DebouncedClickListener(delay) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // This local name shadows the property, so the details sheet is reached as this.sheet
         // below.
         val sheet: PaymentBottomSheet = PaymentBottomSheet.newInstance(

@@ -13,7 +13,7 @@ class ChannelRoleNavigateClickListener(
     interval: Long,
     private val fragment: CreateNewBroadcastChannelFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         val navController = fragment.findNavController()
         fragment.apply {
             NavigationActions.navigate(

@@ -13,7 +13,7 @@ class DeleteImageClickListener(
     interval: Long,
     private val fragment: CreateNewBroadcastChannelFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.apply {
             // When the view model holds an image URL, deleting needs confirmation through the
             // bottom sheet. Otherwise the promotional image is reset straight away.

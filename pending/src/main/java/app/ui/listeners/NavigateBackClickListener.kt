@@ -16,7 +16,7 @@ class NavigateBackClickListener(
      * Clicks reach here through DebouncedClickListener with the given interval. navigateUp returns
      * false when there is nothing to go up to.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.findNavController().navigateUp()
     }
 }

@@ -11,7 +11,7 @@ class ProfileClickListener(
     interval: Long,
     private val fragment: CreateNewBroadcastChannelFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // This uses the same picker as PromotionalClickListener. Only the "profile" key differs.
         CreateNewBroadcastChannelFragment.openImagePicker(fragment, "profile")
     }

@@ -9,7 +9,7 @@ import app.ui.DebouncedClickListener
  */
 class PromotionalClickListener(interval: Long,     private val fragment: CreateNewBroadcastChannelFragment
 ) : DebouncedClickListener(interval) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // This shares openImagePicker with ProfileClickListener. The "promotional" key is the only
         // difference.
         CreateNewBroadcastChannelFragment.openImagePicker(fragment, "promotional")

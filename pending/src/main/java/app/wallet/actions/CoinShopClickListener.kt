@@ -22,7 +22,7 @@ class CoinShopClickListener(
      * Logs the tap, opens the coin shop, then dismisses the sheet. The dismiss call runs even when
      * the sheet has no context, so the tap always closes it.
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // The event is skipped when the sheet is detached. Navigation below checks the context
         // again on its own.
         topSheet.context?.let { safeContext ->

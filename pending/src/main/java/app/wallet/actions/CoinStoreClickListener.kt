@@ -18,7 +18,7 @@ class CoinStoreClickListener(
     private val topSheet: WalletTopSheet,
 ) : DebouncedClickListener(debounceMs) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Nothing is logged when the sheet is detached.
         topSheet.context?.let { safeContext ->
             val eventName = "add_coin_click"

@@ -18,7 +18,7 @@ class WalletDeepLinkClickListener(
     private val topSheet: WalletTopSheet
 ) : DebouncedClickListener(debounceMs) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         topSheet.context?.let { safeContext ->
             val eventName = "wallet_button_click"
             val params = arrayOf<Pair<String, Any?>>(

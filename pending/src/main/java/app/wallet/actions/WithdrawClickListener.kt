@@ -17,7 +17,7 @@ class WithdrawClickListener(
     private val topSheet: WalletTopSheet,
 ) : DebouncedClickListener(debounceMs) {
 
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         topSheet.context?.let { safeContext ->
             try {
                 val destination =

@@ -25,7 +25,7 @@ class ChannelItemClickListener(
      * Data:
      * - Passes channel and view to listener
      */
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Passes the channel captured when this listener was built, so rebinding the holder to
         // another channel needs a new listener.
         holder.listener.onChannelClick(channel, v)
