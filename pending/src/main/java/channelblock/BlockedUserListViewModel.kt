@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.workspace.GetBlockedUserListCoroutine
 import app.workspace.GetChannelBlockedUserLambda
-import repository.WorkspaceRepository
+import app.workspace.WorkspaceRepository
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
@@ -48,6 +48,7 @@ class BlockedUserListViewModel(application: Application) : AndroidViewModel(appl
             when (val result = SafeApiCall.execute(true,
                 GetChannelBlockedUserLambda(repository, workspaceId, channelId.toString()))) {
                 is Result2.Failure -> blockedUsers.postValue(Resource.Error(result.error.message))
+                is Result2.Loading -> blockedUsers.postValue(Resource.Error("Something went wrong. Please try again later."))
                 is Result2.Success -> blockedUsers.postValue(Resource.Data(result.data))
             }
         }
@@ -58,6 +59,7 @@ class BlockedUserListViewModel(application: Application) : AndroidViewModel(appl
             when (val result = SafeApiCall.execute(true,
                 GetBlockedUserListCoroutine(repository, workspaceId))) {
                 is Result2.Failure -> blockedUsers.postValue(Resource.Error(result.error.message))
+                is Result2.Loading -> blockedUsers.postValue(Resource.Error("Something went wrong. Please try again later."))
                 is Result2.Success -> blockedUsers.postValue(Resource.Data(result.data))
             }
         }

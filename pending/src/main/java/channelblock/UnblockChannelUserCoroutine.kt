@@ -11,6 +11,7 @@ suspend fun unblockChannelUser(
     // thread.
     when (val result = vm.repository.unblockMemberFromChannel(channelId, type, userId)) {
         is Result2.Failure -> vm.genericResult.postValue(Resource.Error(result.error.message))
+        is Result2.Loading -> vm.genericResult.postValue(Resource.Error("Something went wrong. Please try again later."))
         is Result2.Success -> vm.genericResult.postValue(Resource.Data(result.data))
     }
 }

@@ -14,6 +14,7 @@ suspend fun unblockUser(
     when (val result = SafeApiCall.execute(true,
         UnblockUserLambda(vm.repository, workspaceId, userId))) {
         is Result2.Failure -> vm.genericResult.postValue(Resource.Error(result.error.message))
+        is Result2.Loading -> vm.genericResult.postValue(Resource.Error("Something went wrong. Please try again later."))
         is Result2.Success -> vm.genericResult.postValue(Resource.Data(result.data))
     }
 }
