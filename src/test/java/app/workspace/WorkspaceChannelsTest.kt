@@ -1,6 +1,10 @@
 package app.workspace
 
-import app.common.result.Result2
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.common.result.Resource
+import channelblock.BlockedUserListViewModel
+import channelblock.unblockChannelUser
 import backend.BackendServer
 import backend.WorkspaceRoutes
 import com.google.gson.JsonObject
@@ -16,11 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The channel jobs of a club through the app's own calls (WorkspaceRepository and its channel
- * lambdas) against the backend stand-in: a created channel is listed; a member blocked in a channel
- * shows in its blocked list and is gone from it after unblocking.
+ * lambdas, BlockedUserListViewModel) against the backend stand-in: a created channel is listed; a
+ * member blocked in a channel shows in the screen's blocked list and is gone from it after unblocking.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceChannelsTest {
@@ -64,16 +69,35 @@ class WorkspaceChannelsTest {
         assertEquals("text", list[0].channelType)
     }
 
+    /** The view model posts from Dispatchers.IO: wait for the value to change. */
+    private fun <T> awaitChange(live: LiveData<T>, old: T?): T {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = live.value
+            if (value != null && value !== old) return value
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value posted")
+    }
+
     @Test
-    fun memberBlockedInChannelIsListedUntilUnblocked() = runBlocking {
-        val channelId = createChannel("Endgames").toString()
+    fun memberBlockedInChannelIsListedUntilUnblocked() {
+        val channelId = runBlocking { createChannel("Endgames") }
+        runBlocking {
+            assertTrue(BlockMemberFromChannelLambda(repository, "7", channelId.toString(), BlockRequest(42))().isSuccessful)
+        }
+        val viewModel = BlockedUserListViewModel(RuntimeEnvironment.getApplication())
 
-        assertTrue(BlockMemberFromChannelLambda(repository, "7", channelId, BlockRequest(42))().isSuccessful)
-        val blocked = repository.apiService.getBlockedUserList("7", channelId).body()!!.blockUser!!
-        assertEquals(listOf("42"), blocked.map { it!!.playerID })
-        assertEquals("Asha Rao", blocked[0]!!.username)
+        viewModel.fetchBlockedUsers("7", channelId)
+        val blocked = awaitChange(viewModel.blockedUsersState, null) as Resource.Data
+        assertEquals(listOf("42"), blocked.data.blockUser!!.map { it!!.playerID })
+        assertEquals("Asha Rao", blocked.data.blockUser!![0]!!.username)
 
-        assertTrue(repository.unblockMemberFromChannel("7", channelId, "42") is Result2.Success)
-        assertTrue(repository.apiService.getBlockedUserList("7", channelId).body()!!.blockUser!!.isEmpty())
+        runBlocking { unblockChannelUser(viewModel, "7", channelId.toString(), "42") }
+        assertTrue(awaitChange(viewModel.genericState, null) is Resource.Data)
+        viewModel.fetchBlockedUsers("7", channelId)
+        val after = awaitChange(viewModel.blockedUsersState, blocked) as Resource.Data
+        assertTrue(after.data.blockUser!!.isEmpty())
     }
 }
