@@ -3,7 +3,7 @@ package app.leaderboard.data
 import app.club2.ClubUrls
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.services.AppServices
 import com.lorvafen.live.leaderboard.model.GetResponse_Weeklyleaderboard
 import com.lorvafen.live.leaderboard.model.MostGamesPlayedResponse
@@ -81,10 +81,31 @@ class LeaderboardRepository {
 			val api = this@LeaderboardRepository.api
 			val clubUrls = this@LeaderboardRepository.clubUrls
 			val url = "https://workspace.service.example/club-leaderboard/club-games-leaderboard/$clubId"
-			return@safeCall api.getMostGamesPlayed(url,startTime,endTime)
+			return@execute api.getMostGamesPlayed(url,startTime,endTime)
 		}
 	}
 
+
+	// The Result2 forms LeaderboardViewModel and its loaders call: each runs the matching call
+	// above through SafeApiCall.
+	suspend fun getWeeklyLeaderboard(startTime: String?, endTime: String?): Result2<GetResponse_Weeklyleaderboard> =
+		SafeApiCall.execute(true) { getweeklyleaderboad(startTime.orEmpty(), endTime.orEmpty()) }
+
+	suspend fun loadReferralRank(clubId: Int, startTime: String, endTime: String): Result2<ReferralResponse> =
+		SafeApiCall.execute(true) { getReferralRank(clubId, startTime, endTime) }
+
+	suspend fun getAllCLubTopGiftedLeaderboard(clubId: String, startTime: String, endTime: String): Result2<GetResponse_Weeklyleaderboard> =
+		SafeApiCall.execute(true) { getclubtopgifted(clubId, startTime, endTime) }
+
+	suspend fun getAllCLubTopGiftedReceiverLeaderboard(clubId: String, startTime: String, endTime: String): Result2<GetResponse_Weeklyleaderboard> =
+		SafeApiCall.execute(true) { getclubtopgiftedReceiver(clubId, startTime, endTime) }
+
+	// userId goes to the "filter" query, the game type ("free"/"paid") to "type".
+	suspend fun getMostGamesPlayed(clubId: String, userId: String?, type: String): Result2<MostGamesPlayedResponse> =
+		getmostgamesplayed(clubId, userId.orEmpty(), type)
+
+	suspend fun getClubXpPoints(clubId: Int): Result2<XPPointsResponse> =
+		SafeApiCall.execute(true) { getclubXpPoints(clubId) }
 
 	/**
 	 * The service is created on first use. Kotlin's default lazy is synchronized, so concurrent

@@ -1,9 +1,9 @@
 package app.leaderboard.data
 
-import app.http.Get
-import app.http.Query
-import app.http.Url
-import app.network.ApiResponse
+import retrofit2.http.GET as Get
+import retrofit2.http.Query
+import retrofit2.http.Url
+import retrofit2.Response as ApiResponse
 import com.lorvafen.live.leaderboard.model.GetResponse_Weeklyleaderboard
 import com.lorvafen.live.leaderboard.model.MostGamesPlayedResponse
 import com.lorvafen.live.leaderboard.model.ReferralResponse
