@@ -42,4 +42,9 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
          this.authorText = authorText;
          this.reviewText = reviewText;
      }
+
+      /** Inflates the rating dialog's layout (res/layout/rating_dialog.xml) into its binding. */
+      public static ReviewItemBinding inflate(android.view.LayoutInflater inflater) {
+         return new RatingDialogBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.rating_dialog, null, false));
+      }
 }

@@ -154,7 +154,7 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
 
                 }
                 is Resource.Error -> {
-                    showToast(result.message)
+                    showToast(result.error)
                 }
                 is Resource.Data -> {
                     // A null success counts as not successful, so no thank-you toast is shown.
