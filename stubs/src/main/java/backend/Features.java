@@ -17,5 +17,6 @@ final class Features {
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);
         ChannelRoutes.register(routes, state);
+        LeaderboardRoutes.register(routes, state);
     }
 }
