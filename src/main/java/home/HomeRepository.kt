@@ -10,7 +10,7 @@ import com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse
 import com.lorvafen.live.homeactivity.model.LocationRequest
 import retrofit2.Response as z_2
 
-class HomeRepository(application: BaseApplication) {
+class HomeRepository(context: BaseApplication) {
 
     /**
      * Its payKotlin and location1 values are joined, in that order, into the address used by
@@ -60,7 +60,7 @@ class HomeRepository(application: BaseApplication) {
     suspend fun locationRequest(request: LocationRequest) =
         paymentApi.updateLocation(
             "${paymentClient.payKotlin}${paymentClient.location1}",
-            request = request
+            body = request
         )
 
 

@@ -6,7 +6,7 @@ import app.common.result.SafeApiCall
 import app.services.AppServices
 import com.lorvafen.live.beltelin.model.IsUserRegisterLudoResponse
 
-class GameEntryRepository(application: BaseApplication) {
+class GameEntryRepository(context: BaseApplication) {
     /**
      * The service is created on first use, not when the repository is constructed.
      */
