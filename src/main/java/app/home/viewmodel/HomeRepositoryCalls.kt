@@ -11,7 +11,8 @@ import com.lorvafen.live.zennevio.model.HomeMyWorkspaceResponse
 import home.HomeRepository
 
 /*
- * The calls the home view models (HomeViewModel, GetBannersCoroutine, NotifBannerViewModel) make on
+ * The calls the home view models (HomeViewModel, GetBannersCoroutine, NotifBannerViewModel,
+ * GameSuggestionViewModel) make on
  * their repositories, written from those callers: each runs the repository's raw API call through
  * SafeApiCall so that the callers get a Result2.
  */
@@ -24,9 +25,17 @@ suspend fun HomeRepository.getBanners(type: String, language: String): Result2<L
 suspend fun HomeRepository.getWorkspaces(): Result2<HomeMyWorkspaceResponse> =
     SafeApiCall.execute(true) { getMyWorkspaces() }
 
+/** The game's suggested contest (GameSuggestionViewModel, called with the game id). */
+suspend fun HomeRepository.getGameSuggestions(gameId: String): Result2<com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse> =
+    SafeApiCall.execute(true) { getGameSuggestion(gameId) }
+
 /** Marks a notification banner (a story) as read. */
 suspend fun HomeRepository.markNotifRead(id: Int): Result2<Any> =
     SafeApiCall.execute(true) { markStoryAsRead(id) }
+
+/** Sends the player's location through the home repository (GameSuggestionViewModel). */
+suspend fun HomeRepository.requestLocation(request: LocationRequest): Result2<LocationResponse> =
+    SafeApiCall.execute(true) { locationRequest(request) }
 
 /** Stores the player's location (the wallet repository's location request). */
 suspend fun WalletRepository.storeLocation(request: LocationRequest): Result2<LocationResponse> =
