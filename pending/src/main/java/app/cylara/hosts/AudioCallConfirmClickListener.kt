@@ -8,7 +8,7 @@ class AudioCallConfirmClickListener(
     delay: Long,
     private val sheet: AudioCallConfirmationBottomSheet
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // With no host id set, the click does nothing and the sheet stays open.
         sheet.hostId.value?.let {
             sheet.listener?.onMessageReceived(it)

@@ -14,7 +14,7 @@ class AudioPlayClickListener(
     private val fragment: MyAudioProfileFragment,
     private val hostData: MyHostProfileData
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // An existing player is only paused or resumed, never recreated here.
         if (fragment.mediaPlayer != null) {
             if (fragment.mediaPlayer!!.isPlaying) {
@@ -51,8 +51,8 @@ class AudioPlayClickListener(
         // no player, range and progress are 0.
         val seekBarGraph = fragment.binding!!.seekbarAudio as WaveformSeekBar
         val iconImageView = fragment.binding!!.imgAudioPlay
-        seekBarGraph.maxProgress = fragment.mediaPlayer?.duration ?: 0
-        seekBarGraph.progress = fragment.mediaPlayer?.currentPosition ?: 0
+        seekBarGraph.maxProgress = (fragment.mediaPlayer?.duration ?: 0).toFloat()
+        seekBarGraph.progress = (fragment.mediaPlayer?.currentPosition ?: 0).toFloat()
         seekBarGraph.isEnabled = true
         // The timer spans the full track length, e.g. a 30000 ms track gives up to 300 ticks at
         // 100 ms.

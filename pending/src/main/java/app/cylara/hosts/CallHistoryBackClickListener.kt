@@ -11,7 +11,7 @@ import com.lorvafen.live.paidCylaRa.ui.AudioCallHistoryFragment
 class CallHistoryBackClickListener(
     delay: Long, private val fragment: AudioCallHistoryFragment
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
-        fragment.findNavController().p()
+    override fun onDebouncedClick(v: View) {
+        fragment.findNavController().popBackStack()
     }
 }

@@ -13,7 +13,7 @@ class EditProfileClickListener (interval: Long, private val fragment: MyAudioPro
           if (fragment.hostProfile!!.id != null){
               // The action carries the profile id as its argument.
               c_2.b(fragment)
-                  .o(SelveViaToCallHistoryAction(fragment.hostProfile!!.id!!))
+                  .navigate(SelveViaToCallHistoryAction(fragment.hostProfile!!.id!!))
           }
         }
     }

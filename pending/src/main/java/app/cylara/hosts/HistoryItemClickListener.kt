@@ -9,7 +9,7 @@ class HistoryItemClickListener(
     val holder: SelveViaHistoryViewHolder,
     private val history: SelveViaHistory
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         holder.listener.onItemClick(
             selveViaHistory = history,
             position = holder.absoluteAdapterPosition

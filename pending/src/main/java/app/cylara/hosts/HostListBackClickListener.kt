@@ -12,7 +12,7 @@ class HostListBackClickListener(
     delay: Long,
     private val fragment: SelveViaListFragment
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
-        fragment.findNavController().p()
+    override fun onDebouncedClick(v: View) {
+        fragment.findNavController().popBackStack()
     }
 }

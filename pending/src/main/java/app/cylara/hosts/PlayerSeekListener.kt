@@ -1,11 +1,12 @@
 package app.cylara.hosts
 
 import com.masoudss.lib.WaveformSeekBar
+import waveform.WaveformSeekListener
 import com.lorvafen.live.paidCylaRa.ui.MyAudioProfileFragment
 
 class PlayerSeekListener(private val fragment: MyAudioProfileFragment) :
-    uc.b_2 {
-    override fun a(
+    WaveformSeekListener {
+    override fun onProgressChanged(
         seekBar: WaveformSeekBar,
         progress: Float,
         fromUser: Boolean

@@ -10,6 +10,6 @@ import o.c_2
  */
 class ProfileBackClickListener (interval: Long, private val fragment: MyAudioProfileFragment): DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        c_2.b(fragment).p()
+        c_2.b(fragment).popBackStack()
     }
 }

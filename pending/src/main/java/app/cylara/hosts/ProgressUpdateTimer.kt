@@ -19,7 +19,7 @@ internal class ProgressUpdateTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         // Update the progress of the seekbar according to the progress to the media player
-        seekBarGraph.progress = fragment.mediaPlayer?.currentPosition ?: 0
+        seekBarGraph.progress = (fragment.mediaPlayer?.currentPosition ?: 0).toFloat()
     }
 
     companion object {

@@ -8,7 +8,7 @@ class SubmitDescriptionClickListener(
     delay: Long,
     private val bottomsheet: UpdateDescriptionBottomsheet
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         val binding = bottomsheet.binding!!
         // Whitespace-only text counts as empty and shows a toast instead of submitting.
         if (binding.editText.text != null && !binding.editText.text.isBlank()) {

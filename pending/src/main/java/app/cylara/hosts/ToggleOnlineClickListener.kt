@@ -9,7 +9,7 @@ class ToggleOnlineClickListener(
     private val fragment: MyAudioProfileFragment,
     private val hostId: String
 ) : DebouncedClickListener(delay) {
-    override fun onSafeClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         fragment.getRequestViewModel().connectWebSocket()
         fragment.getRequestViewModel().connectSocket()
         // Flips the current state: "Online" in any letter case requests "Offline", and any other
