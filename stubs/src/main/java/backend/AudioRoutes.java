@@ -18,17 +18,16 @@ import java.util.Map;
  * <li>POST check/UserBalance (host_id, player_id): shouldProceed when the player's WalletAmount covers
  * one minute of the host's entry_fee_per_min.</li>
  * <li>GET getHostAudioHistory/{hostId}/{page}: SelveViaHistoryResponse from "audio_calls", 10 a page.</li>
- * <li>POST audio/request/{requestId}/accept and .../reject: sets the request's status in "audio_requests".</li>
  * <li>GET api/virtual-gift/list/category, GET api/virtual-gift/list?category=&giftAmountType=: from "gifts".</li>
  * <li>POST api/virtual-gift/send (receive_player_id, gift_id, quantity): takes giftamount x quantity from the
  * sender's WalletAmount (the sender is the player whose auth token the request carries), records a debit
  * transaction and a "sent_gifts" record; SendGiftResponse success false when the balance is short.</li>
  * </ul>
+ * Audio call requests are accepted and rejected over the socket (HostSocketViewModel), not over HTTP.
  */
 public final class AudioRoutes {
     public static final String HOST_PROFILES = "host_profiles";
     public static final String AUDIO_CALLS = "audio_calls";
-    public static final String AUDIO_REQUESTS = "audio_requests";
     public static final String GIFTS = "gifts";
     public static final String SENT_GIFTS = "sent_gifts";
     public static final int PAGE_SIZE = 10;
@@ -41,8 +40,6 @@ public final class AudioRoutes {
         routes.get("getAllSelveVia", request -> allHosts(state, request.query.get("game_id")));
         routes.post("check/UserBalance", request -> checkBalance(state, request.json()));
         routes.get("getHostAudioHistory/{hostId}/{page}", request -> history(state, request.param("hostId"), request.param("page")));
-        routes.post("audio/request/{requestId}/accept", request -> answerRequest(state, request.param("requestId"), "accepted"));
-        routes.post("audio/request/{requestId}/reject", request -> answerRequest(state, request.param("requestId"), "rejected"));
         routes.get("api/virtual-gift/list/category", request -> categories(state));
         routes.get("api/virtual-gift/list", request -> gifts(state, request.query.get("category"), request.query.get("giftAmountType")));
         routes.post("api/virtual-gift/send", request -> sendGift(state, request));
@@ -141,19 +138,6 @@ public final class AudioRoutes {
         reply.addProperty("status", 200);
         reply.addProperty("success", true);
         reply.add("data", data);
-        return Reply.ok(reply);
-    }
-
-    private static Reply answerRequest(BackendState state, String requestId, String status) {
-        JsonObject r = state.collection(AUDIO_REQUESTS).get(requestId);
-        if (r == null) return Reply.error(404, "Request not found");
-        synchronized (r) {
-            r.addProperty("status", status);
-        }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 200);
-        reply.addProperty("success", true);
-        reply.addProperty("message", "Request " + status);
         return Reply.ok(reply);
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * position 0 is bound.
  */
 class GiftAdapter(
-    private val onGiftSelected: Function2<Int, GetGiftFromCategoryResponse.Virtualgift?, Unit>
+    val onGiftSelected: Function2<Int, GetGiftFromCategoryResponse.Virtualgift?, Unit>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     //0 initial position...
