@@ -18,5 +18,6 @@ final class Features {
         ClubRoutes.register(routes, state);
         ChannelRoutes.register(routes, state);
         LeaderboardRoutes.register(routes, state);
+        AudioRoutes.register(routes, state);
     }
 }
