@@ -1,6 +1,12 @@
 package app.contest2
 
 class MatchTeamsUrlBuilder {
+    /** The paged list of upcoming matches (GalviMexApi.getMatches). */
+    val MATCHES = "https://cricket-api.example/cricket/user/matches"
+
+    /** The player's own matches, filtered by status (GalviMexApi.getMatchesByStatus). */
+    val MY_MATCHES = "https://cricket-api.example/cricket/user/my-matches"
+
     /**
      * matchId is appended unescaped as the final path segment.
      */

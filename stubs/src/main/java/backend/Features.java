@@ -16,5 +16,6 @@ final class Features {
         WorkspaceRoutes.register(routes, state);
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);
+        FantasyRoutes.register(routes, state);
     }
 }

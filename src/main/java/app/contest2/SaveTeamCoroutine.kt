@@ -10,5 +10,5 @@ suspend fun GalviMexRepository.saveGalviMexTeam(
     team: GalviMexSaveTeam
 ) = service.saveTeam(
     url = urlBuilder.buildMatchTeamsUrl(userId),
-    body = team
+    galviMexSaveTeam = team
 )

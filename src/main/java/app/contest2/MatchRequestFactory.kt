@@ -11,10 +11,10 @@ class MatchRequestFactory(
         // firstId becomes id and secondId becomes tab; constructor argument order decides which is
         // which.
         val source = GalviMexMyMatchesPagingSource(
-            api = repository.service,
-            id = firstId,
-            tab = secondId,
-            callback = callback
+            service = repository.service,
+            extra = firstId,
+            status = secondId,
+            noGamesFoundCallback = callback
         )
         return source
     }

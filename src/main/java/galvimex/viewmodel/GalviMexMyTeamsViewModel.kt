@@ -11,6 +11,7 @@ import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.contest2.GalviMexRepository
+import app.contest2.getMyTeams
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMyTeamsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,8 +21,8 @@ class GalviMexMyTeamsViewModel(application: Application) : AndroidViewModel(appl
     private val repository by lazy { GalviMexRepository(application as BaseApplication) }
     private val preferences by lazy { AppPreferences(application as BaseApplication) }
 
-    private val mutableMyTeams = SingleLiveEvent<Resource<GalviMexMyTeamsResponse>>()
-    val myTeams: LiveData<Resource<GalviMexMyTeamsResponse>> get() = mutableMyTeams
+    private val mutableMyTeams = SingleLiveEvent<Resource<GalviMexMyTeamsResponse?>>()
+    val myTeams: LiveData<Resource<GalviMexMyTeamsResponse?>> get() = mutableMyTeams
 
     fun fetchMyTeams(userId: String?) {
         // A null userId returns without posting, so observers keep whatever state they last
@@ -34,7 +35,7 @@ class GalviMexMyTeamsViewModel(application: Application) : AndroidViewModel(appl
                mutableMyTeams.postValue(Resource.Loading)
 
 
-                when (val result = SafeApiCall.execute(true) { repository.getGalviMexMyTeams(userId) }) {
+                when (val result = SafeApiCall.execute(true) { repository.getMyTeams(userId) }) {
                     is Result2.Success -> {
                         mutableMyTeams.postValue(Resource.Data(result.data))
                     }

@@ -5,19 +5,17 @@ import androidx.paging.PagingState
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 
-class GalviMexMyMatchesPagingSource(
+class GalviMexMatchesPagingSource(
     private val service: GalviMexApi,
     extra: String?,
-    private val status: String,
     private val noGamesFoundCallback: (status: Boolean) -> Unit
 ) : PagingSource<Int, Any>() {
     private val  lazyClient= lazy {
         MatchTeamsUrlBuilder()
     }
-    /**
-     * Returns the key of the page holding the anchor. A first page with nextKey 2 gives 1.
-     */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        // Returns the key of the page holding the anchor. A page with prevKey 2 gives 3, and a
+        // first page with nextKey 2 gives 1.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
@@ -26,22 +24,22 @@ class GalviMexMyMatchesPagingSource(
         val page = params.key ?: 1
         return try {
             when (val result = SafeApiCall.execute(useBackoff = true) {
-                val baseUrl=lazyClient.value.MY_MATCHES
-                service.getMyMatches(baseUrl = baseUrl, page = page, status = status)
+                val baseUrl= lazyClient.value.MATCHES
+                service.getMatches(url = baseUrl, page = page)
             }) {
                 is Result2.Success -> {
                     val data = result.data.matchData
                     val pageNo = data.currentPage ?: 0
                     val list = data.matchList
-                    // A missing currentPage becomes 0, so it never signals "no games". An empty
-                    // later page leaves the last signal unchanged.
-                    if (pageNo ==1 && (list.isNullOrEmpty())) {
+                    // Uses the page number the server reports, so a missing currentPage never
+                    // signals "no games". An empty later page leaves the last signal unchanged.
+                    if (result.data.matchData.currentPage == 1 && (list.isNullOrEmpty())) {
                         noGamesFoundCallback.invoke(true)
                     } else if (!list.isNullOrEmpty()) {
                         noGamesFoundCallback.invoke(false)
                     }
-                    // Example: page 2 of 5 leads to a load of 3, and page 5 of 5 stops. Missing
-                    // totals end paging.
+                    // Example: page 3 of 3 ends paging. If both counts are missing, 0 >= 0 also
+                    // ends it.
                     val nextKey = if (pageNo >= (data.totalPages ?: 0)) null else page + 1
                     PagingSource.LoadResult.Page(
                         data = list ?: listOf(),
@@ -57,6 +55,7 @@ class GalviMexMyMatchesPagingSource(
                 }
             }
         } catch (e: Exception) {
+            // Failures become an error result, so Paging shows an error state instead of crashing.
             PagingSource.LoadResult.Error(e)
         }
     }

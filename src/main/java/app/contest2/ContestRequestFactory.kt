@@ -11,9 +11,9 @@ class ContestRequestFactory(
      */
     override fun invoke(): Any? {
         val source = GalviMexMatchesPagingSource(
-            api = repository.service,
-            contestId = contestId,
-            callback = callback
+            service = repository.service,
+            extra = contestId,
+            noGamesFoundCallback = callback
         )
         return source
     }
