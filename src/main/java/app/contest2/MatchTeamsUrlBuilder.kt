@@ -7,6 +7,9 @@ class MatchTeamsUrlBuilder {
     /** The player's own matches, filtered by status (GalviMexApi.getMatchesByStatus). */
     val MY_MATCHES = "https://cricket-api.example/cricket/user/my-matches"
 
+    /** The contests the player joined in a match; the match id is appended. */
+    val MY_CONTESTS = "https://cricket-api.example/cricket/user/my-contests/"
+
     /**
      * matchId is appended unescaped as the final path segment.
      */

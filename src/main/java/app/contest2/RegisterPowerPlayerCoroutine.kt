@@ -8,5 +8,5 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPPTicketPurchase
 suspend fun GalviMexRepository.registerPowerPlayer(
     purchase: GalviMexPPTicketPurchase,
 ) = service.purchasePowerPlayerTicket(
-    url = "https://api.fantasy-backend.example" + "/cricket/user/ticket-purchase", body = purchase
+    url = "https://api.fantasy-backend.example" + "/cricket/user/ticket-purchase", galviMexTicketPurchase = purchase
 )

@@ -31,7 +31,7 @@ class GalviMexMyContestByMatchIdPagingSource(
         return try {
             when (val result = SafeApiCall.execute(useBackoff = true) {
                 val baseUrl=lazyClient.value.MY_CONTESTS + matchId
-                service.getMyContests(baseUrl = baseUrl, page = page,type=type)
+                service.getContests(url = baseUrl, page = page,type=type)
 
             }) {
                 is Result2.Success -> {

@@ -10,5 +10,5 @@ suspend fun GalviMexRepository.ticketPurchase(
         teamId: String
     ) = service.purchaseTicket(
         "https://cricket-api.example/cricket/user/ticket-purchase",
-        GalviMexTicketPurchase(contestId = contestId, teamId = teamId)
+        GalviMexTicketPurchase(contestId = contestId, userTeamId = teamId)
     )

@@ -9,9 +9,9 @@ class PlayerListRequestFactory(
     override fun invoke(): Any? {
         // callback is handed over unchanged, so every source built here shares this one callback.
         val source = LeaderboardByContestPagingSource(
-            api = repository.service,
+            service = repository.service,
             contestId = contestId,
-            callback = callback
+            noGamesFoundCallback = callback
         )
         return source
     }

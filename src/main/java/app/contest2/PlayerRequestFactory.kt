@@ -1,20 +1,19 @@
 package app.contest2
 
 // Supplies a new paging source each time the pager asks for one.
-class TeamRequestFactory(
+class PlayerRequestFactory(
     private val repository: GalviMexRepository,
     private val firstId: String,
     private val secondId: String,
     private val callback: (Boolean) -> Unit
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        // firstId and secondId become first and second opponent; swapping them swaps the
-        // opponents.
-        val source = ContestByMatchPagingSource(
-            api = repository.service,
-            firstOpponentId = firstId,
-            secondOpponentId = secondId,
-            callback = callback
+        // Same id and tab mapping as MatchRequestFactory, but builds the per-match contest source.
+        val source = GalviMexMyContestByMatchIdPagingSource(
+            service = repository.service,
+            matchId = firstId,
+            type = secondId,
+            noGamesFoundCallback = callback
         )
         return source
     }

@@ -5,10 +5,9 @@ import androidx.paging.PagingState
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 
-class ContestByMatchPagingSource(
+class LeaderboardByContestPagingSource(
     private val service: GalviMexApi,
-    private val matchId: String,
-    private val type: String,
+    private val contestId: String,
     private val noGamesFoundCallback: (noGamesFound: Boolean) -> Unit
 ) :
     PagingSource<Int, Any>() {
@@ -16,8 +15,8 @@ class ContestByMatchPagingSource(
     private val serviceLazy by lazy { MatchTeamsUrlBuilder() }
 
     /**
-     * The refresh key is the anchor's page, taken as prevKey + 1, or as nextKey - 1 when prevKey
-     * is null on page 1.
+     * Reloads from the page holding the anchor: prevKey + 1, or nextKey - 1 for the first page,
+     * whose prevKey is null.
      */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -27,35 +26,33 @@ class ContestByMatchPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        // Keys are 1-based page numbers, and a null key starts at page 1.
+        // Pages are 1-based; a null key means the initial load.
         val page = params.key ?: 1
+
         return try {
             val response = SafeApiCall.execute(true) {
                 val url = serviceLazy.let {
-                    "https://backend.example/cricket/user/match-contests/" + matchId
+                    "https://backend.example/cricket/user/pp-leaderboard/" + contestId
                 }
-                // The contest type filter is sent with every page request, so all pages come from
-                // the same list.
-                service.getContestsForMatch(
+                service.getPowerPlayerLeaderboard(
                     url = url,
-                    contestType = type,
                     page = page
                 )
             }
             when (response) {
                 is Result2.Failure -> throw Exception(response.error.message)
                 is Result2.Success -> {
-                    // Reports true only when page 1 comes back empty and false once any page has
-                    // contests. Empty later pages do not call back.
+                    // The callback gets true only for an empty first page and false for any page
+                    // with entries; a later empty page leaves it unchanged.
                     val isFirstPageAndEmpty = response.data.data?.currentPage == 1
-                            && response.data.data?.contestList.isNullOrEmpty()
+                            && response.data.data?.list.isNullOrEmpty()
                     if (isFirstPageAndEmpty) {
                         noGamesFoundCallback(true)
-                    } else if (response.data.data?.contestList.isNullOrEmpty().not()) {
+                    } else if (response.data.data?.list.isNullOrEmpty().not()) {
                         noGamesFoundCallback(false)
                     }
                     LoadResult.Page(
-                        response.data.data?.contestList ?: emptyList(),
+                        response.data.data?.list ?: emptyList(),
                         if (page == 1) null else page - 1,
                         if ((response.data.data?.currentPage ?: 0) >= (response.data.data?.totalPages
                                 ?: 0)
@@ -66,6 +63,8 @@ class ContestByMatchPagingSource(
                 else -> throw Exception("Something went wrong. Please try again later.")
             }
         } catch (e: Exception) {
+            // A Failure result is rethrown above, so it arrives here and is returned as a load
+            // error.
             LoadResult.Error(e)
         }
     }

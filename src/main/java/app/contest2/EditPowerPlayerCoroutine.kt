@@ -8,6 +8,6 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPPTicketPurchase
 suspend fun GalviMexRepository.editPowerPlayer(
     selectId: String,
     purchase: GalviMexPPTicketPurchase,
-) = service.updatePowerPlayer(
-    url = "https://api.fantasy-backend.example/cricket/user/pp-selection/${selectId}", body = purchase
+) = service.updatePowerPlayerTicket(
+    url = "https://api.fantasy-backend.example/cricket/user/pp-selection/${selectId}", galviMexTicketUpdate = purchase
 )
