@@ -24,12 +24,24 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>GET cricket/user/match-teams/{id}: GalviMexMyTeamsResponse, the teams saved under id, each
  * GalviMex11ProPlayer {userTeamId, matchPlayers} with captain 1 / vice-captain 2 marked.</li>
  * <li>GET cricket/user/single-team/{teamId}: GalviMexSavedTeamResponse's data is that team.</li>
+ * <li>GET cricket/user/match-contests/{matchId}?type&amp;page: GalviMexContestResponse, the contests
+ * of "fantasy_contests" with that match_id (and "type" when the contest has one), with matchDetails;
+ * GET cricket/user/my-contests/{matchId}: the same, only the contests the player joined;
+ * GET cricket/contest-details/{contestId}: GalviMexContestDetailsResponse.</li>
+ * <li>POST cricket/user/ticket-purchase: with userTeamId (GalviMexTicketPurchase) joins the contest
+ * with that saved team (total_registered + 1, isRegistered, userTeamId); with batter and bowler
+ * (GalviMexPPTicketPurchase) registers a power-player selection in "fantasy_pp_selections".
+ * PUT cricket/user/pp-selection/{selectionId} changes a selection; GET
+ * cricket/user/pp-selection/v2/{contestId} lists the contest's selections
+ * (GalviMexPowerPlayerMySelectionResponse). Answers GalviMexTicketPurchaseResponse.</li>
  * </ul>
  */
 public final class FantasyRoutes {
     public static final String MATCHES = "fantasy_matches";
     public static final String PLAYERS = "fantasy_players";
     public static final String TEAMS = "fantasy_teams";
+    public static final String CONTESTS = "fantasy_contests";
+    public static final String PP_SELECTIONS = "fantasy_pp_selections";
     public static final int PAGE_SIZE = 10;
 
     private static final AtomicInteger NEXT_TEAM_ID = new AtomicInteger(1);
@@ -46,6 +58,122 @@ public final class FantasyRoutes {
         routes.put("cricket/user/match-teams/{id}", request -> updateTeam(state, request.param("id"), request.json()));
         routes.get("cricket/user/match-teams/{id}", request -> myTeams(state, request.param("id")));
         routes.get("cricket/user/single-team/{teamId}", request -> singleTeam(state, request.param("teamId")));
+        routes.get("cricket/user/match-contests/{matchId}", request -> contests(state, request.param("matchId"),
+                request.query.get("type"), request.query.get("page"), false));
+        routes.get("cricket/user/my-contests/{matchId}", request -> contests(state, request.param("matchId"),
+                request.query.get("type"), request.query.get("page"), true));
+        routes.get("cricket/contest-details/{contestId}", request -> contestDetails(state, request.param("contestId")));
+        routes.post("cricket/user/ticket-purchase", request -> ticketPurchase(state, request.json()));
+        routes.put("cricket/user/pp-selection/{selectionId}",
+                request -> editSelection(state, request.param("selectionId"), request.json()));
+        routes.get("cricket/user/pp-selection/v2/{contestId}", request -> selections(state, request.param("contestId")));
+    }
+
+    private static int parsePage(String pageText) {
+        if (pageText == null) return 1;
+        return Math.max(1, Integer.parseInt(pageText));
+    }
+
+    private static Reply contests(BackendState state, String matchId, String type, String pageText, boolean joined) {
+        int page;
+        try {
+            page = parsePage(pageText);
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "Invalid page");
+        }
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject contest : state.collection(CONTESTS).values()) {
+            if (!contest.has("match_id") || !matchId.equals(contest.get("match_id").getAsString())) continue;
+            if (type != null && !type.isEmpty() && contest.has("type")
+                    && !type.equals(contest.get("type").getAsString())) continue;
+            if (joined && !(contest.has("isRegistered") && contest.get("isRegistered").getAsBoolean())) continue;
+            all.add(contest);
+        }
+        all.sort(Comparator.comparingInt(c -> c.has("contest_id") ? c.get("contest_id").getAsInt() : 0));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.add("contestList", list);
+        data.add("matchDetails", state.collection(MATCHES).get(matchId));
+        data.addProperty("currentPage", page);
+        data.addProperty("totalPages", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return ok(data);
+    }
+
+    private static Reply contestDetails(BackendState state, String contestId) {
+        JsonObject contest = state.collection(CONTESTS).get(contestId);
+        if (contest == null) return Reply.error(404, "Contest not found");
+        return ok(contest);
+    }
+
+    private static Reply ticketPurchase(BackendState state, JsonObject body) {
+        if (body == null || !body.has("contestId")) return Reply.error(400, "Contest is required");
+        JsonObject contest = state.collection(CONTESTS).get(body.get("contestId").getAsString());
+        if (contest == null) return Reply.error(404, "Contest not found");
+        if (body.has("userTeamId")) {
+            if (!state.collection(TEAMS).containsKey(body.get("userTeamId").getAsString())) {
+                return Reply.error(404, "Team not found");
+            }
+            if (contest.has("isRegistered") && contest.get("isRegistered").getAsBoolean()) {
+                return Reply.error(409, "Already joined this contest");
+            }
+            int registered = contest.has("total_registered") ? contest.get("total_registered").getAsInt() : 0;
+            contest.addProperty("total_registered", registered + 1);
+            contest.addProperty("isRegistered", true);
+            contest.addProperty("userTeamId", body.get("userTeamId").getAsInt());
+        } else {
+            if (!body.has("batter") || !body.has("bowler")) return Reply.error(400, "Select a batter and a bowler");
+            String selectionId = String.valueOf(state.collection(PP_SELECTIONS).size() + 1);
+            JsonObject selection = body.deepCopy();
+            selection.addProperty("selectionId", selectionId);
+            state.collection(PP_SELECTIONS).put(selectionId, selection);
+        }
+        return ok(purchaseData());
+    }
+
+    private static Reply editSelection(BackendState state, String selectionId, JsonObject body) {
+        JsonObject selection = state.collection(PP_SELECTIONS).get(selectionId);
+        if (selection == null) return Reply.error(404, "Selection not found");
+        if (body == null || !body.has("batter") || !body.has("bowler")) {
+            return Reply.error(400, "Select a batter and a bowler");
+        }
+        selection.add("batter", body.get("batter"));
+        selection.add("bowler", body.get("bowler"));
+        return ok(purchaseData());
+    }
+
+    private static JsonObject purchaseData() {
+        JsonObject data = new JsonObject();
+        data.addProperty("isValid", true);
+        data.addProperty("changeBatter", false);
+        data.addProperty("changeBowler", false);
+        return data;
+    }
+
+    /** GalviMexPowerPlayerMySelection: the selection id and its batter and bowler as players. */
+    private static Reply selections(BackendState state, String contestId) {
+        JsonArray data = new JsonArray();
+        for (JsonObject selection : state.collection(PP_SELECTIONS).values()) {
+            if (!contestId.equals(selection.get("contestId").getAsString())) continue;
+            JsonArray players = new JsonArray();
+            for (String role : new String[] {"batter", "bowler"}) {
+                JsonObject pick = selection.getAsJsonObject(role);
+                JsonElement playerId = pick.get("playerId");
+                JsonObject player = playerId == null || playerId.isJsonNull() ? null
+                        : state.collection(PLAYERS).get(playerId.getAsString());
+                JsonObject view = player == null ? new JsonObject() : player.deepCopy();
+                if (player == null && playerId != null && !playerId.isJsonNull()) {
+                    view.addProperty("player_id", playerId.getAsString());
+                }
+                view.addProperty("specialist", role);
+                players.add(view);
+            }
+            JsonObject view = new JsonObject();
+            view.addProperty("selectionId", selection.get("selectionId").getAsString());
+            view.add("players", players);
+            data.add(view);
+        }
+        return ok(data);
     }
 
     private static Reply matches(BackendState state, String pageText, String status, boolean mine) {
