@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * from "fantasy_matches" (GalviMexMatch's names), by match_id, 10 a page.</li>
  * <li>GET cricket/user/my-matches?page=N&amp;status=S: the same shape, the matches that have a saved
  * team of the player, filtered by the match's "status" when S is given.</li>
- * <li>GET cricket/user/match-details/{matchId}: GalviMexMatchDetailsResponse's data is the match.</li>
+ * <li>GET cricket/user/match-details/{matchId}: GalviMexMatchDetailsResponse, data.matchDetails the match.</li>
  * <li>GET cricket/match-players/{matchId}: GalviMexMatchPlayerResponse (home/away players from
  * "fantasy_players" by teamId, matchDetails the match).</li>
  * <li>POST cricket/user/match-teams/{id} (GalviMexSaveTeam): a new team in "fantasy_teams" under id
@@ -212,7 +212,9 @@ public final class FantasyRoutes {
     private static Reply matchDetails(BackendState state, String matchId) {
         JsonObject match = state.collection(MATCHES).get(matchId);
         if (match == null) return Reply.error(404, "Match not found");
-        return ok(match);
+        JsonObject data = new JsonObject();
+        data.add("matchDetails", match);
+        return ok(data);
     }
 
     private static Reply matchPlayers(BackendState state, String matchId) {
