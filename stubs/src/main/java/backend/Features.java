@@ -19,5 +19,6 @@ final class Features {
         ChannelRoutes.register(routes, state);
         LeaderboardRoutes.register(routes, state);
         AudioRoutes.register(routes, state);
+        FantasyRoutes.register(routes, state);
     }
 }

@@ -27,7 +27,7 @@ class GalviMexMyMatchesPagingSource(
         return try {
             when (val result = SafeApiCall.execute(useBackoff = true) {
                 val baseUrl=lazyClient.value.MY_MATCHES
-                service.getMyMatches(baseUrl = baseUrl, page = page, status = status)
+                service.getMatchesByStatus(url = baseUrl, page = page, status = status)
             }) {
                 is Result2.Success -> {
                     val data = result.data.matchData

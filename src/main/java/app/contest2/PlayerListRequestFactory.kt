@@ -1,19 +1,17 @@
 package app.contest2
 
 // Supplies a new paging source each time the pager asks for one.
-class ContestRequestFactory(
+class PlayerListRequestFactory(
     private val repository: GalviMexRepository,
     private val contestId: String,
     private val callback: (Boolean) -> Unit
 ) : Function0<Any?> {
-    /**
-     * Declared as Any?, so whoever calls this must cast the result back.
-     */
     override fun invoke(): Any? {
-        val source = GalviMexMatchesPagingSource(
-            api = repository.service,
+        // callback is handed over unchanged, so every source built here shares this one callback.
+        val source = LeaderboardByContestPagingSource(
+            service = repository.service,
             contestId = contestId,
-            callback = callback
+            noGamesFoundCallback = callback
         )
         return source
     }

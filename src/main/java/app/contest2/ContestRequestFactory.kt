@@ -1,17 +1,19 @@
 package app.contest2
 
 // Supplies a new paging source each time the pager asks for one.
-class PlayerListRequestFactory(
+class ContestRequestFactory(
     private val repository: GalviMexRepository,
     private val contestId: String,
     private val callback: (Boolean) -> Unit
 ) : Function0<Any?> {
+    /**
+     * Declared as Any?, so whoever calls this must cast the result back.
+     */
     override fun invoke(): Any? {
-        // callback is handed over unchanged, so every source built here shares this one callback.
-        val source = LeaderboardByContestPagingSource(
-            api = repository.service,
-            contestId = contestId,
-            callback = callback
+        val source = GalviMexMatchesPagingSource(
+            service = repository.service,
+            extra = contestId,
+            noGamesFoundCallback = callback
         )
         return source
     }
