@@ -20,5 +20,6 @@ final class Features {
         LeaderboardRoutes.register(routes, state);
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
+        AdminRoutes.register(routes, state);
     }
 }

@@ -1,6 +1,8 @@
 package app.workspace
 
 import com.lorvafen.live.workspace.ui.role.model.UpdateUserRoleRequest
+import com.lorvafen.live.workspace.model.GenericSuccessResponse as UpdateUserRoleResponse
+import retrofit2.Response
 
 /**
  * Targets one user in one workspace; the response returns to the caller unchecked.

@@ -16,7 +16,9 @@ import app.common.result.Resource
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.chat.AppPreferences
-import workspace.WorkspaceRepository
+import app.workspace.WorkspaceRepository
+import app.workspace.updateUserRoles
+import app.workspace.getUserWorkspaceInfo
 
 /**
  * Each request posts its outcome to its own LiveData, so the screen observes roles, user info and

@@ -1,0 +1,118 @@
+// Part of the backend stand-in (stands in for the app's backend): the club administration paths of
+// app.workspace.WorkspaceApi (roles and a member's roles).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Roles are kept in the "workspaceRoles" collection (key "workspaceId/roleId"), the roles given to a
+ * member in "workspaceUserRoles" (key "workspaceId/userId"); what the app posts is stored there.
+ * <ul>
+ *   <li>GET workspace/{workspaceId}/roles: the club's roles (GetRolesResponse).</li>
+ *   <li>POST workspace/{workspaceId}/roles (CreateWorkspaceRoleRequest): stores a role (GenericSuccessResponse).</li>
+ *   <li>GET workspace/{workspaceId}/user/{userId}: the member's roles (GetUserWorkspaceInfoResponse).</li>
+ *   <li>PUT workspace/{workspaceId}/user/{userId} {roleIds}: sets the member's roles (GenericSuccessResponse).</li>
+ * </ul>
+ * A role without a name gets 400; an unknown role id gets 404.
+ */
+public final class AdminRoutes {
+    public static final String ROLES = "workspaceRoles";
+    public static final String USER_ROLES = "workspaceUserRoles";
+
+    private AdminRoutes() {}
+
+    static void register(RouteTable routes, BackendState state) {
+        routes.get("workspace/{workspaceId}/roles", request -> roles(state, request.param("workspaceId")));
+        routes.post("workspace/{workspaceId}/roles", request -> createRole(state, request));
+        routes.get("workspace/{workspaceId}/user/{userId}", request -> userInfo(state, request));
+        routes.put("workspace/{workspaceId}/user/{userId}", request -> setUserRoles(state, request));
+    }
+
+    private static Reply roles(BackendState state, String workspaceId) {
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, JsonObject> role : state.collection(ROLES).entrySet()) {
+            if (role.getKey().startsWith(workspaceId + "/")) data.add(role.getValue());
+        }
+        JsonObject reply = status(200, "Success");
+        reply.add("data", data);
+        return Reply.ok(reply);
+    }
+
+    private static Reply createRole(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        JsonObject body = request.json();
+        if (body == null || !body.has("roleName") || body.get("roleName").getAsString().trim().isEmpty()) {
+            return Reply.error(400, "Role name is required");
+        }
+        Map<String, JsonObject> roles = state.collection(ROLES);
+        String id;
+        synchronized (roles) {
+            id = String.valueOf(roles.size() + 1);
+            JsonObject role = new JsonObject();
+            role.addProperty("id", Integer.parseInt(id));
+            if (workspaceId.matches("\\d+")) role.addProperty("workspaceId", Integer.parseInt(workspaceId));
+            role.add("name", body.get("roleName"));
+            if (body.has("roleColorId")) role.add("rolesColor", body.get("roleColorId"));
+            if (body.has("description")) role.add("description", body.get("description"));
+            if (body.has("permissionIds")) role.add("permissionIds", body.get("permissionIds"));
+            roles.put(workspaceId + "/" + id, role);
+        }
+        return Reply.ok(status(200, "Role created"));
+    }
+
+    private static Reply userInfo(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        String userId = request.param("userId");
+        JsonArray roles = new JsonArray();
+        JsonObject given = state.collection(USER_ROLES).get(workspaceId + "/" + userId);
+        if (given != null) {
+            for (JsonElement roleId : given.getAsJsonArray("roleIds")) {
+                JsonObject role = state.collection(ROLES).get(workspaceId + "/" + roleId.getAsString());
+                if (role == null) continue;
+                JsonObject item = new JsonObject();
+                item.add("roleId", role.get("id"));
+                item.add("roleName", role.get("name"));
+                if (role.has("rolesColor")) item.add("roleColor", role.get("rolesColor"));
+                roles.add(item);
+            }
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("playerId", userId);
+        user.add("roles", roles);
+        JsonObject data = new JsonObject();
+        data.add("Data", user);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", true);
+        reply.addProperty("success", true);
+        reply.addProperty("message", "Success");
+        reply.add("data", data);
+        return Reply.ok(reply);
+    }
+
+    private static Reply setUserRoles(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        JsonObject body = request.json();
+        JsonArray roleIds = body != null && body.has("roleIds") ? body.getAsJsonArray("roleIds") : new JsonArray();
+        for (JsonElement roleId : roleIds) {
+            if (!state.collection(ROLES).containsKey(workspaceId + "/" + roleId.getAsString())) {
+                return Reply.error(404, "Role not found");
+            }
+        }
+        JsonObject given = new JsonObject();
+        given.add("roleIds", roleIds);
+        state.collection(USER_ROLES).put(workspaceId + "/" + request.param("userId"), given);
+        return Reply.ok(status(200, "Roles updated"));
+    }
+
+    private static JsonObject status(int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", code);
+        reply.addProperty("success", true);
+        reply.addProperty("message", message);
+        return reply;
+    }
+}
