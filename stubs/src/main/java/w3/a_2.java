@@ -20,11 +20,41 @@ public class a_2 {
     private static final String TAG = "w3.a_2.permissions";
 
     private final Fragment fragment;
+    private boolean firstAsk = true;
     private final String[] permissions;
     private final List<Function1<? super a_2, Unit>> onAccepted = new ArrayList<>();
     private final List<Function1<? super a_2, Unit>> onDenied = new ArrayList<>();
     public final List<String> accepted = new ArrayList<>();
     public final List<String> denied = new ArrayList<>();
+    /** Refused permissions that may still be asked again (florent37 RuntimePermission's getDenied). */
+    public final List<String> d = new ArrayList<>();
+    /** Refused permissions the system will not ask for again (getForeverDenied). */
+    public final List<String> c = new ArrayList<>();
+
+    /** Refusal action (the same as {@link #onDenied}). */
+    public a_2 a(Function1<? super a_2, Unit> action) {
+        return onDenied(action);
+    }
+
+    /** hasDenied: some refused permission may be asked again. */
+    public boolean b() {
+        return !d.isEmpty();
+    }
+
+    /** hasForeverDenied. */
+    public boolean c() {
+        return !c.isEmpty();
+    }
+
+    /** goToSettings: opens this app's settings page, where forever-refused permissions are granted. */
+    public void a() {
+        Context context = fragment.getContext();
+        if (context == null) return;
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 
     public a_2(Fragment fragment, String[] permissions) {
         this.fragment = fragment;
@@ -81,6 +111,8 @@ public class a_2 {
     void answer(String[] asked, int[] results) {
         accepted.clear();
         denied.clear();
+        d.clear();
+        c.clear();
         Context context = fragment.getContext();
         for (String permission : permissions) {
             boolean granted = context != null
@@ -89,7 +121,15 @@ public class a_2 {
                 if (asked[i].equals(permission)) granted = results[i] == PackageManager.PERMISSION_GRANTED;
             }
             (granted ? accepted : denied).add(permission);
+            if (!granted) {
+                boolean rationale = fragment.getActivity() != null && fragment.shouldShowRequestPermissionRationale(permission);
+                boolean asked_ = false;
+                for (String a : asked) asked_ |= a.equals(permission);
+                // Refused without a rationale right after being asked: "don't ask again".
+                (asked_ && !rationale && results.length > 0 && !firstAsk ? c : d).add(permission);
+            }
         }
+        firstAsk = false;
         for (Function1<? super a_2, Unit> action : new ArrayList<>(isAccepted() ? onAccepted : onDenied)) {
             action.invoke(this);
         }

@@ -8,9 +8,9 @@ import android.os.Build
 import androidx.fragment.app.Fragment
 import com.Lorvafen.smart.R
 import d0.b_2
-import app.binding.util.ia_2
+import app.binding.util.ViewBindings
 import ye.PermissionRationaleListener
-import ze.PermissionCallback
+import permission.PermissionCallback
 
 /**
  * Maps request codes to permission sets and decides, per code, whether to report a grant at once,
@@ -197,7 +197,7 @@ object PermissionHelper {
         mSelectedPermission: Array<String>
     ) {
         // copyOf hands over a fresh array, so the shared permission arrays are not passed out.
-        ia_2.b(fragment, mSelectedPermission.copyOf()) {
+        ViewBindings.requestPermissions(fragment, mSelectedPermission.copyOf()) {
             callback.granted(requestCode)
         }.a{
             permissionList->
