@@ -2,7 +2,7 @@ package app.glide.ext
 
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
-import app.common.result.Resource
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.SimpleResource
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
