@@ -7,6 +7,7 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import com.lorvafen.live.workspace.model.WGContestResponse
 import com.lorvafen.live.workspace.model.WGContestResponseData
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 class MyContestPagingSource(
     private val service: WorkspaceApi,
@@ -15,19 +16,19 @@ class MyContestPagingSource(
     private val filter: String?,
     private val pageSize: Int?,
     private val onNoGamesFound: (Boolean) -> Unit
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, GameContestListingItem>() {
 
     /**
      * Recovers the page that holds the anchor from a neighbouring key: prevKey 2 gives page 3, or,
      * on the first page, nextKey 2 gives page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, GameContestListingItem>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         return state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
             ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GameContestListingItem> {
         // A null key means the initial load, which always starts at page 1.
         val page = params.key ?: 1
         return try {

@@ -86,8 +86,8 @@ interface WorkspaceApi {
 
     @GET("api/banner/game/subhome")
     suspend fun getGameBanners(
-        @Query("workspaceId") workspaceId: String,
-        @Query("gameId") gameId: String
+        @Query("workspaceId") workspaceId: String?,
+        @Query("gameId") gameId: String?
     ): Response<WorkspaceBannerResponse>
 
     /**
@@ -95,7 +95,7 @@ interface WorkspaceApi {
      */
     @GET("/api/contest/subhome/gameListing")
     suspend fun getGameContests(
-        @Query("gameId") gameType: String,
+        @Query("gameId") gameType: String?,
         @Query("page") page: Int,
     ): Response<WGContestResponse>
 

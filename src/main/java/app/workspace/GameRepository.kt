@@ -12,7 +12,7 @@ import app.services.AppServices
 import com.lorvafen.live.home.mainhomepage.model.GameListingResponse
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
-import paging.toLiveData
+
 
 class GameRepository(
     application: Application
@@ -21,7 +21,7 @@ class GameRepository(
     /**
      * The Retrofit service is created on first use, not when the repository is built.
      */
-    private val service by lazy {
+    internal val service by lazy {
         AppServices.retrofitClient.getService(WorkspaceApi::class.java)
     }
 
@@ -119,7 +119,7 @@ class GameRepository(
                     noGamesFoundCallback
                 )
             }
-        ).toLiveData()
+        ).flow.asLiveData()
 
 
 }

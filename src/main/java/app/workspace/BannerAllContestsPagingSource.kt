@@ -6,12 +6,13 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.common.result.Result2
 import app.common.result.SafeApiCall
+import com.lorvafen.live.beltelin.model.GameContestListingItem as WGContestItem
 
 class BannerAllContestsPagingSource(
     private val service: WorkspaceApi,
     authToken: String?,
-    private val gameId: String,
-    private val noGamesFoundCallback: (Boolean) -> Unit
+    private val gameId: String?,
+    private val noGamesFoundCallback: ((Boolean) -> Unit)?
 ) : PagingSource<Int, WGContestItem>() {
     override fun getRefreshKey(state: PagingState<Int, WGContestItem>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -39,8 +40,8 @@ class BannerAllContestsPagingSource(
                     val isNoGame = data != null && currentPage == 1
 
                     when {
-                        isNoGame && contests.isNullOrEmpty() -> noGamesFoundCallback.invoke(true)
-                        contests.isNullOrEmpty().not() -> noGamesFoundCallback.invoke(false)
+                        isNoGame && contests.isNullOrEmpty() -> noGamesFoundCallback?.invoke(true)
+                        contests.isNullOrEmpty().not() -> noGamesFoundCallback?.invoke(false)
                     }
                     val next = data?.pageCurrent ?: 0
                     // The server's pageCurrent is checked against pageTotalCount. For example, 2

@@ -2,15 +2,15 @@ package app.workspace
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.lorvafen.live.workspace.model.WGContestResponseData
+import com.lorvafen.live.beltelin.model.GameContestListingItem as WGContestResponseData
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 
 class WGFeaturedContestPagingSource(
     private val service: WorkspaceApi,
-    private val workspaceId: String,
-    private val gameId: String,
-    private val sportType: String,
+    private val workspaceId: String?,
+    private val gameId: String?,
+    private val sportType: String?,
     private val limit:Int?,
     private val noGamesFoundCallback: (Boolean) -> Unit
 
