@@ -1,6 +1,6 @@
 package analytics
 
-import com.webengage.sdk.android.WebEngage
+import tracking.ScreenTracker
 
 /**
  * Screen-view reporting for the wallet screens (written from its callers: WalletFragment names
@@ -9,10 +9,7 @@ import com.webengage.sdk.android.WebEngage
  */
 object AnalyticsLogger {
 
-    fun logScreen(screenName: String) {
-        if (screenName.isBlank()) return
-        WebEngage.get().analytics().screenNavigated(screenName)
-    }
+    fun logScreen(screenName: String) = ScreenTracker.trackScreen(screenName)
 }
 
 /** Reports this text as the name of the screen now in view. */
