@@ -32,7 +32,7 @@ import java.util.concurrent.Executor
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import l7.z9_2
-import me.c_2
+import com.skydoves.colorpickerview.ColorHsvPalette as c_2
 import app.coroutine.f1_2
 import app.coroutine.s0_2
 import w7.x1_2
