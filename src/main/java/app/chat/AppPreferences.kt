@@ -155,4 +155,37 @@ open class AppPreferences(context: Context) {
 
     val isVerified: Boolean?
         get() = prefs.getBoolean("isVerified", true)
+
+    /** The invite code of the club the player belongs to; empty when none is stored. */
+    val inviteCode: String
+        get() = prefs.getString("inviteCode", "") ?: ""
+
+    fun saveInviteCode(value: String) {
+        editor.putString("inviteCode", value).apply()
+    }
+
+    /** The global club the player hosts (id and logo may be stored as null). */
+    var clubId: String?
+        get() = prefs.getString("clubId", null)
+        set(value) {
+            editor.putString("clubId", value).apply()
+        }
+
+    var isGcHost: Boolean
+        get() = prefs.getBoolean("isGcHost", false)
+        set(value) {
+            editor.putBoolean("isGcHost", value).apply()
+        }
+
+    var hasGlobalClub: Boolean
+        get() = prefs.getBoolean("hasGlobalClub", false)
+        set(value) {
+            editor.putBoolean("hasGlobalClub", value).apply()
+        }
+
+    var clubLogo: String?
+        get() = prefs.getString("clubLogo", null)
+        set(value) {
+            editor.putString("clubLogo", value).apply()
+        }
 }

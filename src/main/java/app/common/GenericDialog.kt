@@ -34,6 +34,31 @@ class GenericDialog(
     private val cnf: Boolean? = null
 ) : Dialog(context, R.style.GenericDialog) {
 
+    /**
+     * The shape with lambdas: a positive button titled positiveText and a close icon. Either action
+     * closes the dialog before its lambda runs; negativeText is not shown (the layout has no second
+     * button), the close icon stands for it.
+     */
+    constructor(
+        context: Context,
+        @DrawableRes icon: Int?,
+        @StringRes title: Int?,
+        message: String?,
+        @StringRes positiveText: Int?,
+        @StringRes negativeText: Int?,
+        onPositive: () -> Unit,
+        onNegative: () -> Unit
+    ) : this(
+        context,
+        icon,
+        title,
+        message,
+        positiveText ?: R.string.okay,
+        null,
+        DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss(); onPositive() },
+        DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss(); onNegative() }
+    )
+
     init {
         val layout =
             LayoutInflater.from(this.context).inflate(R.layout.layout_generic_dialog, null, false)

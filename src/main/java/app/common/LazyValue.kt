@@ -17,4 +17,7 @@ open class LazyValue<T, in A>(creator: (A) -> T) {
             newValue
         }
     }
+
+    /** The same single instance under the name most callers use. */
+    fun getInstance(arg: A): T = get(arg)
 }

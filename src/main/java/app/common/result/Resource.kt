@@ -5,7 +5,13 @@ package app.common.result
  */
 sealed class Resource<out T> {
 
-    data class Data<T>(val data: T) : Resource<T>()
+    /** The loaded value; null for Error and Loading. */
+    open val data: T? get() = null
+
+    /** The same value, under the name the home screen reads. */
+    val payload: T? get() = data
+
+    data class Data<T>(override val data: T) : Resource<T>()
 
     /**
      * code defaults to null when no status code is known.

@@ -83,8 +83,23 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
     private val workspaceMutable = SingleLiveEvent<Resource<GetSingleWorkspaceResponse>>()
     val workspaceData: LiveData<Resource<GetSingleWorkspaceResponse>> = workspaceMutable
 
-    private val inviteCodeLazy = lazy { SingleLiveEvent<Resource<InviteCodeResponse>>() }
-    val inviteCode: LiveData<Resource<InviteCodeResponse>> = inviteCodeLazy.value
+    private val inviteCodeLazy = lazy { SingleLiveEvent<String?>() }
+    val inviteCode: LiveData<String?> = inviteCodeLazy.value
+
+    private val errorMessageMutable = SingleLiveEvent<String?>()
+    /** Messages of failed requests, shown by the activity as a toast. */
+    val errorMessage: LiveData<String?> = errorMessageMutable
+
+    /** Makes the given workspace the current one (the workspace menu actions read its id). */
+    @JvmName("selectCurrentWorkspace")
+    fun setCurrentWorkspace(workspace: GetSingleWorkspacesData) {
+        currentWorkspace = workspace
+    }
+
+    /** The workspace manager names the current workspace by id: it is fetched unless already current. */
+    fun setCurrentWorkspace(workspaceId: String) {
+        if (workspaceId.isNotEmpty() && workspaceId != currentWorkspaceId) fetchWorkspaceById(workspaceId)
+    }
 
     /**
      * Loading is emitted before launching, then exactly one Data2 or Error. A Loading result from
@@ -112,9 +127,9 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
      * Unlike the wallet and workspace requests, no Loading state is emitted first; observers only
      * receive the final result.
      */
-    fun requestUserDetails(userId: String) {
+    fun requestUserDetails(userId: String?) {
         o.c_2.e(this).launch(t0_2.b) {
-            when (val result = homeRepositoryLazy.value.getUserDetails(userId)) {
+            when (val result = homeRepositoryLazy.value.getUserDetails(userId.orEmpty())) {
                 is Result2.Failure -> userDetailsMutable.l(Resource.Error(result.error.message, null))
                 is Result2.Success -> userDetailsMutable.l(Resource.Data(result.data))
                 Result2.Loading -> userDetailsMutable.l(
@@ -124,10 +139,10 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    fun requestWalletDetails(walletId: String) {
+    fun requestWalletDetails(walletId: String?) {
         walletDetailsMutable.k(Resource.Loading)
         o.c_2.e(this).launch(t0_2.b) {
-            when (val result = homeRepositoryLazy.value.getWalletDetails(walletId)) {
+            when (val result = homeRepositoryLazy.value.getWalletDetails(walletId.orEmpty())) {
                 is Result2.Failure -> walletDetailsMutable.l(Resource.Error(result.error.message, null))
                 is Result2.Success -> walletDetailsMutable.l(Resource.Data(result.data))
                 Result2.Loading -> walletDetailsMutable.l(

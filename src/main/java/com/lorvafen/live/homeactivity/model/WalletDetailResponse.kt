@@ -64,4 +64,10 @@ data class WalletDetailResponse(
     val coins: Double? = 0.0,
     @JsonField("TdsInfoDoc")
     val tdsInfoDoc: String? = null,
+    /** The coin total shown on the bottom bar's wallet badge. */
+    @JsonField("totalCoins")
+    val totalCoins: Double? = 0.0,
+    /** The part of the balance that can be withdrawn (shown under the total). */
+    @JsonField("withdrawableCoins")
+    val withdrawableCoins: Double? = 0.0,
 )

@@ -133,7 +133,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             // downloadId is acted on, and downloadId starts at 1.
             val id = p1?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             if (id == downloadId) {
-                homeViewModel.events.postValue(HomeActivityViewModel.ViewEvent.Dismiss)
+                homeViewModel.eventsLive.postValue(HomeActivityViewModel.ViewEvent.Dismiss)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // From API 26 on, installing an APK needs the per-app "install unknown apps"
                     // grant. Without it the user is sent to that settings screen, and the install
@@ -339,7 +339,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             homeViewModel.fetchWorkspaceById(preferences.inviteCode)
         }
         val manager = WorkspaceManager.getInstance(application as BaseApplication)
-        manager.currentWorkSpace.observe(this) {
+        manager.currentWorkspace.observe(this) {
             it?.let { workspace ->
                 homeViewModel.setCurrentWorkspace(workspace)
             }
@@ -385,6 +385,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
                     dialogFragment?.dismiss()
                     dialogFragment = null
                 }
+                else -> Unit
             }
         }
 
@@ -782,7 +783,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
                 val navController = findNavController(R.id.nav_host_fragment)
                 val workspaceId = homeViewModel.getCurrentWorkspaceId()
                 navController.safeNavigate(
-                    ActionGlobalToViewWorkspaceMembersFragment(workspaceId = workspaceId ?: "", clubName = groupName, hostId = hostId)
+                    ActionGlobalToViewWorkspaceMembersFragment(workspaceId = workspaceId ?: "", workspaceName = groupName, hostId = hostId)
                 )
             }
 
