@@ -12,17 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.Lorvafen.smart.R;
+import com.lorvafen.live.utils.LorvafenFrameView;
 
 /** View binding of res/layout/nav_header.xml, the home drawer's header. */
 public final class NavHeaderBinding implements ViewBinding {
     @NonNull private final LinearLayout rootView;
-    @NonNull public final ImageView profileImage;
+    @NonNull public final LorvafenFrameView profileImage;
     @NonNull public final TextView name;
     @NonNull public final TextView userId;
     @NonNull public final TextView userNumber;
     @NonNull public final ImageView verified;
 
-    private NavHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView profileImage,
+    private NavHeaderBinding(@NonNull LinearLayout rootView, @NonNull LorvafenFrameView profileImage,
                              @NonNull TextView name, @NonNull TextView userId,
                              @NonNull TextView userNumber, @NonNull ImageView verified) {
         this.rootView = rootView;
@@ -57,7 +58,7 @@ public final class NavHeaderBinding implements ViewBinding {
     /** Binds an inflated nav_header view; throws if one of its views is missing. */
     @NonNull
     public static NavHeaderBinding bind(@NonNull View rootView) {
-        ImageView profileImage = rootView.findViewById(R.id.profileImage);
+        LorvafenFrameView profileImage = rootView.findViewById(R.id.profileImage);
         TextView name = rootView.findViewById(R.id.name);
         TextView userId = rootView.findViewById(R.id.userId);
         TextView userNumber = rootView.findViewById(R.id.userNumber);

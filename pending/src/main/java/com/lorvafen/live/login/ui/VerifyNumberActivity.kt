@@ -9,7 +9,11 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import com.Lorvafen.smart.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.firebase.messaging.FirebaseMessaging
+import gms.tasks.FirebaseMessagingShort as FirebaseMessaging
+import gms.tasks.b
+import gms.tasks.d
+import gms.tasks.f
+import gms.tasks.g
 import com.sendbird.android.t1_2
 import com.sendbird.uikit.fragments.e0_2
 import com.sendbird.uikit.fragments.i1_2

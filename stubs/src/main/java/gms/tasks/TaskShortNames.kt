@@ -1,0 +1,24 @@
+// Stands in for the obfuscated short member names of com.google.android.gms.tasks.Task
+// (g = addOnSuccessListener, d = addOnFailureListener, b = addOnCompleteListener) and of
+// com.google.firebase.messaging.FirebaseMessaging (c = getInstance, f = getToken), handing on to the
+// served play-services-tasks and firebase-messaging.
+package gms.tasks
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+
+fun <T> Task<T>.g(listener: OnSuccessListener<in T>): Task<T> = addOnSuccessListener(listener)
+
+fun <T> Task<T>.d(listener: OnFailureListener): Task<T> = addOnFailureListener(listener)
+
+fun <T> Task<T>.b(listener: OnCompleteListener<T>): Task<T> = addOnCompleteListener(listener)
+
+fun FirebaseMessaging.f(): Task<String> = token
+
+/** FirebaseMessaging's static getInstance under its short name c. */
+object FirebaseMessagingShort {
+    fun c(): FirebaseMessaging = FirebaseMessaging.getInstance()
+}
