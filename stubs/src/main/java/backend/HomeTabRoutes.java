@@ -20,7 +20,10 @@ import java.util.Map;
  * ?gameId&page: the contests of "contests" (GameContestListingItem records, field gameId) for that
  * game, 10 a page, with pageCurrent and pageTotalCount; the listing answers the contests under every
  * list key its response classes read (featuredContest for the featured/all-events shapes, contests
- * for the top-rated and tournament shapes). A page past the end is empty.
+ * for the top-rated and tournament shapes, followimgContest for the followed-hosts shape). A page
+ * past the end is empty. contestStatus, when sent, keeps the contests in that status.
+ * GET api/contest/followed_host/upcoming_and_active?gameId&contestStatus&page: the same page (the
+ * stand-in keeps no follow graph, so every host counts as followed).
  * GET api/contest/campaign-contest/{gameId}: the game's suggestion of "gameSuggestions" (keyed by
  * game id; GameSuggestionData: gameIcon, contest, signUpBonusMsg) in the GameSuggestionResponse
  * shape; a game without one gets 404.
@@ -46,6 +49,7 @@ public final class HomeTabRoutes {
         });
         routes.get("api/contest/global/listing/v1", request -> contestPage(state, request, true));
         routes.get("api/tournament/global/getTournaments", request -> contestPage(state, request, false));
+        routes.get("api/contest/followed_host/upcoming_and_active", request -> contestPage(state, request, false));
         routes.get("api/contest/campaign-contest/{gameId}", request -> {
             JsonObject suggestion = state.collection(GAME_SUGGESTIONS).get(request.param("gameId"));
             if (suggestion == null) return Reply.error(404, "No suggestion for this game");
@@ -82,7 +86,12 @@ public final class HomeTabRoutes {
         List<JsonElement> games = new ArrayList<>();
         for (JsonElement contest : sorted(state.collection(CONTESTS), "contestId")) {
             JsonObject c = contest.getAsJsonObject();
-            if (c.has("gameId") && gameId.equals(c.get("gameId").getAsString())) games.add(c);
+            if (!c.has("gameId") || !gameId.equals(c.get("gameId").getAsString())) continue;
+            // contestStatus (sent by the sub-home listings) keeps the contests in that status.
+            String status = request.query.get("contestStatus");
+            if (status != null && !status.isEmpty() && c.has("contestStatus")
+                    && !status.equals(c.get("contestStatus").getAsString())) continue;
+            games.add(c);
         }
         int totalPages = Math.max(1, (games.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JsonArray pageItems = new JsonArray();
@@ -94,6 +103,8 @@ public final class HomeTabRoutes {
         data.addProperty("pageTotalCount", totalPages);
         data.add("contests", pageItems);
         if (listing) data.add("featuredContest", pageItems);
+        // The followed-hosts listing (FollowedContestData) reads its contests under this key.
+        data.add("followimgContest", pageItems);
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("message", "Contests");

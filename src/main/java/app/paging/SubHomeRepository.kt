@@ -17,7 +17,7 @@ class SubHomeRepository(
      * The Retrofit service is created on first use, and that one instance is shared by every
      * source built from this repository.
      */
-    private val service by lazy { ApiServiceProvider.invoke() }
+    @get:JvmName("serviceLazy") private val service by lazy { ApiServiceProvider.invoke() }
     fun getService(): SubHomeService = service
 
     fun getContestListing(

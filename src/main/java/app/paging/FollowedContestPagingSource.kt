@@ -2,6 +2,7 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 import app.common.result.SafeApiCall
 import app.common.result.Result2
 
@@ -12,19 +13,19 @@ class FollowedContestPagingSource(
     private val sortBy: String?,
     private val contestId: Int?,
     private val onNoGamesFound: (Boolean) -> Unit
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, GameContestListingItem>() {
 
     /**
      * Maps the anchor to its page's key, for example prevKey 1 gives 2. On the first page nextKey
      * minus 1 is used instead.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, GameContestListingItem>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val closestPage = state.closestPageToPosition(anchorPosition)
         return closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GameContestListingItem> {
         return try {
             val currentPage = params.key ?: 1
 
