@@ -38,6 +38,12 @@ open class BaseFragment : Fragment {
 
     open fun hideLoader() = dismissLoader()
 
+    /**
+     * Called when a step the screen waited on has finished (a location fix, a share intent about to
+     * start, a result arriving): the host activity's loader is taken down.
+     */
+    open fun dispatchHostAction() = dismissLoader()
+
     @JvmOverloads
     open fun showToast(message: String?, isLong: Boolean = false) {
         val ctx = context ?: return
