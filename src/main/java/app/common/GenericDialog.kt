@@ -59,6 +59,29 @@ class GenericDialog(
         DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss(); onNegative() }
     )
 
+    /**
+     * The shape with an image, a titled positive button and its listener (the home screen's
+     * permission and battery dialogs); negativeClickListener, when given, answers the close icon.
+     */
+    constructor(
+        context: Context,
+        @DrawableRes imageResId: Int,
+        @StringRes title: Int,
+        message: String,
+        @StringRes positiveBtnLabel: Int,
+        clickListener: DialogInterface.OnClickListener,
+        negativeClickListener: DialogInterface.OnClickListener? = null
+    ) : this(
+        context,
+        imageResId,
+        title,
+        message,
+        positiveBtnLabel,
+        null,
+        clickListener,
+        negativeClickListener
+    )
+
     init {
         val layout =
             LayoutInflater.from(this.context).inflate(R.layout.layout_generic_dialog, null, false)

@@ -31,7 +31,7 @@ object PermissionHelper {
      * Evaluated once when the object loads. API 31+ adds Bluetooth scan and connect, API 28+ adds
      * FOREGROUND_SERVICE, and older versions ask only for RECORD_AUDIO.
      */
-    private val AUDIO_PERMISSIONS = when {
+    val AUDIO_PERMISSIONS = when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> // Android 12 (API Level 31)
             arrayOf(
                 Manifest.permission.RECORD_AUDIO,
@@ -61,7 +61,7 @@ object PermissionHelper {
      * True only if every entry is granted, so an empty array yields true. The loop does not stop
      * early, but the result is the same.
      */
-    private fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
+    fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         var hasRequiredPermissions = true
         for (permission in permissions) {
             if (b_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
