@@ -36,6 +36,11 @@ public abstract class LeaderboardPagerBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
+  /** The same update row and its download text under their layout names (ll_update, txt_download_update). */
+  public final LinearLayoutCompat llUpdate;
+
+  public final TextView txtDownloadUpdate;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -55,5 +60,13 @@ public abstract class LeaderboardPagerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;
+    this.llUpdate = rootLayout;
+    this.txtDownloadUpdate = titleText;
+  }
+
+  /** Inflates res/layout/fragment_home (the home tab's list with its update row) and binds it. */
+  public static LeaderboardPagerBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    return new HomeTabsBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.fragment_home, parent, attachToParent));
   }
 }
