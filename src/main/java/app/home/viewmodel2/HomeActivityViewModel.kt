@@ -96,6 +96,12 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
         currentWorkspace = workspace
     }
 
+    /** A fetched workspace response makes its workspace the current one (a response without one changes nothing). */
+    @JvmName("selectCurrentWorkspaceResponse")
+    fun setCurrentWorkspace(response: GetSingleWorkspaceResponse) {
+        response.data?.let { currentWorkspace = it }
+    }
+
     /** The workspace manager names the current workspace by id: it is fetched unless already current. */
     fun setCurrentWorkspace(workspaceId: String) {
         if (workspaceId.isNotEmpty() && workspaceId != currentWorkspaceId) fetchWorkspaceById(workspaceId)

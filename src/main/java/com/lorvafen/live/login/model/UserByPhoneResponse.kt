@@ -8,4 +8,6 @@ data class UserByPhoneResponse(
     val success: Boolean? = false,
     val message: String? = null,
     val defaultWorkspaceId: String? = null,
+    /** The invite code of the club the player joins; the home screen stores it and fetches that club. */
+    val inviteCode: String? = null,
 )

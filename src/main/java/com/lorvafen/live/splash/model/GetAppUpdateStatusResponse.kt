@@ -13,4 +13,6 @@ data class GetAppUpdateStatusResponse(
     val appUrl: String? = null,
     val appDescription: String? = null,
     val forceInstall: Boolean? = null,
+    /** True when the server reports an update for this install (the home screen then says so). */
+    val status: Boolean? = null,
 ) : Parcelable

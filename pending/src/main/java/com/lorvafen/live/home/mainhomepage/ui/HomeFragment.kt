@@ -54,6 +54,8 @@ import app.home.sections.HomeTitleObject
 import app.home.sections.HorizontalPagerAdapter
 import app.home.sections.ShareAppAdapter
 import app.home.viewmodel.HomeViewModel
+import app.home.viewmodel.getBanners
+import app.home.viewmodel.fetchLocation as updateLocation
 import ik.InviteCodeCallback
 import app.beltelin.adapters.MainBannerAdapter
 import navigation.NavigationActions
@@ -196,12 +198,12 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         item ?: return
         val cId = item.clubId
         if (cId != null && cId > 0)
-            selectedClubId = cId
+            selectedClubId = cId.toLong()
         val context = context ?: return
         // A host with mic permission gets request code 4, which onPermissionGranted ignores. A
         // non-host goes through request code 2, and granting it navigates to the club contest
         // screen.
-        if (item.clubHostId == homeViewModel.getUserId()) {
+        if (item.clubHostId == homeViewModel.userId) {
             if (PermissionHelper.hasPermissions(context, PermissionHelper.AUDIO_PERMISSIONS)) {
                 onPermissionGranted(4)
             } else {
@@ -393,7 +395,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
                 val geocoder = Geocoder(ctx)
                 // A null ANDROID_ID is sent as an empty string rather than skipping the update.
                 val androidId = Settings.Secure.getString(ctx.contentResolver,Settings.Secure.ANDROID_ID)?:""
-                    val userKey = homeViewModel.preferences.getPlayerId()
+                    val userKey = homeViewModel.preferences.playerId
                     // The location update is sent only for a user with a non-blank player id.
                     // Without one, the fetched coordinates are dropped.
                     if (!userKey.isNullOrBlank()) {
@@ -488,7 +490,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     private fun handleGameClick(item: GameContestListingItem, testContest: Boolean) {
         item.workSpaceId?.let { workspaceId ->
             val ctx = context ?: return
-            val isHost = item.hostID == homeViewModel.getUserId()
+            val isHost = item.hostID == homeViewModel.userId
             val hasMicPermission = PermissionHelper.hasPermissions(ctx, PermissionHelper.AUDIO_PERMISSIONS)
 
             when {
@@ -541,7 +543,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     private fun resolveClubMode(data: GameContestListingItem, testContest: Boolean) {
         val clubId = data.workSpaceChannelId?.toInt() ?: return
         val mode = if (!testContest) {
-            if ((data.gameID == "10" || data.gameID == "11") && data.hostID == appPreferences.getPlayerId()) {
+            if ((data.gameID == "10" || data.gameID == "11") && data.hostID == appPreferences.playerId) {
                 ClubMode.GAME_LISTING
             } else {
                 ClubMode.ASK_PAYMENT
@@ -594,7 +596,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         dlg.show(childFragmentManager, "ReferralCodeWelcomeDialog")
         // The flag is cleared as soon as the dialog is shown, so it appears at most once per new
         // user.
-        appPreferences.setNewUser(false)
+        appPreferences.isNewUser = false
     }
 
     override fun onBannerClick(item: BannerDataResponseItem) {
@@ -639,16 +641,16 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val lastVisited = appPreferences.getLastVisitedWorkspace()
+        val lastVisited = appPreferences.lastVisitedWorkspace.orEmpty()
         // Both inner branches do the same thing. In effect, a new user sees the welcome dialog
         // when no workspace was last visited or when Analytics is enabled.
         if (lastVisited.isBlank() || Analytics.isEnabled()) {
             if (!Analytics.isEnabled()) {
-                if (appPreferences.isNewUser() == true) {
+                if (appPreferences.isNewUser == true) {
                     showReferralCodeWelcome()
                 }
             } else {
-                if (appPreferences.isNewUser() == true) {
+                if (appPreferences.isNewUser == true) {
                     showReferralCodeWelcome()
                 }
             }
@@ -656,10 +658,10 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
 
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        if (GameUtils.isNotNullOrNullString(appPreferences.getRequiredUpdateAppVersion())) {
+        if (GameUtils.isNotNullOrNullString(appPreferences.requiredUpdateAppVersion)) {
             binding.llUpdate.show()
             binding.subtitleText.text =
-                getString(R.string.update_available, appPreferences.getRequiredUpdateAppVersion())
+                getString(R.string.update_available, appPreferences.requiredUpdateAppVersion)
         }
         binding.txtDownloadUpdate.setOnClickListener(AppUpdateClickListener(500L, this))
 
