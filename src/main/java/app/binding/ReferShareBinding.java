@@ -32,6 +32,10 @@ public final class ReferShareBinding implements LayoutBinding {
   @NonNull
   public final AppCompatImageView telegramShare;
 
+  /** The same WhatsApp row under its layout name (cl_whatsapp). */
+  @NonNull
+  public final ConstraintLayout clWhatsapp;
+
   /**
    * imageFriend, ivWhatsapp, labelRefer and labelWhatsApp are taken but not stored. They only have
    * to exist for bind to succeed.
@@ -43,8 +47,15 @@ public final class ReferShareBinding implements LayoutBinding {
       @NonNull AppCompatImageView telegramShare) {
     this.rootView = rootView;
     this.whatsappLayout = whatsappLayout;
+    this.clWhatsapp = whatsappLayout;
     this.shareBtn = shareBtn;
     this.telegramShare = telegramShare;
+  }
+
+  /** The bound row (res/layout/item_home_share_app's root). */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**
