@@ -277,7 +277,7 @@ interface WorkspaceApi {
     suspend fun getMembersSpent(
         @Path("workspace_id") workspaceId: String,
         @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int?,
         @Query("count") count: Int?
     ): Response<MemberSpentResponse>
@@ -745,7 +745,7 @@ interface WorkspaceApi {
         @Part("name") name: RequestBody,
         @Part("workspaceHandle") workspaceHandle: RequestBody,
         @Part("support_whatsapp_no") supportNo: RequestBody,
-        @Part workspaceImage: MultipartBody.Part,
+        @Part workspaceImage: MultipartBody.Part?,
         @Part("workspaceBio") bio: RequestBody
     ): Response<GenericSuccessResponse>
 

@@ -12,6 +12,14 @@ import com.lorvafen.live.workspace.model.InviteCodeRequest
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardResponse
+import com.lorvafen.live.workspace.model.ChannelNameRequest
+import com.lorvafen.live.workspace.model.HostRemainingStepsResponse
+import com.lorvafen.live.workspace.model.LiveMembersResponse
+import com.lorvafen.live.workspace.model.LudoAudioChannelResponse
+import com.lorvafen.live.workspace.model.NumberShareAllowRequest
+import com.lorvafen.live.workspace.model.NumberSharePermissionCheckResponse
+import com.lorvafen.live.workspace.ui.channel.model.CreateChannelResponse
+import retrofit2.Response
 
 class WorkspaceRepository(application: Application) {
     /**
@@ -57,4 +65,44 @@ class WorkspaceRepository(application: Application) {
         SafeApiCall.execute(true) { (apiService.getAllLeaderboard(urls.dailyLeaderboardUrl(workspaceId), channelId, pageNo)) }
 
 
+    /** The caller's own public audio rooms (the offline audio-channel list of the club home). */
+    suspend fun getSelfPublicAudioChannel(): Response<LudoAudioChannelResponse> =
+        GetSelfPublicAudioChannelLambda(this).invoke()
+
+    /**
+     * Saves whether the player shares their phone number with this club; a null request sends
+     * the request's defaults (no player, not shared).
+     */
+    suspend fun updateNumberSharePermission(
+        workspaceId: String,
+        request: NumberShareAllowRequest?
+    ): Response<NumberSharePermissionCheckResponse> =
+        UpdateNumberSharePermissionSuspend(this, workspaceId, request ?: NumberShareAllowRequest()).invoke()
+
+    /** Whether the player shares their phone number with this club. */
+    suspend fun checkNumberSharePermissionSuspend(
+        playerId: String?,
+        workspaceId: String
+    ): Result2<NumberSharePermissionCheckResponse> =
+        SafeApiCall.execute(true) {
+            apiService.checkNumberSharePermission(
+                urls.workspaceUrl("/workspace/$workspaceId/members/isShare/phoneNumber"), playerId
+            )
+        }
+
+    /** The club's members who are live now. */
+    suspend fun getLiveMembersSuspend(workspaceId: String): Result2<LiveMembersResponse> =
+        SafeApiCall.execute(true) { GetLiveMembersSuspend(this, workspaceId).invoke() }
+
+    /** The host-onboarding steps the club's host has still to do. */
+    suspend fun hostJourneyRemainingStepsSuspend(workspaceId: String): Result2<HostRemainingStepsResponse> =
+        SafeApiCall.execute(true) { HostJourneyRemainingStepsCoroutine(this, workspaceId).invoke() }
+
+    /** Renames a channel of the club. */
+    suspend fun updateChannelNameSuspend(
+        workspaceId: String,
+        channelId: String,
+        request: ChannelNameRequest
+    ): Result2<CreateChannelResponse> =
+        SafeApiCall.execute(true) { UpdateChannelNameSuspend(this, workspaceId, channelId, request).invoke() }
 }

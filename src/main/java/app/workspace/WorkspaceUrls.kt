@@ -24,4 +24,14 @@ class WorkspaceUrls {
     /** The channel resource that is deleted. */
     fun deleteChannel(workspaceId: String, channelId: String): String =
         editChannelUrl(workspaceId, channelId)
+
+    /** Leaving a club: a POST to this URL with no body. */
+    fun exitWorkspaceUrl(workspaceId: String): String = workspaceUrl("/workspace/$workspaceId/exit")
+
+    /** The club's fantasy-sports leaderboard (span and sport go as query values). */
+    fun getFantasySportsLeaderboard(workspaceId: String): String =
+        workspaceUrl("/workspace/$workspaceId/leaderboard/fantasySportsLeaderboard")
+
+    /** The club's default invite message (the text the WhatsApp share starts with). */
+    fun setDefaultMessage(workspaceId: String): String = workspaceUrl("/workspace/$workspaceId/defaultMessage")
 }

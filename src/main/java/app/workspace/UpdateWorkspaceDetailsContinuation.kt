@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * Overload where logo and banner are plain bodies rather than file parts.
  */
 suspend fun WorkspaceRepository.updateWorkspace(workspaceId: String, nameBody: RequestBody, descriptionBody: RequestBody, typeBody: RequestBody, logoBody: RequestBody, bannerBody: RequestBody, settingsBody: RequestBody): Response<CreateWorkspaceResponse> =
-    apiService.updateWorkspaceWithPhoto(workspaceId, nameBody, descriptionBody, typeBody, logoBody, bannerBody, settingsBody)
+    apiService.updateWorkspace(workspaceId, nameBody, descriptionBody, typeBody, logoBody, bannerBody, settingsBody)

@@ -4,4 +4,4 @@ package app.workspace
  * Deletion goes through putWorkspaceData on the built channel URL, with no body.
  */
 suspend fun WorkspaceRepository.deleteChannel(workspaceId: String, channelId: String) =
-    apiService.putWorkspaceData(urls.deleteChannel(workspaceId, channelId))
+    apiService.deleteChannels(urls.deleteChannel(workspaceId, channelId))

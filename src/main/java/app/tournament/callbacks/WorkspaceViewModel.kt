@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
@@ -41,9 +42,9 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     val workspace: LiveData<Resource<GetSingleWorkspaceResponse>> = workspaceLiveData
     private val createInviteCodeSignalLiveData = SingleLiveEvent<Unit>()
     val createInviteCodeSignal = createInviteCodeSignalLiveData
-    private val liveMembersData = SingleLiveEvent<Resource<LiveMembersResponse>>()
+    internal val liveMembersData = SingleLiveEvent<Resource<LiveMembersResponse>>()
     val liveMembers: LiveData<Resource<LiveMembersResponse>> = liveMembersData
-    private val inviteCodeData = SingleLiveEvent<Resource<InviteCodeResponse>>()
+    internal val inviteCodeData = SingleLiveEvent<Resource<InviteCodeResponse>>()
     val inviteCode = inviteCodeData
 
     private val offlineAudioChannelsLazy = lazy {MutableLiveData<Resource<List<LudoVcChannelData>>>()}
@@ -60,13 +61,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     private val userWorkspaceInfoData = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
     val userWorkspaceInfo = userWorkspaceInfoData
 
-    private val createChannelData = MutableLiveData<Resource<CreateChannelResponse>>()
+    internal val createChannelData = d0_2<Resource<CreateChannelResponse>>()
     val createChannel = createChannelData
 
     private val permissionStateLazy = lazy {MutableLiveData<Any>()}
     val permissionState = permissionStateLazy.value
 
-    private val remainingStepsData = SingleLiveEvent<Resource<HostRemainingStepsResponse>>()
+    internal val remainingStepsData = SingleLiveEvent<Resource<HostRemainingStepsResponse>>()
     val remainingSteps = remainingStepsData
 
     private val numberSharePermissionDataLazy = lazy {SingleLiveEvent<Resource<NumberSharePermissionCheckResponse>>()}
@@ -81,13 +82,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(Dispatchers.IO) {
             when(val response = repository.getMyPermissionsInWorkspace(workspaceId,getPreferences().playerId.toString())) {
                 is Result2.Failure -> {
-                    userWorkspaceInfoData.value = Resource.Error(response.error.message)
+                    userWorkspaceInfoData.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Success -> {
-                    userWorkspaceInfoData.value = Resource.Data(response.data)
+                    userWorkspaceInfoData.postValue(Resource.Data(response.data))
                 }
                 Result2.Loading -> {
-                    userWorkspaceInfoData.value = Resource.Error("Something went wrong. Please try again later.", null)
+                    userWorkspaceInfoData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 }
             }
         }
@@ -101,11 +102,11 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
                     // A success with null data posts nothing, so observers keep the previous
                     // value.
                     if(response.data.data != null) {
-                        offlineAudioChannelsLazy.value.value = Resource.Data(response.data.data!!)
+                        offlineAudioChannelsLazy.value.postValue(Resource.Data(response.data.data!!))
                     }
                 }
                 is Result2.Failure -> {
-                    offlineAudioChannelsLazy.value.value = Resource.Error(response.error.message, null)
+                    offlineAudioChannelsLazy.value.postValue(Resource.Error(response.error.message, null))
                 }
                 else -> {}
             }
@@ -119,13 +120,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(Dispatchers.IO) {
             when(val response = repository.getSingleWorkspaces(workspaceId)) {
                 is Result2.Failure -> {
-                    workspaceLiveData.value = Resource.Error(response.error.message)
+                    workspaceLiveData.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Success -> {
-                    workspaceLiveData.value = Resource.Data(response.data)
+                    workspaceLiveData.postValue(Resource.Data(response.data))
                 }
                 Result2.Loading -> {
-                    workspaceLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
+                    workspaceLiveData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 }
             }
         }
@@ -149,13 +150,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
                 is Result2.Success -> {
                     // Results go to numberSharePermissionLiveData, not to
                     // numberSharePermissionData.
-                    numberSharePermissionLiveDataLazy.value.value = Resource.Data(response.data)
+                    numberSharePermissionLiveDataLazy.value.postValue(Resource.Data(response.data))
                 }
                 is Result2.Failure -> {
-                    numberSharePermissionLiveDataLazy.value.value = Resource.Error(response.error.message)
+                    numberSharePermissionLiveDataLazy.value.postValue(Resource.Error(response.error.message))
                 }
                 is Result2.Loading -> {
-                    numberSharePermissionLiveDataLazy.value.value = Resource.Error("Something went wrong. Please try again later.", null)
+                    numberSharePermissionLiveDataLazy.value.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 }
                 else -> {}
             }

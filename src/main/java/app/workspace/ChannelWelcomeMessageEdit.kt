@@ -9,7 +9,7 @@ suspend fun WorkspaceRepository.channelWelcomeMessageEdit(
     workspaceId: String,
     channelId: String,
     body: RequestBody
-) = apiService.putWorkspaceSettings(
+) = apiService.putWorkspaceData(
     urls.workspaceUrl("/workspace/$workspaceId/channel/$channelId/welcome"),
     body
 )

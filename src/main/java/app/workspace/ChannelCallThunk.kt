@@ -7,7 +7,7 @@ class ChannelCallThunk(
     private val repository: WorkspaceRepository,
     val workspaceId: String,
     val channelId: String,
-    val callback: (Triple<Boolean, Int, Int>) -> Unit
+    val callback: (Triple<Boolean, Int?, Int?>) -> Unit
 ) :
     () -> SubscriptionsPagingSource {
     /**

@@ -6,4 +6,4 @@ import app.common.result.SafeApiCall
  * Posts with nothing but the built URL, so the workspace id alone identifies what to leave.
  */
 suspend fun WorkspaceRepository.exitWorkspace(workspaceId: String) =
-    SafeApiCall.execute(true) { (apiService.postToUrl(urls.exitWorkspaceUrl(workspaceId))) }
+    SafeApiCall.execute(true) { (apiService.service_postWorkspaceDataDynamic(urls.exitWorkspaceUrl(workspaceId))) }

@@ -18,7 +18,7 @@ class UpdateWorkspacePhotoCoroutine(
      * updateWorkspaceBanner declares.
      */
     suspend operator fun invoke() =
-        repository.apiService.updateWorkspaceBanner(
+        repository.apiService.updateWorkspaceWithPhoto(
             workspaceId,languageName,photoUrl,thumbnailUrl,ctaAction,file,isAllowChat
         )
 }

@@ -10,4 +10,4 @@ import okhttp3.RequestBody
  * Multipart update: logo and banner go as file parts, the other fields as plain bodies.
  */
 suspend fun WorkspaceRepository.updateWorkspace(workspaceId: String, nameBody: RequestBody, descriptionBody: RequestBody, typeBody: RequestBody, logoPart: MultipartBody.Part, bannerPart: MultipartBody.Part, dataBody: RequestBody): Response<CreateWorkspaceResponse> =
-    apiService.updateWorkspaceDetails(workspaceId, nameBody, descriptionBody, typeBody, logoPart, bannerPart, dataBody)
+    apiService.updateWorkspaceWithImages(workspaceId, nameBody, descriptionBody, typeBody, logoPart, bannerPart, dataBody)

@@ -8,5 +8,5 @@ class SearchWorkspaceMembersContinuation(
     private val workspaceId: String,
     private val query: String
 ) {
-    suspend operator fun invoke() = repository.apiService.searchWorkspaceMembers(workspaceId, query)
+    suspend operator fun invoke() = repository.apiService.searchMembers(workspaceId, query)
 }

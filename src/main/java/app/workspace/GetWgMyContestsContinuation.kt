@@ -1,5 +1,8 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.model.WGContestResponse as UGameRulesResponse
+import retrofit2.Response
+
 /**
  * Fetches one page of contests filtered by status; a null limit passes through unchanged.
  */

@@ -28,7 +28,7 @@ class InactivePlayersPagingSource(
             // Pages are 1-based, with ten players each.
             val page = params.key ?: 1
             val pageSize = 10
-            when (val response = SafeApiCall.execute(true) { service.getMemberSpentAmount(workspaceId, startDate, endDate, page, pageSize) }) {
+            when (val response = SafeApiCall.execute(true) { service.getMembersSpent(workspaceId, startDate, endDate, page, pageSize) }) {
                 is Result2.Failure -> throw Exception(response.error.message)
                 is Result2.Success -> {
                     val dataResponse = response.data as MemberSpentResponse
@@ -42,7 +42,7 @@ class InactivePlayersPagingSource(
                     val nextPage = if (listing?.playersData?.currentPage == listing?.playersData?.pageCount) null else page + 1
                     val prevPage = if (page == 1) null else page - 1
                     LoadResult.Page(
-                        data = _prices ?: emptyList(),
+                        data = _prices?.filterNotNull() ?: emptyList(),
                         prevKey = prevPage,
                         nextKey = nextPage
                     )

@@ -6,6 +6,6 @@ package app.workspace
 suspend fun WorkspaceRepository.cancelToJoinPendingChannel(
     workspaceId: String,
     requestId: String
-) = apiService.deleteUrlResource(
+) = apiService.service_deleteWorkspaceDetail(
     urls.workspaceUrl("/workspace/$workspaceId/members/channel-invite/pending-channel/$requestId")
 )

@@ -9,7 +9,7 @@ class DeleteWorkspaceBannerSuspend(
     private val bannerId: String,
 ) {
 
-    suspend operator fun invoke() = repository.apiService.deleteUrlRecord(
+    suspend operator fun invoke() = repository.apiService.service_deleteWorkspaceDetail(
         url = "https://api.workspace.example/workspace/$workspaceId/deleteBanner/$bannerId"
     )
 }

@@ -9,13 +9,13 @@ suspend fun WorkspaceViewModel.checkNumberSharePermission(workspaceId: String, c
     // as a pending state.
     when(response){
         is Result2.Failure ->{
-            checkNumberSharePermissionData.l(Resource.Error(response.error.message, null))
+            numberSharePermissionData.l(Resource.Error(response.error.message, null))
         }
         is Result2.Success ->{
-            checkNumberSharePermissionData.l(Resource.Data(response.data))
+            numberSharePermissionData.l(Resource.Data(response.data))
         }
         Result2.Loading ->{
-            checkNumberSharePermissionData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            numberSharePermissionData.l(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

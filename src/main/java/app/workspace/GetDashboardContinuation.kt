@@ -7,5 +7,5 @@ class GetDashboardContinuation(
     private val repository: WorkspaceRepository,
     private val workspaceId: String
 ) {
-    suspend operator fun invoke() = repository.apiService.getInfluencerDashboard(workspaceId)
+    suspend operator fun invoke() = repository.apiService.getEarnings(workspaceId)
 }
