@@ -14,6 +14,7 @@ final class Features {
         LoginRoutes.register(routes, state);
         WalletRoutes.register(routes, state);
         WorkspaceRoutes.register(routes, state);
+        WorkspaceHomeRoutes.register(routes, state);
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);
         ChannelRoutes.register(routes, state);

@@ -181,7 +181,7 @@ public final class WorkspaceRoutes {
 
     // ---- helpers
 
-    private static JsonObject envelope(JsonElement data) {
+    static JsonObject envelope(JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", 200);
         reply.addProperty("success", true);
@@ -213,7 +213,7 @@ public final class WorkspaceRoutes {
         return "http://127.0.0.1/files/workspace/" + id + "/" + kind + ".png";
     }
 
-    private static String inviteCode(int workspaceId) {
+    static String inviteCode(int workspaceId) {
         return "CLUB" + Integer.toString(workspaceId * 7919 + 1000, 36).toUpperCase();
     }
 
