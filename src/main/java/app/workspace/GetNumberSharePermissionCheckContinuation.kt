@@ -8,3 +8,16 @@ import retrofit2.Response
  */
 suspend fun WorkspaceRepository.getNumberSharePermissionCheck(workspaceId: String, phoneNumber: String): Response<NumberSharePermissionResponse> =
     apiService.checkNumberSharePermission("https://workspace.studio.example/workspace/$workspaceId/members/isShare/phoneNumber", phoneNumber)
+
+/**
+ * The permission check as a call SafeApiCall.execute runs (InviteClubViewModel): each invoke asks
+ * again whether the player shares their phone number with the club.
+ */
+class GetNumberSharePermissionCheckContinuation(
+    private val repository: WorkspaceRepository,
+    private val workspaceId: String,
+    private val playerId: String
+) : suspend () -> Response<NumberSharePermissionResponse> {
+    override suspend fun invoke(): Response<NumberSharePermissionResponse> =
+        repository.getNumberSharePermissionCheck(workspaceId, playerId)
+}

@@ -3,7 +3,7 @@ package app.workspace
 import com.lorvafen.live.workspace.clubinvite.model.InviteClubResponse
 import retrofit2.Response
 
-class InviteClubJoinCoroutine(private val repository: WorkspaceRepository, private val clubId: String, private val inviteCode: String) : suspend () -> Response<InviteClubResponse> {
+class InviteClubJoinCoroutine(private val repository: WorkspaceRepository, private val clubId: String, private val inviteCode: String?) : suspend () -> Response<InviteClubResponse> {
 
     /**
      * The club id and invite code go straight to the join call.

@@ -304,7 +304,7 @@ interface WorkspaceApi {
     @GET("https://workspace.host.example/workspace-invite/{code}")
     suspend fun getJoinUsingInvite(
         @Path("code") code: String,
-        @Query("PlayerId") playerId: String
+        @Query("PlayerId") playerId: String?
     ): Response<InviteClubResponse>
 
     /**

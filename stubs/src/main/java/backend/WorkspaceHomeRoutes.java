@@ -17,7 +17,8 @@ import java.util.Map;
  *   <li>GET workspace/{workspaceId}/host_onboarding/stepsList, POST .../stepsCompletion {stepId},
  *       GET .../remainingSteps: the host's onboarding steps, which of them are done, how many are left.</li>
  *   <li>GET workspace-invite/{code}?PlayerId=: the club an invite code belongs to (InviteClubResponse).</li>
- *   <li>POST workspace/{workspaceId}/members {memberId, code, isSharePhoneNumber}: joins the club.</li>
+ *   <li>POST workspace/{workspaceId}/members {memberId, code, isSharePhoneNumber}: joins the club
+ *       (a code, when sent, must be the club's).</li>
  *   <li>GET workspace/{workspaceId}/members/isShare/phoneNumber?playerId=, PUT .../members/share/phoneNumber
  *       {playerId, isSharePhoneNumber}: whether a member shares their phone number.</li>
  *   <li>PUT workspace/{workspaceId}/channel/{channelId}/updateChannelName {channelName}.</li>
@@ -171,7 +172,8 @@ public final class WorkspaceHomeRoutes {
         JsonObject body = request.json();
         String memberId = body == null ? null : text(body, "memberId");
         if (memberId == null || memberId.isEmpty()) return Reply.error(400, "memberId is required");
-        if (!WorkspaceRoutes.inviteCode(Integer.parseInt(workspaceId)).equalsIgnoreCase(text(body, "code"))) {
+        String code = text(body, "code");
+        if (code != null && !WorkspaceRoutes.inviteCode(Integer.parseInt(workspaceId)).equalsIgnoreCase(code)) {
             return Reply.error(400, "Invalid invite code");
         }
         Map<String, JsonObject> members = state.collection(WorkspaceRoutes.MEMBERS);

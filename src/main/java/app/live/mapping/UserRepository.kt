@@ -26,7 +26,7 @@ class UserRepository private constructor(private var application: BaseApplicatio
 
     var playerData: PlayerData? = null
     @JvmField
-    var userInvite: UserInvite = UserInvite(null, null)
+    var userInvite: UserInvite? = UserInvite(null, null)
     var userInviteLiveData = SingleLiveEvent<UserInvite>()
     var loadingLiveData = MutableLiveData<Boolean>()
     var params: HashMap<String, String> = HashMap()

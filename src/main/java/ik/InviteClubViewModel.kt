@@ -52,7 +52,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
      */
     val permissionCheckLiveData = _permissionCheckLiveData.value
 
-    private val analytics: Lazy<UserRepository> = lazy {
+    val session: Lazy<UserRepository> = lazy {
         UserRepository.getInstance(application as BaseApplication)
     }
 
@@ -65,7 +65,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
             val playerId = userSession.value.playerId
             when (val response = SafeApiCall.execute(
                 true,
-                InviteClubJoinCoroutine(repository, inviteCode, playerId, null)
+                InviteClubJoinCoroutine(repository, inviteCode, playerId)
             )) {
                 is Result2.Failure -> {
                     // Only the error message reaches observers; the rest of the failure is
@@ -75,6 +75,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
                 is Result2.Success -> {
                     _inviteClubLiveData.postValue(Resource.Data(response.data))
                 }
+                else -> Unit
             }
         }
     }
@@ -86,7 +87,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = SafeApiCall.execute(
                 true,
-                AddWorkspaceMemberLambda(repository, workspaceId, body, null)
+                AddWorkspaceMemberLambda(repository, workspaceId, body)
             )) {
                 is Result2.Failure -> {
                     // Error carries a null payload; observers get the message alone.
@@ -95,6 +96,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
                 is Result2.Success -> {
                     _addMemberLiveData.postValue(Resource.Data(response.data))
                 }
+                else -> Unit
             }
         }
     }
@@ -103,7 +105,7 @@ class InviteClubViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             val response = SafeApiCall.execute(
                 true,
-                GetNumberSharePermissionCheckContinuation(repository, workspaceId, inviteCode, null)
+                GetNumberSharePermissionCheckContinuation(repository, workspaceId, inviteCode)
             )
 
             // A Loading result from a finished call is reported as a generic error, so the UI

@@ -12,7 +12,7 @@ class InviteClubSubmitClickListener(
 
     override fun onDebouncedClick(v: View) {
         val userId = fragment.appPreferences.playerId
-        val inviteResponse = fragment.getUserInvite()
+        val inviteResponse = fragment.userInvite
         // A missing invite response still builds the request, just with a null invite code.
         val inviteCode = inviteResponse?.inviteCode
         // binding!! throws if the sheet's view is gone when the click arrives.

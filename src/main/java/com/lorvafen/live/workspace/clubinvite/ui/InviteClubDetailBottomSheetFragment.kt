@@ -38,7 +38,7 @@ class InviteClubDetailBottomSheetFragment : DialogFragment() {
             return InviteClubDetailBottomSheetFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("invite_code", userInvite)
-                    putParcelable("workspace_data", null)
+                    putParcelable("workspace_data", workspaceData)
                 }
             }
         }
@@ -50,12 +50,12 @@ class InviteClubDetailBottomSheetFragment : DialogFragment() {
      * Throws if read before onCreateView or after onDestroyView, because _binding is null outside
      * that window.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var listener: InviteCodeCallback? = null
-    private val helper by lazy { AppPreferences(requireContext()) }
+    val appPreferences by lazy { AppPreferences(requireContext()) }
     val workspaceData by lazy { arguments?.getParcelable<WorkspaceData>("workspace_data") }
     val userInvite: UserInvite? by lazy { arguments?.getParcelable("invite_code") }
-    private var workspaceId: Int? = null
+    var workspaceId: Int? = null
 
     /**
      * Called when the fragment is attached to a [Context].
