@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package com.sendbird.android
 
 import android.app.Activity

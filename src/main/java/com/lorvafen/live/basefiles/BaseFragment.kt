@@ -38,6 +38,11 @@ open class BaseFragment : Fragment {
 
     open fun hideLoader() = dismissLoader()
 
+    /** Shows (true) or dismisses (false) the host's loader. */
+    open fun showProgress(show: Boolean) {
+        if (show) showLoader() else dismissLoader()
+    }
+
     @JvmOverloads
     open fun showToast(message: String?, isLong: Boolean = false) {
         val ctx = context ?: return

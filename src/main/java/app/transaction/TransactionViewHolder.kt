@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TransactionItemBinding
 
-internal class TransactionViewHolder(
+class TransactionViewHolder(
     rootView: View,
     val binding: TransactionItemBinding,
     val listener: TransactionActionListener,

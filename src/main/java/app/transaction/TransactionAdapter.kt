@@ -9,6 +9,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TransactionItemBinding
+import app.transaction.AmountTextBinder.setAmountText
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.t1_2

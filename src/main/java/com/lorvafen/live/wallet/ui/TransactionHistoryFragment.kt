@@ -18,11 +18,11 @@ import androidx.paging.liveData
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
-import repository.TransactionPagingSourceFactory
+import app.wallet.WalletCallbackLambda as TransactionPagingSourceFactory
 import app.transaction.TransactionActionListener
 import app.transaction.TransactionAdapter
 import app.binding.RecyclerSheetBinding
-import app.wallet.WalletCallbackLambda
+import app.wallet.coroutine.BooleanConsumer as WalletCallbackLambda
 import app.wallet.coroutine.WalletViewModel
 
 class TransactionHistoryFragment : BaseFragment(), TransactionActionListener {
