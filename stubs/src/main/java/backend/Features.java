@@ -13,6 +13,7 @@ final class Features {
         ProfileRoutes.register(routes, state);
         LoginRoutes.register(routes, state);
         WalletRoutes.register(routes, state);
+        CoinRoutes.register(routes, state);
         WorkspaceRoutes.register(routes, state);
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);

@@ -12,7 +12,7 @@ import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.game.events.isPositive
+import extensions.isPositive
 import app.wallet.ConvertCashToCoinsCoroutine
 import app.wallet.GetCoinPurchaseDealsCoroutine
 import app.wallet.GetPurchaseCoinContinuation
@@ -50,7 +50,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
     fun getCoinDeals() {
         viewModelScope.launch {
             // No Loading state is posted, and a NoResponse result leaves coinsData unchanged.
-            val res = SafeApiCall.execute(true, GetCoinPurchaseDealsCoroutine(repository, null))
+            val res = SafeApiCall.execute(true) { GetCoinPurchaseDealsCoroutine(repository)() }
             when (res) {
                 is Result2.Failure -> coinsData.postValue(Resource.Error(res.error.message))
                 is Result2.Success -> coinsData.postValue(Resource.Data(res.data))
@@ -61,7 +61,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun convertToCoins(coins: Int) {
         viewModelScope.launch {
-            val res = SafeApiCall.execute(true, ConvertCashToCoinsCoroutine(repository, CoinsConversionRequestBody(coins), null))
+            val res = SafeApiCall.execute(true) { ConvertCashToCoinsCoroutine(repository, CoinsConversionRequestBody(coins))() }
             // Unlike getCoinDeals, a missing response reaches observers as a generic error.
             when (res) {
                 is Result2.Failure -> coinsConversionData.postValue(Resource.Error(res.error.message, null))
@@ -75,7 +75,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
     fun purchaseCoin(coinData: CoinData) {
         viewModelScope.launch {
             val coins =
-                if (isPositive(coinData.discount_percent)) {
+                if (coinData.discount_percent.isPositive()) {
                     // Integer math, amount minus discount_percent*100/amount: amount 200 with
                     // discount 10 gives 200 - 5 = 195. A zero amount with a positive discount
                     // throws here.
@@ -88,7 +88,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
                 coinPurchaseData.postValue(Resource.Loading)
                 // Only the id is sent; the computed coins reach observers paired with the
                 // response.
-                val res = SafeApiCall.execute(true, GetPurchaseCoinContinuation(repository, CoinRequest(coinData.id!!.toInt(), null), null))
+                val res = SafeApiCall.execute(true, GetPurchaseCoinContinuation(repository, CoinRequest(coinData.id!!.toInt(), null)))
                 when (res) {
                     is Result2.Failure -> coinPurchaseData.postValue(Resource.Error(res.error.message))
                     is Result2.Success -> coinPurchaseData.postValue(Resource.Data(Pair(res.data, coins)))
@@ -104,7 +104,7 @@ class CoinsViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted first so observers see progress until the result arrives.
             walletDetailData.postValue(Resource.Loading)
-            val res = SafeApiCall.execute(true, GetWalletDetailsContinuation(repository, userId, null))
+            val res = SafeApiCall.execute(true, GetWalletDetailsContinuation(repository, userId))
             when (res) {
                 is Result2.Failure -> walletDetailData.postValue(Resource.Error(res.error.message, null))
                 is Result2.Success -> walletDetailData.postValue(Resource.Data(res.data))

@@ -28,7 +28,7 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
 
     var workspaceId: String? = null
 
-    private val walletRepository by lazy {
+    internal val walletRepository by lazy {
         // Both repositories are built on first use and need the application to be a
         // BaseApplication; the cast throws otherwise.
         HomeActivityRepository(application as BaseApplication)
@@ -45,7 +45,7 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
     private val userDetailsData = MutableLiveData<Resource<UserDetailsResponse>>()
     val userDetailsLiveData: LiveData<Resource<UserDetailsResponse>> = userDetailsData
 
-    private val walletDetailData = MutableLiveData<Resource<WalletDetailResponse>>()
+    internal val walletDetailData = MutableLiveData<Resource<WalletDetailResponse>>()
     val walletDetailLiveData: LiveData<Resource<WalletDetailResponse>> = walletDetailData
 
     private val updateAccountData = MutableLiveData<Resource<UpdateAccountResponse>>()
@@ -76,7 +76,7 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
 
     fun restoreIdRequest(restoreRequest: RestoreIdRequest) {
         viewModelScope.launch {
-            val res = SafeApiCall.execute(true, UpdateRestoreIdCoroutine(walletRepository, restoreRequest, null))
+            val res = SafeApiCall.execute(true, UpdateRestoreIdCoroutine(walletRepository.apiService, restoreRequest))
             when (res) {
                 is Result2.Failure -> updateAccountData.postValue(Resource.Error(res.error.message, null))
                 is Result2.Success -> updateAccountData.postValue(Resource.Data(res.data))
