@@ -64,6 +64,10 @@ public final class FragmentKycBinding implements b2.a_2 {
         return bind(root);
     }
 
+    public static FragmentKycBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each view by id; the first one missing is named in the exception. */
     public static FragmentKycBinding bind(View rootView) {
         EditText etPlayerName = ViewFinder.findChildViewById(rootView, R.id.et_player_name);

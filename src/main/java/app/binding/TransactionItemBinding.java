@@ -69,6 +69,10 @@ public final class TransactionItemBinding implements b2.a_2 {
         return bind(root);
     }
 
+    public static TransactionItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each view by id; the first one missing is named in the exception. */
     public static TransactionItemBinding bind(View rootView) {
         TextView txtReason = ViewFinder.findChildViewById(rootView, R.id.txt_reason);

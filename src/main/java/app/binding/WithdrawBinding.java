@@ -86,6 +86,10 @@ public final class WithdrawBinding implements b2.a_2 {
         return bind(root);
     }
 
+    public static WithdrawBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each view by id; the first one missing is named in the exception. */
     public static WithdrawBinding bind(View rootView) {
         EditText textAmount = ViewFinder.findChildViewById(rootView, R.id.text_amount);

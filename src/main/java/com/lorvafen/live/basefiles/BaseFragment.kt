@@ -50,6 +50,9 @@ open class BaseFragment : Fragment {
         Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows a short message to the user (a toast). */
+    open fun showMessage(message: String?) = showToast(message)
+
     /** Puts the toolbar in the host activity's action bar with the given title and an up arrow. */
     open fun setupToolbar(toolbar: Toolbar?, title: String?) {
         val host = activity as? AppCompatActivity ?: return

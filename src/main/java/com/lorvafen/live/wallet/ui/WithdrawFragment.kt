@@ -24,14 +24,14 @@ import app.binding.WithdrawBinding
 import app.common.LocationUtils
 import app.chat.AppPreferences
 import app.wallet.coroutine.WalletViewModel
-import app.transaction.CurrentLocationHandler
+import app.transaction.LocationReceivedAction as CurrentLocationHandler
 import app.transaction.OpenWithdrawOptionsAction
 import app.transaction.WithdrawFragmentArgs
 
 class WithdrawFragment : BaseFragment() {
 
-    private var binding: WithdrawBinding? = null
-    private val viewModel: WalletViewModel by viewModels()
+    var binding: WithdrawBinding? = null
+    val viewModel: WalletViewModel by viewModels()
     lateinit var withdrawType: String
     private var balance: Double? = 0.0
     private var bankAccount: String?=null
@@ -111,7 +111,7 @@ class WithdrawFragment : BaseFragment() {
      * and the flow resumes through withdrawLauncher. Nothing happens if the fragment has no
      * context.
      */
-    private fun startWithdrawal() {
+    fun startWithdrawal() {
         context?.let { mContext ->
             if (!LocationUtils.isLocationEnabled(mContext)) {
                 LocationUtils.showLocationDialog(mContext) {
