@@ -43,6 +43,10 @@ open class BaseFragment : Fragment {
      * start, a result arriving): the host activity's loader is taken down.
      */
     open fun dispatchHostAction() = dismissLoader()
+    /** Shows (true) or dismisses (false) the host's loader. */
+    open fun showProgress(show: Boolean) {
+        if (show) showLoader() else dismissLoader()
+    }
 
     @JvmOverloads
     open fun showToast(message: String?, isLong: Boolean = false) {
@@ -50,6 +54,9 @@ open class BaseFragment : Fragment {
         if (message.isNullOrEmpty()) return
         Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
+
+    /** Shows a short message to the user (a toast). */
+    open fun showMessage(message: String?) = showToast(message)
 
     /** Puts the toolbar in the host activity's action bar with the given title and an up arrow. */
     open fun setupToolbar(toolbar: Toolbar?, title: String?) {
