@@ -11,9 +11,9 @@ import com.lorvafen.live.beltelin.model.LudoTokenResponse
 import app.workspace.DrawableResolver
 
 suspend fun GameViewModel.getLudoToken(model: GameContestListingItem, gameIdResponse: GameIdResponse){
-    when (val cvb = SafeApiCall.execute(true, LudoTokenFetch(getMyTeamRepository(), LudoTokenRequest(preferences.userId, model.contestID, preferences.playerName)))) {
+    when (val cvb = SafeApiCall.execute(true, LudoTokenFetch(getMyTeamRepository(), LudoTokenRequest(preferences.playerId, model.contestID, preferences.playerName)))) {
         is Result2.Failure -> {
-            _ludoTokenLiveData.value = Resource.Error(message = cvb.error.message)
+            _ludoTokenLiveData.value = Resource.Error(cvb.error.message)
         }
         is Result2.Success -> {
             // The cast assumes LudoTokenFetch yields a LudoTokenResponse; any other type throws
@@ -33,7 +33,7 @@ suspend fun GameViewModel.getLudoToken(model: GameContestListingItem, gameIdResp
                         var urlToOpen =
                             gameIdResponse.gameUrl +"&hostImage="+model.masterContestIcon +"&token=" +
                                     DrawableResolver.encode(ludoToken) +
-                                    "&playerId=" + preferences.userId +
+                                    "&playerId=" + preferences.playerId +
                                     "&contestId=" + model.contestID +
                                     "&username=" + preferences.playerName +
                                     "&maxPlayer=" + model.tableSize +

@@ -33,12 +33,12 @@ suspend fun fetchGameDetails(contestItemArg: GameContestListingItem, viewModelAr
             val creditMapStr = viewModelArg.preferences.prefs.getString(
                 "cachedGameVersion", ""
             ) ?: ""
-            val creditMap: HashMap<String, Any> = if (creditMapStr.isBlank()) {
+            val creditMap: HashMap<String, Double> = if (creditMapStr.isBlank()) {
                 HashMap()
             } else {
                 try {
                     val type: Type = CreditMap().getType()
-                    val resMap: HashMap<String, Any> = Gson().fromJson(creditMapStr, type)
+                    val resMap: HashMap<String, Double> = Gson().fromJson(creditMapStr, type)
                     resMap
                 } catch (ex: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(ex)

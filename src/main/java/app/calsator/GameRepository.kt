@@ -43,10 +43,10 @@ class GameRepository(application: BaseApplication) {
      * response of the API call.
      */
     suspend fun fetchContest(str: String): Result2<ContestDetailResponse> {
-        return SafeApiCall.execute(true) { getApi().getContestDetail(str) }
+        return SafeApiCall.execute(true) { getApi().getContestDetails(str) }
     }
 
     suspend fun fetchGame(str: String): Result2<GameIdResponse> {
-        return SafeApiCall.execute(true) { getApi().getGameId(str) }
+        return SafeApiCall.execute(true) { getApi().getGameDetails(str) }
     }
 }

@@ -1,11 +1,13 @@
 package app.calsator
 
+import com.lorvafen.live.beltelin.model.MyTeam11Response
+import retrofit2.Response
 import com.lorvafen.live.beltelin.model.MyTeam11Entity
 
 final class MyTeam11UrlFetch (
     GameRepository: GameRepository,
     MyTeam11Entity: MyTeam11Entity
-) {
+) : suspend () -> Response<MyTeam11Response> {
     private  final val entity: MyTeam11Entity
     private final val repository: GameRepository
     init{
@@ -15,7 +17,7 @@ final class MyTeam11UrlFetch (
     /**
      * Sends the stored entity on every invocation. The untyped result must be cast by the caller.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Response<MyTeam11Response> {
         return this.repository.getApi()
             .authenticateMyTeam11(this.entity)
     }

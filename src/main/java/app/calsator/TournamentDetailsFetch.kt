@@ -1,9 +1,11 @@
 package app.calsator
 
+import com.lorvafen.live.beltelin.model.TournamentDetailsResponse
+import retrofit2.Response
 final class TournamentDetailsFetch (
     GameRepository: GameRepository,
     str: String
-) {
+) : suspend () -> Response<TournamentDetailsResponse> {
     private final val repository: GameRepository
     private final val tournamentId: String
 
@@ -14,7 +16,7 @@ final class TournamentDetailsFetch (
     /**
      * Fetches details for the id given at construction. The result is untyped.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Response<TournamentDetailsResponse> {
         return this.repository.getApi()
             .getTournamentDetails(this.tournamentId)
     }

@@ -1,11 +1,13 @@
 package app.calsator
 
+import com.lorvafen.live.beltelin.model.GreedyGameResponse
+import retrofit2.Response
 import com.lorvafen.live.beltelin.model.GreedyGameEntity
 
 final class GreedyGameUrlFetch (
     GameRepository: GameRepository,
     GreedyGameEntity: GreedyGameEntity
-) {
+) : suspend () -> Response<GreedyGameResponse> {
     private final val entity: GreedyGameEntity
     private final val repository: GameRepository
     init{
@@ -15,7 +17,7 @@ final class GreedyGameUrlFetch (
     /**
      * Sends the entity given at construction. The result is untyped, so callers must cast it.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Response<GreedyGameResponse> {
         return this.repository.getApi()
             .launchGreedyGame(this.entity)
     }

@@ -1,19 +1,21 @@
 package app.calsator
 
+import com.lorvafen.live.beltelin.model.LudoUrlResponse
+import retrofit2.Response
 import com.lorvafen.live.beltelin.model.LudoUrlRequest
 import java.util.Objects
 
 final class LudoUrlFetch (
     GameRepository: GameRepository,
     LudoUrlRequest: LudoUrlRequest
-) {
+) : suspend () -> Response<LudoUrlResponse> {
     private final val repository: GameRepository
     private val request: LudoUrlRequest
     init{
         this.repository = GameRepository
         this.request = LudoUrlRequest
     }
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Response<LudoUrlResponse> {
 
         // touches the lazily created HTTP client
         Objects.requireNonNull(this.repository.getHttpClient())

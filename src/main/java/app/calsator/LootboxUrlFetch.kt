@@ -1,16 +1,18 @@
 package app.calsator
 
+import com.lorvafen.live.beltelin.model.LootboxResponse
+import retrofit2.Response
 import java.util.Objects
 
 final class LootboxUrlFetch(
     GameRepository: GameRepository
-) {
+) : suspend () -> Response<LootboxResponse> {
     private final val repository: GameRepository
     init{
         this.repository = GameRepository
     }
 
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Response<LootboxResponse> {
 
         // touches the lazily created HTTP client
         Objects.requireNonNull(repository.getHttpClient())
