@@ -46,6 +46,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
 
     private val ticketRepositoryLazy: Lazy<TicketRepository> = lazy { TicketRepository(application as BaseApplication) }
     private fun ticketRepository() = ticketRepositoryLazy.value
+    internal val ticketRepository: TicketRepository get() = ticketRepositoryLazy.value
 
     private val connectionRepositoryLazy: Lazy<HomeActivityRepository> = lazy { HomeActivityRepository(application as BaseApplication) }
 
@@ -63,7 +64,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     private val ticketResult = d0_2<Resource<Boolean>>()
     val ticketResultLive: d0_2<Resource<Boolean>> = ticketResult
 
-    private val chorPoliceResult = d0_2<Resource<ChorPoliceResponse>>()
+    internal val chorPoliceResult = d0_2<Resource<ChorPoliceResponse>>()
     val chorPoliceResultLive: d0_2<Resource<ChorPoliceResponse>> = chorPoliceResult
 
     private val gameStatusResult = d0_2<Resource<Boolean>>()
@@ -114,12 +115,12 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
      */
     val buyTicketFlag = SingleLiveEvent<Boolean>()
 
-    private var contestItem: GameContestListingItem? = null
-    private var ticketPrice: Double = 0.0
-    private var discount: Double = 0.0
-    private var tax: Double = 0.0
-    private var serviceCharge: Double = 0.0
-    private var totalAmount: Double = 0.0
+    internal var contestItem: GameContestListingItem? = null
+    internal var ticketPrice: Double = 0.0
+    internal var discount: Double = 0.0
+    internal var tax: Double = 0.0
+    internal var serviceCharge: Double = 0.0
+    internal var totalAmount: Double = 0.0
 
     private val ticketAmount = SingleLiveEvent<Double>()
 
@@ -132,7 +133,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
      */
     var currentStep = 1
 
-    private val workspaceResult = d0_2<Resource<Pair<GetSingleWorkspaceResponse, Int>>>()
+    internal val workspaceResult = d0_2<Resource<Pair<GetSingleWorkspaceResponse, Int>>>()
     val workspaceResultLive: LiveData<Resource<Pair<GetSingleWorkspaceResponse, Int>>> =
         workspaceResult
 

@@ -11,7 +11,7 @@ suspend fun GameEntryViewModel.checkIfChorPoliceVotingStatus(contest: ContestIte
         useBackoff = true,
         apiCall = CheckChorPoliceStopVotingCoroutine(
             userRegistrationRepository,
-            contest.item.contestID
+            contest.item?.contestID
         )
     )
     when (contestResponse) {

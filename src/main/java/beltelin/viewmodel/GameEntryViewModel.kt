@@ -12,9 +12,9 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.model.GamePlayer
 import app.common.SingleLiveEvent
 import contest.isRejoinAllowed
-import calsator.ContestRepository
+import app.calsator.GameRepository as ContestRepository
 import app.calsator.GameEntryRepository
-import games.GameRepository
+import app.workspace.GameRepository
 import app.chat.AppPreferences
 import app.common.result.Resource
 
@@ -47,7 +47,7 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
 
     val joinResult = SingleLiveEvent<ContestStatusHolder>()
     val toastMessage = SingleLiveEvent<String>()
-    val navigationEvent = d0_2<NavigationEvent>()
+    val navigationEvent = d0_2<ContestItemPosition>()
     val contestSelection = SingleLiveEvent<ContestItemPosition>()
     private val ludoContestEvent = SingleLiveEvent<Any>()
     val registeredFlag = SingleLiveEvent<Boolean>()

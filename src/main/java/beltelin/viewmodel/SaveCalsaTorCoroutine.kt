@@ -3,7 +3,7 @@ package beltelin.viewmodel
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.calsator.ShareCalsaTorContinuation
+import app.calsator.shareCalsaTor
 import com.lorvafen.live.beltelin.model.ShareCalsaTorEntity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -56,10 +56,9 @@ suspend fun MyTeam11SharingViewModel.saveCalsaTor(shareFantasy: ShareCalsaTorEnt
 
     val shareResponse = SafeApiCall.execute(
         useBackoff = true,
-        apiCall = ShareCalsaTorContinuation(
-            teamRepo,
+        apiCall = { teamRepo.shareCalsaTor(
             request
-        )
+        ) }
     )
 
 
