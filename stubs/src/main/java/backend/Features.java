@@ -21,5 +21,6 @@ final class Features {
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
+        GameRoutes.register(routes, state);
     }
 }

@@ -1,0 +1,97 @@
+package beltelin.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.common.result.Resource
+import backend.BackendServer
+import backend.GameRoutes
+import backend.HomeTabRoutes
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.networkmodule.NetworkConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The game screen's view model: game details and game launch answers from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GameViewModelTest {
+
+    private lateinit var backend: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        backend.state().collection(GameRoutes.GAMES)["g1"] = JsonObject().apply {
+            addProperty("GameID", "g1")
+            addProperty("GameUrl", "https://ludo.example/play?x=1")
+            addProperty("latestVersion", "1.5")
+        }
+        backend.state().collection(HomeTabRoutes.CONTESTS)["c1"] = JsonObject().apply {
+            addProperty("contestId", "c1")
+            addProperty("gameId", "g1")
+            addProperty("entryFee", "20")
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun contest(gameId: String) =
+        Gson().fromJson("""{"contestId":"c1","gameId":"$gameId"}""", GameContestListingItem::class.java)
+
+    private fun <T> awaitValue(live: LiveData<T>): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (live.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return live.value ?: throw AssertionError("no value posted")
+    }
+
+    @Test
+    fun gameDetailsAndItsVersionComeFromTheServer() {
+        val viewModel = GameViewModel(app)
+
+        runBlocking { fetchGameDetails(contest("g1"), viewModel) }
+
+        val game = (awaitValue(viewModel.gameIdLiveData) as Resource.Data).data
+        assertEquals("https://ludo.example/play?x=1", game.gameUrl)
+        val version = (awaitValue(viewModel.gameVersionLiveData) as Resource.Data).data
+        assertEquals(1.5, version.latestVersion!!, 0.0)
+        assertTrue(version.cachedVersionHashMap.isEmpty())
+        assertEquals("g1", viewModel.gameIdResponse?.gameID)
+    }
+
+    @Test
+    fun anUnknownGameShowsTheServersError() {
+        val viewModel = GameViewModel(app)
+
+        runBlocking { fetchGameDetails(contest("nope"), viewModel) }
+
+        assertEquals("Game not found", (awaitValue(viewModel.gameIdLiveData) as Resource.Error).error)
+    }
+
+    @Test
+    fun rummyLaunchLinkIsTheOneTheServerGives() {
+        val viewModel = GameViewModel(app)
+
+        runBlocking { RummyUrlJob(viewModel, "c1", 2)() }
+
+        assertEquals("https://games.launch.example/rummy?contestId=c1", viewModel.statusMessage.value)
+    }
+}

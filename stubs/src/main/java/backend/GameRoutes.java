@@ -1,0 +1,202 @@
+// Part of the backend stand-in (stands in for the app's backend): the game and contest paths of
+// app.calsator.BelteLinApi, app.calsator.TicketApi and app.calsator.GameEntryApi (game details,
+// ticket purchase, chor-police rounds, game launch links).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.UUID;
+
+/**
+ * Contests are the "contests" records of {@link HomeTabRoutes#CONTESTS} (GameContestListingItem's
+ * names: contestId, gameId, entryFee, bonusPercentage, isRegistered, totalRegisteredPlayers,
+ * workSpaceId); games are the "games" records (GameIdResponse's names, keyed by GameID).
+ * <ul>
+ * <li>GET api/game/v2/{gameId}: the game record (404 when unknown).</li>
+ * <li>GET api/contest/v1/{contestId}: ContestDetailResponse {success, data: the contest}.</li>
+ * <li>GET api/contest/ticket-purchase/breakup?contestId&amp;bonusPercent: TicketInvoiceResponse; the
+ * entry fee as cash and coin, the part of it that bonus cash may pay (bonusPercent % of the fee) as
+ * bonusAmount, the rest to pay as cashTwo.</li>
+ * <li>POST api/player_pool/addplayer/{coins|cash} (LudoTicketRequest) and api/tambola/addplayer/
+ * {coins|cash} (TambolaTicketRequest): registers the player for ContestID in "registrations"
+ * (key contestId:playerId), the contest then counts one more registered player; TicketResponse
+ * {success} or {success:false, error} when already registered; 404 for an unknown contest.</li>
+ * <li>PUT api/player_pool/{contestId}: IsUserRegisterLudoResponse, success true when the signed-in
+ * player (Authorization header's player, else any) is registered.</li>
+ * <li>POST api/game_status (ChorPoliceRequest): kept in "gameStatus"; ChorPoliceResponse {success, id}.</li>
+ * <li>POST api/chor_police/check/stop-voting (ChorPoliceVotingRequest): IsVotingStop is the
+ * contest's "votingStopped" flag.</li>
+ * <li>POST api/rein/games/v1/launch/reingames, api/greedy/launch-greedy, api/other/ludo_token,
+ * GET gmng-lootbox/url: launch answers with a link / token made for the request.</li>
+ * <li>GET api/contest/all/upcoming_and_active/workspace/{clubId}?pageCount&amp;pageNo: the club's
+ * contests (workSpaceId) in the GameContestListingResponse shape.</li>
+ * </ul>
+ */
+public final class GameRoutes {
+    public static final String GAMES = "games";
+    public static final String REGISTRATIONS = "registrations";
+    public static final String GAME_STATUS = "gameStatus";
+    /** Where the stand-in's game launch links point (never fetched by the app's code in tests). */
+    static final String LAUNCH_HOST = "https://games.launch.example/";
+
+    private GameRoutes() {}
+
+    static void register(RouteTable routes, BackendState state) {
+        routes.get("api/game/v2/{gameId}", request -> {
+            JsonObject game = state.collection(GAMES).get(request.param("gameId"));
+            return game == null ? Reply.error(404, "Game not found") : Reply.ok(game);
+        });
+        routes.get("api/contest/v1/{contestId}", request -> {
+            JsonObject contest = contest(state, request.param("contestId"));
+            if (contest == null) return Reply.error(404, "Contest not found");
+            JsonObject reply = success("Contest");
+            reply.add("data", contest);
+            return Reply.ok(reply);
+        });
+        routes.get("api/contest/ticket-purchase/breakup", request -> breakup(state,
+                request.query.get("contestId"), request.query.get("bonusPercent")));
+        for (String path : new String[] {"api/player_pool/addplayer/coins", "api/player_pool/addplayer/cash",
+                "api/tambola/addplayer/coins", "api/tambola/addplayer/cash"}) {
+            routes.post(path, request -> addPlayer(state, request.json()));
+        }
+        routes.put("api/player_pool/{contestId}", request -> {
+            String contestId = request.param("contestId");
+            if (contest(state, contestId) == null) return Reply.error(404, "Contest not found");
+            boolean registered = false;
+            for (String key : state.collection(REGISTRATIONS).keySet()) {
+                if (key.startsWith(contestId + ":")) registered = true;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", registered);
+            reply.addProperty("ludoNew", !registered);
+            return Reply.ok(reply);
+        });
+        routes.post("api/game_status", request -> {
+            JsonObject body = request.json();
+            if (body == null || !body.has("ContestID")) return Reply.error(400, "ContestID is required");
+            if (contest(state, body.get("ContestID").getAsString()) == null) return Reply.error(404, "Contest not found");
+            String id = UUID.randomUUID().toString();
+            body.addProperty("id", id);
+            state.collection(GAME_STATUS).put(id, body);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("id", id);
+            return Reply.ok(reply);
+        });
+        routes.post("api/chor_police/check/stop-voting", request -> {
+            JsonObject body = request.json();
+            JsonObject contest = body == null || !body.has("ContestID") ? null
+                    : contest(state, body.get("ContestID").getAsString());
+            if (contest == null) return Reply.error(404, "Contest not found");
+            JsonObject reply = success("Voting status");
+            reply.addProperty("IsVotingStop", contest.has("votingStopped") && contest.get("votingStopped").getAsBoolean());
+            return Reply.ok(reply);
+        });
+        routes.post("api/rein/games/v1/launch/reingames", request -> {
+            JsonObject body = request.json();
+            if (body == null || !body.has("ContestID")) return Reply.error(400, "ContestID is required");
+            JsonObject data = new JsonObject();
+            data.addProperty("ReinGamesLaunchUrl", LAUNCH_HOST + "rummy?contestId=" + body.get("ContestID").getAsString());
+            JsonObject reply = success("Launch");
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.post("api/greedy/launch-greedy", request -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("url", LAUNCH_HOST + "greedy");
+            JsonObject reply = success("Launch");
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.get("gmng-lootbox/url", request -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("url", LAUNCH_HOST + "lootbox");
+            JsonObject reply = success("Lootbox");
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.post("api/other/ludo_token", request -> {
+            JsonObject body = request.json();
+            JsonObject reply = new JsonObject();
+            if (body == null || !body.has("ContestID") || contest(state, body.get("ContestID").getAsString()) == null) {
+                reply.addProperty("error", "Contest not found");
+            } else {
+                reply.addProperty("ludoToken", UUID.randomUUID().toString());
+            }
+            return Reply.ok(reply);
+        });
+        routes.get("api/contest/all/upcoming_and_active/workspace/{clubId}", request -> {
+            String clubId = request.param("clubId");
+            JsonArray list = new JsonArray();
+            for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
+                if (contest.has("workSpaceId") && clubId.equals(contest.get("workSpaceId").getAsString())) list.add(contest);
+            }
+            JsonObject data = new JsonObject();
+            data.add("contests", list);
+            JsonObject reply = success("Contests");
+            reply.addProperty("status", 200);
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+    }
+
+    /** The contest record with that id (records are keyed by contestId or carry it). */
+    static JsonObject contest(BackendState state, String contestId) {
+        if (contestId == null) return null;
+        JsonObject byKey = state.collection(HomeTabRoutes.CONTESTS).get(contestId);
+        if (byKey != null) return byKey;
+        for (JsonObject c : state.collection(HomeTabRoutes.CONTESTS).values()) {
+            if (c.has("contestId") && contestId.equals(c.get("contestId").getAsString())) return c;
+        }
+        return null;
+    }
+
+    private static Reply breakup(BackendState state, String contestId, String bonusPercentText) {
+        JsonObject contest = contest(state, contestId);
+        if (contest == null) return Reply.error(404, "Contest not found");
+        double fee = contest.has("entryFee") ? Double.parseDouble(contest.get("entryFee").getAsString()) : 0.0;
+        double bonusPercent;
+        try {
+            bonusPercent = bonusPercentText == null || bonusPercentText.equals("null") ? 0.0 : Double.parseDouble(bonusPercentText);
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "bonusPercent must be a number");
+        }
+        double bonus = fee * bonusPercent / 100.0;
+        JsonObject result = new JsonObject();
+        result.addProperty("cash", fee);
+        result.addProperty("coin", fee);
+        result.addProperty("bonusAmount", bonus);
+        result.addProperty("bonusAmountTwo", 0.0);
+        result.addProperty("cashTwo", fee - bonus);
+        JsonObject reply = success("Ticket breakup");
+        reply.add("result", result);
+        return Reply.ok(reply);
+    }
+
+    private static Reply addPlayer(BackendState state, JsonObject body) {
+        if (body == null || !body.has("ContestID")) return Reply.error(400, "ContestID is required");
+        JsonObject contest = contest(state, body.get("ContestID").getAsString());
+        if (contest == null) return Reply.error(404, "Contest not found");
+        String player = body.has("PlayerID") ? body.get("PlayerID").getAsString() : "";
+        String key = body.get("ContestID").getAsString() + ":" + player;
+        JsonObject reply = new JsonObject();
+        if (state.collection(REGISTRATIONS).containsKey(key)) {
+            reply.addProperty("success", false);
+            reply.addProperty("error", "You are already registered for this contest");
+            return Reply.ok(reply);
+        }
+        state.collection(REGISTRATIONS).put(key, body);
+        int registered = contest.has("totalRegisteredPlayers") ? contest.get("totalRegisteredPlayers").getAsInt() : 0;
+        contest.addProperty("totalRegisteredPlayers", registered + 1);
+        contest.addProperty("isRegistered", true);
+        reply.addProperty("success", true);
+        return Reply.ok(reply);
+    }
+
+    private static JsonObject success(String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("message", message);
+        return reply;
+    }
+}
