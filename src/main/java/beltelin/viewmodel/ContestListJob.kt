@@ -7,7 +7,7 @@ import app.calsator.GetAvailableContestsCoroutine
 import com.lorvafen.live.beltelin.model.GameContestListingResponse
 
 class ContestListJob(
-    private val viewModel: HostCreatorViewModel,
+    private val viewModel: GameContestViewModel,
     private val contestCode: String
 ) {
     /**
@@ -15,7 +15,7 @@ class ContestListJob(
      * data or null contests, nothing is posted.
      */
     suspend operator fun invoke() {
-        val repository = viewModel.contestRepository.value
+        val repository = viewModel.contestRepository
         when (val result = SafeApiCall.execute(true,GetAvailableContestsCoroutine(
             repository,
             contestCode,
@@ -23,18 +23,18 @@ class ContestListJob(
             1,
         ))) {
             is Result.Failure -> {
-                viewModel.contestsState.value = Resource.Error(result.error.message)
+                viewModel.contests.value = Resource.Error(result.error.message)
             }
 
             // Loading is reported as a generic error.
             Result.Loading -> {
-                viewModel.contestsState.value =
+                viewModel.contests.value =
                     Resource.Error("Something went wrong. Please try again later.", null)
             }
 
             is Result.Success -> {
                 (result.data as GameContestListingResponse).data?.contests?.let { contests ->
-                    viewModel.contestsState.value = Resource.Data(contests)
+                    viewModel.contests.value = Resource.Data(contests)
                 }
 
             }
