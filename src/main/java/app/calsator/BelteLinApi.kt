@@ -74,7 +74,7 @@ interface BelteLinApi {
 
     @GET("/api/contest/expert/details")
     suspend fun getGameCreators(
-        @Query("gameId") gameId: String,
+        @Query("gameId") gameId: String?,
         @Query("page") page: Int?,
     ): Response<GameCreatorsResponse>
 

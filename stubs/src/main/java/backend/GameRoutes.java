@@ -28,6 +28,9 @@ import java.util.UUID;
  * contest's "votingStopped" flag.</li>
  * <li>POST api/rein/games/v1/launch/reingames, api/greedy/launch-greedy, api/other/ludo_token,
  * GET gmng-lootbox/url: launch answers with a link / token made for the request.</li>
+ * <li>GET api/contest/expert/details?gameId&amp;page: GameCreatorsResponse, the "gameCreators" records
+ * (GameCreators' names) whose gameId matches, 10 a page (data.playerList, pageCurrent,
+ * pageTotalCount; headertext is the game record's "creatorsTitle" when it has one).</li>
  * <li>GET api/contest/all/upcoming_and_active/workspace/{clubId}?pageCount&amp;pageNo: the club's
  * contests (workSpaceId) in the GameContestListingResponse shape.</li>
  * </ul>
@@ -36,6 +39,7 @@ public final class GameRoutes {
     public static final String GAMES = "games";
     public static final String REGISTRATIONS = "registrations";
     public static final String GAME_STATUS = "gameStatus";
+    public static final String GAME_CREATORS = "gameCreators";
     /** Where the stand-in's game launch links point (never fetched by the app's code in tests). */
     static final String LAUNCH_HOST = "https://games.launch.example/";
 
@@ -125,6 +129,7 @@ public final class GameRoutes {
             }
             return Reply.ok(reply);
         });
+        routes.get("api/contest/expert/details", request -> creators(state, request.query.get("gameId"), request.query.get("page")));
         routes.get("api/contest/all/upcoming_and_active/workspace/{clubId}", request -> {
             String clubId = request.param("clubId");
             JsonArray list = new JsonArray();
@@ -138,6 +143,31 @@ public final class GameRoutes {
             reply.add("data", data);
             return Reply.ok(reply);
         });
+    }
+
+    private static Reply creators(BackendState state, String gameId, String pageText) {
+        int page;
+        try {
+            page = pageText == null ? 1 : Math.max(1, Integer.parseInt(pageText));
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "page must be a number");
+        }
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonObject creator : state.collection(GAME_CREATORS).values()) {
+            if (gameId == null || (creator.has("gameId") && gameId.equals(creator.get("gameId").getAsString()))) all.add(creator);
+        }
+        all.sort(java.util.Comparator.comparing(c -> c.has("playerId") ? c.get("playerId").getAsString() : ""));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.add("playerList", list);
+        data.addProperty("pageCurrent", page);
+        data.addProperty("pageTotalCount", Math.max(1, (all.size() + 9) / 10));
+        JsonObject game = gameId == null ? null : state.collection(GAMES).get(gameId);
+        if (game != null && game.has("creatorsTitle")) data.add("headertext", game.get("creatorsTitle"));
+        JsonObject reply = success("Game creators");
+        reply.add("data", data);
+        return Reply.ok(reply);
     }
 
     /** The contest record with that id (records are keyed by contestId or carry it). */

@@ -29,8 +29,8 @@ class GameCreatorPagingSource(
             val currentPage = params.key ?: 1
             val response = SafeApiCall.execute(useBackoff = true) {
                 service.getGameCreators(
-                    workspaceId = clubId,
-                    pageNo = currentPage
+                    gameId = clubId,
+                    page = currentPage
                 )
             }
             // Failure and any other result are thrown, so the catch below turns them into
