@@ -49,7 +49,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
      * throws ClassCastException at that point, not at construction.
      */
     val preferences by lazy { AppPreferences(application as BaseApplication) }
-    private val roomRepository by lazy { HomeActivityRepository(application as BaseApplication) }
+    internal val roomRepository by lazy { HomeActivityRepository(application as BaseApplication) }
     private val walletRepository by lazy { GameRepository(application as BaseApplication) }
     private val contentRepository by lazy { WorkspaceRepository(application as BaseApplication) }
     private val badWordsRepository by lazy { CommonRepository() }
@@ -72,7 +72,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val balanceEvents = SingleLiveEvent<Pair<String, Double>>()
     val gifts = arrayListOf<Gift>()
 
-    private var clubMode: ClubMode? = null
+    internal var clubMode: ClubMode? = null
     /**
      * Reading timer before it is assigned throws, so check isInitialized first, as onCleared does.
      */
@@ -114,7 +114,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     private val promotionalEventsMutable by lazy { MutableLiveData<Resource<PromotionalEventData>?>() }
     val promotionalEventsResult: LiveData<Resource<PromotionalEventData>?> = promotionalEventsMutable
 
-    private val walletDetailsMutable = MutableLiveData<Resource<WalletDetailResponse>?>()
+    internal val walletDetailsMutable = MutableLiveData<Resource<WalletDetailResponse>?>()
     val walletDetails: LiveData<Resource<WalletDetailResponse>?>
         get() = walletDetailsMutable
 
@@ -128,7 +128,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     private val badWords = arrayListOf<String>()
 
-    private val timerSecondsMutable = MutableLiveData<Long>()
+    internal val timerSecondsMutable = MutableLiveData<Long>()
     val timerSeconds: LiveData<Long>
         get() = timerSecondsMutable
 
@@ -149,7 +149,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val removeSpeakerEvent = SingleLiveEvent<Pair<ClubMemberItem, String?>>()
     val speakerMuted = MutableLiveData<String?>()
     private var isJoined = false
-    private var selectedGame: GameContestListingItem? = null
+    internal var selectedGame: GameContestListingItem? = null
     var pollTimer: CountDownTimer? = null
 
     private var counter = 0
@@ -302,22 +302,22 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         val repository = clubRepository
     }
 
-    fun getSessionToken() = preferences.getFrame().toString()
+    fun getSessionToken() = preferences.frame.toString()
 
     fun getValidSessionToken(): String? {
         // && binds tighter than ||. The frame is returned when the club frame is 0 and the frame
         // is a real value, or when the club frame's text equals ownerRole, whatever the frame
         // holds. For example, club frame 2 with ownerRole "2" returns the frame.
-        return if (preferences.getClubFrame() == 0 && preferences.getFrame().isNotNullOrNullString() || "${preferences.getClubFrame()}" == ownerRole) preferences.getFrame().toString() else null
+        return if (preferences.clubFrame == 0 && preferences.frame.isNotNullOrNullString() || "${preferences.clubFrame}" == ownerRole) preferences.frame.toString() else null
     }
 
-    fun getUserName() = if (preferences.getPlayerName().isNotNullOrNullString()) "${preferences.getPlayerName()}" else preferences.getUsername()
+    fun getUserName() = if (preferences.playerName.isNotNullOrNullString()) "${preferences.playerName}" else preferences.username
 
-    fun getCurrentUserId() = "${preferences.getPlayerId()}"
+    fun getCurrentUserId() = "${preferences.playerId}"
 
     /**
      * isOwner compares the player id directly, while isNotOwner compares its string form.
      */
-    fun isOwner(): Boolean = preferences.getPlayerId() == ownerId
+    fun isOwner(): Boolean = preferences.playerId == ownerId
     fun isNotOwner(): Boolean = getCurrentUserId() != ownerId
 }
