@@ -19,7 +19,7 @@ data class HostlistToAudioClubDirections(
     val clubState:ClubMode,
     val contestId:String?
 ) : t_2 {
-    val actionId: Int = R.id.action_hostlist_fragment_to_audio_club_fragment
+    override val actionId: Int = R.id.action_hostlist_fragment_to_audio_club_fragment
 
     // Navigation arguments
     override fun a(): Bundle {
