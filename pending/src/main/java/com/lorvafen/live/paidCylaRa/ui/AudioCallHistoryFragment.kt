@@ -21,7 +21,7 @@ import app.profile.ui.ProfileActionListener
 import app.cylara.hosts.SelveViaHistoryAdapter
 import app.cylara.hosts.CallHistoryBackClickListener
 import app.cylara.hosts.HistoryItemListener
-import audio.profile.MyAudioProfileViewModel
+import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 import audio.profile.SearchQueryTransformer
 
 class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {

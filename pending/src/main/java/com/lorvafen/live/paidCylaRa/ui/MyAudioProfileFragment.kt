@@ -22,7 +22,7 @@ import app.selvevia.HostSocketViewModel
 import app.hostprofile.listeners.HostSelectionListener
 import app.cylara.hosts.AudioRequestAdapter
 import app.cylara.hosts.ProfileBackClickListener
-import audio.profile.MyAudioProfileViewModel
+import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 
 class MyAudioProfileFragment : BaseFragment(), HostSelectionListener {
 

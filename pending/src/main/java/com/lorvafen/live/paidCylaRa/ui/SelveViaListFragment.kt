@@ -29,7 +29,7 @@ import app.hostprofile.listeners.MessageListener
 import app.observers.LiveDataObserver
 import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
-import audio.profile.MyAudioProfileViewModel
+import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 import bottomsheet.clicks.PreferenceReader
 import com.Lorvafen.smart.R
 import com.sendbird.android.setTextAndSelect

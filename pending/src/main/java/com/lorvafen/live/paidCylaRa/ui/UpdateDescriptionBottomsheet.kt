@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
-import audio.profile.MyAudioProfileViewModel
+import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 import app.cylara.hosts.SubmitDescriptionClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment

@@ -54,7 +54,7 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
         } else {
             try {
                 socket?.c("connect", LiveStatusUpdateCallback(this, hostId, liveStatus))
-                socket?.c("disconnect", EmptyCallback)
+                socket?.c("disconnect", EmptyCallback.INSTANCE)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -95,7 +95,7 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
     fun fetchWalletDetails() {
         // This runs on IO, so results must go through postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = walletRepository.getWalletDetails(preferences.walletId)
+            val result = walletRepository.getWalletDetails(preferences.walletId.orEmpty())
             // Any result other than Success or Failure is reported with a generic message.
             when (result) {
                 is Result2.Success -> walletDetailSource.postValue(Resource.Data(result.data))

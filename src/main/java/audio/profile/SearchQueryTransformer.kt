@@ -24,7 +24,7 @@ class SearchQueryTransformer <I,O>(private val viewModel: MyAudioProfileViewmode
                             viewModel.repository,
                             query,
                             LoadingFlagUpdater(viewModel) // passing query and object to the Pagingsourcefactory.
-                    )
+                    ).invoke()
                 }
         ).liveData.cachedIn(viewModel.viewModelScope) as O
 
