@@ -125,4 +125,14 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
         hostProfile?.let { UpdateDescriptionCoroutine(this, it, user).execute() }
     }
 
+    /**
+     * The description sheet's submit: sends the host profile with the new description and the
+     * is_public flag; the outcome reaches sampleSuccessResult. Without a loaded profile only the
+     * description is sent.
+     */
+    fun updateHostProfile(description: kotlin.String, isPublic: kotlin.Boolean) {
+        val profile = hostProfile?.copy(description = description) ?: MyHostProfileData(description = description)
+        viewModelScope.launch { UpdateDescriptionCoroutine(this@MyAudioProfileViewmodel, profile, isPublic).execute() }
+    }
+
 }

@@ -21,13 +21,13 @@ import app.binding.LoadingFormBinding
  */
 class UpdateDescriptionBottomsheet : BaseBottomSheetDialogFragment(){
 
-          private val viewModel: MyAudioProfileViewModel by viewModels()
+          internal val viewModel: MyAudioProfileViewModel by viewModels()
 
           /**
            * The argument key must match exactly, space included; a missing key gives null, which
            * line 77 turns into false.
            */
-          private val isPublic by lazy { arguments?.getBoolean("is Public")  }
+          internal val isPublic by lazy { arguments?.getBoolean("is Public")  }
 
           /**
            * A missing description leaves the field empty, since setText treats null as empty text.
@@ -37,7 +37,7 @@ class UpdateDescriptionBottomsheet : BaseBottomSheetDialogFragment(){
           /**
            * Non-null only between onCreateView and onDestroyView; the !! uses rely on that window.
            */
-          private var binding: LoadingFormBinding? = null
+          internal var binding: LoadingFormBinding? = null
           companion object {
                     private const val INITIAL_VALUE = 0
           }

@@ -11,10 +11,10 @@ class SubmitDescriptionClickListener(
     override fun onDebouncedClick(v: View) {
         val binding = bottomsheet.binding!!
         // Whitespace-only text counts as empty and shows a toast instead of submitting.
-        if (binding.editText.text != null && !binding.editText.text.isBlank()) {
-            (bottomsheet.viewModel.value).updateHostProfile(
+        if (binding.editText.text != null && !binding.editText.text!!.isBlank()) {
+            (bottomsheet.viewModel).updateHostProfile(
                 description = binding.editText.text.toString(),
-                isPublic = bottomsheet.isPublic.value ?: false
+                isPublic = bottomsheet.isPublic ?: false
             )
             // Disabled after a submit to block repeat requests; nothing here enables it again.
             binding.button.isEnabled = false

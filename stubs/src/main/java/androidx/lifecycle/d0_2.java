@@ -1,0 +1,36 @@
+// Stands in for the obfuscated short name d0_2 of androidx.lifecycle.MutableLiveData (lifecycle
+// 2.x): k = setValue, l = postValue, e = hasActiveObservers. It hands on to the served class.
+package androidx.lifecycle;
+
+public class d0_2<T> extends MutableLiveData<T> {
+    public d0_2() {
+        super();
+    }
+
+    public d0_2(T value) {
+        super(value);
+    }
+
+    /**
+     * setValue: main thread only. Every setValue, also the one postValue runs on the main thread,
+     * goes through k, so a subclass overriding k (SingleLiveEvent) sees each value.
+     */
+    public void k(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        k(value);
+    }
+
+    /** postValue: from any thread. */
+    public void l(T value) {
+        postValue(value);
+    }
+
+    /** hasActiveObservers. */
+    public boolean e() {
+        return hasActiveObservers();
+    }
+}
