@@ -18,6 +18,10 @@ public class d0_2<T> extends MutableLiveData<T> {
     }
 
     /** setValue: main thread only. */
+    /**
+     * setValue: main thread only. Every setValue, also the one postValue runs on the main thread,
+     * goes through k, so a subclass overriding k (SingleLiveEvent) sees each value.
+     */
     public void k(T value) {
         super.setValue(value);
     }

@@ -95,7 +95,7 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
     fun fetchWalletDetails() {
         // This runs on IO, so results must go through postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = walletRepository.getWalletDetails(preferences.walletId)
+            val result = walletRepository.getWalletDetails(preferences.walletId.orEmpty())
             // Any result other than Success or Failure is reported with a generic message.
             when (result) {
                 is Result2.Success -> walletDetailSource.postValue(Resource.Data(result.data))
@@ -123,6 +123,16 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
 
     private suspend fun executeUpdateDescription(user: kotlin.Boolean) {
         hostProfile?.let { UpdateDescriptionCoroutine(this, it, user).execute() }
+    }
+
+    /**
+     * The description sheet's submit: sends the host profile with the new description and the
+     * is_public flag; the outcome reaches sampleSuccessResult. Without a loaded profile only the
+     * description is sent.
+     */
+    fun updateHostProfile(description: kotlin.String, isPublic: kotlin.Boolean) {
+        val profile = hostProfile?.copy(description = description) ?: MyHostProfileData(description = description)
+        viewModelScope.launch { UpdateDescriptionCoroutine(this@MyAudioProfileViewmodel, profile, isPublic).execute() }
     }
 
 }
