@@ -32,8 +32,23 @@ public class EditProfileBinding extends PersonalDetailsBinding  {
       // Each cast must match the view type at that slot, or inflation fails with
       // ClassCastException. Moving an argument silently binds the wrong view whenever the types
       // agree, for example among the many ImageView and TextView arguments.
-      super(dataBindingComponent,view,0,(ConstraintLayout) bindings[22],(ConstraintLayout) bindings[40],(ConstraintLayout) bindings[49],(ConstraintLayout) bindings[31],(ConstraintLayout) bindings[58],(ImageView) bindings[6],(ConstraintLayout) bindings[21],(ImageView) bindings[29],(ImageView) bindings[47],(ImageView) bindings[56],(TextInputEditText) bindings[16],(ImageView) bindings[38],(ImageView) bindings[8],(TextView) bindings[9],(ImageView) bindings[65],(TextInputEditText) bindings[19],(TextInputEditText) bindings[12],(ConstraintLayout) bindings[26],(TextView) bindings[27],(ImageView) bindings[4],(ImageView) bindings[23],(ImageView) bindings[32],(ImageView) bindings[41],(ImageView) bindings[50],(ImageView) bindings[59],(ImageView) bindings[14],(ConstraintLayout) bindings[44],(TextView) bindings[45],(TextView) bindings[25],(TextView) bindings[43],(TextView) bindings[52],(TextView) bindings[34],(TextView) bindings[61],(ImageView) bindings[2],(AppCompatButton) bindings[66],(ConstraintLayout) bindings[53],(TextView) bindings[54],(TextInputLayout) bindings[11],(TextInputLayout) bindings[18],(TextInputLayout) bindings[15],(TextView) bindings[42],(TextView) bindings[51],(TextView) bindings[60],(TextView) bindings[10],(TextView) bindings[20],(TextView) bindings[13],(TextView) bindings[5],(TextView) bindings[24],(TextView) bindings[33],(ConstraintLayout) bindings[1],(TextView) bindings[17],(ConstraintLayout) bindings[35],(TextView) bindings[36],(ImageView) bindings[7],(ConstraintLayout) bindings[3],(View) bindings[28],(View) bindings[37],(View) bindings[46],(View) bindings[55],(View) bindings[64],(View) bindings[30],(View) bindings[39],(View) bindings[48],(View) bindings[57],(ConstraintLayout) bindings[62],(TextView) bindings[63]);
+      super(dataBindingComponent,view,0,(ConstraintLayout) bindings[22],(ConstraintLayout) bindings[40],(ConstraintLayout) bindings[49],(ConstraintLayout) bindings[31],(ConstraintLayout) bindings[58],(ImageView) bindings[6],(ConstraintLayout) bindings[21],(ImageView) bindings[29],(ImageView) bindings[47],(ImageView) bindings[56],(TextInputEditText) bindings[12],(ImageView) bindings[38],(ImageView) bindings[8],(TextView) bindings[9],(ImageView) bindings[65],(TextInputEditText) bindings[19],(TextInputEditText) bindings[16],(ConstraintLayout) bindings[26],(TextView) bindings[27],(ImageView) bindings[4],(ImageView) bindings[23],(ImageView) bindings[32],(ImageView) bindings[41],(ImageView) bindings[50],(ImageView) bindings[59],(ImageView) bindings[14],(ConstraintLayout) bindings[44],(TextView) bindings[45],(TextView) bindings[25],(TextView) bindings[43],(TextView) bindings[52],(TextView) bindings[34],(TextView) bindings[61],(ImageView) bindings[2],(AppCompatButton) bindings[66],(ConstraintLayout) bindings[53],(TextView) bindings[54],(TextInputLayout) bindings[11],(TextInputLayout) bindings[18],(TextInputLayout) bindings[15],(TextView) bindings[42],(TextView) bindings[51],(TextView) bindings[60],(TextView) bindings[10],(TextView) bindings[20],(TextView) bindings[13],(TextView) bindings[5],(TextView) bindings[24],(TextView) bindings[33],(ConstraintLayout) bindings[1],(TextView) bindings[17],(ConstraintLayout) bindings[35],(TextView) bindings[36],(ImageView) bindings[7],(ConstraintLayout) bindings[3],(View) bindings[28],(View) bindings[37],(View) bindings[46],(View) bindings[55],(View) bindings[64],(View) bindings[30],(View) bindings[39],(View) bindings[48],(View) bindings[57],(ConstraintLayout) bindings[62],(TextView) bindings[63]);
       ((ConstraintLayout) bindings[0]).setTag((Object) null);
+      // The views EditProfileFragment names itself (see PersonalDetailsBinding).
+      this.usernameInput = (TextInputEditText) bindings[16];
+      this.bioInput = (TextInputEditText) bindings[19];
+      this.facebookText = (TextView) bindings[27];
+      this.twitterText = (TextView) bindings[36];
+      this.instagramText = (TextView) bindings[45];
+      this.telegramText = (TextView) bindings[54];
+      this.whatsappText = (TextView) bindings[63];
+      this.avatarImage = (ImageView) bindings[7];
+      this.nameClearIcon = (ImageView) bindings[14];
+      this.backIcon = (ImageView) bindings[2];
+      this.usernamePrompt = (ConstraintLayout) bindings[3];
+      this.usernameClearIcon = view.findViewById(R.id.clear_username);
+      this.bioClearIcon = view.findViewById(R.id.clear_description);
+      this.saveText = view.findViewById(R.id.save_text);
       // The keyed tag lets the binding be found again from its root view. It is separate from the
       // plain tag cleared above.
       view.setTag(R.id.dataBinding, this);
@@ -44,6 +59,19 @@ public class EditProfileBinding extends PersonalDetailsBinding  {
       public void executeBindings() {
       synchronized(this) {
       this.dirtyFlags = 0L;
+      }
+      // The player's name, username and bio fill the inputs; the social ids fill the handles.
+      if (mData != null) {
+      this.nameInput.setText(mData.getFull_name());
+      this.usernameInput.setText(mData.getUsername());
+      this.bioInput.setText(mData.getDescription());
+      }
+      if (mSocial != null) {
+      this.facebookText.setText(mSocial.getFacebook_id());
+      this.twitterText.setText(mSocial.getTwitter_id());
+      this.instagramText.setText(mSocial.getInstagram_id());
+      this.telegramText.setText(mSocial.getTelegram_id());
+      this.whatsappText.setText(mSocial.getWhatsapp());
       }
       }
       @Override

@@ -21,11 +21,11 @@ public abstract class PermissionSettingsBinding extends ViewDataBinding {
     public final AppCompatCheckBox fifthCheckBox;
     public final AppCompatButton actionButton;
     public final ImageView iconImage;
-    public final RelativeLayout firstContainer;
-    public final RelativeLayout secondContainer;
-    public final RelativeLayout thirdContainer;
-    public final RelativeLayout fourthContainer;
-    public final RelativeLayout fifthContainer;
+    public final RelativeLayout relativeLayoutAllTime;
+    public final RelativeLayout relativeLayoutLastWeek;
+    public final RelativeLayout relativeLayoutThisMonth;
+    public final RelativeLayout relativeLayoutThisWeek;
+    public final RelativeLayout relativeLayoutToday;
 
     /**
      * The five checkboxes share one type, and so do the five containers. Swapping two of them at a
@@ -40,11 +40,11 @@ public abstract class PermissionSettingsBinding extends ViewDataBinding {
                                      AppCompatCheckBox fifthCheckBox,
                                      AppCompatButton actionButton,
                                      ImageView iconImage,
-                                     RelativeLayout firstContainer,
-                                     RelativeLayout secondContainer,
-                                     RelativeLayout thirdContainer,
-                                     RelativeLayout fourthContainer,
-                                     RelativeLayout fifthContainer,
+                                     RelativeLayout relativeLayoutAllTime,
+                                     RelativeLayout relativeLayoutLastWeek,
+                                     RelativeLayout relativeLayoutThisMonth,
+                                     RelativeLayout relativeLayoutThisWeek,
+                                     RelativeLayout relativeLayoutToday,
                                      TextView titleText,
                                      View dividerView) {
         super(bindingComponent, root, localFieldCount);
@@ -55,10 +55,10 @@ public abstract class PermissionSettingsBinding extends ViewDataBinding {
         this.fifthCheckBox = fifthCheckBox;
         this.actionButton = actionButton;
         this.iconImage = iconImage;
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
-        this.thirdContainer = thirdContainer;
-        this.fourthContainer = fourthContainer;
-        this.fifthContainer = fifthContainer;
+        this.relativeLayoutAllTime = relativeLayoutAllTime;
+        this.relativeLayoutLastWeek = relativeLayoutLastWeek;
+        this.relativeLayoutThisMonth = relativeLayoutThisMonth;
+        this.relativeLayoutThisWeek = relativeLayoutThisWeek;
+        this.relativeLayoutToday = relativeLayoutToday;
     }
 }

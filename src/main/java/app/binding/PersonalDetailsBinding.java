@@ -1,6 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.lorvafen.live.userpublicprofile.model.PlayerData;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -157,5 +160,47 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
         this.bottomLayout = infoContainer;
         // Filled from titleInfo. The parameter named title is not stored.
         this.titleText = titleInfo;
+    }
+
+    // Views and layout variables that EditProfileFragment, UsernameTextWatcher and
+    // UnsavedChangesBackCallback reach under their own names; EditProfileBinding fills the views
+    // from the layout and applies the variables in executeBindings.
+    public TextInputEditText usernameInput;
+    public TextInputEditText bioInput;
+    public TextView facebookText;
+    public TextView twitterText;
+    public TextView instagramText;
+    public TextView telegramText;
+    public TextView whatsappText;
+    public ImageView avatarImage;
+    public ImageView nameClearIcon;
+    public ImageView usernameClearIcon;
+    public ImageView bioClearIcon;
+    public ImageView backIcon;
+    public TextView saveText;
+    public ConstraintLayout usernamePrompt;
+
+    protected PlayerData mData;
+    protected PlayerData mSocial;
+    protected String mPhone;
+    protected String mAvatarUrl;
+    protected String mCoverUrl;
+
+    public PlayerData getData() { return mData; }
+    public void setData(PlayerData data) { mData = data; invalidateAll(); }
+    public PlayerData getSocial() { return mSocial; }
+    public void setSocial(PlayerData social) { mSocial = social; invalidateAll(); }
+    public String getPhone() { return mPhone; }
+    public void setPhone(String phone) { mPhone = phone; invalidateAll(); }
+    public String getAvatarUrl() { return mAvatarUrl; }
+    public void setAvatarUrl(String avatarUrl) { mAvatarUrl = avatarUrl; invalidateAll(); }
+    public String getCoverUrl() { return mCoverUrl; }
+    public void setCoverUrl(String coverUrl) { mCoverUrl = coverUrl; invalidateAll(); }
+
+    /** Inflates res/layout/fragment_edit_profile.xml and binds it with EditProfileBinding. */
+    public static PersonalDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_edit_profile, parent, false);
+        if (attachToParent && parent != null) parent.addView(root);
+        return new EditProfileBinding(null, root);
     }
 }

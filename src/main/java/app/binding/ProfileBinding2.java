@@ -1,5 +1,9 @@
 package app.binding;
 
+import app.common.result.Resource;
+import com.lorvafen.live.userpublicprofile.model.PlayerData;
+import com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,6 +112,16 @@ public class ProfileBinding2 extends WellaVelBinding {
         // run, but would bind the wrong view.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[25] /* cl_bio */, (ConstraintLayout) bindings[45] /* cl_bottom_stats */, (ConstraintLayout) bindings[8] /* cl_flag */, (ConstraintLayout) bindings[43] /* cl_gift_sent_board */, (ConstraintLayout) bindings[11] /* cl_image_container */, (ConstraintLayout) bindings[28] /* cl_message_gift */, (ConstraintLayout) bindings[34] /* cl_social_links */, (ConstraintLayout) bindings[1] /* constraintLayout4 */, (ProgressBar) bindings[5] /* follow_loading */, (TextView) bindings[15] /* fullname */, (ConstraintLayout) bindings[30] /* gift_user */, (ConstraintLayout) bindings[31] /* giftlayout */, (ImageView) bindings[44] /* imageView11 */, (ImageView) bindings[51] /* imageView13 */, (ImageView) bindings[52] /* imageView14 */, (ImageView) bindings[53] /* imageView15 */, (ImageView) bindings[36] /* imageViewfacebook */, (ImageView) bindings[38] /* imageViewinstagram */, (ImageView) bindings[39] /* imageViewtelegram */, (ImageView) bindings[37] /* imageViewtwitter */, (ImageView) bindings[17] /* img_pro */, (ImageView) bindings[16] /* img_verified */, (ImageView) bindings[7] /* iv_edit */, (ImageView) bindings[32] /* iv_gift */, (ImageView) bindings[40] /* iv_whatsapp */, (LinearLayout) bindings[19] /* ll_followers */, (LinearLayout) bindings[22] /* ll_following */, (TextView) bindings[29] /* message_user */, (ImageView) bindings[2] /* navigationBtn */, (TextView) bindings[20] /* no_of_followers */, (TextView) bindings[23] /* no_of_following */, (TextView) bindings[48] /* no_of_games_played */, (TextView) bindings[50] /* no_of_gifts_recieved */, (TextView) bindings[49] /* no_of_gifts_sent */, (LinearLayout) bindings[14] /* parent_name */, (ImageView) bindings[6] /* share_profile */, (TextView) bindings[24] /* textView22 */, (TextView) bindings[21] /* textView23 */, (TextView) bindings[35] /* textView25 */, (TextView) bindings[41] /* textView26 */, (RecyclerView) bindings[42] /* top_followers */, (TextView) bindings[27] /* tv_add_bio */, (TextView) bindings[26] /* tv_bio */, (TextView) bindings[33] /* tv_gift_user */, (TextView) bindings[9] /* tv_level_title */, (TextView) bindings[10] /* tv_level_value */, (TextView) bindings[3] /* tv_toolbar */, (TextView) bindings[54] /* txtno_of_games_played */, (TextView) bindings[56] /* txtno_of_gifts_recieved */, (TextView) bindings[55] /* txtno_of_gifts_sent */, (AppCompatButton) bindings[4] /* user_follow */, (LorvafenFrameView) bindings[12] /* user_image */, (ImageView) bindings[13] /* user_image_self_empty */, (TextView) bindings[18] /* username */, (View) bindings[46] /* view17 */, (View) bindings[47] /* view18 */);
         ((ScrollView) bindings[0]).setTag(null);
+        this.tvAddBio = (TextView) bindings[27];
+        this.giftUser = (View) bindings[30];
+        this.tvGiftUser = (TextView) bindings[33];
+        this.messageUser = (TextView) bindings[29];
+        this.btnAddFriend = root.findViewById(R.id.btn_add_friend);
+        this.fullName = (TextView) bindings[15];
+        this.userName = (TextView) bindings[18];
+        this.followersCount = (TextView) bindings[20];
+        this.followingCount = (TextView) bindings[23];
+        this.bioText = (TextView) bindings[26];
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind as soon as construction ends.
         invalidateAll();
@@ -124,7 +138,25 @@ public class ProfileBinding2 extends WellaVelBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The loaded profile fills the name, username, counts and bio.
+        if (mData instanceof Resource.Data) {
+            Object body = ((Resource.Data<?>) mData).getData();
+            PlayerData player = body instanceof PlayerInfoResponse ? ((PlayerInfoResponse) body).getData() : null;
+            if (player != null) {
+                fullName.setText(player.getFull_name());
+                userName.setText(player.getUsername());
+                followersCount.setText(player.getFollower_number() == null ? "0" : String.valueOf(player.getFollower_number()));
+                followingCount.setText(player.getFollowing_number() == null ? "0" : String.valueOf(player.getFollowing_number()));
+                bioText.setText(player.getDescription());
+            }
+        }
     }
+
+    private final TextView fullName;
+    private final TextView userName;
+    private final TextView followersCount;
+    private final TextView followingCount;
+    private final TextView bioText;
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

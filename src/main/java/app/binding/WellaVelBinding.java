@@ -1,6 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import app.common.result.Resource;
+import com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -162,5 +167,44 @@ public abstract class WellaVelBinding extends ViewDataBinding {
     this.frameView = frameView;
     this.ivPlaceholder = ivPlaceholder;
     this.tvError = tvError;
+  }
+
+  // Views, layout variables and helpers that UserPublicProfileFragment names; ProfileBinding2
+  // fills the views from the layout and applies the variables in executeBindings.
+  public TextView tvAddBio;
+  public View giftUser;
+  public TextView tvGiftUser;
+  public TextView messageUser;
+  public AppCompatButton btnAddFriend;
+
+  protected Resource<PlayerInfoResponse> mData;
+  protected FragmentActivity mActivity;
+
+  public Resource<PlayerInfoResponse> getData() { return mData; }
+  public void setData(Resource<PlayerInfoResponse> data) { mData = data; invalidateAll(); }
+  public FragmentActivity getActivity() { return mActivity; }
+  public void setActivity(FragmentActivity activity) { mActivity = activity; invalidateAll(); }
+
+  /** Follow/unfollow in flight: the loader shows over the follow button. */
+  public void visibleBtnLoader() {
+    loadingBar.setVisibility(View.VISIBLE);
+    btnFollow.setEnabled(false);
+  }
+
+  public void invisibleBtnLoader() {
+    loadingBar.setVisibility(View.GONE);
+    btnFollow.setEnabled(true);
+  }
+
+  /** A friend request state is known: the add-friend button shows. */
+  public void visibleBtnRequestLoader() {
+    if (btnAddFriend != null) btnAddFriend.setVisibility(View.VISIBLE);
+  }
+
+  /** Inflates res/layout/fragment_view_user_profile.xml and binds it with ProfileBinding2. */
+  public static WellaVelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_view_user_profile, parent, false);
+    if (attachToParent && parent != null) parent.addView(root);
+    return new ProfileBinding2(null, root);
   }
 }

@@ -61,7 +61,7 @@ object PermissionHelper {
      * True only if every entry is granted, so an empty array yields true. The loop does not stop
      * early, but the result is the same.
      */
-    private fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
+    fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         var hasRequiredPermissions = true
         for (permission in permissions) {
             if (b_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {

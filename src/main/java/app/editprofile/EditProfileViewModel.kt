@@ -4,6 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import com.lorvafen.live.profile.editprofile.model.SocialLinkRequest
+import com.lorvafen.live.profile.editprofile.model.UserDetailsRequest
+import com.lorvafen.live.userpublicprofile.model.PlayerData
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.result.Resource
@@ -74,4 +81,106 @@ class EditProfileViewModel(
     var instagramId: String? = null
     var telegramId: String? = null
     var whatsappId: String? = null
+
+    // What EditProfileFragment observes and calls.
+    private val userMutable = MutableLiveData<PlayerData?>()
+    val user: LiveData<PlayerData?> = userMutable
+
+    private val avatarMutable = MutableLiveData<String?>()
+    val avatar: LiveData<String?> = avatarMutable
+
+    private val coverMutable = MutableLiveData<String?>()
+    val cover: LiveData<String?> = coverMutable
+
+    private val celebCardMutable = MutableLiveData<ProfileUpdateResult>()
+    /** The outcome of a saved social handle, with the server's message. */
+    val celebCard: LiveData<ProfileUpdateResult> = celebCardMutable
+
+    private val isDataSavedMutable = MutableLiveData<Boolean>()
+    /** Becomes true once every save started by the last profile update has succeeded. */
+    val isDataSaved: LiveData<Boolean> = isDataSavedMutable
+
+    private val errorMessageMutable = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = errorMessageMutable
+
+    private val socialOverviewMutable = MutableLiveData<PlayerData?>()
+    @get:JvmName("socialOverviewData")
+    val socialOverview: LiveData<PlayerData?> = socialOverviewMutable
+
+    private val phonePickMutable = MutableLiveData<String?>()
+    val phonePick: LiveData<String?> = phonePickMutable
+
+    /** Saves (username, details) still running; isDataSaved turns true when it drops to 0. */
+    private var pendingSaves = 0
+
+    /** Loads the signed-in player's profile and social handles. */
+    fun getSocialOverview() {
+        viewModelScope.launch {
+            when (val result = repository.getPlayerInfo(preferences.playerId.orEmpty())) {
+                is Result2.Success -> {
+                    val data = result.data.data
+                    facebookId = data?.facebook_id
+                    twitterId = data?.twitter_id
+                    instagramId = data?.instagram_id
+                    telegramId = data?.telegram_id
+                    whatsappId = data?.whatsapp
+                    userMutable.value = data
+                    socialOverviewMutable.value = data
+                    avatarMutable.value = data?.photo
+                    coverMutable.value = data?.frame_url
+                    phonePickMutable.value = data?.phone_number
+                }
+                is Result2.Failure -> errorMessageMutable.value = result.error.message
+                Result2.Loading -> errorMessageMutable.value = SafeApiCall.GENERIC_MESSAGE
+            }
+        }
+    }
+
+    /** Saves one social handle; the other handles keep their last loaded values. */
+    fun updateSocialLink(platform: Enum<*>, link: String) {
+        // platform is EditProfileFragment.SocialPlatform; its constant names pick the field.
+        val request = SocialLinkRequest(
+            facebook_id = if (platform.name == "FACEBOOK") link else facebookId,
+            instagram_id = if (platform.name == "INSTAGRAM") link else instagramId,
+            twitter_id = if (platform.name == "TWITTER") link else twitterId,
+            telegram_id = if (platform.name == "TELEGRAM") link else telegramId,
+            whatsapp = if (platform.name == "WHATSAPP") link else whatsappId,
+        )
+        viewModelScope.launch {
+            when (val result = repository.updateuserSocialmediaLinks(request)) {
+                is Result2.Success -> {
+                    celebCardMutable.value = ProfileUpdateResult(result.data.success, result.data.message.orEmpty())
+                    getSocialOverview()
+                }
+                is Result2.Failure -> errorMessageMutable.value = result.error.message
+                Result2.Loading -> errorMessageMutable.value = SafeApiCall.GENERIC_MESSAGE
+            }
+        }
+    }
+
+    fun updateUserName(userName: String) {
+        pendingSaves++
+        viewModelScope.launch {
+            saved(repository.updateUserName(userName))
+        }
+    }
+
+    fun sendPersonalDetails(body: UserDetailsRequest) {
+        pendingSaves++
+        viewModelScope.launch {
+            saved(repository.updateUserInfo(preferences.playerId.orEmpty(), body))
+        }
+    }
+
+    private fun saved(result: Result2<*>) {
+        pendingSaves--
+        when (result) {
+            is Result2.Success -> if (pendingSaves <= 0) {
+                pendingSaves = 0
+                isDataSavedMutable.value = true
+            }
+            is Result2.Failure -> errorMessageMutable.value = result.error.message
+            Result2.Loading -> errorMessageMutable.value = SafeApiCall.GENERIC_MESSAGE
+        }
+    }
 }

@@ -33,6 +33,12 @@ class ImagePickerBuilder(val activity: Activity) {
         return this
     }
 
+    /** Sets the maximum image size in kilobytes (EditProfileFragment passes 1024 for 1 MB). */
+    fun setMaxSize(maxSizeKb: Int): ImagePickerBuilder {
+        this.maxSizeBytes = maxSizeKb * 1024L
+        return this
+    }
+
     /** Allows user to crop selected image. */
     fun setCrop(aspectX: Float, aspectY: Float): ImagePickerBuilder {
         this.cropX = aspectX

@@ -5,6 +5,9 @@ import app.club2.ClubUrls
 import app.services.AppServices
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 import retrofit2.Response
+import app.common.result.Result2
+import app.common.result.SafeApiCall
+import com.lorvafen.live.discover.model.GetSucessfully
 
 class DiscoverRepository(application: BaseApplication) {
     private val encoder = lazy { ClubUrls() }
@@ -27,4 +30,10 @@ class DiscoverRepository(application: BaseApplication) {
         return getApi().unblockClubUser(encoded)
     }
 
+    /** Follow and unfollow as the profile view model's coroutines call them (playerId follows userId). */
+    suspend fun followPlayer(playerId: String?, userId: String): Result2<GetSucessfully> =
+        SafeApiCall.execute(true) { getApi().follow(playerId.orEmpty(), userId) }
+
+    suspend fun unfollowPlayer(playerId: String?, userId: String): Result2<GetSucessfully> =
+        SafeApiCall.execute(true) { getApi().unfollow(playerId.orEmpty(), userId) }
 }

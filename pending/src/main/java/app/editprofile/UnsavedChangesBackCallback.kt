@@ -16,9 +16,9 @@ class UnsavedChangesBackCallback(private val fragment: EditProfileFragment) :
         val binding = fragment.binding!!
         // Inputs are trimmed first, so adding only leading or trailing spaces does not count as a
         // change.
-        if ("${binding.phoneInput.text?.trim()}" != fragment.originalName ||
-            "${binding.nameInput.text?.trim()}" != fragment.originalUsername ||
-            "${binding.emailInput.text?.trim()}" != fragment.originalBio
+        if ("${binding.nameInput.text?.trim()}" != fragment.originalName ||
+            "${binding.usernameInput.text?.trim()}" != fragment.originalUsername ||
+            "${binding.bioInput.text?.trim()}" != fragment.originalBio
         ) {
             // While a save is in progress, back navigates up without showing the prompt again.
             if (!fragment.isUpdating) {

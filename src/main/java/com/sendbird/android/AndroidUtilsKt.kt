@@ -441,3 +441,8 @@ fun <T : Any> KClass<T>.toJavaObjectClass(): Class<T> {
         else -> jClass
     } as Class<T>
 }
+
+/** The extension form of [loadCroppedImage] that TopFollowerAdapter calls on its row image. */
+@JvmName("loadCroppedImageInto")
+fun ImageView.loadCroppedImage(url: String?, placeholderId: Int?, errorId: Int?, circleCrop: Boolean?) =
+    loadCroppedImage(this, url, placeholderId, errorId, circleCrop)

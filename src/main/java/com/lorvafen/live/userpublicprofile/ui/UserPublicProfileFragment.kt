@@ -16,6 +16,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import app.binding.WellaVelBinding
 import app.chat.AppPreferences
+import app.common.result.Resource
 import userprofile.TopFollowerAdapter
 import userprofile.UserProfileViewModel
 import userprofile.UserPublicProfileFragmentArgs
@@ -71,7 +72,7 @@ class UserPublicProfileFragment : BaseFragment() {
         val isNeedToCallPlayer = args.userId.isNullOrBlank()
         // userId must be set here, before isCurrentUser() below and the loads at the end. An empty
         // string is used when no player id is stored.
-        if (isNeedToCallPlayer) viewModel.userId = helper.getPlayerId().orEmpty()
+        if (isNeedToCallPlayer) viewModel.userId = helper.playerId.orEmpty()
         else viewModel.userId = args.userId.orEmpty()
 
         val linearLayoutManager = LinearLayoutManager(
@@ -168,7 +169,7 @@ class UserPublicProfileFragment : BaseFragment() {
         }
 
         viewModel.followers.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList((it as? Resource.Data)?.data?.data?.followers)
             // Each new follower list is shown from its first item.
             binding?.rvPosts?.scrollToPosition(DEFAULT_INDEX)
         }
@@ -179,8 +180,8 @@ class UserPublicProfileFragment : BaseFragment() {
 
         viewModel.unfollowResult.observe(viewLifecycleOwner) {
             when (it) {
-                is Status.Loading -> binding?.visibleBtnLoader()
-                is Status.Success -> {
+                is Resource.Loading -> binding?.visibleBtnLoader()
+                is Resource.Data -> {
                     binding?.invisibleBtnLoader()
                     binding!!.btnFollow.text = getText(R.string.follow)
                     binding!!.btnFollow.setTextColor(
@@ -193,7 +194,7 @@ class UserPublicProfileFragment : BaseFragment() {
                     viewModel.checkFollow()
                 }
 
-                is Status.Failure -> {
+                is Resource.Error -> {
                     binding?.invisibleBtnLoader()
                 }
             }
@@ -201,14 +202,14 @@ class UserPublicProfileFragment : BaseFragment() {
 
         viewModel.followResult.observe(viewLifecycleOwner) {
             when (it) {
-                is Status.Loading -> binding?.visibleBtnLoader()
-                is Status.Success -> {
+                is Resource.Loading -> binding?.visibleBtnLoader()
+                is Resource.Data -> {
                     binding?.invisibleBtnLoader()
                     binding?.btnFollow?.text = getText(R.string.following)
                     viewModel.checkFollow()
                 }
 
-                is Status.Failure -> {
+                is Resource.Error -> {
                     binding?.invisibleBtnLoader()
                 }
             }

@@ -9,7 +9,7 @@ import app.common.result.Resource
  */
 suspend fun UserProfileViewModel.unfollowPlayer() {
     mutableUnfollowResult.postValue(Resource.Loading)
-    val result = followRepository.unfollowPlayer(playerId = playerRepository.getPlayerId(), userId = userId)
+    val result = followRepository.unfollowPlayer(playerId = playerRepository.playerId, userId = userId)
     when (result) {
         is ApiResult.Failure -> {
             mutableUnfollowResult.postValue(Resource.Error(result.error.message, null))

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.discover.model.GetSucessfully
 import com.lorvafen.live.userpublicprofile.model.FollowersResponse
@@ -61,7 +62,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch(Dispatchers.IO) {
             mutableFollowCheck.postValue(Resource.Loading)
             // With no stored player id, the check is sent with an empty string.
-            val result = userProfileRepository.followCheck(userId, playerRepository.getPlayerId()
+            val result = userProfileRepository.followCheck(userId, playerRepository.playerId
                 ?: "")
 
             when (result) {
@@ -89,7 +90,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * A null stored player id never equals userId, so this gives false.
      */
-    fun isCurrentUser() = userId == playerRepository.getPlayerId()
+    fun isCurrentUser() = userId == playerRepository.playerId
 
     private val mutablePlayerInfo = MutableLiveData<Resource<PlayerInfoResponse>>()
     val playerInfo: MutableLiveData<Resource<PlayerInfoResponse>> get() = mutablePlayerInfo
@@ -100,7 +101,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
             // Fetches the profile of userId, which need not be the signed-in player.
             when (val result = userProfileRepository.getPlayerInfo(userId)) {
                 is ApiResult.Failure -> {
-                    mutablePlayerInfo.postValue(Resource.Error(message = result.error.message))
+                    mutablePlayerInfo.postValue(Resource.Error(error = result.error.message))
                 }
                 is ApiResult.Success -> {
                     mutablePlayerInfo.postValue(Resource.Data(data = result.data))
@@ -112,6 +113,23 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private val mutableFriendRequestId = MutableLiveData<Resource<GetFriendRequestIdResponse>>()
-    private val mutableFriendRequestSent = MutableLiveData<Resource<IsFriendRequestSentResponse>>()
+    val mutableFriendRequestId = MutableLiveData<JsonObject?>()
+    val mutableFriendRequestSent = MutableLiveData<Boolean>()
+
+    // The names UserPublicProfileFragment calls.
+    fun loadPlayerInfo() = playerInfo()
+
+    fun checkFollow() = followCheck()
+
+    /** Loads the first page of userId's followers, seen by the signed-in player. */
+    fun getFollowers() {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableFollowers.postValue(Resource.Loading)
+            when (val result = userProfileRepository.getSinglePageFollowersList(userId, playerRepository.playerId.orEmpty())) {
+                is ApiResult.Failure -> mutableFollowers.postValue(Resource.Error(result.error.message, null))
+                is ApiResult.Success -> mutableFollowers.postValue(Resource.Data(data = result.data))
+                ApiResult.Loading -> mutableFollowers.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
 }

@@ -9,13 +9,13 @@ import app.common.result.Resource
  */
 suspend fun UserProfileViewModel.getSinglePageFollowerList() {
     mutableFollowers.postValue(Resource.Loading)
-    val result = userProfileRepository.getFollowerList(
+    val result = userProfileRepository.getSinglePageFollowersList(
         userId = userId,
-        playerId = userId
+        myUserId = userId
     )
     when (result) {
         is ApiResult.Failure -> {
-            mutableFollowers.postValue(Resource.Error(message = result.error.message))
+            mutableFollowers.postValue(Resource.Error(error = result.error.message))
         }
         is ApiResult.Success -> {
             mutableFollowers.postValue(Resource.Data(data = result.data))

@@ -9,7 +9,7 @@ import app.common.result.Resource
  */
 suspend fun UserProfileViewModel.followPlayer() {
     mutableFollowResult.postValue(Resource.Loading)
-    val result = followRepository.followPlayer(playerId = playerRepository.getPlayerId(), userId)
+    val result = followRepository.followPlayer(playerId = playerRepository.playerId, userId)
     when (result) {
         is ApiResult.Failure -> {
             mutableFollowResult.postValue(Resource.Error(result.error.message, null))
