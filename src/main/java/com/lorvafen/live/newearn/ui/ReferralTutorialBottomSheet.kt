@@ -17,7 +17,7 @@ import referral.PlayerProgressListener
  * Plays a tutorial video from the "video url" argument. Without it no player is created.
  */
 class ReferralTutorialBottomSheet: BaseBottomSheetDialogFragment() {
-    private var binding: BottomsheetReferralTutorialBinding? = null
+    var binding: BottomsheetReferralTutorialBinding? = null
     private val videoUrl by lazy { arguments?.getString("video url") }
     private var player: ExoPlayer? = null
 
