@@ -62,5 +62,50 @@ public final class LinkPaytmBinding implements b2.a_2 {
 
     private static NullPointerException missing(View rootView, int id) {
         return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+ * View binding of res/layout/link_paytm.xml, the one-field bottom sheet. Its two callers name the
+ * same views differently: EditProfileFragment (titleText, subtitleText, inputField,
+ * linearLayoutWarning, submitButton, closeButton) and WithdrawFragment (textHead, textAcc, edtAcc,
+ * btnOtp, btnProceed); both sets point at the same views.
+public final class LinkPaytmBinding implements ViewBinding {
+    @NonNull private final View rootView;
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView subtitleText;
+    @NonNull public final EditText inputField;
+    @NonNull public final LinearLayout linearLayoutWarning;
+    @NonNull public final AppCompatButton submitButton;
+    @NonNull public final ImageView closeButton;
+    @NonNull public final TextView textHead;
+    @NonNull public final TextView textAcc;
+    @NonNull public final EditText edtAcc;
+    @NonNull public final AppCompatButton btnOtp;
+    @NonNull public final ImageView btnProceed;
+    private LinkPaytmBinding(@NonNull View rootView) {
+        titleText = rootView.findViewById(R.id.heading_link);
+        subtitleText = rootView.findViewById(R.id.enter_text);
+        inputField = rootView.findViewById(R.id.editTextMobile);
+        linearLayoutWarning = rootView.findViewById(R.id.linearLayoutWarning);
+        submitButton = rootView.findViewById(R.id.button_otp);
+        closeButton = rootView.findViewById(R.id.close_paytmDialog);
+        textHead = titleText;
+        textAcc = subtitleText;
+        edtAcc = inputField;
+        btnOtp = submitButton;
+        btnProceed = closeButton;
+    @Override
+    @NonNull
+    public View getRoot() {
+    public static LinkPaytmBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LinkPaytmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                           boolean attachToParent) {
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+    public static LinkPaytmBinding bind(@NonNull View rootView) {
+        return new LinkPaytmBinding(rootView);
     }
 }
