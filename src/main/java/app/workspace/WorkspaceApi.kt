@@ -827,5 +827,13 @@ interface WorkspaceApi {
         @Body body: RequestBody
     ): Response<GenericSuccessResponse>
 
-
+    // Part 11 (workspace admin): the club member list of ViewWorkspaceMembers / WorkspaceMembersPagingSource.
+    /**
+     * The same members/viewall page as viewAllMembers, under the name WorkspaceMembersPagingSource calls.
+     */
+    @POST("https://workspace.host.example/workspace/{workspaceId}/members/viewall")
+    suspend fun viewWorkspaceMembers(
+        @Path("workspaceId") workspaceId: String,
+        @Body body: GetWorkspaceMembersRequest
+    ): Response<GetWorkspaceMembersResponse>
 }

@@ -56,5 +56,10 @@ class WorkspaceRepository(application: Application) {
     suspend fun getDailyLeaderboardData(workspaceId: String, channelId: String, pageNo: Int): Result2<AllLeaderboardResponse> =
         SafeApiCall.execute(true) { (apiService.getAllLeaderboard(urls.dailyLeaderboardUrl(workspaceId), channelId, pageNo)) }
 
-
+    // Part 10 (workspace channels): the channel list of the channel-settings screens (ChannelSettingsViewModel).
+    /**
+     * The club's channels of one category (text, audio, broadcast); a null category asks for all of them.
+     */
+    suspend fun getChannelsForSettings(workspaceId: String, category: String?) =
+        ChannelsForSettingsCoroutine(this, workspaceId, category ?: "")()
 }

@@ -34,10 +34,10 @@ class WorkspaceMembersPagingSource(
             val response = SafeApiCall.execute(true, apiCall = {
                 service.viewWorkspaceMembers(workspaceId.toString(),
                     GetWorkspaceMembersRequest(
-                        page_size = 10,
-                        scroll_direction = nextPageNumber.first,
-                        workspace_id = workspaceId,
-                        page_cursor = nextPageNumber.second
+                        limit = 10,
+                        page = nextPageNumber.first,
+                        workspaceId = workspaceId,
+                        cursor = nextPageNumber.second
                     ))
             })
             when (response) {

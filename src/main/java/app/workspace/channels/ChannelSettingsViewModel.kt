@@ -3,7 +3,7 @@ package app.workspace.channels
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2 as MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.common.result.Result2 as Result
