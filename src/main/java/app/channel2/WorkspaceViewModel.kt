@@ -3,7 +3,7 @@ package app.channel2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2 as MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.workspace.WorkspaceRepository

@@ -16,12 +16,16 @@ import java.util.Map;
  *   <li>POST workspace/{workspaceId}/roles (CreateWorkspaceRoleRequest): stores a role (GenericSuccessResponse).</li>
  *   <li>GET workspace/{workspaceId}/user/{userId}: the member's roles (GetUserWorkspaceInfoResponse).</li>
  *   <li>PUT workspace/{workspaceId}/user/{userId} {roleIds}: sets the member's roles (GenericSuccessResponse).</li>
+ *   <li>PUT workspace/{workspaceId}/roles/{roleId} (UpdateRoleRequest): edits a role (GenericSuccessResponse).</li>
+ *   <li>GET workspace/permissions/getPermissions: the permissions a role can be given, kept in the
+ *       "rolePermissions" collection (GetAllAvailablePermissionsResponse).</li>
  * </ul>
  * A role without a name gets 400; an unknown role id gets 404.
  */
 public final class AdminRoutes {
     public static final String ROLES = "workspaceRoles";
     public static final String USER_ROLES = "workspaceUserRoles";
+    public static final String PERMISSIONS = "rolePermissions";
 
     private AdminRoutes() {}
 
@@ -30,6 +34,8 @@ public final class AdminRoutes {
         routes.post("workspace/{workspaceId}/roles", request -> createRole(state, request));
         routes.get("workspace/{workspaceId}/user/{userId}", request -> userInfo(state, request));
         routes.put("workspace/{workspaceId}/user/{userId}", request -> setUserRoles(state, request));
+        routes.put("workspace/{workspaceId}/roles/{roleId}", request -> updateRole(state, request));
+        routes.get("workspace/permissions/getPermissions", request -> permissions(state));
     }
 
     private static Reply roles(BackendState state, String workspaceId) {
@@ -106,6 +112,29 @@ public final class AdminRoutes {
         given.add("roleIds", roleIds);
         state.collection(USER_ROLES).put(workspaceId + "/" + request.param("userId"), given);
         return Reply.ok(status(200, "Roles updated"));
+    }
+
+    private static Reply updateRole(BackendState state, Request request) {
+        JsonObject role = state.collection(ROLES).get(request.param("workspaceId") + "/" + request.param("roleId"));
+        if (role == null) return Reply.error(404, "Role not found");
+        JsonObject body = request.json();
+        if (body == null) return Reply.error(400, "Role details are required");
+        if (body.has("roleName")) {
+            if (body.get("roleName").getAsString().trim().isEmpty()) return Reply.error(400, "Role name is required");
+            role.add("name", body.get("roleName"));
+        }
+        if (body.has("roleColorId")) role.add("rolesColor", body.get("roleColorId"));
+        if (body.has("description")) role.add("description", body.get("description"));
+        if (body.has("permissionIds")) role.add("permissionIds", body.get("permissionIds"));
+        return Reply.ok(status(200, "Role updated"));
+    }
+
+    private static Reply permissions(BackendState state) {
+        JsonArray data = new JsonArray();
+        for (JsonObject permission : state.collection(PERMISSIONS).values()) data.add(permission);
+        JsonObject reply = status(200, "Success");
+        reply.add("data", data);
+        return Reply.ok(reply);
     }
 
     private static JsonObject status(int code, String message) {
