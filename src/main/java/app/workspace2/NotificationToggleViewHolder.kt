@@ -12,8 +12,8 @@ import com.lorvafen.live.workspace.model.ChannelNotificationData
 
 class NotificationToggleViewHolder(
     view: View,
-    val listener: ChannelToggleListener,
-    val channelType: String
+    @JvmField val listener: ChannelToggleListener,
+    @JvmField val channelType: String
 ) : RecyclerView.ViewHolder(view) {
 
     val binding: SwitchRowBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.workspace.channelsetting.ChannelSettingFragmentArgs
+import app.workspace.channelsetting.WorkspaceChannelSettingFragmentArgs as ChannelSettingFragmentArgs
 import app.workspace.channelsetting.ChannelSettingsUpClickListener
 import app.workspace.channelsetting.OpenChannelListClickListener
 import app.workspace.channelsetting.OpenChatSettingsClickListener
@@ -14,7 +14,7 @@ import databinding.FragmentChannelSettingBinding
 
 class WorkspaceChannelSettingFragment: BaseFragment() {
 
-    private val viewModel: ChannelSettingFragmentArgs by navArgs()
+    val viewModel: ChannelSettingFragmentArgs by navArgs()
     private var binding: FragmentChannelSettingBinding? = null
 
     override fun onCreateView(
