@@ -19,6 +19,10 @@ import java.util.Map;
  *   <li>PUT workspace/{workspaceId}/roles/{roleId} (UpdateRoleRequest): edits a role (GenericSuccessResponse).</li>
  *   <li>GET workspace/permissions/getPermissions: the permissions a role can be given, kept in the
  *       "rolePermissions" collection (GetAllAvailablePermissionsResponse).</li>
+ *   <li>POST workspace/{workspaceId}/block (BlockRequest): blocks a member from the club, kept in
+ *       "workspaceBlocks" (key "workspaceId/memberId") (GenericSuccessResponse).</li>
+ *   <li>GET workspace/{workspaceId}/members/player/phoneNumber?playerId=: the member's phone number
+ *       (the "phone_number" of the club member) (UserPhoneNumberResponse); 404 when the member has none.</li>
  * </ul>
  * A role without a name gets 400; an unknown role id gets 404.
  */
@@ -26,6 +30,7 @@ public final class AdminRoutes {
     public static final String ROLES = "workspaceRoles";
     public static final String USER_ROLES = "workspaceUserRoles";
     public static final String PERMISSIONS = "rolePermissions";
+    public static final String CLUB_BLOCKS = "workspaceBlocks";
 
     private AdminRoutes() {}
 
@@ -36,6 +41,8 @@ public final class AdminRoutes {
         routes.put("workspace/{workspaceId}/user/{userId}", request -> setUserRoles(state, request));
         routes.put("workspace/{workspaceId}/roles/{roleId}", request -> updateRole(state, request));
         routes.get("workspace/permissions/getPermissions", request -> permissions(state));
+        routes.post("workspace/{workspaceId}/block", request -> blockFromClub(state, request));
+        routes.get("workspace/{workspaceId}/members/player/phoneNumber", request -> phoneNumber(state, request));
     }
 
     private static Reply roles(BackendState state, String workspaceId) {
@@ -133,6 +140,33 @@ public final class AdminRoutes {
         JsonArray data = new JsonArray();
         for (JsonObject permission : state.collection(PERMISSIONS).values()) data.add(permission);
         JsonObject reply = status(200, "Success");
+        reply.add("data", data);
+        return Reply.ok(reply);
+    }
+
+    private static Reply blockFromClub(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        if (!state.collection(WorkspaceRoutes.WORKSPACES).containsKey(workspaceId)) return Reply.error(404, "Club not found");
+        JsonObject body = request.json();
+        JsonElement blockTo = body == null ? null : body.get("blockTo");
+        if (blockTo == null || blockTo.isJsonNull()) return Reply.error(400, "blockTo is required");
+        JsonObject blocked = new JsonObject();
+        blocked.addProperty("workspaceId", workspaceId);
+        blocked.add("blockTo", blockTo);
+        state.collection(CLUB_BLOCKS).put(workspaceId + "/" + blockTo.getAsString(), blocked);
+        return Reply.ok(status(200, "User blocked"));
+    }
+
+    private static Reply phoneNumber(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        JsonObject member = state.collection(WorkspaceRoutes.MEMBERS).get(workspaceId + "/" + request.query.get("playerId"));
+        if (member == null || !member.has("phone_number")) return Reply.error(404, "Phone number not shared");
+        JsonObject data = new JsonObject();
+        data.add("phoneNumber", member.get("phone_number"));
+        if (member.has("full_name")) data.add("fullName", member.get("full_name"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 200);
+        reply.addProperty("success", true);
         reply.add("data", data);
         return Reply.ok(reply);
     }
