@@ -24,6 +24,6 @@ class ContestSearchViewModel(application: Application) : AndroidViewModel(applic
     }
 
     val query = MutableLiveData<String>()
-    val loading = MutableLiveData<Boolean>()
+    val loading = androidx.lifecycle.d0_2<Boolean>()
     val empty = MutableLiveData<Boolean>()
 }

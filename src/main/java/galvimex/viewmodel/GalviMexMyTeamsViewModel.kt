@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 
 class GalviMexMyTeamsViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository by lazy { GalviMexRepository(application as BaseApplication) }
+    val repository by lazy { GalviMexRepository(application as BaseApplication) }
     private val preferences by lazy { AppPreferences(application as BaseApplication) }
 
-    private val mutableMyTeams = SingleLiveEvent<Resource<GalviMexMyTeamsResponse?>>()
+    val mutableMyTeams = SingleLiveEvent<Resource<GalviMexMyTeamsResponse?>>()
     val myTeams: LiveData<Resource<GalviMexMyTeamsResponse?>> get() = mutableMyTeams
 
     fun fetchMyTeams(userId: String?) {

@@ -26,14 +26,14 @@ class GalviMexPowerPlayerPaymentViewModel(application: Application) : AndroidVie
     private val preferencesStore by lazy { AppPreferences(application as BaseApplication) }
     val preferences: AppPreferences get() = preferencesStore
 
-    private val mutablePurchaseResult = SingleLiveEvent<Resource<GalviMexTicketPurchaseResponse>>()
+    val mutablePurchaseResult = SingleLiveEvent<Resource<GalviMexTicketPurchaseResponse>>()
     val purchaseResult: LiveData<Resource<GalviMexTicketPurchaseResponse>> get() = mutablePurchaseResult
 
-    private val mutableCashAmount = SingleLiveEvent<Double>()
+    val mutableCashAmount = SingleLiveEvent<Double>()
 
-    private val mutableBonusAmount = SingleLiveEvent<Double>()
+    val mutableBonusAmount = SingleLiveEvent<Double>()
 
-    private val mutableCoinAmount = SingleLiveEvent<Double>()
+    val mutableCoinAmount = SingleLiveEvent<Double>()
 
     /**
      * Public because the extension continuation posts to it.
@@ -41,12 +41,12 @@ class GalviMexPowerPlayerPaymentViewModel(application: Application) : AndroidVie
     val mutableContestDetails = MutableLiveData<Resource<GalviMexContestDetailsResponse>>()
     val contestDetails: LiveData<Resource<GalviMexContestDetailsResponse>> get() = mutableContestDetails
 
-    private val mutableInvoice = SingleLiveEvent<Resource<TicketInvoiceResponse>>()
+    val mutableInvoice = SingleLiveEvent<Resource<TicketInvoiceResponse>>()
     /**
      * This exposes the mutable event itself, so holders can post to it too.
      */
     val invoice = mutableInvoice
-    private val ticketRepository by lazy { TicketRepository(application as BaseApplication) }
+    val ticketRepository by lazy { TicketRepository(application as BaseApplication) }
     var cashAmount = 0.0
     var bonusAmount = 0.0
     var coinAmount = 0.0

@@ -24,5 +24,5 @@ class TeamSearchViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     val query = MutableLiveData<String>()
-    val loading = MutableLiveData<Boolean>()
+    val loading = androidx.lifecycle.d0_2<Boolean>()
 }

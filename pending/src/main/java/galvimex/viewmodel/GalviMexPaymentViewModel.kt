@@ -36,11 +36,11 @@ class GalviMexPaymentViewModel(application: Application) : AndroidViewModel(appl
     val mutablePurchaseResult = SingleLiveEvent<Resource<GalviMexTicketPurchaseResponse>>()
     val purchaseResult: LiveData<Resource<GalviMexTicketPurchaseResponse>> get() = mutablePurchaseResult
 
-    private val mutableCashAmount = SingleLiveEvent<Double>()
+    val mutableCashAmount = SingleLiveEvent<Double>()
 
-    private val mutableBonusAmount = SingleLiveEvent<Double>()
+    val mutableBonusAmount = SingleLiveEvent<Double>()
 
-    private val mutableCoinAmount = SingleLiveEvent<Double>()
+    val mutableCoinAmount = SingleLiveEvent<Double>()
 
     /**
      * Public because FetchContestDetailsContinuation posts to it.

@@ -37,8 +37,8 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
 
     fun getPreferences(): AppPreferences = preferencesLazy
 
-    val selectedId = MutableLiveData<Int>()
-    val loading = MutableLiveData<Boolean>()
+    val selectedId = androidx.lifecycle.d0_2<Int>()
+    val loading = androidx.lifecycle.d0_2<Boolean>()
 
     val locationRepoLazy by lazy {
         WalletRepository()
@@ -50,7 +50,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
     val locationResult = SingleLiveEvent<Resource<LocationResponse>>()
     val locationData: LiveData<Resource<LocationResponse>> = locationResult
 
-    private val bannerResult = MutableLiveData<Resource<WorkspaceBannerResponse>>()
+    val bannerResult = MutableLiveData<Resource<WorkspaceBannerResponse>>()
     val bannerData: LiveData<Resource<WorkspaceBannerResponse>> = bannerResult
 
     /**
@@ -61,7 +61,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         // Each call launches its own store request on Dispatchers.IO, so repeated saves are all
         // sent.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = locationRepoLazy.storeLocation(request)
+            val result = locationRepoLazy.locationRequest(request)
             when (result) {
                 is Result2.Success -> locationResult.l(Resource.Data(result.data))
                 is Result2.Failure -> locationResult.l(Resource.Error(result.error.message))
@@ -70,7 +70,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private val workspaceRepoLazy by lazy {
+    val workspaceRepoLazy by lazy {
         val app = getApplication<BaseApplication>()
         GameRepository(app)
     }

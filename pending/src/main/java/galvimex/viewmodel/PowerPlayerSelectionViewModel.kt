@@ -34,7 +34,7 @@ class PowerPlayerSelectionViewModel(
     private val mutableSelection = SingleLiveEvent<Resource<GalviMexPowerPlayerMySelectionResponse>>()
     val selection: LiveData<Resource<GalviMexPowerPlayerMySelectionResponse>> = mutableSelection
     val message = MutableLiveData<String>()
-    val loading = MutableLiveData<Boolean>()
+    val loading = androidx.lifecycle.d0_2<Boolean>()
 
     /**
      * Fetch current power player selection for the given contest.

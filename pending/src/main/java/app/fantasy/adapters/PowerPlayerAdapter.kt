@@ -30,7 +30,7 @@ class PowerPlayerAdapter(
     PowerPlayerDiffCallback
 ) {
 
-    private var selectedIds: Set<Int> = p_2.a
+    var selectedIds: Set<Int> = p_2.a
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

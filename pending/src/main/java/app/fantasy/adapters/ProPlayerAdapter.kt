@@ -28,7 +28,7 @@ class ProPlayerAdapter(
 ) : ListAdapter<GalviMexProPlayer, RecyclerView.ViewHolder>(
     ProPlayerDiffCallback
 ) {
-    private var selectedIds: Set<Int> = p_2.a
+    var selectedIds: Set<Int> = p_2.a
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -66,7 +66,7 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
         GameEntryRepository(application as BaseApplication)
     }
 
-    private val locationRepository by lazy {
+    val locationRepository by lazy {
         HomeActivityRepository(application as BaseApplication)
     }
 
@@ -113,9 +113,9 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
 
     var workspaceModeSource = MutableLiveData<WGMode>()
 
-    private var savedPreference: String?
+    var savedPreference: String?
 
-    private var selectedPosition: Int? = null
+    var selectedPosition: Int? = null
 
     /**
      * This must stay below the preferences declaration, because property initializers and init
@@ -129,14 +129,14 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
         WalletRepository()
     }
 
-    private val locationResultSource = SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
+    val locationResultSource = SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
     val locationResult: LiveData<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>> = locationResultSource
 
 
     var gameId: GameIdResponse? = null
     var selectedGameId: String? = null
 
-    private val contestDetailRepository by lazy {
+    val contestDetailRepository by lazy {
         WorkspaceRepository(application as BaseApplication)
     }
     /**
@@ -147,12 +147,12 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
 
     var selectedContest: GameContestwithBooleanItem? = null
 
-    private val contestDetailSource = SingleLiveEvent<Resource<ContestDetailResponse>>()
+    val contestDetailSource = SingleLiveEvent<Resource<ContestDetailResponse>>()
     val contestDetail: SingleLiveEvent<Resource<ContestDetailResponse>> = contestDetailSource
 
     private val memberStatusSource: LiveData<Resource<Pair<String, MemberData>>> = SingleLiveEvent()
 
-    private val channelStatusSource: SingleLiveEvent<Resource<ChannelMemberStatusResponse>> by lazy { SingleLiveEvent<Resource<ChannelMemberStatusResponse>>() }
+    val channelStatusSource: SingleLiveEvent<Resource<ChannelMemberStatusResponse>> by lazy { SingleLiveEvent<Resource<ChannelMemberStatusResponse>>() }
     val channelStatus: LiveData<Resource<ChannelMemberStatusResponse>> = channelStatusSource
 
 

@@ -35,7 +35,7 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
      */
     private var selectedPosition = -1
     private val viewModel by viewModels<MyContestHistoryViewModel>()
-    private val adapter by lazy { CoinContestHistoryAdapter(this) }
+    val adapter by lazy { CoinContestHistoryAdapter(this) }
     private val gameId: String? by lazy { arguments?.getString("gameId") }
     var selectedItem: CoinContestHistoryData? = null
     var binding: FragmentMyPendingContestBinding? = null

@@ -38,7 +38,7 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * The cast to a non-null String throws when the argument is missing, so callers must always

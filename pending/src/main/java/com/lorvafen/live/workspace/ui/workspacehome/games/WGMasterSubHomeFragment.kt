@@ -32,9 +32,9 @@ class WGMasterSubHomeFragment : BaseFragment(), ScreenCallback {
 
     private var binding: HomeScreenBinding? = null
 
-    private val viewModel by viewModels<WorkspaceGameSubHomeViewModel>()
+    val viewModel by viewModels<WorkspaceGameSubHomeViewModel>()
 
-    private val args: WGMasterSubHomeFragmentArgs by navArgs()
+    val args: WGMasterSubHomeFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

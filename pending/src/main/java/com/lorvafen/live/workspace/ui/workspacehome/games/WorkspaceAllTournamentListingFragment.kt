@@ -57,7 +57,7 @@ import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListener, TournamentCallback {
 
     private var binding: FragmentWorkspaceTournamentBinding? = null
-    private val viewModel: AllTournamentViewModel by viewModels()
+    val viewModel: AllTournamentViewModel by viewModels()
     /**
      * Shared with the parent fragment; requireParentFragment() throws if this fragment is not
      * hosted as a child.
@@ -78,7 +78,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
     /**
      * Created once per fragment and reattached to each new view in onViewCreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         ContestListingAdapter(
             this,
             0
@@ -90,11 +90,11 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
      * Null when the argument is absent; read lazily so arguments are only accessed after they are
      * set.
      */
-    private val workspaceId by lazy {
+    val workspaceId by lazy {
         arguments?.getString("workspaceId")
     }
 
-    private val gameId by lazy {
+    val gameId by lazy {
         arguments?.getString("gameId")
     }
 
@@ -258,7 +258,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         }
     }
 
-    private fun checkLocationPermission() {
+    fun checkLocationPermission() {
         context?.let { itActivity ->
             if (!LocationUtils.isLocationEnabled(itActivity)) {
                 LocationUtils.showLocationDialog(itActivity) {

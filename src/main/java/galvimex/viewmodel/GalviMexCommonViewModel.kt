@@ -11,7 +11,9 @@ import app.common.SingleLiveEvent
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.common.result.Result2
+import app.common.result.SafeApiCall
 import app.contest2.GalviMexRepository
+import app.contest2.fetchMatchDetails
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatchDetailsResponse
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +42,12 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
     var currentMatch: GalviMexMatch? = null
 
     // Timer
-    private val mutableGameStarted = SingleLiveEvent<Boolean>()
+    val mutableGameStarted = SingleLiveEvent<Boolean>()
 
-    private val mutableTimeLeft: MutableLiveData<Long> = MutableLiveData<Long>()
+    val mutableTimeLeft: MutableLiveData<Long> = MutableLiveData<Long>()
     val timeLeft: LiveData<Long> = mutableTimeLeft
 
-    private var timer :CountDownTimer = PollTimer()
+    var timer :CountDownTimer = PollTimer()
 
     /**
      * Runs 5000 ms in total, ticking every 1000 ms.
@@ -65,7 +67,7 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
     fun fetchMatchDetails(data: String?, shouldStartTimer: Boolean = true) {
         if (data != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                when (val matchValue = repository.fetchMatchDetails(data)) {
+                when (val matchValue = SafeApiCall.execute(true) { repository.fetchMatchDetails(data) }) {
                     is Result2.Success -> {
                         // Posted before the time check, so observers get the details even when the
                         // date cannot be parsed.

@@ -18,9 +18,9 @@ import app.common.result.Result2
 
 class ViewContestViewModel(application: Application) : AndroidViewModel(application) {
     val fantasyRepository by lazy { GalviMexRepository(application as BaseApplication) }
-    private val proRepository by lazy { AppPreferences(application as BaseApplication) }
+    val proRepository by lazy { AppPreferences(application as BaseApplication) }
 
-    val contestTeamsEvent = MutableLiveData<Resource<List<TeamsInContestData>>>()
+    val contestTeamsEvent = androidx.lifecycle.d0_2<Resource<List<TeamsInContestData>>>()
     val contestTeams: LiveData<Resource<List<TeamsInContestData>>> = contestTeamsEvent
     /**
      * A null contestId is ignored and nothing is posted.
@@ -28,7 +28,7 @@ class ViewContestViewModel(application: Application) : AndroidViewModel(applicat
     fun fetchTeams(contestId: String?) {
         if (contestId != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                FetchContestTeamsSuspend(this@ViewContestViewModel, contestId).run()
+                fetchContestTeamsSuspend(this@ViewContestViewModel, contestId)
             }
         }
     }
