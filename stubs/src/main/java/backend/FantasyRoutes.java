@@ -67,6 +67,30 @@ public final class FantasyRoutes {
         routes.put("cricket/user/pp-selection/{selectionId}",
                 request -> editSelection(state, request.param("selectionId"), request.json()));
         routes.get("cricket/user/pp-selection/v2/{contestId}", request -> selections(state, request.param("contestId")));
+        routes.get("cricket/user/opponents/{contestId}", request -> opponents(state, request.param("contestId")));
+    }
+
+    /**
+     * The teams in a contest (GalviMexApi.getTeamsInContest): one room listing the contest's
+     * "opponents" as kept in its record, then the user's own team once the user joined.
+     */
+    private static Reply opponents(BackendState state, String contestId) {
+        JsonObject contest = state.collection(CONTESTS).get(contestId);
+        if (contest == null) return Reply.error(404, "Contest not found");
+        JsonArray users = new JsonArray();
+        if (contest.has("opponents")) users.addAll(contest.getAsJsonArray("opponents"));
+        if (contest.has("isRegistered") && contest.get("isRegistered").getAsBoolean() && contest.has("userTeamId")) {
+            JsonObject own = new JsonObject();
+            own.addProperty("full_name", "You");
+            own.add("userTeamId", contest.get("userTeamId"));
+            users.add(own);
+        }
+        JsonObject room = new JsonObject();
+        room.addProperty("assignedRoom", 1);
+        room.add("userList", users);
+        JsonArray data = new JsonArray();
+        data.add(room);
+        return ok(data);
     }
 
     private static int parsePage(String pageText) {

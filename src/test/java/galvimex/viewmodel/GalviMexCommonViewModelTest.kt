@@ -1,0 +1,91 @@
+package galvimex.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.common.result.Resource
+import backend.BackendServer
+import backend.FantasyRoutes
+import com.google.gson.JsonObject
+import com.lorvafen.live.networkmodule.NetworkConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The match header of the fantasy screens (GalviMexCommonViewModel.fetchMatchDetails) and the
+ * teams of a joined contest (ViewContestViewModel.fetchTeams) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalviMexCommonViewModelTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun <T> await(data: LiveData<T>): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value != null && value !is Resource.Loading) return value
+            Thread.sleep(10)
+        }
+        throw AssertionError("no result")
+    }
+
+    @Test
+    fun matchDetailsLoadAndPastStartCountsAsStarted() {
+        val match = JsonObject()
+        match.addProperty("match_id", 11)
+        match.addProperty("home_team_name", "Mumbai")
+        match.addProperty("game_date_time", "2020-01-01T10:00:00.000Z")
+        backend.state().collection(FantasyRoutes.MATCHES).put("11", match)
+        val viewModel = GalviMexCommonViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.fetchMatchDetails("11")
+
+        val details = await(viewModel.matchDetails) as Resource.Data
+        assertEquals("Mumbai", details.data.data!!.matchDetails!!.homeTeamName)
+        assertEquals(true, await(viewModel.mutableGameStarted))
+        assertEquals(11, viewModel.currentMatch!!.matchId)
+    }
+
+    @Test
+    fun unknownMatchGivesTheServersMessage() {
+        val viewModel = GalviMexCommonViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.fetchMatchDetails("99")
+
+        assertEquals("Match not found", (await(viewModel.matchDetails) as Resource.Error).error)
+    }
+
+    @Test
+    fun joinedContestListsTheUsersTeam() {
+        val contest = JsonObject()
+        contest.addProperty("contestId", 5)
+        contest.addProperty("isRegistered", true)
+        contest.addProperty("userTeamId", 3)
+        backend.state().collection(FantasyRoutes.CONTESTS).put("5", contest)
+        val viewModel = ViewContestViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.fetchTeams("5")
+
+        val rooms = (await(viewModel.contestTeams) as Resource.Data).data
+        assertEquals(listOf(3), rooms.single().userList!!.map { it.userTeamId })
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for the obfuscated short name d0_2 of androidx.lifecycle.MutableLiveData (lifecycle
+// 2.x): k = setValue, l = postValue, e = hasActiveObservers. It hands on to the served class.
+// In the obfuscated library k and setValue are one method, so setValue goes through k here: a
+// subclass that overrides k (SingleLiveEvent) also sees values set with setValue / `value =` and
+// those postValue delivers. (Java, so that Kotlin callers keep the `value` property.)
+package androidx.lifecycle;
+
+public class d0_2<T> extends MutableLiveData<T> {
+
+    public d0_2() {
+        super();
+    }
+
+    public d0_2(T value) {
+        super(value);
+    }
+
+    /** setValue: main thread only. */
+    public void k(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        k(value);
+    }
+
+    /** postValue: from any thread. */
+    public void l(T value) {
+        postValue(value);
+    }
+
+    /** hasActiveObservers. */
+    public boolean e() {
+        return hasActiveObservers();
+    }
+}
