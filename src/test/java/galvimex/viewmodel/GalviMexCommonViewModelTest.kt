@@ -5,7 +5,14 @@ import androidx.lifecycle.LiveData
 import app.common.result.Resource
 import backend.BackendServer
 import backend.FantasyRoutes
+import app.common.result.SafeApiCall
+import app.contest2.GalviMexRepository
+import app.contest2.registerPowerPlayer
 import com.google.gson.JsonObject
+import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPPBest
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPPTicketPurchase
+import kotlinx.coroutines.runBlocking
 import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The match header of the fantasy screens (GalviMexCommonViewModel.fetchMatchDetails) and the
- * teams of a joined contest (ViewContestViewModel.fetchTeams) against the backend stand-in.
+ * The match header of the fantasy screens (GalviMexCommonViewModel.fetchMatchDetails), the teams
+ * of a joined contest (ViewContestViewModel.fetchTeams) and the user's power-player picks
+ * (PowerPlayerSelectionViewModel.fetchPPSelection) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexCommonViewModelTest {
@@ -87,5 +95,21 @@ class GalviMexCommonViewModelTest {
 
         val rooms = (await(viewModel.contestTeams) as Resource.Data).data
         assertEquals(listOf(3), rooms.single().userList!!.map { it.userTeamId })
+    }
+
+    @Test
+    fun boughtPowerPlayerTicketShowsInMySelections() {
+        val contest = JsonObject()
+        contest.addProperty("contestId", 5)
+        backend.state().collection(FantasyRoutes.CONTESTS).put("5", contest)
+        val repository = GalviMexRepository(RuntimeEnvironment.getApplication() as BaseApplication)
+        val purchase = GalviMexPPTicketPurchase("5", GalviMexPPBest(1, 10), GalviMexPPBest(2, 20))
+        runBlocking { SafeApiCall.execute(true) { repository.registerPowerPlayer(purchase) } }
+        val viewModel = PowerPlayerSelectionViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.fetchPPSelection("5")
+
+        val selection = (await(viewModel.selection) as Resource.Data).data.data!!.single()
+        assertEquals(listOf("10", "20"), selection.players!!.map { it.playerId })
     }
 }
