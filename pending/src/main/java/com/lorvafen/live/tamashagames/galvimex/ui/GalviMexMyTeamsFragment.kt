@@ -119,10 +119,10 @@ class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTit
             findNavController(),
             ActionMatchToPro(
                 matchId = matchId.toString(),
-                configKey = "head-to-head",
-                mode = "copyTLF",
-                view = "noco",
-                userTeamId = position.toString()
+                gamesType = "head-to-head",
+                matchType = "copyTLF",
+                contestId = "noco",
+                savedTeamId = position.toString()
             )
         )
     }
@@ -133,10 +133,10 @@ class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTit
             findNavController(),
             ActionMatchToPro(
                 matchId = matchId.toString(),
-                configKey = "head-to-head",
-                mode = "editTLF",
-                view = "noco",
-                userTeamId = position.toString()
+                gamesType = "head-to-head",
+                matchType = "editTLF",
+                contestId = "noco",
+                savedTeamId = position.toString()
             )
         )
     }
