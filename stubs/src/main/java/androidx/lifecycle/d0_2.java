@@ -9,6 +9,9 @@ package androidx.lifecycle;
  * the read-write "value" property.
  */
 public class d0_2<T> extends MutableLiveData<T> {
+// In the obfuscated library k and setValue are one method, so setValue goes through k here: a
+// subclass that overrides k (SingleLiveEvent) also sees values set with setValue / `value =` and
+// those postValue delivers. (Java, so that Kotlin callers keep the `value` property.)
     public d0_2() {
         super();
     }
