@@ -105,8 +105,11 @@ class WorkspaceRepository(application: Application) {
         request: ChannelNameRequest
     ): Result2<CreateChannelResponse> =
         SafeApiCall.execute(true) { UpdateChannelNameSuspend(this, workspaceId, channelId, request).invoke() }
+
     // Part 10 (workspace channels): the channel list of the channel-settings screens (ChannelSettingsViewModel).
+    /**
      * The club's channels of one category (text, audio, broadcast); a null category asks for all of them.
+     */
     suspend fun getChannelsForSettings(workspaceId: String, category: String?) =
         ChannelsForSettingsCoroutine(this, workspaceId, category ?: "")()
 }

@@ -9,9 +9,6 @@ package androidx.lifecycle;
  * the read-write "value" property.
  */
 public class d0_2<T> extends MutableLiveData<T> {
-// In the obfuscated library k and setValue are one method, so setValue goes through k here: a
-// subclass that overrides k (SingleLiveEvent) also sees values set with setValue / `value =` and
-// those postValue delivers. (Java, so that Kotlin callers keep the `value` property.)
     public d0_2() {
         super();
     }
@@ -20,7 +17,6 @@ public class d0_2<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    /** setValue: main thread only. */
     /**
      * setValue: main thread only. Every setValue, also the one postValue runs on the main thread,
      * goes through k, so a subclass overriding k (SingleLiveEvent) sees each value.
