@@ -2,6 +2,7 @@ package beltelin.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import app.chat.AppPreferences
 import app.common.result.Resource
 import backend.BackendServer
 import backend.GameRoutes
@@ -84,6 +85,26 @@ class GameViewModelTest {
         runBlocking { fetchGameDetails(contest("nope"), viewModel) }
 
         assertEquals("Game not found", (awaitValue(viewModel.gameIdLiveData) as Resource.Error).error)
+    }
+
+    @Test
+    fun ludoGameUrlCarriesTheTokenTheServerGives() {
+        AppPreferences(app).editor.putString("playerId", "7").putString("player_name", "Asha").commit()
+        val viewModel = GameViewModel(app)
+        val game = com.lorvafen.live.beltelin.model.GameIdResponse::class.java.let {
+            Gson().fromJson("""{"GameID":"g1","GameUrl":"https://ludo.example/play?x=1"}""", it)
+        }
+        val item = Gson().fromJson(
+            """{"contestId":"c1","gameId":"g1","tableSize":"4","masterContestIcon":"icon.png"}""",
+            GameContestListingItem::class.java)
+
+        runBlocking { viewModel.getLudoToken(item, game) }
+
+        val token = (viewModel.ludoTokenLiveData.value as Resource.Data).data.ludoToken!!
+        assertEquals(
+            "https://ludo.example/play?x=1&hostImage=icon.png&token=$token&playerId=7&contestId=c1" +
+                "&username=Asha&maxPlayer=4&origin=",
+            viewModel.secondaryUrl.value)
     }
 
     @Test
