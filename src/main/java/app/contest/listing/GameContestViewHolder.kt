@@ -52,7 +52,7 @@ class GameContestViewHolder(
             if (isTournament == true) {
                 binding.txtTournament.text = ctx.getString(R.string.tournament)
                 binding.txtTournament.isSelected = true
-                binding.txtWinAmount.text = tournament?.tournamentPrizeMoney.toString()
+                binding.winAmount.text = tournament?.tournamentPrizeMoney.toString()
                 binding.clPerBattle.visibility = View.VISIBLE
                 binding.txtPerBattleAmount.text = reward?.amount?.toDecimalFormat()
             } else {
@@ -62,7 +62,7 @@ class GameContestViewHolder(
                     binding.txtTournament.isSelected = true
                 }
 
-                binding.txtWinAmount.text = reward?.amount?.toDecimalFormat()
+                binding.winAmount.text = reward?.amount?.toDecimalFormat()
                 binding.clPerBattle.visibility = View.INVISIBLE
 
                 // Games "10" and "11" replace the win area with a secondary name line.
@@ -160,7 +160,7 @@ class GameContestViewHolder(
             }
 
             // My Contests cards always show Play, whatever the fee.
-            if (contestType == GameSection.MyContests) {
+            if (this@GameContestViewHolder.contestType == GameSection.MyContests) {
                 binding.cvEnd.setCardBackgroundColor(ContextCompat.getColor(ctx, R.color.green))
                 binding.txtEntryPrimary.hide()
                 binding.txtEntrySecondary.text = ctx.getString(R.string.play)
@@ -221,7 +221,7 @@ class GameContestViewHolder(
             }
 
             // A 500 ms debounce drops repeated taps on the card.
-            binding.root.setOnClickListener(ContestItemClickListener(500L, this@GameContestViewHolder, this, item))
+            binding.rootView.setOnClickListener(ContestItemClickListener(500L, this@GameContestViewHolder, this, item))
 
         }
     }
