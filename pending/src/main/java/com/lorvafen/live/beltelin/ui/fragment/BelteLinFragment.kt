@@ -82,7 +82,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
     var requestedHotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
     var clubMembersSheet: BottomSheetClubMembersFragment? = null
     val roomViewModel: MeetingViewModel by viewModels<MeetingViewModel>()
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     val localUserId: String
         get() = clubViewModel.userId

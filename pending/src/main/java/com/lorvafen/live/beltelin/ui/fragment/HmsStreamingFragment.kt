@@ -102,11 +102,11 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         ClubMemberAdapter(this)
     }
     private var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
-    private val roomViewModel: BrareToViewModel by viewModels()
+    internal val roomViewModel: BrareToViewModel by viewModels()
     private val hmsViewModel: MeetingViewModel by viewModels()
     private val navArgs: HmsStreamingFragmentArgs by navArgs()
     private val currentUserId: String get() = roomViewModel.getCurrentUserId()
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     override fun onPopUpEvent(type: PopUpEvent, memberItem: ClubMemberItem) {
         when (type) {
