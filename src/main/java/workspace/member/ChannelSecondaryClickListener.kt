@@ -2,14 +2,15 @@ package workspace.member
 
 import android.view.View
 import app.ui.DebouncedClickListener
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 
-class ChannelClickListener(
+class ChannelSecondaryClickListener(
     interval: Long,
     private val holder: StrictViolation
 ) : DebouncedClickListener(interval) {
 
     /**
-     * Only asks the listener to retry; no member data is involved.
+     * Same retry request as ChannelClickListener, for a second view.
      */
     override fun onDebouncedClick(v: View) {
         holder.listener.onRetryRequested()

@@ -2,14 +2,15 @@ package workspace.member
 
 import android.view.View
 import app.ui.DebouncedClickListener
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 
-class ChannelSecondaryClickListener(
+class ChannelClickListener(
     interval: Long,
     private val holder: StrictViolation
 ) : DebouncedClickListener(interval) {
 
     /**
-     * Same retry request as ChannelClickListener, for a second view.
+     * Only asks the listener to retry; no member data is involved.
      */
     override fun onDebouncedClick(v: View) {
         holder.listener.onRetryRequested()

@@ -3,7 +3,7 @@ package app.workspace3
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardImageBinding
-import workspace.WorkspaceMemberListener
+import workspace.SelectedMemberListener as WorkspaceMemberListener
 
 /**
  * Holder carries its binding and listener so click classes reach them through it.
