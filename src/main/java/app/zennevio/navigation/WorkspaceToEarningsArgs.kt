@@ -10,7 +10,7 @@ import i1.t_2
 data class WorkspaceToEarningsArgs(
     val workspaceId: String,
 ) : t_2 {
-    val actionId: Int = R.id.action_workspaceFragment_to_EarningsFragment
+    override val actionId: Int = R.id.action_workspaceFragment_to_EarningsFragment
 
     override fun a(): Bundle = Bundle().apply {
         putString("workspaceId", workspaceId)

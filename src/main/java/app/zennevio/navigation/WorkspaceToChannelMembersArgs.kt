@@ -10,7 +10,7 @@ data class WorkspaceToChannelMembersArgs(
     val isActiveMemberList: Boolean,
     val isHost: Boolean,
 ) : t_2 {
-    val actionId: Int = R.id.action_workspace_fragment_to_channelMembersListPagerFragment
+    override val actionId: Int = R.id.action_workspace_fragment_to_channelMembersListPagerFragment
 
     /**
      * Each field is stored under a key equal to its property name; renaming a property does not
