@@ -24,10 +24,15 @@ import java.util.Map;
  *   <li>PUT workspace/{workspaceId}/channel/{channelId}/updateChannelName {channelName}.</li>
  *   <li>POST workspace/{workspaceId}/exit: the caller (header "playerId", else the query) leaves.</li>
  *   <li>GET api/host/public_audio_rooms/list: the rooms kept in "publicAudioRooms" (LudoAudioChannelResponse).</li>
+ *   <li>GET api/creator/memberSpentAmount/{workspaceId}?startDate=&amp;endDate=&amp;page=&amp;count=: the club's
+ *       members with what each spent in the club between the dates (records of "memberSpending":
+ *       {workspaceId, player_id, date yyyy-MM-dd, amount}; no endDate means up to now), least
+ *       spent first, a page of count (MemberSpentResponse).</li>
  * </ul>
  */
 public final class WorkspaceHomeRoutes {
     public static final String AUDIO_ROOMS = "publicAudioRooms";
+    public static final String SPENDING = "memberSpending";
     static final String STEPS_DONE = "hostStepsDone";
 
     /** The host's onboarding steps: id, name, description, button text, action. */
@@ -52,6 +57,7 @@ public final class WorkspaceHomeRoutes {
         routes.put("workspace/{workspaceId}/channel/{channelId}/updateChannelName", request -> renameChannel(state, request));
         routes.post("workspace/{workspaceId}/exit", request -> exit(state, request));
         routes.get("api/host/public_audio_rooms/list", request -> audioRooms(state));
+        routes.get("api/creator/memberSpentAmount/{workspaceId}", request -> memberSpending(state, request));
     }
 
     private static JsonObject club(BackendState state, String workspaceId) {
@@ -255,6 +261,56 @@ public final class WorkspaceHomeRoutes {
         JsonArray data = new JsonArray();
         for (JsonObject room : state.collection(AUDIO_ROOMS).values()) data.add(room);
         return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static Reply memberSpending(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        if (club(state, workspaceId) == null) return Reply.error(404, "Club not found");
+        String start = request.query.get("startDate");
+        String end = request.query.get("endDate");
+        int page = intOr(request.query.get("page"), 1);
+        int count = Math.max(1, intOr(request.query.get("count"), 10));
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        double clubTotal = 0;
+        for (JsonObject member : state.collection(WorkspaceRoutes.MEMBERS).values()) {
+            if (!workspaceId.equals(text(member, "workspaceId"))) continue;
+            String playerId = text(member, "member_id");
+            double total = 0;
+            for (JsonObject spend : state.collection(SPENDING).values()) {
+                String date = text(spend, "date");
+                if (!workspaceId.equals(text(spend, "workspaceId")) || !playerId.equals(text(spend, "player_id"))) continue;
+                if (start != null && date != null && date.compareTo(start) < 0) continue;
+                if (end != null && date != null && date.compareTo(end) > 0) continue;
+                total += spend.get("amount").getAsDouble();
+            }
+            clubTotal += total;
+            JsonObject row = new JsonObject();
+            row.addProperty("player_id", playerId);
+            row.addProperty("name", text(member, "full_name"));
+            row.addProperty("photo", text(member, "photo"));
+            row.addProperty("total", total);
+            rows.add(row);
+        }
+        rows.sort(java.util.Comparator.comparingDouble(r -> r.get("total").getAsDouble()));
+        int pageCount = Math.max(1, (rows.size() + count - 1) / count);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(rows.size(), page * count); i++) list.add(rows.get(i));
+        JsonObject players = new JsonObject();
+        players.addProperty("pageCount", pageCount);
+        players.addProperty("currentPage", page);
+        players.add("list", list);
+        JsonObject data = new JsonObject();
+        data.addProperty("total", clubTotal);
+        data.add("playersData", players);
+        return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static int intOr(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private static String text(JsonObject o, String key) {
