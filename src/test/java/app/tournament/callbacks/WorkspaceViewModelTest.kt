@@ -9,6 +9,7 @@ import backend.WorkspaceRoutes
 import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
 import com.lorvafen.live.workspace.model.InviteCodeRequest
+import com.lorvafen.live.workspace.model.NumberShareAllowRequest
 import com.lorvafen.live.workspace.model.StepCompletionRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -110,6 +111,17 @@ class WorkspaceViewModelTest {
 
         val after = (awaitResult(viewModel.remainingSteps, first) as Resource.Data).data.data!!.incompletedTasks!!
         assertEquals(before - 1, after)
+    }
+
+    @Test
+    fun sharingThePhoneNumberIsSavedForTheMember() {
+        backend.state().collection(WorkspaceRoutes.MEMBERS)["7:42"] = member("42", "Asha", live = false)
+
+        viewModel.updateNumberSharePermission("7", NumberShareAllowRequest("42", true))
+
+        val saved = (awaitResult(viewModel.numberSharePermissionLiveData) as Resource.Data).data.data!!
+        assertTrue(saved.phoneNumberShared!!)
+        assertTrue(backend.state().collection(WorkspaceRoutes.MEMBERS)["7:42"]!!.get("phone_number_shared").asBoolean)
     }
 
     private fun member(id: String, name: String, live: Boolean) = JsonObject().apply {
