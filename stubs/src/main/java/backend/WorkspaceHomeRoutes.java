@@ -233,10 +233,10 @@ public final class WorkspaceHomeRoutes {
         JsonObject body = request.json();
         String name = body == null ? null : text(body, "channelName");
         if (name == null || name.trim().isEmpty()) return Reply.error(400, "Channel name is required");
-        channel.addProperty("name", name.trim());
+        channel.addProperty("channelName", name.trim());
         JsonObject data = new JsonObject();
-        data.addProperty("id", request.param("channelId"));
-        data.addProperty("name", name.trim());
+        data.addProperty("id", Integer.parseInt(request.param("channelId")));
+        if (channel.has("tencentGroupId")) data.add("tencentGroupId", channel.get("tencentGroupId"));
         return Reply.ok(WorkspaceRoutes.envelope(data));
     }
 

@@ -8,6 +8,7 @@ import backend.BackendServer
 import backend.WorkspaceRoutes
 import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
+import com.lorvafen.live.workspace.model.ChannelNameRequest
 import com.lorvafen.live.workspace.model.InviteCodeRequest
 import com.lorvafen.live.workspace.model.NumberShareAllowRequest
 import com.lorvafen.live.workspace.model.StepCompletionRequest
@@ -122,6 +123,20 @@ class WorkspaceViewModelTest {
         val saved = (awaitResult(viewModel.numberSharePermissionLiveData) as Resource.Data).data.data!!
         assertTrue(saved.phoneNumberShared!!)
         assertTrue(backend.state().collection(WorkspaceRoutes.MEMBERS)["7:42"]!!.get("phone_number_shared").asBoolean)
+    }
+
+    @Test
+    fun renamedChannelKeepsItsNewName() = runBlocking {
+        backend.state().collection(WorkspaceRoutes.CHANNELS)["3"] = JsonObject().apply {
+            addProperty("channelId", 3)
+            addProperty("channelName", "General")
+            addProperty("workspaceId", 7)
+        }
+
+        viewModel.updateChannelName("7", "3", ChannelNameRequest("Ludo Talk"))
+
+        assertEquals(3, (awaitResult(viewModel.createChannel) as Resource.Data).data.data!!.channelId)
+        assertEquals("Ludo Talk", backend.state().collection(WorkspaceRoutes.CHANNELS)["3"]!!.get("channelName").asString)
     }
 
     private fun member(id: String, name: String, live: Boolean) = JsonObject().apply {
