@@ -19,7 +19,7 @@ public final class WithdrawKycNavigationListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         // Goes from the withdraw screen to KYC with no arguments, then cancels the dialog
         // whichever button was pressed.
-        NavigationActions.navigate(NavigationUtils.findNavController(fragment), R.id.action_nav_withdraw_to_kyc, null, 2);
+        NavigationActions.navigate(NavigationUtils.findNavController(fragment), R.id.action_nav_withdraw_to_kyc, null);
         dialog.cancel();
     }
 }
