@@ -15,7 +15,7 @@ data class WalletFragmentArgs(
       val __is_toolbar : Boolean
       // Only is_toolbar goes through NavArgsBundleHelper. The other keys use a plain containsKey
       // check.
-      if (NavArgsBundleHelper.containsKey(bundle, "bundle", WalletFragmentArgs::class.java, "is_toolbar")) {
+      if (NavArgsBundleHelper.hasArgument(bundle, "bundle", WalletFragmentArgs::class.java, "is_toolbar")) {
                         __is_toolbar = bundle.getBoolean("is_toolbar")
       } else {
         __is_toolbar = true
