@@ -79,7 +79,7 @@ class GameSuggestionViewModel(application: Application) : AndroidViewModel(appli
                 lon,
                 geocoder,
                 locationPermission,
-                 preferences.getPlayerId()!!.toInt()
+                 preferences.playerId!!.toInt()
             )
             if (request != null) {
                 requestLocation(request)
@@ -87,7 +87,7 @@ class GameSuggestionViewModel(application: Application) : AndroidViewModel(appli
                 // No address could be resolved: send the raw coordinates and report the failure
                 val request = LocationRequest(
                     null,
-                    preferences.getPlayerId()?.toInt(),
+                    preferences.playerId?.toInt(),
                     locationPermission,
                     lat,
                     lon
@@ -98,7 +98,7 @@ class GameSuggestionViewModel(application: Application) : AndroidViewModel(appli
                 locationResult.postValue(
                     Resource.Error(
                         "Not able to fetch location, Please try again",
-                        status = 1
+                        code = 1
                     )
                 )
             }
