@@ -14,9 +14,20 @@ public abstract class ImageBinding extends ViewDataBinding {
 
   public final ImageView image;
 
+  /** The same image under its layout name (iv_banner of layout_banner_item). */
+  public final ImageView ivBanner;
+
   public ImageBinding(final Object bindingComponent, final View root, final int localFieldCount,
       final ImageView image) {
     super(bindingComponent, root, localFieldCount);
     this.image = image;
+    this.ivBanner = image;
+  }
+
+  /** Inflates res/layout/layout_banner_item (one home banner) and binds it. */
+  public static ImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return new BannerImageBinding(null,
+        inflater.inflate(com.Lorvafen.smart.R.layout.layout_banner_item, parent, attachToParent));
   }
 }
