@@ -1,6 +1,13 @@
 package app.club2
 
+import com.lorvafen.live.networkmodule.NetworkConfig
+
 class ClubUrls {
+    /**
+     * Base URL of the club service that EllaZaRepository appends its paths to (ends in "/").
+     */
+    fun getClubUrl(): String = NetworkConfig.baseUrl
+
     /**
      * The club id is inserted as given, without URL encoding.
      */

@@ -101,7 +101,7 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         walletDetailsData.l(Resource.Loading)
         // Called directly rather than through SafeApiCall. The wallet id is read from the
         // preferences on every call, so a changed id applies to the next request.
-        when (val result = walletRepository.getWalletDetails(preferences.getWalletId())) {
+        when (val result = walletRepository.getWalletDetails(preferences.walletId.orEmpty())) {
             is Result2.Success -> {
                 walletDetailsData.l(Resource.Data(result.data))
             }

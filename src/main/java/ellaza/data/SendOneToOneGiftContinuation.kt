@@ -1,0 +1,19 @@
+package ellaza.data
+
+import com.lorvafen.live.brareto.model.SendGiftResponse
+import com.lorvafen.live.oneToOneGifiting.model.SendGiftRequest
+import kotlin.coroutines.Continuation
+import retrofit2.Response
+
+/**
+ * The one-to-one gift send that GiftingViewModel.giftSend hands to SafeApiCall: posts the request
+ * through the repository. [completion] is unused.
+ */
+class SendOneToOneGiftContinuation(
+    private val repository: EllaZaRepository,
+    private val request: SendGiftRequest,
+    @Suppress("unused") private val completion: Continuation<*>? = null,
+) : suspend () -> Response<SendGiftResponse> {
+
+    override suspend fun invoke(): Response<SendGiftResponse> = repository.sendOnetoOneGift(request)
+}
