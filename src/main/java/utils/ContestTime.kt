@@ -17,7 +17,7 @@ import java.util.TimeZone
 private val DATE_PATTERNS = arrayOf("yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss")
 
 /** The contest date as a Date, or null when it is missing or unreadable. */
-private fun parseContestDate(date: String?): Date? {
+fun parseContestDate(date: String?): Date? {
     if (date.isNullOrBlank()) return null
     for (pattern in DATE_PATTERNS) {
         val format = SimpleDateFormat(pattern, Locale.ENGLISH)

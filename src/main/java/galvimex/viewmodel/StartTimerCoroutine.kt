@@ -1,6 +1,6 @@
 package galvimex.viewmodel
 
-import app.common.ContestUtils
+import contest.ContestUtils
 
 /**
  * Counts down the duration parsed from date and publishes the seconds left.

@@ -22,7 +22,7 @@ import app.metrics.PageInfo;
 import app.metrics.StorageLimits;
 import app.pending.PendingLinkData;
 import app.tasks.SuccessListener;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import com.sendbird.android.m2_2;
 import com.sendbird.android.s1_2;

@@ -29,7 +29,7 @@ import app.chat.model.ChatMessageItem
 import app.chat.model.SenderHolder
 import app.club.viewmodel.NotifyMemberListEvent
 import app.common.result.Resource
-import app.contest.ContestUtils
+import contest.ContestUtils
 import app.common.DeepLinkHelper
 import app.game.events.GameUtils
 import app.home.sections.GameSection

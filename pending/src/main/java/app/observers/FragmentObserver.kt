@@ -89,7 +89,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardRe
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
 import com.lorvafen.live.workspace.ui.workspacemain.CreateWorkspaceFragment
 import app.game.events.GameUtils
-import contests.ContestUtils
+import contest.ContestUtils
 import app.binding.BaseChatBinding
 import app.binding.RecyclerBinding3
 import app.binding.RecyclerViewBinding

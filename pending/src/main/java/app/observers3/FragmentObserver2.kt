@@ -94,7 +94,7 @@ import fantasy.PlayerPagerAdapter
 
 import gametitles.GameTitles
 
-import gameutils.ContestUtils
+import contest.ContestUtils
 
 import homeactions.CloseDialogAction
 

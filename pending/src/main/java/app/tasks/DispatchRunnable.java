@@ -10,7 +10,7 @@ import app.tasks2.TransactionHolder;
 
 import collections.CollectionUtils;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * One Runnable carries three unrelated tasks. The id chosen at construction picks the branch and

@@ -38,7 +38,7 @@ import app.common.PermissionHelper;
 import navigation.NavigationActions;
 import navigation.NavigationUtils;
 import app.navigation.NavController;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import kotlin.Pair;
 
 /**

@@ -22,7 +22,7 @@ import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
 import navigation.NavigationUtils;
 import app.navigation.NavController;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import kotlin.Pair;
 
 /**

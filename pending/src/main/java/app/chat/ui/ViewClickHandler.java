@@ -166,7 +166,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 mb.Checks.checkNotNull(binding);
                 // The WhatsApp entry is saved after removePrefix with "@". The third argument is
                 // always empty here.
-                fragment.updateSocialLink(platform, nn.StringUtils.removePrefix(binding.whatsappInput.getText().toString(), "@"), "");
+                fragment.updateSocialLink(platform, strings.StringUtils.removePrefix(binding.whatsappInput.getText().toString(), "@"), "");
                 return;
             }
             case 9: {

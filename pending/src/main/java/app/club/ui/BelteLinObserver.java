@@ -20,7 +20,7 @@ import live.hms.video.sdk.models.HMSSpeaker;
 import on.t0_2;
 
 import app.common.result.Resource;
-import utils.StringChecks;
+import strings.StringUtils;
 
 /**
  * One observer class serves two streams. kind picks the branch, and the value passed to a must
@@ -52,7 +52,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                         // The meeting is joined and the tabs built only when success is true and
                         // the token passes StringChecks.hasValue. A false or null success, or a
                         // token that fails the check, leaves the screen unchanged.
-                        if (success.booleanValue() && StringChecks.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
+                        if (success.booleanValue() && StringUtils.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
                             String strJ = new zb.j_2().j(belteLinFragment.getViewModel().currentMember);

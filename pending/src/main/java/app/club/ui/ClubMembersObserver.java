@@ -20,7 +20,7 @@ import app.common.result.Resource;
 import app.game.events.GameUtils;
 import com.google.gson.Gson;
 import navigation.NavigationUtils;
-import app.text.StringUtils;
+import strings.StringUtils;
 import app.util.ListUtils;
 import meeting.MeetingViewModel;
 

@@ -13,7 +13,7 @@ import app.home.sections.GameSection
 import app.beltelin.adapters.ContestListListener
 import app.share.games.GameShareHelper
 import app.ui.DebouncedClickListener
-import app.utils.ContestUtils
+import contest.ContestUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import java.math.RoundingMode

@@ -2,7 +2,7 @@ package app.contest.listing
 
 import android.os.CountDownTimer
 import extensions.hide
-import app.utils.ContestUtils
+import contest.ContestUtils
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 /**

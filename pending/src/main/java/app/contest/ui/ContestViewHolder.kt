@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TournamentCardBinding
 import app.home.sections.StringResHelper
 import app.beltelin.adapters.ContestListListener
-import app.time.ContestUtils
+import contest.ContestUtils
 import club.dorsavel.GameListActionListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.model.GameContestListingItem

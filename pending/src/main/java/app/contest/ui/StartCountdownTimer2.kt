@@ -1,7 +1,7 @@
 package app.contest.ui
 
 import android.os.CountDownTimer
-import app.time.ContestUtils
+import contest.ContestUtils
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 class StartCountdownTimer2(

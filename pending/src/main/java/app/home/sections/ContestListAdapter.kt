@@ -17,7 +17,7 @@ import com.sendbird.android.t1_2
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import uiutils.setInvisible
 import viewutils.setVisible
-import timeutils.ContestUtils
+import contest.ContestUtils
 import java.util.Calendar
 
 class ContestListAdapter(

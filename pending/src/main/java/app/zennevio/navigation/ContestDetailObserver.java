@@ -11,7 +11,7 @@ import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment;
 import com.lorvafen.live.beltelin.model.ContestDetailResponse;
 import com.lorvafen.live.beltelin.model.GameContestListingItem;
 import mb.b_2;
-import util.ContestUtils;
+import contest.ContestUtils;
 
 /**
  * Observer of contest-detail results. Kind 0 sends a loaded contest to the matching fragment

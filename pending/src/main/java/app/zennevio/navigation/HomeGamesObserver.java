@@ -18,7 +18,7 @@ import app.home.sections.HomeTitleAdapter;
 import app.home.sections.HomeTitleObject;
 import app.welrizo.ContestSelection;
 import app.beltelin.adapters.BannerAdapter;
-import app.contest.utils.ContestUtils;
+import contest.ContestUtils;
 import app.util.ListUtils;
 import kotlin.Pair;
 

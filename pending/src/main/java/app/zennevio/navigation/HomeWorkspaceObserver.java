@@ -39,7 +39,7 @@ import app.tournament.callbacks.WorkspaceViewModel;
 import navigation.NavigationUtils;
 import app.utils.HostUtils;
 import navigation.NavigationActions;
-import app.utils.StringUtils;
+import strings.StringUtils;
 import androidx.navigation.NavController;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -106,7 +106,7 @@ import app.channel2.RolesAdapter;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 import text.HostUtils;
-import text.StringChecks;
+import strings.StringUtils;
 import util.ValuePair;
 import viewmodel.GameState;
 import beltelin.viewmodel.TicketViewModel;
@@ -307,13 +307,13 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             // unchanged.
             String duration = createNewBroadcastChannelFragment.pendingPermissions[intValue];
             // plural forms are checked first because they also contain the singular
-            if (StringChecks.contains$default(duration, "Days", false, 2)) {
+            if (StringUtils.contains$default(duration, "Days", false, 2)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("D", "Days", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
-            } else if (StringChecks.contains$default(duration, "Day", false, 2)) {
+            } else if (StringUtils.contains$default(duration, "Day", false, 2)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("D", "Day", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
-            } else if (StringChecks.contains$default(duration, "Months", false, 2)) {
+            } else if (StringUtils.contains$default(duration, "Months", false, 2)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("M", "Months", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
-            } else if (StringChecks.contains$default(duration, "Month", false, 2)) {
+            } else if (StringUtils.contains$default(duration, "Month", false, 2)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("M", "Month", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
             }
         }

@@ -68,7 +68,7 @@ import extensions.visible
 import flags.AppFlags
 import gamechat.ChatItem
 import gameentry.GameEventListener
-import gameutils.ContestUtils
+import contest.ContestUtils
 import app.welrizo.ContestSelection
 import loadstate.ChannelLoadState
 import app.common.result.Resource

@@ -23,7 +23,7 @@ import com.lorvafen.live.home.mainhomepage.model.Games
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.utils.customdialogs.LockedGamesDialog
-import common.ContestUtils
+import contest.ContestUtils
 import app.contest.ui.GameContestListAdapter
 import app.contest.ui.GameEntryClickListener
 import beltelin.viewmodel.ContestItemPosition

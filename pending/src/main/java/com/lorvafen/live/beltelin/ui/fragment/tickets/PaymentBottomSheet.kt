@@ -22,7 +22,7 @@ import com.lorvafen.live.brareto.model.NotifyContestRequest
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.utils.analytics.model.GameIdentifier
 import app.common.GenericDialog
-import contests.ContestUtils
+import contest.ContestUtils
 import extensions.invisible
 import extensions.isNotNullOrNullString
 import extensions.isTrue
