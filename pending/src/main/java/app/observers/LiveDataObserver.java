@@ -158,7 +158,7 @@ import compat.ContextColorCompat;
 import math.MathUtils;
 
 
-import core.ValuePair;
+import kotlin.Pair;
 import core.Unit;
 
 import strings.StringUtils;
@@ -438,9 +438,9 @@ public final class LiveDataObserver implements Observer {
                     // dispatchHostAction runs first on both success and error, before any join or
                     // sheet is started.
                     fragment.dispatchHostAction();
-                    ValuePair pair = (ValuePair) ((Resource.Data) resource).data;
-                    IsUserRegisterLudoResponse userRegisterResponse = (IsUserRegisterLudoResponse) pair.first;
-                    ContestSelection selection = (ContestSelection) pair.second;
+                    Pair pair = (Pair) ((Resource.Data) resource).data;
+                    IsUserRegisterLudoResponse userRegisterResponse = (IsUserRegisterLudoResponse) pair.getFirst();
+                    ContestSelection selection = (ContestSelection) pair.getSecond();
                     // The Ludo flag is copied onto the item before either join path, so the join
                     // or sheet sees the latest registration state.
                     selection.item.setNewLudo(userRegisterResponse.getLudoNew());
@@ -763,9 +763,9 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     Resource.Data success = (Resource.Data) resource;
-                    ValuePair pair3 = (ValuePair) success.data;
-                    GetSingleWorkspacesData result = ((GetSingleWorkspaceResponse) pair3.first).getData();
-                    int selectedIndex = ((Number) pair3.second).intValue();
+                    Pair pair3 = (Pair) success.data;
+                    GetSingleWorkspacesData result = ((GetSingleWorkspaceResponse) pair3.getFirst()).getData();
+                    int selectedIndex = ((Number) pair3.getSecond()).intValue();
                     if (result != null) {
                         String channelId = result.getId();
                         // An invite code is requested only when the second pair value is 2 and the
@@ -1269,11 +1269,11 @@ public final class LiveDataObserver implements Observer {
                         GameUtils.hide(textView13);
                     } else {
                         fragment.coupons.addAll(CollectionUtils.copyOf(couponsListResponse.getData()));
-                        ValuePair selectedCoupon = fragment.getViewModel().selectedCoupon.d();
+                        Pair selectedCoupon = fragment.getViewModel().selectedCoupon.d();
                         if (selectedCoupon != null) {
                             // The adapter's selection is set from the index of the currently
                             // selected coupon in the new list, when one is selected.
-                            fragment.getAdapter().selectedPosition = CollectionUtils.indexOf(fragment.coupons, selectedCoupon.first);
+                            fragment.getAdapter().selectedPosition = CollectionUtils.indexOf(fragment.coupons, selectedCoupon.getFirst());
                         }
                         CouponListAdapter adapter2 = fragment.getAdapter();
                         ArrayList<CouponItem> mUpdatedList = fragment.coupons;
@@ -1375,14 +1375,14 @@ public final class LiveDataObserver implements Observer {
                     }
                     // This event is tracked for every successful location response, including the
                     // banned and unknown-status paths.
-                    Analytics.trackFragmentEvent(fragment, "LOCATION_SAVED_SUCCESSFULLY", new ValuePair[0], false, false, 12);
+                    Analytics.trackFragmentEvent(fragment, "LOCATION_SAVED_SUCCESSFULLY", new Pair[0], false, false, 12);
                 } else if (resource instanceof Resource.Error) {
                     Resource.Error error = (Resource.Error) resource;
                     Integer errorCode = error.code;
                     // Error code 1 is only tracked. It shows no toast and does not call
                     // dispatchHostAction, unlike every other error.
                     if (errorCode != null && errorCode.intValue() == 1) {
-                        Analytics.trackFragmentEvent(fragment, "LOCATION_ACCESS_VIA_API", new ValuePair[0], false, false, 12);
+                        Analytics.trackFragmentEvent(fragment, "LOCATION_ACCESS_VIA_API", new Pair[0], false, false, 12);
                     } else {
                         fragment.dispatchHostAction();
                         BaseFragment.showToast$default(fragment, error.message, false, 2, null);

@@ -107,7 +107,7 @@ import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 import text.HostUtils;
 import strings.StringUtils;
-import util.ValuePair;
+import kotlin.Pair;
 import viewmodel.GameState;
 import beltelin.viewmodel.TicketViewModel;
 import app.game.events.GameUtils;
@@ -222,10 +222,10 @@ public final class FragmentDispatchObserver implements Observer<Object> {
      */
     private final void onPowerPlayerStateChanged(Object t) {
         GalviMexPowerPlayerSelectionFragment this$0 = (GalviMexPowerPlayerSelectionFragment) target;
-        ValuePair pair = (ValuePair) t;
+        Pair pair = (Pair) t;
         // Confirm is enabled only when both flags are true. Alpha 0.5 gives the disabled look. A
         // null flag throws NullPointerException on unboxing.
-        if (((Boolean) pair.first).booleanValue() && ((Boolean) pair.second).booleanValue()) {
+        if (((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue()) {
             this$0.binding.confirmButton.setEnabled(true);
             this$0.binding.confirmButton.setAlpha(1.0f);
         } else {
@@ -575,9 +575,9 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     return;
                 }
                 if (result4 instanceof Resource.Error) {
-                    ValuePair[] pairs = new ValuePair[1];
+                    Pair[] pairs = new Pair[1];
                     String str = ((Resource.Error) result4).message;
-                    pairs[0] = new ValuePair<>("error", str);
+                    pairs[0] = new Pair<>("error", str);
                     // A failed version check is only recorded as an analytics event carrying the
                     // error message. The user sees nothing.
                     Analytics.trackEventWithDefaults$default(homeActivity, "APP_VERSION_API_FAIL", pairs, false, false, 12);
@@ -692,9 +692,9 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 Resource result8 = (Resource) obj;
                 if (result8 instanceof Resource.Data) {
                     gameChatFragment.dispatchHostAction();
-                    ValuePair pair = (ValuePair) ((Resource.Data) result8).data;
-                    InviteCodeResponse inviteCodeResponse = (InviteCodeResponse) pair.first;
-                    boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                    Pair pair = (Pair) ((Resource.Data) result8).data;
+                    InviteCodeResponse inviteCodeResponse = (InviteCodeResponse) pair.getFirst();
+                    boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     // The dynamic_invite_message string takes three arguments. The first is always
                     // empty, then the invite link, then the invite code. When the response has no
                     // data, the link and code are null, and String formatting renders them as
