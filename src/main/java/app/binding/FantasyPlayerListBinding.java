@@ -111,4 +111,20 @@ public final class FantasyPlayerListBinding implements b2.a_2 {
 		this.rvFantasyMatches = rvFantasyMatches;
 		this.swipeRefreshLayout = swipeRefreshLayout;
 	}
+
+	/**
+	 * The generic yes/no bottom sheet (GenericBottomSheetDialog) shares this merged binding class:
+	 * res/layout/bottomsheet_generic.xml binds its title as noDataText, the yes button as
+	 * swipeRefreshLayout and the no button as rvFantasyMatches (bindingType 0).
+	 */
+	@NonNull
+	public static FantasyPlayerListBinding inflateGenericSheet(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.bottomsheet_generic, parent, false);
+		if (attachToParent && parent != null) {
+			parent.addView(root);
+		}
+		return new FantasyPlayerListBinding((ConstraintLayout) root, root,
+				root.findViewById(R.id.generic_no), root.findViewById(R.id.generic_yes),
+				root.findViewById(R.id.generic_title), 0);
+	}
 }

@@ -30,7 +30,10 @@ public final class HomeActivityRoutes {
         routes.get("api/user/{playerId}", request -> find(state, USERS, request.param("playerId"), "Player not found"));
         routes.get("api/wallet/{walletId}", request -> find(state, WALLETS, request.param("walletId"), "Wallet not found"));
         routes.post("api/auth/player/validate_auth_token/v2", request -> refreshTokens(state, request.form().get("refreshToken")));
-        routes.post("api/player/update-profileInfo", request -> updateProfileInfo(state, request.json()));
+        routes.post("api/player/update-profileInfo", request ->
+                request.contentType != null && request.contentType.startsWith("application/x-www-form-urlencoded")
+                        ? ProfileRoutes.updateUsername(state, request)
+                        : updateProfileInfo(state, request.json()));
         routes.post("v1/storeLocationDetails", request -> storeLocation(state, request.json()));
     }
 

@@ -46,12 +46,7 @@ public final class ProfileRoutes {
         });
         // These two requests name no player (the app sends no player id with them); what is posted
         // is kept under the request's own name.
-        routes.post("api/player/update-profileInfo", request -> {
-            JsonObject update = new JsonObject();
-            update.addProperty("username", request.form().get("username"));
-            state.collection(PROFILE_UPDATES).put("username", update);
-            return status(true, "Username updated");
-        });
+        routes.post("api/player/update-profileInfo", request -> updateUsername(state, request));
         routes.put("api/player/update/socialmedialinks", request -> {
             state.collection(PROFILE_UPDATES).put("socialmedialinks", request.json());
             JsonObject reply = new JsonObject();
@@ -71,6 +66,17 @@ public final class ProfileRoutes {
             reply.addProperty("url", "/uploads/" + name);
             return Reply.ok(reply);
         });
+    }
+
+    /**
+     * The username form of api/player/update-profileInfo (UserProfileApi.updateUsername). The same
+     * path also takes a JSON body (HomeActivityRoutes), which hands form bodies on to this.
+     */
+    static Reply updateUsername(BackendState state, Request request) {
+        JsonObject update = new JsonObject();
+        update.addProperty("username", request.form().get("username"));
+        state.collection(PROFILE_UPDATES).put("username", update);
+        return status(true, "Username updated");
     }
 
     static String key(String followerId, String followingId) {

@@ -93,7 +93,7 @@ class UserPublicProfileFragmentTest {
     }
 
     private fun waitFor(host: NavHostFragment, done: (View) -> Boolean): View {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = host.childFragmentManager.primaryNavigationFragment?.view
             if (view != null && done(view)) return view

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.binding.FantasyPlayerListBinding
 import app.common.ConnectionListener
 import com.Lorvafen.smart.R
@@ -70,24 +71,24 @@ class GenericBottomSheetDialog: BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = FantasyPlayerListBinding.inflate(inflater, container, false)
+        binding = FantasyPlayerListBinding.inflateGenericSheet(inflater, container, false)
         title?.let {
-            binding.noDataText.text = it
+            (binding.noDataText as TextView).text = it
         }
         // The view bound as swipeRefreshLayout acts as the yes button and rvFantasyMatches acts as
         // the no button.
         yesLabel?.let {
-            binding.swipeRefreshLayout.setText(it)
+            (binding.swipeRefreshLayout as TextView).setText(it)
         }
         noLabel?.let {
-            binding.rvFantasyMatches.setText(it)
+            (binding.rvFantasyMatches as TextView).setText(it)
         }
 
-        binding.swipeRefreshLayout.setOnClickListener {
+        (binding.swipeRefreshLayout as View).setOnClickListener {
             onPositiveClick(it)
         }
 
-        binding.rvFantasyMatches.setOnClickListener {
+        (binding.rvFantasyMatches as View).setOnClickListener {
             onNegativeClick(it)
         }
 

@@ -28,7 +28,7 @@ class UnsavedChangesBackCallback(private val fragment: EditProfileFragment) :
                         R.string.save,
                         R.string.dont_save
                     )
-                bottomSheet.callback = object : ConnectionListener {
+                bottomSheet.setCallback(object : ConnectionListener {
                     override fun onConnected() {
                         NavigationUtils.getNavController(fragment).navigateUp()
                     }
@@ -39,7 +39,7 @@ class UnsavedChangesBackCallback(private val fragment: EditProfileFragment) :
                         fragment.isUpdating = true
                         fragment.saveProfile()
                     }
-                }
+                })
                 bottomSheet.show(fragment.childFragmentManager, bottomSheet.tag)
             } else {
                 NavigationUtils.getNavController(fragment).navigateUp()
