@@ -158,6 +158,21 @@ class EditProfileViewModel(
         }
     }
 
+    private val userNameCheckMutable = MutableLiveData<Resource<ClubUnblockUserResponse>>()
+    /** The server's answer whether a typed username is free (UsernameTextWatcher asks on each edit). */
+    val userNameCheck: LiveData<Resource<ClubUnblockUserResponse>> = userNameCheckMutable
+
+    fun verifyUserName(userName: String) {
+        userNameCheckMutable.value = Resource.Loading
+        viewModelScope.launch {
+            userNameCheckMutable.value = when (val result = repository.verifyUsername(userName)) {
+                is Result2.Success -> Resource.Data(result.data)
+                is Result2.Failure -> Resource.Error(result.error.message)
+                Result2.Loading -> Resource.Error(SafeApiCall.GENERIC_MESSAGE)
+            }
+        }
+    }
+
     fun updateUserName(userName: String) {
         pendingSaves++
         viewModelScope.launch {
