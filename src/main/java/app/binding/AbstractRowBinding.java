@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,11 @@ public abstract class AbstractRowBinding extends ViewDataBinding {
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    /** Inflates home_title_layout_item (a title row) unattached and binds it. */
+    public static AbstractRowBinding inflate(LayoutInflater inflater) {
+        return new GameRulesBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.home_title_layout_item, null, false));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -52,5 +53,18 @@ public final class CardItemBinding3 implements b2.a_2 {
             default:
                 return rootView;
         }
+    }
+
+    /** The card's image (the game icon), or null for the loading card. */
+    public ImageView getIvGame() {
+        return ivMainImage instanceof ImageView ? (ImageView) ivMainImage : null;
+    }
+
+    /** Binds a home game card (layout_item_home_games). */
+    public static CardItemBinding3 bind(View view) {
+        return new CardItemBinding3((ConstraintLayout) view,
+                (ConstraintLayout) view.findViewById(com.Lorvafen.smart.R.id.icon_container),
+                (CardView) view.findViewById(com.Lorvafen.smart.R.id.round_card),
+                (ImageView) view.findViewById(com.Lorvafen.smart.R.id.iv_game));
     }
 }

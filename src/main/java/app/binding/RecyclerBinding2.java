@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,13 @@ public abstract class RecyclerBinding2 extends ViewDataBinding  {
 
      static {
          DEFAULT_FLAG = 0;
+     }
+
+     /** Inflates grid_two_column_generic_recycler_layout (one grid list) and binds it. */
+     public static RecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+         View view = inflater.inflate(com.Lorvafen.smart.R.layout.grid_two_column_generic_recycler_layout, parent, false);
+         if (attachToParent && parent != null) parent.addView(view);
+         return new RecyclerGridBinding(null, view);
      }
 
      public RecyclerBinding2(Object bindingComponent, View view, int localFieldCount,

@@ -27,6 +27,9 @@ import com.webengage.sdk.android.WebEngage
 object Analytics : e_2<ByteArray, ByteArray> {
     var enabled = false
 
+    /** Whether analytics reporting is switched on. */
+    fun isEnabled(): Boolean = enabled
+
     fun getGameId(name: String): String? {
         // Matching is exact and case-sensitive. Unknown names, such as "ludo", return null.
         return when (name) {

@@ -4,7 +4,7 @@ interface CodeProvider {
     /**
      * Example: size 3, position 2 gives (3 + 1) * 100 + 2 = 402.
      */
-    fun getItemId(position: Int = 0): Int {
+    fun getViewType(position: Int = 0): Int {
         return (getSize() + 1) * 100 + position
     }
 

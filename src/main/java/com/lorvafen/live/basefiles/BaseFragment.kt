@@ -1,5 +1,7 @@
 package com.lorvafen.live.basefiles
 
+import android.content.Intent
+import android.net.Uri
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -89,5 +91,10 @@ open class BaseFragment : Fragment {
         val window = activity?.window ?: return
         if (secure) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    /** Opens url in the app that handles it (a browser for web addresses); throws if none does. */
+    open fun openUrl(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

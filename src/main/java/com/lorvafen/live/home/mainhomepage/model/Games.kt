@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName as JsonField
  */
 data class Games (
     @JsonField("game_id")
-    val GameID: String? = null,
+    val gameID: String? = null,
     @JsonField("game_icon")
-    val ImagePath: String? = null,
+    val imagePath: String? = null,
     @JsonField("status")
     val status: String? = null,
     @JsonField("allow_private")

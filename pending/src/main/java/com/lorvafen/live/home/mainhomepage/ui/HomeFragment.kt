@@ -21,6 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.l0
 import app.binding.LeaderboardPagerBinding
 import app.callbacks2.ViewEventListener
 import app.chat.AppPreferences
@@ -62,7 +63,7 @@ import navigation.NavigationActions
 import app.observers.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
-import app.permissions.PermissionResultListener
+import permissions.PermissionResultListener
 import app.registration.RegistrationObserver
 import holders2.MessageSender
 import holders2.ShareClickHandler
@@ -174,7 +175,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
      * The location-settings result reuses request code 7. OK continues into the location fetch,
      * and any other result shows the GPS warning dialog.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -194,7 +195,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         fetchLocation(requireContext())
     }
 
-    override fun onSuggestionClick(item: SuggestionClubItem?) {
+    override fun onSuggestionClick(item: SuggestionClubItem) {
         item ?: return
         val cId = item.clubId
         if (cId != null && cId > 0)
@@ -383,7 +384,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         }
     }
 
-    private fun fetchLocation(ctx: Context) {
+    fun fetchLocation(ctx: Context) {
         // Set before the asynchronous call, so a grant that arrives while the fetch is running
         // does not start a second one.
         locationFetchStarted = true
@@ -460,7 +461,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         }
     }
 
-    override fun onContestSelected(item: GameContestListingItem?, gameId: String?) {
+    override fun onContestSelected(item: GameContestListingItem, gameId: String) {
         // Game "13" always goes to the fantasy screen, whatever item holds.
         if (gameId == "13") {
             NavigationActions.navigate(findNavController(), R.id.action_home_to_fantasy)
@@ -620,7 +621,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         }
     }
 
-    override fun onInviteCodeSelected(it: String?) {
+    override fun onInviteCodeSelected(it: String) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -672,7 +673,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         homeTitleAdapter.submitList(
             listOf(
                 HomeTitleObject(
-                    title = getString(R.string.enter_referral_code),
+                    name = getString(R.string.enter_referral_code),
                     showViewAll = false,
                     section = GameSection.JoinClub
                 )
@@ -726,7 +727,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         fetchBanners()
     }
 
-    override fun sendMessage(message: String?) {
+    override fun sendMessage(message: String) {
         // A message that fails the check shows the validation toast. A valid one opens the invite
         // sheet with it as the invite code.
         if (GameUtils.isNotNullOrNullString(message)) {
@@ -742,4 +743,8 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         }
     }
 
+    companion object {
+        /** Read by the Java listeners at class init. */
+        const val zero = 0
+    }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.l0
 import app.home.navigation.CodeProvider
 import app.binding.HorizontalRecyclerBinding
 import com.Lorvafen.smart.R
@@ -16,7 +17,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 @Suppress("UNCHECKED_CAST")
 class HorizontalPagerAdapter<T>(
     private val adapter: ListAdapter<T, *>,
-    override val size: Int,
+    private val size: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CodeProvider {
 
     /**
@@ -26,6 +27,8 @@ class HorizontalPagerAdapter<T>(
     private var binding: HorizontalRecyclerBinding? = null
 
     private var currentPage: Int = 0
+
+    override fun getSize(): Int = size
 
     /**
      * There is always exactly one row, and the whole horizontal list lives inside it.

@@ -9,8 +9,8 @@ import app.home.sections.HomeTitleObject
 import app.home.sections.SectionClickListener
 import app.binding.AbstractRowBinding
 import app.ui.DebouncedClickListener
-import extensions.hideView
-import extensions.showView
+import extensions.hide as hideView
+import extensions.show as showView
 
 class GameDetailViewHolder(view : View, val binding : AbstractRowBinding, val listener: HomeTitleListener) :
     RecyclerView.ViewHolder(view) {
@@ -24,24 +24,24 @@ class GameDetailViewHolder(view : View, val binding : AbstractRowBinding, val li
             )
         )
         // nameSize is read as scaled pixels, so 16f grows with the user's font scale.
-        binding.primaryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.nameSize)
+        binding.primaryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.nameSize.toFloat())
         // The divider is hidden in both branches; only tvViewAll depends on showViewAll.
         if (item.showViewAll) {
-            binding.tvViewAll.visibility = View.VISIBLE
+            binding.secondaryText.visibility = View.VISIBLE
             binding.divider.visibility = View.GONE
         } else {
-            binding.tvViewAll.visibility = View.GONE
+            binding.secondaryText.visibility = View.GONE
             binding.divider.visibility = View.GONE
         }
         if (item.showGameRule) {
-            binding.txtGameRules.showView()
+            binding.badgeText.showView()
         } else {
-            binding.txtGameRules.hideView()
+            binding.badgeText.hideView()
         }
         // Listeners are rebuilt on every bind so they capture this item, not one from a recycled
         // row.
-        binding.tvViewAll.setOnClickListener(ViewAllClickListener(500, this, item))
-        binding.txtGameRules.setOnClickListener(RulesClickListener(500, this, item))
+        binding.secondaryText.setOnClickListener(ViewAllClickListener(500, this, item))
+        binding.badgeText.setOnClickListener(RulesClickListener(500, this, item))
     }
 
     class ViewAllClickListener(i : Long, val holder: GameDetailViewHolder, val item: HomeTitleObject) : DebouncedClickListener(i) {

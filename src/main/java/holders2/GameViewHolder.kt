@@ -2,7 +2,7 @@ package holders2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.home.sections.OnGameClickListener
+import app.home.sections.GameClickListener as OnGameClickListener
 import app.binding.CardItemBinding3
 
 /**
