@@ -8,11 +8,13 @@ open class AppPreferences(context: Context) {
      * The file name comes from AppPreferences itself, not the runtime class, so subclasses share
      * this file; renaming the class points to a new, empty file.
      */
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences(AppPreferences::class.java.simpleName, 0)
     /**
      * One editor is reused by every setter, and each apply() writes memory at once and disk in the
      * background.
      */
+    @JvmField
     val editor: SharedPreferences.Editor = prefs.edit()
 
     val defaultWorkspace: String

@@ -22,6 +22,8 @@ public final class MultiHandler implements HostJourneyViewHolder.Function, i_2.C
     public static final MultiHandler MODE_TWO = new MultiHandler(2);
     public static final MultiHandler MODE_FOUR = new MultiHandler(4);
     public static final MultiHandler MODE_FIVE = new MultiHandler(5);
+    /** Logs a failure of the SMS retriever start (VerifyNumberActivity). */
+    public static final MultiHandler RETRIEVER_LISTENER = new MultiHandler(3);
     public final int mode;
 
     public MultiHandler(int mode) {

@@ -50,6 +50,26 @@ object Analytics : e_2<ByteArray, ByteArray> {
         }
     }
 
+    /**
+     * trackEvent for Java callers, with a Kotlin default-argument mask: bit 4 takes the default of
+     * skipWebEngage, bit 8 the default of logAppsFlyer (both false).
+     */
+    @JvmStatic
+    fun logEvent(
+        context: Context,
+        eventName: String,
+        attributes: Array<Pair<String, Any?>>,
+        skipWebEngage: Boolean,
+        logAppsFlyer: Boolean,
+        mask: Int
+    ) = trackEvent(
+        context,
+        eventName,
+        attributes,
+        if (mask and 4 != 0) false else skipWebEngage,
+        if (mask and 8 != 0) false else logAppsFlyer
+    )
+
     fun trackEvent(
         context: Context,
         eventName: String,

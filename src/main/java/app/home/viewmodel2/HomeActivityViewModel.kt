@@ -185,6 +185,24 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
         o.c_2.e(this).launch(t0_2.b) { refreshTokenCoroutine(token) }
     }
 
+    private val selectedGlobalClubLive = SingleLiveEvent<String>()
+    /** The global club id last selected (stateSelectGC). */
+    val selectedGlobalClub: LiveData<String> = selectedGlobalClubLive
+
+    /** Selects the global club with this id; observers of selectedGlobalClub get it. */
+    fun stateSelectGC(clubId: String) {
+        selectedGlobalClubLive.value = clubId
+    }
+
+    private val appStatusLive = SingleLiveEvent<String>()
+    /** The app status last reported by the screen ("FOREGROUND" / "BACKGROUND"). */
+    val appStatus: LiveData<String> = appStatusLive
+
+    /** Records the app status the screen reports on resume. */
+    fun sendAppStatus(status: String) {
+        appStatusLive.value = status
+    }
+
     sealed class ViewEvent {
         object Dismiss : ViewEvent()
         data class StartDownload(val url: String, val version: String) : ViewEvent()

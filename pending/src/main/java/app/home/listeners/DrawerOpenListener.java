@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
 import com.lorvafen.live.homeactivity.ui.HomeActivity;
 
@@ -24,12 +25,12 @@ public final class DrawerOpenListener implements MenuItem.OnMenuItemClickListene
       MainDrawerBinding binding = activity.binding;
       DrawerLayout drawerLayout = binding.drawerLayout;
       // 8388613 is the end gravity of the drawer
-      View drawerView = drawerLayout.e(8388613);
+      View drawerView = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, 8388613);
       // With no drawer at end gravity this throws instead of ignoring the click.
       if (drawerView != null)
-         drawerLayout.p(drawerView, true);
+         drawerLayout.openDrawer(drawerView, true);
       else
-         throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388613));
+         throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayoutAccess.gravityToString(8388613));
       return true;
    }
 }

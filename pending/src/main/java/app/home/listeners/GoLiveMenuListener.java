@@ -25,7 +25,7 @@ public final class GoLiveMenuListener implements MenuItem.OnMenuItemClickListene
 
       MainDrawerBinding binding = activity.binding;
       // 8388613 is the end gravity of the drawer
-      binding.drawerLayout.b(8388613);
+      binding.drawerLayout.closeDrawer(8388613);
       return true;
    }
 }

@@ -88,7 +88,7 @@ public final class HelpMenuListener implements MenuItem.OnMenuItemClickListener 
 
       Freshchat.showConversations(activity);
 
-      FirebaseMessaging.getInstance().f().g(new TaggedListener(activity, 10));
+      FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new TaggedListener(activity, 10));
       IntentFilter intentFilter = new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated");
       // Receives the restore id Freshchat broadcasts once one is generated.
       activity.getLocalBroadcastManager().registerReceiver(activity.restoreIdReceiver, intentFilter);

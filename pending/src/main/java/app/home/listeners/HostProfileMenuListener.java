@@ -24,7 +24,7 @@ public final class HostProfileMenuListener implements MenuItem.OnMenuItemClickLi
 
       MainDrawerBinding binding = activity.binding;
       // 8388613 is the end gravity of the drawer
-      binding.drawerLayout.b(8388613);
+      binding.drawerLayout.closeDrawer(8388613);
       return true;
    }
 }

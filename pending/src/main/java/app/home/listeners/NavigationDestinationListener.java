@@ -11,8 +11,8 @@ import com.lorvafen.live.utils.analytics.model.UserIdentifier;
 
 import app.binding.MainDrawerBinding;
 import app.chat.analytics.Analytics;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.Pair;
 
 /**
@@ -27,7 +27,7 @@ public final class NavigationDestinationListener implements NavController.OnDest
 
    @Override
    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-      int destinationId = destination.id;
+      int destinationId = destination.getId();
       // Only home, the rummy tab and the club list show the app bar; every other destination hides
       // it.
       if (destinationId != R.id.homeFragment && destinationId != R.id.rummyBottomTabFragment &&
@@ -41,7 +41,7 @@ public final class NavigationDestinationListener implements NavController.OnDest
 
       // Tabs set deepLinkPath and log bottom_nav_click; drawer items log profile_option_clk with
       // their option name.
-      switch (destination.id) {
+      switch (destination.getId()) {
          case R.id.fantasyGameFragment:
             activity.deepLinkPath = "fantasy";
             // The first tab shown after launch only clears isFirstLaunch, so only later tab visits
@@ -154,7 +154,7 @@ public final class NavigationDestinationListener implements NavController.OnDest
 
       // Drawer destinations close the end drawer after the handling above; help, wallet, the
       // public profile and the workspace list have only the default hiding there.
-      switch (destination.id) {
+      switch (destination.getId()) {
          case R.id.nav_help:
          case R.id.nav_logout:
          case R.id.nav_privacy:
@@ -164,7 +164,7 @@ public final class NavigationDestinationListener implements NavController.OnDest
          case R.id.workspace_list_fragment:
             MainDrawerBinding binding = activity.binding;
             // 8388613 is the end gravity of the drawer
-            binding.drawerLayout.b(8388613);
+            binding.drawerLayout.closeDrawer(8388613);
             break;
          default:
             break;

@@ -16,7 +16,7 @@ class OpenWorkspaceSheetClickListener(
         val isOwner = activity.preferences.playerId == workspace.host_id.toString()
         // The fragment tag is the sheet's simple class name.
         WorkspaceMainBottomSheet().apply {
-            listener = activity
+            listener = this@OpenWorkspaceSheetClickListener.activity
             this.isOwner = isOwner
         }.show(this.activity.supportFragmentManager, WorkspaceMainBottomSheet::class.simpleName)
     }

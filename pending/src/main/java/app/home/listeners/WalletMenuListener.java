@@ -49,7 +49,7 @@ public final class WalletMenuListener implements MenuItem.OnMenuItemClickListene
          Analytics.logEvent(activity, "wallet_button_click", pairs1, false, false, 12);
          MainDrawerBinding binding = activity.binding;
          // 8388613 is the end gravity of the drawer
-         binding.drawerLayout.b(8388613);
+         binding.drawerLayout.closeDrawer(8388613);
 
          String playerId = activity.getPreferences().getPlayerId();
          GetSingleWorkspacesData data = activity.getViewModel().workspaceData;

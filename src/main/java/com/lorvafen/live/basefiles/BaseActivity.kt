@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import app.live.mapping.UserRepository
 
 /**
  * Base of the app's activities: a blocking progress dialog (showLoader / showLoading and their
@@ -70,6 +71,10 @@ open class BaseActivity : AppCompatActivity() {
         if (message.isNullOrEmpty()) return
         Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
+
+    /** The user repository that deep links publish workspace and channel invites on. */
+    open fun getLinkNavigator(): UserRepository =
+        UserRepository.getInstance(application as BaseApplication)
 
     /** Subclasses free what they hold here (called from their onDestroy). */
     open fun releaseResources() {

@@ -85,6 +85,10 @@ import navigation.navigateWithArgs
 import navigation.safeNavigate
 import app.chat.AppPreferences
 import app.home.viewmodel2.HomeActivityViewModel
+import app.home.viewmodel2.HomeDrawerViewModel
+import app.home.viewmodel2.VerifiedClub
+import app.home.viewmodel2.appStatus
+import androidx.lifecycle.MutableLiveData
 import app.tournament.callbacks.WorkspaceMenuListener
 import app.chat.analytics.WorkspaceManager
 import java.io.File
@@ -97,32 +101,46 @@ import kotlinx.coroutines.runBlocking
  */
 class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     HomeScreenListener {
-    private val preferences by lazy {
+    val preferences by lazy {
         AppPreferences(application as BaseApplication)
     }
-    private var binding: MainDrawerBinding? = null
+    @JvmField
+    var binding: MainDrawerBinding? = null
     private var headerBinding: NavHeaderBinding? = null
 
     private val homeViewModel by viewModels<HomeActivityViewModel>()
     private val extraViewModel by viewModels<HostSocketViewModel>()
 
-    private var freshchat: Freshchat? = null
-    private var notificationDialog: GenericDialog? = null
+    @JvmField
+    var freshchat: Freshchat? = null
+    @JvmField
+    var notificationDialog: GenericDialog? = null
 
     private var navController: NavController? = null
     private var dialogFragment: DialogFragment? = null
 
-    private var pendingFlag = false
+    var pendingFlag = false
     private var backPressedOnce = false
     private var receiverRegistered = false
 
     private var downloadFileName = ""
-    private var deepLinkPath = ""
-    private var downloadManager: DownloadManager? = null
+    @JvmField
+    var deepLinkPath = ""
+    var downloadManager: DownloadManager? = null
     private var pendingMessage: String? = null
     var pendingPath: String? = null
     var downloadId: Long = 1L
-    private val localBroadcastManager: LocalBroadcastManager
+    /** True until the first destination change, which the drawer listener does not log. */
+    @JvmField
+    var isFirstLaunch = true
+    /** The chat user's external id and restore id, set by the help menu before opening the chat. */
+    @JvmField
+    var externalId: String? = null
+    @JvmField
+    var restoreId: String? = null
+    /** Drawer-side state: the selected workspace, wallet and player ids, download progress. */
+    val viewModel by viewModels<HomeDrawerViewModel>()
+    val localBroadcastManager: LocalBroadcastManager
         get() = LocalBroadcastManager.getInstance(this)
 
     private val ringtoneReceiver = RingToneBroadCastReceiver()
@@ -204,7 +222,8 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     /**
      * Refreshes the chat restore id whenever its broadcast arrives.
      */
-    private val restoreIdReceiver = object : BroadcastReceiver() {
+    @JvmField
+    val restoreIdReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val freshChat = Freshchat.getInstance(this@HomeActivity)
             val restoreId = freshChat.user.restoreId
@@ -223,7 +242,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     }
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -875,5 +894,52 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             )
             notificationDialog?.show()
         }
+    }
+
+    /**
+     * The global club of a verified user, read from the club id the club observer saved; null for
+     * an unverified user or before any club id was saved.
+     */
+    fun getVerifiedClub(): VerifiedClub? {
+        if (preferences.isVerified != true) return null
+        val clubId = preferences.clubId ?: return null
+        return VerifiedClub(MutableLiveData(clubId))
+    }
+
+    /**
+     * Acts on what a push notification put into the launch intent: a "DEEP_LINK" action with its
+     * "link" is routed (once; the extras are removed), and a "message" is kept in pendingMessage.
+     */
+    fun checkNotificationIntent() {
+        val launchIntent = intent ?: return
+        if (launchIntent.getStringExtra("action") == "DEEP_LINK") {
+            val link = launchIntent.getStringExtra("link")
+            launchIntent.removeExtra("action")
+            launchIntent.removeExtra("link")
+            if (!link.isNullOrBlank()) handleDeepLinkUri(link)
+        }
+        launchIntent.getStringExtra("message")?.let { pendingMessage = it }
+    }
+
+    /**
+     * Listens for finished downloads (the update APK); onDestroy unregisters it when
+     * receiverRegistered is set.
+     */
+    fun initActivity() {
+        if (!receiverRegistered) {
+            val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            // The broadcast comes from the system's download manager, so it must be exported.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED)
+            } else {
+                registerReceiver(downloadReceiver, filter)
+            }
+            receiverRegistered = true
+        }
+    }
+
+    /** Routes a raw link that the nav graph could not handle through the deep-link handler. */
+    fun handleDeepLinkUri(uri: String) {
+        DeepLinkHandler().handleDeepLink(WeakReference(this), null, uri)
     }
 }

@@ -1,0 +1,31 @@
+// Stands in for Crashlytics' "write non-fatal exception" task under its short name: hands the
+// exception on to the served FirebaseCrashlytics (recordException), when Firebase is set up.
+package crashreport;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public final class ExceptionLogTask implements Runnable {
+    public final ReportController controller;
+    public final long timestamp;
+    public final Throwable exception;
+    public final Thread thread;
+
+    public ExceptionLogTask(ReportController controller, long timestamp, Throwable exception, Thread thread) {
+        this.controller = controller;
+        this.timestamp = timestamp;
+        this.exception = exception;
+        this.thread = thread;
+    }
+
+    @Override
+    public void run() {
+        FirebaseCrashlytics crashlytics;
+        try {
+            crashlytics = FirebaseCrashlytics.getInstance();
+        } catch (IllegalStateException notInitialised) {
+            // Without an initialised FirebaseApp there is no Crashlytics instance to report to.
+            return;
+        }
+        crashlytics.recordException(exception);
+    }
+}
