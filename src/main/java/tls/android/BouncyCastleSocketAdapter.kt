@@ -1,8 +1,8 @@
 package tls.android
 
-import http.Protocol
-import platform.BouncyCastlePlatform
-import platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 

@@ -1,5 +1,9 @@
 package flow
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.StateFlow
+
 public interface SharingStarted {
 
     /**

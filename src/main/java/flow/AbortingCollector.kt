@@ -1,6 +1,7 @@
 package flow
 
 import flowinternal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 // Stores the emitted value, then aborts the flow

@@ -12,7 +12,7 @@ import json.JsonPaths;
 import json.JsonSyntaxException;
 import json.TypeAdapter;
 import json.TypeAdapterFactory;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;

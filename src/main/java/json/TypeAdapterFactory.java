@@ -1,6 +1,7 @@
 package json;
 
-import app.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Creates type adapters.

@@ -3,8 +3,8 @@ package tls.android
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
-import platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
