@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import app.dispatch.PreHandlerExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public final class ServiceLoaderHelper {
     */
    public static Iterator loadServices() {
       try {
-         return  Arrays.asList(new ServiceProvider[]{new PreHandlerExceptionHandler()}).iterator();
+         return  Arrays.asList(new CoroutineExceptionHandler[]{new PreHandlerExceptionHandler()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.os.Build
-import app.coroutine.ServiceProvider
+import kotlinx.coroutines.CoroutineExceptionHandler as ServiceProvider
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import kotlin.coroutines.AbstractCoroutineContextElement

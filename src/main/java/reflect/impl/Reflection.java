@@ -2,6 +2,7 @@ package reflect.impl;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.ReflectionFactory;
 import reflect.ReflectedClass;
 
 public class Reflection {

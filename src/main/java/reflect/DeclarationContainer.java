@@ -1,0 +1,5 @@
+package reflect;
+
+/** Something that declares callables: a class or a file facade. */
+public interface DeclarationContainer {
+}

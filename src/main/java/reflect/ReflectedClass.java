@@ -1,0 +1,5 @@
+package reflect;
+
+/** A reflected class (what Reflection.createKotlinClass gives for a Java class). */
+public interface ReflectedClass extends DeclarationContainer {
+}
