@@ -13,7 +13,7 @@ public final class EntryListView extends FixedList {
     @Override
     public final Object get(int i) {
         // Index is checked against entryCount, not the array length.
-        checks.NavigationUtils.checkElementIndex(i, this.map.entryCount, "index");
+        com.google.common.base.Preconditions.checkElementIndex(i, this.map.entryCount, "index");
         ServiceProvider provider = this.map;
         // Keys and values interleave: entry i uses slots 2i and 2i+1, so entry 2 uses 4 and 5.
         Object key = provider.keysAndValues[i + i];

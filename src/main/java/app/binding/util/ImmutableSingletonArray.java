@@ -27,7 +27,7 @@ public final class ImmutableSingletonArray extends FixedList {
     @Override
     public final Object get(int i) {
         // Bounds come from length, not array.length.
-        checks.NavigationUtils.checkElementIndex(i, this.length, "index");
+        com.google.common.base.Preconditions.checkElementIndex(i, this.length, "index");
         Object obj = this.array[i];
         // A null slot throws NullPointerException.
         Objects.requireNonNull(obj);
