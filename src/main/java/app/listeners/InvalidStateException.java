@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.Timeline;
+
 /** Thrown when an operation cannot be executed in the current state. */
 public final class InvalidStateException extends IllegalStateException {
     /**
