@@ -1,5 +1,7 @@
 package app.collections
 
+import android.util.SparseArray as Bundleable
+
 /**
  * Iterates over the values of this collection by position.
  */
