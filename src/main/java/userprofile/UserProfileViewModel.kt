@@ -43,6 +43,8 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
      */
     lateinit var userId: String
     var playerId: String? = null
+    /** The profile's linked WhatsApp number; null or empty when none is linked. */
+    var whatsappNumber: String? = null
     var sessionToken: String? = null
     var searchQuery: String? = null
     var sourceScreen: String? = null

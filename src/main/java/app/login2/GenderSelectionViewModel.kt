@@ -22,6 +22,9 @@ class GenderSelectionViewModel(application: Application) : AndroidViewModel(appl
     /**
      * Jobs post to the mutable fields directly, and views observe the read-only Live versions.
      */
+    /** The birth year picked on the gender screen. */
+    val selectedYear = MutableLiveData<Int>()
+
     val genderUpdateStatus = MutableLiveData<Resource<UserDetailsResponse>>()
     val genderUpdateStatusLive: LiveData<Resource<UserDetailsResponse>> = genderUpdateStatus
 

@@ -75,6 +75,13 @@ object GameUtils {
 
     @JvmStatic
     fun isNotNullOrNullString(value: String?): Boolean = value.textIsNotNullOrNullString()
+
+    /** True for a non-empty value other than the text "null" (see hasValue). */
+    fun isValid(value: String?): Boolean = value.hasValue()
+
+    fun showToast(context: Context?, message: String?) = app.game.events.showToast(context, message)
+
+    fun openWhatsAppChat(number: String, message: String?, context: Context) = openWhatsApp(number, message, context)
 }
 
 /**

@@ -32,7 +32,7 @@ import coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
-import types.ChannelType;
+import app.types.ChannelType;
 import userprofile.FollowPlayerCoroutine;
 import userprofile.UnfollowPlayerCoroutine;
 import userprofile.UserProfileViewModel;

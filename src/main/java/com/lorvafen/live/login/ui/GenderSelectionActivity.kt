@@ -1,6 +1,8 @@
 package com.lorvafen.live.login.ui
 
 import android.os.Bundle
+import androidx.activity.viewModels
+import app.login2.GenderSelectionViewModel
 import app.chat.AppPreferences
 import com.lorvafen.live.basefiles.BaseActivity
 import databinding.ActivityGenderSelectionBinding
@@ -18,6 +20,11 @@ class GenderSelectionActivity : BaseActivity() {
     var selectedGender: String? = null
 
     val preferences: AppPreferences by lazy { AppPreferences(applicationContext) }
+
+    val vM: GenderSelectionViewModel by viewModels()
+    val viewModel: GenderSelectionViewModel get() = vM
+    val gender: String? get() = selectedGender
+    val appPreferences: AppPreferences get() = preferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -175,6 +175,12 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
 
     }
 
+    companion object {
+        /** Skip click routed through the shared click handler (app.clicks.ClickHandler case 13). */
+        @JvmStatic
+        fun onSkipClicked(dialog: RatingDialog, view: View) = dialog.onSkipClicked(view)
+    }
+
     private fun showToast(message: String, isLong: Boolean = false) {
         // Skipped when the fragment is detached or the message is empty.
         if (context != null && message.isNotEmpty()) {

@@ -23,7 +23,7 @@ import userprofile.UserPublicProfileFragmentArgs
 
 class UserPublicProfileFragment : BaseFragment() {
 
-    private val viewModel: UserProfileViewModel by viewModels()
+    val viewModel: UserProfileViewModel by viewModels()
     private val adapter: TopFollowerAdapter by lazy { TopFollowerAdapter() }
     private val helper: AppPreferences by lazy { AppPreferences(requireContext()) }
     private val args: UserPublicProfileFragmentArgs by navArgs()

@@ -14,7 +14,7 @@ import app.chat.ui.UserListAdapter
 import app.dialog.DialogUtils
 import app.game.events.GameUtils
 import app.login2.UpdateGenderDetailJob
-import app.logout.RemoveFcmCoroutine
+import app.logout.removeFcm
 import app.tasks3.RefreshListener
 import app.types.ChannelType
 import app.ui.DebouncedClickListener
@@ -38,12 +38,13 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import views.ChannelTypeView
 
 /**
  * One listener serves many screens. type picks the branch, and target must be that branch's class,
  * or the cast throws ClassCastException.
  */
-class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
+class ClickHandler(val target: Any, val type: Int) : DebouncedClickListener(500L) {
     override fun onDebouncedClick(view: View) {
         when (type) {
             0 -> with(target as AlbumActivity) {
@@ -96,7 +97,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 OpenChannelFragment.T2(this, view)
             }
 
-            7 -> with(target as DebouncedClickListener) {
+            7 -> with(target as ChannelTypeView) {
                 itemClickListener?.onItemClick(view, 1, ChannelType.Super)
             }
 
@@ -105,7 +106,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             }
             9 -> with(target as LogoutFragment) {
                 context?.let { context ->
-                    CoroutineScope(Dispatchers.Default).launch(block = RemoveFcmCoroutine(this))
+                    CoroutineScope(Dispatchers.Default).launch { removeFcm(this@with) }
                     Toast.makeText(
                         context,
                         getString(R.string.logged_out),
@@ -117,7 +118,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     userDefault.setRefreshToken("")
 
                     // clear cached workspace data
-                    WorkspaceManager.getInstance(context.applicationContext as BaseApplication).workspaceLiveData.value =
+                    WorkspaceManager.getInstance(context.applicationContext as BaseApplication).getWorkspaceLiveData().value =
                         null
 
                     val sharedPref = context.getSharedPreferences(
@@ -169,7 +170,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     // model is cleared.
                     genderViewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = UpdateGenderDetailJob(genderViewModel, request)
+                        block = { UpdateGenderDetailJob(genderViewModel, request).execute() }
                     )
                 }
             }
@@ -199,7 +200,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             else->with(target as WithdrawFragment){
                 // Reached for type 6 and any other unlisted type; target must then be a
                 // WithdrawFragment.
-                binding.amountInput.setText(getString(R.string.one_hundred_fifty))
+                binding?.amountInput?.setText(getString(R.string.one_hundred_fifty))
             }
         }
     }

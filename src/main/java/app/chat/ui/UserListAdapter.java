@@ -10,7 +10,7 @@ import app.ui.viewholder.BaseViewHolder;
  * field. Emitters may stay null.
  */
 public class UserListAdapter extends BaseListAdapter<com.sendbird.android.q_2, BaseViewHolder<com.sendbird.android.q_2>> {
-	public class UserViewHolder extends BaseViewHolder<com.sendbird.android.q_2> {
+	public abstract class UserViewHolder extends BaseViewHolder<com.sendbird.android.q_2> {
 		public static final int TYPE_USER = 0;
 		public UserListAdapter adapter;
 		protected UserViewHolder() {
@@ -23,6 +23,6 @@ public class UserListAdapter extends BaseListAdapter<com.sendbird.android.q_2, B
 	public List<com.sendbird.android.q_2> items;
 
 	public com.sendbird.android.q_2 getItem(int position) {
-		throw null;
+		return items.get(position);
 	}
 }

@@ -14,9 +14,8 @@ import androidx.fragment.app.DialogFragment
 import app.clicks.ClickHandler
 
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.c0_2
 
-import app.binding.ChannelItemBinding
+import app.binding.LogoutBinding as ChannelItemBinding
 
 import o7.ia_2
 
@@ -50,7 +49,7 @@ class LogoutFragment : DialogFragment() {
                             9
                         )
                     )
-                    binding.btnPositive.setOnClickListener(c0_2(this, 4))
+                    binding.btnNegative.setOnClickListener { dialog?.dismiss() }
                     val builder = AlertDialog.Builder(requireActivity(), R.style.BottomSheetDialogStyle)
                     return builder.setView(binding.root as CardView).create()
                 }

@@ -1,0 +1,6 @@
+package app.callback
+
+/** A screen or item whose click runs one stored action ([callback]). */
+interface CallbackHolder {
+    val callback: () -> Unit
+}

@@ -1,0 +1,22 @@
+// Stand-in for Sendbird UIKit's ChannelFragment (not served by Maven Central): only what the app's
+// click router calls: W2() hides the soft keyboard before the attach dialog opens.
+package com.sendbird.uikit.fragments;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+public class ChannelFragment extends Fragment {
+    /** The attach choice last picked in the input dialog (camera / gallery / document string key), 0 if none. */
+    public int pickedInputKey;
+
+    public void W2() {
+        View view = getView();
+        Context context = getContext();
+        if (view == null || context == null) return;
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Sendbird UIKit's ChannelSettingsFragment (not served by Maven Central): the two
+// actions of its "change name / change image" dialog; the stand-in counts how often each was asked for.
+package com.sendbird.uikit.fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class ChannelSettingsFragment extends Fragment {
+    public int nameChangeRequests;
+    public int imageChangeRequests;
+
+    public void showChannelNameChangeDialog() {
+        nameChangeRequests++;
+    }
+
+    public void showMediaSelectDialog() {
+        imageChangeRequests++;
+    }
+}
