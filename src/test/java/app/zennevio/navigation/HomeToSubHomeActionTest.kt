@@ -36,6 +36,8 @@ class HomeToSubHomeActionTest {
     private fun controller(): NavController {
         val navController = NavController(RuntimeEnvironment.getApplication())
         navController.navigatorProvider.addNavigator(RecordingNavigator())
+        // the graph also holds dialog destinations (the drawer's logout dialog)
+        navController.navigatorProvider.addNavigator("dialog", RecordingNavigator())
         navController.setGraph(R.navigation.nav_home_tab)
         return navController
     }
