@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,4 +53,16 @@ public abstract class EditFormBinding extends ViewDataBinding {
   }
 
   public static final int VERSION = 0;
+
+  /**
+   * Inflates the channel welcome message layout (channel_welcome_message_fragment), whose binding
+   * implementation is GroupWinningProofBinding.
+   */
+  public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.channel_welcome_message_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new GroupWinningProofBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
+  }
 }

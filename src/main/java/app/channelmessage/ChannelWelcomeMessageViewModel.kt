@@ -4,10 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.common.result.Resource
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
 import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
+import kotlinx.coroutines.launch
 
 class ChannelWelcomeMessageViewModel(application: Application) :
     AndroidViewModel(application) {
@@ -23,4 +26,18 @@ class ChannelWelcomeMessageViewModel(application: Application) :
      */
     val result: LiveData<Resource<GenericSuccessResponse>> = mutableResult
 
+    /**
+     * Posts a new welcome message (text and up to three photos) for the channel; the outcome is
+     * published to [result] on the main thread.
+     */
+    fun sendWelcomeMessage(workspaceId: String, channelId: String, body: ChannelMessageRequestBody) {
+        viewModelScope.launch { ChannelWelcomeMessageCoroutine(this@ChannelWelcomeMessageViewModel, workspaceId, channelId, body) }
+    }
+
+    /**
+     * Replaces the channel's existing welcome message; the outcome is published to [result].
+     */
+    fun editChannelWelcomeMessage(workspaceId: String, channelId: String, body: ChannelMessageRequestBody) {
+        viewModelScope.launch { ChannelWelcomeEditMessageCoroutine(this@ChannelWelcomeMessageViewModel, workspaceId, channelId, body) }
+    }
 }

@@ -19,6 +19,7 @@ final class Features {
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);
         ChannelRoutes.register(routes, state);
+        ChannelChatRoutes.register(routes, state);
         LeaderboardRoutes.register(routes, state);
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);

@@ -35,9 +35,9 @@ class BroadcastMembersPagingSource(
         return try {
 
             val response = SafeApiCall.execute(true) {
-                service.getBroadcastChannelMembers(
+                service.service_getBroadcastChannelMemberList(
                     workspaceId = workspaceId,
-                    channelId = channelId, page = page
+                    channelId = channelId, pageCount = page
                 )
             }
 

@@ -1,7 +1,7 @@
 package app.channel
 
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
-import model.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 class ChannelWelcomeMessageRefreshLambda(
     private val fragment: ChannelWelcomeMessageFragment,

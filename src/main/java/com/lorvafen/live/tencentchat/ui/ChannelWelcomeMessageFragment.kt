@@ -16,14 +16,14 @@ import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
-import bindings.ChannelWelcomeMessageFragmentBinding
+import app.binding.EditFormBinding as ChannelWelcomeMessageFragmentBinding
 import app.channel.ChannelWelcomeMessageFragmentArgs
 import app.channel.ChannelWelcomeImagePermissionLambda
-import channel.ChannelWelcomePermissionRequestLambda
+import app.channel.ChannelWelcomeMessageRefreshLambda as ChannelWelcomePermissionRequestLambda
 import app.channel.ChannelWelcomeBackClick
-import app.channel.WelcomeFlagFClick
-import app.channel.WelcomeFlagGClick
-import app.channel.WelcomeFlagHClick
+import app.channel.WelcomePhoto1PickClick as WelcomeFlagFClick
+import app.channel.WelcomePhoto2PickClick as WelcomeFlagGClick
+import app.channel.WelcomePhoto3PickClick as WelcomeFlagHClick
 import app.channel.WelcomeMessageSaveClick
 import app.channelmessage.ChannelWelcomeMessageViewModel
 import app.common.PermissionHelper
@@ -34,8 +34,8 @@ import java.io.File
 class ChannelWelcomeMessageFragment : BaseFragment() {
 
   var binding: ChannelWelcomeMessageFragmentBinding? = null
-  private val channelViewModel: ChannelWelcomeMessageFragmentArgs by navArgs()
-  private val welcomeViewModel: ChannelWelcomeMessageViewModel by viewModels()
+  internal val channelViewModel: ChannelWelcomeMessageFragmentArgs by navArgs()
+  val welcomeViewModel: ChannelWelcomeMessageViewModel by viewModels()
   var photoUri1: Uri? = null
   var photoUri2: Uri? = null
   var photoUri3: Uri? = null
@@ -66,15 +66,15 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     // URLs only set the views and never photoUri1..3.
     getChannelViewModel().channelMessageData?.let {
       binding!!.inputField.setText(it.messageText)
-      it.photos1?.let { url -> t1_2.B(binding!!.ivProfile1, url) }
-      it.photos2?.let { url -> t1_2.B(binding!!.ivProfile2, url) }
-      it.photos3?.let { url -> t1_2.B(binding!!.ivProfile3, url) }
+      it.photos1?.let { url -> t1_2.B(binding!!.imageSecond, url) }
+      it.photos2?.let { url -> t1_2.B(binding!!.imageThird, url) }
+      it.photos3?.let { url -> t1_2.B(binding!!.imageFourth, url) }
     }
-    binding!!.ivBack.setOnClickListener(ChannelWelcomeBackClick(500, this))
-    binding!!.cvProfile1.setOnClickListener(WelcomeFlagFClick(500, this))
-    binding!!.cvProfile2.setOnClickListener(WelcomeFlagGClick(500, this))
-    binding!!.cvProfile3.setOnClickListener(WelcomeFlagHClick(500, this))
-    binding!!.tvSave.setOnClickListener(WelcomeMessageSaveClick(500, this))
+    binding!!.imageFirst.setOnClickListener(ChannelWelcomeBackClick(500, this))
+    binding!!.cardFirst.setOnClickListener(WelcomeFlagFClick(500, this))
+    binding!!.cardSecond.setOnClickListener(WelcomeFlagGClick(500, this))
+    binding!!.cardThird.setOnClickListener(WelcomeFlagHClick(500, this))
+    binding!!.textFirst.setOnClickListener(WelcomeMessageSaveClick(500, this))
     // Any emitted result, whatever its value, closes the screen.
     welcomeViewModel.result.observe(
       viewLifecycleOwner,
@@ -96,7 +96,7 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
       // the preview is skipped.
       result.data?.data?.let { uri ->
         photoUri1 = uri
-        binding?.ivProfile1?.let { t1_2.B(it, uri.toString()) }
+        binding?.imageSecond?.let { t1_2.B(it, uri.toString()) }
       }
     }
   }
@@ -107,7 +107,7 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     if (result.resultCode == Activity.RESULT_OK) {
       result.data?.data?.let { uri ->
         photoUri2 = uri
-        binding?.ivProfile2?.let { t1_2.B(it, uri.toString()) }
+        binding?.imageThird?.let { t1_2.B(it, uri.toString()) }
       }
     }
   }
@@ -118,7 +118,7 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     if (result.resultCode == Activity.RESULT_OK) {
       result.data?.data?.let { uri ->
         photoUri3 = uri
-        binding?.ivProfile3?.let { t1_2.B(it, uri.toString()) }
+        binding?.imageFourth?.let { t1_2.B(it, uri.toString()) }
       }
     }
   }

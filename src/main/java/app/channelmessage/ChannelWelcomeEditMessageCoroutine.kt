@@ -3,7 +3,7 @@ package app.channelmessage
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.ChannelWelcomeMessageEdit
+import app.workspace.channelWelcomeMessageEdit
 import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
 import com.lorvafen.live.workspace.ui.channel.model.ChannelWelcomeMessageRequestBuilder
 
@@ -22,8 +22,7 @@ internal suspend fun ChannelWelcomeEditMessageCoroutine(
     val requstBody =
         ChannelWelcomeMessageRequestBuilder().build(body).build()
     val response = SafeApiCall.execute(true) {
-        ChannelWelcomeMessageEdit(
-            repository,
+        repository.channelWelcomeMessageEdit(
             channelId,
             message,
             requstBody
@@ -36,6 +35,10 @@ internal suspend fun ChannelWelcomeEditMessageCoroutine(
         }
         is Result2.Success -> {
             viewModel.mutableResult.value = Resource.Data(response.data)
+        }
+        is Result2.Loading -> {
+            // No answer (network failure): reported like a failure, with the common message.
+            viewModel.mutableResult.value = Resource.Error(SafeApiCall.GENERIC_MESSAGE, null)
         }
     }
 }

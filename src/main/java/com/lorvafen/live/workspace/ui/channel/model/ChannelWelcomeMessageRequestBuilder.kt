@@ -2,7 +2,7 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
 import java.net.URLConnection
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -14,7 +14,7 @@ class ChannelWelcomeMessageRequestBuilder {
     private val builder: MultipartBody.Builder by lazy { MultipartBody.Builder() }
 
     fun build(request: ChannelMessageRequestBody): MultipartBody.Builder {
-        builder.setType(MultipartBody.g)
+        builder.setType(MultipartBody.FORM)
         // Null fields add no part; a request with nothing set gets only the type call.
         request.description?.let {
             builder.addFormDataPart("text", it)
@@ -23,17 +23,17 @@ class ChannelWelcomeMessageRequestBuilder {
             // guessContentTypeFromName returns null when the file name's extension is not
             // recognised.
             val type = URLConnection.guessContentTypeFromName(it.name)
-            val mediaType = MediaType.Companion.b(type)
+            val mediaType = type?.toMediaTypeOrNull()
             builder.addFormDataPart("photo1", it.name, it.asRequestBody(mediaType))
         }
         request.photo2?.let {
             val type = URLConnection.guessContentTypeFromName(it.name)
-            val mediaType = MediaType.Companion.b(type)
+            val mediaType = type?.toMediaTypeOrNull()
             builder.addFormDataPart("photo2", it.name, it.asRequestBody(mediaType))
         }
         request.photo3?.let {
             val type = URLConnection.guessContentTypeFromName(it.name)
-            val mediaType = MediaType.Companion.b(type)
+            val mediaType = type?.toMediaTypeOrNull()
             builder.addFormDataPart("photo3", it.name, it.asRequestBody(mediaType))
         }
         return builder

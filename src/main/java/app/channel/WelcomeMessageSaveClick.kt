@@ -5,6 +5,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
 import app.channelmessage.ChannelWelcomeMessageViewModel
 import app.ui.DebouncedClickListener
+import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment.Companion.buildRequestBody
 import validation.isInputValid
 
 /**
@@ -14,7 +15,7 @@ class WelcomeMessageSaveClick(interval: Long, private val fragment: ChannelWelco
     override fun onDebouncedClick(v: View) {
         var isValid = true
         // Throws if the binding is already gone, so this only works while the view exists.
-        if (fragment.binding!!.etDescription.isInputValid()) {
+        if (fragment.binding!!.inputField.isInputValid()) {
             isValid = true
         } else {
             isValid = false
@@ -27,7 +28,7 @@ class WelcomeMessageSaveClick(interval: Long, private val fragment: ChannelWelco
         if (isValid) {
             // An existing welcome message is edited, otherwise a new one is sent
             if (fragment.channelViewModel.channelMessageData != null) {
-                (fragment.welcomeViewModel.value as ChannelWelcomeMessageViewModel)
+                (fragment.welcomeViewModel as ChannelWelcomeMessageViewModel)
                     .editChannelWelcomeMessage(
                         fragment.channelViewModel.workspaceId,
                         fragment.channelViewModel.channelId,
@@ -35,7 +36,7 @@ class WelcomeMessageSaveClick(interval: Long, private val fragment: ChannelWelco
                     )
 
             } else {
-                (fragment.welcomeViewModel.value as ChannelWelcomeMessageViewModel)
+                (fragment.welcomeViewModel as ChannelWelcomeMessageViewModel)
                     .sendWelcomeMessage(
                         fragment.channelViewModel.workspaceId,
                         fragment.channelViewModel.channelId,

@@ -3,7 +3,7 @@ package app.channel
 import android.content.Context
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
-import model.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 class ChannelWelcomeImagePermissionLambda(
     private val fragment: ChannelWelcomeMessageFragment,

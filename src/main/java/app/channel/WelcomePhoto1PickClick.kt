@@ -3,6 +3,7 @@ package app.channel
 import android.view.View
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
 import app.ui.DebouncedClickListener
+import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment.Companion.checkStoragePermissionAndPick
 
 /**
  * Marks the first photo slot as the pick target before starting the shared permission-and-pick
@@ -13,6 +14,6 @@ class WelcomePhoto1PickClick(interval: Long, private val fragment: ChannelWelcom
         // checkStoragePermissionAndPick takes only the fragment, so this flag is the only thing
         // telling slots apart.
         fragment.awaitingPhoto1Pick = true
-        ChannelWelcomeMessageFragment.checkStoragePermissionAndPick(fragment)
+        fragment.checkStoragePermissionAndPick()
     }
 }

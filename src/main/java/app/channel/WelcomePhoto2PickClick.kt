@@ -3,6 +3,7 @@ package app.channel
 import android.view.View
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
 import app.ui.DebouncedClickListener
+import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment.Companion.checkStoragePermissionAndPick
 
 /**
  * Marks the second photo slot as the pick target before starting the shared permission-and-pick
@@ -12,6 +13,6 @@ class WelcomePhoto2PickClick(interval: Long, private val fragment: ChannelWelcom
     override fun onDebouncedClick(v: View) {
         // Must be set before the call, because the pick flow receives nothing but the fragment.
         fragment.awaitingPhoto2Pick = true
-        ChannelWelcomeMessageFragment.checkStoragePermissionAndPick(fragment)
+        fragment.checkStoragePermissionAndPick()
     }
 }
