@@ -20,6 +20,8 @@ import java.util.regex.Pattern;
  *       saves the welcome message; 409 when the channel already has one.</li>
  *   <li>PUT the same path: replaces it; 404 when there is none.</li>
  *   <li>GET the same path: ChannelWelcomeMessageResponse; DELETE removes it.</li>
+ *   <li>GET workspace/{workspaceId}/channel/invite_channel/{channelId}: BroadCastChannelResponse;
+ *       DELETE workspace/{workspaceId}/channel/{channelId}: deletes the channel.</li>
  *   <li>GET workspace/{workspaceId}/channel/{channelId}/membersList?pageCount=N:
  *       BroadcastChannelMemberListResponse, {@link #PAGE_SIZE} members a page.</li>
  * </ul>
@@ -39,6 +41,51 @@ public final class ChannelChatRoutes {
         routes.get(BASE + "/welcome", request -> getWelcome(state, request));
         routes.delete(BASE + "/welcome", request -> deleteWelcome(state, request));
         routes.get(BASE + "/membersList", request -> membersList(state, request));
+        routes.get("workspace/{workspaceId}/channel/invite_channel/{channelId}", request -> channelDetails(state, request));
+        routes.delete(BASE, request -> deleteChannel(state, request));
+    }
+
+    private static JsonObject channel(BackendState state, Request request) {
+        JsonObject channel = state.collection(WorkspaceRoutes.CHANNELS).get(request.param("channelId"));
+        if (channel == null || !channel.has("workspaceId")
+                || !channel.get("workspaceId").getAsString().equals(request.param("workspaceId"))) return null;
+        return channel;
+    }
+
+    private static int memberCount(BackendState state, String channelId) {
+        int count = 0;
+        for (JsonObject member : state.collection(ChannelRoutes.CHANNEL_MEMBERS).values()) {
+            if (member.get("channelId").getAsString().equals(channelId)) count++;
+        }
+        return count;
+    }
+
+    /** A channel as the channel details / subscribe screens read it (BroadCastChannelResponse). */
+    private static Reply channelDetails(BackendState state, Request request) {
+        JsonObject channel = channel(state, request);
+        if (channel == null) return Reply.error(404, "Channel not found");
+        JsonObject data = new JsonObject();
+        data.addProperty("channel_id", channel.get("channelId").getAsInt());
+        for (String key : new String[] {"channelName", "channelType", "channelCategory", "channelDescription", "channelPhoto", "inviteLink"}) {
+            if (channel.has(key)) data.add(key, channel.get(key));
+        }
+        if (channel.has("tencentGroupId")) data.add("tencentgroupId", channel.get("tencentGroupId"));
+        data.addProperty("channelTotalMembers", memberCount(state, request.param("channelId")));
+        JsonObject club = state.collection(WorkspaceRoutes.WORKSPACES).get(request.param("workspaceId"));
+        if (club != null && club.has("name")) data.add("workspaceName", club.get("name"));
+        JsonObject reply = generic("Success");
+        reply.add("data", data);
+        return Reply.ok(reply);
+    }
+
+    /** Deletes the channel with its members and welcome message. */
+    private static Reply deleteChannel(BackendState state, Request request) {
+        if (channel(state, request) == null) return Reply.error(404, "Channel not found");
+        String channelId = request.param("channelId");
+        state.collection(WorkspaceRoutes.CHANNELS).remove(channelId);
+        state.collection(ChannelRoutes.CHANNEL_MEMBERS).values().removeIf(m -> m.get("channelId").getAsString().equals(channelId));
+        state.collection(WELCOME_MESSAGES).remove(key(request));
+        return Reply.ok(generic("Channel deleted"));
     }
 
     private static String key(Request request) {

@@ -3,7 +3,7 @@ package workspace.games.viewmodel
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.ChannelMessageFetch
+import app.workspace.getChannelMessage
 
 class GetChannelMessageJob(
     private val viewModel: SubscribeBroadcastChannelViewModel,
@@ -20,13 +20,13 @@ class GetChannelMessageJob(
 
         val result = SafeApiCall.execute(
             useBackoff = true,
-            apiCall = ChannelMessageFetch(repository, channelId, userId)
+            apiCall = { repository.getChannelMessage(channelId, userId) }
         )
 
         when (result) {
-            is Result2.Success -> viewModel.welcomeLiveData.value = Resource.Data(result.data)
-            is Result2.Failure -> viewModel.welcomeLiveData.value = Resource.Error(result.error.message)
-            Result2.Loading -> viewModel.welcomeLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
+            is Result2.Success -> viewModel._welcomeMessage.value = Resource.Data(result.data)
+            is Result2.Failure -> viewModel._welcomeMessage.value = Resource.Error(result.error.message)
+            Result2.Loading -> viewModel._welcomeMessage.value = Resource.Error("Something went wrong. Please try again later.", null)
             else -> {}
         }
 

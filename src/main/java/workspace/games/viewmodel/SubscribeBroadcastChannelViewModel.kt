@@ -19,6 +19,9 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.BroadCastChannel
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.SubscriptionPaymentResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelSubscriptionPayment
+import app.workspace.channelSubscriptionPayment as postChannelSubscriptionPayment
 import app.workspace.GetChannelDetailLambda
 import app.workspace.WorkspaceRepository
 
@@ -36,7 +39,7 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
     /**
      * Created on first use, so constructing the view model does no repository work.
      */
-    private val repository by lazy {
+    internal val repository by lazy {
         WorkspaceRepository(application as BaseApplication)
     }
 
@@ -53,45 +56,45 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
     val notificationToggle: LiveData<Resource<NotificationChannelToggleResponse>>
         get() = _notificationToggle
 
-    private val _subscriptionPayment = SingleLiveEvent<Resource<SubscriptionPaymentResponse>>()
+    internal val _subscriptionPayment = SingleLiveEvent<Resource<SubscriptionPaymentResponse>>()
     val subscriptionPayment: LiveData<Resource<SubscriptionPaymentResponse>>
         get() = _subscriptionPayment
 
-    private val _genericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
+    internal val _genericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
     val genericResult: LiveData<Resource<GenericSuccessResponse>>
         get() = _genericResult
 
-    private val _toggleResult = MutableLiveData<Resource<GenericSuccessResponse>>()
+    internal val _toggleResult = MutableLiveData<Resource<GenericSuccessResponse>>()
     val toggleResult: LiveData<Resource<GenericSuccessResponse>>
         get() = _toggleResult
 
-    private val _channelAccess = MutableLiveData<Resource<ChannelAccessDataResponse>>()
+    internal val _channelAccess = MutableLiveData<Resource<ChannelAccessDataResponse>>()
     val channelAccess: LiveData<Resource<ChannelAccessDataResponse>>
         get() = _channelAccess
 
-    private val _welcomeMessage by lazy {
+    internal val _welcomeMessage by lazy {
         SingleLiveEvent<Resource<ChannelWelcomeMessageResponse>>()
     }
 
     val welcomeMessage: LiveData<Resource<ChannelWelcomeMessageResponse>> = _welcomeMessage
 
-    private val _genericMessage by lazy {
+    internal val _genericMessage by lazy {
         SingleLiveEvent<Resource<GenericSuccessResponse>>()
     }
 
     val genericMessage: LiveData<Resource<GenericSuccessResponse>> = _genericMessage
 
-    fun getChannelDetail(workspaceId: String, channelId: String) {
+    fun fetchChannelDetail(workspaceId: String, channelId: String) {
         // Runs on the IO dispatcher, so results must be posted with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
             when (val it = SafeApiCall.execute(
                 useBackoff = true,
-                apiCall = GetChannelDetailLambda(repository, workspaceId, channelId, null)
+                apiCall = { GetChannelDetailLambda(repository, workspaceId, channelId)() }
             )) {
                 is Result2.Failure -> {
                     _broadcastChannel.postValue(Resource.Error(
-                        errorValue = it.error.message
+                        error = it.error.message
                     ))
                 }
 
@@ -99,7 +102,7 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
                 // failure.
                 Result2.Loading -> {
                     _broadcastChannel.postValue(Resource.Error(
-                        errorValue = "Something went wrong. Please try again later."
+                        error = "Something went wrong. Please try again later."
                     ))
                 }
 
@@ -107,6 +110,43 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
                     _broadcastChannel.postValue(Resource.Data(it.data))
                 }
             }
+        }
+    }
+
+    /** Loads the channel's welcome message into [welcomeMessage]. */
+    fun getChannelMessage(workspaceId: String, channelId: String) {
+        viewModelScope.launch { GetChannelMessageJob(this@SubscribeBroadcastChannelViewModel, workspaceId, channelId).run() }
+    }
+
+    /** Deletes the channel; the outcome goes to [toggleResult]. */
+    fun disableBroadcastChannel(workspaceId: String, channelId: String) {
+        viewModelScope.launch { DisableChannelJob(this@SubscribeBroadcastChannelViewModel, workspaceId, channelId).run() }
+    }
+
+    /**
+     * The channel details screen's second confirmation (the delete icon of the welcome message
+     * card): deletes the channel's welcome message; the outcome goes to [genericMessage].
+     */
+    fun lockBroadcastChannel(workspaceId: String, channelId: String) {
+        viewModelScope.launch { DeleteMessageContinuation(this@SubscribeBroadcastChannelViewModel, workspaceId, channelId).execute() }
+    }
+
+    /** Cancels the user's pending request to join a channel; the outcome goes to [genericResult]. */
+    fun cancelPendingRequest(workspaceId: String, requestId: String) {
+        viewModelScope.launch { DeleteRequestPendingContinuation(this@SubscribeBroadcastChannelViewModel, workspaceId, requestId).execute() }
+    }
+
+    /** Reads how long the user's paid access to the channel lasts into [channelAccess]. */
+    suspend fun getRemainingSubscriptionPeriod(workspaceId: String, channelId: String) = withContext(Dispatchers.Main) {
+        GetRemainingSubscriptionPeriodJob(this@SubscribeBroadcastChannelViewModel, workspaceId, channelId).run()
+    }
+
+    /** Pays for the channel subscription; the outcome goes to [subscriptionPayment]. */
+    suspend fun channelSubscriptionPayment(payment: ChannelSubscriptionPayment) {
+        when (val it = SafeApiCall.execute(true) { repository.postChannelSubscriptionPayment(payment) }) {
+            is Result2.Success -> _subscriptionPayment.postValue(Resource.Data(it.data))
+            is Result2.Failure -> _subscriptionPayment.postValue(Resource.Error(it.error.message))
+            Result2.Loading -> _subscriptionPayment.postValue(Resource.Error("Something went wrong. Please try again later."))
         }
     }
 }

@@ -17,15 +17,15 @@ internal class DeleteMessageContinuation(
      */
     suspend fun execute() {
         val type = viewModel.repository
-        val request = DeleteChannelWelcomeMessageAction(type, channelId, messageId, null)
-        val result = SafeApiCall.execute(true, request)
+        val request = DeleteChannelWelcomeMessageAction(type, channelId, messageId)
+        val result = SafeApiCall.execute(true) { request() }
         if (result is Result.Success) {
-            viewModel.genericLiveData.l(Resource.Data(result.data))
+            viewModel._genericMessage.postValue(Resource.Data(result.data))
         } else if (result is Result.Failure) {
             // Carries the failure's message.
-            viewModel.genericLiveData.l(Resource.Error(result.error.message))
+            viewModel._genericMessage.postValue(Resource.Error(result.error.message))
         } else if (result is Result.Loading) {
-            viewModel.genericLiveData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModel._genericMessage.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

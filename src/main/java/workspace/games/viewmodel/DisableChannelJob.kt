@@ -3,7 +3,7 @@ package workspace.games.viewmodel
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.DeleteChannelContinuation
+import app.workspace.deleteChannel
 
 /**
  * Deletes a channel and reports the outcome on the view model's toggleResultMutable. Results other
@@ -19,14 +19,14 @@ class DisableChannelJob(
         val repository = viewModel.repository
         val result = SafeApiCall.execute(
             useBackoff = true,
-            apiCall = DeleteChannelContinuation(repository, workspaceId, channelId)
+            apiCall = { repository.deleteChannel(workspaceId, channelId) }
         )
         when (result) {
             is Result2.Success -> {
-                viewModel.toggleResultMutable.value =
+                viewModel._toggleResult.value =
                     Resource.Data(result.data)
             }
-            is Result2.Failure -> viewModel.toggleResultMutable.value = Resource.Error(result.error.message, null)
+            is Result2.Failure -> viewModel._toggleResult.value = Resource.Error(result.error.message, null)
             else -> {}
         }
     }

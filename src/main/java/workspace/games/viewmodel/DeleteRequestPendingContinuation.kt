@@ -3,7 +3,7 @@ package workspace.games.viewmodel
 import app.common.result.Resource
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
-import app.workspace.CancelPendingChannelJoin
+import app.workspace.cancelToJoinPendingChannel
 
 /** Cancels a pending channel request and posts the outcome. */
 internal class DeleteRequestPendingContinuation(private val viewModel: SubscribeBroadcastChannelViewModel, private val channelId: String, private val pendingId: String) {
@@ -12,13 +12,12 @@ internal class DeleteRequestPendingContinuation(private val viewModel: Subscribe
      */
     suspend fun execute() {
         val renamedType = viewModel.repository
-        val request = CancelPendingChannelJoin(renamedType, channelId, pendingId, null)
-        val result = SafeApiCall.execute(true, request)
+        val result = SafeApiCall.execute(true) { renamedType.cancelToJoinPendingChannel(channelId, pendingId) }
         if (result is Result.Failure) {
             // Observers receive the failure's message with no attached data.
-            viewModel.genericResultMutable.l(Resource.Error(result.error.message, null))
+            viewModel._genericResult.postValue(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {
-            viewModel.genericResultMutable.l(Resource.Data(result.data))
+            viewModel._genericResult.postValue(Resource.Data(result.data))
         }
     }
 }

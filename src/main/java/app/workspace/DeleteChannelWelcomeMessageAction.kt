@@ -6,6 +6,6 @@ class DeleteChannelWelcomeMessageAction(private val repository: WorkspaceReposit
     /**
      * workspaceId and channelId are joined into the path exactly as given.
      */
-    suspend operator fun invoke() = repository.apiService.deleteUrlEntry("https://workspace.app.example/workspace/" + workspaceId + "/channel/"
+    suspend operator fun invoke() = repository.apiService.service_deleteWorkspaceDetail("https://workspace.app.example/workspace/" + workspaceId + "/channel/"
             +channelId+"/welcome")
 }

@@ -3,7 +3,7 @@ package workspace.games.viewmodel
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.ChannelSubscriptionPeriodFetch
+import app.workspace.getChannelSubscriptionPeriod
 
 class GetRemainingSubscriptionPeriodJob(
     private val viewModel: SubscribeBroadcastChannelViewModel,
@@ -19,13 +19,13 @@ class GetRemainingSubscriptionPeriodJob(
         val repository = viewModel.repository
         val result = SafeApiCall.execute(
             useBackoff = true,
-            apiCall = ChannelSubscriptionPeriodFetch(repository, workspaceId, channelId)
+            apiCall = { repository.getChannelSubscriptionPeriod(workspaceId, channelId) }
         )
 
         when (result) {
-            is Result2.Success -> viewModel.channelAccessMutable.value = Resource.Data(result.data)
-            is Result2.Failure -> viewModel.channelAccessMutable.value = Resource.Error(result.error.message)
-            Result2.Loading -> viewModel.channelAccessMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
+            is Result2.Success -> viewModel._channelAccess.value = Resource.Data(result.data)
+            is Result2.Failure -> viewModel._channelAccess.value = Resource.Error(result.error.message)
+            Result2.Loading -> viewModel._channelAccess.value = Resource.Error("Something went wrong. Please try again later.", null)
             else -> {}
         }
     }
