@@ -12,6 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a card header that has two images and a label.
  */
 public abstract class CardHeaderBinding extends ViewDataBinding {
+
+  /**
+   * Inflates a broadcast channel member row (layout_item_broadcast_channel_member), whose binding
+   * implementation is ProfileCardBinding.
+   */
+  public static CardHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.layout_item_broadcast_channel_member, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ProfileCardBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
+  }
   public static final int NO_ID = 0;
 
   public final AppCompatImageView leftImage;

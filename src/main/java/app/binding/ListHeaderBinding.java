@@ -11,6 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListHeaderBinding extends ViewDataBinding {
 
+    /**
+     * Inflates the channel member list screen (channel_member_list_fragment), whose binding
+     * implementation is ToolbarListBinding.
+     */
+    public static ListHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.channel_member_list_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ToolbarListBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
+    }
+
     public static final int ZERO;
     @NonNull
     public final AppCompatImageView iconImage;

@@ -32,7 +32,7 @@ class ChannelMembersListFragment : BaseFragment(), MemberListener {
      */
     private val binding get() = _binding!!
     private val viewModel: WorkspaceCreateChannelViewModel by viewModels()
-    private val membersAdapter by lazy { BroadcastMembersAdapter(this) }
+    val membersAdapter by lazy { BroadcastMembersAdapter(this) }
     private val argsViewModel: ChannelMembersListFragmentArgs by navArgs()
 
     companion object {
@@ -69,7 +69,7 @@ class ChannelMembersListFragment : BaseFragment(), MemberListener {
             PaginationFooterAdapter(ChannelMembersRefreshAction(this))
         )
 
-        binding.ivBack.setOnClickListener(ChannelMembersClickListener(500L, this))
+        binding.iconImage.setOnClickListener(ChannelMembersClickListener(500L, this))
 
         // Each new page of members goes to the adapter
         Transformations.switchMap(viewModel.mutableCount, ChannelMembersPagingMapper(viewModel))

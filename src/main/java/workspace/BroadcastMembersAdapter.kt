@@ -45,14 +45,14 @@ class BroadcastMembersAdapter(
                 MemberKickClick(
                     500L,
                     holder = viewHolder,
-                    itemMemberListItem = item
+                    item = item
                 )
             )
             viewHolder.binding.rootLayout.setOnClickListener(
                 MemberPromoteClick(
                     500L,
                     holder = viewHolder,
-                    itemMemberListItem = item
+                    item = item
                 )
             )
         }

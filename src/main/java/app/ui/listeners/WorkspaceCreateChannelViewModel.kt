@@ -10,8 +10,8 @@ import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.BroadcastChannelCoroutine
-import app.workspace.EditChannelContinuation
+import app.workspace.createBroadCastChannel
+import app.workspace.editChannel
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
@@ -85,8 +85,8 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
         // results are sent with postValue.
         viewModelScope.launch(Dispatchers.IO) {
             // The request is turned into a multipart body before the call.
-            val apiRequestBody = BroadCastChannelRequestBuilder().build(request).toMultipartBody()
-            val result = SafeApiCall.execute(true, BroadcastChannelCoroutine(repositoryOf, workspaceId, apiRequestBody, null))
+            val apiRequestBody = BroadCastChannelRequestBuilder().build(request).build()
+            val result = SafeApiCall.execute(true) { repositoryOf.createBroadCastChannel(workspaceId, apiRequestBody) }
             when (result) {
                 is Result2.Success -> {
                     // Create and edit both post to mutableGenericResult, so an observer cannot
@@ -96,6 +96,7 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
                 is Result2.Failure -> {
                     mutableGenericResult.postValue(Resource.Error(result.error.message))
                 }
+                Result2.Loading -> mutableGenericResult.postValue(Resource.Error("Something went wrong. Please try again later."))
             }
         }
     }
@@ -104,8 +105,8 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
      */
     fun editChannel(workspaceId: String, channelId: String, request: NewBroadCastChannelRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val apiRequestBody = BroadCastChannelRequestBuilder().build(request).toMultipartBody()
-            val result = SafeApiCall.execute(true, EditChannelContinuation(repositoryOf, workspaceId, channelId, apiRequestBody, null))
+            val apiRequestBody = BroadCastChannelRequestBuilder().build(request).build()
+            val result = repositoryOf.editChannel(workspaceId, channelId, apiRequestBody)
             when (result) {
                 is Result2.Success -> {
                     mutableGenericResult.postValue(Resource.Data(result.data))
@@ -114,12 +115,24 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
                 is Result2.Failure -> {
                     mutableGenericResult.postValue(Resource.Error(result.error.message))
                 }
+                Result2.Loading -> mutableGenericResult.postValue(Resource.Error("Something went wrong. Please try again later."))
             }
         }
     }
 
     /** Sets the count. */
     fun setCount(value: Int) { mutableCount.postValue(value) }
+
+    /** A member's phone number (where the member shares it) for [userPhone]. */
+    fun getUserContactNumber(workspaceId: String, playerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = repositoryOf.userPhoneNumberContinuation(workspaceId, playerId)) {
+                is Result2.Success -> mutableUserPhone.postValue(Resource.Data(response.data))
+                is Result2.Failure -> mutableUserPhone.postValue(Resource.Error(response.error.message, null))
+                Result2.Loading -> mutableUserPhone.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
 
     /** Gets roles for workspace. */
     fun getRoles(workspaceId: String) {
