@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
  *   <li>GET the same path: ChannelWelcomeMessageResponse; DELETE removes it.</li>
  *   <li>GET workspace/{workspaceId}/channel/invite_channel/{channelId}: BroadCastChannelResponse;
  *       DELETE workspace/{workspaceId}/channel/{channelId}: deletes the channel.</li>
+ *   <li>GET api/creator/memberSpentAmount/{workspaceId}/channel/{channelId}?subscriber=&page=&count=:
+ *       the paid channel's active or past subscribers (ChannelPaidMemberListResponse).</li>
  *   <li>GET workspace/{workspaceId}/channel/{channelId}/membersList?pageCount=N:
  *       BroadcastChannelMemberListResponse, {@link #PAGE_SIZE} members a page.</li>
  * </ul>
@@ -30,6 +32,9 @@ import java.util.regex.Pattern;
 public final class ChannelChatRoutes {
     public static final String WELCOME_MESSAGES = "channelWelcomeMessages";
     public static final int PAGE_SIZE = 10;
+    /** Paid channel subscribers keyed "channelId/playerId": player_id, full_name, total, joined_date,
+     * expiry_date, photo, phone_number, and "subscriber" ("active" or "past"). */
+    public static final String CHANNEL_SUBSCRIBERS = "channelSubscribers";
 
     private static final String BASE = "workspace/{workspaceId}/channel/{channelId}";
 
@@ -43,6 +48,46 @@ public final class ChannelChatRoutes {
         routes.get(BASE + "/membersList", request -> membersList(state, request));
         routes.get("workspace/{workspaceId}/channel/invite_channel/{channelId}", request -> channelDetails(state, request));
         routes.delete(BASE, request -> deleteChannel(state, request));
+        routes.get("api/creator/memberSpentAmount/{workspaceId}/channel/{channelId}", request -> paidMembers(state, request));
+    }
+
+    /**
+     * A paid channel's subscribers (ChannelPaidMemberListResponse), those whose "subscriber" status
+     * ("active" or "past") matches the query, page by page ("page" from 1, "count" a page).
+     */
+    private static Reply paidMembers(BackendState state, Request request) {
+        String subscriber = request.query.get("subscriber");
+        int page;
+        int count;
+        try {
+            page = Integer.parseInt(request.query.getOrDefault("page", "1"));
+            count = Integer.parseInt(request.query.getOrDefault("count", "10"));
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "page and count must be numbers");
+        }
+        if (page < 1 || count < 1) return Reply.error(400, "page and count must be at least 1");
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonObject member : state.collection(CHANNEL_SUBSCRIBERS).values()) {
+            if (!member.get("channelId").getAsString().equals(request.param("channelId"))) continue;
+            if (subscriber != null && !subscriber.equals(member.get("subscriber").getAsString())) continue;
+            members.add(member);
+        }
+        members.sort((a, b) -> Integer.compare(a.get("player_id").getAsInt(), b.get("player_id").getAsInt()));
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * count;
+        for (int i = from; i < Math.min(members.size(), from + count); i++) {
+            JsonObject item = members.get(i).deepCopy();
+            item.remove("channelId");
+            item.remove("subscriber");
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pageCount", Math.max(1, (members.size() + count - 1) / count));
+        data.addProperty("currentPage", page);
+        data.add("list", list);
+        JsonObject reply = generic("Success");
+        reply.add("data", data);
+        return Reply.ok(reply);
     }
 
     private static JsonObject channel(BackendState state, Request request) {

@@ -30,10 +30,10 @@ class PastChannelPagingMapper<I, O>(
                 maxSize = 100,
             ),
             pagingSourceFactory = WorkspacePagingAction(
-                repo = repo,
-                pageIndex = page,
-                pageSize = count,
-                filter = filter,
+                repository = repo,
+                page = page,
+                limit = count,
+                query = filter,
                 onResult = { hasData ->
                     viewModel.mNullBackground.postValue(hasData)
                 },
