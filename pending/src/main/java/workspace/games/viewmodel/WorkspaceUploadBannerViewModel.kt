@@ -34,14 +34,14 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
      * The repositories are created on first use; the cast assumes the application is a
      * BaseApplication and fails on first access otherwise.
      */
-    private val gamesRepository by lazy {
+    internal val gamesRepository by lazy {
         GameRepository(application as BaseApplication)
     }
 
     private val preferences by lazy { AppPreferences(application as BaseApplication) }
 
 
-    private val channelRepository by lazy {
+    internal val channelRepository by lazy {
         WorkspaceRepository(application as BaseApplication)
     }
 

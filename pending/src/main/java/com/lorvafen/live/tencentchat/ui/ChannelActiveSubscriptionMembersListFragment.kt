@@ -33,7 +33,7 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
      */
     val membersAdapter by lazy { ChannelPaidMemberAdapter(this) }
 
-    private val workspaceId: String? by lazy { arguments?.getString("workspace_id") }
+    internal val workspaceId: String? by lazy { arguments?.getString("workspace_id") }
     private val channelId: String? by lazy { arguments?.getString("channel_id ") }
     private val channelName: String? by lazy { arguments?.getString("channel_name") }
     private val channelLink: String? by lazy { arguments?.getString("channel_link") }

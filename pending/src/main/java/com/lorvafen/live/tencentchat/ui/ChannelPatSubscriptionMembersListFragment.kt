@@ -34,7 +34,7 @@ class ChannelPatSubscriptionMembersListFragment :
   private val membersAdapter by lazy {
     ChannelPaidMemberAdapter(this)
   }
-  private val workspaceId by lazy {
+  internal val workspaceId by lazy {
     arguments?.getString("workspace_id")
   }
 

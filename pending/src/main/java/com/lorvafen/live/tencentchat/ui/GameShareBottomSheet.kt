@@ -15,13 +15,13 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 import workspace.games.viewmodel.WorkspaceUploadBannerViewModel
 
 class GameShareBottomSheet : BaseBottomSheetDialogFragment(), ContestListListener {
-    private var binding: GameShareBinding? = null
+    internal var binding: GameShareBinding? = null
 
     private val contestAdapter: ContestListingAdapter by lazy {
         ContestListingAdapter(this, 13)
     }
 
-    private val viewModel by viewModels<WorkspaceUploadBannerViewModel>()
+    internal val viewModel by viewModels<WorkspaceUploadBannerViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -19,13 +19,13 @@ import um.g_2
 
 class ImageMessageViewFragment : DialogFragment() {
     private val argsViewModel: ImageMessageViewFragmentArgs by navArgs()
-    private var binding: ImageViewBinding? = null
+    internal var binding: ImageViewBinding? = null
     private val imageAdapter by lazy {
         ImagePreviewAdapter()
     }
 
 
-    private var repository: UserRepository? = null
+    internal var repository: UserRepository? = null
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -20,7 +20,7 @@ import java.io.File
 
 class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
 
-    private var binding: ImagePreviewBinding? = null
+    internal var binding: ImagePreviewBinding? = null
 
     private val previewAdapter: UriPreviewAdapter by lazy { UriPreviewAdapter() }
 

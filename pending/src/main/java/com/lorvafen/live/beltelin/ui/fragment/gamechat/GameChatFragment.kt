@@ -61,9 +61,9 @@ class GameChatFragment :
      * Both view models belong to the parent fragment, so their state is shared with sibling
      * fragments and survives this view being recreated.
      */
-    private val chatViewModel: BrareToViewModel by viewModels({ requireParentFragment() })
+    internal val chatViewModel: BrareToViewModel by viewModels({ requireParentFragment() })
 
-    private val clubViewModel: MeetingViewModel by viewModels({ requireParentFragment() })
+    internal val clubViewModel: MeetingViewModel by viewModels({ requireParentFragment() })
 
     private val lazyChatService by lazy {
         AnalyticsParams()
