@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
-import i1.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -15,10 +15,10 @@ class ChannelDetailsToWelcomeMessageAction(
     val workspaceId: String,
     val channelId: String,
     val channelMessageData: ChannelMessageData?,
-) : t_2 {
-    override fun b(): Int = R.id.action_channelDetailsFragment_to_channelWelcomeMessageFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_channelDetailsFragment_to_channelWelcomeMessageFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("workspaceId", workspaceId)
             putString("channelId", channelId)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
-import i1.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -15,10 +15,10 @@ class ChannelDetailsToCreateBroadcastAction(
     val channelId: String?,
     val isHost: Boolean,
     val channelData: ChannelData?,
-) : t_2 {
-    override fun b(): Int = R.id.action_channelDetailsFragment_to_createNewBroadcastChannelFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_channelDetailsFragment_to_createNewBroadcastChannelFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("workspaceId", workspaceId)
             putString("channelId", channelId)
