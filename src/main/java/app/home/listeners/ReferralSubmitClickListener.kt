@@ -7,12 +7,12 @@ import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.homeactivity.ui.ReferralCodeWelcomeDialog
 
-class ReferralSubmitClickListener(interval: Long, private val dialog: ReferralCodeWelcomeDialog) :
-    DebouncedClickListener(interval) {
+class ReferralSubmitClickListener(timeout: Long, private val dialog: ReferralCodeWelcomeDialog) :
+    DebouncedClickListener(timeout) {
     override fun onDebouncedClick(view: View) {
         // Null text turns into the literal "null" through toString; binding must be non-null or
         // this throws.
-        val inviteCode = (dialog.binding!!.imageProfile as AppCompatEditText).text?.trim().toString()
+        val inviteCode = (dialog.binding!!.etReferralCode as AppCompatEditText).text?.trim().toString()
         // Input failing the check shows a validation toast and sends no request.
         if (isNotNullOrNullString(inviteCode)) {
             dialog.viewModel.fetchInviteCodeDetails(inviteCode)

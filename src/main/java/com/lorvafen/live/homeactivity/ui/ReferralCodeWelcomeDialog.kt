@@ -21,6 +21,7 @@ import databinding.FragmentReferralCodeWelcomeDialogBinding
 import app.home.listeners.DismissDialogClickListener
 import app.home.listeners.ReferralSubmitClickListener
 import ik.InviteClubViewModel
+import app.common.result.Resource as ApiResult
 
 /**
  * Dialog that collects a referral code. It cannot be cancelled, and only the close icon or a
@@ -28,8 +29,8 @@ import ik.InviteClubViewModel
  */
 class ReferralCodeWelcomeDialog : DialogFragment() {
 
-    private var binding: FragmentReferralCodeWelcomeDialogBinding? = null
-    private val viewModel: InviteClubViewModel by viewModels()
+    var binding: FragmentReferralCodeWelcomeDialogBinding? = null
+    val viewModel: InviteClubViewModel by viewModels()
 
     fun showToast(
         context: Context?,
@@ -117,7 +118,7 @@ class ReferralCodeWelcomeDialog : DialogFragment() {
         viewModel.inviteClubResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ApiResult.Error -> {
-                    showToast(context, result.error.message, false)
+                    showToast(context, result.error, false)
                     // The close icon comes back after a failure so the user can leave.
                     binding!!.ivClose.visibility = View.VISIBLE
                 }
@@ -126,7 +127,7 @@ class ReferralCodeWelcomeDialog : DialogFragment() {
                     // open until a result arrives.
                     binding!!.ivClose.visibility = View.GONE
                 }
-                is ApiResult.Success -> {
+                is ApiResult.Data -> {
                     showToast(context, "Update Successfully.", false)
                     binding!!.ivClose.visibility = View.VISIBLE
                     // The toast is shown before dismissing, while the context is still attached.

@@ -4,8 +4,8 @@ import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.homeactivity.ui.ReferralCodeWelcomeDialog
 
-class DismissDialogClickListener(interval: Long, private val dialog: ReferralCodeWelcomeDialog) :
-    DebouncedClickListener(interval) {
+class DismissDialogClickListener(timeout: Long, private val dialog: ReferralCodeWelcomeDialog) :
+    DebouncedClickListener(timeout) {
     /**
      * Closes the referral dialog without submitting any code.
      */
