@@ -2,7 +2,7 @@ package app.home.navigation
 
 import android.content.Context
 import com.lorvafen.live.home.subhomepage.ui.NewSubHomeFragment
-import app.common.showRetryDialog
+import app.common.LocationUtils.showRetryDialog
 
 class ShowLocationDialogLambda(
   val fragment: NewSubHomeFragment,
@@ -14,7 +14,7 @@ class ShowLocationDialogLambda(
     fragment.getBaseActivity()?.let {
       showRetryDialog(
         context = it,
-        onLocationRetryLambda = RequestLocationLambda(fragment, context)
+        onRetry = RequestLocationLambda(fragment, context)
       )
     }
   }

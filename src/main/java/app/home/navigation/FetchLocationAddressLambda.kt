@@ -5,9 +5,9 @@ import android.location.Geocoder
 import android.provider.Settings
 import com.lorvafen.live.home.subhomepage.ui.NewSubHomeFragment
 import app.tournament.fetchLocationCoroutine
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import app.coroutine.launch
+import kotlinx.coroutines.launch
 
 /**
  * Location callback. It resolves the coordinates only when a saved location already exists.

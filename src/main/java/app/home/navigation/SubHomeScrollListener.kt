@@ -20,6 +20,6 @@ class SubHomeScrollListener(
 
         // Pull-to-refresh is allowed only while the list sits at its top.
         val binding = fragment.binding as RefreshListBinding4
-        binding.refreshLayout.isEnabled = topY >= 0
+        binding.swipeRefreshLayout.isEnabled = topY >= 0
     }
 }

@@ -2,7 +2,7 @@ package app.home.navigation
 
 import android.content.Context
 import com.lorvafen.live.home.subhomepage.ui.NewSubHomeFragment
-import app.common.fetchLastKnownLocation
+import app.common.LocationUtils.fetchLastKnownLocation
 
 class RequestLocationLambda(
   val fragment: NewSubHomeFragment,
@@ -16,8 +16,8 @@ class RequestLocationLambda(
     fragment.onWaitingScreenReceived()
     fetchLastKnownLocation(
       context,
-      locationListener = FetchLocationAddressLambda(fragment, context),
-      userRejection = ShowLocationDialogLambda(fragment, context)
+      onLocation = FetchLocationAddressLambda(fragment, context),
+      onFailure = ShowLocationDialogLambda(fragment, context)
     )
   }
 }

@@ -2,7 +2,7 @@ package app.tournament
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b_2
+import androidx.lifecycle.AndroidViewModel as b_2
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
@@ -132,7 +132,7 @@ class SubHomeViewModel(application: Application) : b_2(application) {
      */
     fun submitLocationRequest(request: LocationRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val response = locationRepo.updateLocation(request)) {
+            when (val response = locationRepo.locationRequest(request)) {
                 is Result2.Failure ->
                     locationResultMutable.l(Resource.Error(response.error.message))
 

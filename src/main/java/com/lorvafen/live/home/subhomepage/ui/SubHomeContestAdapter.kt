@@ -1,0 +1,30 @@
+package com.lorvafen.live.home.subhomepage.ui
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.home.sections.GameContestDiffCallback
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+
+/**
+ * A list of a game's contests on the sub home screen (featured, high rated, upcoming, tournaments).
+ */
+class SubHomeContestAdapter : ListAdapter<GameContestListingItem, SubHomeContestAdapter.ContestHolder>(GameContestDiffCallback) {
+
+    /** Replaces the shown contests. */
+    fun setItems(items: List<GameContestListingItem>) = submitList(items)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ContestHolder(TextView(parent.context))
+
+    override fun onBindViewHolder(holder: ContestHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    /** One contest row: its name; a contest without a name shows its id. */
+    class ContestHolder(private val name: TextView) : RecyclerView.ViewHolder(name) {
+        fun bind(item: GameContestListingItem?) {
+            name.text = item?.contestName ?: item?.contestID.orEmpty()
+        }
+    }
+}
