@@ -20,7 +20,8 @@ import java.util.Map;
  * ?gameId&page: the contests of "contests" (GameContestListingItem records, field gameId) for that
  * game, 10 a page, with pageCurrent and pageTotalCount; the listing answers the contests under every
  * list key its response classes read (featuredContest for the featured/all-events shapes, contests
- * for the top-rated and tournament shapes, followimgContest for the followed-hosts shape). A page
+ * for the top-rated and tournament shapes, followimgContest for the followed-hosts shape, and
+ * allContests for the tournaments of getTournaments (GlobalTournamentResponseData)). A page
  * past the end is empty. contestStatus, when sent, keeps the contests in that status.
  * GET api/contest/followed_host/upcoming_and_active?gameId&contestStatus&page: the same page (the
  * stand-in keeps no follow graph, so every host counts as followed).
@@ -105,6 +106,8 @@ public final class HomeTabRoutes {
         if (listing) data.add("featuredContest", pageItems);
         // The followed-hosts listing (FollowedContestData) reads its contests under this key.
         data.add("followimgContest", pageItems);
+        // The game's tournaments (GlobalTournamentResponseData) read them under this key.
+        if (!listing) data.add("allContests", pageItems);
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("message", "Contests");
