@@ -60,6 +60,9 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
     val groupSendGiftData = SingleLiveEvent<Resource<SendGiftResponse>>()
     val groupSendGift: LiveData<Resource<SendGiftResponse>> = groupSendGiftData
 
+    /** Gift type and the amount missing from the wallet when a gift costs more than the balance. */
+    val balanceEvents = SingleLiveEvent<Pair<String, Double>>()
+
     // ─── Gift Categories ────────────────────────────────────────────────
 
     /** Fetch all gift categories. */

@@ -11,9 +11,9 @@ import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
  * Callback of the gift grid: a non-zero value resizes the gift container,
  * zero selects the given gift.
  */
-class GiftSelectionHandler(private val sheet: OnetoOneGiftBottomSheet) : Function2<Int, Virtualgift, Unit> {
+class GiftSelectionHandler(private val sheet: OnetoOneGiftBottomSheet) : Function2<Int, Virtualgift?, Unit> {
 
-    override fun invoke(id: Int, virtualgift: Virtualgift) {
+    override fun invoke(id: Int, virtualgift: Virtualgift?) {
         when {
             id != 0 -> {
                 // Example: id 30 gives a height of (30 + 70) * 2 = 200 pixels.

@@ -21,8 +21,8 @@ class GiftSpinnerListener(private val sheet: OnetoOneGiftBottomSheet) : AdapterV
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
         // The position indexes spinnerItems directly, so the list must stay in the adapter's
         // order.
-        sheet.selectedCategory = sheet.spinnerItems[i].id
-        sheet.spinnerItems[i].name
+        sheet.selectedCategory = sheet.spinnerItems[i].userId
+        sheet.spinnerItems[i].userName
         // The recolouring is skipped when the sheet has no context.
         sheet.context?.let { ctx ->
             val tvName = (sheet.binding.rvGift as SearchableSpinner).getChildAt(0) as TextView

@@ -32,11 +32,11 @@ class GiftTabListener(
         /**
          * Disable send button while tab changes
          */
-        sheet.binding.btnSend.isEnabled = false
+        (sheet.binding.btnSend as View).isEnabled = false
 
-        sheet.binding.titleText.text = null
+        (sheet.binding.titleText as android.widget.TextView).text = null
 
-        GameUtils.hide(sheet.binding.ivCoin)
+        GameUtils.hide(sheet.binding.ivCoin as View)
         // Clears the old tab's gift so a send cannot use it.
         sheet.selectedGift = null
 
@@ -59,7 +59,7 @@ class GiftTabListener(
                     // are requested and the cached list is not shown.
                     sheet.viewModel.getGiftFromCategory(
                         text.toString(),
-                        sheet.getGiftType().toString()
+                        sheet.giftType.toString()
                     )
                     return
                 }
@@ -71,12 +71,12 @@ class GiftTabListener(
 
                 // The shared list is replaced in place before the adapter is given it.
                 sheet.gifts.clear()
-                sheet.gifts.addAll(it.virtualgiftList)
+                sheet.gifts.addAll(it.virtualgiftList.filterNotNull())
                 sheet.adapter?.updateGifts(sheet.gifts)
 
                 if (it.virtualgiftList.isNotEmpty()) {
                     // Only hidden here; an empty list leaves its visibility unchanged.
-                    sheet.binding.linearLayout.visibility = View.GONE
+                    (sheet.binding.linearNoData as View).visibility = View.GONE
                 }
 
                 return
@@ -91,7 +91,7 @@ class GiftTabListener(
             // Also reached when no category has a categoryTime.
             sheet.viewModel.getGiftFromCategory(
                 tab.text.toString(),
-                sheet.getGiftType().toString()
+                sheet.giftType.toString()
             )
         }
     }
@@ -108,7 +108,7 @@ class GiftTabListener(
 
             // Exact equality here, unlike the contains match on select; TabLayout reports unselect
             // before select, so the old gift is still set.
-            if (tab?.text == it.virtualgiftList!![0].category) {
+            if (tab?.text == it.virtualgiftList!![0]?.category) {
                 sheet.selectedGift?.isSelected = false
                 return
             }

@@ -9,7 +9,7 @@ import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.model.SendGiftRequest
-import utils.viewModelScope
+import navigation.NavigationUtils.viewModelScope
 
 /**
  * SendGiftClickListener
@@ -63,14 +63,14 @@ class SendGiftClickListener(
                  *
                  * Uses workspace + channel context
                  */
-                if (GameUtils.isNotNullOrNullString(sheet.groupId.value as String?)) {
+                if (GameUtils.isNotNullOrNullString(sheet.groupId)) {
                     // In the group flow, selectedCategory holds the receiver id; null or empty
                     // shows the prompt below.
                     if (!sheet.selectedCategory.isNullOrEmpty()) {
                         // Gifting yourself sends nothing and returns silently at the end of this
                         // branch.
                         if (sheet.viewModel.preferences.playerId != sheet.selectedCategory) {
-                            val payload = if ((sheet.groupId.value as String?) != null) {
+                            val payload = if ((sheet.groupId) != null) {
                                 sheet.selectedGift?.gift_id?.let { giftId ->
                                     sheet.selectedCategory?.let { receiverId ->
                                         SendGiftRequest(receiverId, giftId, sheet.quantity)
@@ -83,11 +83,11 @@ class SendGiftClickListener(
                             /**
                              * Disable the send button
                              */
-                            sheet.binding.btnSend.isEnabled = false
+                            (sheet.binding.btnSend as View).isEnabled = false
 
                             // Returns after the button is disabled, so it stays disabled and
                             // isSending stays true.
-                            if ((sheet.channelId.value as String?) == null || (sheet.workspaceId.value as String?) == null) {
+                            if ((sheet.channelId) == null || (sheet.workspaceId) == null) {
                                 return
                             }
 
@@ -97,7 +97,7 @@ class SendGiftClickListener(
                                     /**
                                      * Sends group gift request
                                      */
-                                    viewModel.sendGiftForGroup(payload)
+                                    payload?.let { viewModel.groupGiftSend(it) }
                                 }
                             }
                         }
@@ -106,10 +106,10 @@ class SendGiftClickListener(
                         return
                     }
 
-                    sheet.showMessage(sheet.getString(R.string.select_a_person_to_send_message))
+                    sheet.showToast(sheet.getString(R.string.select_a_person_to_send_message))
                     return
-                } else if (sheet.viewModel.preferences.playerId != sheet.userId.value as String?) {
-                    val userId = sheet.userId.value as String?
+                } else if (sheet.viewModel.preferences.playerId != sheet.userId) {
+                    val userId = sheet.userId
                     val payload = if (userId != null) {
                         sheet.selectedGift?.gift_id?.let { giftId ->
                             SendGiftRequest(userId, giftId, sheet.quantity)
@@ -121,7 +121,7 @@ class SendGiftClickListener(
                     /**
                      * Disable the send button
                      */
-                    sheet.binding.btnSend.isEnabled = false
+                    (sheet.binding.btnSend as View).isEnabled = false
 
                     // Runs only when the receiver differs from the player; either way the adapter
                     // is reset below.
@@ -130,7 +130,7 @@ class SendGiftClickListener(
                             /**
                              * Sends direct gift request
                              */
-                            viewModel.sendGift(payload)
+                            payload?.let { viewModel.giftSend(it) }
                         }
                     }
                 }
@@ -157,8 +157,8 @@ class SendGiftClickListener(
         // The sheet is dismissed before the listener is notified.
         sheet.dismiss()
         sheet.listener?.onValueReceived(
-            price = updatedBalance,
-            type = sheet.getGiftType()
+            updatedBalance,
+            sheet.giftType.toString()
         )
     }
 }

@@ -23,7 +23,7 @@ class WalletOpenClickListener(interval: Long, private val sheet: OnetoOneGiftBot
     override fun onDebouncedClick(v: View) {
         sheet.dismiss()
         sheet.context?.let { context ->
-            when (sheet.getGiftType()) {
+            when (sheet.giftType) {
                 "Tcoin" -> {
                     try {
                         if (context != null && "appscheme://links.example/wallet/coinstore"?.isNotEmpty() == true) {

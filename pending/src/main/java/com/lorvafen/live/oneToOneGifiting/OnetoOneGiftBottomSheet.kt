@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lorvafen.live.utils.searchablespinner.SearchableSpinner
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.Lorvafen.smart.R
@@ -122,11 +127,11 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     fun updateCoinAmount() {
-        GameUtils.makeVisible(binding.ivCoin)
+        GameUtils.makeVisible(binding.ivCoin as View)
         // The total is giftamount times quantity, for example 10 × 3 = 30. The same figure is kept
         // in amountText and shown in titleText.
         amountText = selectedGift?.giftamount?.times(quantity).toString()
-        binding.titleText.text =
+        (binding.titleText as TextView).text =
             selectedGift?.giftamount?.times(quantity).toString()
     }
 
@@ -141,21 +146,21 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
             false
         )
 
-        return binding.root
+        return binding.root as View
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fetchGiftAllCategory()
-        viewModel.fetchWalletDetails()
+        viewModel.giftCategoryAll()
+        viewModel.walletDetailsRequest()
 
         val listType = object : TypeToken<ArrayList<GetGiftFromCategoryResponse>>() {}.type
         // The cached categories are read from the preferences key "giftCategoryApiCallTime". When
         // nothing is stored, Gson gets an empty string and returns null, so giftCategories may be
         // null here.
         giftCategories = Gson().fromJson(
-            viewModel.preferences.sharedPreferences.getString(
+            viewModel.preferences.prefs.getString(
                 "giftCategoryApiCallTime", ""
             ) ?: "", listType
         )
@@ -164,72 +169,72 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun initViews() {
-        binding.btnClose.setOnClickListener(DismissClickListener(500L, this))
-        binding.incQunText.setOnClickListener {
+        (binding.btnClose as View).setOnClickListener(DismissClickListener(500L, this))
+        (binding.incQunText as View).setOnClickListener {
             val num: Int? = selectedGift?.gifttotalquantity
             // A gift must be selected before this is tapped: the cast throws when the limit is
             // null. Quantity never rises above gifttotalquantity.
             if (quantity < num as Int) {
                 quantity++
-                binding.gCount.text = quantity.toString()
+                (binding.title1Text as TextView).text = quantity.toString()
             } else {
-                GameUtils.toast("you cannot add more items than ${selectedGift?.gifttotalquantity}")
+                GameUtils.showToast(context, "you cannot add more items than ${selectedGift?.gifttotalquantity}")
             }
             // Recomputed on every tap, even when the quantity is already at its limit.
             updateCoinAmount()
         }
-        binding.ivAddCoins.setOnClickListener(WalletOpenClickListener(500L, this))
+        (binding.ivAddCoins as View).setOnClickListener(WalletOpenClickListener(500L, this))
 
-        binding.desQunText.setOnClickListener {
+        (binding.desQunText as View).setOnClickListener {
             // Quantity never drops below 1, so the total is never zero while a gift is selected.
             if (quantity > 1) {
                 quantity--
-                binding.gCount.text = quantity.toString()
+                (binding.title1Text as TextView).text = quantity.toString()
             }
 
             updateCoinAmount()
         }
-        binding.btnSend.setOnClickListener(SendGiftClickListener(500L, this))
-        binding.tabLayout.addOnTabSelectedListener(GiftTabListener(this))
+        (binding.btnSend as View).setOnClickListener(SendGiftClickListener(500L, this))
+        (binding.tabLayout as TabLayout).addOnTabSelectedListener(GiftTabListener(this))
 
         // With a group id the recipient is picked from the spinner. Otherwise the single
         // recipient's name is shown.
         if (GameUtils.isNotNullOrNullString(groupId)) {
-            GameUtils.makeVisible(binding.spinner)
-            GameUtils.hide(binding.specialSend)
+            GameUtils.makeVisible(binding.spinner as View)
+            GameUtils.hide(binding.specialSend as View)
             spinnerItems.clear()
-            binding.spinner.setItems(spinnerItems)
-            binding.spinner.onItemSelectedListener = GiftSpinnerListener(this)
+            (binding.spinner as SearchableSpinner).setItems(spinnerItems)
+            (binding.spinner as SearchableSpinner).onItemSelectedListener = GiftSpinnerListener(this)
             if (!spinnerItems.isNullOrEmpty() && spinnerItems.size >= (selectedPosition ?: 0)) {
-                binding.spinner.setSelection(selectedPosition ?: 0)
+                (binding.spinner as SearchableSpinner).setSelection(selectedPosition ?: 0)
             }
         } else {
-            GameUtils.hide(binding.spinner)
-            GameUtils.makeVisible(binding.specialSend)
-            binding.specialSend.text = userName
+            GameUtils.hide(binding.spinner as View)
+            GameUtils.makeVisible(binding.specialSend as View)
+            (binding.specialSend as TextView).text = userName
         }
 
         context?.let {
             // The gift grid has three columns.
-            binding.rvGift.layoutManager = GridLayoutManager(context, 3)
+            (binding.rvGift as RecyclerView).layoutManager = GridLayoutManager(context, 3)
         }
         adapter = GiftAdapter(GiftSelectionHandler(this))
-        binding.rvGift.adapter = adapter
+        (binding.rvGift as RecyclerView).adapter = adapter
 
         context?.let {
             giftType?.let { giftTypeString ->
                 when (giftTypeString) {
                     "Tcoin" -> {
-                        Glide.with(it).load(R.drawable.lorvafen_coin).into(binding.ivGiftType)
-                        Glide.with(it).load(R.drawable.lorvafen_coin).into(binding.ivCoin)
+                        Glide.with(it).load(R.drawable.lorvafen_coin).into(binding.ivGiftType as ImageView)
+                        Glide.with(it).load(R.drawable.lorvafen_coin).into(binding.ivCoin as ImageView)
                     }
                     "BonusCash" -> {
-                        Glide.with(it).load(R.drawable.ic_bonus_cash).into(binding.ivGiftType)
-                        Glide.with(it).load(R.drawable.ic_bonus_cash).into(binding.ivCoin)
+                        Glide.with(it).load(R.drawable.ic_bonus_cash).into(binding.ivGiftType as ImageView)
+                        Glide.with(it).load(R.drawable.ic_bonus_cash).into(binding.ivCoin as ImageView)
                     }
                     "Cash" -> {
-                        Glide.with(it).load(R.drawable.coin).into(binding.ivGiftType)
-                        Glide.with(it).load(R.drawable.coin).into(binding.ivCoin)
+                        Glide.with(it).load(R.drawable.coin).into(binding.ivGiftType as ImageView)
+                        Glide.with(it).load(R.drawable.coin).into(binding.ivCoin as ImageView)
                     }
                 }
             }

@@ -26,6 +26,7 @@ data class GetGiftFromCategoryResponse(
         var bonus_cash_percent: Int? = 0,
         var isSelected: Boolean = false,
         var gift_amount_type: String?,
+        val gifttotalquantity: Int? = null,
 
         )
 }

@@ -1,6 +1,7 @@
 package app.click
 
 import android.view.View
+import android.widget.TextView
 import app.game.events.GameUtils
 import com.google.android.material.tabs.TabLayout
 import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
@@ -9,14 +10,14 @@ class GiftTabSelectionListener(val sheet: GiftBottomSheet) : TabLayout.OnTabSele
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Clear the previous selection first; the send button stays off until a gift is picked.
-        sheet.binding.btnSend.isEnabled = false
-        sheet.binding.titleText.text = null
-        GameUtils.hide(sheet.binding.ivCoin)
+        (sheet.binding.btnSend as View).isEnabled = false
+        (sheet.binding.titleText as TextView).text = null
+        GameUtils.hide(sheet.binding.ivCoin as View)
         sheet.selectedGift = null
         // A cached category matches when the tab text occurs in its first gift's category, so each
         // cached virtualgiftList must be non-empty.
         sheet.cachedCategories?.forEach { category ->
-            if (tab?.text != null && tab.text!! in category.virtualgiftList!![0].category!!) {
+            if (tab?.text != null && tab.text!! in category.virtualgiftList!![0]!!.category!!) {
                 // once the category time has passed the gifts are requested again
                 if (category.categoryTime!! <= System.currentTimeMillis()) {
                     sheet.giftViewModel.getGiftFromCategory(
@@ -27,10 +28,10 @@ class GiftTabSelectionListener(val sheet: GiftBottomSheet) : TabLayout.OnTabSele
                     // Reset the adapter selection before swapping in the cached gifts.
                     sheet.giftAdapter?.selectedPosition = 0
                     sheet.giftList.clear()
-                    sheet.giftList.addAll(category.virtualgiftList)
+                    sheet.giftList.addAll(category.virtualgiftList.filterNotNull())
                     sheet.giftAdapter?.updateGifts(sheet.giftList)
                     if (category.virtualgiftList.isNotEmpty())
-                        sheet.binding.linearLayout.visibility = View.GONE
+                        (sheet.binding.linearNoData as View).visibility = View.GONE
                 }
                 // Non-local return: the first match ends onTabSelected and skips the network
                 // request below.
@@ -48,7 +49,7 @@ class GiftTabSelectionListener(val sheet: GiftBottomSheet) : TabLayout.OnTabSele
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         sheet.cachedCategories?.forEach { category ->
-            if (tab?.text == category.virtualgiftList!![0].category) {
+            if (tab?.text == category.virtualgiftList!![0]?.category) {
                 sheet.selectedGift?.isSelected = false
                 return
             }

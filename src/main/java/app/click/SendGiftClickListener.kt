@@ -13,7 +13,7 @@ class SendGiftClickListener(interval: Long, val sheet: GiftBottomSheet, val cont
         // Flag and disable first so repeat taps cannot send twice; here only the low-balance
         // branch clears the flag.
         sheet.isSending = true
-        sheet.binding.btnSend.isEnabled = false
+        (sheet.binding.btnSend as View).isEnabled = false
         // Passes only when a gift is selected and totalAmount parses to at most the balance; a
         // null balance counts as 0.
         if (sheet.selectedGift?.giftamount?.let { sheet.totalAmount.toDoubleOrNull()
@@ -27,7 +27,7 @@ class SendGiftClickListener(interval: Long, val sheet: GiftBottomSheet, val cont
                 val playerId = sharedPreferences.getString("playerId", "")
                 // a player cannot send a gift to themselves
                 if (playerId != sheet.member?.memberId) {
-                    sheet.giftViewModel.sendGift(
+                    sheet.giftViewModel.giftSend(
                         SendGiftRequest(
                             sheet.member?.memberId.toString(),
                             sheet.selectedGift?.gift_id.toString(),
