@@ -47,6 +47,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
     /**
      * The valid range is 1 up to the selected gift's gifttotalquantity.
      */
+    @JvmField
     var quantity = 1
 
     var amountText = "0.0"
@@ -57,10 +58,12 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     var listener: AmountCallback? = null
 
+    @JvmField
     var selectedGift: GetGiftFromCategoryResponse.Virtualgift? = null
 
     var selectedCategory: String? = null
 
+    @JvmField
     var price: Double? = 0.0
 
     val userName by lazy {
