@@ -113,6 +113,21 @@ class ImagePickerBuilder(val activity: Activity) {
         }
     }
 
+    fun setCropEnabled(cropEnabled: Boolean): ImagePickerBuilder {
+        this.cropEnabled = cropEnabled
+        return this
+    }
+
+    fun setMaxWidth(maxWidth: Int): ImagePickerBuilder {
+        this.maxWidth = maxWidth
+        return this
+    }
+
+    fun setMaxHeight(maxHeight: Int): ImagePickerBuilder {
+        this.maxHeight = maxHeight
+        return this
+    }
+
     fun setMimeTypes(mimeTypes: Array<String>): ImagePickerBuilder {
         this.mimeTypes = mimeTypes
         return this

@@ -11,6 +11,7 @@ class KycNameTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Any edit to the name hides its error text; the other two callbacks do nothing.
         fragment.binding!!.txtErrrorName.hide()
+        fragment.playerName = s?.toString()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

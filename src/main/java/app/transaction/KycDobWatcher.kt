@@ -16,7 +16,8 @@ class KycDobWatcher(private val kycFragment: KycFragment) : TextWatcher {
      * is corrected.
      */
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        GameUtils.hide(kycFragment.binding.txtErrrorDob)
+        GameUtils.hide(kycFragment.binding!!.txtErrrorDob)
+        kycFragment.dateOfBirth = p0?.toString()
     }
 
     override fun afterTextChanged(p0: Editable?) {

@@ -20,9 +20,10 @@ class KycStateSelectionListener(
      * white_70opacity, and real entries show in white.
      */
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View, p2: Int, p3: Long) {
-        GameUtils.hide(kycFragment.binding.txtErrrorState)
+        GameUtils.hide(kycFragment.binding!!.txtErrrorState)
+        kycFragment.selectedState = adapterView?.getItemAtPosition(p2)?.toString()
         // The cast assumes the spinner's item view is a TextView.
-        if (kycFragment.binding.stateSpinner.selectedItem == kycFragment.getString(R.string.enter_your_state)) {
+        if (kycFragment.binding!!.stateSpinner.selectedItem == kycFragment.getString(R.string.enter_your_state)) {
             (view as TextView).setTextColor(ContextCompat.getColor(context, R.color.white_70opacity))
         } else {
             (view as TextView).setTextColor(Color.WHITE)

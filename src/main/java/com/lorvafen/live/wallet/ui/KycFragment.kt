@@ -34,6 +34,7 @@ import app.util.dpToPx
 import extensions.hide
 import extensions.makeVisible
 import app.wallet.coroutine.WalletViewModel
+import app.common.result.Resource
 import java.util.Calendar
 
 class KycFragment : BaseFragment() {
@@ -163,7 +164,7 @@ class KycFragment : BaseFragment() {
         // were added.
         binding!!.etIdProofNo.addTextChangedListener(KycPanRegexWatcher(this))
         viewModel.kycResult.observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it is Resource.Data) {
                 context?.let { appContext ->
                     Toast.makeText(
                         appContext,
