@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
 
-/** The navigation actions leaving the channel details screen (nav_channels.xml). */
+/** The navigation actions leaving the channel details screen (res/navigation/home_nav_graph.xml). */
 class ChannelDetailsFragmentDirections private constructor() {
     companion object {
         /** To the welcome message screen; a null message opens it empty, to write a new one. */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The fantasy graph (res/navigation/nav_galvimex.xml) with the galvimex.nav directions: a match
+ * The home graph (res/navigation/home_nav_graph.xml, from the fantasy destinations) with the galvimex.nav directions: a match
  * opens from the match list, and team building opens from the match with the keys
  * GalviMexPlayerSelectionFragment reads. Screens are stood in by plain destinations.
  */
@@ -33,7 +33,8 @@ class MatchNavDirectionsTest {
     fun matchThenTeamBuildingOpenWithTheirArguments() {
         val navController = NavController(RuntimeEnvironment.getApplication())
         navController.navigatorProvider.addNavigator(RecordingNavigator())
-        navController.setGraph(R.navigation.nav_galvimex)
+        navController.navigatorProvider.addNavigator("dialog", RecordingNavigator())
+        navController.setGraph(navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.galvimex) }, null)
 
         navController.navigate(MatchNavDirections("11"))
         assertEquals(R.id.galviMexInTheMatchFragment, navController.currentDestination?.id)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The home tab's graph (res/navigation/nav_home_tab.xml) with the app's directions: from home the
+ * The home graph (res/navigation/home_nav_graph.xml) with the app's directions: from home the
  * sub-home of a game opens with its game id, and from there the game's contest listing with the
  * filter. Screens are stood in by plain destinations (the navigator records, it inflates nothing).
  */
@@ -38,7 +38,7 @@ class HomeToSubHomeActionTest {
         navController.navigatorProvider.addNavigator(RecordingNavigator())
         // the graph also holds dialog destinations (the drawer's logout dialog)
         navController.navigatorProvider.addNavigator("dialog", RecordingNavigator())
-        navController.setGraph(R.navigation.nav_home_tab)
+        navController.setGraph(R.navigation.home_nav_graph)
         return navController
     }
 

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.Lorvafen.smart.R
 
-/** The withdraw screen's navigation actions (nav_wallet.xml). */
+/** The withdraw screen's navigation actions (res/navigation/home_nav_graph.xml). */
 class WithdrawFragmentDirections private constructor() {
 
     /** To the withdraw screen again, for the other withdrawal source (withdrawnType). */

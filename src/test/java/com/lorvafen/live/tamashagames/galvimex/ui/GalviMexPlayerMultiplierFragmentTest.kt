@@ -75,7 +75,8 @@ class GalviMexPlayerMultiplierFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val navController = NavController(RuntimeEnvironment.getApplication())
         navController.navigatorProvider.addNavigator(RecordingNavigator())
-        navController.setGraph(R.navigation.nav_galvimex)
+        navController.navigatorProvider.addNavigator("dialog", RecordingNavigator())
+        navController.setGraph(navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.galvimex) }, null)
         navController.navigate(R.id.galviMexPlayerMultiplierFragment)
         Navigation.setViewNavController(fragment.requireView(), navController)
         val button = fragment.binding!!.btnContinue

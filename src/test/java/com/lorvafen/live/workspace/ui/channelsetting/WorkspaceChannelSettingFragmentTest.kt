@@ -35,7 +35,7 @@ class WorkspaceChannelSettingFragmentTest {
         val navController = NavController(activity)
         navController.navigatorProvider.addNavigator("fragment", RecordingNavigator("fragment"))
         navController.navigatorProvider.addNavigator("dialog", RecordingNavigator("dialog"))
-        val graph = navController.navInflater.inflate(R.navigation.nav_channels)
+        val graph = navController.navInflater.inflate(R.navigation.home_nav_graph)
         graph.setStartDestination(R.id.channelSettingFragment)
         val args = Bundle().apply { putString("workspaceId", "7") }
         navController.setGraph(graph, args)

@@ -39,7 +39,7 @@ class CreateChannelBottomsheetFragmentTest {
         val args = Bundle().apply {
             putString("workspaceId", "7"); putString("workspaceName", "Chess Club"); putString("hostId", "42"); putBoolean("isHost", isHost)
         }
-        navController.setGraph(navController.navInflater.inflate(R.navigation.nav_channels).apply {
+        navController.setGraph(navController.navInflater.inflate(R.navigation.home_nav_graph).apply {
             setStartDestination(R.id.createChannelBottomsheetFragment)
         }, args)
 
