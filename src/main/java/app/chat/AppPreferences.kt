@@ -190,4 +190,7 @@ open class AppPreferences(context: Context) {
         set(value) {
             editor.putString("clubLogo", value).apply()
         }
+
+    /** The signed-in user's id: the stored player id. */
+    fun getUserId(): String? = playerId
 }

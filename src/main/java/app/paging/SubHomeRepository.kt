@@ -20,6 +20,10 @@ class SubHomeRepository(
     @get:JvmName("serviceLazy") private val service by lazy { ApiServiceProvider.invoke() }
     fun getService(): SubHomeService = service
 
+    /** The player's statistics for one game. */
+    suspend fun getMyStatsForGame(playerId: String, gameId: String) =
+        service.getPlayerStatistics(playerId, gameId)
+
     fun getContestListing(
         gameId: String,
         contestStatus: String,

@@ -144,4 +144,40 @@ class SubHomeViewModel(application: Application) : b_2(application) {
         }
     }
 
+    /** The statistics shown on the screen; updateUiData copies the last loaded statistics here. */
+    val userDataMutable = d0_2<PlayerStatisticsForGameData>()
+    val userData: LiveData<PlayerStatisticsForGameData> = userDataMutable
+
+    /** Loads the wallet of the stored wallet id into walletDetails. */
+    fun fetchWalletDetails() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchWalletDetailsCoroutine(this@SubHomeViewModel)
+        }
+    }
+
+    /** Loads the player's statistics for one game into statistics. */
+    fun fetchGameStats(gId: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getStatisticsCoroutine(this@SubHomeViewModel, gId)
+        }
+    }
+
+    /** Loads the game's details into gameId; Loading (no response) becomes an error. */
+    fun fetchGameDetails(gId: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = gameRepo.fetchGame(gId.toString())) {
+                is Result2.Failure -> gameIdMutable.l(Resource.Error(response.error.message))
+                is Result2.Success -> gameIdMutable.l(Resource.Data(response.data))
+                Result2.Loading ->
+                    gameIdMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
+
+    /** Shows the loaded statistics; nothing changes while statistics holds no data. */
+    fun updateUiData() {
+        val loaded = statistics.value as? Resource.Data ?: return
+        userDataMutable.l(loaded.data)
+    }
+
 }

@@ -82,6 +82,9 @@ object GameUtils {
     fun showToast(context: Context?, message: String?) = app.game.events.showToast(context, message)
 
     fun openWhatsAppChat(number: String, message: String?, context: Context) = openWhatsApp(number, message, context)
+
+    /** The display name of a game id (the one mapping is GameShareHelper.gameName). */
+    fun gameName(id: String): String = app.share.games.GameShareHelper().gameName(id)
 }
 
 /**

@@ -20,6 +20,7 @@ import app.home.navigation.MasterSubHomeFragmentArgs
 import app.home.navigation.WalletClickListener
 import app.game.events.GameUtils
 import app.tournament.SubHomeViewModel
+import app.common.result.Resource
 import extensions.isNotNullOrNullString
 
 class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layout.fragment_subhome) {
@@ -84,12 +85,12 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
             statistics ?: return@observe
             // The UI is refreshed only when the statistics report status true; null or false
             // leaves it unchanged.
-            if (statistics.status == true) {
+            if (statistics is Resource.Data) {
                 subHomeViewModel.updateUiData()
             }
         }
         subHomeViewModel.gameId.observe(viewLifecycleOwner) {
-            if (it == "8")
+            if ((it as? Resource.Data)?.data?.gameID == "8")
             {
                 binding.btnFirst.isClickable=true
                 binding.btnFirst.alpha=1F

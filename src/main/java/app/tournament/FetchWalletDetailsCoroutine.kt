@@ -8,7 +8,7 @@ import app.common.result.Result2
  */
 suspend fun fetchWalletDetailsCoroutine(viewModel: SubHomeViewModel) {
     when (val response = viewModel.walletRepo.getWalletDetails(
-        viewModel.preferences.walletId
+        viewModel.preferences.walletId.toString()
     )) {
         is Result2.Failure ->
             viewModel.walletMutable.l(Resource.Error(response.error.message))
