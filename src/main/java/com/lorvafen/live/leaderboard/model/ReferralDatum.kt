@@ -1,22 +1,24 @@
 package com.lorvafen.live.leaderboard.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ReferralCount starts at 0, but every other field starts null.
  */
 data class ReferralDatum(
 
-    var PlayerId: String? = null,
+    @SerializedName("PlayerId") var playerId: String? = null,
 
-    var PlayerName: String? = null,
+    @SerializedName("PlayerName") var playerName: String? = null,
 
-    var UserHandle: String? = null,
+    @SerializedName("UserHandle") var userHandle: String? = null,
 
-    var ReferralCount: Int? = 0,
+    @SerializedName("ReferralCount") var referralCount: Int? = 0,
 
-    var FullPhotoUrl: String? = null,
+    @SerializedName("FullPhotoUrl") var fullPhotoUrl: String? = null,
 
-    var Verified: Boolean? = null,
+    @SerializedName("Verified") var verified: Boolean? = null,
 
-    var PlayerFrame: String? = null,
+    @SerializedName("PlayerFrame") var playerFrame: String? = null,
 
     )
