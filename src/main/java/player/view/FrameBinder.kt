@@ -7,7 +7,7 @@ import com.lorvafen.live.utils.LorvafenFrameView
  */
 fun interface FrameBinder {
     /**
-     * lottieUrl is nullable, so implementations must accept calls without one.
+     * image is nullable, so implementations must accept calls without one; paddedImage is the frame drawn over it.
      */
-    fun bindFrame(userId: String, lottieUrl: String?, target: LorvafenFrameView)
+    fun bindFrame(image: String?, paddedImage: String, target: LorvafenFrameView)
 }

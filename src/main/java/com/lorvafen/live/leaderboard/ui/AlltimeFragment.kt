@@ -91,8 +91,8 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
             binding?.filterText -> {
                 // The sheet is given the current selection so it opens on the active filter.
                 val fragment = LeaderFilterBottomSheetFragment()
-                fragment.filterType = filterType
-                fragment.dataType = dataType
+                fragment.selectedPeriod = filterType
+                fragment.gameType = dataType
                 fragment.startDate = startDate
                 fragment.endDate = endDate
                 fragment.listener = this
