@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -24,6 +26,24 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public static final int emptyId = 0;
+
+    /** The update sheet's own views: set by the layout's binding (DownloadProgressBindingImpl). */
+    public AppCompatButton downloadLaterBtn;
+    public AppCompatButton downloadBtn;
+    public ProgressBar downloadProgress;
+    public AppCompatTextView tvProgress;
+
+    /**
+     * Inflates res/layout/bottomsheet_pro_update.xml, the layout the app's binding mapper binds with
+     * DownloadProgressBindingImpl, and binds it with that class.
+     */
+    public static LoadingDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.bottomsheet_pro_update, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new DownloadProgressBindingImpl(null, root);
+    }
 
     public LoadingDialogBinding(Object bindingComponent, View root, int localFieldCount,
                                 ConstraintLayout rootLayout,

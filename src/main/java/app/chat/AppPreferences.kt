@@ -96,9 +96,15 @@ open class AppPreferences(context: Context) {
 
     var requiredUpdateAppVersion: String?
         get() = prefs.getString("requiredUpdateAppVersion", "")
+        @JvmName("putRequiredUpdateAppVersion")
         set(value) {
             editor.putString("requiredUpdateAppVersion", value ?: "").apply()
         }
+
+    /** Kotlin callers (the update sheet's listener) set the version through this method. */
+    fun setRequiredUpdateAppVersion(value: String?) {
+        requiredUpdateAppVersion = value
+    }
 
     fun setRequiredUpdateAppUrl(value: String?) {
         editor.putString("requiredUpdateAppUrl", value ?: "").apply()

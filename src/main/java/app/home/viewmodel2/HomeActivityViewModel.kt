@@ -65,7 +65,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
 
     private val eventsLazy = lazy { d0_2<ViewEvent>() }
     val eventsLive: d0_2<ViewEvent> get() = eventsLazy.value
-    val events: LiveData<ViewEvent> = eventsLive
+    val events: d0_2<ViewEvent> = eventsLive
 
     private val badgeCountLazy = lazy { d0_2<Int>() }
     /**

@@ -17,9 +17,10 @@ import app.home.viewmodel2.HomeActivityViewModel
 import app.update.DownloadUpdateClickListener
 import app.update.UpdateInfoClickListener
 
-internal class ProUpdateBottomSheet : BottomSheetDialogFragment() {
+class ProUpdateBottomSheet : BottomSheetDialogFragment() {
     companion object {
         const val LAYOUT_VERSION = 0
+        @JvmStatic
         fun newInstance(
             immediateUpdate: Boolean,
             updateData: GetAppUpdateStatusResponse
@@ -40,7 +41,7 @@ internal class ProUpdateBottomSheet : BottomSheetDialogFragment() {
      * This is null only when arguments are missing, so the sheet must be built through
      * newInstance.
      */
-    private val immediateUpdate by lazy {
+    val immediateUpdate = lazy {
         arguments?.getBoolean("immediate update", false)
     }
     private val updateData by lazy {
@@ -51,6 +52,11 @@ internal class ProUpdateBottomSheet : BottomSheetDialogFragment() {
      * This is non-null only between onCreateView and onDestroyView.
      */
     var binding: LoadingDialogBinding? = null
+
+    /** The update this sheet offers (null when the sheet was not built through newInstance). */
+    // The private delegated property already has the JVM getter name getUpdateData.
+    @JvmName("updateDataOrNull")
+    fun getUpdateData(): GetAppUpdateStatusResponse? = updateData
     val downloader: AppPreferences by lazy { AppPreferences(requireContext()) }
 
     override fun onCreateView(
@@ -74,7 +80,7 @@ internal class ProUpdateBottomSheet : BottomSheetDialogFragment() {
         // Back press and taps outside the sheet cannot dismiss it.
         this.setCancelable(false)
 
-        val immediateUpdate = this.immediateUpdate!!
+        val immediateUpdate = this.immediateUpdate.value!!
         val updateData = this.updateData
 
         // An immediate update leaves download as the only choice.
