@@ -4,4 +4,4 @@ import app.chat.AppPreferences
 
 /** The signed-in player's id, as the withdraw location lookup names it. */
 val AppPreferences.userId: String?
-    get() = playerId
+    get() = getUserId()

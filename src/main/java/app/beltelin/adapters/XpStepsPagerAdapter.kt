@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.HowToIncreaseXpItemBinding
-import app.imaging.loadCroppedImage
+import com.sendbird.android.loadCroppedImage
 import com.lorvafen.live.beltelin.model.IncreaseXP
 
 class XpStepsPagerAdapter(private val xpList: List<IncreaseXP>) : PagerAdapter() {

@@ -2,7 +2,7 @@ package app.home.listeners
 
 import android.view.View
 import androidx.navigation.findNavController
-import app.navigation.navigateSafely
+import navigation.safeNavigate as navigateSafely
 import app.theme.ActionGlobalToWorkspaceLiveMembersFragment
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
