@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.common.ViewClickBinder;
 import share.viewmodel.ShareViewModel;
 

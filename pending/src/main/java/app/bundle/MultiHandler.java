@@ -17,7 +17,7 @@ import app.listeners.s1_2;
  * Each instance behaves by its mode. The shared instances use 2, 4 and 5, so none of them reaches
  * the mode-1 branch of fromBundle.
  */
-public final class MultiHandler implements HostJourneyViewHolder.Function, i_2.Creator, l5.g_2.a_2, vb.g_2.a_2, a8.e_2 {
+public final class MultiHandler implements HostJourneyViewHolder.Function, i_2.Creator, l5.g_2.a_2, vb.g_2.a_2, com.google.android.gms.tasks.OnFailureListener {
 
     public static final MultiHandler MODE_TWO = new MultiHandler(2);
     public static final MultiHandler MODE_FOUR = new MultiHandler(4);

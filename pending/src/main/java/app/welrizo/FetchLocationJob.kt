@@ -19,7 +19,7 @@ internal class FetchLocationJob(
             latitude = latitude,
             longitude = longitude,
             geocoder = geocoder,
-            currentState = currentState,
+            deviceId = currentState,
             playerId = viewModel.preferences.playerId!!.toInt()
         )
 

@@ -22,7 +22,7 @@ fun fetchLocationSuspend(
         long,
         geocoder,
         addressType,
-        userId = userId?.toInt()!!
+        playerId = userId?.toInt()!!
     )
     // A null from buildLocationRequest falls back to a request with only the raw coordinates and
     // address type, and no altitude.
@@ -30,8 +30,8 @@ fun fetchLocationSuspend(
         viewModel.saveLocation(storedLocation)
     } else {
         val storedLocation = LocationRequest(
-            altitude = null,
-            userId = viewModel.getPreferences()
+            LocationCurrent = null,
+            user_id = viewModel.getPreferences()
                 .getUserId()?.toInt(),
             addressType,
             lat, long,

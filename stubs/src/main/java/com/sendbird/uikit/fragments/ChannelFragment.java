@@ -12,6 +12,9 @@ public class ChannelFragment extends Fragment {
     /** The attach choice last picked in the input dialog (camera / gallery / document string key), 0 if none. */
     public int pickedInputKey;
 
+    /** True while the channel's message popup menu is shown; its dismiss listener clears it. */
+    public boolean isPopupShowing;
+
     public void W2() {
         View view = getView();
         Context context = getContext();

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.sql.Timestamp;
 
 import com.google.gson.Gson;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import app.reflect.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
