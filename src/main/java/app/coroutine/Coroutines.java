@@ -30,6 +30,13 @@ public final class Coroutines {
         return on.f_2.c(scope, context, start, block, mask, marker);
     }
 
+    /** startCoroutineDefault under the "$default" name some Java callers use. */
+    public static Job startCoroutineDefault$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            int mask, Object marker) {
+        return on.f_2.c(scope, context, start, block, mask, marker);
+    }
+
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -59,9 +59,9 @@ import dialogparams.EditTextParams;
 import dialogs.DialogBuilder;
 import navigation.NavigationUtils;
 import playerutil.Listeners;
-import tasks.Continuation;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import galvimex.viewmodel.ContestSearchViewModel;
 import galvimex.viewmodel.TeamSearchViewModel;
 

@@ -159,7 +159,7 @@ import math.MathUtils;
 
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringUtils;
 

@@ -123,7 +123,7 @@ import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineDispatchers;
 import app.chat2.ChatAdapter;
 import kotlin.Pair;
-import tm.Unit;
+import kotlin.Unit;
 import app.cylara.hosts.AudioPlayClickListener;
 import app.cylara.hosts.EditProfileClickListener;
 import app.cylara.hosts.PlayerSeekListener;

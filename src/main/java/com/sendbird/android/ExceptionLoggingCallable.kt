@@ -12,7 +12,7 @@ abstract class ExceptionLoggingCallable<T> : Callable<T> {
         try {
             call()
         } catch (e: Exception) {
-            Logger2.log(Logger2.config.tag, 5, Logger2.stackTraceOf(e))
+            Logger2.println(Logger2.config.tagProvider, 5, Logger2.stackTraceOf(e))
             null
         }
     }

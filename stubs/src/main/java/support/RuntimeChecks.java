@@ -1,0 +1,15 @@
+// Stands in for kotlin.jvm.internal.Intrinsics' parameter and lateinit checks as the app's R8-built
+// Java callers name them (support.RuntimeChecks). Hands on to the Kotlin standard library.
+package support;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RuntimeChecks {
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
