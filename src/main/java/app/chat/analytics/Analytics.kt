@@ -195,6 +195,48 @@ object Analytics : e_2<ByteArray, ByteArray> {
         }
     }
 
+    /**
+     * trackFragmentEvent under the "$default" names the app's R8-built Java callers use (also
+     * logEvent$default with a fragment), with the same default-argument mask as logEvent: bit 4
+     * takes the default of skipWebEngage, bit 8 the default of logAppsFlyer (both false).
+     */
+    @JvmStatic
+    fun `trackFragmentEvent$default`(
+        fragment: Fragment,
+        eventName: String,
+        attributes: Array<Pair<String, Any?>>,
+        skipWebEngage: Boolean,
+        logAppsFlyer: Boolean,
+        mask: Int
+    ) = trackFragmentEvent(
+        fragment,
+        eventName,
+        attributes,
+        if (mask and 4 != 0) false else skipWebEngage,
+        if (mask and 8 != 0) false else logAppsFlyer
+    )
+
+    @JvmStatic
+    fun `logEvent$default`(
+        fragment: Fragment,
+        eventName: String,
+        attributes: Array<Pair<String, Any?>>,
+        skipWebEngage: Boolean,
+        logAppsFlyer: Boolean,
+        mask: Int
+    ) = `trackFragmentEvent$default`(fragment, eventName, attributes, skipWebEngage, logAppsFlyer, mask)
+
+    /** logEvent for an activity or other context under its "$default" name. */
+    @JvmStatic
+    fun `trackEventWithDefaults$default`(
+        context: Context,
+        eventName: String,
+        attributes: Array<Pair<String, Any?>>,
+        skipWebEngage: Boolean,
+        logAppsFlyer: Boolean,
+        mask: Int
+    ) = logEvent(context, eventName, attributes, skipWebEngage, logAppsFlyer, mask)
+
     fun trackFragmentEvent(
         fragment: Fragment,
         eventName: String,

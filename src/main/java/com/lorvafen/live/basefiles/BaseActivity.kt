@@ -23,8 +23,9 @@ open class BaseActivity : AppCompatActivity() {
      * Shows the progress dialog, with the message under the spinner when one is given; a second
      * call while it shows only replaces the message.
      */
-    @JvmOverloads
-    open fun showLoader(message: String? = null) {
+    open fun showLoader() = showLoader(null)
+
+    open fun showLoader(message: String?) {
         if (isFinishing || isDestroyed) return
         val dialog = loader ?: Dialog(this).apply {
             setCancelable(false)
@@ -85,5 +86,15 @@ open class BaseActivity : AppCompatActivity() {
         dismissLoader()
         loader = null
         super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * showLoader with a Kotlin default-argument mask, the name the app's R8-built Java callers
+         * use: bit 1 takes the default of message (none).
+         */
+        @JvmStatic
+        fun `showLoader$default`(activity: BaseActivity, message: String?, mask: Int, marker: Any?) =
+            activity.showLoader(if (mask and 1 != 0) null else message)
     }
 }

@@ -50,8 +50,10 @@ open class BaseFragment : Fragment {
         if (show) showLoader() else dismissLoader()
     }
 
-    @JvmOverloads
-    open fun showToast(message: String?, isLong: Boolean = false) {
+    /** A short toast. */
+    open fun showToast(message: String?) = showToast(message, false)
+
+    open fun showToast(message: String?, isLong: Boolean) {
         val ctx = context ?: return
         if (message.isNullOrEmpty()) return
         Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
@@ -96,5 +98,15 @@ open class BaseFragment : Fragment {
     /** Opens url in the app that handles it (a browser for web addresses); throws if none does. */
     open fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    companion object {
+        /**
+         * showToast with a Kotlin default-argument mask, the name the app's R8-built Java callers
+         * use: bit 2 takes the default of isLong (false).
+         */
+        @JvmStatic
+        fun `showToast$default`(fragment: BaseFragment, message: String?, isLong: Boolean, mask: Int, marker: Any?) =
+            fragment.showToast(message, if (mask and 2 != 0) false else isLong)
     }
 }
