@@ -96,5 +96,14 @@ open class BaseActivity : AppCompatActivity() {
         @JvmStatic
         fun `showLoader$default`(activity: BaseActivity, message: String?, mask: Int, marker: Any?) =
             activity.showLoader(if (mask and 1 != 0) null else message)
+
+        /** The same showLoader entry point under the other names the Java callers use. */
+        @JvmStatic
+        fun `showProgress$default`(activity: BaseActivity, message: String?, mask: Int, marker: Any?) =
+            `showLoader$default`(activity, message, mask, marker)
+
+        @JvmStatic
+        fun `showProgressWithDefaults$default`(activity: BaseActivity, message: String?, mask: Int, marker: Any?) =
+            `showLoader$default`(activity, message, mask, marker)
     }
 }

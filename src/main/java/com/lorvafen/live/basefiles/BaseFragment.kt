@@ -108,5 +108,10 @@ open class BaseFragment : Fragment {
         @JvmStatic
         fun `showToast$default`(fragment: BaseFragment, message: String?, isLong: Boolean, mask: Int, marker: Any?) =
             fragment.showToast(message, if (mask and 2 != 0) false else isLong)
+
+        /** The same showToast entry point under the other name the Java callers use. */
+        @JvmStatic
+        fun `showToastWithDefaults$default`(fragment: BaseFragment, message: String?, isLong: Boolean, mask: Int, marker: Any?) =
+            `showToast$default`(fragment, message, isLong, mask, marker)
     }
 }
