@@ -17,7 +17,7 @@ import app.zennevio.navigation.LocationFetchAction;
 import app.zennevio.navigation.LocationRetryAction;
 import app.home.navigation.FetchLocationAddressLambda;
 import app.home.navigation.ShowLocationDialogLambda;
-import app.image.ImageLoading;
+import images.ImageLoader;
 import app.common.LocationUtils;
 
 import com.bumptech.glide.Glide;
@@ -270,7 +270,7 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                         final EditFormBinding binding5 = channelWelcomeMessageFragment.binding;
                         mb.b_2.e(binding5);
                         final AppCompatImageView imageSecond    = binding5.imageSecond;
-                        ImageLoading.loadUri(imageSecond, "binding.ivProfile1", data, imageSecond);
+                        ImageLoader.load(imageSecond, "binding.ivProfile1", data, imageSecond);
                     }
                 }
                 break;
