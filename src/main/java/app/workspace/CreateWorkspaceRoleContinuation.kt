@@ -1,5 +1,9 @@
 package app.workspace
 
+import kotlin.coroutines.Continuation
+import retrofit2.Response
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+
 import com.lorvafen.live.workspace.model.CreateWorkspaceRoleRequest
 
 /**
@@ -8,7 +12,8 @@ import com.lorvafen.live.workspace.model.CreateWorkspaceRoleRequest
 class CreateWorkspaceRoleContinuation(
     private val repository: WorkspaceRepository,
     private val workspaceId: String,
-    private val request: CreateWorkspaceRoleRequest
-) {
-    suspend operator fun invoke() = repository.apiService.createWorkspaceRole(workspaceId, request)
+    private val request: CreateWorkspaceRoleRequest,
+    @Suppress("unused") private val completion: Continuation<*>? = null
+) : suspend () -> Response<GenericSuccessResponse> {
+    override suspend operator fun invoke(): Response<GenericSuccessResponse> = repository.apiService.createWorkspaceRole(workspaceId, request)
 }

@@ -48,7 +48,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     private fun ticketRepository() = ticketRepositoryLazy.value
     internal val ticketRepository: TicketRepository get() = ticketRepositoryLazy.value
 
-    private val connectionRepositoryLazy: Lazy<HomeActivityRepository> = lazy { HomeActivityRepository(application as BaseApplication) }
+    internal val connectionRepositoryLazy: Lazy<HomeActivityRepository> = lazy { HomeActivityRepository(application as BaseApplication) }
 
     private val inviteRepositoryLazy: Lazy<WorkspaceRepository> = lazy {
         WorkspaceRepository(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.Lorvafen.smart.R
-import com.Lorvafen.smart.databinding.FragmentMyClubContestBinding
+import app.binding.GameViewBinding as FragmentMyClubContestBinding
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import app.creator.ContestSelectionListener
 import app.brareto.BrareToViewModel2

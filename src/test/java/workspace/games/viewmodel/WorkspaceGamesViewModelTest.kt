@@ -1,0 +1,67 @@
+package workspace.games.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.common.result.Resource
+import backend.BackendServer
+import backend.WorkspaceRoutes
+import com.google.gson.JsonObject
+import com.lorvafen.live.networkmodule.NetworkConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The club games screen's view model loading the club's banners from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceGamesViewModelTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var viewModel: WorkspaceGamesViewModel
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        backend.state().collection(WorkspaceRoutes.WORKSPACES)["7"] = JsonObject().apply {
+            addProperty("id", 7)
+            addProperty("name", "Ludo Club")
+            addProperty("banner_photo", "https://img.example/banner.png")
+        }
+        viewModel = WorkspaceGamesViewModel(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun <T> await(data: LiveData<Resource<T>>): Resource<T> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value != null && value !is Resource.Loading) return value
+            Thread.sleep(10)
+        }
+        throw AssertionError("no result")
+    }
+
+    @Test
+    fun clubBannersLoad() {
+        viewModel.getWorkspaceBanners("7")
+        val banners = (await(viewModel.workspaceBanners) as Resource.Data).data?.data!!
+        assertEquals(listOf("https://img.example/banner.png"), banners.map { it.imageUrl })
+    }
+
+    @Test
+    fun anUnknownClubGivesTheServersMessage() {
+        viewModel.getWorkspaceBanners("99")
+        assertEquals("Club not found", (await(viewModel.workspaceBanners) as Resource.Error).error)
+    }
+}
