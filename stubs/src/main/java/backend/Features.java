@@ -25,5 +25,6 @@ final class Features {
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
         GameRoutes.register(routes, state);
+        ContestNotifyRoutes.register(routes, state);
     }
 }

@@ -9,7 +9,7 @@ import com.sendbird.uikit.fragments.e_2
 import com.sendbird.uikit.fragments.f_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.BlockedUserInfo
-import listeners.ThisMonthLayoutClickListener
+import com.sendbird.uikit.fragments.FragmentObserver3 as ThisMonthLayoutClickListener
 import app.observers.LiveDataObserver
 import app.club.viewmodel.ClubBlockedUserViewModel
 import app.club.viewmodel.ClubInfoViewModel

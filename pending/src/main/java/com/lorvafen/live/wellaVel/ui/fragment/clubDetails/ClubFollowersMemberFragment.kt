@@ -8,7 +8,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubFollowerMembersInfo
 import app.observers3.FragmentObserver
-import listeners.FragmentObserver2
+import app.observers3.FragmentObserver2
 import app.club.viewmodel.ClubFollowerMemberViewModel
 import app.club.viewmodel.ClubInfoViewModel
 

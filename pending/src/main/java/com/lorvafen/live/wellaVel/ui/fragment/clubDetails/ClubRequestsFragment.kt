@@ -7,7 +7,7 @@ import app.binding.RecyclerBinding3
 import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubInfoViewModel
 import app.club.viewmodel.ClubRequestViewModel
-import observers.RequestsObserver
+import app.observers.FragmentObserver as RequestsObserver
 import com.sendbird.uikit.fragments.r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.v0_2

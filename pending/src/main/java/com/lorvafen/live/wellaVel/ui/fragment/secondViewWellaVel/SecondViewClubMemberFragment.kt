@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.RecyclerBinding
-import club.FragmentObserver
+import app.club.FragmentObserver
 import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubDetailViewModel
 import app.club.viewmodel.ClubMemberViewModel
@@ -20,7 +20,7 @@ class SecondViewClubMemberFragment :
     /**
      * Scoped to this fragment alone, unlike parentViewModel.
      */
-    private val memberViewModel by viewModels<ClubMemberViewModel>()
+    val memberViewModel by viewModels<ClubMemberViewModel>()
     /**
      * Shared with the parent fragment, so messages and progress come from the parent's state. This
      * throws if there is no parent fragment.
