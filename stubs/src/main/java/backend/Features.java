@@ -26,5 +26,6 @@ final class Features {
         AdminRoutes.register(routes, state);
         GameRoutes.register(routes, state);
         ContestNotifyRoutes.register(routes, state);
+        ClubGamesRoutes.register(routes, state);
     }
 }

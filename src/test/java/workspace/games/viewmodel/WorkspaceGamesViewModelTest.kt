@@ -3,10 +3,14 @@ package workspace.games.viewmodel
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.common.result.Resource
+import app.services.AppServices
 import backend.BackendServer
+import backend.ChannelRoutes
+import backend.LoginRoutes
 import backend.WorkspaceRoutes
 import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
+import com.lorvafen.live.workspace.model.WorkspaceChannelObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,8 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ui.observers.ChannelState
 
-/** The club games screen's view model loading the club's banners from the backend stand-in. */
+/** The club games screen's view model against the backend stand-in: the club's banners, a channel's block check. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceGamesViewModelTest {
 
@@ -57,6 +62,21 @@ class WorkspaceGamesViewModelTest {
         viewModel.getWorkspaceBanners("7")
         val banners = (await(viewModel.workspaceBanners) as Resource.Data).data?.data!!
         assertEquals(listOf("https://img.example/banner.png"), banners.map { it.imageUrl })
+    }
+
+    @Test
+    fun aPlayerBlockedInAChannelIsToldSo() {
+        backend.state().collection(LoginRoutes.TOKENS)["p1"] = JsonObject().apply { addProperty("authToken", "tok-p1") }
+        backend.state().collection(ChannelRoutes.CHANNEL_BLOCKS)["3/p1"] = JsonObject()
+        AppServices.tokenManager.setAuthToken("tok-p1")
+        try {
+            val channel = WorkspaceChannelObject(channelId = 3)
+            viewModel.checkBlockStatus("7", channel)
+            val status = (await(viewModel.blockStatus) as Resource.Data).data
+            assertEquals(ChannelState.ChannelStatus(true, channel), status)
+        } finally {
+            AppServices.tokenManager.setAuthToken("")
+        }
     }
 
     @Test
