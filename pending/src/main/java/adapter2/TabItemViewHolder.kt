@@ -2,7 +2,7 @@ package adapter2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import databinding.TabItemBinding
+import databinding.ItemLeaderboardTabsBinding as TabItemBinding
 import app.workspace.leaderboard.LeaderboardTabListener
 
 /**

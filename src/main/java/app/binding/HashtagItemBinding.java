@@ -20,6 +20,11 @@ public final class HashtagItemBinding implements b2.a_2 {
         this.hashtag = hashtag;
     }
 
+    /** The root view of the bound layout (item_hashtags). */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
      /**
       * Expects the root to be a ConstraintLayout. A missing tv_hashtag throws NullPointerException
       * naming that id, and a successful bind always gets variant 0.

@@ -9,15 +9,24 @@ import com.lorvafen.live.homeactivity.model.RestoreIdRequest
 
 class FreshchatRestoreManager(
     private val context: Context,
-    private val preferences: AppPreferences,
-    private val restoreCallback: RestoreIdCallback
+    val preferences: AppPreferences,
+    private val callback: RestoreIdCallback
 ) {
-    private var freshchat: Freshchat? = null
+    var freshchat: Freshchat? = null
+
+    /** The player's id in Freshchat (the app's player id). */
+    var externalId: String? = null
+
+    /** The restore id that reattaches the player's earlier conversations. */
+    var restoreId: String? = null
+
+    /** The application context Freshchat is started with. */
+    val application: Context get() = context.applicationContext
 
     private var userEmail: String? = null
     private var userName: String? = null
 
-    private var restoreReceiver = object : BroadcastReceiver() {
+    var restoreReceiver = object : BroadcastReceiver() {
         override fun onReceive(context1: Context, intent: Intent) {
             // Reads the id through the manager's context rather than the receiver's context1
             // argument.
@@ -26,7 +35,7 @@ class FreshchatRestoreManager(
             // disk.
             preferences.editor.putString("freshDeskRestoreId", newRestoreId).apply()
             val request = RestoreIdRequest(newRestoreId)
-            restoreCallback.onRestoreId(request)
+            callback.onRestoreId(request)
         }
     }
 }

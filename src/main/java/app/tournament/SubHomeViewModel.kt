@@ -42,6 +42,12 @@ class SubHomeViewModel(application: Application) : b_2(application) {
     val clubRepo by lazy { LeaderboardRepository()}
 
     val subHomeRepo by lazy { SubHomeRepository(application as BaseApplication) }
+
+    /** The repository the game's contest listings and tournaments are paged from. */
+    fun getGameRepo(): SubHomeRepository = subHomeRepo
+
+    /** The repository a game's details are fetched from (fetchGame). */
+    val homeRepo: GameRepository get() = gameRepo
     val contestRepo by lazy { GameEntryRepository(application as BaseApplication) }
     val walletRepo by lazy { HomeActivityRepository(application as BaseApplication) }
 
@@ -50,7 +56,7 @@ class SubHomeViewModel(application: Application) : b_2(application) {
 
     val statisticsMutable = d0_2<Resource<PlayerStatisticsForGameData>>()
     val statistics: LiveData<Resource<PlayerStatisticsForGameData>> = statisticsMutable
-    private val gameIdMutable = d0_2<Resource<GameIdResponse>>()
+    val gameIdMutable = d0_2<Resource<GameIdResponse>>()
     val gameId: d0_2<Resource<GameIdResponse>> = gameIdMutable
 
     val highRatedContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()

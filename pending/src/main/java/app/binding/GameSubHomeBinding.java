@@ -58,7 +58,7 @@ public class GameSubHomeBinding extends TournamentTabsBinding {
                 , (ImageView) bindings[11]
                 , (TextOnlyBinding) bindings[4]
                 , (MotionLayout) bindings[0]
-                , bindings[3] != null ? SubhomeAppbarBinding.bind((View) bindings[3]) : null
+                , bindings[3] != null ? WalletLeaderboardBinding.bind((View) bindings[3]) : null
                 , (FrameLayout) bindings[6]
                 , (TextView) bindings[15]
                 , (TabLayout) bindings[8]

@@ -17,7 +17,7 @@ public final class TaskCallable implements Callable {
       try {
          result = task.compute();
       } catch (Exception e) {
-         AppLog.e(e);
+         AppLog.logError(e);
          result = null;
       }
       return result;

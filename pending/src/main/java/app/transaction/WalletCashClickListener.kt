@@ -5,6 +5,7 @@ import navigation.NavigationActions
 import navigation.NavigationUtils
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.wallet.ui.WalletFragment
+import app.transaction.ActionNavWalletToKyc as WalletToKycDirections
 
 class WalletCashClickListener(
     interval: Long,

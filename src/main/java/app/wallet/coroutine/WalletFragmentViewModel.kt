@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.lorvafen.live.basefiles.BaseApplication
 import app.common.SingleLiveEvent
+import app.chat.AppPreferences
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
@@ -84,6 +85,43 @@ class WalletFragmentViewModel(application: Application) : AndroidViewModel(appli
             }
         }
     }
+    /** The wallet screen's balances (walletDetailLiveData under the name the screen observes). */
+    val walletDetails: LiveData<Resource<WalletDetailResponse>> get() = walletDetailLiveData
+
+    /** The outcome of saving the Freshchat restore id. */
+    val restoreIdResult: LiveData<Resource<UpdateAccountResponse>> = updateAccountData
+
+    /** The player's details, whose kyc_verification tells the KYC status the wallet shows. */
+    val kycStatus: LiveData<Resource<UserDetailsResponse>> get() = userDetailsLiveData
+
+    /** The TDS information page of the wallet, from the last loaded wallet details. */
+    var webUrl: String? = null
+
+    /** Loads the wallet of the given id into walletDetails and keeps its TDS page in webUrl. */
+    fun fetchWalletDetails(walletId: String?) {
+        if (walletId == null) return
+        viewModelScope.launch {
+            WalletDetailsFetch(this@WalletFragmentViewModel, walletId).invoke()
+            (walletDetailData.value as? Resource.Data)?.let { webUrl = it.data.tdsInfoDoc }
+        }
+    }
+
+    /**
+     * Loads the signed-in player's details (their KYC state) into kycStatus. Without a session
+     * token (signed out) nothing is requested.
+     */
+    fun fetchKycStatus(userToken: String?) {
+        val playerId = AppPreferences(getApplication<BaseApplication>()).playerId
+        if (userToken.isNullOrEmpty() || playerId.isNullOrEmpty()) return
+        userDetailsRequest(playerId)
+    }
+
+    /** Saves the restore id Freshchat generated for the player (restoreIdRequest). */
+    fun sendRestoreId(request: RestoreIdRequest) = restoreIdRequest(request)
+
+    /** Loads the workspace of the given id into workspaceLiveData (getWorkspaceDataById). */
+    fun getWorkspaceData(id: String) = getWorkspaceDataById(id)
+
     fun userDetailsRequest(userId: String) {
         viewModelScope.launch {
             val res = walletRepository.getUserDetails(userId)

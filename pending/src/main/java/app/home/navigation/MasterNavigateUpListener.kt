@@ -2,6 +2,7 @@ package app.home.navigation
 
 import android.view.View
 import app.ui.DebouncedClickListener
+import androidx.navigation.q
 import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
 
 class MasterNavigateUpListener(

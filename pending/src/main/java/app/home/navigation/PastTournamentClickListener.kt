@@ -15,7 +15,7 @@ class PastTournamentClickListener(
         NavigationActions.navigate(
             o.c_2.b(fragment),
             NavToContestListingAction(
-                filterKey = FilterKeys.PAST_TOURNAMENT,
+                filterKeys = FilterKeys.PAST_TOURNAMENT,
                 gameId = fragment.gameId.value.toString()
             )
         )

@@ -1,6 +1,7 @@
 package app.home.navigation
 
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
+import androidx.paging.i
 
 class TournamentReloadAction(
     private val fragment: AllTournamentListingFragment

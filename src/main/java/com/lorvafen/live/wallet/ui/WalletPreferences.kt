@@ -12,3 +12,12 @@ fun AppPreferences.getWalletId(): String = walletId ?: ""
 
 /** The UPI id (VPA) the player linked for withdrawals, or "" when none is stored. */
 fun AppPreferences.getVpaId(): String = prefs.getString("vpaId", "") ?: ""
+
+/** The signed-in session's auth token, or "" when signed out. */
+fun AppPreferences.getUserToken(): String = app.services.AppServices.tokenManager.authToken ?: ""
+
+/** The signed-in player's mobile number, or "" when none is stored. */
+fun AppPreferences.getMobile(): String = mobile ?: ""
+
+/** The signed-in player's name, or "" when none is stored. */
+fun AppPreferences.getPlayerName(): String = playerName ?: ""

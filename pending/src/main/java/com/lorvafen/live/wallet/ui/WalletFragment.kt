@@ -23,11 +23,13 @@ import app.common.RestoreIdCallback
 import app.game.events.GameUtils
 import app.wallet.coroutine.WalletFragmentViewModel
 import wallet.AddCashClickListener
+import gms.tasks.f
+import gms.tasks.g
 import app.transaction.BackClickListener
-import wallet.DashboardClickListener
-import wallet.HelpSupportClickListener
-import wallet.KycClickListener
-import wallet.KycRejectedClickListener
+import app.transaction.WalletChannelEarningsClickListener as DashboardClickListener
+import app.transaction.WalletProceedClickListener as HelpSupportClickListener
+import app.transaction.WalletCashClickListener as KycClickListener
+import app.transaction.WalletTransferClickListener as KycRejectedClickListener
 import app.transaction.WalletBuyCoinsClickListener
 import app.transaction.WalletCashHistoryClickListener
 import app.transaction.WalletCommissionClickListener
@@ -99,7 +101,7 @@ class WalletFragment : BaseFragment() {
 			binding.btnWithdrawWinnings.visibility = View.GONE
 			binding.btnWithdrawHostCommision.visibility = View.GONE
 		}
-		if (argsViewModel.showDashboard) {
+		if (argsViewModel.isCreator) {
 			GameUtils.makeVisible(binding.clOpenDashboard)
 		}
 		if (context != null) {
@@ -113,7 +115,7 @@ class WalletFragment : BaseFragment() {
 			binding.llKyc.setOnClickListener(KycClickListener(500L, this))
 			binding.llKycRejected.setOnClickListener(KycRejectedClickListener(500L, this))
 			binding.ivBack.setOnClickListener(BackClickListener(500L, this))
-			if (argsViewModel.showToolbar) {
+			if (argsViewModel.isToolbar) {
 				GameUtils.makeVisible(binding.appbar)
 			} else {
 				GameUtils.hide(binding.appbar)

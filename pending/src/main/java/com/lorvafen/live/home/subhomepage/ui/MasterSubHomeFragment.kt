@@ -112,9 +112,9 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
                 else -> {}
             }
         }
-        binding.subhomeAppbar.walletOptions.setOnClickListener(WalletClickListener(500L,this@MasterSubHomeFragment))
-        binding.subhomeAppbar.openwallet.setOnClickListener(AddMoneyClickListener(500L,this@MasterSubHomeFragment))
-        binding.subhomeAppbar.ivBack.setOnClickListener(MasterNavigateUpListener(500L,this@MasterSubHomeFragment))
+        binding.includedToolbar.walletLayout.setOnClickListener(WalletClickListener(500L,this@MasterSubHomeFragment))
+        (binding.includedToolbar.openWalletLayout as View).setOnClickListener(AddMoneyClickListener(500L,this@MasterSubHomeFragment))
+        (binding.includedToolbar.actionButton as View).setOnClickListener(MasterNavigateUpListener(500L,this@MasterSubHomeFragment))
     }
 
     inner class TabPagerAdapter(fragment: Fragment,private val tabTitles:ArrayList<String>) : FragmentStateAdapter(fragment) {

@@ -9,14 +9,14 @@ object WLTabDiffCallback : DiffUtil.ItemCallback<WLTabData>() {
     /**
      * a counts items equal only when every field matches.
      */
-    override fun a(oldItem: WLTabData, newItem: WLTabData): Boolean {
+    override fun areContentsTheSame(oldItem: WLTabData, newItem: WLTabData): Boolean {
         return oldItem == newItem
     }
 
     /**
      * b pairs items that share the same id.
      */
-    override fun b(oldItem: WLTabData, newItem: WLTabData): Boolean {
+    override fun areItemsTheSame(oldItem: WLTabData, newItem: WLTabData): Boolean {
         return oldItem.id == newItem.id
     }
 

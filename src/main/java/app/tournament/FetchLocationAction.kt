@@ -28,7 +28,7 @@ class FetchLocationAction(
 
         if (locationRequest != null) {
             // Region is stored before the server call, so it is kept even if that call fails.
-            viewModel.preferences.region = locationRequest.locationCurrent
+            viewModel.preferences.region = locationRequest.LocationCurrent
             // Runs on the IO dispatcher in the view model's scope, so clearing the view model
             // cancels it.
             viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -3,6 +3,7 @@ package app.tournament
 import com.lorvafen.live.homeactivity.model.LocationRequest
 import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
+import app.home.viewmodel.storeLocation
 
 /**
  * Sends the location request to the server and publishes the response together with the selected contest.

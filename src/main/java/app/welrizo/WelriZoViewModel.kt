@@ -14,6 +14,7 @@ import app.calsator.GameEntryRepository
 import app.galtetra.data.ContestServiceHolder
 import app.paging.SubHomeRepository
 import app.wallet.WalletRepository
+import app.home.viewmodel.storeLocation
 import com.lorvafen.live.homeactivity.model.LocationRequest
 import com.lorvafen.live.homeactivity.model.LocationResponse
 import com.lorvafen.live.beltelin.model.GameContestwithBooleanItem
