@@ -25,7 +25,7 @@ import java.util.Calendar
 class ContestListingViewHolder(
     view: View,
     val listener: ContestListListener,
-    val callbacks: GameListActionListener
+    val callbacks: GameListActionListener?
 ) : RecyclerView.ViewHolder(view) {
     val binding: TournamentItemBinding = TournamentItemBinding.bind(view)
     var timer: CountDownTimer? = null

@@ -434,6 +434,8 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
         @JvmStatic
         fun AddMoneyFragment.showMaxAmountMessage() {
             showToast(getString(R.string.you_can_max_add) + " " + maxAmount + " " + getString(R.string.amount_once) )

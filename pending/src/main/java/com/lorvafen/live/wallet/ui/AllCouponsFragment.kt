@@ -27,6 +27,11 @@ import app.wallet.coroutine.WalletViewModel
  * shared with the parent fragment.
  */
 class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var binding: FragmentAllCouponsBinding
 
     private var amount: String = "0"

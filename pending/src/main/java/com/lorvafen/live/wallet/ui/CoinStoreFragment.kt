@@ -23,6 +23,11 @@ import app.wallet.coroutine.CoinsViewModel
  */
 class CoinStoreFragment : BaseFragment(), CoinDataCallback {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+    }
+
     private val viewModel: CoinsViewModel by viewModels()
     private var binding: FragmentCoinStoreBinding? = null
     private val adapter by lazy {

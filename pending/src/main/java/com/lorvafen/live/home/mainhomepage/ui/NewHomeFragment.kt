@@ -116,6 +116,10 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     HostJourneyListener,
     BannerClickListener,
     LudoChannelListener {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     private var hasLoadedOnce = false
     private var binding: FragmentWorkspaceGamesBinding? = null
     private var workspaceBanners: List<WorkspaceBannerDataItem>? = null

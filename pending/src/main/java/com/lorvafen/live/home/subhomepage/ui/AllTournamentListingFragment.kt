@@ -64,6 +64,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         const val INITIAL_TAB = 0
     }
 

@@ -28,6 +28,8 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
     private val subHomeViewModel: SubHomeViewModel by viewModels()
     private val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
         const val FIRST_TAB_POSITION = 0
     }
 
