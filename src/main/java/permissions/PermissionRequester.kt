@@ -1,15 +1,43 @@
 package permissions
 
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-/** The outcome of one permission request: which of the asked permissions were granted or denied. */
-class PermissionResult(val granted: List<String>, val denied: List<String>) {
+/**
+ * The outcome of one permission request: which of the asked permissions were granted or denied.
+ * [foreverDenied] are the denied ones the system will no longer ask for ("don't ask again"): only
+ * the app's settings page can grant them. Screens also know this type as GameChatMessage.
+ */
+class PermissionResult(
+    val granted: List<String>,
+    val denied: List<String>,
+    val foreverDenied: List<String> = emptyList(),
+    private val requester: PermissionRequester? = null
+) {
     val allGranted: Boolean get() = denied.isEmpty()
+
+    /** Denied this time but still askable. */
+    fun hasDenied(): Boolean = denied.any { it !in foreverDenied }
+
+    fun hasForeverDenied(): Boolean = foreverDenied.isNotEmpty()
+
+    /** The request that gave this result, to ask again ([PermissionRequester.ask] / [PermissionRequester.retry]). */
+    val runtimePermission: PermissionRequester
+        get() = requester ?: throw IllegalStateException("no request behind this result")
+
+    val permissionHelper: PermissionRequester get() = runtimePermission
+
+    /** Opens this app's page in the system settings, where forever-denied permissions can be granted. */
+    fun goToSettings() {
+        runtimePermission.goToSettings()
+    }
 }
 
 /**
@@ -20,6 +48,23 @@ class PermissionResult(val granted: List<String>, val denied: List<String>) {
 class PermissionRequester private constructor(private val onGranted: (PermissionResult) -> Unit) {
 
     private var onDeniedCallback: ((PermissionResult) -> Unit)? = null
+    private var fragment: Fragment? = null
+    private var asked: Array<String> = emptyArray()
+
+    /** Asks again for the same permissions; the same callbacks get the answer. */
+    fun ask() {
+        val f = fragment ?: return
+        start(f, asked, this)
+    }
+
+    fun retry() = ask()
+
+    internal fun goToSettings() {
+        val f = fragment ?: return
+        val context = f.requireContext()
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        f.startActivity(intent)
+    }
 
     fun addCallback(callback: (PermissionResult) -> Unit): PermissionRequester {
         onDeniedCallback = callback
@@ -53,8 +98,10 @@ class PermissionRequester private constructor(private val onGranted: (Permission
             if (requestCode != REQUEST_CODE) return
             val granted = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED }
             val denied = permissions.filterNot { it in granted }
+            // A denied permission without a rationale to show is one the system no longer asks for.
+            val foreverDenied = denied.filterNot { shouldShowRequestPermissionRationale(it) }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            requester?.deliver(PermissionResult(granted, denied))
+            requester?.deliver(PermissionResult(granted, denied, foreverDenied, requester))
         }
     }
 
@@ -62,15 +109,19 @@ class PermissionRequester private constructor(private val onGranted: (Permission
         private const val REQUEST_CODE = 4711
         private const val TAG = "permissions.PermissionRequester"
 
-        fun request(fragment: Fragment, permissions: Array<String>, onGranted: (PermissionResult) -> Unit): PermissionRequester {
-            val requester = PermissionRequester(onGranted)
+        fun request(fragment: Fragment, permissions: Array<String>, onGranted: (PermissionResult) -> Unit): PermissionRequester =
+            start(fragment, permissions, PermissionRequester(onGranted))
+
+        private fun start(fragment: Fragment, permissions: Array<String>, requester: PermissionRequester): PermissionRequester {
+            requester.fragment = fragment
+            requester.asked = permissions
             val context = fragment.requireContext()
             val missing = permissions.filter {
                 ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
             }
             if (missing.isEmpty()) {
                 // Posted so that a callback added right after request() is in place first.
-                Handler(Looper.getMainLooper()).post { requester.deliver(PermissionResult(permissions.toList(), emptyList())) }
+                Handler(Looper.getMainLooper()).post { requester.deliver(PermissionResult(permissions.toList(), emptyList(), emptyList(), requester)) }
             } else {
                 val holder = RequestFragment()
                 holder.requester = requester

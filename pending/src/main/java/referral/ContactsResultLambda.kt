@@ -4,7 +4,7 @@ import com.Lorvafen.smart.R
 import app.game.events.GameUtils
 import com.lorvafen.live.newearn.ui.InviteBottomsheetFragment
 import com.lorvafen.live.utils.GenericBottomSheetDialog
-import w3.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 /**
  * Lambda that handles the result of a permission request.

@@ -3,7 +3,7 @@ package referral
 import androidx.loader.app.LoaderManager
 import app.game.events.GameUtils
 import com.lorvafen.live.newearn.ui.InviteBottomsheetFragment
-import w3.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 /**
  * Called with the permission result.

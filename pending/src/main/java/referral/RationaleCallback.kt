@@ -1,7 +1,7 @@
 package referral
 
 import app.common.ConnectionListener
-import w3.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 /**
  * Callback for the dialog shown when permissions were denied.

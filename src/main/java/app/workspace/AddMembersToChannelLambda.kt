@@ -1,17 +1,19 @@
 package app.workspace
 
+import com.lorvafen.live.workspace.model.GenericSuccessResponseWithBooleanStatus
 import com.lorvafen.live.workspace.ui.channel.model.AddMembersToChannelRequest
+import retrofit2.Response
 
 class AddMembersToChannelLambda(
     private val repository: WorkspaceRepository,
     private val workspaceId: String,
     private val channelId: String,
     private val request: AddMembersToChannelRequest
-) {
+) : suspend () -> Response<GenericSuccessResponseWithBooleanStatus> {
     /**
      * The request is fixed at construction, so new members need a new instance.
      */
-    suspend operator fun invoke() = repository.apiService.addMembersToChannel(
+    override suspend operator fun invoke() = repository.apiService.addMembersToChannel(
         workspaceId, channelId, request
     )
 }

@@ -1,6 +1,6 @@
 package app.workspace4
 
-import app.chat.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 import com.lorvafen.live.workspace.ui.workspacemain.CreateWorkspaceFragment
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * One-argument function that ignores its message and opens the image picker.
  */
 class CreateWorkspaceRefreshLambda(private val fragment: CreateWorkspaceFragment) :
-    Lambda(1), Function1<GameChatMessage, Unit> {
+    Lambda<Unit>(1), Function1<GameChatMessage, Unit> {
     override fun invoke(message: GameChatMessage) {
         fragment.launchImagePicker()
     }

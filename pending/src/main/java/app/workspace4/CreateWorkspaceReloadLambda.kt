@@ -1,11 +1,11 @@
 package app.workspace4
 
-import app.chat.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 import com.lorvafen.live.workspace.ui.workspacemain.CreateWorkspaceFragment
 import kotlin.jvm.internal.Lambda
 
 class CreateWorkspaceReloadLambda(private val fragment: CreateWorkspaceFragment) :
-    Lambda(1), Function1<GameChatMessage, Unit> {
+    Lambda<Unit>(1), Function1<GameChatMessage, Unit> {
     override fun invoke(message: GameChatMessage) {
         fragment.launchImagePicker()
     }

@@ -1,7 +1,7 @@
 package app.workspace4
 
 import android.content.Context
-import app.chat.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacemain.CreateWorkspaceFragment
 import kotlin.jvm.internal.Lambda
@@ -10,7 +10,7 @@ class PermissionNoticeLambda(
     private val context: Context?,
     private val createWorkspaceFragment: CreateWorkspaceFragment
 ) :
-    Lambda(1), Function1<GameChatMessage, Unit> {
+    Lambda<Unit>(1), Function1<GameChatMessage, Unit> {
 
     /**
      * Ignores the message. With a null context no toast appears; otherwise the provide_permission

@@ -60,6 +60,8 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
     val selectedPos = MutableLiveData<Int>()
     private val _booleanMutableLiveData = MutableLiveData<Resource<GenericSuccessResponseWithBooleanStatus>>()
     val booleanLiveData: LiveData<Resource<GenericSuccessResponseWithBooleanStatus>> = _booleanMutableLiveData
+    /** The same value, writable: the add-members coroutine posts its outcome here. */
+    val booleanStatusResult: MutableLiveData<Resource<GenericSuccessResponseWithBooleanStatus>> get() = _booleanMutableLiveData
 
     // Builds a fresh member pager whenever the selected position changes.
     val pagedMembers: LiveData<PagingData<WorkspaceMemberObject>>

@@ -73,7 +73,7 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
 
     val mutableUserPhone = SingleLiveEvent<Resource<UserPhoneNumberResponse>>()
     val userPhone: SingleLiveEvent<Resource<UserPhoneNumberResponse>> get() = mutableUserPhone
-    val mutableRemoveMember = SingleLiveEvent<Resource<RemoveMemberToChannelResponse>>()
+    val removeMemberResult = SingleLiveEvent<Resource<RemoveMemberToChannelResponse>>()
     val mNullBackground = MutableLiveData<Boolean>()
 
 

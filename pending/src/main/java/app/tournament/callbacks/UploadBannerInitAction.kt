@@ -1,7 +1,7 @@
 package app.tournament.callbacks
 
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
-import messages.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 class UploadBannerInitAction(private val banner: WorkspaceUploadBannerFragment) : (GameChatMessage) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import chat.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.content.Context
-import chat.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 

@@ -46,8 +46,8 @@ import com.lorvafen.live.basefiles.BaseApplication
 
 class SelveViaListFragment : BaseFragment(),
     HostProfileListener, MessageListener, BannerListener {
-    private val callViewModel by viewModels<CylaRaViewModel>()
-    private val hostViewModel by viewModels<MyAudioProfileViewModel>()
+    val callViewModel by viewModels<CylaRaViewModel>()
+    val hostViewModel by viewModels<MyAudioProfileViewModel>()
     private var binding: GoLiveChannelBinding? = null
     private var dialog: AlertDialog? = null
     private val gameId by lazy { arguments?.getString("gameId") }
@@ -102,7 +102,7 @@ class SelveViaListFragment : BaseFragment(),
         hostViewModel.fetchWalletDetails()
     }
 
-    private var requestedHostId: String? = null
+    var requestedHostId: String? = null
 
     override fun onPause() {
         super.onPause()

@@ -1,7 +1,7 @@
 package com.lorvafen.live.share.ui.fragment
 
 import app.common.ConnectionListener
-import permission.GameChatMessage
+import permissions.PermissionResult as GameChatMessage
 
 class ContactsPermissionCallback(private val result: GameChatMessage) : ConnectionListener {
     override fun onConnected() {

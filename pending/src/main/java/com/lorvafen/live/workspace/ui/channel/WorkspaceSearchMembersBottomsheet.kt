@@ -34,7 +34,7 @@ class WorkspaceSearchMembersBottomsheet : BottomSheetDialogFragment(), Participa
         ParticipantListAdapter(listener = this)
     }
 
-    private val viewModel: AddMembersToChannelViewModel by viewModels()
+    val viewModel: AddMembersToChannelViewModel by viewModels()
     var binding: SearchMembersBottomsheetBinding? = null
     var searchText: String? = null
     var listener: SearchMembersCallback? = null

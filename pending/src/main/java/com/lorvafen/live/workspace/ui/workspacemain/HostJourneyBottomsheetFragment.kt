@@ -31,7 +31,8 @@ import o6.t_2
 import o7.ia_2
 import g5.a_2 as g5a_2
 import q5.t0_2
-import viewmodel.HostJourneyViewModel
+import app.workspace.earnings.HostJourneyViewModel
+import com.lorvafen.live.workspace.model.HostJourneySteps as StepItem
 import app.workspace4.BottomSheetShowListener
 import app.workspace4.HostJourneyAdapter
 import app.workspace4.WorkspaceMemberActionListener

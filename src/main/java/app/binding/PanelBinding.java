@@ -32,8 +32,8 @@ public final class PanelBinding implements LayoutBinding {
     public final int kind;
 
     public PanelBinding(FrameLayout rootView, AppCompatButton toolbarButton, AppCompatTextView toolbarTitle, AppCompatTextView extraText, AppCompatTextView tv, AppCompatImageView iv) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.root = rootView;
         this.button = toolbarButton;
         this.label = toolbarTitle;
@@ -42,8 +42,8 @@ public final class PanelBinding implements LayoutBinding {
     }
 
     public PanelBinding(ConstraintLayout root, AppCompatButton button, View view, TextView textView, AppCompatTextView tv, LinearLayout linearLayout) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.root = root;
         this.button = button;
         this.content = textView;
@@ -55,8 +55,8 @@ public final class PanelBinding implements LayoutBinding {
      * For kind 2, content holds the RecyclerView and image holds the SwipeRefreshLayout.
      */
     public PanelBinding(ConstraintLayout rootView, AppCompatButton toolbarButton, ConstraintLayout headLayout, AppCompatTextView headUpcoming, RecyclerView headCount, SwipeRefreshLayout headOngoing) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.root = rootView;
         this.button = toolbarButton;
         this.label = headUpcoming;

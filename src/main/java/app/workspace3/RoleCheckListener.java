@@ -26,6 +26,6 @@ public final class RoleCheckListener implements CompoundButton.OnCheckedChangeLi
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // Called on both checking and unchecking, always with the item captured at construction.
-        owner.listener.onRoleChecked(item, isChecked);
+        owner.getListener().onRolesLoaded(item, isChecked);
     }
 }

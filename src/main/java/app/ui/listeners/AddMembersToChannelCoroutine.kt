@@ -22,8 +22,7 @@ suspend fun addMembersToChannel(
             viewModel.workspaceRepository,
             workspaceId,
             channelId,
-            members,
-            null
+            members
         )
     )) {
         is Result.Failure -> {

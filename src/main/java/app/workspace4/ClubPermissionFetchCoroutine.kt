@@ -3,7 +3,7 @@ package app.workspace4
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.homeactivity.data.CreatePermissionCoroutine
+import app.homeactivity.data.getCreatePermission
 
 /**
  * Runs the club permission request and maps its result onto clubPermissionState.
@@ -17,7 +17,7 @@ class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel
         when (
             val result = SafeApiCall.execute(
                 useBackoff = true,
-                apiCall = CreatePermissionCoroutine(viewModel.clubPermissionRepository)
+                apiCall = { viewModel.clubPermissionRepository.getCreatePermission() }
             )
         ) {
 

@@ -3,7 +3,7 @@ package app.workspace4
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.GetNewWorkspaceHandleContinuation
+import app.workspace.getNewWorkspaceHandle
 
 /**
  * Asks for a new workspace handle and publishes the outcome to newHandleState. No Loading state is
@@ -15,7 +15,7 @@ class NewWorkspaceHandleCoroutine(private val viewModel: CreateWorkspaceViewMode
         when (
             val result = SafeApiCall.execute(
                 useBackoff = true,
-                apiCall = GetNewWorkspaceHandleContinuation(viewModel.workspaceRepository)
+                apiCall = { viewModel.workspaceRepository.getNewWorkspaceHandle() }
             )
         ) {
 

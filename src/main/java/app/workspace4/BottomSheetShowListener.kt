@@ -5,6 +5,8 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import workspace.createchannel.E
+import workspace.createchannel.H
 
 /**
  * On show, adjusts the dialog's standard bottom sheet container.
