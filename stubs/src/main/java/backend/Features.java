@@ -15,6 +15,7 @@ final class Features {
         WalletRoutes.register(routes, state);
         CoinRoutes.register(routes, state);
         WorkspaceRoutes.register(routes, state);
+        ClubCreationRoutes.register(routes, state);
         WorkspaceHomeRoutes.register(routes, state);
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);
