@@ -14,10 +14,7 @@ internal class SendGiftCoroutine(
         // and leaves the previous event for observers.
         when (val result = SafeApiCall.execute(true, SendGroupGiftContinuation(vm.clubRepository, request))) {
             is app.common.result.Result2.Failure -> {
-                vm.sendGiftEvents.value = Resource.Error(
-                    message = result.error.message,
-                    exception = null
-                )
+                vm.sendGiftEvents.value = Resource.Error(result.error.message)
             }
 
             is app.common.result.Result2.Success -> {

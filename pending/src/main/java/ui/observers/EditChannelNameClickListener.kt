@@ -11,8 +11,8 @@ class EditChannelNameClickListener(delayDebounce: Long, val fragment: EditAudioC
     override fun onDebouncedClick(v: View) {
 
         // A name of only spaces counts as empty and shows a toast instead of sending a request.
-        if (fragment.binding.edtNewName.text.trim().isNotEmpty()) {
-            val channelData = ChannelNameRequest(fragment.binding.edtNewName.text.toString())
+        if (fragment.binding!!.edtNewName.text.trim().isNotEmpty()) {
+            val channelData = ChannelNameRequest(fragment.binding!!.edtNewName.text.toString())
 
             // Ids come from navigation args, which hold the text "null" when absent.
             fragment.viewModel

@@ -10,7 +10,7 @@ class AudioCallConfirmClickListener(
 ) : DebouncedClickListener(delay) {
     override fun onDebouncedClick(v: View) {
         // With no host id set, the click does nothing and the sheet stays open.
-        sheet.hostId.value?.let {
+        sheet.hostId?.let {
             sheet.listener?.onMessageReceived(it)
             sheet.dismiss()
         }

@@ -20,12 +20,12 @@ class CheckChannelBlockStatusTask(
 ) {
 
     suspend fun run() {
-        val repository = viewModel.contestDetailRepository.value as WorkspaceRepository
+        val repository = viewModel.contestDetailRepository as WorkspaceRepository
 
         // A null userId is sent as an empty string.
         val result = SafeApiCall.execute(
             true,
-            GetChannelBlockStatusLambda(repository, channelUrl, userId?.toString() ?: "", null)
+            GetChannelBlockStatusLambda(repository, channelUrl ?: "", userId?.toString() ?: "")
         )
 
         when (result) {
