@@ -18,14 +18,19 @@ public final class GameItemBinding implements ViewBinding {
 
     public final Object rootView;
     public final Object cardView;
-    public final Object txtGameName;
-    public final Object txtNumberOfGames;
+    public final AppCompatTextView txtGameName;
+    public final AppCompatTextView txtNumberOfGames;
 
     public GameItemBinding(ViewGroup rootView, Object cardView, View txtGameName, View txtNumberOfGames) {
         this.rootView = rootView;
         this.cardView = cardView;
-        this.txtGameName = txtGameName;
-        this.txtNumberOfGames = txtNumberOfGames;
+        this.txtGameName = (AppCompatTextView) txtGameName;
+        this.txtNumberOfGames = (AppCompatTextView) txtNumberOfGames;
+    }
+
+    /** The bound CardView (app.workspace2.HostedGamesAdapter hands it to its holder). */
+    public View getRoot() {
+        return (View) rootView;
     }
 
     /**

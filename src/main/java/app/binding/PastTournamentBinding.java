@@ -17,12 +17,21 @@ public final class PastTournamentBinding implements b2.a_2 {
 
     public final Object txtPastTournament;
 
+    /** The title view under the name the past-tournament list reads (PastTournamentAdapter). */
+    public final AppCompatTextView pastTournamentText;
+
     public PastTournamentBinding(
             RelativeLayout rootView,
             ConstraintLayout clPastTournamentContainer,
             AppCompatTextView txtPastTournament) {
         this.rootLayout = rootView;
         this.txtPastTournament = txtPastTournament;
+        this.pastTournamentText = txtPastTournament;
+    }
+
+    /** The bound row: res/layout/item_past_tournament.xml's RelativeLayout. */
+    public RelativeLayout getRoot() {
+        return (RelativeLayout) rootLayout;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.channel2
 
+import androidx.navigation.p
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.role.EditMemberRoleFragment

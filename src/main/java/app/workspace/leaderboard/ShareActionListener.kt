@@ -4,6 +4,6 @@ package app.workspace.leaderboard
  * All share details arrive as plain strings in a single call.
  */
 interface ShareActionListener {
-    fun onShare(title : String,body : String,
-                isImageShare : Boolean, shareUrl : String,followText : String)
+    fun onShare(workspaceId : String,tencentGroupId : String?,
+                whatsappChecked : Boolean, broadcastChannelId : String,channelType : String?)
 }
