@@ -10,7 +10,7 @@ class PagingSourceFactory(
     private val repository: WorkspaceRepository,
     private val workspaceId: String,
     private val sortorder: String,
-    private val activeFilter: String,
+    private val activeFilter: String?,
     private val noGamesFoundCallback: (Boolean) -> Unit
 ) : Function0<InactivePlayersPagingSource> {
 

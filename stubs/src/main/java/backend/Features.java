@@ -24,6 +24,7 @@ final class Features {
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
+        EarningsRoutes.register(routes, state);
         GameRoutes.register(routes, state);
     }
 }

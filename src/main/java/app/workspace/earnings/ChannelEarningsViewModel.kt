@@ -68,23 +68,23 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun allGamesDailyCommission(workspaceId: String, date: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _earningsCommission.value = Resource.Loading
+            _earningsCommission.postValue(Resource.Loading)
             val result = repository.getAllGamesDailyCommission(workspaceId, date)
             when (result) {
                 is Result2.Failure -> {
-                    _earningsCommission.value =
-                        Resource.Error(result.error.message)
+                    _earningsCommission.postValue(
+                        Resource.Error(result.error.message))
                 }
 
                 is Result2.Success -> {
-                    _earningsCommission.value = Resource.Data(result.data)
+                    _earningsCommission.postValue(Resource.Data(result.data))
                 }
 
                 // A result still at Loading after the call is shown as a generic error, so
                 // observers do not stay on Loading.
                 Result2.Loading -> {
-                    _earningsCommission.value =
-                        Resource.Error("Something went wrong. Please try again later.", null)
+                    _earningsCommission.postValue(
+                        Resource.Error("Something went wrong. Please try again later.", null))
                 }
             }
         }
@@ -107,7 +107,7 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
             initialLoadSize = 10,
             maxSize = 100
         )
-        val factory = PagingSourceFactory(repository, workspaceId, gameId, date, getNoGamesFound)
+        val factory = PagingSourceFactory(repository, workspaceId, gameId.orEmpty(), date, getNoGamesFound)
         // A new Pager is built on every call. cachedIn keeps its loaded pages for the lifetime of
         // viewModelScope.
         return Pager(config, null, factory).flow
