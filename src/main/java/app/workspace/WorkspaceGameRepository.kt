@@ -1,17 +1,8 @@
 package app.workspace
 
-import android.app.Application
-import app.services.AppServices
-
 /**
- * Workspace games data source: holds the WorkspaceApi service that the contest paging actions
- * (WgContestsFetchAction, WgContestsRefreshAction, WgContestsSearchAction) build their sources from.
+ * The workspace games data source is the app's GameRepository: the contest paging actions
+ * (WgContestsFetchAction, WgContestsRefreshAction, WgContestsSearchAction) name it
+ * WorkspaceGameRepository, their callers (the games view models) hand them a GameRepository.
  */
-class WorkspaceGameRepository(
-    application: Application
-) {
-    /** Created on first use, like GameRepository's service. */
-    val service: WorkspaceApi by lazy {
-        AppServices.retrofitClient.getService(WorkspaceApi::class.java)
-    }
-}
+typealias WorkspaceGameRepository = GameRepository

@@ -12,7 +12,7 @@ class WorkspaceGameCallThunk(
     val sort: Int?,
     val callback: (Boolean) -> Unit
 ) :
-    () -> WGAllEventsPagingSource {
+    () -> WGAllEventsForGamePagingSource {
     override fun invoke() =
-        WGAllEventsPagingSource(repository.service, workspaceId, channelId, filter, sort, callback)
+        WGAllEventsForGamePagingSource(repository.service, workspaceId, channelId, filter, sort, callback)
 }

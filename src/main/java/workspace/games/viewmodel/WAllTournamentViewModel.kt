@@ -53,7 +53,7 @@ class WAllTournamentViewModel(application: Application) : AndroidViewModel(appli
         // This runs off the main thread without reporting a result, and stops if the view model is
         // cleared first.
         viewModelScope.launch(Dispatchers.IO) {
-            contestMapper.saveLocation(request)
+            contestMapper.locationRequest(request)
         }
     }
 

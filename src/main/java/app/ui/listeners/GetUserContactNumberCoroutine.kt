@@ -9,7 +9,7 @@ import app.common.result.SafeApiCall
  * the fixed retry text.
  */
 suspend fun WorkspaceCreateChannelViewModel.getUserContactNumber(channelUrl: String, memberId: Int,) {
-    val repository = repositoryOf(this)
+    val repository = repositoryOf
     when(val value = SafeApiCall.execute(true) { repository.getUserContactNumber(channelUrl, memberId) }){
         is Result2.Failure -> mutableUserPhone.value = Resource.Error(value.error.message, null)
         is Result2.Success -> {

@@ -17,7 +17,7 @@ suspend fun GameRepository.getWGFeaturedContests(
         gameQuizId,
         offset,
         filter = "featured",
-        sort = sort,
+        rummytype_id = sort,
         channelId
     ))
 }

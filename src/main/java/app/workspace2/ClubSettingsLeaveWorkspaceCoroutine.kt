@@ -3,6 +3,7 @@ package app.workspace2
 import androidx.lifecycle.viewModelScope
 import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
+import app.workspace.exitWorkspace
 import kotlinx.coroutines.launch
 
 fun ClubSettingsViewModel.leaveWorkspace(workspaceId: String) {

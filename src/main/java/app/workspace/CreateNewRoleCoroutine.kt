@@ -9,5 +9,5 @@ class CreateNewRoleCoroutine(private val repository: WorkspaceRepository,
     /**
      * Sends the request through setObjectives on the API service.
      */
-    suspend operator fun invoke() = repository.getApiService().setObjectives(request)
+    suspend operator fun invoke() = repository.apiService.setObjectives(request)
 }
