@@ -54,7 +54,7 @@ class MyContestHistoryViewModel(application: Application) : AndroidViewModel(app
                 // A Loading result is reported as a generic error, so the Loading posted above is
                 // always followed by Error or Data.
                 Result2.Loading -> winningStatusLiveData.postValue(
-                    Resource.Error(message = "Something went wrong. Please try again later."))
+                    Resource.Error(error = "Something went wrong. Please try again later."))
             }
         }
     }

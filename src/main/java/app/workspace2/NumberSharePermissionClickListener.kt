@@ -15,10 +15,10 @@ class NumberSharePermissionClickListener(
      */
     override fun onDebouncedClick(view: View) {
         val request = NumberShareAllowRequest(
-            fragment.args.playerId, true
+            fragment.argsProvider.playerId, true
         )
         fragment.viewModel.allowNumberShare(
-            fragment.args.workspaceId, request
+            fragment.argsProvider.workspaceId, request
         )
     }
 }

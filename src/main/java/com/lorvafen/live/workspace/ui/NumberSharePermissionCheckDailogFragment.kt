@@ -16,14 +16,14 @@ import app.workspace2.NumberSharePermissionClickListener
 
 class NumberSharePermissionCheckDailogFragment : DialogFragment() {
 
-    private val argsProvider: NumberSharePermissionCheckDailogFragmentArgs by navArgs()
+    val argsProvider: NumberSharePermissionCheckDailogFragmentArgs by navArgs()
 
     private var _binding: ActionRowBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
-    private val viewModel: WorkspaceViewModel by viewModels()
+    val viewModel: WorkspaceViewModel by viewModels()
 
 
     override fun onCreateView(

@@ -55,7 +55,7 @@ class WorkspacePaidChannelMembersListPagingSource(
 
                     // Missing fields fall back to an empty list and 0, which makes nextPage null
                     // and ends appending.
-                    val members = data?.list ?: emptyList()
+                    val members = data?.list?.filterNotNull() ?: emptyList()
                     val page = data?.currentPage ?: 0
                     val totalPage = data?.pageCount ?: 0
 

@@ -5,7 +5,7 @@ import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.model.NumberShareAllowRequest
 import com.lorvafen.live.workspace.ui.NumberSharePermissionCheckDailogFragment
 
-class NumberShareDenyClickListener(
+class NumberShareAllowClickListener(
     debounceTime: Long,
     private val fragment: NumberSharePermissionCheckDailogFragment
 ) : DebouncedClickListener(debounceTime) {
@@ -13,11 +13,10 @@ class NumberShareDenyClickListener(
 
         // The request is built from the args view model's userId and sent for its workspaceId.
         val response = NumberShareAllowRequest(
-            fragment.getArgsViewModel.userId, false
+            fragment.argsProvider.playerId, false
         )
-        fragment.getViewModel.allowNumberShare(
-            fragment.getArgsViewModel.workspaceId, response
+        fragment.viewModel.allowNumberShare(
+            fragment.argsProvider.workspaceId, response
         )
-
     }
 }

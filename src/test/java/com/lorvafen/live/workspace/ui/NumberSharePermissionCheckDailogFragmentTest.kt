@@ -1,0 +1,85 @@
+package com.lorvafen.live.workspace.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import backend.BackendServer
+import backend.WorkspaceRoutes
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.networkmodule.NetworkConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The number-share dialog against the backend stand-in: allowing saves the member's choice and
+ * closes the dialog; a refused save (not a member) closes it too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NumberSharePermissionCheckDailogFragmentTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        backend.state().collection(WorkspaceRoutes.WORKSPACES)["7"] = JsonObject().apply { addProperty("id", 7) }
+        backend.state().collection(WorkspaceRoutes.MEMBERS)["7:p1"] = JsonObject().apply { addProperty("player_id", "p1") }
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun show(playerId: String): NumberSharePermissionCheckDailogFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+        val dialog = NumberSharePermissionCheckDailogFragment()
+        dialog.arguments = bundleOf("workspaceId" to "7", "playerId" to playerId)
+        dialog.show(activity.supportFragmentManager, "numberShare")
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    /** The save runs on Dispatchers.IO: wait until the dialog has been dismissed. */
+    private fun awaitDismissed(dialog: NumberSharePermissionCheckDailogFragment) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (dialog.isAdded && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse("dialog still shown", dialog.isAdded)
+    }
+
+    @Test
+    fun allowingSavesTheChoiceAndClosesTheDialog() {
+        val dialog = show("p1")
+
+        dialog.requireView().findViewById<View>(R.id.btn_join_club).performClick()
+
+        awaitDismissed(dialog)
+        val member = backend.state().collection(WorkspaceRoutes.MEMBERS)["7:p1"]!!
+        assertEquals(true, member.get("phone_number_shared").asBoolean)
+    }
+
+    @Test
+    fun refusedSaveClosesTheDialogToo() {
+        val dialog = show("stranger")
+
+        dialog.requireView().findViewById<View>(R.id.tv_deny_permission).performClick()
+
+        awaitDismissed(dialog)
+    }
+}
