@@ -1,0 +1,9 @@
+package extensions
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/** Loads the image at [url] into this view (Glide); a null url clears it. */
+fun ImageView.loadImage(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
