@@ -1,5 +1,6 @@
 package app.workspace2
 
+import androidx.navigation.p
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.SubscriptionFragment

@@ -28,13 +28,13 @@ class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberAction
      * Lazy because navArgs can only be read once the fragment has its arguments; the adapter is
      * first touched in onViewCreated.
      */
-    private val adapter by lazy{ WorkspaceMemberAdapter(this,navArgs.hostId) }
+    val adapter by lazy{ WorkspaceMemberAdapter(this,navArgs.hostId) }
     private val navArgs: ViewWorkspaceMembersFragmentArgs by navArgs()
     /**
      * Holds the workspaceId argument despite its name; it is later passed through toInt to
      * selectPosition.
      */
-    private val memberId by lazy { navArgs.workspaceId }
+    val memberId by lazy { navArgs.workspaceId }
 
     companion object{
         const val INITIAL_STATE = 0

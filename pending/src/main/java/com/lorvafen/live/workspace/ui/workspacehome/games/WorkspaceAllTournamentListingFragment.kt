@@ -34,7 +34,7 @@ import app.home.navigation.TournamentDialogClickListener
 import app.share.games.GameShareHelper
 import app.model.PaginationFooterAdapter
 import navigation.NavigationActions
-import observers.AppBarBinding2
+import app.observers2.AllTournamentRefreshAction as AppBarBinding2
 import app.observers2.ContestDialogClickListener
 import app.observers2.FragmentResultObserver
 import app.observers2.LocationFetchLambda
@@ -44,7 +44,7 @@ import app.observers2.TournamentContestCallbackB
 import app.observers2.TournamentContestDetailsAction
 import app.observers2.TournamentLocationLambda
 import app.observers2.TournamentNavAction
-import observers.ViewColorBinder
+import app.observers2.AllTournamentRefreshActionB as ViewColorBinder
 import app.callbacks2.DispatchListener
 import app.ui.listeners.ResponseObserver
 import app.ui.workspace.WorkspaceStateObserver
