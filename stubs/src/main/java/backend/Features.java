@@ -25,6 +25,7 @@ final class Features {
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
+        EarningsRoutes.register(routes, state);
         GameRoutes.register(routes, state);
         ContestNotifyRoutes.register(routes, state);
         ClubGamesRoutes.register(routes, state);
