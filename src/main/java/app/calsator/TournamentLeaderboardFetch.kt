@@ -1,10 +1,13 @@
 package app.calsator
 
+import com.lorvafen.live.beltelin.model.TournamentLeaderBoardResponse
+import retrofit2.Response
+
 final class TournamentLeaderboardFetch (
     GameRepository: GameRepository,
     str: String,
     integer: Int
-) {
+) : suspend () -> Response<TournamentLeaderBoardResponse> {
     private final val key: String
     private final val page: Int
     private final val repository: GameRepository
@@ -17,7 +20,7 @@ final class TournamentLeaderboardFetch (
     /**
      * The page is fixed per instance, so loading another page needs a new instance.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Response<TournamentLeaderBoardResponse> {
         return this.repository.getApi()
             .getTournamentLeaderboard(this.key, this.page)
     }

@@ -25,5 +25,7 @@ final class Features {
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
         GameRoutes.register(routes, state);
+        GameRoomRoutes.register(routes, state);
+        TournamentRoutes.register(routes, state);
     }
 }

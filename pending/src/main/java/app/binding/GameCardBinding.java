@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.Lorvafen.smart.R.ViewIds;
+import com.Lorvafen.smart.R;
 
 import app.binding.base.LayoutBinding;
 import app.binding.util.ViewLookup;
@@ -64,39 +64,39 @@ public final class GameCardBinding implements LayoutBinding {
 
 
         missingId: {
-            id = ViewIds.btn_copy_team;
+            id = R.id.btn_copy_team;
             AppCompatButton btnCopyTeam = ViewLookup.findChildViewById(rootView, id);
             if (btnCopyTeam != null) {
-                id = ViewIds.btn_join_prime;
+                id = R.id.btn_join_prime;
                 // ProfileSummaryBinding.bindTeam reads this same id as an image view. The type
                 // held under it depends on which layout is bound.
                 AppCompatButton btnJoinPrime = ViewLookup.findChildViewById(rootView, id);
                 if (btnJoinPrime != null) {
-                    id = ViewIds.cl_header;
+                    id = R.id.cl_header;
                     ConstraintLayout clHeader = ViewLookup.findChildViewById(rootView, id);
                     if (clHeader != null) {
-                        id = ViewIds.cl_img;
+                        id = R.id.cl_img;
                         ConstraintLayout clImg = ViewLookup.findChildViewById(rootView, id);
                         if (clImg != null) {
-                            id = ViewIds.cv_game;
+                            id = R.id.cv_game;
                             CardView cvGame = ViewLookup.findChildViewById(rootView, id);
                             if (cvGame != null) {
-                                id = ViewIds.detailsContainer;
+                                id = R.id.detailsContainer;
                                 ConstraintLayout detailsContainer = ViewLookup.findChildViewById(rootView, id);
                                 if (detailsContainer != null) {
-                                    id = ViewIds.iv_ground;
+                                    id = R.id.iv_ground;
                                     AppCompatImageView ivGround = ViewLookup.findChildViewById(rootView, id);
                                     if (ivGround != null) {
-                                        id = ViewIds.iv_locked;
+                                        id = R.id.iv_locked;
                                         AppCompatImageView ivLocked = ViewLookup.findChildViewById(rootView, id);
                                         if (ivLocked != null) {
-                                            id = ViewIds.iv_prime_label;
+                                            id = R.id.iv_prime_label;
                                             AppCompatImageView ivPrimeLabel = ViewLookup.findChildViewById(rootView, id);
                                             if (ivPrimeLabel != null) {
-                                                id = ViewIds.iv_team1;
+                                                id = R.id.iv_team1;
                                                 AppCompatImageView ivTeam1 = ViewLookup.findChildViewById(rootView, id);
                                                 if (ivTeam1 != null) {
-                                                    id = ViewIds.iv_team2;
+                                                    id = R.id.iv_team2;
                                                     AppCompatImageView ivTeam2 = ViewLookup.findChildViewById(rootView, id);
                                                     if (ivTeam2 != null) {
 

@@ -12,6 +12,7 @@ import app.common.SingleLiveEvent
 import extensions.isNotNullOrNullString
 import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
+import app.common.result.SafeApiCall
 import app.calsator.GameRepository
 import app.homeactivity.data.HomeActivityRepository
 import app.live.mapping.CommonRepository
@@ -169,9 +170,9 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     fun stopClubLive(clubActivityId: String, clubId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = clubRepository.stopEllaZa(
+            when (val result = SafeApiCall.execute(true) { clubRepository.stopEllaZa(
                 clubActivityId, clubId
-            )) {
+            ) }) {
                 is ApiResult.Failure -> commonClubResultMutable.postValue(Resource.Error(result.error.message, null))
                 is ApiResult.Success -> commonClubResultMutable.postValue(Resource.Data(result.data))
                 // A network error posts nothing, so commonClubResult keeps its previous value and
@@ -191,7 +192,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     fun deductMoney(uniqueId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = clubRepository.deductMoney(uniqueId)) {
+            when (val result = SafeApiCall.execute(true) { clubRepository.deductMoney(uniqueId) }) {
                 is ApiResult.Success -> deductMoneyEvents.postValue(Resource.Data(result.data))
                 is ApiResult.Failure -> deductMoneyEvents.postValue(Resource.Error(result.error.message))
                 is ApiResult.Loading -> deductMoneyEvents.postValue(
@@ -218,7 +219,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO) {
             // Each retry launches a new coroutine instead of looping. A successful response with
             // null data counts as a failure, just like an API error.
-            val dataResult = badWordsRepository.fetchBadWordsList()
+            val dataResult = SafeApiCall.execute(true) { badWordsRepository.getBadWordsList() }
             if (dataResult is ApiResult.Success) {
                 val response = dataResult.data as BadWordsResponse
                 if (response.data != null) {
@@ -256,7 +257,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         // before the main thread runs, observers get only the result. A network error posts
         // nothing after Loading.
         giftsByCategoryMutable.postValue(Resource.Loading)
-        when (val result = clubRepository.getGiftFromCategory(category, subCategory)) {
+        when (val result = SafeApiCall.execute(true) { clubRepository.getGiftFromCategory(category, subCategory.orEmpty()) }) {
             is ApiResult.Failure -> giftsByCategoryMutable.postValue(Resource.Error(result.error.message, null))
             is ApiResult.Success -> giftsByCategoryMutable.postValue(Resource.Data(result.data))
             is ApiResult.Loading -> {}
@@ -265,7 +266,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     fun getMsToken(roomId: String, role: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = clubRepository.generateToken(roomId, role)) {
+            when (val result = SafeApiCall.execute(true) { clubRepository.generate100MsToken(roomId, role) }) {
                 is ApiResult.Failure -> msTokenEvents.postValue(
                     Resource.Error(result.error.message, result.error.code)
                 )
@@ -282,7 +283,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
             // Loading is posted before the request. A success whose data is null posts nothing
             // more, so observers stay in Loading.
             hostProfileEvents.postValue(Resource.Loading)
-            val dataResult = clubRepository.getHostDetails(roomId, isHost)
+            val dataResult = SafeApiCall.execute(true) { clubRepository.getHostDetails(roomId, isHost) }
             if (dataResult is ApiResult.Success) {
                 val response = dataResult.data as RoomDetailResponse
                 val data = response.data

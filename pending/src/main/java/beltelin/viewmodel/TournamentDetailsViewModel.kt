@@ -42,19 +42,19 @@ class TournamentDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = SafeApiCall.execute(true,TournamentLeaderboardFetch(repository, contestId, page))) {
                 is Result.Failure -> {
-                    leaderboardLiveData.value = Resource.Error(result.error.message, null)
+                    leaderboardLiveData.postValue(Resource.Error(result.error.message, null))
                 }
 
                 // Loading is reported as a generic error.
                 Result.Loading -> {
-                    leaderboardLiveData.value = Resource.Error("Something went wrong. Please try again later.", null)
+                    leaderboardLiveData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 }
 
                 is Result.Success -> {
                     (result.data as TournamentLeaderBoardResponse).data?.let {
                         // A missing hasNext counts as no further page.
                         hasNextPage = it.hasNext ?: false
-                        leaderboardLiveData.value = Resource.Data(it)
+                        leaderboardLiveData.postValue(Resource.Data(it))
                     }
 
                 }

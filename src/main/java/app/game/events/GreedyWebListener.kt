@@ -5,6 +5,6 @@ package app.game.events
  */
 interface GreedyWebListener : GameViewListener {
     fun onGreedySuccess()
-    fun onGreedyFailure(msg: String)
+    fun onGreedyFailure(msg: String?)
     fun onGreedyExit()
 }

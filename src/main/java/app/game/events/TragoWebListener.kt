@@ -4,7 +4,7 @@ package app.game.events
  * Callbacks a host implements for Trago messages, counts and playback.
  */
 interface TragoWebListener : GameViewListener {
-    fun onTragoMessage(message: String)
+    fun onTragoMessage(message: String?)
     fun onTragoCount(count: Int)
     fun onTragoStart()
     fun onTragoPause()

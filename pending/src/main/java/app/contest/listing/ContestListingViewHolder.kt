@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SubhomeTournamentContestBinding
 import extensions.hide
 import extensions.show
-import app.helpers.isGreaterThan
-import app.helpers.loadCroppedImage
+import com.sendbird.android.isGreaterThan
+import com.sendbird.android.loadCroppedImage
 import app.home.sections.GameSection
 import app.beltelin.adapters.ContestListListener
 import app.share.games.GameShareHelper
@@ -27,8 +27,8 @@ class ContestListingViewHolder(
     view: View,
     val binding: SubhomeTournamentContestBinding,
     val listener: ContestListListener,
-    section: GameSection?,
-    index: Int
+    section: GameSection? = null,
+    index: Int = 0
 ) : RecyclerView.ViewHolder(view) {
     val section: GameSection? = null
     /**

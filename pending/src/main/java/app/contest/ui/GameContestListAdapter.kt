@@ -10,6 +10,7 @@ import app.binding.TournamentItemBinding
 import app.contest.listing.ContestListingViewHolder
 import app.beltelin.adapters.ContestListListener
 import club.dorsavel.GameListActionListener
+import app.contest.ui.ContestListingViewHolder as ContestListingViewHolder2
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 class GameContestListAdapter(private val listener: ContestListListener,

@@ -1,6 +1,6 @@
 package app.game.events
 
-import com.lorvafen.live.beltelin.ui.fragment.gamecreator.LorvafenCreatorModuleListener
+import app.creator.ContestSelectionListener as LorvafenCreatorModuleListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -9,7 +9,7 @@ class GreedyEventsProcessor(
     suspend fun process() {
         // A null response matches no branch below, so nothing is called.
         val response =
-            GameUtils.requestGroupData(eventJson) as BaseGreedyEventResponse?
+            GameUtils.convertGreedyResponse(eventJson) as BaseGreedyEventResponse?
         when (response?.code) {
             1 -> {
                 (gameInterface.listener as GreedyWebListener).onGreedySuccess()

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.creator.ContestSelectionListener
 import com.google.gson.Gson
-import com.lorvafen.live.BuildConfig
+import com.Lorvafen.smart.BuildConfig
 import com.lorvafen.live.beltelin.model.BaseLudoResponse
 import com.lorvafen.live.beltelin.model.BaseRummyResponse
 import com.lorvafen.live.beltelin.model.GamePlayer
@@ -27,7 +27,7 @@ import org.json.JSONObject
  */
 class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewListener?) {
 
-    private var listener: GameViewListener? = null
+    var listener: GameViewListener? = null
     /**
      * WebView and Context are held weakly so the bridge does not keep them alive; the listener is
      * held strongly.
@@ -84,10 +84,10 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         if (BuildConfig.BUILD_TYPE == "debug") {
             Log.d("FromWebxx", message)
         }
-        if (listener is TragoWebListener) {
+        if (listener is RummyWebListener) {
             if (isJsonString(message)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    TragoEventHandler(this@LorvafenGameBridge, message)
+                    TragoEventHandler(this@LorvafenGameBridge, message).processTragoEvents()
                 }
             }
         } else if (listener is LudoWebListener) {
@@ -118,7 +118,7 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
                                 }
                             }
                             "logevent" -> {
-                                (listener as LudoWebListener).onLudoLogEvent(ludoResponse!!.logEventParams)
+                                (listener as LudoWebListener).onLudoLogEvent(ludoResponse!!.logEventParams!!)
                             }
                             else -> {
                                 Log.d("reason", ludoResponse?.reason.toString())
@@ -129,14 +129,14 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
                     }
                 }
             }
-        } else if (listener is RummyWebListener) {
+        } else if (listener is TragoWebListener) {
             // Rummy messages skip the JSON check here; malformed input makes Gson throw inside
             // handleRummyEvents, where the catch absorbs it.
             handleRummyEvents(message)
         } else if (listener is GreedyWebListener) {
             if (isJsonString(message)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    GreedyEventsProcessor(message, this@LorvafenGameBridge)
+                    GreedyEventsProcessor(message, this@LorvafenGameBridge).process()
                 }
             }
         } else if (listener is GameEventListener) {
@@ -148,7 +148,7 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         } else if (listener is ContestSelectionListener) {
             if (isJsonString(message)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    CreatorModuleEventsProcessor(this@LorvafenGameBridge, message)
+                    CreatorModuleEventsProcessor(this@LorvafenGameBridge, message).process()
                 }
             }
         }
@@ -160,7 +160,7 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
             Log.d("FromWebxx", message)
         }
         // This entry point serves only rummy listeners and drops non-JSON input before parsing.
-        if (listener is RummyWebListener) {
+        if (listener is TragoWebListener) {
             if (isJsonString(message)) {
                 handleRummyEvents(message)
             }
@@ -175,24 +175,24 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
                 // Lowercased so "Reload" and "EXIT" match too; other types are ignored.
                 when (parsedObject.redirectionType?.lowercase()) {
                     "reload" -> {
-                        (listener as RummyWebListener).onTragoRefresh()
+                        (listener as TragoWebListener).onTragoRefresh()
                     }
                     "exit" -> {
                         // An exit without a URL pauses; addMoney without an amount starts, with
                         // one counts; other URLs do nothing.
                         if (parsedObject.redirectionParams?.redirectionUrl == null) {
-                            (listener as RummyWebListener).onTragoPause()
+                            (listener as TragoWebListener).onTragoPause()
                         } else {
                             when (parsedObject.redirectionParams?.redirectionUrl) {
                                 "addMoney" -> {
                                     if (parsedObject.redirectionParams!!.extraParams?.amount == null) {
-                                        (listener as RummyWebListener).onTragoStart()
+                                        (listener as TragoWebListener).onTragoStart()
                                     } else {
-                                        (listener as RummyWebListener).onTragoCount(parsedObject.redirectionParams!!.extraParams!!.amount!!)
+                                        (listener as TragoWebListener).onTragoCount(parsedObject.redirectionParams!!.extraParams!!.amount!!)
                                     }
                                 }
                                 "dialog" -> {
-                                    (listener as RummyWebListener).onTragoMessage(parsedObject.redirectionParams!!.extraParams?.message)
+                                    (listener as TragoWebListener).onTragoMessage(parsedObject.redirectionParams!!.extraParams?.message)
                                 }
                             }
                         }
@@ -213,7 +213,7 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         // The raw message goes to the processor without a JSON check.
         if (listener is LootBoxWebListener) {
             CoroutineScope(Dispatchers.Main).launch {
-                LootBoxEventsProcessor(message, this@LorvafenGameBridge)
+                LootBoxEventsProcessor(message, this@LorvafenGameBridge).process()
             }
         }
     }
@@ -225,16 +225,16 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         if (BuildConfig.BUILD_TYPE == "debug") {
             Log.d("FromWebxx", myData)
         }
-        if (listener is MyTeam11WebListener) {
+        if (listener is TambolaWebListener) {
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     // Exact, case-sensitive match; any other value is ignored.
                     when (message) {
                         "ADD_CASH" -> {
-                            (listener as MyTeam11WebListener).onTambolaReady()
+                            (listener as TambolaWebListener).onTambolaReady()
                         }
                         "EXIT" -> {
-                            (listener as MyTeam11WebListener).onTambolaEnd()
+                            (listener as TambolaWebListener).onTambolaEnd()
                         }
                     }
                 } catch (ignored: Exception) {
@@ -244,13 +244,13 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
     }
 
     /**
-     * The listener must be a MyTeam11WebListener; otherwise the cast throws on the bridge thread.
+     * The listener must be a TambolaWebListener; otherwise the cast throws on the bridge thread.
      */
     @JavascriptInterface
     fun goToApp() {
         if (BuildConfig.BUILD_TYPE == "debug") {
             Log.d("FromWebxx", "myteam11")
         }
-        (listener as MyTeam11WebListener).onTambolaEnd()
+        (listener as TambolaWebListener).onTambolaEnd()
     }
 }

@@ -16,17 +16,17 @@ class TragoEventHandler(
         val baseResponse = try {
             withContext(
                 Dispatchers.IO,
-                block = TragoResponseConverter(roomId, null)
+                block = { TragoResponseConverter(roomId).convert() }
             ) as BaseTragoResponse?
         } catch (e: Exception) {
             return
         }
         try {
             when (baseResponse?.type) {
-                "Recharge" -> (gameInterface.listener as TragoWebListener).onRummyExit()
-                "share" -> baseResponse?.getData()?.getEventId()?.let { (gameInterface.listener as TragoWebListener).onRummyMessage(it) }
-                "AppExit" -> (gameInterface.listener as TragoWebListener).onRummyStart()
-                "AuthFail" -> (gameInterface.listener as TragoWebListener).onRummyEnd()
+                "Recharge" -> (gameInterface.listener as RummyWebListener).onRummyExit()
+                "share" -> baseResponse?.data?.eventId?.let { (gameInterface.listener as RummyWebListener).onRummyMessage(it) }
+                "AppExit" -> (gameInterface.listener as RummyWebListener).onRummyStart()
+                "AuthFail" -> (gameInterface.listener as RummyWebListener).onRummyEnd()
             }
         } catch (e: Exception) {
             // Failures while dispatching an event are ignored

@@ -54,7 +54,7 @@ class CreatorModuleFragment : BaseBindingFragment<GameViewBinding4>(R.layout.fra
         binding.gameView.loadProgressGame(this, url)
     }
 
-    override fun onLinkOpened(url: String?) {
+    override fun onUrlOpened(url: String?) {
     }
 
     override fun onGameClosed() {
