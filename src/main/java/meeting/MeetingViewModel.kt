@@ -1,16 +1,31 @@
 package meeting
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.lorvafen.live.brareto.model.ClubMemberItem
+import com.lorvafen.live.brareto.model.ModelMsMessages
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSActionResultListener
+import live.hms.video.sdk.HMSSDK
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSPeer
 import live.hms.video.sdk.models.HMSSpeaker
 
 /**
- * State of one live room (100ms) shown by the game/club live screens: the chat messages received
- * or sent, the current speakers with their audio levels, and the outcome of the last SDK action.
- * The SDK's listeners (ActionResultListener, AudioLevelListener, MessageSendListener, ...) write it.
+ * State and actions of one live room (100ms) shown by the game/club live screens: joining with a
+ * token, the peers' roles, removing or blocking a peer, publishing the local member, the chat
+ * messages sent and received, the current speakers with their audio levels, and the outcome of the
+ * last SDK action. The SDK's listeners (ActionResultListener, AudioLevelListener,
+ * MessageSendListener, ...) write the state back.
  */
 class MeetingViewModel : ViewModel() {
+
+    /** The room's SDK; null once the room is left. */
+    @JvmField
+    var hmsSdk: HMSSDK? = HMSSDK()
 
     internal val _actionState = MutableLiveData<ActionState>()
     val actionState: LiveData<ActionState> get() = _actionState
@@ -22,9 +37,97 @@ class MeetingViewModel : ViewModel() {
     private val _messages = MutableLiveData<List<MessageItem>>(emptyList())
     val messages: LiveData<List<MessageItem>> get() = _messages
 
+    /** The chat entries the chat screen shows, in order; it appends its own notices too. */
+    val publicChats = ArrayList<ModelMsMessages>()
+
+    /** Chat moderation actions for this user: (action, who did it), e.g. ("mute", "host"). */
+    val chatActions = MutableLiveData<Pair<String, String>?>()
+
+    /** Room errors as text, e.g. "Room has been closed". */
+    val errors = MutableLiveData<String>()
+
+    /** True while this user only listens (no speaker role). */
+    var listenerMode: Boolean = true
+
+    /** The local peer's id in the room, null before joining. */
+    val peerId: String?
+        get() = hmsSdk?.getLocalPeer()?.peerID
+
+    /** Joins the room as [userName] (the member's JSON) with the room [token]. */
+    fun joinMeeting(userName: String, token: String) {
+        hmsSdk?.join(HMSConfig(userName, token))
+    }
+
+    /** Any peer of the room, the local one included. */
+    fun getPeerById(peerId: String): HMSPeer? = hmsSdk?.getPeers()?.firstOrNull { it.peerID == peerId }
+
+    /** A peer of another device. */
+    fun getRemotePeer(peerId: String): HMSPeer? = hmsSdk?.getRemotePeers()?.firstOrNull { it.peerID == peerId }
+
+    /** Gives the peer [role] (e.g. "speaker", "hls-viewer"); an unknown peer is skipped. */
+    fun changeRole(peerId: String, role: String, force: Boolean) {
+        val peer = getPeerById(peerId) ?: return
+        hmsSdk?.changeRoleOfPeer(peer, role, force, ActionResultListener(this))
+    }
+
+    /** Removes the peer from the room with [reason]; an unknown peer is skipped. */
+    fun removePeer(peerId: String, reason: String) {
+        val peer = getRemotePeer(peerId) ?: return
+        hmsSdk?.removePeerRequest(peer, reason, ActionErrorListener(this))
+    }
+
+    /** A blocked peer is removed from the room with [reason]. */
+    fun blockPeer(peerId: String, reason: String) = removePeer(peerId, reason)
+
+    /** Chat moderation: a blocked sender is removed from the room. */
+    fun notifyBlocked(peerId: String, reason: String) = removePeer(peerId, reason)
+
+    /** Publishes the local member (its JSON) as the peer's metadata. */
+    fun publishMember(memberJson: String) = updateMetadata(memberJson)
+
+    fun updateMetadata(metadata: String) {
+        hmsSdk?.changeMetadata(metadata, ActionResultListener(this))
+    }
+
+    /** Asks the host, by a broadcast message, to let [member] join the stage. */
+    fun sendJoinRequest(member: ClubMemberItem) {
+        hmsSdk?.sendBroadcastMessage(Gson().toJson(member), "join_request", MessageSendLogListener(this))
+    }
+
+    /** Asks the host, by a broadcast message, to let [clubMemberItem] speak. */
+    fun sendSpeakRequest(clubMemberItem: ClubMemberItem) {
+        hmsSdk?.sendBroadcastMessage(Gson().toJson(clubMemberItem), "speak_request", MessageSendRetryListener(this))
+    }
+
+    /** Sends a chat entry to the room; it appears in [messages] once the send is confirmed. */
+    fun sendMessage(message: ModelMsMessages) {
+        hmsSdk?.sendBroadcastMessage(Gson().toJson(message), "chat", MessageSendListener(this))
+    }
+
+    /** Shows [message] in the chat at once and sends it to the room. */
+    fun addMessage(message: ModelMsMessages) {
+        publicChats.add(message)
+        sendMessage(message)
+    }
+
     /** Appends [message] to the room's chat, after the ones already there. */
     fun addMessage(message: MessageItem) {
         messageList.add(message)
         _messages.postValue(ArrayList(messageList))
     }
+
+    /** Answer of the SDK's changeName for the published member JSON [name]. */
+    open class NameChangeCallback(private val name: String) : HMSActionResultListener {
+        override fun onError(error: HMSException) {
+            Log.e("MeetingViewModel", "changeName failed for $name: ${error.message}")
+        }
+
+        override fun onSuccess() {
+            Log.d("MeetingViewModel", "changeName: $name")
+        }
+    }
+
+    class NameChangeListener(name: String) : NameChangeCallback(name)
+
+    class ChangeNameCallback(name: String) : NameChangeCallback(name)
 }

@@ -35,7 +35,7 @@ public final class InviteRequestBinding implements b2.a_2 {
      * holds the id just looked up, so the exception names the view that was missing.
      */
     public static InviteRequestBinding bindInviteItem(View view) {
-        int id = R.ViewIds.acceptBtn;
+        int id = R.id.acceptBtn;
 
         AppCompatButton acceptButton = (AppCompatButton) ia_2.c(view, id);
         if (acceptButton != null) {
@@ -43,15 +43,15 @@ public final class InviteRequestBinding implements b2.a_2 {
             // ClassCastException is thrown here.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            id = R.ViewIds.labelName;
+            id = R.id.labelName;
             AppCompatTextView labelView = (AppCompatTextView) ia_2.c(view, id);
 
             if (labelView != null) {
-                id = R.ViewIds.profileImage;
+                id = R.id.profileImage;
                 AppCompatImageView imageView = (AppCompatImageView) ia_2.c(view, id);
 
                 if (imageView != null) {
-                    id = R.ViewIds.rejectBtn;
+                    id = R.id.rejectBtn;
                     AppCompatButton rejectButton = (AppCompatButton) ia_2.c(view, id);
 
                     if (rejectButton != null) {
@@ -80,23 +80,23 @@ public final class InviteRequestBinding implements b2.a_2 {
      * found.
      */
     public static InviteRequestBinding bindRequestItem(View view) {
-        int id = R.ViewIds.iv_approve_request;
+        int id = R.id.iv_approve_request;
 
         ImageView approveImage = (ImageView) ia_2.c(view, id);
         if (approveImage != null) {
-            id = R.ViewIds.iv_decline_request;
+            id = R.id.iv_decline_request;
             ImageView declineImage = (ImageView) ia_2.c(view, id);
 
             if (declineImage != null) {
-                id = R.ViewIds.iv_user_profile;
+                id = R.id.iv_user_profile;
                 LorvafenFrameView profileImage = (LorvafenFrameView) ia_2.c(view, id);
 
                 if (profileImage != null) {
-                    id = R.ViewIds.tv_club_handle;
+                    id = R.id.tv_club_handle;
                     TextView clubHandle = (TextView) ia_2.c(view, id);
 
                     if (clubHandle != null) {
-                        id = R.ViewIds.tv_name;
+                        id = R.id.tv_name;
                         TextView nameText = (TextView) ia_2.c(view, id);
 
                         if (nameText != null) {

@@ -1,0 +1,79 @@
+// Stand-in for live.hms.video.sdk.HMSSDK of the 100ms live audio/video SDK (an outside service that
+// cannot be reached here). It keeps a room in memory: join() adds the local peer, the peer actions
+// (role change, removal, name/metadata change, broadcast message) act on that room and answer their
+// listener at once; peers of other devices can be added with addRemotePeer().
+package live.hms.video.sdk
+
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSMessage
+import live.hms.video.sdk.models.HMSPeer
+import java.util.UUID
+
+class HMSSDK {
+
+    private var localPeer: HMSPeer? = null
+    private val remotePeers = LinkedHashMap<String, HMSPeer>()
+
+    /** Role of each peer (by peerID) after changeRoleOfPeer. */
+    val roles = LinkedHashMap<String, String>()
+
+    /** Every broadcast message sent, oldest first. */
+    val sentMessages = ArrayList<HMSMessage>()
+
+    fun join(config: HMSConfig) {
+        localPeer = HMSPeer(UUID.randomUUID().toString(), config.userName, true, config.metadata)
+    }
+
+    fun leave(listener: HMSActionResultListener?) {
+        localPeer = null
+        remotePeers.clear()
+        listener?.onSuccess()
+    }
+
+    fun addRemotePeer(peer: HMSPeer) {
+        remotePeers[peer.peerID] = peer
+    }
+
+    fun getLocalPeer(): HMSPeer? = localPeer
+
+    fun getRemotePeers(): List<HMSPeer> = remotePeers.values.toList()
+
+    fun getPeers(): List<HMSPeer> = listOfNotNull(localPeer) + remotePeers.values
+
+    fun changeName(name: String, listener: HMSActionResultListener) {
+        val local = localPeer ?: return listener.onError(notJoined("changeName"))
+        localPeer = HMSPeer(local.peerID, name, true, local.metadata)
+        listener.onSuccess()
+    }
+
+    fun changeMetadata(metadata: String, listener: HMSActionResultListener) {
+        val local = localPeer ?: return listener.onError(notJoined("changeMetadata"))
+        localPeer = HMSPeer(local.peerID, local.name, true, metadata)
+        listener.onSuccess()
+    }
+
+    fun changeRoleOfPeer(peer: HMSPeer, toRole: String, force: Boolean, listener: HMSActionResultListener) {
+        if (getPeers().none { it.peerID == peer.peerID }) return listener.onError(unknownPeer("changeRole"))
+        roles[peer.peerID] = toRole
+        listener.onSuccess()
+    }
+
+    fun removePeerRequest(peer: HMSPeer, reason: String, listener: HMSActionResultListener) {
+        if (remotePeers.remove(peer.peerID) == null) return listener.onError(unknownPeer("removePeer"))
+        listener.onSuccess()
+    }
+
+    fun sendBroadcastMessage(message: String, type: String, listener: HMSMessageResultListener) {
+        val local = localPeer ?: return listener.onError(notJoined("sendBroadcastMessage"))
+        val sent = HMSMessage(message, type, local)
+        sentMessages.add(sent)
+        listener.onSuccess(sent)
+    }
+
+    private fun notJoined(action: String) =
+        HMSException(1003, action, "not joined", "Not joined to a room")
+
+    private fun unknownPeer(action: String) =
+        HMSException(4005, action, "peer not found", "Peer not in the room")
+}
