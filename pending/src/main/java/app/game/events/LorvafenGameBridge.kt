@@ -25,9 +25,9 @@ import org.json.JSONObject
  * listener, and the first matching branch wins, so a listener implementing several interfaces gets
  * only the earliest one in postMessage.
  */
-class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewListener?) {
+class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewListener?) : LorvafenGameInterface {
 
-    var listener: GameViewListener? = null
+    override var listener: GameViewListener? = null
     /**
      * WebView and Context are held weakly so the bridge does not keep them alive; the listener is
      * held strongly.
@@ -39,7 +39,7 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         listener = eventListener
     }
 
-    suspend fun <T> fetchResponse(message: String, type: Type?): Any? {
+    override suspend fun <T> fetchResponse(message: String, type: Type?): Any? {
         return withContext(Dispatchers.IO) {
             val parsedObject = Gson().fromJson<Any?>(message, type)
             parsedObject
