@@ -29,5 +29,7 @@ final class Features {
         GameRoutes.register(routes, state);
         ContestNotifyRoutes.register(routes, state);
         ClubGamesRoutes.register(routes, state);
+        GameRoomRoutes.register(routes, state);
+        TournamentRoutes.register(routes, state);
     }
 }
