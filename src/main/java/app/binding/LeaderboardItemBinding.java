@@ -62,4 +62,18 @@ public final class LeaderboardItemBinding implements ViewBinding {
         // A missing child fails with the resource name in the message; bind never returns null.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    // The fantasy "my matches" page (bindingType 0) keeps its empty-state text in nameText, its list
+    // in rankText and its SwipeRefreshLayout in prizeText; these read them under the page's names.
+    public AppCompatTextView getNoData() {
+        return nameText;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getRvFantasyMatches() {
+        return (androidx.recyclerview.widget.RecyclerView) rankText;
+    }
+
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getSwipeRefreshLayout() {
+        return (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) prizeText;
+    }
 }

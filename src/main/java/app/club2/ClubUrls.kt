@@ -18,4 +18,7 @@ class ClubUrls {
     fun unblockPlayerChatUrl(playerId: String, clubId: String): String {
         return "https://workspace.service.example/player/v2/UnBlockPlayer/Chat/$playerId/$clubId"
     }
+
+    /** Where club images are uploaded (the app's one upload path, on the club service's base URL). */
+    fun uploadFile(): String = getClubUrl() + "api/player/upload/images"
 }

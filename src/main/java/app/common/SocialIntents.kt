@@ -113,4 +113,14 @@ object SocialIntents {
             mobile?.let { GameUtils.openWhatsAppChat(it, text, context) }
         }
     }
+
+    /**
+     * Opens a profile link (as the profile stores it) in whatever app handles it. A null context or
+     * a blank link does nothing.
+     */
+    fun openSocialLink(context: Context?, link: String?) {
+        if (context == null || link.isNullOrBlank()) return
+        val url = if (link.startsWith("http://") || link.startsWith("https://")) link else "https://$link"
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
 }

@@ -5,11 +5,11 @@ class ContestRequestFactory(
     private val repository: GalviMexRepository,
     private val contestId: String,
     private val callback: (Boolean) -> Unit
-) : Function0<Any?> {
+) : () -> androidx.paging.PagingSource<Int, Any> {
     /**
      * Declared as Any?, so whoever calls this must cast the result back.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): androidx.paging.PagingSource<Int, Any> {
         val source = GalviMexMatchesPagingSource(
             service = repository.service,
             extra = contestId,

@@ -6,8 +6,8 @@ class MatchRequestFactory(
     private val firstId: String,
     private val secondId: String,
     private val callback: (Boolean) -> Unit
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : () -> androidx.paging.PagingSource<Int, Any> {
+    override fun invoke(): androidx.paging.PagingSource<Int, Any> {
         // firstId becomes id and secondId becomes tab; constructor argument order decides which is
         // which.
         val source = GalviMexMyMatchesPagingSource(

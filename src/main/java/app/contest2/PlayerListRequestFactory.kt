@@ -5,8 +5,8 @@ class PlayerListRequestFactory(
     private val repository: GalviMexRepository,
     private val contestId: String,
     private val callback: (Boolean) -> Unit
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : () -> androidx.paging.PagingSource<Int, Any> {
+    override fun invoke(): androidx.paging.PagingSource<Int, Any> {
         // callback is handed over unchanged, so every source built here shares this one callback.
         val source = LeaderboardByContestPagingSource(
             service = repository.service,

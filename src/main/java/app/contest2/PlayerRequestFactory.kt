@@ -6,8 +6,8 @@ class PlayerRequestFactory(
     private val firstId: String,
     private val secondId: String,
     private val callback: (Boolean) -> Unit
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : () -> androidx.paging.PagingSource<Int, Any> {
+    override fun invoke(): androidx.paging.PagingSource<Int, Any> {
         // Same id and tab mapping as MatchRequestFactory, but builds the per-match contest source.
         val source = GalviMexMyContestByMatchIdPagingSource(
             service = repository.service,

@@ -6,8 +6,8 @@ class TeamRequestFactory(
     private val firstId: String,
     private val secondId: String,
     private val callback: (Boolean) -> Unit
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : () -> androidx.paging.PagingSource<Int, Any> {
+    override fun invoke(): androidx.paging.PagingSource<Int, Any> {
         // firstId and secondId become first and second opponent; swapping them swaps the
         // opponents.
         val source = ContestByMatchPagingSource(

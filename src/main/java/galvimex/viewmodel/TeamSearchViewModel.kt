@@ -2,7 +2,11 @@ package galvimex.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.paging.PagingData
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.contest2.GalviMexRepository
@@ -25,4 +29,8 @@ class TeamSearchViewModel(application: Application) : AndroidViewModel(applicati
 
     val query = MutableLiveData<String>()
     val loading = androidx.lifecycle.d0_2<Boolean>()
+
+    /** The paged matches of the status posted to [query]; each new query starts a new pager. */
+    val result: LiveData<PagingData<GalviMexMatch>> =
+        query.switchMap { TeamSearchMapper<String, LiveData<PagingData<GalviMexMatch>>>(this).apply(it) }
 }

@@ -4,8 +4,10 @@ import app.services.AppServices
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.userpublicprofile.model.FollowersResponse
 import retrofit2.Response
+import app.common.result.Result2
+import app.common.result.SafeApiCall
 
-internal class ShareRepository(application: BaseApplication) {
+class ShareRepository(application: BaseApplication) {
     /**
      * The Retrofit service is created on the first call to getSinglePageFollowersList, not when
      * the repository is constructed.
@@ -18,4 +20,7 @@ internal class ShareRepository(application: BaseApplication) {
         return service.value.fetchFollowers(userId, showUserId, currentPage)
     }
 
+    /** One page of followers, wrapped by [SafeApiCall] (Failure / Success / Loading = no answer). */
+    suspend fun safeFollowersListApiCall(userId: String, showUserId: String, currentPage: Int): Result2<FollowersResponse> =
+        SafeApiCall.execute(true) { getSinglePageFollowersList(userId, showUserId, currentPage) }
 }

@@ -9,6 +9,6 @@ class FollowingRefreshLambda(
      * Plain callback that only calls i() on the fragment's adapter.
      */
     override fun invoke() {
-        fragment.adapter.i()
+        fragment.followerAdapter.retry()
     }
 }

@@ -9,6 +9,6 @@ class FollowingReloadLambda(
      * Reload callback; it only calls i() on the fragment's adapter.
      */
     override fun invoke() {
-        fragment.adapter.i()
+        fragment.followerAdapter.retry()
     }
 }

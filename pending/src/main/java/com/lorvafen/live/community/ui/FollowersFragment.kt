@@ -38,7 +38,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
     /**
      * Lazy, so one adapter lives as long as this fragment instance, even if the view is rebuilt.
      */
-    private val followerAdapter by lazy { FollowerAdapter(this) }
+    val followerAdapter by lazy { FollowerAdapter(this) }
 
     override fun onUserItemClicked(item: UserItem) {
     }

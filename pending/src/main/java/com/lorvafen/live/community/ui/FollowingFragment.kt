@@ -37,7 +37,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
     /**
      * Lazy, so one adapter lives as long as this fragment instance, even if the view is rebuilt.
      */
-    private val followerAdapter by lazy { FollowerAdapter(this) }
+    val followerAdapter by lazy { FollowerAdapter(this) }
 
     override fun onUserItemClicked(item: UserItem) {
     }

@@ -81,7 +81,7 @@ class GalviMexPowerPlayerBestBatsmanListFragment : BaseFragment(), ProPlayerList
         updateCheckedPlayers(item)
         batsmanAdapter.notifyDataSetChanged()
         viewModel.batPlayer = item
-        item.setSelectedAs("BAT")
+        item.selectedAs = "BAT"
         // Setting this also fires the observer above, so the list is redrawn again.
         viewModel.batPlayerLiveData.value = viewModel.batPlayer
         viewModel.updateSelectionState()
@@ -93,7 +93,7 @@ class GalviMexPowerPlayerBestBatsmanListFragment : BaseFragment(), ProPlayerList
      */
     fun updateCheckedPlayers(player: GalviMexProPlayer) {
         for (players in batsmanAdapter.currentList.toMutableList()) {
-            players.setChecked(players.playerId == player.playerId)
+            players.isChecked = players.playerId == player.playerId
         }
     }
 }

@@ -81,7 +81,7 @@ class GalviMexPowerPlayerBestBowlerListFragment : BaseFragment(), ProPlayerListe
         updateCheckedPlayers(item)
 
         viewModel.bowlPlayer = item
-        item.setSelectedAs("BOWL")
+        item.selectedAs = "BOWL"
         // Setting this also fires the observer above, so the list is redrawn a second time after
         // updateCheckedPlayers.
         viewModel.bowlPlayerLiveData.value = viewModel.bowlPlayer
@@ -95,7 +95,7 @@ class GalviMexPowerPlayerBestBowlerListFragment : BaseFragment(), ProPlayerListe
      */
     fun updateCheckedPlayers(player: GalviMexProPlayer) {
         for (players in bowlersAdapter.currentList.toMutableList()) {
-            players.setChecked(players.playerId == player.playerId)
+            players.isChecked = players.playerId == player.playerId
         }
         bowlersAdapter.notifyDataSetChanged()
 

@@ -4,23 +4,23 @@ import androidx.arch.core.util.Function
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.liveData
-import app.contest2.PowerPlayerRequestFactory
+import app.contest2.MatchRequestFactory
 
 /**
  * Maps a search query to a paged result stream.
  */
-class PowerPlayerSearchMapper<I, O>(
-    private val viewModel: PowerPlayerSelectionViewModel
+class TeamSearchMapper<I, O>(
+    private val viewModel: TeamSearchViewModel
 ) : Function<I, O> {
     /**
-     * Each query builds a new Pager: pages of 10 are loaded, placeholders are off, and at most 100
-     * items are kept.
+     * The unchecked cast to O holds only when O is the LiveData of PagingData; any other O fails
+     * where the result is used.
      */
     override fun apply(query: I): O {
-        // A null query reaches the factory as the text "null" through toString.
+        // A null query becomes "null" through toString.
         val keyword = query as String?
         val repository = viewModel.repositoryLazy
-        val flagSetter = PowerPlayerFlagSetter(viewModel)
+        val flagSetter = TeamSearchFlagSetter(viewModel)
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -28,10 +28,11 @@ class PowerPlayerSearchMapper<I, O>(
                 initialLoadSize = 10,
                 maxSize = 100
             ),
-            pagingSourceFactory = PowerPlayerRequestFactory(
-                repository,
-                keyword.toString(),
-                flagSetter
+            pagingSourceFactory = MatchRequestFactory(
+                repository = repository,
+                firstId = "",
+                secondId = keyword.toString(),
+                callback = flagSetter
             )
         ).liveData as O
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * to saveLocation here.
  */
 class LocationViewModel(application: Application) : AndroidViewModel(application) {
-    val repositoryLazy by lazy {
+    val repositoryLazy = lazy {
         val app = getApplication<BaseApplication>()
         GalviMexRepository(app)
     }
@@ -70,7 +70,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    val workspaceRepoLazy by lazy {
+    val workspaceRepoLazy = lazy {
         val app = getApplication<BaseApplication>()
         GameRepository(app)
     }
@@ -84,14 +84,14 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         // stays null.
         val userId: Number? = PreferenceChecker.isMissing(preferences, "preferences")
             .let { missing ->
-                if (missing) null else PreferenceReader.read(preferences)
+                if (missing) null else PreferenceReader.read(preferences)?.toIntOrNull()
             }
         // Without a user id no banner request is launched, but the selection below is still
         // updated.
         if (userId != null) {
             // MatchBannerFetch runs on Dispatchers.IO; the selection update does not wait for it.
             viewModelScope.launch(Dispatchers.IO,
-                block = MatchBannerFetch(this, userId.toInt(), "22", null)
+                block = { MatchBannerFetch(this@LocationViewModel, userId.toInt(), "22").run() }
             )
         }
         selectedId.l(id)

@@ -27,10 +27,10 @@ import app.binding.util.ViewLookup
 
 class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
 
-    private var binding: LeaderboardItemBinding? = null
+    var binding: LeaderboardItemBinding? = null
     private val matchAdapter by lazy { MatchAdapter(this) }
-    private val viewModel: TeamSearchViewModel by viewModels()
-    private val myMatchType by lazy {
+    val viewModel: TeamSearchViewModel by viewModels()
+    val myMatchType by lazy {
         arguments?.getString("myMatchType")
     }
 
@@ -106,7 +106,7 @@ class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
 
         viewModel.result.cachedIn(viewModel.viewModelScope)
             .observe(this.viewLifecycleOwner, {
-                val data: PagingData<GalviMexMatch?> = it
+                val data: PagingData<GalviMexMatch> = it
                 matchAdapter.submitData(lifecycle, data)
             })
         viewModel.loading.observe(this.viewLifecycleOwner, {

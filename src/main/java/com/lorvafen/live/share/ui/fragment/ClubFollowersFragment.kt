@@ -20,7 +20,7 @@ class ClubFollowersFragment :
     private val viewModel: ShareFollowersViewModel by viewModels()
     private val appPreferences by lazy { AppPreferences(requireContext()) }
 
-    private var inviteRequest: ClubInviteRequest? = null
+    var inviteRequest: ClubInviteRequest? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,18 +32,18 @@ class ClubFollowersFragment :
         loadFollowers(page)
         viewModel.followersLive.observe(viewLifecycleOwner) {
             // Each emission is appended, so the list grows page by page in arrival order.
-            followers.addAll(it)
+            it.data?.followers?.let { list -> followers.addAll(list) }
         }
     }
 
-    private var page = 1
+    var page = 1
     private val followers = ArrayList<Follower>()
 
     fun loadFollowers(page: Int) {
         viewModel.getUserId()
         // The user id is requested before the fetch is launched on the IO dispatcher.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.fetchFollowers(page)
+            viewModel.getSinglePageFollowerList(page)
         }
     }
 

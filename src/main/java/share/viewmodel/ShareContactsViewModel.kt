@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.loader.content.Loader
 import app.common.SingleLiveEvent
 import app.game.events.GameUtils
+import app.game.events.isValidString
 import com.lorvafen.live.share.model.TLContact
 
 class ShareContactsViewModel(application: Application) : AndroidViewModel(application) {
@@ -36,7 +37,7 @@ class ShareContactsViewModel(application: Application) : AndroidViewModel(applic
                         } else {
                             arrayListOf()
                         }
-                        if (GameUtils.isValidString(mobileNo)) numbers.add(mobileNo)
+                        if (mobileNo.isValidString()) numbers.add(mobileNo)
                         // A contact with no valid number is never put in the map, so it cannot be
                         // listed later.
                         if (numbers.isNotEmpty()) contactPhones[contactId] = numbers
@@ -59,7 +60,7 @@ class ShareContactsViewModel(application: Application) : AndroidViewModel(applic
                         } else {
                             arrayListOf()
                         }
-                        if (GameUtils.isValidString(mobileNo)) numbers.add(mobileNo)
+                        if (mobileNo.isValidString()) numbers.add(mobileNo)
                         if (numbers.isNotEmpty()) contactPhones[contactId] = numbers
                     }
                     it.close()

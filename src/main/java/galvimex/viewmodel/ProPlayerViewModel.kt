@@ -16,6 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.result.Resource
 import app.common.result.Result2
+import app.common.result.SafeApiCall
+import app.contest2.fetchMatchPlayers
+import app.contest2.getSavedTeam
 
 class ProPlayerViewModel(application: Application) : AndroidViewModel(application) {
     private val fantasyRepository by lazy { GalviMexRepository(application as BaseApplication) }
@@ -65,7 +68,7 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
     fun fetchMatchPlayers(matchId: String?, teamId: String?) {
         matchId?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                val result = fantasyRepository.getMatchPlayers(matchId)
+                val result = SafeApiCall.execute(true) { fantasyRepository.fetchMatchPlayers(matchId) }
                 when (result) {
                     is Result2.Failure -> matchPlayersStatus.postValue(
                         Resource.Error(result.error.message, null)
@@ -81,7 +84,7 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
                         // matchPlayers is filled before it is applied.
                         teamId?.let {
                             viewModelScope.launch(Dispatchers.IO) {
-                                val result = fantasyRepository.getSavedTeam(teamId)
+                                val result = SafeApiCall.execute(true) { fantasyRepository.getSavedTeam(teamId) }
                                 when (result) {
                                     is Result2.Failure -> savedTeamStatus.postValue(
                                         Resource.Error(result.error.message, null)

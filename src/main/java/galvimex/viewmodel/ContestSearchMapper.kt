@@ -29,10 +29,10 @@ class ContestSearchMapper<I, O>(
                 maxSize = 100
             ),
             pagingSourceFactory = PlayerRequestFactory(
-                players = repository,
-                query = keyword.toString(),
-                type = "pp",
-                flagSetter = flagSetter
+                repository = repository,
+                firstId = keyword.toString(),
+                secondId = "pp",
+                callback = flagSetter
             )
         ).liveData as O
     }

@@ -30,7 +30,7 @@ class MatchAdapter(val listener: MatchActionListener) :
      * Status is handed to each holder when it is created, so changing it later only reaches
      * holders created after the change.
      */
-    var status = "Upcoming"
+    var status: String? = "Upcoming"
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = MatchHeaderBinding.bind(
             LayoutInflater.from(parent.context).inflate(
@@ -38,7 +38,7 @@ class MatchAdapter(val listener: MatchActionListener) :
                 parent, false
             )
         )
-        return MatchTimerViewHolder(binding.root, listener, status)
+        return MatchTimerViewHolder(binding.rootView, listener, status)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -157,7 +157,7 @@ class MatchAdapter(val listener: MatchActionListener) :
             }
             // A new listener on each bind ties the click to this item rather than to one the
             // holder showed earlier.
-            binding.root.setOnClickListener(MatchClickListener(500L, viewHolder, item))
+            binding.rootView.setOnClickListener(MatchClickListener(500L, viewHolder, item))
         }
     }
 

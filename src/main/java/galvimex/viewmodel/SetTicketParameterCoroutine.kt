@@ -14,7 +14,7 @@ private fun setTicketParameter(
     // toString() on null gives "null", so a null data sends "null" as both contest ID and bonus
     // percentage.
     when (val invoiceValue =
-        viewModel.ticketRepository.value.getInvoiceDetails(
+        viewModel.ticketRepository.getInvoiceDetails(
             data?.contestId.toString(), data?.bonusPercentage.toString()
         )) {
         is Result2.Success -> {
@@ -33,12 +33,12 @@ private fun setTicketParameter(
             }
             // Update preferences with new values
             invoiceValue.data.result?.let { result ->
-                result.walletAmount?.let { viewModel.preferences.setWalletAmount(it.toString()) }
+                result.walletAmount?.let { viewModel.preferences.walletAmount = it.toString() }
                 // Wallet values are stored as strings. A null field leaves that preference
                 // unchanged.
                 result.walletDepositedCash?.let { viewModel.preferences.setDepositCash(it.toString()) }
-                result.walletBonusCash?.let { viewModel.preferences.setBonusCash(it.toString()) }
-                result.walletCoinsBalance?.let { viewModel.preferences.setCoinsBalance(it.toString()) }
+                result.walletBonusCash?.let { viewModel.preferences.bonusCash = it.toString() }
+                result.walletCoinsBalance?.let { viewModel.preferences.coinsBalance = it.toString() }
             }
         }
 

@@ -76,16 +76,16 @@ class GalviMexPaymentViewModel(application: Application) : AndroidViewModel(appl
                         result.bonusAmount?.let { it1 -> bonusAmount = it1 }
                         // Wallet balances are saved to preferences as strings.
                         result.walletAmount?.let {
-                            preferences.setWalletAmount(it.toString())
+                            preferences.walletAmount = it.toString()
                         }
                         result.walletDepositedCash?.let {
                             preferences.setDepositCash(it.toString())
                         }
                         result.walletBonusCash?.let {
-                            preferences.setBonusCash(it.toString())
+                            preferences.bonusCash = it.toString()
                         }
                         result.walletCoinsBalance?.let {
-                            preferences.setCoinsBalance(it.toString())
+                            preferences.coinsBalance = it.toString()
                         }
                     }
                 }

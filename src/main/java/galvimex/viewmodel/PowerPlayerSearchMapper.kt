@@ -4,23 +4,23 @@ import androidx.arch.core.util.Function
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.liveData
-import app.contest2.MatchRequestFactory
+import app.contest2.PlayerListRequestFactory as PowerPlayerRequestFactory
 
 /**
  * Maps a search query to a paged result stream.
  */
-class TeamSearchMapper<I, O>(
-    private val viewModel: TeamSearchViewModel
+class PowerPlayerSearchMapper<I, O>(
+    private val viewModel: PowerPlayerSelectionViewModel
 ) : Function<I, O> {
     /**
-     * The unchecked cast to O holds only when O is the LiveData of PagingData; any other O fails
-     * where the result is used.
+     * Each query builds a new Pager: pages of 10 are loaded, placeholders are off, and at most 100
+     * items are kept.
      */
     override fun apply(query: I): O {
-        // A null query becomes "null" through toString.
+        // A null query reaches the factory as the text "null" through toString.
         val keyword = query as String?
         val repository = viewModel.repositoryLazy
-        val flagSetter = TeamSearchFlagSetter(viewModel)
+        val flagSetter = PowerPlayerFlagSetter(viewModel)
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -28,11 +28,10 @@ class TeamSearchMapper<I, O>(
                 initialLoadSize = 10,
                 maxSize = 100
             ),
-            pagingSourceFactory = MatchRequestFactory(
-                matchRepository = repository,
-                matchType = "",
-                query = keyword.toString(),
-                flagSetter = flagSetter
+            pagingSourceFactory = PowerPlayerRequestFactory(
+                repository,
+                keyword.toString(),
+                flagSetter
             )
         ).liveData as O
     }

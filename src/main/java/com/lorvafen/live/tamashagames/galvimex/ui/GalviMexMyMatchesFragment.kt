@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import extensions.navigateSafe
+import navigation.safeNavigate as navigateSafe
 import app.callbacks3.MatchActionListener
 import galvimex.nav.MatchNavDirections
 import galvimex.nav.PagerSelectionListener
