@@ -24,6 +24,9 @@ class TlFantasyInTheMatchBinding private constructor(
     val vpContainer: ViewPager2,
     val bottomView: View
 ) {
+    /** The contests pager, under the name the match screen's observers use. */
+    val viewPager: ViewPager2 get() = vpContainer
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): TlFantasyInTheMatchBinding {

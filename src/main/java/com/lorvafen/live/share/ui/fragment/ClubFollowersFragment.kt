@@ -37,7 +37,7 @@ class ClubFollowersFragment :
     }
 
     var page = 1
-    private val followers = ArrayList<Follower>()
+    val followers = ArrayList<Follower>()
 
     fun loadFollowers(page: Int) {
         viewModel.getUserId()

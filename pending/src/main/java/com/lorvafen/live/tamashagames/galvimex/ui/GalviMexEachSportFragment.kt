@@ -41,7 +41,7 @@ import app.binding.util.ViewLookup
 class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerListener {
 
     private var binding: SwipeListBinding? = null
-    private val sportAdapter by lazy { MatchAdapter(this) }
+    val sportAdapter by lazy { MatchAdapter(this) }
     private val viewModel: LocationViewModel by viewModels()
     private val sportsId by lazy { arguments?.getInt("sportsId") }
     private val headerAdapter by lazy { BannerAdapter(this) }

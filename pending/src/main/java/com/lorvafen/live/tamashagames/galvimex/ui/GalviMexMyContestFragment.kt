@@ -16,7 +16,7 @@ import bindings.FragmentTlFantasyMyContestBinding
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
-import extensions.navigateSafe
+import navigation.safeNavigate as navigateSafe
 import app.callbacks3.ContestActionListener
 import galvimex.nav.ActionMatchToContestView
 import galvimex.nav.PowerPlayerContestNavDirections
@@ -29,7 +29,7 @@ import galvimex.viewmodel.ContestSearchViewModel
 class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTitleListener {
 
     private var binding: FragmentTlFantasyMyContestBinding? = null
-    private val viewModel: ContestSearchViewModel by viewModels()
+    val viewModel: ContestSearchViewModel by viewModels()
     private val matchId: String? by lazy { arguments?.getString("matchId") }
 
     override fun onSectionClick(section: GameSection) {
@@ -38,7 +38,7 @@ class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTit
 
     private val firstSectionAdapter by lazy { ContestAdapter(this) }
     private val lastSectionAdapter by lazy { ContestAdapter(this) }
-    private val headerAdapter by lazy { HomeTitleAdapter(this) }
+    val headerAdapter by lazy { HomeTitleAdapter(this) }
     private val footerAdapter by lazy { HomeTitleAdapter(this) }
     /**
      * Row order is header, first section, footer, last section. The lazy adapter outlives each

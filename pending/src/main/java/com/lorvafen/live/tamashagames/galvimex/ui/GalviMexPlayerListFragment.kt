@@ -21,7 +21,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
      * Scoped to the parent fragment, so every list fragment under the same parent shares one
      * selection state.
      */
-    private val viewModel: ProPlayerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: ProPlayerViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val parentViewModel: GalviMexCommonViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
@@ -39,7 +39,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
     }
 
     private var binding: FragmentTlFantasyPlayerListBinding? = null
-    private val adapter by lazy { ProPlayerAdapter(this) }
+    val adapter by lazy { ProPlayerAdapter(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTlFantasyPlayerListBinding.inflate(inflater, container, false)

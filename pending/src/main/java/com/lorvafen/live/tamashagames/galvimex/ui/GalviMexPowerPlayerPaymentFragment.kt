@@ -26,14 +26,14 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 	}
 
 	@Suppress("DEPRECATION")
-	private val bestBatsman by lazy {
+	val bestBatsman by lazy {
 		// The cast is to a non-null type, so a missing argument throws on first access, which
 		// happens in onResume.
 		arguments?.getSerializable("bestBatsman") as GalviMexProPlayer
 	}
 
 	@Suppress("DEPRECATION")
-	private val bestBowler by lazy {
+	val bestBowler by lazy {
 		arguments?.getSerializable("bestBowler") as GalviMexProPlayer
 	}
 
@@ -43,9 +43,9 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 	private val matchId by lazy { arguments?.getString("matchId") }
 	val selectId by lazy { arguments?.getString("selectId") }
 
-	private val sharedViewModel by viewModels<GalviMexCommonViewModel>()
+	val sharedViewModel by viewModels<GalviMexCommonViewModel>()
 
-	private val paymentViewModel by viewModels<GalviMexPowerPlayerPaymentViewModel>()
+	val paymentViewModel by viewModels<GalviMexPowerPlayerPaymentViewModel>()
 
 
 	private var _binding: TLFantasyPowerPlayerPaymentBinding? = null

@@ -19,7 +19,7 @@ class GalviMexViewContestFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModels<GalviMexCommonViewModel>()
+    val viewModel by viewModels<GalviMexCommonViewModel>()
     private val contestViewModel by viewModels<ViewContestViewModel>()
 
     private val matchId by lazy { arguments?.getString("matchId") }

@@ -20,9 +20,9 @@ class GalviMexViewPowerPlayerFragment : BaseFragment() {
     private val contestId by lazy { arguments?.getString("contestId") }
 
     private val contestViewModel by viewModels<ViewContestViewModel>()
-    private val powerPlayerViewModel by viewModels<GalviMexCommonViewModel>()
+    val powerPlayerViewModel by viewModels<GalviMexCommonViewModel>()
 
-    private var binding: TabPagerBinding2? = null
+    var binding: TabPagerBinding2? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
