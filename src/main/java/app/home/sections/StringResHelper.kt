@@ -19,4 +19,10 @@ object StringResHelper {
 
     @JvmStatic
     fun setText(view: View, resId: Int, target: TextView) = setStringRes(view, resId, target)
+/** Puts a string resource, resolved with the row view's context, into a label. */
+    fun bind(itemView: View, stringRes: Int, textView: TextView) {
+        textView.text = itemView.context.getString(stringRes)
+    }
+
+    fun setStringRes(itemView: View, stringRes: Int, textView: TextView) = bind(itemView, stringRes, textView)
 }
