@@ -68,4 +68,7 @@ public abstract class LeaderboardBaseBinding extends ViewDataBinding {
         this.nameThree = nameThree;
         this.filterText = filterText;
     }
+
+    /** The layout's one variable (data-binding id 15): the leaderboard screen's view model. */
+    public abstract void setItem(app.leaderboard.LeaderboardViewModel item);
 }

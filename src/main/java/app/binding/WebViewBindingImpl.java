@@ -1,20 +1,39 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.Lorvafen.smart.R;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.lorvafen.live.webview.LorvafenWebView;
 
 /**
- * Binding of res/layout/fragment_generic_web_view.xml as DataBinderMapperImpl names it. The first commit has no
- * source for it and no code reads its views, so it binds the root alone and declares no variables.
+ * Binding of res/layout/fragment_generic_web_view.xml as DataBinderMapperImpl names it
+ * (GenericWebViewFragment reads it as WebViewBinding4: close image, progress bar, web view).
+ * The first commit has no source for it; it declares no variables.
  */
-public class WebViewBindingImpl extends ViewDataBinding {
+public class WebViewBindingImpl extends WebViewBinding4 {
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.ivCross, 1);
+        viewIds.put(R.id.progressbar, 2);
+        viewIds.put(R.id.lorvafen_web_view, 3);
+    }
+
     private long dirtyFlags = -1L;
 
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
+                (LinearProgressIndicator) bindings[2], (LorvafenWebView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

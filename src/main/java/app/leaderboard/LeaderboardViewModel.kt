@@ -180,4 +180,11 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
     }
 
 
+
+    /** Loads the rules for earning XP of one kind (the player id and the earn type go to the repository). */
+    fun getEarnXpRules(type: Int, interval: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            EarnXpRulesLoader(this@LeaderboardViewModel, type, interval).load()
+        }
+    }
 }

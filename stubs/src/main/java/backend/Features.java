@@ -21,6 +21,7 @@ final class Features {
         ChannelRoutes.register(routes, state);
         ChannelChatRoutes.register(routes, state);
         LeaderboardRoutes.register(routes, state);
+        WorkspaceLeaderboardRoutes.register(routes, state);
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Lorvafen.smart.R.ViewIds;
+import com.Lorvafen.smart.R;
 
 import app.binding.base.LayoutBinding;
 import app.binding.util.ViewLookup;
@@ -90,37 +90,37 @@ public final class LeaderboardBinding implements LayoutBinding {
 
 
         missingId: {
-            id = ViewIds.iv_share;
+            id = R.id.iv_share;
             AppCompatTextView iv_share = ViewLookup.findChildViewById(rootView, id);
             if (iv_share != null) {
-                id = ViewIds.labelName;
+                id = R.id.labelName;
                 AppCompatTextView labelName = ViewLookup.findChildViewById(rootView, id);
                 if (labelName != null) {
-                    id = ViewIds.labelRank;
+                    id = R.id.labelRank;
                     AppCompatTextView labelRank = ViewLookup.findChildViewById(rootView, id);
                     if (labelRank != null) {
-                        id = ViewIds.labelScore;
+                        id = R.id.labelScore;
                         AppCompatTextView labelScore = ViewLookup.findChildViewById(rootView, id);
                         if (labelScore != null) {
-                            id = ViewIds.leftGuide;
+                            id = R.id.leftGuide;
                             Guideline leftGuide = ViewLookup.findChildViewById(rootView, id);
                             if (leftGuide != null) {
 
                                 // Under this id the lookup expects a LinearLayout, which becomes
                                 // the rvLeaderboard field.
-                                id = ViewIds.rv_all_time_leader_board;
+                                id = R.id.rv_all_time_leader_board;
                                 LinearLayout rvLeaderboard = ViewLookup.findChildViewById(rootView, id);
                                 if (rvLeaderboard != null) {
-                                    id = ViewIds.textView8;
+                                    id = R.id.textView8;
                                     TextView textView8 = ViewLookup.findChildViewById(rootView, id);
                                     if (textView8 != null) {
-                                        id = ViewIds.tv_noData_found;
+                                        id = R.id.tv_noData_found;
                                         TextView tvNoDataFound = ViewLookup.findChildViewById(rootView, id);
                                         if (tvNoDataFound != null) {
-                                            id = ViewIds.view;
+                                            id = R.id.view;
                                             View view = ViewLookup.findChildViewById(rootView, id);
                                             if (view != null) {
-                                                id = ViewIds.view_all_leaderboard;
+                                                id = R.id.view_all_leaderboard;
                                                 AppCompatTextView view_all_leaderboard = ViewLookup.findChildViewById(rootView, id);
                                                 if (view_all_leaderboard != null) {
                                                     // Requires the inflated root to be a

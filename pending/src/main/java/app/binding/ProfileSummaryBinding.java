@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Lorvafen.smart.R.ViewIds;
+import com.Lorvafen.smart.R;
 
 import app.binding.base.LayoutBinding;
 import app.binding.util.ViewLookup;
@@ -125,43 +125,43 @@ public final class ProfileSummaryBinding implements LayoutBinding {
         // that was not found.
         int id;
         missingId: {
-            id = ViewIds.btn_copy_team;
+            id = R.id.btn_copy_team;
             AppCompatButton btnCopyTeam = ViewLookup.findChildViewById(rootView, id);
             if (btnCopyTeam != null) {
-                id = ViewIds.btn_join_prime;
+                id = R.id.btn_join_prime;
                 AppCompatImageView btnJoinPrime = ViewLookup.findChildViewById(rootView, id);
                 if (btnJoinPrime != null) {
-                    id = ViewIds.cl_header;
+                    id = R.id.cl_header;
                     ConstraintLayout clHeader = ViewLookup.findChildViewById(rootView, id);
                     if (clHeader != null) {
-                        id = ViewIds.detailsContainer;
+                        id = R.id.detailsContainer;
                         ConstraintLayout detailsContainer = ViewLookup.findChildViewById(rootView, id);
                         if (detailsContainer != null) {
-                            id = ViewIds.iv_ground;
+                            id = R.id.iv_ground;
                             AppCompatImageView ivGround = ViewLookup.findChildViewById(rootView, id);
                             if (ivGround != null) {
-                                id = ViewIds.iv_locked;
+                                id = R.id.iv_locked;
                                 AppCompatImageView ivLocked = ViewLookup.findChildViewById(rootView, id);
                                 if (ivLocked != null) {
-                                    id = ViewIds.iv_prime_label;
+                                    id = R.id.iv_prime_label;
                                     AppCompatImageView ivPrimeLabel = ViewLookup.findChildViewById(rootView, id);
                                     if (ivPrimeLabel != null) {
-                                        id = ViewIds.iv_team1;
+                                        id = R.id.iv_team1;
                                         AppCompatImageView ivTeam1 = ViewLookup.findChildViewById(rootView, id);
                                         if (ivTeam1 != null) {
-                                            id = ViewIds.iv_team2;
+                                            id = R.id.iv_team2;
                                             AppCompatImageView ivTeam2 = ViewLookup.findChildViewById(rootView, id);
                                             if (ivTeam2 != null) {
-                                                id = ViewIds.text_team_title;
+                                                id = R.id.text_team_title;
                                                 AppCompatTextView textTeamTitle = ViewLookup.findChildViewById(rootView, id);
                                                 if (textTeamTitle != null) {
-                                                    id = ViewIds.txt_team1;
+                                                    id = R.id.txt_team1;
                                                     AppCompatTextView txtTeam1 = ViewLookup.findChildViewById(rootView, id);
                                                     if (txtTeam1 != null) {
-                                                        id = ViewIds.txt_team2;
+                                                        id = R.id.txt_team2;
                                                         AppCompatTextView txtTeam2 = ViewLookup.findChildViewById(rootView, id);
                                                         if (txtTeam2 != null) {
-                                                            id = ViewIds.txt_vs;
+                                                            id = R.id.txt_vs;
                                                             AppCompatImageView txtVs = ViewLookup.findChildViewById(rootView, id);
                                                             if (txtVs != null) {
                                                                 // The cast requires rootView itself to be a
@@ -200,46 +200,46 @@ public final class ProfileSummaryBinding implements LayoutBinding {
         int id = 0;
 
         missingId: {
-            id = ViewIds.cl_summary;
+            id = R.id.cl_summary;
             // The lookup takes the constant directly rather than id. Both hold the same value, so
             // change them together or the error will name the wrong view.
-            ConstraintLayout clSummaryn = ViewLookup.findChildViewById(rootView, ViewIds.cl_summary);
+            ConstraintLayout clSummaryn = ViewLookup.findChildViewById(rootView, R.id.cl_summary);
             if (clSummaryn != null) {
-                id = ViewIds.cv_profile_image;
-                CardView cvProfileImage = ViewLookup.findChildViewById(rootView, ViewIds.cv_profile_image);
+                id = R.id.cv_profile_image;
+                CardView cvProfileImage = ViewLookup.findChildViewById(rootView, R.id.cv_profile_image);
                 if (cvProfileImage != null) {
-                    id = ViewIds.iv_drop_down;
-                    AppCompatImageView ivDropDown = ViewLookup.findChildViewById(rootView, ViewIds.iv_drop_down);
+                    id = R.id.iv_drop_down;
+                    AppCompatImageView ivDropDown = ViewLookup.findChildViewById(rootView, R.id.iv_drop_down);
                     if (ivDropDown != null) {
-                        id = ViewIds.iv_profile;
-                        AppCompatImageView ivProfile = ViewLookup.findChildViewById(rootView, ViewIds.iv_profile);
+                        id = R.id.iv_profile;
+                        AppCompatImageView ivProfile = ViewLookup.findChildViewById(rootView, R.id.iv_profile);
                         if (ivProfile != null) {
-                            id = ViewIds.iv_whatsapp;
-                            AppCompatImageView ivWhatsApp = ViewLookup.findChildViewById(rootView, ViewIds.iv_whatsapp);
+                            id = R.id.iv_whatsapp;
+                            AppCompatImageView ivWhatsApp = ViewLookup.findChildViewById(rootView, R.id.iv_whatsapp);
                             if (ivWhatsApp != null) {
-                                id = ViewIds.rv_main;
-                                RecyclerView rvMain = ViewLookup.findChildViewById(rootView, ViewIds.rv_main);
+                                id = R.id.rv_main;
+                                RecyclerView rvMain = ViewLookup.findChildViewById(rootView, R.id.rv_main);
                                 if (rvMain != null) {
-                                    id = ViewIds.tv_join_date;
-                                    AppCompatTextView tvJoinDate = ViewLookup.findChildViewById(rootView, ViewIds.tv_join_date);
+                                    id = R.id.tv_join_date;
+                                    AppCompatTextView tvJoinDate = ViewLookup.findChildViewById(rootView, R.id.tv_join_date);
                                     if (tvJoinDate != null) {
-                                        id = ViewIds.tv_left_time;
-                                        AppCompatTextView tvLeftTime = ViewLookup.findChildViewById(rootView, ViewIds.tv_left_time);
+                                        id = R.id.tv_left_time;
+                                        AppCompatTextView tvLeftTime = ViewLookup.findChildViewById(rootView, R.id.tv_left_time);
                                         if (tvLeftTime != null) {
-                                            id = ViewIds.tv_summary;
-                                            AppCompatTextView tvSummary = ViewLookup.findChildViewById(rootView, ViewIds.tv_summary);
+                                            id = R.id.tv_summary;
+                                            AppCompatTextView tvSummary = ViewLookup.findChildViewById(rootView, R.id.tv_summary);
                                             if (tvSummary != null) {
-                                                id = ViewIds.tv_total;
-                                                AppCompatTextView tvTotal = ViewLookup.findChildViewById(rootView, ViewIds.tv_total);
+                                                id = R.id.tv_total;
+                                                AppCompatTextView tvTotal = ViewLookup.findChildViewById(rootView, R.id.tv_total);
                                                 if (tvTotal != null) {
-                                                    id = ViewIds.tv_total_money_spent;
-                                                    AppCompatTextView tvTotalMoneySpent = ViewLookup.findChildViewById(rootView, ViewIds.tv_total_money_spent);
+                                                    id = R.id.tv_total_money_spent;
+                                                    AppCompatTextView tvTotalMoneySpent = ViewLookup.findChildViewById(rootView, R.id.tv_total_money_spent);
                                                     if (tvTotalMoneySpent != null) {
-                                                        id = ViewIds.user_name;
-                                                        AppCompatTextView userName = ViewLookup.findChildViewById(rootView, ViewIds.user_name);
+                                                        id = R.id.user_name;
+                                                        AppCompatTextView userName = ViewLookup.findChildViewById(rootView, R.id.user_name);
                                                         if (userName != null) {
-                                                            id = ViewIds.view1;
-                                                            View view1 = ViewLookup.findChildViewById(rootView, ViewIds.view1);
+                                                            id = R.id.view1;
+                                                            View view1 = ViewLookup.findChildViewById(rootView, R.id.view1);
                                                             if (view1 != null) {
 
                                                                 // Arguments are positional. rootView (cast to

@@ -5,21 +5,21 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.ChatItem
+import app.chat.model.ChatMessageItem as ChatItem
 import app.club.listeners.TextSelectionListener
-import app.club.members.BroadcastMemberViewHolder
+import app.club.members.UserViewHolder as BroadcastMemberViewHolder
 import app.club.members.ChatJoinViewHolder
 import app.club.members.ChatMessageViewHolder
-import app.club.members.GiftSentViewHolder
+import app.club.members.GiftViewHolder2 as GiftSentViewHolder
 import app.club.members.GiftViewHolder
 import app.club.members.JoinGameViewHolder
-import app.club.members.MemberClickListener
+import app.club.members.ChatMessageClickListener as MemberClickListener
 import app.club.members.MessageClickListener
 import app.club.members.PictureClickListener
 import app.club.members.PlayerNotifyViewHolder
 import extensions.hide
 import extensions.isNotNullOrNullString
-import app.extensions.isTrue
+import app.game.events.isTrue
 import extensions.makeVisible
 import com.google.gson.Gson as GsonSerializer
 import com.Lorvafen.smart.R

@@ -26,7 +26,7 @@ import app.binding.BaseChatBinding
 import app.binding.RefreshListBinding4
 import app.chat.analytics.Analytics
 import app.chat.model.ChatMessageItem
-import app.chat.model.SenderHolder
+import app.chat.model.ChatMessageStatus
 import app.club.viewmodel.NotifyMemberListEvent
 import app.common.result.Resource
 import contest.ContestUtils
@@ -367,14 +367,14 @@ internal class FragmentObserver(
                             // notify.
                             frag.chatMessages.add(
                                 ChatMessageItem(
-                                    "You", Date().time, Gson().toJson(mMessage), false, SenderHolder.Self
+                                    "You", Date().time, Gson().toJson(mMessage), false, ChatMessageStatus.Sent
                                 )
                             )
                             val chatAdapter = frag.chatAdapter
                             chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
                             vm.gifts.add(
                                 ChatMessageItem(
-                                    "You", Date().time, Gson().toJson(mMessage), false, SenderHolder.Self
+                                    "You", Date().time, Gson().toJson(mMessage), false, ChatMessageStatus.Sent
                                 )
                             )
                             val binding = frag.binding as BaseChatBinding

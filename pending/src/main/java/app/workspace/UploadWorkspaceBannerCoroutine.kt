@@ -12,7 +12,7 @@ class UploadWorkspaceBannerCoroutine(
      * The banner URL is built per call, with workspaceId placed in its path.
      */
     suspend operator fun invoke() =
-        repository.apiService.postWorkspaceBanner(
+        repository.apiService.service_postWorkspaceImages(
         "https://workspace.host.example/workspace/${workspaceId}/banner",
         name,requestBody)
 }

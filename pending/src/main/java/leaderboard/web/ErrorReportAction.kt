@@ -1,9 +1,9 @@
 package leaderboard.web
 
 import com.lorvafen.live.webview.GenericWebViewBottomSheet
-import crash.CrashTask
-import reporting.AppGraph
-import tasks.TaskRunner
+import crashcore.AppGraph
+import crashreport.ExceptionLogTask as CrashTask
+import app.listeners.WorkspaceRepository as TaskRunner
 
 class ErrorReportAction(private val sheet: GenericWebViewBottomSheet) :
     (Exception) -> Unit {
@@ -13,10 +13,10 @@ class ErrorReportAction(private val sheet: GenericWebViewBottomSheet) :
     * */
     override fun invoke(exception: Exception) {
         // The timestamp and thread are taken at call time, before the task is queued.
-        val crashReporter = AppGraph.getInstance().core.crashReporter
+        val crashReporter = AppGraph.getInstance().core.controller
         val thread = Thread.currentThread()
         val timestamp = System.currentTimeMillis()
-        val queue = crashReporter.queue
+        val queue = crashReporter.worker
         TaskRunner.submit(queue, queue, CrashTask(crashReporter, timestamp, exception, thread))
         // The toast shows the exception's message text.
         sheet.showToast(exception.message.toString())

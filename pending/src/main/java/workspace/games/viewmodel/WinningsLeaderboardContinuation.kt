@@ -8,7 +8,7 @@ import app.workspace.WeeklyLeaderboardFetch
 /**
  * Fetches the winnings leaderboard and posts it to [leaderboardData] and [allLeaderboardData].
  */
-suspend fun WorkspaceLeaderboardViewmodel.fetchWinningsLeaderboard(workspaceId: String, gameId: String, page: Int) {
+suspend fun WorkspaceLeaderboardViewModel.fetchWinningsLeaderboard(workspaceId: String, gameId: String, page: Int) {
     when (val result =
         SafeApiCall.execute(
             useBackoff = true,

@@ -66,7 +66,7 @@ import extensions.gone
 import extensions.hasContent
 import extensions.visible
 import flags.AppFlags
-import gamechat.ChatItem
+import app.chat.model.ChatMessageItem as ChatItem
 import gameentry.GameEventListener
 import contest.ContestUtils
 import app.welrizo.ContestSelection

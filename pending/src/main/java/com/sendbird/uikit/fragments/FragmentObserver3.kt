@@ -24,8 +24,8 @@ import cylara.ConnectHostAck
 import app.selvevia.EmptyCallback
 import app.selvevia.PlayerJoinCallback
 import com.lorvafen.live.basefiles.BaseApplication
-import chat.ChatItem
-import chat.ChatItemType
+import app.chat.model.ChatMessageItem as ChatItem
+import app.chat.model.ChatMessageStatus
 import clubmembers.ClubMemberBinder
 import clubmembers.ClubMemberPaginationListener
 import app.cylara.hosts.CoinStoreClickListener
@@ -506,14 +506,14 @@ class FragmentObserver3(
                                 mMessage.type = "PLAYERNOTIFY"
                                 mMessage.playerNotify = notifyText
                                 fragment.chatMessages.add(
-                                    ChatItem("You", Date().time, Gson().toJson(mMessage), false, ChatItemType.Outgoing)
+                                    ChatItem("You", Date().time, Gson().toJson(mMessage), false, ChatMessageStatus.Sent)
                                 )
                                 // itemCount - 1 is the item just appended, provided chatAdapter
                                 // reads fragment.chatMessages. The same notice is also kept in
                                 // messageHistory.
                                 fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
                                 fragment.chatViewModel.messageHistory.add(
-                                    ChatItem("You", Date().time, Gson().toJson(mMessage), false, ChatItemType.Outgoing)
+                                    ChatItem("You", Date().time, Gson().toJson(mMessage), false, ChatMessageStatus.Sent)
                                 )
                                 fragment.binding.rvChat.scrollToPosition(fragment.chatAdapter.itemCount - 1)
                             }

@@ -111,7 +111,7 @@ import ik.CheckNumberSharePermissionCoroutine;
 import ik.InviteClubViewModel;
 import beltelin.viewmodel.ContestItemPosition;
 import beltelin.viewmodel.GameEntryViewModel;
-import kh.ChatMessageItem;
+import app.chat.model.ChatMessageItem;
 import app.binding.GameChatBinding;
 import app.common.result.Resource;
 import paging.ContestListUpdater;

@@ -2,7 +2,7 @@ package com.lorvafen.live.tencentchat.settings
 
 import android.os.Bundle
 import android.view.View
-import binding.ChatSettingsBinding
+import app.binding.ChatSettingsBindingImpl as ChatSettingsBinding
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBindingFragment
 

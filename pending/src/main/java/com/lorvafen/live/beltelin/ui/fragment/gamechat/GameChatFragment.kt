@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BaseChatBinding
 import app.chat2.ChatAdapter
 import app.chat2.ChatItemListener
-import chatitems.ChatMessageItem
-import chatitems.ChatMessageStatus
+import app.chat.model.ChatMessageItem
+import app.chat.model.ChatMessageStatus
 import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
 import com.github.dhaval2404.imagepicker.ImagePicker

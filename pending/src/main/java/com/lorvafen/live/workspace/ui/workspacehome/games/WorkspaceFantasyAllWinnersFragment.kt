@@ -71,7 +71,7 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
             // If either check fails, no request is made and the observer below gets nothing from
             // this screen.
             if (isNotNullOrNullString(workspaceId) && isNotNullOrNullString(sport)) {
-                viewModel.fetchFantasySportsAllWinnings(
+                viewModel.fetchFantasySportsAllWinningsLeaderboard(
                     workspaceId!!,
                     "Daily".lowercase(),
                     sport!!
@@ -79,7 +79,7 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
             }
         } else {
             if (isNotNullOrNullString(workspaceId) && isNotNullOrNullString(sport)) {
-                viewModel.fetchFantasySportsAllWinnings(
+                viewModel.fetchFantasySportsAllWinningsLeaderboard(
                     workspaceId!!,
                     "Weekly".lowercase(),
                     sport!!

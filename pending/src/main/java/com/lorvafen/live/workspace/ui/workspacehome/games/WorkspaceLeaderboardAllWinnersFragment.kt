@@ -184,7 +184,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
 
         // Any value other than "Daily" loads the weekly list.
         if (parentViewModel.currentLeaderboardType == "Daily") {
-            viewModel.getDailyAllWinningsLeaderboardList(
+            viewModel.fetchDailyAllWinningsLeaderboard(
                 parentViewModel.workspaceId,
                 parentViewModel.leaderboardType,
                 gameId,

@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LeaderboardBinding4
 import app.game.events.GameUtils
 import app.home.sections.StringResHelper
+import com.sendbird.android.loadCroppedImage
+import com.sendbird.android.loadProfileImage
 import com.Lorvafen.smart.R
-import com.sendbird.android.AndroidUtilsKt
 import paging.PagingDataKt
 import adapter2.WinnerGuardClickListener
 import adapter2.WinnerGuardSecondClickListener
@@ -16,13 +17,13 @@ import adapter2.WinnerGuardThirdClickListener
 import adapter2.WinnerListViewHolder
 import adapter2.WinnerSubItemClickListener
 import adapter2.WinnerSubItemDataClickListener
-import viewmodel.WorkspaceLeaderboardViewmodel.LeaderboardItem
+import workspace.games.viewmodel.WorkspaceLeaderboardViewModel.LeaderboardItem
 
 /**
  * Each card shows one game's podium, an optional user-rank row and a view-all link. Items that are
  * not LeaderboardGameData get no binding at all.
  */
-class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<Any, RecyclerView.ViewHolder>(DataItemDiffCallback) {
+class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<LeaderboardItem, RecyclerView.ViewHolder>(DataItemDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LeaderboardBinding4.bind(
@@ -43,7 +44,7 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
             // Podium slots fall back to placeholders when empty or already ranked
             if (item.winners.getOrNull(0) != null && item.winners.getOrNull(0)?.rank == null) {
                 val winner = item.winners.getOrNull(0)
-                AndroidUtilsKt.loadImageUrl(binding.firstRankImage, winner?.photo, null, null, true)
+                loadCroppedImage(binding.firstRankImage, winner?.photo, null, null, true)
                 binding.firstRankFullName.text = winner?.fullName
                 binding.firstRankUserName.text = winner?.userName
                 binding.firstRankScore.text = winner?.score
@@ -52,7 +53,7 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
                 binding.firstRankNumber.text = "1"
                 binding.firstRankImage.setOnClickListener(WinnerGuardClickListener(500L, winner, holder))
             } else {
-                AndroidUtilsKt.loadImageRes(binding.firstRankImage, R.drawable.icon_user, null, null, true)
+                loadProfileImage(binding.firstRankImage, R.drawable.icon_user, null, null, true)
                 binding.firstRankFullName.text = holder.itemView.context.getString(R.string.label_na)
                 binding.firstRankUserName.text = holder.itemView.context.getString(R.string.label_na)
                 StringResHelper.setText(holder.itemView, R.string.label_na, binding.firstRankScore)
@@ -61,14 +62,14 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
 
             if (item.winners.getOrNull(1) != null && item.winners.getOrNull(1)?.rank == null) {
                 val winner = item.winners.getOrNull(1)
-                AndroidUtilsKt.loadImageUrl(binding.secondRankImage, winner?.photo, null, null, true)
+                loadCroppedImage(binding.secondRankImage, winner?.photo, null, null, true)
                 binding.secondRankFullName.text = winner?.fullName
                 binding.secondRankUserName.text = winner?.userName
                 binding.secondRankScore.text = winner?.score
                 binding.secondRankNumber.text = "2"
                 binding.secondRankImage.setOnClickListener(WinnerGuardSecondClickListener(500L, winner, holder))
             } else {
-                AndroidUtilsKt.loadImageRes(binding.secondRankImage, R.drawable.icon_user, null, null, true)
+                loadProfileImage(binding.secondRankImage, R.drawable.icon_user, null, null, true)
                 binding.secondRankFullName.text = holder.itemView.context.getString(R.string.label_na)
                 binding.secondRankUserName.text = holder.itemView.context.getString(R.string.label_na)
                 StringResHelper.setText(holder.itemView, R.string.label_na, binding.secondRankScore)
@@ -77,14 +78,14 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
 
             if (item.winners.getOrNull(2) != null && item.winners.getOrNull(2)?.rank == null) {
                 val winner = item.winners.getOrNull(2)
-                AndroidUtilsKt.loadImageUrl(binding.thirdRankImage, winner?.photo, null, null, true)
+                loadCroppedImage(binding.thirdRankImage, winner?.photo, null, null, true)
                 binding.thirdRankFullName.text = winner?.fullName
                 binding.thirdRankUserName.text = winner?.userName
                 binding.thirdRankScore.text = winner?.score
                 binding.thirdRankNumber.text = "3"
                 binding.thirdRankImage.setOnClickListener(WinnerGuardThirdClickListener(500L, winner, holder))
             } else {
-                AndroidUtilsKt.loadImageRes(binding.thirdRankImage, R.drawable.icon_user, null, null, true)
+                loadProfileImage(binding.thirdRankImage, R.drawable.icon_user, null, null, true)
                 binding.thirdRankFullName.text = holder.itemView.context.getString(R.string.label_na)
                 binding.thirdRankUserName.text = holder.itemView.context.getString(R.string.label_na)
                 StringResHelper.setText(holder.itemView, R.string.label_na, binding.thirdRankScore)
@@ -102,7 +103,7 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
                     GameUtils.show(binding.clUserRank)
                     binding.userFullName.text = winner.fullName
                     binding.userRank.text = rank
-                    AndroidUtilsKt.loadImageUrl(binding.profile, winner.photo, null, null, true)
+                    loadCroppedImage(binding.profile, winner.photo, null, null, true)
                     // Referral scores are shown as they are. Every other title wraps the score in
                     // winnings_Prize.
                     if (title == "Referral") {

@@ -5,4 +5,4 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinningStatusUpd
 /**
  * Forwards the request unchanged to api.postWinningStatusUpdate and returns its result.
  */
-suspend fun GameRepository.updateWinningStatus(request: WinningStatusUpdate) = api.postWinningStatusUpdate(request)
+suspend fun GameRepository.updateWinningStatus(request: WinningStatusUpdate) = getApi().postWinningStatusUpdate(request)

@@ -29,7 +29,7 @@ class WorkspaceWebViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch {
             when (val result = repository.generateInviteCode(request)) {
                 is Result2.Failure -> {
-                    inviteCodeResult.value = Resource.Error(message = result.error.message)
+                    inviteCodeResult.value = Resource.Error(result.error.message)
                 }
                 is Result2.Success -> {
                     // Data is posted even when success is false; only inviteCodeData is gated.
@@ -41,7 +41,7 @@ class WorkspaceWebViewModel(application: Application) : AndroidViewModel(applica
                 }
                 // A Loading result is reported as an error with a generic message.
                 Result2.Loading -> {
-                    inviteCodeResult.value = Resource.Error(message = "Something went wrong. Please try again later.", data = null)
+                    inviteCodeResult.value = Resource.Error("Something went wrong. Please try again later.", null)
                 }
             }
         }

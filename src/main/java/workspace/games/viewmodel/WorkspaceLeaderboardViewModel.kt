@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Exposes leaderboard results as LiveData. The fetch work runs in separate task classes, which
  * post into the internal mutable holders below.
  */
-class WorkspaceLeaderboardViewmodel(application: Application) : AndroidViewModel(application) {
+class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         /**
@@ -81,7 +81,7 @@ class WorkspaceLeaderboardViewmodel(application: Application) : AndroidViewModel
         sportsType: String,
     ) = viewModelScope.launch {
         DailyAllWinningsLeaderboardTask(
-            this@WorkspaceLeaderboardViewmodel,
+            this@WorkspaceLeaderboardViewModel,
             sportId,
             matchId,
             userId,
@@ -128,7 +128,7 @@ class WorkspaceLeaderboardViewmodel(application: Application) : AndroidViewModel
         startDate: String,
     ) = viewModelScope.launch {
         DailyWinningsLeaderboardTask(
-            this@WorkspaceLeaderboardViewmodel,
+            this@WorkspaceLeaderboardViewModel,
             page,
             type,
             startDate
@@ -254,7 +254,11 @@ class WorkspaceLeaderboardViewmodel(application: Application) : AndroidViewModel
             val endDate: String?,
             val name: String,
             val list: List<WinnerData>,
-        ) : LeaderboardItem()
+        ) : LeaderboardItem() {
+            /** The section name and its rows under the names LeaderboardGameAdapter reads. */
+            val title: String get() = name
+            val winners: List<WinnerData> get() = list
+        }
     }
 
 }

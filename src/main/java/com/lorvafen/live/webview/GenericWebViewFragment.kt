@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import extensions.makeVisible
-import viewbinding.WebViewFragmentBinding
+import app.binding.WebViewBinding4 as WebViewFragmentBinding
 import leaderboard.web.CloseFragmentClickListener
 import leaderboard.web.FragmentBackCallback
 import leaderboard.web.WebViewFragmentCallbacks
 
 class GenericWebViewFragment : BaseFragment() {
 
-	private var binding: WebViewFragmentBinding? = null
+	var binding: WebViewFragmentBinding? = null
 
-	private val url: String? by lazy {
+	val url: String? by lazy {
 		arguments?.getString("url")
 	}
 

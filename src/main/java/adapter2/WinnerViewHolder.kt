@@ -3,7 +3,7 @@ package adapter2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LeaderboardItemBinding
-import leaderboard.WinnerListener
+import app.workspace.leaderboard.WinnerClickListener as WinnerListener
 
 /**
  * Holds the listener that WinnerClickListener calls on each click.

@@ -4,7 +4,7 @@ import app.common.result.Resource
 import app.common.result.Result2 as Result
 
 class DailyWinningsLeaderboardTask(
-    private val viewModel: WorkspaceLeaderboardViewmodel,
+    private val viewModel: WorkspaceLeaderboardViewModel,
     private val page: Int,
     private val type: String,
     private val startDate: String,

@@ -6,14 +6,14 @@ import workspace.games.viewmodel.WorkspaceLeaderboardViewModel.LeaderboardItem
 object DataItemDiffCallback : DiffUtil.ItemCallback<LeaderboardItem>() {
 
 
-    override fun a(oldItem: LeaderboardItem, newItem: LeaderboardItem): Boolean {
+    override fun areItemsTheSame(oldItem: LeaderboardItem, newItem: LeaderboardItem): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Both a and b compare whole items with ==, so they always return the same result.
      */
-    override fun b(oldItem: LeaderboardItem, newItem: LeaderboardItem): Boolean {
+    override fun areContentsTheSame(oldItem: LeaderboardItem, newItem: LeaderboardItem): Boolean {
 
         return oldItem == newItem
 

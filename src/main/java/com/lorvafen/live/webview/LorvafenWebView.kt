@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
-import app.binding.JoinClubBinding
+import app.binding.LayoutLorvafenWebBinding as JoinClubBinding
 import leaderboard.web.CustomWebViewClient
 import leaderboard.web.FullscreenChromeClient
 import leaderboard.web.WebMessageBridge

@@ -56,7 +56,7 @@ class WebMessageBridge(
                     // Conversion runs off the main thread. A null result, or a type other than
                     // EXIT, BACK or Winning_Leaderboard, triggers no callback.
                     val data = withContext(Dispatchers.IO) {
-                        LeaderboardConvertCoroutine(message)
+                        convertLeaderboardResponse(message)
                     }
 
                     if (data != null) {

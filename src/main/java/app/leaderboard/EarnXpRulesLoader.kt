@@ -2,6 +2,7 @@ package app.leaderboard
 
 import app.common.result.Resource
 import app.common.result.Result2
+import app.common.result.SafeApiCall
 
 //Get earn XP rules API
 class EarnXpRulesLoader(val viewModel: LeaderboardViewModel,val type: Int,val interval: Int) {
@@ -12,7 +13,7 @@ class EarnXpRulesLoader(val viewModel: LeaderboardViewModel,val type: Int,val in
      */
     suspend fun load() {
 
-        val remoteEarnXpRules = viewModel.repository.getEarnXpRules(type, interval)
+        val remoteEarnXpRules = SafeApiCall.execute(true) { viewModel.repository.getEarnXpRules(type, interval) }
 
         when (remoteEarnXpRules) {
             is Result2.Failure -> viewModel.mutableEarnXpRules.postValue(Resource.Error(remoteEarnXpRules.error.message))

@@ -13,7 +13,7 @@ class FragmentBackCallback(private val fragment: GenericWebViewFragment) :
     override fun handleOnBackPressed() {
         // Google Forms pages always close the activity on back, even when history exists.
         if (fragment.binding!!.webView.canGoBack() &&
-            fragment.url.value?.startsWith("https://docs.google.com/forms/") != true
+            fragment.url?.startsWith("https://docs.google.com/forms/") != true
         ) {
             (fragment.binding!!.webView.binding.editJoinClub as WebView).goBack()
         } else fragment.activity?.finish()

@@ -7,7 +7,7 @@ import app.common.result.Result2 as Result
  * Posts into the same fullLeaderboard holder as the fantasy fetch, which overwrites it too.
  */
 class DailyAllWinningsLeaderboardTask(
-    private val viewModel: WorkspaceLeaderboardViewmodel,
+    private val viewModel: WorkspaceLeaderboardViewModel,
     private val sportId: String,
     private val matchId: String,
     private val userId: String,

@@ -1,0 +1,115 @@
+// Part of the backend stand-in (stands in for the app's backend): the club leaderboards of
+// workspace.games.viewmodel.WorkspaceLeaderboardViewModel (app.workspace.WorkspaceApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Club leaderboards worked out from the winnings the state holds (collection {@link #WINNINGS}),
+ * in the JSON shapes of com.lorvafen.live.workspace.ui.workspacehome.games.model:
+ * <ul>
+ * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard?leaderboardType&amp;resultCount -
+ * AllLeaderboardResponse: per game (tambola, ludo, rummy, t23, fantasy) the club's players by summed
+ * score, highest first, at most resultCount each (when above 0).</li>
+ * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard/all?leaderboardType&amp;gameId -
+ * LeaderboardFullDataResponse: every ranked player of one game.</li>
+ * <li>GET workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard?leaderboardSpan&amp;fantasySportName
+ * - LeaderboardFullDataResponse: the fantasy winnings of one sport.</li>
+ * </ul>
+ * A winnings record is {workspaceId, game, sport (fantasy only), player_id, full_name, username,
+ * photo, frame, score (number)}.
+ */
+public final class WorkspaceLeaderboardRoutes {
+    public static final String WINNINGS = "workspaceWinnings";
+    private static final String[] GAMES = {"tambola", "ludo", "rummy", "t23", "fantasy"};
+
+    private WorkspaceLeaderboardRoutes() {}
+
+    static void register(RouteTable routes, BackendState state) {
+        routes.get("workspace/{workspaceId}/leaderboard/dailyLeaderboard", request -> {
+            String workspaceId = request.param("workspaceId");
+            int limit = intOr(request.query.get("resultCount"), 0);
+            JsonObject data = new JsonObject();
+            for (String game : GAMES) {
+                data.add(game, rank(rows(state, workspaceId, game, null), limit));
+            }
+            String today = LocalDate.now(ZoneOffset.UTC).toString();
+            data.addProperty("StartDate", today);
+            data.addProperty("EndDate", today);
+            return ok(data);
+        });
+
+        routes.get("workspace/{workspaceId}/leaderboard/dailyLeaderboard/all", request ->
+                ok(rank(rows(state, request.param("workspaceId"), request.query.get("gameId"), null), 0)));
+
+        routes.get("workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard", request ->
+                ok(rank(rows(state, request.param("workspaceId"), "fantasy", request.query.get("fantasySportName")), 0)));
+    }
+
+    private static List<JsonObject> rows(BackendState state, String workspaceId, String game, String sport) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : state.collection(WINNINGS).values()) {
+            if (!workspaceId.equals(string(r, "workspaceId"))) continue;
+            if (game != null && !game.equalsIgnoreCase(string(r, "game"))) continue;
+            if (sport != null && !sport.equalsIgnoreCase(string(r, "sport"))) continue;
+            rows.add(r);
+        }
+        return rows;
+    }
+
+    /** Scores summed per player_id, highest first, ranked 1..n (WinnerData rows). */
+    private static JsonArray rank(List<JsonObject> rows, int limit) {
+        Map<String, JsonObject> byPlayer = new LinkedHashMap<>();
+        Map<String, Double> totals = new LinkedHashMap<>();
+        for (JsonObject r : rows) {
+            String id = string(r, "player_id");
+            byPlayer.putIfAbsent(id, r);
+            totals.merge(id, r.has("score") ? r.get("score").getAsDouble() : 0.0, Double::sum);
+        }
+        List<String> ids = new ArrayList<>(totals.keySet());
+        ids.sort((a, b) -> Double.compare(totals.get(b), totals.get(a)));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < ids.size() && (limit <= 0 || i < limit); i++) {
+            JsonObject r = byPlayer.get(ids.get(i));
+            JsonObject w = new JsonObject();
+            w.addProperty("player_id", intOr(ids.get(i), 0));
+            double total = totals.get(ids.get(i));
+            w.addProperty("score", total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total));
+            w.addProperty("full_name", string(r, "full_name"));
+            w.addProperty("username", string(r, "username"));
+            w.addProperty("photo", string(r, "photo"));
+            w.addProperty("frame", string(r, "frame"));
+            w.addProperty("rank", String.valueOf(i + 1));
+            out.add(w);
+        }
+        return out;
+    }
+
+    private static int intOr(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Reply ok(com.google.gson.JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 200);
+        body.addProperty("success", true);
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
+    private static String string(JsonObject o, String name) {
+        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return null;
+        return o.get(name).getAsString();
+    }
+}
