@@ -10,5 +10,5 @@ import app.binding.ImageItemBinding
  */
 class ImageViewHolder (view: View, binding: ImageItemBinding) :
     RecyclerView.ViewHolder(view) {
-    val imageView: ImageView = binding.image
+    val imageView: ImageView = binding.imageView
 }
