@@ -1,8 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvafen.live.webview.LorvafenWebView;
@@ -24,5 +27,11 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
       LorvafenWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
+  }
+
+  /** Inflates res/layout/fragment_workspace_web_leaderboard.xml through the app's binding mapper. */
+  @NonNull
+  public static WebViewBinding5 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_workspace_web_leaderboard, root, attachToRoot);
   }
 }

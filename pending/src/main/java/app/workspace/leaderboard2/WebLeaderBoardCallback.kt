@@ -17,7 +17,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 class WebLeaderBoardCallback(private val fragment: WorkspaceWebLeaderBoardFragment) : WinnerCallback {
-    override fun onUrlOverride(url: String) {}
+    override fun onUrlOverride(url: String?) {}
 
     override fun onPageFinished() {}
 
@@ -39,7 +39,7 @@ class WebLeaderBoardCallback(private val fragment: WorkspaceWebLeaderBoardFragme
         }
     }
 
-    override fun onWinnerSelected(winnerData: WinnerData, shareStatus: Int, leaderBoardType: String) {
+    override fun onWinnerSelected(winnerData: WinnerData?, shareStatus: Int, leaderBoardType: String) {
         // Skipped silently when the fragment has no context, such as after detach.
         fragment.context?.let { context ->
             WinnerDialog(

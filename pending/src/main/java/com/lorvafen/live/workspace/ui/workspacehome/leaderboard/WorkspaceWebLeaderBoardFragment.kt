@@ -19,7 +19,7 @@ class WorkspaceWebLeaderBoardFragment : BaseFragment(){
 
     val viewModel: WorkspaceWebViewModel by viewModels()
 
-    private var binding: WebViewBinding5? = null
+    var binding: WebViewBinding5? = null
 
     /**
      * Read once on first access; later changes to the arguments bundle are not seen.
@@ -41,8 +41,8 @@ class WorkspaceWebLeaderBoardFragment : BaseFragment(){
         super<BaseFragment>.onViewCreated(view, savedInstanceState)
         // The invite code is requested only for a non-empty workspace ID; a non-numeric ID makes
         // toInt() throw.
-        if (viewModel.webBridge.value.lastVisitedWorkspace.isNotEmpty()) viewModel.generateInviteCode(
-            InviteCodeRequest(viewModel.webBridge.value.lastVisitedWorkspace.toInt())
+        if (viewModel.webBridge.lastVisitedWorkspace.isNotEmpty()) viewModel.generateInviteCode(
+            InviteCodeRequest(viewModel.webBridge.lastVisitedWorkspace.toInt())
         )
         viewModel.inviteCodeResult.observe(viewLifecycleOwner, ResultObserver(this, 29))
         // Runs before loadUrl below, so it cannot clear the page about to load.
