@@ -1,8 +1,0 @@
-package app.calsator
-
-import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinningStatusUpdate
-
-/**
- * Forwards the request unchanged to api.postWinningStatusUpdate and returns its result.
- */
-suspend fun GameRepository.updateWinningStatus(request: WinningStatusUpdate) = api.postWinningStatusUpdate(request)
