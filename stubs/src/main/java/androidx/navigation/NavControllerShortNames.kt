@@ -1,10 +1,7 @@
-// Stands in for the shrunk member name of androidx.navigation.NavController that callers use
-// (NavController.q = navigateUp); hands on to the served library.
-package androidx.navigation
-
 // Stand-in for the obfuscated short names p (popBackStack()) and q (navigateUp()) of androidx.navigation.NavController
 // (navigation-runtime), which first-commit callers call as navController.p() / .q(). Hands on to the
 // served library.
+package androidx.navigation
 
 /** navController.popBackStack(): pops the current destination; false when nothing was popped. */
 fun NavController.p(): Boolean = popBackStack()
