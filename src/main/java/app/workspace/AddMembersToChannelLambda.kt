@@ -5,7 +5,6 @@ import retrofit2.Response
 import com.lorvafen.live.workspace.model.GenericSuccessResponseWithBooleanStatus
 
 import com.lorvafen.live.workspace.ui.channel.model.AddMembersToChannelRequest
-import retrofit2.Response
 
 class AddMembersToChannelLambda(
     private val repository: WorkspaceRepository,
@@ -13,13 +12,11 @@ class AddMembersToChannelLambda(
     private val channelId: String,
     private val request: AddMembersToChannelRequest,
     @Suppress("unused") private val completion: Continuation<*>? = null
-    private val request: AddMembersToChannelRequest
 ) : suspend () -> Response<GenericSuccessResponseWithBooleanStatus> {
     /**
      * The request is fixed at construction, so new members need a new instance.
      */
     override suspend operator fun invoke(): Response<GenericSuccessResponseWithBooleanStatus> = repository.apiService.addMembersToChannel(
-    override suspend operator fun invoke() = repository.apiService.addMembersToChannel(
         workspaceId, channelId, request
     )
 }

@@ -9,13 +9,11 @@ class GetChannelBlockStatusLambda(
     private val workspaceId: String,
     private val channelId: String,
     @Suppress("unused") private val completion: Continuation<*>? = null
-    private val channelId: String
 ) : suspend () -> Response<ChannelBlockCheckResponse> {
     /**
      * Both ids go into the path segments exactly as given, without encoding.
      */
     override suspend operator fun invoke(): Response<ChannelBlockCheckResponse> = repository.apiService.getChannelBlockCheck(
-    override suspend operator fun invoke() = repository.apiService.getChannelBlockCheck(
         "https://workspace.app.example/workspace/$workspaceId/channel/$channelId/isBlocked"
     )
 }
