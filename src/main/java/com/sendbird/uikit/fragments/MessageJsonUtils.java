@@ -10,7 +10,7 @@ public final class MessageJsonUtils {
      * paramName only labels the null-check failure message. It does not end up in the JSON.
      */
     public static String toJson(ModelMsMessages messages, String paramName) {
-        String json = new Gson().serialize(messages);
+        String json = new Gson().toJson(messages);
         Intrinsics.checkNotNullExpressionValue(json, paramName);
         return json;
     }
