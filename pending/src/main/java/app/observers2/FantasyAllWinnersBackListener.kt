@@ -11,6 +11,6 @@ import app.ui.DebouncedClickListener
  */
 internal class FantasyAllWinnersBackListener(delay: Long, private val fragment: WorkspaceFantasyAllWinnersFragment) : DebouncedClickListener(delay) {
     public override fun onDebouncedClick(view: View) {
-        NavigationUtils.findNavigator(this.fragment).q()
+        NavigationUtils.findNavigator(this.fragment).navigateUp()
     }
 }

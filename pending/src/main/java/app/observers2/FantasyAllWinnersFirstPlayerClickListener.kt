@@ -9,7 +9,7 @@ internal class FantasyAllWinnersFirstPlayerClickListener(delay: Long, private va
         // Does nothing when winners is null or empty, so a tap before data loads is ignored.
         if (!this.fragment.winners.isNullOrEmpty()) {
             // A winner without a playerId passes null to onPlayerSelected.
-            this.fragment.onPlayerSelected(this.fragment.winners?.getOrNull(0)?.playerId?.toString())
+            this.fragment.showUserProfile(this.fragment.winners?.getOrNull(0)?.playerId?.toString())
         }
     }
 }

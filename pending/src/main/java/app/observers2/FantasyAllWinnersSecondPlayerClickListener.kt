@@ -9,7 +9,7 @@ internal class FantasyAllWinnersSecondPlayerClickListener(delay: Long, private v
         // The guard only checks that winners is not empty. With exactly one winner, getOrNull(1)
         // returns null and onPlayerSelected receives null.
         if (!this.fragment.winners.isNullOrEmpty()) {
-            this.fragment.onPlayerSelected(this.fragment.winners?.getOrNull(1)?.playerId?.toString())
+            this.fragment.showUserProfile(this.fragment.winners?.getOrNull(1)?.playerId?.toString())
         }
     }
 }

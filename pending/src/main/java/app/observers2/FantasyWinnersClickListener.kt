@@ -16,7 +16,7 @@ class FantasyWinnersClickListener(
         // Any non-empty list proceeds; with fewer than three winners getOrNull yields null.
         if (collection != null && collection.isNotEmpty()) {
             // winners is read again here, and a null id is passed on when no third entry exists.
-            fragment.openPlayerProfile(
+            fragment.showUserProfile(
             fragment.winners?.getOrNull(2)?.playerId?.toString())
         }
     }

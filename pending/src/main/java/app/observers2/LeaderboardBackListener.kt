@@ -11,6 +11,6 @@ import app.ui.DebouncedClickListener
  */
 internal class LeaderboardBackListener(delay: Long, private val fragment: WorkspaceLeaderboardFragment) : DebouncedClickListener(delay) {
     public override fun onDebouncedClick(view: View) {
-        NavigationUtils.findNavigator(this.fragment).q()
+        NavigationUtils.findNavigator(this.fragment).navigateUp()
     }
 }

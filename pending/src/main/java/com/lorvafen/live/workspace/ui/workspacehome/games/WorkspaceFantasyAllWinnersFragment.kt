@@ -18,7 +18,7 @@ import extensions.show
 import app.observers2.FantasyAllWinnersBackListener
 import app.observers2.FantasyAllWinnersFirstPlayerClickListener
 import app.observers2.FantasyAllWinnersSecondPlayerClickListener
-import fantasy.FantasyAllWinnersThirdPlayerClickListener
+import app.observers2.FantasyWinnersClickListener as FantasyAllWinnersThirdPlayerClickListener
 import app.workspace.leaderboard.AllWinnersAdapter
 import app.workspace.leaderboard.WinnerClickListener
 import workspace.games.viewmodel.WorkspaceLeaderboardViewModel

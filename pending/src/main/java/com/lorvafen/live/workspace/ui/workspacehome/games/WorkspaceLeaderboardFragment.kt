@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.workspace.leaderboard.LeaderboardPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseFragment
-import databinding.WorkspaceLeaderboardBinding
+import databinding.WorkspaceFantasyLeaderboardBinding as WorkspaceLeaderboardBinding
 import app.observers2.LeaderboardBackListener
 import app.observers2.WorkspaceLeaderboardFragmentArgs
 import workspace.games.viewmodel.WorkspaceLeaderboardViewModel

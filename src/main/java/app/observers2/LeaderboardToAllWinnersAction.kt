@@ -17,8 +17,8 @@ class LeaderboardToAllWinnersAction(
     val currentLeaderboardType: String,
     val actionState: ActionState
 ) : NavDirections {
-    private val actionId = R.id.action_workspaceLeaderboard_to_workspaceLeaderboardAllWinnersFragment
-    override fun getArguments(): Bundle {
+    override val actionId = R.id.action_workspaceLeaderboard_to_workspaceLeaderboardAllWinnersFragment
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("workspaceId", workspaceId)
         bundle.putString("leaderboardType", leaderboardType)
@@ -33,9 +33,6 @@ class LeaderboardToAllWinnersAction(
             bundle.putSerializable("actionState", actionState)
         }
         return bundle
-    }
-    override fun getActionId(): Int {
-        return actionId
     }
     /**
      * Equality compares all five arguments in the same set that hashCode uses, so equal actions

@@ -6,4 +6,4 @@ import app.common.ItemListener
 /**
  * Passed as the look for GameListToggleClick's adapter; declares no members of its own.
  */
-class DefaultGameItemListener : ItemListener<Configurable>
+class DefaultGameItemListener : ItemListener
