@@ -2,7 +2,7 @@ package app.workspace2;
 
 import com.Lorvafen.smart.R;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
-import com.sendbird.uikit.fragments.r0_2;
+import com.sendbird.uikit.fragments.FragmentDispatchObserver;
 import com.lorvafen.live.workspace.ui.InactivePlayersFragment;
 
 import java.text.SimpleDateFormat;
@@ -40,7 +40,7 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
         Intrinsics.g(startDate, "sdf.format(it.first)");
         // Observed with the view lifecycle owner so updates stop once the fragment's view is
         // destroyed.
-        viewModel.fetchByDateRange(argsValue, startDate, dayFormat.format(range.second)).observe(fragment.getViewLifecycleOwner(), new r0_2(fragment, 27));
+        viewModel.fetchByDateRange(argsValue, startDate, dayFormat.format(range.second)).observe(fragment.getViewLifecycleOwner(), new FragmentDispatchObserver(fragment, 27));
         fragment.showProgress();
         // a range that starts and ends today is shown as "today"
         if (Intrinsics.areEqual(dayFormat.format(range.first), ExtensionsKt.todayDate()) && Intrinsics.areEqual(dayFormat.format(range.second), ExtensionsKt.todayDate())) {

@@ -10,7 +10,7 @@ import app.chat.AppPreferences
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import app.home.viewmodel2.HomeActivityViewModel

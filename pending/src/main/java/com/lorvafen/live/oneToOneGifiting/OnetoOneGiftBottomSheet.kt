@@ -15,9 +15,9 @@ import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 import com.lorvafen.live.utils.analytics.model.GiftIdentifier

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.TabbedPagerBinding
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import app.tasks3.RefreshListener

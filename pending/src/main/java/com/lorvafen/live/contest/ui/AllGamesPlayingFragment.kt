@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment

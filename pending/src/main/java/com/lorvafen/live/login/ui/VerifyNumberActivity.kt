@@ -15,9 +15,9 @@ import gms.tasks.d
 import gms.tasks.f
 import gms.tasks.g
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.e0_2
-import com.sendbird.uikit.fragments.i1_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import app.chat.ui.ViewClickHandler as i1_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.login.model.VerifyOtpRequest

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.Lorvafen.smart.R
 import com.masoudss.lib.WaveformSeekBar
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData
 import app.observers.FragmentObserver

@@ -23,9 +23,9 @@ import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import com.razorpay.ValidationListener
 import com.sendbird.uikit.fragments.d0_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.wallet.model.CouponItem

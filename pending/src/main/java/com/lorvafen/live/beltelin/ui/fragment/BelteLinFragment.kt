@@ -20,9 +20,9 @@ import app.brareto.BrareToViewModel
 import app.chat2.ClubMemberAdapter
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment

@@ -41,10 +41,10 @@ import display.dpToPx
 import utils.setStreamingMode
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.e_2
 import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem

@@ -72,7 +72,7 @@ import com.Lorvafen.smart.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sendbird.android.t1_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 import com.lorvafen.live.zennevio.model.WorkspaceData

@@ -16,9 +16,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.workspace.callbacks.RolesCallback
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest

@@ -11,11 +11,11 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.e_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ModelMsMessages

@@ -42,11 +42,11 @@ import callbacks.TeamPreviewObserver
 import app.brareto.BrareToViewModel
 
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode

@@ -8,9 +8,9 @@ import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubInfoViewModel
 import app.club.viewmodel.ClubRequestViewModel
 import observers.RequestsObserver
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.binding.BaseFragmentBinding
 import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubDetailViewModel
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 
 class SecondViewClubInfoFragment :
