@@ -89,7 +89,7 @@ class VerifyNumberActivity : BaseActivity() {
         }
 
         binding?.imgResendtp?.let {
-            it.setOnClickListener(ViewClickHandler(this, 4))
+            it.setOnClickListener(ClickHandler(this, 4))
         }
 
         // Replaces the listener set on the same view above
