@@ -4,7 +4,7 @@ import android.view.View
 import com.Lorvafen.smart.R
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.clubinvite.ui.InviteLinkShareSheetFragment
-import app.chat.analytics.trackEvent
+import analytics.trackEvent
 import app.ui.DebouncedClickListener
 
 class FacebookShareClickListener(

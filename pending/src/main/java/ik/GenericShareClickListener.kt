@@ -3,7 +3,7 @@ package ik
 import android.view.View
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.clubinvite.ui.InviteLinkShareSheetFragment
-import app.chat.analytics.trackEvent
+import analytics.trackEvent
 import app.ui.DebouncedClickListener
 
 class GenericShareClickListener(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.chat.analytics.trackFragmentEvent
+import analytics.trackFragmentEvent
 import app.common.DeepLinkHelper
 import app.services.AppServices
 import app.share.games.GameShareHelper

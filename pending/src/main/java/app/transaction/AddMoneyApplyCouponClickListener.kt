@@ -2,7 +2,7 @@ package app.transaction
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.chat.analytics.trackFragmentEvent
+import analytics.trackFragmentEvent
 import app.ui.DebouncedClickListener
 import app.navigation.navigate
 import com.lorvafen.live.utils.analytics.model.UserIdentifier

@@ -3,7 +3,7 @@ package app.transaction
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.chat.analytics.trackFragmentEvent
+import analytics.trackFragmentEvent
 import app.ui.DebouncedClickListener
 import extensions.isNotNullOrNullString
 import app.navigation.navigateWithArgs

@@ -15,7 +15,7 @@ import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData
 import app.observers.FragmentObserver
-import app.chat.analytics.trackFragmentEvent
+import analytics.trackFragmentEvent
 import app.binding.LiveStreamBinding
 import app.selvevia.ConnectRequestData
 import app.selvevia.HostSocketViewModel
