@@ -358,9 +358,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         // Otherwise the white circle background is used.
                                         // clubId.toInt() throws NumberFormatException if clubId is
                                         // not numeric.
-                                        if (fragment.getRepository().getRank() == 0 || fragment.getRepository().getRank() == fragment.clubId.toInt()) {
-                                            if (GameUtils.isNotNullOrNullString(fragment.getRepository().getPhotoUrl())) {
-                                                fragment.binding?.frameView?.setPaddedImage(fragment.getRepository().getPhotoUrl(), 20)
+                                        if (fragment.repository.getRank() == 0 || fragment.repository.getRank() == fragment.clubId.toInt()) {
+                                            if (GameUtils.isNotNullOrNullString(fragment.repository.getPhotoUrl())) {
+                                                fragment.binding?.frameView?.setPaddedImage(fragment.repository.getPhotoUrl(), 20)
                                             } else {
                                                 fragment.binding?.frameView?.setPaddedBackground(5, ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.white_circle))
                                             }
@@ -375,9 +375,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     }
                                     1 -> {
                                         fragment.binding?.secondFrameView?.setImage(referral.fullPhotoUrl)
-                                        if (fragment.getRepository().getRank() == 0 || fragment.getRepository().getRank() == fragment.clubId.toInt()) {
-                                            if (GameUtils.isNotNullOrNullString(fragment.getRepository().getPhotoUrl())) {
-                                                fragment.binding?.secondFrameView?.setPaddedImage(fragment.getRepository().getPhotoUrl(), 20)
+                                        if (fragment.repository.getRank() == 0 || fragment.repository.getRank() == fragment.clubId.toInt()) {
+                                            if (GameUtils.isNotNullOrNullString(fragment.repository.getPhotoUrl())) {
+                                                fragment.binding?.secondFrameView?.setPaddedImage(fragment.repository.getPhotoUrl(), 20)
                                             } else {
                                                 fragment.binding?.secondFrameView?.setPaddedBackground(5, ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.white_circle))
                                             }
@@ -392,9 +392,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     }
                                     2 -> {
                                         fragment.binding?.thirdFrameView?.setImage(referral.fullPhotoUrl)
-                                        if (fragment.getRepository().getRank() == 0 || fragment.getRepository().getRank() == fragment.clubId.toInt()) {
-                                            if (GameUtils.isNotNullOrNullString(fragment.getRepository().getPhotoUrl())) {
-                                                fragment.binding?.thirdFrameView?.setPaddedImage(fragment.getRepository().getPhotoUrl(), 20)
+                                        if (fragment.repository.getRank() == 0 || fragment.repository.getRank() == fragment.clubId.toInt()) {
+                                            if (GameUtils.isNotNullOrNullString(fragment.repository.getPhotoUrl())) {
+                                                fragment.binding?.thirdFrameView?.setPaddedImage(fragment.repository.getPhotoUrl(), 20)
                                             } else {
                                                 fragment.binding?.thirdFrameView?.setPaddedBackground(5, ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.white_circle))
                                             }
@@ -436,14 +436,14 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 if (deductUser) {
                     // The deduction runs only for someone other than the club owner and only when
                     // a clubId was passed.
-                    if (fragment.getClubViewModel().ownerId != fragment.getClubViewModel().preferences.getUserId() &&
+                    if (fragment.clubViewModel.ownerId != fragment.clubViewModel.preferences.getUserId() &&
                         fragment.getFragmentArgs().clubId != null
                     ) {
                         // Money is deducted before the timer starts. Each true value creates and
                         // starts a new timer and replaces the pollTimer reference.
-                        fragment.getClubViewModel().deductMoney(fragment.getFragmentArgs().clubId!!)
-                        fragment.getClubViewModel().pollTimer = UniqueIdRefreshTimer(fragment.getClubViewModel(), fragment.getFragmentArgs().clubId!!)
-                        fragment.getClubViewModel().pollTimer!!.start()
+                        fragment.clubViewModel.deductMoney(fragment.getFragmentArgs().clubId!!)
+                        fragment.clubViewModel.pollTimer = UniqueIdRefreshTimer(fragment.clubViewModel, fragment.getFragmentArgs().clubId!!)
+                        fragment.clubViewModel.pollTimer!!.start()
                     }
                 }
             }
@@ -504,8 +504,8 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 if (fragment.isResumed) {
                     // With no contest item, the safe call yields null and toString() turns it into
                     // the text "null", which is what the bundle then carries.
-                    val contestId = fragment.getContestItem()?.contestID.toString()
-                    val hostId = fragment.getContestItem()?.hostID.toString()
+                    val contestId = fragment.contestItem?.contestID.toString()
+                    val hostId = fragment.contestItem?.hostID.toString()
                     val sheet = RatingDialog()
                     sheet.onResult = GameFragmentRefreshCallback(fragment)
                     val bundle = Bundle()
@@ -528,7 +528,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             // gameID sets selectedIndex to its rank. The loop stops at that match,
                             // and no match leaves selectedIndex unchanged.
                             for (i in 0 until leaderboardResponse.playerData!!.size) {
-                                if ("${leaderboardResponse.playerData?.get(i)?.gameId}" == fragment.getContest().gameID) {
+                                if ("${leaderboardResponse.playerData?.get(i)?.gameId}" == fragment.contest.gameID) {
                                     fragment.selectedIndex = leaderboardResponse.playerData?.get(i)?.rank
                                     break
                                 }
@@ -583,12 +583,12 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         // follow.
                         fragment.shouldReconnect = true
                         fragment.hostProfile?.id?.let { hostId ->
-                            fragment.getRequestViewModel().updateStatus(hostId, "Offline")
+                            fragment.requestViewModel.updateStatus(hostId, "Offline")
                         }
                         fragment.findNavController().navigateIfVisible(
                             SelveViaToBelteLinAction(
                                 "",
-                                fragment.getPreferencesViewModel().preferences.getCurrentUserId(),
+                                fragment.preferencesViewModel.preferences.getCurrentUserId(),
                                 response.roomId,
                                 response.uniqueId,
                                 ClubMode.GAME_CHAT,
@@ -610,12 +610,12 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         // pending list.
                         fragment.binding!!.rvPendingRequests.show()
                         GameUtils.hide(fragment.binding!!.goLiveInstruction)
-                        fragment.binding!!.rvPendingRequests.adapter = fragment.getPendingAdapter()
-                        val rangeStart = fragment.getPendingAdapter().currentList.size - 1
+                        fragment.binding!!.rvPendingRequests.adapter = fragment.pendingAdapter
+                        val rangeStart = fragment.pendingAdapter.currentList.size - 1
                         val rangeEnd = response.data.size - 1
-                        fragment.getPendingAdapter().submitList(response.data)
+                        fragment.pendingAdapter.submitList(response.data)
                         Log.d("::::", "new Connect request")
-                        fragment.getPendingAdapter().notifyItemRangeInserted(rangeStart, rangeEnd)
+                        fragment.pendingAdapter.notifyItemRangeInserted(rangeStart, rangeEnd)
                     }
                     is HostSocketState.ShowOnline -> {
                         fragment.dispatchHostAction()
@@ -661,8 +661,8 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         fragment.binding!!.goLiveInstruction.text = fragment.context?.getString(R.string.label_go_online_instruction)
                         // Going offline clears the pending requests and then refreshes, so
                         // requests from the online session do not come back.
-                        fragment.getRequestViewModel().pendingRequests.clear()
-                        fragment.getRequestViewModel().refresh()
+                        fragment.requestViewModel.pendingRequests.clear()
+                        fragment.requestViewModel.refresh()
                     }
                     is HostSocketState.ShowLoading -> {
                         fragment.dismissLoader()
@@ -670,8 +670,8 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                     is HostSocketState.RemoveRequest -> {
                         // The new list replaces the adapter's list, and then the removal at the
                         // given position is notified.
-                        fragment.getPendingAdapter().submitList(response.connectRequestData)
-                        fragment.getPendingAdapter().notifyItemRemoved(response.position)
+                        fragment.pendingAdapter.submitList(response.connectRequestData)
+                        fragment.pendingAdapter.notifyItemRemoved(response.position)
                     }
                 }
             }
@@ -759,7 +759,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             if (gifters.size > 3) {
                                 if (remainingGifters.size != 0) {
                                     gifterBinding?.listContainer?.visibility = View.VISIBLE
-                                    val adapter = fragment.getGifterAdapter()
+                                    val adapter = fragment.gifterAdapter
                                     adapter.type = "gift"
                                     adapter.gifters = remainingGifters
                                     adapter.notifyDataSetChanged()
@@ -815,7 +815,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
 
                                 if (remainingClubGifters.size != 0) {
                                     gifterBinding?.listContainer?.visibility = View.VISIBLE
-                                    val adapter = fragment.getGifterAdapter()
+                                    val adapter = fragment.gifterAdapter
                                     adapter.type = "topclubgifter"
                                     adapter.topClubGifters = remainingClubGifters
                                     adapter.notifyDataSetChanged()
@@ -911,11 +911,11 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
         val showError = value as Boolean
         // Every player is unchecked and re-enabled. The loop runs over a copy of the list but
         // changes the shared item objects, so a full redraw follows.
-        for (player in fragment.getAdapter().currentList.toMutableList()) {
+        for (player in fragment.adapter.currentList.toMutableList()) {
             player.isChecked = false
             player.isDisabled = false
         }
-        fragment.getAdapter().notifyDataSetChanged()
+        fragment.adapter.notifyDataSetChanged()
     }
 
     private fun showMatchDetails(value: Any?) {
@@ -1031,16 +1031,16 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                     fragment.binding!!.labelSubtitle.visibility = View.VISIBLE
                 } else {
                     fragment.binding!!.labelSubtitle.visibility = View.GONE
-                    fragment.getRolesAdapter().submitList(roles)
+                    fragment.rolesAdapter.submitList(roles)
                     fragment.roles = roles
                     // pendingPermissions must be loaded before the tenure lookup and
                     // setupSubscriptionSpinner below, because both read it.
                     fragment.pendingPermissions = fragment.resources.getStringArray(R.array.channel_subscription_type)
                     // Existing channelData means the form is editing a channel. Without it the
                     // form is set up for a new one.
-                    if (fragment.getChannelViewModel().channelData != null) {
+                    if (fragment.channelViewModel.channelData != null) {
                         fragment.binding!!.tvSubscription.visibility = View.VISIBLE
-                        val channel: ChannelData = fragment.getChannelViewModel().channelData!!
+                        val channel: ChannelData = fragment.channelViewModel.channelData!!
                         // The paid/free switch is made non-clickable while editing, so the
                         // channel's paid state is shown but cannot be changed here.
                         fragment.binding!!.switchEnabled.isClickable = false
@@ -1063,12 +1063,12 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 // receives.
                                 if (details.tenureType == "D") {
                                     val suffix = if (details.tenureTime == 1) " Day" else " Days"
-                                    fragment.getCreateChannelViewModel().selectTenure(
+                                    fragment.createChannelViewModel.selectTenure(
                                         fragment.pendingPermissions.indexOf("${details.tenureTime}$suffix")
                                     )
                                 } else if (details.tenureType == "M") {
                                     val suffix = if (details.tenureTime == 1) " Month" else " Months"
-                                    fragment.getCreateChannelViewModel().selectTenure(
+                                    fragment.createChannelViewModel.selectTenure(
                                         fragment.pendingPermissions.indexOf("${details.tenureTime}$suffix")
                                     )
                                 }
@@ -1084,7 +1084,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 fragment.binding!!.etYtLayout.hide()
                                 fragment.binding!!.spinnerFirst.setSelection(0)
                                 t1_2.B(fragment.binding!!.ivPromotional, channel.promotionalUrl)
-                                fragment.getCreateChannelViewModel().promotionalUrl = channel.promotionalUrl
+                                fragment.createChannelViewModel.promotionalUrl = channel.promotionalUrl
                             } else if (channel.promotionalType == "video") {
                                 fragment.binding!!.ivPromotional.hide()
                                 fragment.binding!!.etYtLayout.show()
@@ -1095,7 +1095,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             }
                         } else {
                             fragment.hideSubscriptionViews()
-                            val selectedPermissions = fragment.getRolesAdapter().currentList
+                            val selectedPermissions = fragment.rolesAdapter.currentList
                             if (channel.roleIds != null) {
                                 for (roleId in channel.roleIds!!) {
                                     // roleIds are strings parsed with toInt(), so a non-numeric id
@@ -1105,7 +1105,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     fragment.selectedRoleIds.add(roleId.toInt())
                                 }
                             }
-                            fragment.getRolesAdapter().notifyDataSetChanged()
+                            fragment.rolesAdapter.notifyDataSetChanged()
                         }
                         fragment.binding!!.editEmail.setText(channel.channelDescription)
                         // The switch is set after the branch above has shown or hidden the
@@ -1216,7 +1216,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 // Prompts to add social accounts apply only to the viewer's own profile. If none
                 // of the five accounts are set, imgAddActs is shown. If all five are set, both
                 // prompts are hidden. Otherwise imgAddMoreActs is shown.
-                if (fragment.getMemberViewModel().preferences.getUserId() == playerData?.player_id) {
+                if (fragment.memberViewModel.preferences.getUserId() == playerData?.player_id) {
                     if (!GameUtils.isNotNullOrNullString(playerData?.twitter_id) &&
                         !GameUtils.isNotNullOrNullString(playerData?.telegram_id) &&
                         !GameUtils.isNotNullOrNullString(playerData?.instagram_id) &&
@@ -1281,12 +1281,12 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 // The share-permission screen opens when the user id is known and no
                 // phoneNumberShared value came back. A null data block counts as not shared.
                 if (responseData?.phoneNumberShared == null &&
-                    fragment.getViewModel().preferences.getUserId() != null
+                    fragment.viewModel.preferences.getUserId() != null
                 ) {
                     fragment.findNavController().navigateIfVisible(
                         SharePermissionCheckNavAction(
                             fragment.getArgs().workspaceId,
-                            fragment.getViewModel().preferences.getUserId()!!
+                            fragment.viewModel.preferences.getUserId()!!
                         )
                     )
                 }

@@ -202,7 +202,7 @@ class ResultObserver(
                 val activity = owner as HomeActivity
                 // A null link is ignored. Only a non-null value is passed to handleDeepLink.
                 val uri = value as String?
-                uri?.let { activity.getViewModel().handleDeepLink(it) }
+                uri?.let { activity.viewModel.handleDeepLink(it) }
             }
             7 -> {
                 val activity: AlltimeFragment = owner as AlltimeFragment
@@ -277,7 +277,7 @@ class ResultObserver(
                                         // lands in this list, so the rest section is shown here.
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.getAdapter().submitReceivers(contestAllListing)
+                                            activity.adapter.submitReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This branch handles one to three entries. The order
@@ -417,7 +417,7 @@ class ResultObserver(
                                         }
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.getAdapter().submitClubReceivers(contestAllListing)
+                                            activity.adapter.submitClubReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This handles one to three club entries. Each index
@@ -535,7 +535,7 @@ class ResultObserver(
                                 // Saving the whole map under "cachedGameVersion" lets the next
                                 // comparison see the new version, so the cache is not cleared
                                 // again for the same version.
-                                user.getViewModel().preferences.editor.putString("cachedGameVersion", json).apply()
+                                user.viewModel.preferences.editor.putString("cachedGameVersion", json).apply()
                             } catch (e: Exception) {
                                 // A failure to save the versions is handed off here and not
                                 // rethrown, so the game below still starts after the cache was
@@ -548,9 +548,9 @@ class ResultObserver(
                             }
                             // startGame runs in both branches. Only the newer-version path clears
                             // the cache first, and it does so before the game starts.
-                            user.getContest()?.let { user.getViewModel().startGame(contestData.gameIdResponse, it) }
+                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         } else {
-                            user.getContest()?.let { user.getViewModel().startGame(contestData.gameIdResponse, it) }
+                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         }
                     }
                     is Resource.Error<*> -> user.showToast(v0.message, false)
@@ -638,7 +638,7 @@ class ResultObserver(
                 var noContestData = true
                 // Each emission adds an observer bound to the view lifecycle. The check below runs
                 // immediately, with whatever noContestData holds at that moment.
-                activity.getViewModel().contestsLiveData.observe(activity.viewLifecycleOwner) { result ->
+                activity.viewModel.contestsLiveData.observe(activity.viewLifecycleOwner) { result ->
                     if (result is Resource.Data<*>) {
                         noContestData = false
                     }
@@ -646,13 +646,13 @@ class ResultObserver(
                 // The empty state shows only when both the power-player and contest sources report
                 // nothing.
                 if (noPPDataFound && noContestData) {
-                    activity.getHeaderAdapter().submitList(emptyList())
+                    activity.headerAdapter.submitList(emptyList())
                     activity.binding!!.label.visibility = View.VISIBLE
                 } else {
                     // The header is added only when none is present, so repeated false emissions
                     // do not resubmit it.
-                    if (activity.getHeaderAdapter().currentList.isNullOrEmpty()) {
-                        activity.getHeaderAdapter()
+                    if (activity.headerAdapter.currentList.isNullOrEmpty()) {
+                        activity.headerAdapter
                             .submitList(listOf(HeaderItem(activity.getString(R.string.power_player), false, type = HeaderType.PowerPlayer, textColor = R.color.black)))
                     }
                     activity.binding!!.label.visibility = View.GONE
@@ -792,7 +792,7 @@ class ResultObserver(
                             // Null coupons are dropped and only coupons with is_active == true are
                             // listed. The section stays visible whenever the raw list is
                             // non-empty.
-                            user.getCouponsAdapter().submitList(resource.data.filterNotNull().filter { it.is_active == true })
+                            user.couponsAdapter.submitList(resource.data.filterNotNull().filter { it.is_active == true })
                         } else {
                             user.binding!!.tvOffers.hide()
                             user.binding!!.rvMain.hide()
@@ -892,11 +892,11 @@ class ResultObserver(
                     // The checked flags are set on the existing items in place. A role matches
                     // when the adapter item id, as a string, equals roleId.
                     userWorkspaceData?.roles?.forEach { role ->
-                        activity.getAdapter().currentList.find { it.id.toString() == role.roleId }?.checked = true
+                        activity.adapter.currentList.find { it.id.toString() == role.roleId }?.checked = true
                     }
                     // The items were changed in place, so submitting a list would find no
                     // difference. A full refresh is needed to redraw the checkboxes.
-                    activity.getAdapter().notifyDataSetChanged()
+                    activity.adapter.notifyDataSetChanged()
                 } else if (result is Resource.Error<*>) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
@@ -924,9 +924,9 @@ class ResultObserver(
                     activity.getPermissionsAdapter().submitList(list)
                     // The role is fetched only for a non-blank role id, and only after the
                     // permission list has been submitted.
-                    activity.getRoleId()?.let {
+                    activity.roleId?.let {
                         if (it.isNotBlank()) {
-                            activity.getViewModel().fetchRole(activity.workspaceId.value, activity.getRoleId().toString())
+                            activity.viewModel.fetchRole(activity.workspaceId.value, activity.roleId.toString())
                         }
                     }
                 } else if (result is Resource.Error<*>) {
@@ -955,14 +955,14 @@ class ResultObserver(
                         // setup below runs.
                         o.c_2.b(activity).p()
                     } else {
-                        activity.getViewModel().workspace = response.data
+                        activity.viewModel.workspace = response.data
                         // Both branches make the same call on txtAddMoney. Only non-hosts also
                         // fetch their own workspace info, and only when a player id is stored.
-                        if (activity.getViewModel().isHost()) {
+                        if (activity.viewModel.isHost()) {
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         } else {
-                            activity.getViewModel().preferences.getPlayerId()?.let {
-                                activity.getViewModel().fetchUserWorkspaceInfo(it, activity.getArgs().workspaceId)
+                            activity.viewModel.preferences.getPlayerId()?.let {
+                                activity.viewModel.fetchUserWorkspaceInfo(it, activity.getArgs().workspaceId)
                             }
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         }
@@ -982,19 +982,19 @@ class ResultObserver(
                         // attach() must come after the adapter is set.
                         TabLayoutMediator(activity.binding!!.tabLayout, activity.binding!!.viewPager, WorkspaceTabStrategy(tabTitles, activity)).attach()
 
-                        activity.binding!!.txtWorkspaceName.text = activity.getViewModel().workspace?.name
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.getViewModel().workspace?.liveCount.toString())
+                        activity.binding!!.txtWorkspaceName.text = activity.viewModel.workspace?.name
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
                         activity.binding!!.txtWorkspaceName.isSelected = true
-                        if (activity.getViewModel().workspace?.isHostVerified == true) {
+                        if (activity.viewModel.workspace?.isHostVerified == true) {
                             activity.binding!!.txtWorkspaceName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                         }
                         if (activity.getInviteViewModel() != null) {
-                            activity.getViewModel().workspace?.total_members?.toInt()
+                            activity.viewModel.workspace?.total_members?.toInt()
                         }
 
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.getViewModel().workspace?.liveCount.toString())
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
 
-                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.getViewModel().workspace?.photo, null, null, true)
+                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.workspace?.photo, null, null, true)
                         // The flag is set before any navigation, so a later Success for the same
                         // screen does not repeat the deep-link handling.
                         if (!activity.deepLinkHandled) {
@@ -1008,7 +1008,7 @@ class ResultObserver(
                                     else -> {
                                         o.c_2.b(activity).safeNavigate(
                                             ActionWorkspaceToGame(
-                                                activity.getArgs().gameId!!, activity.getArgs().workspaceId, activity.getViewModel().isHost()
+                                                activity.getArgs().gameId!!, activity.getArgs().workspaceId, activity.viewModel.isHost()
                                             )
                                         )
                                     }
@@ -1018,7 +1018,7 @@ class ResultObserver(
                                 // Settings open only when the workspace host id, as a string,
                                 // equals the stored player id. Everyone else gets the generic
                                 // error toast.
-                                if (activity.getViewModel().workspace?.host_id.toString() == activity.getViewModel().preferences.getPlayerId()) {
+                                if (activity.viewModel.workspace?.host_id.toString() == activity.viewModel.preferences.getPlayerId()) {
                                     o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.getArgs().workspaceId))
                                 } else {
                                     activity.context?.let { activity.showToast(it.getString(R.string.something_went_wrong)) }
@@ -1139,7 +1139,7 @@ class ResultObserver(
                         userStatue = (triple.first as WinningStatusUpdateResponse).data?.userStatue
                         // The item is changed in place and passed as the payload. For a position
                         // of 4 only row 4 is rebound.
-                        activity.getAdapter().notifyItemChanged((triple.second as Number).toInt(), this)
+                        activity.adapter.notifyItemChanged((triple.second as Number).toInt(), this)
                     }
                 } else if (result is Resource.Error<*>) {
                     activity.hideLoading()

@@ -228,10 +228,10 @@ class FragmentObserver3(
                     is Resource.Data -> {
                         fragment.binding.progressbarFollow.visibility = View.GONE
                         if (result.data.success == true) {
-                            fragment.getViewModel().loadUserDetails(fragment.getUserId())
-                            if (fragment.getUserId() != null) {
+                            fragment.getViewModel().loadUserDetails(fragment.userId)
+                            if (fragment.userId != null) {
                                 fragment.getViewModel().checkFollow(
-                                    fragment.getUserId()!!
+                                    fragment.userId!!
                                 )
                             }
                             if (fragment.listener != null && fragment.getPosition() != null) {
@@ -564,7 +564,7 @@ class FragmentObserver3(
                         // Progress is hidden first. With no gameID, nothing is shared and no
                         // message is shown.
                         fragment.getBaseActivity()?.hideProgress()
-                        fragment.getContest().gameID?.let {
+                        fragment.contest.gameID?.let {
                             val shareMessage = fragment.getString(
                                 R.string.whatsapp_contest_share_text,
                                 fragment.selectedIndex.toString(),
@@ -825,7 +825,7 @@ class FragmentObserver3(
         val fragment = target as GalviMex11PlayerOnGroundBottomSheet
         when (value as Resource<*>) {
             is Resource.Data -> {
-                fragment.shareAdapter().selectedPlayers = fragment.getPlayerViewModel().selectedPlayers
+                fragment.shareAdapter().selectedPlayers = fragment.playerViewModel.selectedPlayers
                 // The list is switched to the preview adapter before the data branch is chosen.
                 fragment.binding!!.rvPlayers.adapter = fragment.previewAdapter.value
                 // A saved team loads its ticket. Without one, the "GalviMex11ProOnGround"
@@ -880,24 +880,24 @@ class FragmentObserver3(
                 if (!fragment.selectId.isNullOrEmpty()) {
                     fragment.updatePayButtonText()
                 } else {
-                    fragment.getPaymentViewModel().getSelectedTicketDetails(
+                    fragment.paymentViewModel.getSelectedTicketDetails(
                         result.data.data
                     )
                 }
                 fragment.binding!!.apply {
                     ivTeamBat.loadCroppedImage(
-                        fragment.getBestBatsman().imagePlayer,
+                        fragment.bestBatsman.imagePlayer,
                         R.drawable.tlf_ic_default_player,
                         R.drawable.tlf_ic_default_player,
                         false
                     )
-                    tvPlayerBestBatsmanName.text = fragment.getBestBatsman().playerName
-                    tvTeamBestBatsmanName.text = fragment.getBestBatsman().teamFullName
+                    tvPlayerBestBatsmanName.text = fragment.bestBatsman.playerName
+                    tvTeamBestBatsmanName.text = fragment.bestBatsman.teamFullName
 
                     fragment.context?.let { context ->
-                        if (fragment.getSharedViewModel().match?.isLineUpOut == true) {
+                        if (fragment.sharedViewModel.match?.isLineUpOut == true) {
                             tvStatusBatsman.visibility = View.VISIBLE
-                            if (fragment.getBestBatsman().isPlayingEleven == true) {
+                            if (fragment.bestBatsman.isPlayingEleven == true) {
                                 TextViewTintUtils.applyBackgroundTint(context, R.color.green, tvStatusBatsman)
                             } else {
                                 TextViewTintUtils.applyBackgroundTint(context, R.color.upcoming_color, tvStatusBatsman)
@@ -908,18 +908,18 @@ class FragmentObserver3(
                     }
 
                     ivTeamBowl.loadCroppedImage(
-                        fragment.getBestBowler().imagePlayer,
+                        fragment.bestBowler.imagePlayer,
                         R.drawable.tlf_ic_default_player,
                         R.drawable.tlf_ic_default_player,
                         false
                     )
-                    tvPlayerBestBowlerName.text = fragment.getBestBowler().playerName
-                    tvTeamBestBowlerName.text = fragment.getBestBowler().teamFullName
+                    tvPlayerBestBowlerName.text = fragment.bestBowler.playerName
+                    tvTeamBestBowlerName.text = fragment.bestBowler.teamFullName
                     // Dynamically set status drawable
                     fragment.context?.let { context ->
-                        if (fragment.getSharedViewModel().match?.isLineUpOut == true) {
+                        if (fragment.sharedViewModel.match?.isLineUpOut == true) {
                             tvStatusBowler.visibility = View.VISIBLE
-                            if (fragment.getBestBowler().isPlayingEleven == true) {
+                            if (fragment.bestBowler.isPlayingEleven == true) {
                                 TextViewTintUtils.applyBackgroundTint(context, R.color.green, tvStatusBowler)
                             } else {
                                 TextViewTintUtils.applyBackgroundTint(context, R.color.upcoming_color, tvStatusBowler)
@@ -951,7 +951,7 @@ class FragmentObserver3(
             // stack is popped back to galviMex, which stays on top, before the toast is shown.
             if (timeMillis < 0L) {
                 fragment.binding!!.tvTimer.text = fragment.context?.getString(R.string.game_has_started)
-                fragment.getPowerPlayerViewModel().countDownTimer.cancel() // Stop the timer
+                fragment.powerPlayerViewModel.countDownTimer.cancel() // Stop the timer
                 fragment.findNavController().popBackStack(R.id.galviMex, false)
                 fragment.context?.getString(R.string.deadline_passed_you_can_t_join_contests_for_this_match_anymore)?.let {
                     fragment.showToast(it, true)
@@ -982,7 +982,7 @@ class FragmentObserver3(
                 // With no welcome message, only admins get the empty prompt and pushEnabled true.
                 // Non-admins see no change.
                 if (result.data.data == null) {
-                    if (fragment.getArgs().isAdmin) {
+                    if (fragment.args.isAdmin) {
                         fragment.pushEnabled = true
                         with(fragment.binding!!) {
                             clWelcomeMessage.visible()
@@ -1001,7 +1001,7 @@ class FragmentObserver3(
                     result.data.data?.let { data ->
                         fragment.getPhotoUrls(data)
 
-                        if (fragment.getArgs().isAdmin) {
+                        if (fragment.args.isAdmin) {
                             with(fragment.binding!!) {
                                 clWelcomeMessage.visible()
                                 ivDelete.visible()
@@ -1017,7 +1017,7 @@ class FragmentObserver3(
                                 }
                             }
                         } else {
-                            val storedCount: Int? = fragment.getViewModel().preferences.prefs
+                            val storedCount: Int? = fragment.viewModel.preferences.prefs
                                 .getInt("channelMemberCount", 0)
                             if (storedCount != null) {
                                 // Non-admins see the welcome message only when lastCount is
@@ -1027,7 +1027,7 @@ class FragmentObserver3(
                                 // is saved; on the next load with 42, it stays hidden. lastCount
                                 // must not be null here.
                                 if (fragment.lastCount!! >
-                                    fragment.getViewModel().preferences.prefs
+                                    fragment.viewModel.preferences.prefs
                                         .getInt("channelMemberCount", 0)
                                 ) {
                                     with(fragment.binding!!) {
@@ -1046,7 +1046,7 @@ class FragmentObserver3(
                         }
                     }
                     // Save member count
-                    fragment.getViewModel().preferences.editor
+                    fragment.viewModel.preferences.editor
                         .putInt("channelMemberCount", fragment.lastCount ?: 0)
                         .apply()
                 }

@@ -314,7 +314,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
 
             6 -> {
                 owner as AllTournamentListingFragment
-                (owner.getAdapter() as m1.w1_2<Any, *>)
+                (owner.adapter as m1.w1_2<Any, *>)
                     .k(
                         owner.viewLifecycleOwner.lifecycle,
                         value as m1.t1_2<Any>,
@@ -328,13 +328,13 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is Resource.Data -> {
                         // The region and both location flags are saved before the banned check, so
                         // they are stored even when no context is attached for the dialog.
-                        owner.getViewModel().getPreferences()
+                        owner.viewModel.getPreferences()
                             .setRegion(response.data.first.region)
                         // Status 1 means permitted and 0 means banned. Any other status leaves
                         // both flags false.
-                        owner.getViewModel().getPreferences()
+                        owner.viewModel.getPreferences()
                             .setPermittedLocation(response.data.first.status == 1)
-                        owner.getViewModel().getPreferences()
+                        owner.viewModel.getPreferences()
                             .setBannedLocation(response.data.first.status == 0)
 
                         if (response.data.first.status == 0) {
@@ -471,14 +471,14 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 // next activity starts.
                                 TokenStore.getInstance().setAuthToken(it.authToken.toString())
                                 TokenStore.getInstance().setRefreshToken(it.refresh_token.toString())
-                                owner.getViewModel().saveFirebaseId(it.playerId)
+                                owner.viewModel.saveFirebaseId(it.playerId)
 
                                 owner.getPreferences().editor.putString("playerId", it.playerId).apply()
                                 owner.getPreferences().editor.putString(
                                     "walletId",
                                     it.walletId.toString(),
                                 ).apply()
-                                owner.getPreferences().editor.putString("mobile", owner.getNumber()).apply()
+                                owner.getPreferences().editor.putString("mobile", owner.number).apply()
                                 owner.getPreferences().editor.putString("freshDeskRestoreId", it.freshdesk_restore_id.toString()).apply()
                                 owner.getPreferences().editor.putString(
                                     "deviceId",
@@ -593,15 +593,15 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is ClubEvent.Joined -> {
                         owner.hideProgress()
                         // Both state fields are set before loadGame so the game starts with them.
-                        owner.getClubViewModel().state?.shouldOpenFullGame = false
-                        owner.getClubViewModel().state?.slowMode = owner.getClubViewModel().isSlowMode
+                        owner.clubViewModel.state?.shouldOpenFullGame = false
+                        owner.clubViewModel.state?.slowMode = owner.clubViewModel.isSlowMode
                         owner.loadGame()
                     }
 
                     is ClubEvent.Disconnected -> {
                         // On disconnect, progress is hidden only when gameStatus is not 7 and the
                         // club has not been closed.
-                        if (owner.getClubViewModel().gameStatus != 7 && !owner.getClubViewModel().isClosed) {
+                        if (owner.clubViewModel.gameStatus != 7 && !owner.clubViewModel.isClosed) {
                             owner.hideProgress()
                         }
                     }
@@ -614,8 +614,8 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         )
                         // When the leaving player is the current player, the session-ended message
                         // gives low balance as the cause.
-                        if (owner.getClubViewModel().getPreferences()
-                                .getPlayerId() == owner.getClubViewModel().leavingPlayerId
+                        if (owner.clubViewModel.getPreferences()
+                                .getPlayerId() == owner.clubViewModel.leavingPlayerId
                         ) {
                             owner.showSessionEnded(
                                 "Session ended , User has low balance",
@@ -663,10 +663,10 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // isClosed is set first, and it also stops later Disconnected events from
                         // hiding progress. gameStatus is reset to -1 after the game view model is
                         // cleared.
-                        owner.getClubViewModel().isClosed = true
+                        owner.clubViewModel.isClosed = true
                         owner.hideProgress()
                         owner.getGameViewModel().onCleared()
-                        owner.getClubViewModel().gameStatus = -1
+                        owner.clubViewModel.gameStatus = -1
                     }
 
                     else -> {}
@@ -703,9 +703,9 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // An empty list clears the banners without auto-scroll, and a null list
                         // leaves them unchanged. Auto-scroll starts only when there are items.
                         if (data != null && data.isEmpty()) {
-                            owner.getBannerAdapter().setItems(emptyList())
+                            owner.bannerAdapter.setItems(emptyList())
                         } else if (data != null) {
-                            owner.getBannerAdapter().setItems(data)
+                            owner.bannerAdapter.setItems(data)
                             owner.getBannerView().startAutoScroll(4L)
                         }
                     }
@@ -872,7 +872,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                     index,
                                     res.data,
                                 )
-                                owner.getViewModel().getPreferences().setGiftCategoryApiCallTime(
+                                owner.viewModel.getPreferences().setGiftCategoryApiCallTime(
                                     zb.j_2().j(owner.giftCategories),
                                 )
                                 (owner.binding.linearLayout as LinearLayout).visibility = View.GONE
@@ -886,7 +886,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 owner.giftCategories?.add(
                                     res.data,
                                 )
-                                owner.getViewModel().getPreferences().setGiftCategoryApiCallTime(
+                                owner.viewModel.getPreferences().setGiftCategoryApiCallTime(
                                     zb.j_2().j(owner.giftCategories),
                                 )
                                 (owner.binding.linearLayout as LinearLayout).visibility = View.GONE
@@ -949,7 +949,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // toMutableList copies only the list, so the players are the same objects
                         // the adapter shows. Their flags change in place, and notifyDataSetChanged
                         // is needed because comparing the lists would find no difference.
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             if (it.playerId == state.player.playerId) {
                                 it.isChecked = true
@@ -959,17 +959,17 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 // others: unchecked players above getMaxCredits() are disabled,
                                 // and nobody is re-enabled.
                                 if (!it.isChecked &&
-                                    (it.credits ?: 0.0) > owner.getViewModel().getMaxCredits()
+                                    (it.credits ?: 0.0) > owner.viewModel.getMaxCredits()
                                 ) {
                                     it.isDisabled = true
                                 }
                             }
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     is GalviMexProPlayerState.RemovePlayerFromPlaying11 -> {
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             if (it.playerId == state.player.playerId) {
                                 it.isChecked = false
@@ -984,25 +984,25 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 } else {
                                     (
                                         (it.credits ?: 0.0) >
-                                            owner.getViewModel().getMaxCredits()
+                                            owner.viewModel.getMaxCredits()
                                         )
                                 }
                             }
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     is GalviMexProPlayerState.DisableAllUnselectedPlayer -> {
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             // Selected players stay enabled and every other player is disabled.
                             it.isDisabled = !it.isChecked
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     is GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayer -> {
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             if (it.playerId == state.player.playerId) {
                                 it.isChecked = true
@@ -1015,11 +1015,11 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 }
                             }
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     is GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayerWithThisRoleAndTeamIds -> {
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             if (it.playerId == state.player.playerId) {
                                 it.isChecked = true
@@ -1035,11 +1035,11 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 }
                             }
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     is GalviMexProPlayerState.RemovePlayerAndEnableAllDisabledPlayerWithThisRoleAndTeamIds -> {
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             if (it.playerId == state.player.playerId) {
                                 it.isChecked = false
@@ -1055,12 +1055,12 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 }
                             }
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     is GalviMexProPlayerState.AddAllPlaying11 -> {
                         val allPlayer11 = state.players.map { it.playerId }
-                        val players = owner.getAdapter().currentList.toMutableList()
+                        val players = owner.adapter.currentList.toMutableList()
                         players.forEach {
                             // Membership by playerId decides both flags, so every player ends up
                             // either checked and enabled or unchecked and disabled.
@@ -1068,7 +1068,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             it.isDisabled = !allPlayer11.contains(it.playerId)
                             println(":::::::Player : ${it.playerName}isChecked ${allPlayer11.contains(it.playerId)} , isDisabled:${!allPlayer11.contains(it.playerId)}")
                         }
-                        owner.getAdapter().notifyDataSetChanged()
+                        owner.adapter.notifyDataSetChanged()
                     }
 
                     else -> {}
@@ -1148,7 +1148,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 owner.context?.getString(
                                     R.string.game_has_started,
                                 )
-                            owner.getViewModel().timer.cancel()
+                            owner.viewModel.timer.cancel()
                             o.c_2.b(owner).r(R.id.galviMex, false)
                             owner.context?.let {
                                 it.getString(R.string.deadline_passed_you_can_t_join_contests_for_this_match_anymore)?.let { msg ->
@@ -1176,7 +1176,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     }
 
                     else -> {
-                        if (owner.getCouponsAdapter().currentList.isNotEmpty()) {
+                        if (owner.couponsAdapter.currentList.isNotEmpty()) {
                             owner.binding.ivCouponApply.show()
                         }
                     }
@@ -1227,9 +1227,9 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             res.data.message?.let {
                                 owner.showMessage(it)
                             }
-                            owner.getViewModel().loadBlockedUsers(
-                                owner.getArgs().workspaceId,
-                                owner.getArgs().channel.channelId,
+                            owner.viewModel.loadBlockedUsers(
+                                owner.args.workspaceId,
+                                owner.args.channel.channelId,
                             )
                         }
                     }

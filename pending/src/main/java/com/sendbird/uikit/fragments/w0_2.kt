@@ -570,7 +570,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                                 if (currentItem.isAdded()) {
                                     viewModel.showHotSeat.value = true
                                 }
-                                currentItem.getJoinRequest()
+                                currentItem.joinRequest
                             }
                         }
                     }
