@@ -88,7 +88,7 @@ import app.welrizo.ContestSelection
 import databinding.FragmentGameChatBinding
 import databinding.FragmentMainClubBinding
 
-import dialogs.InfoDialog
+import app.common.GenericDialog as InfoDialog
 
 import fantasy.PlayerPagerAdapter
 
@@ -96,7 +96,7 @@ import gametitles.GameTitles
 
 import contest.ContestUtils
 
-import homeactions.CloseDialogAction
+import suggestion.CloseDialogAction
 
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
@@ -501,7 +501,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						// The ban dialog needs an attached context. If there is none, the flags
 						// are still saved but nothing is shown.
 						if (context != null) {
-							InfoDialog(context, R.drawable.banned_location, R.string.not_permitted_in_state, response.message, R.string.close, null, CloseDialogAction.INSTANCE).show()
+							InfoDialog(context, R.drawable.banned_location, R.string.not_permitted_in_state, response.message, R.string.close, null, CloseDialogAction).show()
 						}
 					}
 				} else if (state is Resource.Error) {

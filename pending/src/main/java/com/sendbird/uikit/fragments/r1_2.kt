@@ -77,15 +77,15 @@ import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui.WorkspaceCha
 import com.lorvafen.live.workspace.ui.role.GetRoleFragment
 import com.lorvafen.live.workspace.ui.viewmembers.LiveWorkspaceMembersFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
-import dialogs.InfoDialog
+import app.common.GenericDialog as InfoDialog
 import extensions.hide
-import extensions.isValid
+import extensions.isNotNullOrNullString as isValid
 import extensions.show
 import fantasy.TabPageChangeCallback
 import fantasyadapter.PowerPlayerPagerAdapter
 import app.contest.GamesPlayingImageListener
 import games.MyComparator
-import home.HomeSection
+import app.home.sections.GameSection as HomeSection
 import app.home.sections.HomeTitleObject
 import leaderboard.EarnXpImagesAdapter
 import prefs.UserPrefs

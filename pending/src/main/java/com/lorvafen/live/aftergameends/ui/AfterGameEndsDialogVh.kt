@@ -32,7 +32,7 @@ import app.observers3.SharingDialog
 import endscreen.AllWinnerLeaderBoardAdapter
 import endscreen.PlayAgainAdapter
 import extensions.gone
-import extensions.isValid
+import extensions.isNotNullOrNullString as isValid
 import extensions.throttleClick
 import extensions.visible
 import java.io.File
