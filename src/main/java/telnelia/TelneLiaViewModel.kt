@@ -31,7 +31,7 @@ class TelneLiaViewModel(
      * Application is another type.
      */
     private val reportRepository by lazy { TelneLiaClient(application as BaseApplication) }
-    private val secondaryRepository by lazy { AppPreferences(application as BaseApplication) }
+    val secondaryRepository by lazy { AppPreferences(application as BaseApplication) }
 
     // Sends the club report and publishes the outcome to reportState.
     fun reportClub(

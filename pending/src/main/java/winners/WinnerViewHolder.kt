@@ -14,5 +14,5 @@ class WinnerViewHolder(
 ) : RecyclerView.ViewHolder(
     view
 ) {
-    private val binding = LeaderboardBinding.bind(view)
+    val binding = LeaderboardBinding.bind(view)
 }

@@ -25,7 +25,7 @@ import app.workspace.getUserWorkspaceInfo
  * update results separately.
  */
 class RoleListViewModel(application: Application): AndroidViewModel(application) {
-    private val repository: WorkspaceRepository by lazy {
+    val repository: WorkspaceRepository by lazy {
         WorkspaceRepository(application as BaseApplication)
     }
 

@@ -9,15 +9,15 @@ import com.lorvafen.live.homeactivity.model.RestoreIdRequest
 
 class FreshchatRestoreManager(
     private val context: Context,
-    private val preferences: AppPreferences,
+    val preferences: AppPreferences,
     private val restoreCallback: RestoreIdCallback
 ) {
-    private var freshchat: Freshchat? = null
+    var freshchat: Freshchat? = null
 
     private var userEmail: String? = null
     private var userName: String? = null
 
-    private var restoreReceiver = object : BroadcastReceiver() {
+    var restoreReceiver = object : BroadcastReceiver() {
         override fun onReceive(context1: Context, intent: Intent) {
             // Reads the id through the manager's context rather than the receiver's context1
             // argument.

@@ -43,7 +43,7 @@ class EditProfileViewModel(
         get() = preferencesLazy.value
 
 
-    private val userDetailsMutable = MutableLiveData<Resource<UserDetailsResponse>>()
+    val userDetailsMutable = MutableLiveData<Resource<UserDetailsResponse>>()
     val userDetails : LiveData<Resource<UserDetailsResponse>> = userDetailsMutable
 
     internal val updateUserMutable = MutableLiveData<Resource<UserDetailsResponse>>()

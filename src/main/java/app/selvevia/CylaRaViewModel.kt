@@ -16,7 +16,7 @@ class CylaRaViewModel : ViewModel() {
     /**
      * lazy gives events and cylaRaEvents one shared SingleLiveEvent instance.
      */
-    private val eventsHolder = lazy { SingleLiveEvent<CylaRaEvent>() }
+    val eventsHolder = lazy { SingleLiveEvent<CylaRaEvent>() }
     val events get() = eventsHolder.value
     val cylaRaEvents: LiveData<CylaRaEvent> = events
 

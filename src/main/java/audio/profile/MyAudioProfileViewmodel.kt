@@ -51,7 +51,7 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
     val walletDetail: LiveData<Resource<WalletDetailResponse?>> = walletDetailSource
     internal val bannerSource = MutableLiveData<Resource<WorkspaceBannerResponse?>>()
     val banner: LiveData<Resource<WorkspaceBannerResponse?>> = bannerSource
-    private val toastMessage = MutableLiveData<kotlin.String>()
+    val toastMessage = MutableLiveData<kotlin.String>()
 
     internal val loadingState = SingleLiveEvent<Boolean>()
 

@@ -48,7 +48,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     private fun ticketRepository() = ticketRepositoryLazy.value
     internal val ticketRepository: TicketRepository get() = ticketRepositoryLazy.value
 
-    private val connectionRepositoryLazy: Lazy<HomeActivityRepository> = lazy { HomeActivityRepository(application as BaseApplication) }
+    val connectionRepositoryLazy: Lazy<HomeActivityRepository> = lazy { HomeActivityRepository(application as BaseApplication) }
 
     private val inviteRepositoryLazy: Lazy<WorkspaceRepository> = lazy {
         WorkspaceRepository(
@@ -61,13 +61,13 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
      * Both the private and public names point to the same object, so anything posted here reaches
      * observers of ticketResultLive.
      */
-    private val ticketResult = d0_2<Resource<Boolean>>()
+    val ticketResult = d0_2<Resource<Boolean>>()
     val ticketResultLive: d0_2<Resource<Boolean>> = ticketResult
 
     internal val chorPoliceResult = d0_2<Resource<ChorPoliceResponse>>()
     val chorPoliceResultLive: d0_2<Resource<ChorPoliceResponse>> = chorPoliceResult
 
-    private val gameStatusResult = d0_2<Resource<Boolean>>()
+    val gameStatusResult = d0_2<Resource<Boolean>>()
 
     /**
      * Turns a purchase response into one ticketResult emission. It emits nothing when success is
@@ -122,11 +122,11 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     internal var serviceCharge: Double = 0.0
     internal var totalAmount: Double = 0.0
 
-    private val ticketAmount = SingleLiveEvent<Double>()
+    val ticketAmount = SingleLiveEvent<Double>()
 
-    private val walletAmount = SingleLiveEvent<Double>()
+    val walletAmount = SingleLiveEvent<Double>()
 
-    private val bonusAmount = SingleLiveEvent<Double>()
+    val bonusAmount = SingleLiveEvent<Double>()
 
     /**
      * Starts at 1. It is public and mutable, and callers move it on.
@@ -144,7 +144,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     val invoiceResult = SingleLiveEvent<Resource<TicketInvoiceResponse>>()
     val invoiceResultLive: SingleLiveEvent<Resource<TicketInvoiceResponse>> = invoiceResult
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     val countdownText = d0_2<String>()
     val countdownTextLive: LiveData<String> = countdownText

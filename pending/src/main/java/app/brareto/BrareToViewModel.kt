@@ -52,7 +52,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     internal val roomRepository by lazy { HomeActivityRepository(application as BaseApplication) }
     private val walletRepository by lazy { GameRepository(application as BaseApplication) }
     private val contentRepository by lazy { WorkspaceRepository(application as BaseApplication) }
-    private val badWordsRepository by lazy { CommonRepository() }
+    val badWordsRepository by lazy { CommonRepository() }
 
     val chatEvents = SingleLiveEvent<SheetAction>()
 
@@ -78,7 +78,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
      */
     lateinit var timer: CountDownTimer
 
-    private var selectedMember: ClubMemberItem? = null
+    var selectedMember: ClubMemberItem? = null
 
     val permissions = arrayListOf<AvailablePermission>()
 
@@ -88,7 +88,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val closeOptionMenu = SingleLiveEvent<Boolean?>()
 
     var ownerId: String? = null
-    private val clubRepository by lazy { EllaZaRepository(application as BaseApplication) }
+    val clubRepository by lazy { EllaZaRepository(application as BaseApplication) }
     private val brareToMutableResult = MutableLiveData<Resource<BrareToResponse>?>()
     val brareToResult: LiveData<Resource<BrareToResponse>?>
         get() = brareToMutableResult
@@ -111,14 +111,14 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     val cancelJoinResult = MutableLiveData<Resource<CancelandJoinResponse>>()
     val clubJoinResult = SingleLiveEvent<Resource<CancelandJoinResponse>?>()
-    private val promotionalEventsMutable by lazy { MutableLiveData<Resource<PromotionalEventData>?>() }
+    val promotionalEventsMutable by lazy { MutableLiveData<Resource<PromotionalEventData>?>() }
     val promotionalEventsResult: LiveData<Resource<PromotionalEventData>?> = promotionalEventsMutable
 
     internal val walletDetailsMutable = MutableLiveData<Resource<WalletDetailResponse>?>()
     val walletDetails: LiveData<Resource<WalletDetailResponse>?>
         get() = walletDetailsMutable
 
-    private val imageUploadEvents by lazy { SingleLiveEvent<Resource<ImageUploadResponse>>() }
+    val imageUploadEvents by lazy { SingleLiveEvent<Resource<ImageUploadResponse>>() }
     val imageUploadResult: LiveData<Resource<ImageUploadResponse>> = imageUploadEvents
     private val hostProfileEvents by lazy { SingleLiveEvent<Resource<MyHostProfileData>?>() }
     val hostProfileResult: LiveData<Resource<MyHostProfileData>?> = hostProfileEvents
@@ -126,7 +126,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     private val tempLiveDataLazy by lazy { MutableLiveData<Any?>() }
     val tempLiveData: LiveData<Any?> = tempLiveDataLazy
 
-    private val badWords = arrayListOf<String>()
+    val badWords = arrayListOf<String>()
 
     internal val timerSecondsMutable = MutableLiveData<Long>()
     val timerSeconds: LiveData<Long>
@@ -152,7 +152,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     internal var selectedGame: GameContestListingItem? = null
     var pollTimer: CountDownTimer? = null
 
-    private var counter = 0
+    var counter = 0
     val clubMessages = MutableLiveData<Resource<Any?>?>()
 
     private val pinnedMessageMutable = MutableLiveData<Resource<PinnedMessageResponse?>?>()

@@ -39,14 +39,14 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
         AppPreferences(application as BaseApplication)
     }
 
-    private val referRepository: GameRepository by lazy {
+    val referRepository: GameRepository by lazy {
         GameRepository(application as BaseApplication)
     }
     private val ticketRepository: TicketRepository by lazy {
         TicketRepository(application as BaseApplication)
     }
 
-    private val ticketHelper: LeaderboardRepository by lazy { LeaderboardRepository() }
+    val ticketHelper: LeaderboardRepository by lazy { LeaderboardRepository() }
 
     val pageNumber = MutableLiveData<Int?>()
 
@@ -59,13 +59,13 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
     val contestDetailLiveData: SingleLiveEvent<Resource<Pair<Boolean, ContestDetailResponse>>> =
         SingleLiveEvent()
 
-    private val xpLiveDataMutable = MutableLiveData<Resource<DataXp>>()
+    val xpLiveDataMutable = MutableLiveData<Resource<DataXp>>()
     val xpLiveData: LiveData<Resource<DataXp>> get() = xpLiveDataMutable
 
     private val ticketLiveDataMutable = MutableLiveData<Resource<Boolean>>()
     val ticketLiveData: LiveData<Resource<Boolean>> get() = ticketLiveDataMutable
 
-    private val winnerLeaderboardSource by lazy {
+    val winnerLeaderboardSource by lazy {
         MutableLiveData<Resource<Pair<AllWinnerLeaderboardResponse, String?>>>()
     }
     val winnerLeaderboardLiveData: LiveData<Resource<Pair<AllWinnerLeaderboardResponse, String?>>> =
@@ -75,7 +75,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
         contestDetailLiveData
 
 
-    private val inviteRepository: WorkspaceRepository by lazy { WorkspaceRepository(application) }
+    val inviteRepository: WorkspaceRepository by lazy { WorkspaceRepository(application) }
     val inviteCodeLiveData: SingleLiveEvent<Resource<InviteCodeResponse>> = SingleLiveEvent()
 
     /**

@@ -22,7 +22,7 @@ class ShareFollowersViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Throws if playerId is null. The same id is sent as both user arguments.
      */
-    private fun getUserId() = profileRepo.value.playerId!!
+    fun getUserId() = profileRepo.value.playerId!!
 
     fun getSinglePageFollowerList(page: Int) {
         viewModelScope.launch {

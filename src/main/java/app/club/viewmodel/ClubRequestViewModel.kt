@@ -43,7 +43,7 @@ class ClubRequestViewModel(
     val events: SingleLiveEvent<ClubRequestEvent> = _events
 
     private var currentPage = 1
-    private val statusPending = "2"
+    val statusPending = "2"
     private val statusApproved = "1"
     private val pageSize = 10
     /**

@@ -30,7 +30,7 @@ class UserRepository private constructor(private var application: BaseApplicatio
     var userInviteLiveData = SingleLiveEvent<UserInvite>()
     var loadingLiveData = MutableLiveData<Boolean>()
     var params: HashMap<String, String> = HashMap()
-    private val workspaceNames = lazy { arrayListOf<String>() }
+    val workspaceNames = lazy { arrayListOf<String>() }
 
     /**
      * Every caller gets the same mutable list, so changes made by one caller are seen by all.

@@ -38,7 +38,7 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     val apiRepository by lazy { HomeRepository(application as BaseApplication) }
     var currentWorkspace: GetSingleWorkspacesData? = null
     private val preferencesLazy = lazy { AppPreferences(application as BaseApplication) }
-    private val workspaceLiveData = SingleLiveEvent<Resource<GetSingleWorkspaceResponse>>()
+    val workspaceLiveData = SingleLiveEvent<Resource<GetSingleWorkspaceResponse>>()
     val workspace: LiveData<Resource<GetSingleWorkspaceResponse>> = workspaceLiveData
     private val createInviteCodeSignalLiveData = SingleLiveEvent<Unit>()
     val createInviteCodeSignal = createInviteCodeSignalLiveData

@@ -39,7 +39,7 @@ class WGViewAllViewModel(application: Application) : androidx.lifecycle.AndroidV
         AppPreferences(application as BaseApplication)
     }
 
-    private val contestsMutable = SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
+    val contestsMutable = SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
     val contests = contestsMutable
     /**
      * Read when a location response arrives; set it before calling checkLocationPermission so the

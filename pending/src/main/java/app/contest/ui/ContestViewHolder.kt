@@ -13,7 +13,7 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 class ContestViewHolder(
     itemView: View,
-    private val listener: ContestListListener,
+    val listener: ContestListListener,
     callback: GameListActionListener?
 ) : RecyclerView.ViewHolder(itemView) {
 

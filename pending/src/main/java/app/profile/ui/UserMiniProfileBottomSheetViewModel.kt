@@ -56,7 +56,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
     private val followCheckMutable: MutableLiveData<Resource<Boolean>> = MutableLiveData<Resource<Boolean>>()
     val followCheck: LiveData<Resource<Boolean>> = followCheckMutable
 
-    private val playerInfoMutable: MutableLiveData<Resource<PlayerInfoResponse>> = MutableLiveData<Resource<PlayerInfoResponse>>()
+    val playerInfoMutable: MutableLiveData<Resource<PlayerInfoResponse>> = MutableLiveData<Resource<PlayerInfoResponse>>()
     /**
      * Exposed as the mutable holder itself, so observers can set this value too, unlike the
      * LiveData-typed ones.
@@ -72,7 +72,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
 
     private val unblockUserState: MutableLiveData<Resource<ClubUnblockUserResponse>> = MutableLiveData<Resource<ClubUnblockUserResponse>>()
 
-    private val unfollowMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val unfollowMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
     val unfollow: LiveData<Resource<GenericSuccessResponse>> = unfollowMutable
 
     internal val workspaceInfoMutable: MutableLiveData<Resource<GetUserWorkspaceInfoResponse>> = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()

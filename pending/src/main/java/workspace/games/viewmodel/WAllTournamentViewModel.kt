@@ -27,12 +27,12 @@ class WAllTournamentViewModel(application: Application) : AndroidViewModel(appli
      * These are created on first use and throw if the application is not a BaseApplication.
      */
     val ludoRepository by lazy { GameRepository(application as BaseApplication) }
-    private val contestRepository by lazy { GameEntryRepository(application as BaseApplication) }
+    val contestRepository by lazy { GameEntryRepository(application as BaseApplication) }
     val preferences by lazy { AppPreferences(application as BaseApplication) }
-    private val contestMapper by lazy { WalletRepository() }
+    val contestMapper by lazy { WalletRepository() }
     var selectedContest: GameContestwithBooleanItem? = null
 
-    private val ludoRegistrationState = SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
+    val ludoRegistrationState = SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
     /**
      * This exposes the same event object, so observers here see every value posted to the state.
      */

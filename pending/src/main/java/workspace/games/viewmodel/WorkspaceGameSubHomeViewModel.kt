@@ -74,7 +74,7 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
         AppPreferences(application as BaseApplication)
     }
 
-    private val gameIdState = MutableLiveData<Resource<GameIdResponse>>()
+    val gameIdState = MutableLiveData<Resource<GameIdResponse>>()
     val gameIdResult: LiveData<Resource<GameIdResponse>> = gameIdState
 
     val contestListingsState: LiveData<Resource<List<GameContestListingItem>>> = MutableLiveData()

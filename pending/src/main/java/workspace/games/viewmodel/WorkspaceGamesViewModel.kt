@@ -55,8 +55,8 @@ class WorkspaceGamesViewModel(mApplication: Application) :
      * Every repository is built lazily on first use, so a failed cast to BaseApplication throws
      * then rather than at construction.
      */
-    private val gamesRepository by lazy { GameRepository(mApplication as BaseApplication) }
-    private val workspaceRepository by lazy { WorkspaceRepository(mApplication as BaseApplication) }
+    val gamesRepository by lazy { GameRepository(mApplication as BaseApplication) }
+    val workspaceRepository by lazy { WorkspaceRepository(mApplication as BaseApplication) }
     private val responseMapper by lazy { LeaderboardRepository() }
     /**
      * This is a second WorkspaceRepository instance, separate from workspaceRepository; the
@@ -67,25 +67,25 @@ class WorkspaceGamesViewModel(mApplication: Application) :
     /**
      * Written fully qualified because the imported GameRepository is the app.workspace one.
      */
-    private val walletRepository by lazy { app.calsator.GameRepository(mApplication as BaseApplication) }
+    val walletRepository by lazy { app.calsator.GameRepository(mApplication as BaseApplication) }
     private val preferencesHolder by lazy { AppPreferences(mApplication as BaseApplication) }
 
-    private val gameListingLiveData = MutableLiveData<Resource<GameListingData>>()
+    val gameListingLiveData = MutableLiveData<Resource<GameListingData>>()
     val gameListing: LiveData<Resource<GameListingData>> = gameListingLiveData
-    private val memberLiveData = SingleLiveEvent<Resource<Pair<String, MemberData>>>()
+    val memberLiveData = SingleLiveEvent<Resource<Pair<String, MemberData>>>()
     val member: LiveData<Resource<Pair<String, MemberData>>> = memberLiveData
     private val contestListing: LiveData<Resource<List<GameContestListingItem>>> = MutableLiveData()
-    private val ludoRegistrationLiveData =
+    val ludoRegistrationLiveData =
         SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
     val ludoRegistration: SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>> =
         ludoRegistrationLiveData
     private val workspaceBannerLiveData =
         MutableLiveData<Resource<WorkspaceBannerResponse?>>()
     val workspaceBanners: LiveData<Resource<WorkspaceBannerResponse?>> = workspaceBannerLiveData
-    private val contestDetailLiveData =
+    val contestDetailLiveData =
         SingleLiveEvent<Resource<ContestDetailResponse>>()
     val contestDetail: SingleLiveEvent<Resource<ContestDetailResponse>> = contestDetailLiveData
-    private val genericResultLiveData =
+    val genericResultLiveData =
         SingleLiveEvent<Resource<GenericSuccessResponse?>>()
     val genericResult: SingleLiveEvent<Resource<GenericSuccessResponse?>> = genericResultLiveData
     val channelStatusStore by lazy { SingleLiveEvent<Resource<ChannelMemberStatusResponse>>() }
@@ -107,7 +107,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
      */
     var selectedContest: GameContestwithBooleanItem? = null
     private val locationRepository by lazy { WalletRepository() }
-    private val locationResultLiveData =
+    val locationResultLiveData =
         SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
     val locationResult:
             LiveData<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>> =
@@ -123,7 +123,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
      */
     val blockStatus: LiveData<Resource<ChannelState.ChannelStatus>> = blockStatusStore
 
-    private val genericActionLiveData =
+    val genericActionLiveData =
         SingleLiveEvent<Resource<GenericSuccessResponse?>>()
     val genericAction: LiveData<Resource<GenericSuccessResponse?>> = genericActionLiveData
     val workspaceChannels: LiveData<Resource<GetWorkspaceChannelsResponse>> = MutableLiveData()

@@ -29,7 +29,7 @@ import leaderboard.web.ReferralShareAction
 import web.SheetDownloadListener
 
 class GenericWebViewBottomSheet : BaseBottomSheetDialogFragment(), GenericWebViewListener {
-	private var binding: WebViewProgressBinding? = null
+	var binding: WebViewProgressBinding? = null
 
 	private val url: String? by lazy {
 		arguments?.getString("web view url")

@@ -16,9 +16,9 @@ import leaderboard.web.WebViewFragmentCallbacks
 
 class GenericWebViewFragment : BaseFragment() {
 
-	private var binding: WebViewFragmentBinding? = null
+	var binding: WebViewFragmentBinding? = null
 
-	private val url: String? by lazy {
+	val url: String? by lazy {
 		arguments?.getString("url")
 	}
 

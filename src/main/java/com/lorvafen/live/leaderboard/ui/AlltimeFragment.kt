@@ -31,8 +31,8 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
     private val viewModel by viewModels<LeaderboardViewModel>()
 
 
-    private var topReceivers = arrayListOf<TopReceiver>()
-    private var topClubReceivers = arrayListOf<TopClubReceiver>()
+    var topReceivers = arrayListOf<TopReceiver>()
+    var topClubReceivers = arrayListOf<TopClubReceiver>()
 
 
     private val adapter by lazy { LeaderboardAdapter(this) }
@@ -41,7 +41,7 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
     private var startDate = ""
     private var endDate = ""
     private var dataType = ""
-    private var clubId = ""
+    var clubId = ""
 
 
     override fun onPeriodChanged(period: String) {
@@ -72,7 +72,7 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
         if (paddedImage.isNotEmpty()) lorvafenFrameView.setPaddedImage(paddedImage, 20)
     }
 
-    private fun clearViews() {
+    fun clearViews() {
         context
         binding?.firstFrame?.setImage("")
         binding?.secondFrame?.setImage("")

@@ -70,7 +70,7 @@ class LoginActivity : BaseActivity() {
         inflated.inviteToggle.setOnClickListener(ToggleHintClickListener(500L, this))
     }
 
-    private val loginViewModel: LoginViewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
+    val loginViewModel: LoginViewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
 
     /** The screen's view model (number registration, OTP send / verify). */
     fun getViewModel(): LoginViewModel = loginViewModel

@@ -51,7 +51,7 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
     /**
      * Defaults to a no-op, so invoking it needs no null check.
      */
-    private var onResult: (isRatingDone: Boolean) -> Unit = {}
+    var onResult: (isRatingDone: Boolean) -> Unit = {}
 
     override fun getTheme(): Int {
         return R.style.GenericDialog

@@ -29,10 +29,10 @@ class UserPublicProfileFragment : BaseFragment() {
     private val args: UserPublicProfileFragmentArgs by navArgs()
     private var isInitialized = false
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private fun applyGradientText(text: String, view: TextView) {
+    fun applyGradientText(text: String, view: TextView) {
         val paint = view.paint
         val width = paint.measureText(text)
         // The gradient runs from x 0 to the measured text width (e.g. 0 to 120 px for a 120 px
@@ -46,7 +46,7 @@ class UserPublicProfileFragment : BaseFragment() {
         view.paint.shader = textShader
     }
 
-    private var binding: WellaVelBinding? = null
+    var binding: WellaVelBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {

@@ -39,7 +39,7 @@ class AllGamesPlayingFragment : BaseFragment() {
     var contestItem: GameContestListingItem? = null
 
     // Binding.
-    private var binding: FragmentCreatedByTamashaBinding? = null
+    var binding: FragmentCreatedByTamashaBinding? = null
 
     private val fullScreenTag: String = "GameFullScreen"
 
@@ -52,11 +52,11 @@ class AllGamesPlayingFragment : BaseFragment() {
     /**
      * requireContext throws if first read while detached, so first use must happen while attached.
      */
-    private val playerInfo by lazy {
+    val playerInfo by lazy {
         AppPreferences(requireContext())
     }
 
-    private fun setupClickListeners() {
+    fun setupClickListeners() {
         with(binding!!) {
             // A 500 ms debounce keeps a double tap from opening two dialogs.
             ivBack.setOnClickListener(object : DebouncedClickListener(500) {
@@ -83,7 +83,7 @@ class AllGamesPlayingFragment : BaseFragment() {
         }
     }
 
-    private fun updateToolbar(item: GameContestListingItem?) {
+    fun updateToolbar(item: GameContestListingItem?) {
         // Only games 8, 16 and 20 show the player toolbar; any other id, or a null item, hides it.
         when (item?.gameID) {
             "8" -> {
@@ -136,7 +136,7 @@ class AllGamesPlayingFragment : BaseFragment() {
         }
     }
 
-    private fun showGameFragment(
+    fun showGameFragment(
         item: GameContestListingItem?,
         gameId: String?,
     ) {
@@ -269,7 +269,7 @@ class AllGamesPlayingFragment : BaseFragment() {
         }
     }
 
-    private fun popBackUnlessAudio() {
+    fun popBackUnlessAudio() {
         // The pop happens only while resumed, which avoids navigating from a paused or stopping
         // fragment.
         if (isResumed) {

@@ -121,9 +121,9 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
 
     var pendingFlag = false
     private var backPressedOnce = false
-    private var receiverRegistered = false
+    var receiverRegistered = false
 
-    private var downloadFileName = ""
+    var downloadFileName = ""
     @JvmField
     var deepLinkPath = ""
     var downloadManager: DownloadManager? = null
@@ -145,7 +145,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
 
     private val ringtoneReceiver = RingToneBroadCastReceiver()
 
-    private val downloadReceiver = object : BroadcastReceiver() {
+    val downloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(p0: Context?, p1: Intent?) {
             // A broadcast without the extra yields -1. Only the download whose id equals
             // downloadId is acted on, and downloadId starts at 1.

@@ -28,12 +28,12 @@ import java.util.Locale
  */
 class OptionLeaderboardFragment : BaseFragment() {
     companion object {
-        private const val UNSET = 0
+        const val UNSET = 0
     }
 
     private val viewModel: LeaderboardViewModel by viewModels()
     var dateFilter = "This Week"
-    private var binding: GameDetailBinding? = null
+    var binding: GameDetailBinding? = null
     var startDate = ""
     var endDate = ""
     var clubId = ""

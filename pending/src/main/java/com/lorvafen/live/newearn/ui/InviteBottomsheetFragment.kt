@@ -39,7 +39,7 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
     }
 
     private val inviteViewModel: ShareContactsViewModel by viewModels()
-    private var binding: FragmentInviteBottomsheetBinding? = null
+    var binding: FragmentInviteBottomsheetBinding? = null
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */

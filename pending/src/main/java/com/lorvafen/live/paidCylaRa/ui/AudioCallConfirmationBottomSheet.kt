@@ -21,7 +21,7 @@ class AudioCallConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
         arguments?.getString("call amount", "")
     }
 
-    private val hostId: String? by lazy {
+    val hostId: String? by lazy {
         arguments?.getString("host id", "")
     }
 

@@ -46,10 +46,10 @@ import com.lorvafen.live.basefiles.BaseApplication
 
 class SelveViaListFragment : BaseFragment(),
     HostProfileListener, MessageListener, BannerListener {
-    private val callViewModel by viewModels<CylaRaViewModel>()
-    private val hostViewModel by viewModels<MyAudioProfileViewModel>()
+    val callViewModel by viewModels<CylaRaViewModel>()
+    val hostViewModel by viewModels<MyAudioProfileViewModel>()
     private var binding: GoLiveChannelBinding? = null
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     private val gameId by lazy { arguments?.getString("gameId") }
 
     private val pager by lazy {
@@ -95,14 +95,14 @@ class SelveViaListFragment : BaseFragment(),
     }
 
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     override fun onResume() {
         super.onResume()
         hostViewModel.fetchWalletDetails()
     }
 
-    private var requestedHostId: String? = null
+    var requestedHostId: String? = null
 
     override fun onPause() {
         super.onPause()
@@ -180,7 +180,7 @@ class SelveViaListFragment : BaseFragment(),
         }
     }
 
-    private fun stopAudioPlayback() {
+    fun stopAudioPlayback() {
         mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null

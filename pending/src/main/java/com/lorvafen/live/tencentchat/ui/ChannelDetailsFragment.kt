@@ -71,7 +71,7 @@ class ChannelDetailsFragment : BaseFragment(),
     val viewModel: SubscribeBroadcastChannelViewModel by viewModels()
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     /**

@@ -20,7 +20,7 @@ class ChannelMembersListPagerFragment : BaseFragment() {
     /**
      * Valid only while the view exists; it throws after onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: SubscribeBroadcastChannelViewModel by viewModels()
     private val argsViewModel: ChannelMembersListPagerFragmentArgs by navArgs()
 

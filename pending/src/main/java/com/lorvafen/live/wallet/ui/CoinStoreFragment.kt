@@ -23,8 +23,8 @@ import app.wallet.coroutine.CoinsViewModel
  */
 class CoinStoreFragment : BaseFragment(), CoinDataCallback {
 
-    private val viewModel: CoinsViewModel by viewModels()
-    private var binding: FragmentCoinStoreBinding? = null
+    val viewModel: CoinsViewModel by viewModels()
+    var binding: FragmentCoinStoreBinding? = null
     private val adapter by lazy {
         CoinDealAdapter(this@CoinStoreFragment)
     }

@@ -48,7 +48,7 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
     private var amount: Int = 0
     private var banksCodesList: ArrayList<String> = ArrayList()
     private val bankNames: ArrayList<String> = ArrayList()
-    private val repository: AppPreferences by lazy {
+    val repository: AppPreferences by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
     private val MaxAmount: Int = 100000

@@ -39,17 +39,17 @@ import app.workspace.earnings.ChannelEarningsViewModel
  * called inside that window.
  */
 class ChannelEarningsFragment : BaseFragment() {
-    private var binding: ChannelEarningsBinding? = null
+    var binding: ChannelEarningsBinding? = null
     private val viewModel by viewModels<ChannelEarningsViewModel>()
     /**
      * Reading args throws if the fragment was opened without its navigation arguments.
      */
-    private val args : ChannelEarningsFragmentArgs by navArgs()
+    val args : ChannelEarningsFragmentArgs by navArgs()
     /**
      * Lazy and fragment-scoped, so one adapter instance is reused across view recreations and
      * reattached in onViewCreated.
      */
-    private val adapter by lazy { CommissionAdapter() }
+    val adapter by lazy { CommissionAdapter() }
     private val presenter by lazy { HostedGamesAdapter() }
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ class CommissionFragment : BaseFragment() {
 
     private var binding: CashBinding?=null
 
-    private val adapter by lazy { EarningsCommissionAdapter() }
+    val adapter by lazy { EarningsCommissionAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

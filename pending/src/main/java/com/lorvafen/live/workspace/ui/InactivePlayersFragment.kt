@@ -26,7 +26,7 @@ import kotlin.math.abs
 
 class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
-    private val args by navArgs<InactivePlayersFragmentArgs>()
+    val args by navArgs<InactivePlayersFragmentArgs>()
 
     private val viewModel by viewModels<ChannelEarningsViewModel>()
 

@@ -23,7 +23,7 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
     private val viewModel: NotificationChannelViewModel by viewModels()
 
     private val channelAdapter by lazy { TextChannelAdapter(this) }
-    private val chatAdapter by lazy { AudioChannelAdapter(this) }
+    val chatAdapter by lazy { AudioChannelAdapter(this) }
 
     private var _binding: NotificationSettingsBinding? = null
     /**

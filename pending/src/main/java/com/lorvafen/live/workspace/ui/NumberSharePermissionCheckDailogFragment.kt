@@ -23,7 +23,7 @@ class NumberSharePermissionCheckDailogFragment : DialogFragment() {
      * Valid only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
-    private val viewModel: WorkspaceViewModel by viewModels()
+    val viewModel: WorkspaceViewModel by viewModels()
 
 
     override fun onCreateView(

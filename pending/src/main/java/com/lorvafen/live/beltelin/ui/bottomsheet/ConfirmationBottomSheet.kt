@@ -19,10 +19,10 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
      * Bundle.getInt gives 0 when the key is absent, so this is null only when arguments is null.
      * The same holds for memberId.
      */
-    private val actionType: Int? by lazy {
+    val actionType: Int? by lazy {
         arguments?.getInt("action type")
     }
-    private val memberId: Int? by lazy {
+    val memberId: Int? by lazy {
         arguments?.getInt("memberId")
     }
     private val message: String? by lazy {

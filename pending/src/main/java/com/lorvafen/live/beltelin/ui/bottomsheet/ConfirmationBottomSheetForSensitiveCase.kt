@@ -21,10 +21,10 @@ class ConfirmationBottomSheetForSensitiveCase : BottomSheetDialogFragment() {
     /**
      * getInt gives 0 for a missing key, so null here means only that arguments is null.
      */
-    private val actionType: Int? by lazy {
+    val actionType: Int? by lazy {
         arguments?.getInt("action type")
     }
-    private val memberId: Int? by lazy {
+    val memberId: Int? by lazy {
         arguments?.getInt("memberId")
     }
     private val message: String? by lazy {

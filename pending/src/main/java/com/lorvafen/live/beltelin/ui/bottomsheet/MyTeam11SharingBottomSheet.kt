@@ -51,8 +51,8 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
      * Only valid between onCreateView and onDestroyView; outside that window it throws on the null
      * backing field.
      */
-    private val binding get() = _binding!!
-    private val viewModel: TeamSharingViewModel by viewModels()
+    val binding get() = _binding!!
+    val viewModel: TeamSharingViewModel by viewModels()
 
     private val headerAdapter by lazy { MyTeam11PreviewAdapter(this) }
 
@@ -64,7 +64,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         ConcatAdapter(ConcatAdapter.Config.DEFAULT, teamAdapter)
     }
 
-    private val dialogController by lazy {
+    val dialogController by lazy {
         ChannelListAdapter(this)
     }
 
@@ -76,7 +76,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
      */
     private val teamPreviews = mutableMapOf<Bitmap, MyTeam11Preview>()
 
-    private var isSharePending = false
+    var isSharePending = false
 
     /**
      * This reads the "allTeam" argument. bindTeamView reads index 0, so the list must be
@@ -86,7 +86,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         arguments?.getSerializable("allTeam") as ArrayList<MyTeam11Preview>
     }
 
-    private var shareAllowed: Boolean? = false
+    var shareAllowed: Boolean? = false
 
     companion object {
 
@@ -207,14 +207,14 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         }
     }
 
-    private fun hideProgress() {
+    fun hideProgress() {
         // Returns early when already hidden, so repeated Error or Success results are no-ops.
         if (binding.clProgress.visibility != View.VISIBLE) return
         binding.pgText.hide()
         binding.clProgress.hide()
     }
 
-    private fun showProgressMessage(@StringRes messageId: Int?) {
+    fun showProgressMessage(@StringRes messageId: Int?) {
         // While the overlay is visible, a new call does not replace the current message. A null id
         // shows empty text.
         if (binding.clProgress.visibility == View.VISIBLE) return

@@ -98,12 +98,12 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         findNavController().navigate(ActionOnlyNavDirections(R.id.action_main_club_to_edit_profile))
     }
 
-    private val adapter: ClubMemberAdapter by lazy {
+    val adapter: ClubMemberAdapter by lazy {
         ClubMemberAdapter(this)
     }
-    private var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
+    var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
     internal val roomViewModel: BrareToViewModel by viewModels()
-    private val hmsViewModel: MeetingViewModel by viewModels()
+    val hmsViewModel: MeetingViewModel by viewModels()
     private val navArgs: HmsStreamingFragmentArgs by navArgs()
     private val currentUserId: String get() = roomViewModel.getCurrentUserId()
     internal val mutex = Mutex()

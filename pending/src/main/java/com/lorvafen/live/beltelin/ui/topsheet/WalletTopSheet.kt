@@ -29,7 +29,7 @@ class WalletTopSheet : AppCompatDialogFragment() {
      */
     private val dialog by lazy { TopSheetDialog(requireContext()) }
     var callback: ThisMonthLayoutClickListener? = null
-    private val workspaceId by lazy {
+    val workspaceId by lazy {
         arguments?.getString("workspace_id")
     }
     private val currentFragment by lazy {
@@ -39,7 +39,7 @@ class WalletTopSheet : AppCompatDialogFragment() {
     /**
      * Needs arguments to be set. A missing "is_creator" key reads back as false.
      */
-    private val isCreator by lazy { arguments?.getBoolean("is_creator") as Boolean }
+    val isCreator by lazy { arguments?.getBoolean("is_creator") as Boolean }
 
     companion object {
         fun newInstance(

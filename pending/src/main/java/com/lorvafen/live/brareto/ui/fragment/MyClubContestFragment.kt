@@ -22,7 +22,7 @@ class MyClubContestFragment : BaseBindingFragment<FragmentMyClubContestBinding>(
      * Scoped to the parent fragment, so this fragment must sit inside another fragment or
      * requireParentFragment throws.
      */
-    private val contestViewModel: BrareToViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+    val contestViewModel: BrareToViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onDestroyView() {
         super.onDestroyView()

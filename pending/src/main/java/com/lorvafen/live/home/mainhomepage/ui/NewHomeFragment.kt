@@ -120,10 +120,10 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private var binding: FragmentWorkspaceGamesBinding? = null
     private var workspaceBanners: List<WorkspaceBannerDataItem>? = null
     private var channelObject: WorkspaceChannelObject? = null
-    private var hasPendingRefresh = false
+    var hasPendingRefresh = false
     private var isFirstLoad = true
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val workspaceViewModel: WorkspaceViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by viewModels()
+    val workspaceViewModel: WorkspaceViewModel by activityViewModels()
     private val workspaceHeaderAdapter: WorkspaceHeaderAdapter by lazy {
         WorkspaceHeaderAdapter()
     }
@@ -945,7 +945,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun resolveAudioClubMode(
+    fun resolveAudioClubMode(
         item: GameContestListingItem, isExpanded: Boolean,
     ) {
         val workSpaceChannelId = item.workSpaceChannelId

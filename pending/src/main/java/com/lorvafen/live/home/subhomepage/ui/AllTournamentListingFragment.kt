@@ -44,12 +44,12 @@ import app.tournament.ContestSearchMapper
 class AllTournamentListingFragment : BaseFragment(), ContestListListener {
 
     var binding: ListBaseBinding? = null
-    private val viewModel: AllTournamentViewModel by viewModels()
-    private val adapter by lazy { ContestListingAdapter(this, 0) }
+    val viewModel: AllTournamentViewModel by viewModels()
+    val adapter by lazy { ContestListingAdapter(this, 0) }
     /**
      * Read once, on the first loadTournaments(); a missing "gameId" argument yields null.
      */
-    private val gameId = lazy { arguments?.getString("gameId") }
+    val gameId = lazy { arguments?.getString("gameId") }
     /**
      * Must be registered while the fragment is being constructed; registerForActivityResult throws
      * once the fragment is already created.
@@ -213,7 +213,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         context?.let {
             // With location off, the settings request goes through locationLauncher, and its
             // RESULT_OK result calls back into this method.

@@ -25,7 +25,7 @@ import extensions.isNotNullOrNullString
 
 class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layout.fragment_subhome) {
 
-    private val subHomeViewModel: SubHomeViewModel by viewModels()
+    val subHomeViewModel: SubHomeViewModel by viewModels()
     private val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     companion object {
         const val FIRST_TAB_POSITION = 0

@@ -20,7 +20,7 @@ class ClubFollowersFragment :
     private val viewModel: ShareFollowersViewModel by viewModels()
     private val appPreferences by lazy { AppPreferences(requireContext()) }
 
-    private var inviteRequest: ClubInviteRequest? = null
+    var inviteRequest: ClubInviteRequest? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,8 +36,8 @@ class ClubFollowersFragment :
         }
     }
 
-    private var page = 1
-    private val followers = ArrayList<Follower>()
+    var page = 1
+    val followers = ArrayList<Follower>()
 
     fun loadFollowers(page: Int) {
         viewModel.getUserId()

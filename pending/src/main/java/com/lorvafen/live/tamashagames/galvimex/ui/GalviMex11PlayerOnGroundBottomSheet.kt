@@ -40,13 +40,13 @@ import java.io.FileOutputStream
 
 class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
     PlayerActionListener {
-    private var binding: SharingBinding? = null
+    var binding: SharingBinding? = null
 
     private val playerViewModel: GalviMexCommonViewModel by viewModels()
 
     private val sharingViewModel: GroundPreviewViewModel by viewModels()
 
-    private val previewAdapter by lazy { PlayerPreviewAdapter(this) }
+    val previewAdapter by lazy { PlayerPreviewAdapter(this) }
     private val adapterHolder by lazy { HorizontalPagerAdapter(previewAdapter, 0) }
     private val concatAdapter by lazy {
         ConcatAdapter(
@@ -63,7 +63,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
     private val matchId: String? by lazy { arguments?.getString("matchId") }
 
     private val bitmapPlayers = mutableMapOf<Bitmap?, GalviMex11ProPlayer?>()
-    private var players = ArrayList<GalviMex11ProPlayer>()
+    var players = ArrayList<GalviMex11ProPlayer>()
 
     private var isPending = false
 
@@ -151,7 +151,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
         this.setButtonsEnabled(true)
     }
 
-    private val savedTeamId: String? by lazy { arguments?.getString("savedTeamId") }
+    val savedTeamId: String? by lazy { arguments?.getString("savedTeamId") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

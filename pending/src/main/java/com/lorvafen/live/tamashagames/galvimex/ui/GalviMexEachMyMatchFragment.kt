@@ -27,7 +27,7 @@ import app.binding.util.ViewLookup
 
 class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
 
-    private var binding: LeaderboardItemBinding? = null
+    var binding: LeaderboardItemBinding? = null
     private val matchAdapter by lazy { MatchAdapter(this) }
     private val viewModel: TeamSearchViewModel by viewModels()
     private val myMatchType by lazy {

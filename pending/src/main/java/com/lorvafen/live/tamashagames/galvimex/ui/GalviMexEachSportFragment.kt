@@ -41,14 +41,14 @@ import app.binding.util.ViewLookup
 class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerListener {
 
     private var binding: SwipeListBinding? = null
-    private val sportAdapter by lazy { MatchAdapter(this) }
+    val sportAdapter by lazy { MatchAdapter(this) }
     private val viewModel: LocationViewModel by viewModels()
     private val sportsId by lazy { arguments?.getInt("sportsId") }
     private val headerAdapter by lazy { BannerAdapter(this) }
     private val bannerViewModel: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(headerAdapter, 0) }
-    private val concatAdapter by lazy { ConcatAdapter(sportAdapter) }
+    val concatAdapter by lazy { ConcatAdapter(sportAdapter) }
 
-    private var handler = Handler(Looper.getMainLooper())
+    var handler = Handler(Looper.getMainLooper())
     private val refreshRunnable = object : Runnable {
         override fun run() {
             bannerViewModel.advancePage()

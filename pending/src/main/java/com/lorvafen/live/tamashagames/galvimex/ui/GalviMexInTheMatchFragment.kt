@@ -15,14 +15,14 @@ import galvimex.nav.InTheMatchWalletClickListener
 import galvimex.viewmodel.GalviMexCommonViewModel
 
 class GalviMexInTheMatchFragment : BaseFragment() {
-    private val viewModel: GalviMexCommonViewModel by viewModels()
-    private var binding: TlFantasyInTheMatchBinding? = null
+    val viewModel: GalviMexCommonViewModel by viewModels()
+    var binding: TlFantasyInTheMatchBinding? = null
     /**
      * Read once from the arguments on first access. Null if the key is absent.
      */
-    private val matchId by lazy { arguments?.getString("matchId") }
-    private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
-    private var contestId: String? = null
+    val matchId by lazy { arguments?.getString("matchId") }
+    val savedTeamId by lazy { arguments?.getString("savedTeamId") }
+    var contestId: String? = null
 
 
     override fun onCreateView(

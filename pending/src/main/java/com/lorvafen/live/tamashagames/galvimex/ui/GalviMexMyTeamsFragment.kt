@@ -23,7 +23,7 @@ import galvimex.viewmodel.GalviMexMyTeamsViewModel
 
 class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTitleListener {
 
-    private var binding: FooterBinding? = null
+    var binding: FooterBinding? = null
     private val teamsViewModel by viewModels<GalviMexMyTeamsViewModel>()
     /**
      * Shared with the parent fragment so the current match is read from the same instance;

@@ -27,7 +27,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
      * If arguments is null, every key resolves to null. matchId is then passed to
      * fetchMatchDetails as null.
      */
-    private val matchId by lazy { arguments?.getString("matchId") }
+    val matchId by lazy { arguments?.getString("matchId") }
     private val contestId by lazy { arguments?.getString("contestId") }
     private val fantasyType by lazy { arguments?.getString("fantasyType") }
     private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
@@ -40,7 +40,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
      * Non-null only between onCreateView and onDestroyView. The observers that use !! rely on
      * viewLifecycleOwner to stop them outside that window.
      */
-    private var binding : FragmentTlFantasy11ProBinding? = null
+    var binding : FragmentTlFantasy11ProBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

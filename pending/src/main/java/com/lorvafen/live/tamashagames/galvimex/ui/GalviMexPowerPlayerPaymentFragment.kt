@@ -38,9 +38,9 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 	}
 
 
-	private val contestId by lazy { arguments?.getString("contestId") }
+	val contestId by lazy { arguments?.getString("contestId") }
 
-	private val matchId by lazy { arguments?.getString("matchId") }
+	val matchId by lazy { arguments?.getString("matchId") }
 	val selectId by lazy { arguments?.getString("selectId") }
 
 	private val sharedViewModel by viewModels<GalviMexCommonViewModel>()
@@ -52,7 +52,7 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 	/**
 	 * Valid only between onCreateView and onDestroyView. Access outside that window throws.
 	 */
-	private val binding get() = _binding!!
+	val binding get() = _binding!!
 
 
 	override fun onCreateView(

@@ -24,11 +24,11 @@ import galvimex.viewmodel.GalviMexCommonViewModel
 
 class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
 
-    private var _binding: FragmentTlFantasyPowerPlayerSelectionBinding? = null
+    var _binding: FragmentTlFantasyPowerPlayerSelectionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val powerPlayerViewModel: PowerPlayerViewModel by viewModels()
     val selectionViewModel: GalviMexCommonViewModel by viewModels()
 

@@ -26,7 +26,7 @@ class GalviMexViewContestFragment : BaseFragment() {
     private val contestId by lazy { arguments?.getString("contestId") }
     private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
 
-    private var binding: MainTabsBinding? = null
+    var binding: MainTabsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

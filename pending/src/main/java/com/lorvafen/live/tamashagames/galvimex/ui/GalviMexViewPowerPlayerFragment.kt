@@ -16,13 +16,13 @@ class GalviMexViewPowerPlayerFragment : BaseFragment() {
     /**
      * Null when the argument is absent; passed on unchecked.
      */
-    private val matchId by lazy { arguments?.getString("matchId") }
+    val matchId by lazy { arguments?.getString("matchId") }
     private val contestId by lazy { arguments?.getString("contestId") }
 
     private val contestViewModel by viewModels<ViewContestViewModel>()
     private val powerPlayerViewModel by viewModels<GalviMexCommonViewModel>()
 
-    private var binding: TabPagerBinding2? = null
+    var binding: TabPagerBinding2? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {

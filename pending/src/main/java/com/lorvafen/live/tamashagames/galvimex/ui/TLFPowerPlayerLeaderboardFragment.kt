@@ -35,7 +35,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
      */
-    private val binding: MemberListStateBinding get() = _binding!!
+    val binding: MemberListStateBinding get() = _binding!!
     private val adapter by lazy { PpLeaderboardAdapter(this) }
     private var expandedPosition = -1
     private var expandedItem: TLFPPLeaderboard? = null

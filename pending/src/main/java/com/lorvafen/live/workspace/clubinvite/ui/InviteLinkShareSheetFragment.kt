@@ -30,7 +30,7 @@ import app.tournament.callbacks.InviteCodeViewModel
 
 class InviteLinkShareSheetFragment : DialogFragment() {
 
-    private val viewModel: InviteCodeViewModel by viewModels()
+    val viewModel: InviteCodeViewModel by viewModels()
     var binding: InviteLinkShareBinding? = null
     companion object {
         const val defaultFlag = 0
@@ -39,7 +39,7 @@ class InviteLinkShareSheetFragment : DialogFragment() {
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
-    private val shareHelper by lazy { AppPreferences(requireContext()) }
+    val shareHelper by lazy { AppPreferences(requireContext()) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -34,12 +34,12 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val viewModel by viewModels<AddMembersToChannelViewModel>()
-    private val allMembersAdapter by lazy { ChannelParticipantAdapter(this) }
-    private val selectedMembersAdapter by lazy { SelectedMembersAdapter(this) }
+    val viewModel by viewModels<AddMembersToChannelViewModel>()
+    val allMembersAdapter by lazy { ChannelParticipantAdapter(this) }
+    val selectedMembersAdapter by lazy { SelectedMembersAdapter(this) }
     private val navArgs by navArgs<AddMembersToChannelArgs>()
-    private val workspaceId by lazy { navArgs.workspaceId }
-    private val channelId by lazy { navArgs.channelId }
+    val workspaceId by lazy { navArgs.workspaceId }
+    val channelId by lazy { navArgs.channelId }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

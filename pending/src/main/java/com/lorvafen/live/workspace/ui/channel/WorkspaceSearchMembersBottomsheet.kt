@@ -30,11 +30,11 @@ class WorkspaceSearchMembersBottomsheet : BottomSheetDialogFragment(), Participa
     /**
      * The adapter gets this fragment as its click listener, so row taps arrive at onMemberClick.
      */
-    private val membersAdapter: ParticipantListAdapter by lazy {
+    val membersAdapter: ParticipantListAdapter by lazy {
         ParticipantListAdapter(listener = this)
     }
 
-    private val viewModel: AddMembersToChannelViewModel by viewModels()
+    val viewModel: AddMembersToChannelViewModel by viewModels()
     var binding: SearchMembersBottomsheetBinding? = null
     var searchText: String? = null
     var listener: SearchMembersCallback? = null

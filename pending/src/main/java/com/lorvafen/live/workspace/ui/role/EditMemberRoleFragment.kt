@@ -20,13 +20,13 @@ import app.channel2.SaveRolesClickListener
 
 class EditMemberRoleFragment : BaseFragment() {
 
-    private val viewModel: RoleListViewModel by viewModels()
-    private var binding: AbstractProfileDetailBinding? = null
+    val viewModel: RoleListViewModel by viewModels()
+    var binding: AbstractProfileDetailBinding? = null
     private val args: EditMemberRoleFragmentArgs by navArgs()
-    private val workspaceId: String by lazy { args.workspaceId }
-    private val channelId: String by lazy { args.memberId }
+    val workspaceId: String by lazy { args.workspaceId }
+    val channelId: String by lazy { args.memberId }
 
-    private val adapter : EditMemberRoleAdapter by lazy {
+    val adapter : EditMemberRoleAdapter by lazy {
         EditMemberRoleAdapter()
     }
     override fun onCreateView(

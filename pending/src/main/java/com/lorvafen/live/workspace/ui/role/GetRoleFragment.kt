@@ -27,7 +27,7 @@ import app.channel2.RolesMoreDialog
 
 class GetRoleFragment : BaseFragment(), RolesInterface {
 
-    private var binding: FragmentGetRoleBinding? = null
+    var binding: FragmentGetRoleBinding? = null
     private var roles: List<GetRolesData>? = null
     private val args: GetRoleFragmentArgs by navArgs()
 

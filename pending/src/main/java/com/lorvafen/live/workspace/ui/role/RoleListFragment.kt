@@ -27,7 +27,7 @@ class RoleListFragment : BaseFragment(), RoleClickListener {
      * Read once from the navigation arguments. Both the role click and the initial load use this
      * value.
      */
-    private val workspaceId: String by lazy { args.workspaceId }
+    val workspaceId: String by lazy { args.workspaceId }
     private val adapter: RoleListAdapter by lazy { RoleListAdapter(this) }
     private var binding: GroundListBinding? = null
 

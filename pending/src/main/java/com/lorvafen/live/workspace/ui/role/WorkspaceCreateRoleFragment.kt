@@ -34,16 +34,16 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     }
 
     private val navArgs by navArgs<CreateRoleFragmentArgs>()
-    private val workspaceId by lazy { navArgs.workspaceId }
-    private val roleId by lazy { navArgs.roleId }
-    private val viewModel by viewModels<WorkspaceViewModel>()
+    val workspaceId by lazy { navArgs.workspaceId }
+    val roleId by lazy { navArgs.roleId }
+    val viewModel by viewModels<WorkspaceViewModel>()
     private val colorListAdapter by lazy {
         RoleColorAdapter(this)
     }
     private val secondaryAdapter by lazy { PermissionSelectionAdapter() }
 
     // Shows the preview of the chosen color whenever the hex value changes
-    private var colorHex: ObservableField<String> = ObservableField("").apply {
+    var colorHex: ObservableField<String> = ObservableField("").apply {
         // The callback writes to binding, so colorHex must only be set while the view exists;
         // after onDestroyView binding throws.
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -72,7 +72,7 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     )
 
     private var _binding: FormListBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,

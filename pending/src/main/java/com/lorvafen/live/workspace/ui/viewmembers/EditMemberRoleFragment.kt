@@ -23,18 +23,18 @@ import app.model.PaginationFooterAdapter
 class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberActionListener {
 
     var binding:EditMemberRoleBinding?=null
-    private val viewModel: AddMembersToChannelViewModel by viewModels()
+    val viewModel: AddMembersToChannelViewModel by viewModels()
     /**
      * Lazy because navArgs can only be read once the fragment has its arguments; the adapter is
      * first touched in onViewCreated.
      */
-    private val adapter by lazy{ WorkspaceMemberAdapter(this,navArgs.hostId) }
-    private val navArgs: ViewWorkspaceMembersFragmentArgs by navArgs()
+    val adapter by lazy{ WorkspaceMemberAdapter(this,navArgs.hostId) }
+    val navArgs: ViewWorkspaceMembersFragmentArgs by navArgs()
     /**
      * Holds the workspaceId argument despite its name; it is later passed through toInt to
      * selectPosition.
      */
-    private val memberId by lazy { navArgs.workspaceId }
+    val memberId by lazy { navArgs.workspaceId }
 
     companion object{
         const val INITIAL_STATE = 0

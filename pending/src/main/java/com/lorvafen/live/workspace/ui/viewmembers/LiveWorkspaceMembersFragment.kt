@@ -43,11 +43,11 @@ import workspace.members.list.MemberActionListener
 class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
     MemberActionListener, IndexCallback, ProfileActionListener, AmountCallback {
 
-    private var binding: ContentHeaderBinding? = null
+    var binding: ContentHeaderBinding? = null
 
     private val memberArgs: LiveWorkspaceMembersFragmentArgs by navArgs()
 
-    private val memberViewModel: AddMembersToChannelViewModel by viewModels()
+    val memberViewModel: AddMembersToChannelViewModel by viewModels()
     private val workspaceViewModel: WorkspaceViewModel by viewModels()
 
     /**
@@ -58,7 +58,7 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         LiveMemberAdapter(this, memberArgs.hostId)
     }
 
-    private val workspaceId: String by lazy {
+    val workspaceId: String by lazy {
         memberArgs.workspaceId
     }
 

@@ -42,7 +42,7 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
     MemberActionListener, IndexCallback, ProfileActionListener,
     AmountCallback {
 
-    private val viewModel: AddMembersToChannelViewModel by viewModels()
+    val viewModel: AddMembersToChannelViewModel by viewModels()
 
     /**
      * Non-null only from onCreateView to onDestroyView. Every binding!! below assumes it runs
@@ -55,10 +55,10 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
      * Lazy so navArgs are read only when first used. hostId is passed to the adapter once, on that
      * first access.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         WorkspaceMemberAdapter(this, navArgsLazy.hostId)
     }
-    private val workspaceId by lazy {
+    val workspaceId by lazy {
         navArgsLazy.workspaceId
     }
     private val workspaceName by lazy {

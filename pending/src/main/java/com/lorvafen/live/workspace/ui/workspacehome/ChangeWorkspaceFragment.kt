@@ -43,8 +43,8 @@ class ChangeWorkspaceFragment : BaseFragment(), HomeTitleListener,
 
     private var binding: LeaderboardPagerBinding? = null
     private val membersAdapter by lazy { HomeTitleAdapter(this@ChangeWorkspaceFragment) }
-    private val headerAdapter by lazy { ClubJoinAdapter(this@ChangeWorkspaceFragment) }
-    private val clubListAdapter by lazy { WorkspaceListAdapter(this@ChangeWorkspaceFragment,false) }
+    val headerAdapter by lazy { ClubJoinAdapter(this@ChangeWorkspaceFragment) }
+    val clubListAdapter by lazy { WorkspaceListAdapter(this@ChangeWorkspaceFragment,false) }
     private val sectionAdapter by lazy { HomeTitleAdapter(this@ChangeWorkspaceFragment) }
     private val concatAdapter by lazy {
         ConcatAdapter(

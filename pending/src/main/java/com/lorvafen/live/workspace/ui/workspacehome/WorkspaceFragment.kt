@@ -54,12 +54,12 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
      * Throws if used before onCreateView or after onDestroyView, so only touch the binding while
      * the view exists.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var selectedIndex = 0
 
     var isAttached = false
 
-    private val viewModel: WorkspaceViewModel by viewModels()
+    val viewModel: WorkspaceViewModel by viewModels()
     private val navArgs: WorkspaceFragmentArgs by navArgs()
 
     companion object {

@@ -50,15 +50,15 @@ import app.tournament.callbacks.WorkspaceUploadBannerFragmentArgs
 class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, ContestListListener,
     ChannelListCallback {
 
-    private var binding: BaseFormBinding? = null
+    var binding: BaseFormBinding? = null
 
-    private val contestViewModel: WorkspaceUploadBannerViewModel by viewModels()
+    val contestViewModel: WorkspaceUploadBannerViewModel by viewModels()
 
-    private val bannerViewModel by navArgs<WorkspaceUploadBannerFragmentArgs>()
+    val bannerViewModel by navArgs<WorkspaceUploadBannerFragmentArgs>()
 
     private var imageUri: Uri? = null
 
-    private var isPreviewEnabled = true
+    var isPreviewEnabled = true
 
     private var contestId: String? = null
 
@@ -94,7 +94,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
             }
         }
 
-    private var deepLink: String? = null
+    var deepLink: String? = null
 
     /**
      * The callback is attached once, when the fragment is constructed. It runs for every set() on
@@ -316,7 +316,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
         channelAdapter.notifyDataSetChanged()
     }
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
         // Does nothing if the fragment is not attached to an activity. The picker only offers PNG
         // and JPEG files.
         activity?.let { act ->

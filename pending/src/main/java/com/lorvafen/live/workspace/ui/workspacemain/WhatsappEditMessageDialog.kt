@@ -32,7 +32,7 @@ class WhatsappEditMessageDialog:DialogFragment() {
         return Theme_AppCompat_Light_Dialog_Alert
     }
 
-    private val workspaceId by lazy{
+    val workspaceId by lazy{
         arguments?.getString("workspace id")
     }
 
@@ -58,7 +58,7 @@ class WhatsappEditMessageDialog:DialogFragment() {
         binding!!.progressBar.hide()
     }
 
-    private val viewModel: ChannelEarningsViewModel by viewModels()
+    val viewModel: ChannelEarningsViewModel by viewModels()
 
     private val messageWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

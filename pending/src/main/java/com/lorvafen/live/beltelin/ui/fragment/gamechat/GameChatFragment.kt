@@ -71,7 +71,7 @@ class GameChatFragment :
 
     lateinit var chatAdapter: ChatAdapter
 
-    private var chatMessages = mutableListOf<ChatMessageItem>()
+    var chatMessages = mutableListOf<ChatMessageItem>()
 
     /**
      * This has to be registered before the fragment is started, which is why it is a property

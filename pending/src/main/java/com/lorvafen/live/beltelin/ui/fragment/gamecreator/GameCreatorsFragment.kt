@@ -42,7 +42,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
      * Nullable because the fragment outlives its view. It is set in onCreateView and cleared in
      * onDestroyView.
      */
-    private var binding: GameCreatorsBinding? = null
+    var binding: GameCreatorsBinding? = null
     private val creatorsAdapter by lazy { GameCreatorsAdapter(this) }
     private val viewModel: MatchViewModel by viewModels()
     private val gameId by lazy { arguments?.getString("gameId") }

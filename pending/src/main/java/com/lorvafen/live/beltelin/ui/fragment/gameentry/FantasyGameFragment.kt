@@ -39,17 +39,17 @@ import beltelin.viewmodel.GameViewModel
 class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerListener {
 
     private var _binding: FragmentGameBinding? = null
-    private val binding get() = _binding!!
-    private val viewModel: GameViewModel by viewModels()
-    private val gameType = "13"
-    private val keyArg by lazy { arguments?.getString("key") }
-    private val valueArg by lazy { arguments?.getString("value") }
+    val binding get() = _binding!!
+    val viewModel: GameViewModel by viewModels()
+    val gameType = "13"
+    val keyArg by lazy { arguments?.getString("key") }
+    val valueArg by lazy { arguments?.getString("value") }
     private var gpsDialog: GenericDialog? = null
-    private var pendingDialog: GenericDialog? = null
+    var pendingDialog: GenericDialog? = null
     private val adapter by lazy {
         BannerAdapter(this)
     }
-    private val bannerAdapter by lazy {
+    val bannerAdapter by lazy {
         HorizontalPagerAdapter<WorkspaceBannerDataItem>(adapter, 0)
     }
 
@@ -197,7 +197,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
 
     }
 
-    private fun ensureLocationPermission() {
+    fun ensureLocationPermission() {
         context?.let { mContext ->
             if (!LocationUtils.isLocationEnabled(mContext)) {
                 LocationUtils.showEnableLocationDialog(mContext) {

@@ -32,7 +32,7 @@ import java.net.URLEncoder
 
 class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
 
-    private var binding: CardItemBinding2? = null
+    var binding: CardItemBinding2? = null
 
     /**
      * Scoped to the parent fragment so this page shares one SavedFantasyTeamsViewModel with

@@ -33,12 +33,12 @@ open class LorvafenGameView(
 ) : FrameLayout(context, attrs) {
 
     private var _binding: LayoutGameBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private var gameScreenFlag: Boolean? = DEFAULT_FLAG
+    var gameScreenFlag: Boolean? = DEFAULT_FLAG
     private var javascriptInterfaceName: String? = null
 
-    private var gameListener: GameViewListener? = null
+    var gameListener: GameViewListener? = null
 
 
     init {

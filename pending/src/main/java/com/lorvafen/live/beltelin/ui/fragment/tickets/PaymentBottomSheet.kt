@@ -64,8 +64,8 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
-    private lateinit var binding: PaymentSheetBinding
-    private val viewModel: TicketViewModel by viewModels()
+    lateinit var binding: PaymentSheetBinding
+    val viewModel: TicketViewModel by viewModels()
     /**
      * getInt returns 0 when the key is missing, so position is null only when there are no
      * arguments at all.
@@ -75,17 +75,17 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
      * The cast assumes the sheet was built through newInstance. Without a "contest" argument, the
      * first access to contest throws.
      */
-    private val contest: GameContestListingItem by lazy {
+    val contest: GameContestListingItem by lazy {
         arguments?.getSerializable("contest") as GameContestListingItem
     }
     private val showTutorialVideo:Boolean by lazy {
         arguments?.getBoolean("SHOW_TUTORIAL_VIDEO")?:false
     }
-    private val workspaceId:String? by lazy {
+    val workspaceId:String? by lazy {
         arguments?.getString("WORKSPACE_ID")
     }
 
-    private var selectedIndex: Int? = 0
+    var selectedIndex: Int? = 0
     var callback: TicketActionCallback? = null
     var player: ExoPlayer? = null
     var analytics:TournamentCallback? = null

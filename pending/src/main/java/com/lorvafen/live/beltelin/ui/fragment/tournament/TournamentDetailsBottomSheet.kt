@@ -33,7 +33,7 @@ class TournamentDetailsBottomSheet(
     private val contestId by lazy {
         arguments?.getString("contest Id")
     }
-    private val workspaceId by lazy {
+    val workspaceId by lazy {
         arguments?.getString("Workspace Id")
     }
     /**

@@ -15,7 +15,7 @@ import beltelin.viewmodel.TournamentViewModel
 
 class TournamentDetailsFragment: BaseFragment() {
     private var playerController: PlayerController? = null
-    private var binding: LiveStreamBinding? = null
+    var binding: LiveStreamBinding? = null
     private val contestId by lazy {
         arguments?.getString("contest id")
     }
@@ -28,9 +28,9 @@ class TournamentDetailsFragment: BaseFragment() {
      */
     private val parentViewModel: TournamentViewModel by viewModels({requireParentFragment()})
 
-    private val prizeAdapter by lazy { PrizeListAdapter() }
-    private val rulesAdapter by lazy { TermsAdapter() }
-    private val termsAdapter  by lazy { TermsAdapter() }
+    val prizeAdapter by lazy { PrizeListAdapter() }
+    val rulesAdapter by lazy { TermsAdapter() }
+    val termsAdapter  by lazy { TermsAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

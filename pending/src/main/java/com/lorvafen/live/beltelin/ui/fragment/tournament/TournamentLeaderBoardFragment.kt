@@ -21,7 +21,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
     }
 
     // Views
-    private var binding: FragmentLeaderboardBinding? = null
+    var binding: FragmentLeaderboardBinding? = null
 
     private val tournamentDetailsLazy = viewModels<TournamentDetailsViewModel>()
 
@@ -31,7 +31,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
     private val contestIdLazy = lazy {
         arguments?.getString("contest id")
     }
-    private val contestId by contestIdLazy
+    val contestId by contestIdLazy
     private val adapterLazy = lazy {
         LeaderboardAdapter()
     }

@@ -19,7 +19,7 @@ import app.club.viewmodel.ClubInfoViewModel
  * from this fragment's own ViewModel.
  */
 class ClubBlockedUserFragment : BaseBindingFragment<RecyclerBinding3>(R.layout.fragment_club_requests) {
-    private val blockedUsersViewModel: ClubBlockedUserViewModel by viewModels()
+    val blockedUsersViewModel: ClubBlockedUserViewModel by viewModels()
 
     var clubId: String? = null
     var blockedUsers: MutableList<BlockedUserInfo> = mutableListOf()

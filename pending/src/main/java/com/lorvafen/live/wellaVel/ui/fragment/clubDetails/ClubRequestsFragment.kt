@@ -21,7 +21,7 @@ class ClubRequestsFragment :
     /**
      * Scoped to this fragment, so the request state is separate from the parent's view model.
      */
-    private val requestsViewModel by viewModels<ClubRequestViewModel>()
+    val requestsViewModel by viewModels<ClubRequestViewModel>()
     /**
      * Scoped to the parent fragment, so this shares the parent's ClubInfoViewModel instance.
      * requireParentFragment throws IllegalStateException if this fragment is not nested in another

@@ -20,7 +20,7 @@ class SecondViewClubMemberFragment :
     /**
      * Scoped to this fragment alone, unlike parentViewModel.
      */
-    private val memberViewModel by viewModels<ClubMemberViewModel>()
+    val memberViewModel by viewModels<ClubMemberViewModel>()
     /**
      * Shared with the parent fragment, so messages and progress come from the parent's state. This
      * throws if there is no parent fragment.

@@ -36,14 +36,14 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
      * in onViewCreated.
      */
     private val objectivesAdapter: ChooseAmountAdapter by lazy { ChooseAmountAdapter(this) }
-    private val roleViewModel: WorkspaceObjectiveListRoleViewModel by viewModels()
+    val roleViewModel: WorkspaceObjectiveListRoleViewModel by viewModels()
     private val gameViewModel: WorkspaceCreateChannelViewModel by viewModels()
     private val rolesAdapter: GamesAdapter by lazy { GamesAdapter(this) }
     private val gamesAdapter: RolesAdapter by lazy { RolesAdapter(this) }
 
-    private var binding: SquadSelectBinding? = null
+    var binding: SquadSelectBinding? = null
 
-    private val args: EditRoleFragmentArgs by navArgs()
+    val args: EditRoleFragmentArgs by navArgs()
 
     private var roleId: Int? = null
     /**
@@ -53,8 +53,8 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
 
     // Ids of the roles currently checked in the roles list
     private var selectedRoleIds = ArrayList<Int>()
-    private var gameId: String? = null
-    private var pendingAmount: Int? = null
+    var gameId: String? = null
+    var pendingAmount: Int? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -26,11 +26,11 @@ class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {
      * Non-null only between onCreateView and onDestroyView; every binding!! below assumes it is
      * called inside that window.
      */
-    private var binding:LeaderboardBinding?=null
-    private var isNewRole = false
+    var binding:LeaderboardBinding?=null
+    var isNewRole = false
     private val viewModel: WorkspaceObjectiveListRoleViewModel by viewModels()
-    private val navArgs: ObjectiveListFragmentArgs by navArgs()
-    private val adapter by lazy{ ObjectiveAdapter(this) }
+    val navArgs: ObjectiveListFragmentArgs by navArgs()
+    val adapter by lazy{ ObjectiveAdapter(this) }
 
     companion object{
         const val INITIAL_STATE = 0

@@ -57,7 +57,7 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
     private var index: Int? = null
     private var count: Int? = null
     private var model: ChannelData? = null
-    private var listener: ShareActionListener? = null
+    var listener: ShareActionListener? = null
     companion object {
         const val DEFAULT_INDEX = 0
 

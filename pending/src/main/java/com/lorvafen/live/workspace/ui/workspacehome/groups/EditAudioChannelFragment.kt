@@ -20,12 +20,12 @@ class EditAudioChannelFragment : BaseFragment() {
      * Non-null only between onCreateView and onDestroyView; every binding!! below must run inside
      * that window.
      */
-    private var binding: FragmentEditAudioChannelBinding? = null
-    private val viewModel: WorkspaceViewModel by viewModels()
+    var binding: FragmentEditAudioChannelBinding? = null
+    val viewModel: WorkspaceViewModel by viewModels()
     companion object {
         const val defaultIndex = 0
     }
-    private val args:EditAudioChannelFragmentArgs by navArgs()
+    val args:EditAudioChannelFragmentArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

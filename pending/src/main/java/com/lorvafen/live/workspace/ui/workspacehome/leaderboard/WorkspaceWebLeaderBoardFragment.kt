@@ -19,7 +19,7 @@ class WorkspaceWebLeaderBoardFragment : BaseFragment(){
 
     val viewModel: WorkspaceWebViewModel by viewModels()
 
-    private var binding: WebViewBinding5? = null
+    var binding: WebViewBinding5? = null
 
     /**
      * Read once on first access; later changes to the arguments bundle are not seen.

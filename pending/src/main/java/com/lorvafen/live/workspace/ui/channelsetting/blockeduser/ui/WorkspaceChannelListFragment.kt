@@ -27,7 +27,7 @@ class WorkspaceChannelListFragment : BaseFragment(), ChannelListListener {
      * blocked-user screen gets.
      */
     private val viewModel: BlockedUserListViewModel by viewModels()
-    private val args: WorkspaceChannelListFragmentArgs by navArgs()
+    val args: WorkspaceChannelListFragmentArgs by navArgs()
     private val adapter by lazy { ChannelListAdapter(this) }
 
     override fun onCreateView(

@@ -32,8 +32,8 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
      * fragment holds no destroyed view hierarchy.
      */
     private var binding: BlockedUserListBinding? = null
-    private val viewModel : WorkspaceClubBlockedUserListViewModel by viewModels()
-    private val args: WorkspaceClubBlockedUserListFragmentArgs by navArgs()
+    val viewModel : WorkspaceClubBlockedUserListViewModel by viewModels()
+    val args: WorkspaceClubBlockedUserListFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
