@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import club.MemberCounts
 import androidx.lifecycle.viewModelScope
 import app.wellavel.WellaVelRepository
 import com.lorvafen.live.basefiles.BaseApplication
@@ -32,6 +33,9 @@ class ClubRequestViewModel(
      */
     val _approveResult = MutableLiveData<Resource<MemberApprove>>()
     val approveResultLive: LiveData<Resource<MemberApprove>> = _approveResult
+
+    /** The club's counts after a request is approved. */
+    val clubCounts = MutableLiveData<MemberCounts>()
 
     private val _actionResult = MutableLiveData<Resource<Boolean>>()
     val actionResultLive: LiveData<Resource<Boolean>> = _actionResult

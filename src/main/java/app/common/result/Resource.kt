@@ -16,7 +16,10 @@ sealed class Resource<out T> {
     /**
      * code defaults to null when no status code is known.
      */
-    data class Error(val error: String, val code: Int? = null) : Resource<Nothing>()
+    data class Error(val error: String, val code: Int? = null) : Resource<Nothing>() {
+        /** The same text, under the name the observers read. */
+        val message: String get() = error
+    }
 
     object Loading : Resource<Nothing>()
 }
