@@ -60,3 +60,21 @@ fun isNotNullOrNullString(value: String?): Boolean = value.isNotNullOrNullString
 
 /** True when the number is non-null and greater than zero. */
 fun Int?.isPositive(): Boolean = this != null && this > 0
+
+/** True when the text has at least one character. */
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+/** True when the list has at least one item. */
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+/** True when the text has something besides blanks. */
+fun CharSequence?.hasContent(): Boolean = !this.isNullOrBlank()
+
+/** A missing flag counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+/** The field's text without leading and trailing blanks. */
+fun android.widget.EditText.getTrimmedText(): String = text.toString().trim()
+
+/** Today's date as the date-range filters send it ("yyyy/MM/dd"). */
+fun todayDate(): String = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date())

@@ -19,7 +19,7 @@ import app.club.members.PictureClickListener
 import app.club.members.PlayerNotifyViewHolder
 import extensions.hide
 import extensions.isNotNullOrNullString
-import app.extensions.isTrue
+import app.game.events.isTrue
 import extensions.makeVisible
 import com.google.gson.Gson as GsonSerializer
 import com.Lorvafen.smart.R

@@ -121,7 +121,7 @@ import tournamentvideo.TournamentVideoListener
 
 import extensions.hide
 import utils.isNumeric
-import utils.orFalse
+import extensions.orFalse
 import extensions.show
 
 import viewutils.pulse

@@ -81,7 +81,7 @@ import dialogs.setItems
 import extensions.getTrimmedText
 import extensions.gone
 import extensions.isNotNullOrNullString
-import extensions.isTrue
+import app.game.events.isTrue
 import extensions.visible
 import galvimex.nav.MatchPageChangeListener
 import gamerules.canJoinDirectly

@@ -58,7 +58,7 @@ import contests.FeaturedContestAdapter
 import app.beltelin.adapters.SpacingAdapter
 import databinding.FragmentWorkspaceGamesBinding
 import extensions.isNotNullOrEmpty
-import extensions.isTrue
+import app.game.events.isTrue
 import app.share.games.GameShareHelper
 import home.ActionHomeToAchievements
 import home.ActionHomeToClubRoom

@@ -37,7 +37,7 @@ import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ModelMsMessages
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import app.club.ui.ActionGameChatToImageViewDirections
-import edittext.getTrimmedText
+import extensions.getTrimmedText
 import java.io.Serializable
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope

@@ -25,7 +25,7 @@ import app.common.GenericDialog
 import contest.ContestUtils
 import extensions.invisible
 import extensions.isNotNullOrNullString
-import extensions.isTrue
+import app.game.events.isTrue
 import ui.dialog.DialogClickListener
 import ui.dialog.DoubleTicketClickListener
 import ui.dialog.NotifyClickListener
