@@ -90,7 +90,7 @@ import databinding.FragmentMainClubBinding
 
 import app.common.GenericDialog as InfoDialog
 
-import fantasy.PlayerPagerAdapter
+import app.fantasy.adapters.TabPagerAdapter as PlayerPagerAdapter
 
 import gametitles.GameTitles
 
@@ -115,7 +115,7 @@ import app.common.result.Resource
 
 import session.GameSession
 
-import tabs.TabPageConfigurator
+import tabs.TabTitleStrategy as TabPageConfigurator
 
 import tournamentvideo.TournamentVideoListener
 

@@ -68,8 +68,8 @@ import event.RegistrationStatus
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.makeVisible
-import header.HeaderItem
-import header.HeaderType
+import app.home.sections.HomeTitleObject as HeaderItem
+import app.home.sections.GameSection as HeaderType
 import java.net.URLEncoder
 import navigation.safeNavigate
 import app.common.result.Resource
@@ -79,8 +79,8 @@ import withdraw.UpdateFailedAction
 import workspace.ActionWorkspaceToContest
 import workspace.ActionWorkspaceToGame
 import workspace.ActionWorkspaceToSettings
-import workspace.WorkspacePageChangeCallback
-import workspace.WorkspacePagerAdapter
+import app.tournament.callbacks.WorkspacePageChangeListener as WorkspacePageChangeCallback
+import app.fantasy.adapters.TabPagerAdapter as WorkspacePagerAdapter
 
 /**
  * Observer shared by several screens: [kind] selects which screen's handler runs
@@ -194,7 +194,7 @@ class ResultObserver(
                     // false emissions keep the current list.
                     if (activity.getHeaderAdapter().currentList.isNullOrEmpty()) activity
                         .getHeaderAdapter().submitList(
-                            listOf(HeaderItem(activity.getString(R.string.all_events), false, type = HeaderType.AllGames))
+                            listOf(HeaderItem(activity.getString(R.string.all_events), false, section = HeaderType.AllGames))
                         )
                 }
             }
@@ -653,7 +653,7 @@ class ResultObserver(
                     // do not resubmit it.
                     if (activity.headerAdapter.currentList.isNullOrEmpty()) {
                         activity.headerAdapter
-                            .submitList(listOf(HeaderItem(activity.getString(R.string.power_player), false, type = HeaderType.PowerPlayer, textColor = R.color.black)))
+                            .submitList(listOf(HeaderItem(activity.getString(R.string.power_player), false, section = HeaderType.PowerPlayer, nameColor = R.color.black)))
                     }
                     activity.binding!!.label.visibility = View.GONE
                 }
@@ -1158,7 +1158,7 @@ class ResultObserver(
                         // The header is added only when the header list is empty, so each new
                         // contest list does not resubmit it.
                         if (activity.getHeaderAdapter().currentList.isNullOrEmpty()) activity
-                            .getHeaderAdapter().submitList(listOf(HeaderItem(activity.getString(R.string.tournament), true, type = HeaderType.Tournament)))
+                            .getHeaderAdapter().submitList(listOf(HeaderItem(activity.getString(R.string.tournament), true, section = HeaderType.Tournament)))
                         activity.getContestAdapter().submitList(contests)
                     } else {
                         // An empty result clears both the header and the contest list.

@@ -12,7 +12,7 @@ import com.lorvafen.live.basefiles.BaseFragment
  */
 class TabPagerAdapter(
     fragmentManager: FragmentManager,
-    val tabs: List<Pair<String, BaseFragment>>,
+    val tabs: List<Pair<String, Fragment>>,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 

@@ -304,8 +304,8 @@ class FragmentObserver3(
                                 fragment.getUpcomingHeaderAdapter().submitList(
                                     listOf(
                                         HomeTitleObject(
-                                            title = fragment.getString(R.string.following_upcoming),
-                                            subTitle = true,
+                                            name = fragment.getString(R.string.following_upcoming),
+                                            showViewAll = true,
                                             section = GameSection.FollowingUpcoming
                                         )
                                     )

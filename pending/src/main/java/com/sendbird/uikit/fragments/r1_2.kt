@@ -81,8 +81,8 @@ import app.common.GenericDialog as InfoDialog
 import extensions.hide
 import extensions.isNotNullOrNullString as isValid
 import extensions.show
-import fantasy.TabPageChangeCallback
-import fantasyadapter.PowerPlayerPagerAdapter
+import galvimex.nav.SelectionPageChangeListener as TabPageChangeCallback
+import app.fantasy.adapters.TabPagerAdapter as PowerPlayerPagerAdapter
 import app.contest.GamesPlayingImageListener
 import games.MyComparator
 import app.home.sections.GameSection as HomeSection
@@ -232,8 +232,8 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             owner.workspaceHeaderAdapter.value.submitList(
                                 listOf(
                                     HomeTitleObject(
-                                        title = owner.getString(R.string.my_workspaces),
-                                        isViewAll = false,
+                                        name = owner.getString(R.string.my_workspaces),
+                                        showViewAll = false,
                                         section = HomeSection.SuggestedClubs,
                                     ),
                                 ),
@@ -256,8 +256,8 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             owner.headerAdapter.value.submitList(
                                 listOf(
                                     HomeTitleObject(
-                                        title = owner.getString(R.string.all_games),
-                                        isViewAll = false,
+                                        name = owner.getString(R.string.all_games),
+                                        showViewAll = false,
                                         section = HomeSection.AllGames,
                                     ),
                                 ),
@@ -265,8 +265,8 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             owner.sectionAdapter.value.submitList(
                                 listOf(
                                     HomeTitleObject(
-                                        title = owner.getString(R.string.free_games),
-                                        isViewAll = false,
+                                        name = owner.getString(R.string.free_games),
+                                        showViewAll = false,
                                         section = HomeSection.FreeGames,
                                     ),
                                 ),
