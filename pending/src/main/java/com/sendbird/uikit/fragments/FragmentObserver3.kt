@@ -102,7 +102,7 @@ import org.json.JSONObject
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.services.AppServices
-import signature.AppSignatureHashHelper
+import otp.AppSignatureHashHelper
 import extensions.isNotNullOrNullString
 import extensions.makeVisible
 import extensions.gone
