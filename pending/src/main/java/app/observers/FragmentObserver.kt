@@ -1285,7 +1285,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 ) {
                     fragment.findNavController().navigateIfVisible(
                         SharePermissionCheckNavAction(
-                            fragment.getArgs().workspaceId,
+                            fragment.navArgs.workspaceId,
                             fragment.viewModel.preferences.getUserId()!!
                         )
                     )

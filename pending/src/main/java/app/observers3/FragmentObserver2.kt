@@ -441,15 +441,15 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					if (response.success) {
 						val messages = ModelMsMessages()
 						messages.type = "GIFT"
-						messages.frame = fragment.viewModel.frame
-						messages.badge1 = fragment.viewModel.badge1
-						messages.badge2 = fragment.viewModel.badge2
+						messages.frame = fragment.giftViewModel.frame
+						messages.badge1 = fragment.giftViewModel.badge1
+						messages.badge2 = fragment.giftViewModel.badge2
 						messages.toUser = fragment.receiver?.name
-						messages.fromUser = fragment.viewModel.currentMember?.name
-						messages.userProfile = fragment.viewModel.currentMember?.userImage
+						messages.fromUser = fragment.giftViewModel.currentMember?.name
+						messages.userProfile = fragment.giftViewModel.currentMember?.userImage
 						messages.toUserProfile = fragment.receiver?.userImage
 						messages.message = fragment.selectedGift?.name
-						messages.userId = fragment.viewModel.userId
+						messages.userId = fragment.giftViewModel.userId
 						messages.quntity = fragment.quantity.toString()
 						messages.pictureURL = fragment.selectedGift?.picture_url
 						fragment.chatViewModel.value.sendMessage(messages)
@@ -754,8 +754,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					// screen stays empty.
 					if (channelName != null && inviteLink != null) {
 						val titles = listOf("Active Subscription", "Past Subscription")
-						val activeWorkspaceId = fragment.args.workspaceId
-						val activeChannelId = fragment.args.channelId
+						val activeWorkspaceId = fragment.argsViewModel.workspaceId
+						val activeChannelId = fragment.argsViewModel.channelId
 						val activeFragment = ChannelActiveSubscriptionMembersListFragment()
 						val activeBundle = Bundle()
 						activeBundle.putString("workspace_id", activeWorkspaceId)
@@ -764,8 +764,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						activeBundle.putString("channel_link", inviteLink)
 						activeFragment.arguments = activeBundle
 						val activePage = Pair<String, Fragment>("Active Subscription", activeFragment)
-						val pastWorkspaceId = fragment.args.workspaceId
-						val pastChannelId = fragment.args.channelId
+						val pastWorkspaceId = fragment.argsViewModel.workspaceId
+						val pastChannelId = fragment.argsViewModel.channelId
 						val pastFragment = ChannelPatSubscriptionMembersListFragment()
 						val pastBundle = Bundle()
 						pastBundle.putString("workspace_id", pastWorkspaceId)

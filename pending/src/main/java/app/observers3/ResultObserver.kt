@@ -172,12 +172,12 @@ class ResultObserver(
                         // Success and Error both end by reloading the home data. Error also shows
                         // its message first.
                         user.hideLoading()
-                        user.getViewModel().loadHomeData()
+                        user.homeViewModel.loadHomeData()
                     }
                     is Resource.Error<*> -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
-                        user.getViewModel().loadHomeData()
+                        user.homeViewModel.loadHomeData()
                     }
                     is Resource.Loading -> {
                     }
@@ -962,7 +962,7 @@ class ResultObserver(
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         } else {
                             activity.viewModel.preferences.getPlayerId()?.let {
-                                activity.viewModel.fetchUserWorkspaceInfo(it, activity.getArgs().workspaceId)
+                                activity.viewModel.fetchUserWorkspaceInfo(it, activity.navArgs.workspaceId)
                             }
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         }
@@ -1000,32 +1000,32 @@ class ResultObserver(
                         if (!activity.deepLinkHandled) {
                             activity.deepLinkHandled = true
 
-                            if (activity.getArgs().gameId != null) {
+                            if (activity.navArgs.gameId != null) {
                                 // These game ids keep the user on this screen. Any other id
                                 // navigates to the game screen.
-                                when (activity.getArgs().gameId) {
+                                when (activity.navArgs.gameId) {
                                     "13", "14", "15", "17", "19", "22" -> Unit
                                     else -> {
                                         o.c_2.b(activity).safeNavigate(
                                             ActionWorkspaceToGame(
-                                                activity.getArgs().gameId!!, activity.getArgs().workspaceId, activity.viewModel.isHost()
+                                                activity.navArgs.gameId!!, activity.navArgs.workspaceId, activity.viewModel.isHost()
                                             )
                                         )
                                     }
                                 }
                             }
-                            if (activity.getArgs().hostAction != null) {
+                            if (activity.navArgs.hostAction != null) {
                                 // Settings open only when the workspace host id, as a string,
                                 // equals the stored player id. Everyone else gets the generic
                                 // error toast.
                                 if (activity.viewModel.workspace?.host_id.toString() == activity.viewModel.preferences.getPlayerId()) {
-                                    o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.getArgs().workspaceId))
+                                    o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.navArgs.workspaceId))
                                 } else {
                                     activity.context?.let { activity.showToast(it.getString(R.string.something_went_wrong)) }
                                 }
 
                             }
-                            if (activity.getArgs().sharedContent != null) {
+                            if (activity.navArgs.sharedContent != null) {
                                 activity.openSharedContent()
                             }
                             // Only invite games "13" and "15" act on the extended link. Other ids
@@ -1108,12 +1108,12 @@ class ResultObserver(
                             }
 
                             // Auto-join navigation requires a contest id and the autoJoin flag.
-                            if (activity.getArgs().contestId != null && activity.getArgs().autoJoin &&
-                                (activity.getArgs().isPrivate || !activity.getArgs().isPrivate)
+                            if (activity.navArgs.contestId != null && activity.navArgs.autoJoin &&
+                                (activity.navArgs.isPrivate || !activity.navArgs.isPrivate)
                             ) {
                                 o.c_2.b(activity).safeNavigate(
                                     ActionWorkspaceToContest(
-                                        activity.getArgs().workspaceId, activity.getArgs().contestId!!, activity.getArgs().isPrivate, activity.getArgs().autoJoin
+                                        activity.navArgs.workspaceId, activity.navArgs.contestId!!, activity.navArgs.isPrivate, activity.navArgs.autoJoin
                                     )
                                 )
                             }
