@@ -27,20 +27,32 @@ open class AppPreferences(context: Context) {
             editor.putString("lastVisitedWorkspace", value).apply()
         }
 
-    val username: String
+    var username: String
         get() = prefs.getString("username", "") ?: ""
+        set(value) {
+            editor.putString("username", value).apply()
+        }
 
-    val userImage: String
+    var userImage: String
         get() = prefs.getString("userimage", "") ?: ""
+        set(value) {
+            editor.putString("userimage", value).apply()
+        }
 
     /**
      * A missing key reads as 0, never null.
      */
-    val clubFrame: Int?
+    var clubFrame: Int?
         get() = prefs.getInt("club_frame", 0)
+        set(value) {
+            editor.putInt("club_frame", value ?: 0).apply()
+        }
 
-    val frame: String?
+    var frame: String?
         get() = prefs.getString("frame", "")
+        set(value) {
+            editor.putString("frame", value).apply()
+        }
 
     var mobile: String?
         get() = prefs.getString("mobile", "")
@@ -123,11 +135,17 @@ open class AppPreferences(context: Context) {
         editor.putBoolean("isNewFCMTokenSynced", value ?: true).apply()
     }
 
-    val playerName: String?
+    var playerName: String?
         get() = prefs.getString("player_name", "")
+        set(value) {
+            editor.putString("player_name", value).apply()
+        }
 
-    val referalCode: String
+    var referalCode: String
         get() = prefs.getString("referalcode", "") ?: ""
+        set(value) {
+            editor.putString("referalcode", value).apply()
+        }
 
     fun setContactsUploaded(value: Boolean?) {
         editor.putBoolean("contactsUploaded", value ?: false).apply()
@@ -158,11 +176,17 @@ open class AppPreferences(context: Context) {
      * Defaults to true when never stored, so an unset flag reads as pro; isVerified below behaves
      * the same.
      */
-    val isPro: Boolean?
+    var isPro: Boolean?
         get() = prefs.getBoolean("isPro", true)
+        set(value) {
+            editor.putBoolean("isPro", value ?: true).apply()
+        }
 
-    val isVerified: Boolean?
+    var isVerified: Boolean?
         get() = prefs.getBoolean("isVerified", true)
+        set(value) {
+            editor.putBoolean("isVerified", value ?: true).apply()
+        }
 
     /** The invite code of the club the player belongs to; empty when none is stored. */
     val inviteCode: String
@@ -199,4 +223,29 @@ open class AppPreferences(context: Context) {
 
     /** The signed-in user's id: the stored player id. */
     fun getUserId(): String? = playerId
+
+    /** The profile fields the home screen's profile refresh stores (e-mail, level, badges). */
+    var emailAddress: String?
+        get() = prefs.getString("email", "")
+        set(value) {
+            editor.putString("email", value).apply()
+        }
+
+    var userLevel: String?
+        get() = prefs.getString("user_level", "")
+        set(value) {
+            editor.putString("user_level", value).apply()
+        }
+
+    var hashTagBadge: String?
+        get() = prefs.getString("hashtag_badge", "")
+        set(value) {
+            editor.putString("hashtag_badge", value).apply()
+        }
+
+    var starBadge: String?
+        get() = prefs.getString("star_badge", "")
+        set(value) {
+            editor.putString("star_badge", value).apply()
+        }
 }

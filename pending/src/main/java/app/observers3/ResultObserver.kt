@@ -110,7 +110,7 @@ class ResultObserver(
                 val result = value as Resource<*>
                 if (result is Resource.Data<*>) {
                     // nothing to show on success
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
                     // no loading state here
@@ -131,7 +131,7 @@ class ResultObserver(
                     remainingDiamonds.text = remainingDiamonds.context.getString(R.string.diamonds, "25")
                     activity.binding.txtProgress.text = "50"
                     activity.binding.progressDiamonds.progress = 50
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
                     // no loading state here
@@ -158,7 +158,7 @@ class ResultObserver(
                         // A null roles list is passed to submitList as it is.
                         user.adapter.value.submitList(innerRole)
                     }
-                    is Resource.Error<*> -> user.showMessage(v0.message)
+                    is Resource.Error -> user.showMessage(v0.message)
                     is Resource.Loading -> {
                     }
                 }
@@ -174,7 +174,7 @@ class ResultObserver(
                         user.hideLoading()
                         user.homeViewModel.loadHomeData()
                     }
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
                         user.homeViewModel.loadHomeData()
@@ -494,7 +494,7 @@ class ResultObserver(
                         }
                     }
 
-                    is Resource.Error<*> -> activity.showToast(result.message)
+                    is Resource.Error -> activity.showToast(result.message)
                     is Resource.Loading -> {
                     }
                 }
@@ -553,7 +553,7 @@ class ResultObserver(
                             user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         }
                     }
-                    is Resource.Error<*> -> user.showToast(v0.message, false)
+                    is Resource.Error -> user.showToast(v0.message, false)
                     is Resource.Loading -> {
                     }
                 }
@@ -606,7 +606,7 @@ class ResultObserver(
                         }
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.isSending = false
                         if (user.context != null) {
                             user.showToast(v0.message)
@@ -723,7 +723,7 @@ class ResultObserver(
                         }
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         // An error only hides the progress. It shows no message.
                         user.getActivityBase()?.hideProgress()
                     }
@@ -764,7 +764,7 @@ class ResultObserver(
                         user.getActivityBase()?.hideProgress()
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.getActivityBase()?.hideProgress()
                     }
 
@@ -802,7 +802,7 @@ class ResultObserver(
                         user.hideLoading()
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
                     }
@@ -815,7 +815,7 @@ class ResultObserver(
             20 -> {
                 val activity = owner as CoinStoreFragment
                 val result = value as Resource<*>
-                if (result is Resource.Error<*>) {
+                if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -856,7 +856,7 @@ class ResultObserver(
                         user.hideLoading()
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
                     }
@@ -897,7 +897,7 @@ class ResultObserver(
                     // The items were changed in place, so submitting a list would find no
                     // difference. A full refresh is needed to redraw the checkboxes.
                     activity.adapter.notifyDataSetChanged()
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -929,7 +929,7 @@ class ResultObserver(
                             activity.viewModel.fetchRole(activity.workspaceId.value, activity.roleId.toString())
                         }
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -1119,7 +1119,7 @@ class ResultObserver(
                             }
                         }
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
@@ -1141,7 +1141,7 @@ class ResultObserver(
                         // of 4 only row 4 is rebound.
                         activity.adapter.notifyItemChanged((triple.second as Number).toInt(), this)
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
@@ -1165,7 +1165,7 @@ class ResultObserver(
                         activity.getHeaderAdapter().submitList(emptyList())
                         activity.getContestAdapter().submitList(emptyList())
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
 
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
@@ -1181,7 +1181,7 @@ class ResultObserver(
                 if (result is Resource.Data<*>) {
 
 
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     // Only errors have a visible effect here, as a toast.
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {

@@ -22,6 +22,9 @@ open class BaseFragment : Fragment {
     /** The host activity when it is a BaseActivity, else null. */
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
 
+    /** The same, in the call form the observers use. */
+    fun baseActivity(): BaseActivity? = getBaseActivity()
+
     @get:JvmName("baseActivityOrNull")
     val baseActivity: BaseActivity?
         get() = getBaseActivity()

@@ -325,13 +325,13 @@ class FragmentObserver3(
                 val fragment = target as HomeActivity
                 when (val result = value as Resource<UserDetailsResponse>) {
                     is Resource.Data -> {
-                        fragment.preferences.playerName = result.data.playerName
-                        fragment.preferences.mobile = result.data.mobileNumber
-                        fragment.preferences.referallCode = result.data.referralCode
-                        fragment.preferences.emailAddress = result.data.email
-                        fragment.preferences.userImage = result.data.imagePath
-                        fragment.preferences.userName = result.data.username
-                        fragment.preferences.playerUserFrame =
+                        fragment.preferences.playerName = result.data.PlayerName
+                        fragment.preferences.mobile = result.data.MobileNumber
+                        fragment.preferences.referalCode = result.data.ReferralCode.orEmpty()
+                        fragment.preferences.emailAddress = result.data.Email
+                        fragment.preferences.userImage = result.data.ImagePath.orEmpty()
+                        fragment.preferences.username = result.data.username.orEmpty()
+                        fragment.preferences.frame =
                             result.data.represent?.frame?.url ?: ""
                         // A missing level is stored as a single space, not an empty string.
                         fragment.preferences.userLevel = result.data.level?.toString() ?: " "
