@@ -383,11 +383,11 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is Resource.Data -> {
                         // Only Data and Error change the flag; Loading keeps the last stored
                         // value.
-                        owner.getPreferences().setContactsUploaded(true)
+                        owner.preferences.setContactsUploaded(true)
                     }
 
                     is Resource.Error -> {
-                        owner.getPreferences().setContactsUploaded(false)
+                        owner.preferences.setContactsUploaded(false)
                     }
 
                     Resource.Loading -> {
@@ -473,14 +473,14 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 TokenStore.getInstance().setRefreshToken(it.refresh_token.toString())
                                 owner.viewModel.saveFirebaseId(it.playerId)
 
-                                owner.getPreferences().editor.putString("playerId", it.playerId).apply()
-                                owner.getPreferences().editor.putString(
+                                owner.preferences.editor.putString("playerId", it.playerId).apply()
+                                owner.preferences.editor.putString(
                                     "walletId",
                                     it.walletId.toString(),
                                 ).apply()
-                                owner.getPreferences().editor.putString("mobile", owner.number).apply()
-                                owner.getPreferences().editor.putString("freshDeskRestoreId", it.freshdesk_restore_id.toString()).apply()
-                                owner.getPreferences().editor.putString(
+                                owner.preferences.editor.putString("mobile", owner.number).apply()
+                                owner.preferences.editor.putString("freshDeskRestoreId", it.freshdesk_restore_id.toString()).apply()
+                                owner.preferences.editor.putString(
                                     "deviceId",
                                     owner.getDeviceId(),
                                 ).apply()
@@ -495,7 +495,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 // gender selection; everyone else goes straight home. Either way
                                 // this activity finishes.
                                 if (it.newUser == true) {
-                                    owner.getPreferences().setNewUser(true)
+                                    owner.preferences.setNewUser(true)
                                     owner.logActivityEvent(
                                         "appinstall",
                                         arrayOf(
@@ -526,7 +526,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                     "login_success",
                                     arrayOf(
                                         Pair("user_identifiers", UserIdentifier.getUserIdentifier(owner)),
-                                        Pair("club_identifiers", owner.getPreferences().getWorkspaceId()),
+                                        Pair("club_identifiers", owner.preferences.getWorkspaceId()),
                                         Pair("method", owner.loginMode),
                                     ),
                                     logToServer = true,
@@ -539,7 +539,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 "login_failed",
                                 arrayOf(
                                     Pair("user_identifiers", UserIdentifier.getUserIdentifier(owner)),
-                                    Pair("wid", owner.getPreferences().getWorkspaceId()),
+                                    Pair("wid", owner.preferences.getWorkspaceId()),
                                     Pair("fail_reason", "invalid_otp"),
                                 ),
                             )
@@ -559,7 +559,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             "login_failed",
                             arrayOf(
                                 Pair("user_identifiers", UserIdentifier.getUserIdentifier(owner)),
-                                Pair("wid", owner.getPreferences().getWorkspaceId()),
+                                Pair("wid", owner.preferences.getWorkspaceId()),
                                 Pair("fail_reason", "otp_send_fail"),
                             ),
                         )
