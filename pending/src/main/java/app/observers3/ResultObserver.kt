@@ -68,8 +68,8 @@ import event.RegistrationStatus
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.makeVisible
-import header.HeaderItem
-import header.HeaderType
+import app.home.sections.HomeTitleObject as HeaderItem
+import app.home.sections.GameSection as HeaderType
 import java.net.URLEncoder
 import navigation.safeNavigate
 import app.common.result.Resource
@@ -79,8 +79,8 @@ import withdraw.UpdateFailedAction
 import workspace.ActionWorkspaceToContest
 import workspace.ActionWorkspaceToGame
 import workspace.ActionWorkspaceToSettings
-import workspace.WorkspacePageChangeCallback
-import workspace.WorkspacePagerAdapter
+import app.tournament.callbacks.WorkspacePageChangeListener as WorkspacePageChangeCallback
+import app.fantasy.adapters.TabPagerAdapter as WorkspacePagerAdapter
 
 /**
  * Observer shared by several screens: [kind] selects which screen's handler runs
@@ -110,7 +110,7 @@ class ResultObserver(
                 val result = value as Resource<*>
                 if (result is Resource.Data<*>) {
                     // nothing to show on success
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
                     // no loading state here
@@ -131,7 +131,7 @@ class ResultObserver(
                     remainingDiamonds.text = remainingDiamonds.context.getString(R.string.diamonds, "25")
                     activity.binding.txtProgress.text = "50"
                     activity.binding.progressDiamonds.progress = 50
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
                     // no loading state here
@@ -158,7 +158,7 @@ class ResultObserver(
                         // A null roles list is passed to submitList as it is.
                         user.adapter.value.submitList(innerRole)
                     }
-                    is Resource.Error<*> -> user.showMessage(v0.message)
+                    is Resource.Error -> user.showMessage(v0.message)
                     is Resource.Loading -> {
                     }
                 }
@@ -172,12 +172,12 @@ class ResultObserver(
                         // Success and Error both end by reloading the home data. Error also shows
                         // its message first.
                         user.hideLoading()
-                        user.getViewModel().loadHomeData()
+                        user.homeViewModel.loadHomeData()
                     }
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
-                        user.getViewModel().loadHomeData()
+                        user.homeViewModel.loadHomeData()
                     }
                     is Resource.Loading -> {
                     }
@@ -194,7 +194,7 @@ class ResultObserver(
                     // false emissions keep the current list.
                     if (activity.getHeaderAdapter().currentList.isNullOrEmpty()) activity
                         .getHeaderAdapter().submitList(
-                            listOf(HeaderItem(activity.getString(R.string.all_events), false, type = HeaderType.AllGames))
+                            listOf(HeaderItem(activity.getString(R.string.all_events), false, section = HeaderType.AllGames))
                         )
                 }
             }
@@ -202,7 +202,7 @@ class ResultObserver(
                 val activity = owner as HomeActivity
                 // A null link is ignored. Only a non-null value is passed to handleDeepLink.
                 val uri = value as String?
-                uri?.let { activity.getViewModel().handleDeepLink(it) }
+                uri?.let { activity.viewModel.handleDeepLink(it) }
             }
             7 -> {
                 val activity: AlltimeFragment = owner as AlltimeFragment
@@ -277,7 +277,7 @@ class ResultObserver(
                                         // lands in this list, so the rest section is shown here.
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.getAdapter().submitReceivers(contestAllListing)
+                                            activity.adapter.submitReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This branch handles one to three entries. The order
@@ -417,7 +417,7 @@ class ResultObserver(
                                         }
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.getAdapter().submitClubReceivers(contestAllListing)
+                                            activity.adapter.submitClubReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This handles one to three club entries. Each index
@@ -494,7 +494,7 @@ class ResultObserver(
                         }
                     }
 
-                    is Resource.Error<*> -> activity.showToast(result.message)
+                    is Resource.Error -> activity.showToast(result.message)
                     is Resource.Loading -> {
                     }
                 }
@@ -535,7 +535,7 @@ class ResultObserver(
                                 // Saving the whole map under "cachedGameVersion" lets the next
                                 // comparison see the new version, so the cache is not cleared
                                 // again for the same version.
-                                user.getViewModel().preferences.editor.putString("cachedGameVersion", json).apply()
+                                user.viewModel.preferences.editor.putString("cachedGameVersion", json).apply()
                             } catch (e: Exception) {
                                 // A failure to save the versions is handed off here and not
                                 // rethrown, so the game below still starts after the cache was
@@ -548,12 +548,12 @@ class ResultObserver(
                             }
                             // startGame runs in both branches. Only the newer-version path clears
                             // the cache first, and it does so before the game starts.
-                            user.getContest()?.let { user.getViewModel().startGame(contestData.gameIdResponse, it) }
+                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         } else {
-                            user.getContest()?.let { user.getViewModel().startGame(contestData.gameIdResponse, it) }
+                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         }
                     }
-                    is Resource.Error<*> -> user.showToast(v0.message, false)
+                    is Resource.Error -> user.showToast(v0.message, false)
                     is Resource.Loading -> {
                     }
                 }
@@ -606,7 +606,7 @@ class ResultObserver(
                         }
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.isSending = false
                         if (user.context != null) {
                             user.showToast(v0.message)
@@ -638,7 +638,7 @@ class ResultObserver(
                 var noContestData = true
                 // Each emission adds an observer bound to the view lifecycle. The check below runs
                 // immediately, with whatever noContestData holds at that moment.
-                activity.getViewModel().contestsLiveData.observe(activity.viewLifecycleOwner) { result ->
+                activity.viewModel.contestsLiveData.observe(activity.viewLifecycleOwner) { result ->
                     if (result is Resource.Data<*>) {
                         noContestData = false
                     }
@@ -646,14 +646,14 @@ class ResultObserver(
                 // The empty state shows only when both the power-player and contest sources report
                 // nothing.
                 if (noPPDataFound && noContestData) {
-                    activity.getHeaderAdapter().submitList(emptyList())
+                    activity.headerAdapter.submitList(emptyList())
                     activity.binding!!.label.visibility = View.VISIBLE
                 } else {
                     // The header is added only when none is present, so repeated false emissions
                     // do not resubmit it.
-                    if (activity.getHeaderAdapter().currentList.isNullOrEmpty()) {
-                        activity.getHeaderAdapter()
-                            .submitList(listOf(HeaderItem(activity.getString(R.string.power_player), false, type = HeaderType.PowerPlayer, textColor = R.color.black)))
+                    if (activity.headerAdapter.currentList.isNullOrEmpty()) {
+                        activity.headerAdapter
+                            .submitList(listOf(HeaderItem(activity.getString(R.string.power_player), false, section = HeaderType.PowerPlayer, nameColor = R.color.black)))
                     }
                     activity.binding!!.label.visibility = View.GONE
                 }
@@ -723,7 +723,7 @@ class ResultObserver(
                         }
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         // An error only hides the progress. It shows no message.
                         user.getActivityBase()?.hideProgress()
                     }
@@ -764,7 +764,7 @@ class ResultObserver(
                         user.getActivityBase()?.hideProgress()
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.getActivityBase()?.hideProgress()
                     }
 
@@ -792,7 +792,7 @@ class ResultObserver(
                             // Null coupons are dropped and only coupons with is_active == true are
                             // listed. The section stays visible whenever the raw list is
                             // non-empty.
-                            user.getCouponsAdapter().submitList(resource.data.filterNotNull().filter { it.is_active == true })
+                            user.couponsAdapter.submitList(resource.data.filterNotNull().filter { it.is_active == true })
                         } else {
                             user.binding!!.tvOffers.hide()
                             user.binding!!.rvMain.hide()
@@ -802,7 +802,7 @@ class ResultObserver(
                         user.hideLoading()
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
                     }
@@ -815,7 +815,7 @@ class ResultObserver(
             20 -> {
                 val activity = owner as CoinStoreFragment
                 val result = value as Resource<*>
-                if (result is Resource.Error<*>) {
+                if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -856,7 +856,7 @@ class ResultObserver(
                         user.hideLoading()
                     }
 
-                    is Resource.Error<*> -> {
+                    is Resource.Error -> {
                         user.showToast(v0.message, false)
                         user.hideLoading()
                     }
@@ -892,12 +892,12 @@ class ResultObserver(
                     // The checked flags are set on the existing items in place. A role matches
                     // when the adapter item id, as a string, equals roleId.
                     userWorkspaceData?.roles?.forEach { role ->
-                        activity.getAdapter().currentList.find { it.id.toString() == role.roleId }?.checked = true
+                        activity.adapter.currentList.find { it.id.toString() == role.roleId }?.checked = true
                     }
                     // The items were changed in place, so submitting a list would find no
                     // difference. A full refresh is needed to redraw the checkboxes.
-                    activity.getAdapter().notifyDataSetChanged()
-                } else if (result is Resource.Error<*>) {
+                    activity.adapter.notifyDataSetChanged()
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -924,12 +924,12 @@ class ResultObserver(
                     activity.getPermissionsAdapter().submitList(list)
                     // The role is fetched only for a non-blank role id, and only after the
                     // permission list has been submitted.
-                    activity.getRoleId()?.let {
+                    activity.roleId?.let {
                         if (it.isNotBlank()) {
-                            activity.getViewModel().fetchRole(activity.workspaceId.value, activity.getRoleId().toString())
+                            activity.viewModel.fetchRole(activity.workspaceId.value, activity.roleId.toString())
                         }
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -955,14 +955,14 @@ class ResultObserver(
                         // setup below runs.
                         o.c_2.b(activity).p()
                     } else {
-                        activity.getViewModel().workspace = response.data
+                        activity.viewModel.workspace = response.data
                         // Both branches make the same call on txtAddMoney. Only non-hosts also
                         // fetch their own workspace info, and only when a player id is stored.
-                        if (activity.getViewModel().isHost()) {
+                        if (activity.viewModel.isHost()) {
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         } else {
-                            activity.getViewModel().preferences.getPlayerId()?.let {
-                                activity.getViewModel().fetchUserWorkspaceInfo(it, activity.getArgs().workspaceId)
+                            activity.viewModel.preferences.getPlayerId()?.let {
+                                activity.viewModel.fetchUserWorkspaceInfo(it, activity.navArgs.workspaceId)
                             }
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         }
@@ -982,50 +982,50 @@ class ResultObserver(
                         // attach() must come after the adapter is set.
                         TabLayoutMediator(activity.binding!!.tabLayout, activity.binding!!.viewPager, WorkspaceTabStrategy(tabTitles, activity)).attach()
 
-                        activity.binding!!.txtWorkspaceName.text = activity.getViewModel().workspace?.name
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.getViewModel().workspace?.liveCount.toString())
+                        activity.binding!!.txtWorkspaceName.text = activity.viewModel.workspace?.name
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
                         activity.binding!!.txtWorkspaceName.isSelected = true
-                        if (activity.getViewModel().workspace?.isHostVerified == true) {
+                        if (activity.viewModel.workspace?.isHostVerified == true) {
                             activity.binding!!.txtWorkspaceName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                         }
                         if (activity.getInviteViewModel() != null) {
-                            activity.getViewModel().workspace?.total_members?.toInt()
+                            activity.viewModel.workspace?.total_members?.toInt()
                         }
 
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.getViewModel().workspace?.liveCount.toString())
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
 
-                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.getViewModel().workspace?.photo, null, null, true)
+                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.workspace?.photo, null, null, true)
                         // The flag is set before any navigation, so a later Success for the same
                         // screen does not repeat the deep-link handling.
                         if (!activity.deepLinkHandled) {
                             activity.deepLinkHandled = true
 
-                            if (activity.getArgs().gameId != null) {
+                            if (activity.navArgs.gameId != null) {
                                 // These game ids keep the user on this screen. Any other id
                                 // navigates to the game screen.
-                                when (activity.getArgs().gameId) {
+                                when (activity.navArgs.gameId) {
                                     "13", "14", "15", "17", "19", "22" -> Unit
                                     else -> {
                                         o.c_2.b(activity).safeNavigate(
                                             ActionWorkspaceToGame(
-                                                activity.getArgs().gameId!!, activity.getArgs().workspaceId, activity.getViewModel().isHost()
+                                                activity.navArgs.gameId!!, activity.navArgs.workspaceId, activity.viewModel.isHost()
                                             )
                                         )
                                     }
                                 }
                             }
-                            if (activity.getArgs().hostAction != null) {
+                            if (activity.navArgs.hostAction != null) {
                                 // Settings open only when the workspace host id, as a string,
                                 // equals the stored player id. Everyone else gets the generic
                                 // error toast.
-                                if (activity.getViewModel().workspace?.host_id.toString() == activity.getViewModel().preferences.getPlayerId()) {
-                                    o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.getArgs().workspaceId))
+                                if (activity.viewModel.workspace?.host_id.toString() == activity.viewModel.preferences.getPlayerId()) {
+                                    o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.navArgs.workspaceId))
                                 } else {
                                     activity.context?.let { activity.showToast(it.getString(R.string.something_went_wrong)) }
                                 }
 
                             }
-                            if (activity.getArgs().sharedContent != null) {
+                            if (activity.navArgs.sharedContent != null) {
                                 activity.openSharedContent()
                             }
                             // Only invite games "13" and "15" act on the extended link. Other ids
@@ -1108,18 +1108,18 @@ class ResultObserver(
                             }
 
                             // Auto-join navigation requires a contest id and the autoJoin flag.
-                            if (activity.getArgs().contestId != null && activity.getArgs().autoJoin &&
-                                (activity.getArgs().isPrivate || !activity.getArgs().isPrivate)
+                            if (activity.navArgs.contestId != null && activity.navArgs.autoJoin &&
+                                (activity.navArgs.isPrivate || !activity.navArgs.isPrivate)
                             ) {
                                 o.c_2.b(activity).safeNavigate(
                                     ActionWorkspaceToContest(
-                                        activity.getArgs().workspaceId, activity.getArgs().contestId!!, activity.getArgs().isPrivate, activity.getArgs().autoJoin
+                                        activity.navArgs.workspaceId, activity.navArgs.contestId!!, activity.navArgs.isPrivate, activity.navArgs.autoJoin
                                     )
                                 )
                             }
                         }
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
@@ -1139,9 +1139,9 @@ class ResultObserver(
                         userStatue = (triple.first as WinningStatusUpdateResponse).data?.userStatue
                         // The item is changed in place and passed as the payload. For a position
                         // of 4 only row 4 is rebound.
-                        activity.getAdapter().notifyItemChanged((triple.second as Number).toInt(), this)
+                        activity.adapter.notifyItemChanged((triple.second as Number).toInt(), this)
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     activity.hideLoading()
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
@@ -1158,14 +1158,14 @@ class ResultObserver(
                         // The header is added only when the header list is empty, so each new
                         // contest list does not resubmit it.
                         if (activity.getHeaderAdapter().currentList.isNullOrEmpty()) activity
-                            .getHeaderAdapter().submitList(listOf(HeaderItem(activity.getString(R.string.tournament), true, type = HeaderType.Tournament)))
+                            .getHeaderAdapter().submitList(listOf(HeaderItem(activity.getString(R.string.tournament), true, section = HeaderType.Tournament)))
                         activity.getContestAdapter().submitList(contests)
                     } else {
                         // An empty result clears both the header and the contest list.
                         activity.getHeaderAdapter().submitList(emptyList())
                         activity.getContestAdapter().submitList(emptyList())
                     }
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
 
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {
@@ -1181,7 +1181,7 @@ class ResultObserver(
                 if (result is Resource.Data<*>) {
 
 
-                } else if (result is Resource.Error<*>) {
+                } else if (result is Resource.Error) {
                     // Only errors have a visible effect here, as a toast.
                     activity.showToast(result.message)
                 } else if (result == Resource.Loading) {

@@ -70,7 +70,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
 
     private val unblockUserState: MutableLiveData<Resource<ClubUnblockUserResponse>> = MutableLiveData<Resource<ClubUnblockUserResponse>>()
 
-    private val unfollowMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val unfollowMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
     val unfollow: LiveData<Resource<GenericSuccessResponse>> = unfollowMutable
 
     internal val workspaceInfoMutable: MutableLiveData<Resource<GetUserWorkspaceInfoResponse>> = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()

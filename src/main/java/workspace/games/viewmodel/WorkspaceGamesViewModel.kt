@@ -109,7 +109,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
      */
     var selectedContest: GameContestwithBooleanItem? = null
     private val locationRepository by lazy { WalletRepository() }
-    private val locationResultLiveData =
+    val locationResultLiveData =
         SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
     val locationResult:
             LiveData<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>> =

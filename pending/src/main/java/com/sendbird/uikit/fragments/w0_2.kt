@@ -81,7 +81,7 @@ import dialogs.setItems
 import extensions.getTrimmedText
 import extensions.gone
 import extensions.isNotNullOrNullString
-import extensions.isTrue
+import app.game.events.isTrue
 import extensions.visible
 import galvimex.nav.MatchPageChangeListener
 import gamerules.canJoinDirectly
@@ -570,7 +570,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                                 if (currentItem.isAdded()) {
                                     viewModel.showHotSeat.value = true
                                 }
-                                currentItem.getJoinRequest()
+                                currentItem.joinRequest
                             }
                         }
                     }

@@ -49,7 +49,7 @@ class SelveViaListFragment : BaseFragment(),
     val callViewModel by viewModels<CylaRaViewModel>()
     val hostViewModel by viewModels<MyAudioProfileViewModel>()
     private var binding: GoLiveChannelBinding? = null
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     private val gameId by lazy { arguments?.getString("gameId") }
 
     private val pager by lazy {
@@ -95,7 +95,7 @@ class SelveViaListFragment : BaseFragment(),
     }
 
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     override fun onResume() {
         super.onResume()
@@ -180,7 +180,7 @@ class SelveViaListFragment : BaseFragment(),
         }
     }
 
-    private fun stopAudioPlayback() {
+    fun stopAudioPlayback() {
         mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null

@@ -41,10 +41,10 @@ import display.dpToPx
 import utils.setStreamingMode
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.e_2
 import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
@@ -98,12 +98,12 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         findNavController().navigate(ActionOnlyNavDirections(R.id.action_main_club_to_edit_profile))
     }
 
-    private val adapter: ClubMemberAdapter by lazy {
+    val adapter: ClubMemberAdapter by lazy {
         ClubMemberAdapter(this)
     }
-    private var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
+    var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
     internal val roomViewModel: BrareToViewModel by viewModels()
-    private val hmsViewModel: MeetingViewModel by viewModels()
+    val hmsViewModel: MeetingViewModel by viewModels()
     private val navArgs: HmsStreamingFragmentArgs by navArgs()
     private val currentUserId: String get() = roomViewModel.getCurrentUserId()
     internal val mutex = Mutex()

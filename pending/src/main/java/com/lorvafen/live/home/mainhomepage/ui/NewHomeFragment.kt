@@ -58,7 +58,7 @@ import contests.FeaturedContestAdapter
 import app.beltelin.adapters.SpacingAdapter
 import databinding.FragmentWorkspaceGamesBinding
 import extensions.isNotNullOrEmpty
-import extensions.isTrue
+import app.game.events.isTrue
 import app.share.games.GameShareHelper
 import home.ActionHomeToAchievements
 import home.ActionHomeToClubRoom
@@ -124,10 +124,10 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private var binding: FragmentWorkspaceGamesBinding? = null
     private var workspaceBanners: List<WorkspaceBannerDataItem>? = null
     private var channelObject: WorkspaceChannelObject? = null
-    private var hasPendingRefresh = false
+    var hasPendingRefresh = false
     private var isFirstLoad = true
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val workspaceViewModel: WorkspaceViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by viewModels()
+    val workspaceViewModel: WorkspaceViewModel by activityViewModels()
     private val workspaceHeaderAdapter: WorkspaceHeaderAdapter by lazy {
         WorkspaceHeaderAdapter()
     }
@@ -949,7 +949,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun resolveAudioClubMode(
+    fun resolveAudioClubMode(
         item: GameContestListingItem, isExpanded: Boolean,
     ) {
         val workSpaceChannelId = item.workSpaceChannelId

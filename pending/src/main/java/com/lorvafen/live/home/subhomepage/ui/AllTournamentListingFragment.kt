@@ -214,7 +214,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         context?.let {
             // With location off, the settings request goes through locationLauncher, and its
             // RESULT_OK result calls back into this method.

@@ -46,9 +46,9 @@ class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerLis
     private val sportsId by lazy { arguments?.getInt("sportsId") }
     private val headerAdapter by lazy { BannerAdapter(this) }
     private val bannerViewModel: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(headerAdapter, 0) }
-    private val concatAdapter by lazy { ConcatAdapter(sportAdapter) }
+    val concatAdapter by lazy { ConcatAdapter(sportAdapter) }
 
-    private var handler = Handler(Looper.getMainLooper())
+    var handler = Handler(Looper.getMainLooper())
     private val refreshRunnable = object : Runnable {
         override fun run() {
             bannerViewModel.advancePage()

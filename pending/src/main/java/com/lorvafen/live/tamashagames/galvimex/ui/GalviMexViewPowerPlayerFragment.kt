@@ -16,7 +16,7 @@ class GalviMexViewPowerPlayerFragment : BaseFragment() {
     /**
      * Null when the argument is absent; passed on unchecked.
      */
-    private val matchId by lazy { arguments?.getString("matchId") }
+    val matchId by lazy { arguments?.getString("matchId") }
     private val contestId by lazy { arguments?.getString("contestId") }
 
     private val contestViewModel by viewModels<ViewContestViewModel>()

@@ -30,7 +30,7 @@ class WorkspaceSearchMembersBottomsheet : BottomSheetDialogFragment(), Participa
     /**
      * The adapter gets this fragment as its click listener, so row taps arrive at onMemberClick.
      */
-    private val membersAdapter: ParticipantListAdapter by lazy {
+    val membersAdapter: ParticipantListAdapter by lazy {
         ParticipantListAdapter(listener = this)
     }
 

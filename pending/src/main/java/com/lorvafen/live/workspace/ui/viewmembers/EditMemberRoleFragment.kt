@@ -23,7 +23,7 @@ import app.model.PaginationFooterAdapter
 class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberActionListener {
 
     var binding:EditMemberRoleBinding?=null
-    private val viewModel: AddMembersToChannelViewModel by viewModels()
+    val viewModel: AddMembersToChannelViewModel by viewModels()
     /**
      * Lazy because navArgs can only be read once the fragment has its arguments; the adapter is
      * first touched in onViewCreated.

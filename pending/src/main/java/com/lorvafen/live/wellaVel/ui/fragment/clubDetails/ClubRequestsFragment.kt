@@ -10,7 +10,7 @@ import app.club.viewmodel.ClubRequestViewModel
 import app.observers.FragmentObserver as RequestsObserver
 import com.sendbird.uikit.fragments.r0_2
 import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest
@@ -21,7 +21,7 @@ class ClubRequestsFragment :
     /**
      * Scoped to this fragment, so the request state is separate from the parent's view model.
      */
-    private val requestsViewModel by viewModels<ClubRequestViewModel>()
+    val requestsViewModel by viewModels<ClubRequestViewModel>()
     /**
      * Scoped to the parent fragment, so this shares the parent's ClubInfoViewModel instance.
      * requireParentFragment throws IllegalStateException if this fragment is not nested in another
