@@ -5,6 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.switchMap
+import androidx.paging.PagingData
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
@@ -95,5 +98,15 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
             )
         }
         selectedId.l(id)
+    }
+
+    /** The paged matches of the sport posted to [selectedId]; each new selection starts a new pager. */
+    @Suppress("UNCHECKED_CAST")
+    val selectedData: LiveData<PagingData<GalviMexMatch>> =
+        selectedId.switchMap { SpecialistPagerMapper(this).apply(it) as LiveData<PagingData<GalviMexMatch>> }
+
+    /** Pull to refresh: posts the current selection again, which builds a new pager. */
+    fun refresh() {
+        selectedId.l(selectedId.value)
     }
 }

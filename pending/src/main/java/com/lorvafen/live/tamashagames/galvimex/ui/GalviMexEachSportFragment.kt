@@ -157,7 +157,7 @@ class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerLis
 
         viewModel.selectedData.cachedIn(viewModel.viewModelScope)
             .observe(this.viewLifecycleOwner, {
-                val data: PagingData<GalviMexMatch?> = it
+                val data: PagingData<GalviMexMatch> = it
                 sportAdapter.submitData(lifecycle, data)
             })
         viewModel.loading.observe(this.viewLifecycleOwner, {
