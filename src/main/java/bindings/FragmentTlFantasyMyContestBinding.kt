@@ -9,9 +9,9 @@ import com.Lorvafen.smart.R
 /** View binding of fragment_tl_fantasy_my_contest: the joined contests of a match, pull to refresh. */
 class FragmentTlFantasyMyContestBinding private constructor(
     val root: View,
-    val noData: AppCompatTextView,
-    val rvFantasyMatchesContests: RecyclerView,
-    val swipeRefreshLayout: SwipeRefreshLayout
+    @JvmField val noData: AppCompatTextView,
+    @JvmField val rvFantasyMatchesContests: RecyclerView,
+    @JvmField val swipeRefreshLayout: SwipeRefreshLayout
 ) {
     companion object {
         /** Throws NullPointerException naming the first required view the layout lacks. */

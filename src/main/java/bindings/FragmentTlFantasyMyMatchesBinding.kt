@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout
 /** View binding of fragment_tl_fantasy_my_matches: the tab strip and the pager of the three lists. */
 class FragmentTlFantasyMyMatchesBinding private constructor(
     val root: View,
-    val tlParent: TabLayout,
-    val vpContainer: ViewPager2
+    @JvmField val tlParent: TabLayout,
+    @JvmField val vpContainer: ViewPager2
 ) {
     companion object {
         /** Throws NullPointerException naming the first required view the layout lacks. */

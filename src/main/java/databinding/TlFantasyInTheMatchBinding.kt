@@ -16,13 +16,13 @@ import com.google.android.material.tabs.TabLayout
  */
 class TlFantasyInTheMatchBinding private constructor(
     val root: View,
-    val ivBack: AppCompatImageView,
-    val ivWallet: AppCompatImageView,
-    val matchTitle: AppCompatTextView,
-    val txtLeftTiming: AppCompatTextView,
-    val tlParent: TabLayout,
-    val vpContainer: ViewPager2,
-    val bottomView: View
+    @JvmField val ivBack: AppCompatImageView,
+    @JvmField val ivWallet: AppCompatImageView,
+    @JvmField val matchTitle: AppCompatTextView,
+    @JvmField val txtLeftTiming: AppCompatTextView,
+    @JvmField val tlParent: TabLayout,
+    @JvmField val vpContainer: ViewPager2,
+    @JvmField val bottomView: View
 ) {
     /** The contests pager, under the name the match screen's observers use. */
     val viewPager: ViewPager2 get() = vpContainer
