@@ -142,7 +142,7 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         } else if (listener is GameEventListener) {
             if (isJsonString(message)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    TambolaEventHandler(this@LorvafenGameBridge, message)
+                    TambolaEventHandler(this@LorvafenGameBridge, message).processTambolaEvents()
                 }
             }
         } else if (listener is ContestSelectionListener) {

@@ -29,37 +29,37 @@ class TambolaEventHandler(
     suspend fun processTambolaEvents() {
         val baseResponse = withContext(
             Dispatchers.IO,
-            block = TambolaResponseConverter(roomId, null)
+            block = { TambolaResponseConverter(roomId).convert() }
         ) as BaseTambolaResponse<Nothing>?
         // Events that carry a payload are parsed again with their concrete data type
         when (baseResponse?.code) {
             // Codes 1, 2, 3 and 5 all end the game.
-            1, 2, 3 -> (gameInterface.listener as TambolaWebListener).onGameEnded()
-            4 -> (gameInterface.listener as TambolaWebListener).onGameResumed()
-            5 -> (gameInterface.listener as TambolaWebListener).onGameEnded()
+            1, 2, 3 -> (gameInterface.listener as GameEventListener).onGameEnded()
+            4 -> (gameInterface.listener as GameEventListener).onGameResumed()
+            5 -> (gameInterface.listener as GameEventListener).onGameEnded()
             6 -> {
                 val response = LorvafenGameInterface.fetchResponse<TambolaDataResponse>(gameInterface, roomId, TambolaEventHandler.PlayerAndWinnersType().getType()) as BaseTambolaResponse<TambolaDataResponse>?
                 val data = response?.data
-                data?.player?.let { (gameInterface.listener as TambolaWebListener).onWinningPlayerUpdated(it) }
+                data?.player?.let { (gameInterface.listener as GameEventListener).onWinningPlayerUpdated(it) }
                 val list = data?.list
                 // Only the first entry is announced as winner; an empty list announces nobody.
                 if (list != null && !list.isEmpty()) {
                     list.getOrNull(0)?.let {
-                        (gameInterface.listener as TambolaWebListener).onWinnerAnnounced(it)
+                        (gameInterface.listener as GameEventListener).onWinnerAnnounced(it)
                     }
                 }
             }
             8 -> {
                 val response = LorvafenGameInterface.fetchResponse<TambolaData>(gameInterface, roomId, TambolaEventHandler.TambolaDataType().getType()) as BaseTambolaResponse<TambolaData>?
-                (gameInterface.listener as TambolaWebListener).onTambolaUpdated(response?.data)
+                response?.data?.let { (gameInterface.listener as GameEventListener).onTambolaUpdated(it) }
             }
-            9 -> (gameInterface.listener as TambolaWebListener).onGameError()
+            9 -> (gameInterface.listener as GameEventListener).onGameError()
             10 -> {
                 val response = LorvafenGameInterface.fetchResponse<TambolaSpeechData>(gameInterface, roomId, TambolaEventHandler.SpeechDataType().getType()) as BaseTambolaResponse<TambolaSpeechData>?
                 val speech = response?.data
                 // Events without a latest number are dropped.
                 if (speech?.latestNumber != null) {
-                    (gameInterface.listener as TambolaWebListener).onMessageReceived(speech.latestNumber)
+                    (gameInterface.listener as GameEventListener).onMessageReceived(speech.latestNumber)
                 }
             }
             11 -> {
@@ -68,7 +68,7 @@ class TambolaEventHandler(
                 // The listener is called only when a player ID is present; the name may still be
                 // null.
                 if (rawObj != null && rawObj.playerID != null) {
-                    (gameInterface.listener as TambolaWebListener).onPlayerEvent(rawObj.playerID, rawObj.name)
+                    (gameInterface.listener as GameEventListener).onPlayerEvent(rawObj.playerID, rawObj.name.orEmpty())
                 }
             }
         }

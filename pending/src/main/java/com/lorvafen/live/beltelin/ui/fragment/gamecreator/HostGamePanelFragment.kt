@@ -20,14 +20,14 @@ class HostGamePanelFragment : BaseBindingFragment<GameHostBinding>(R.layout.frag
         // Without a "CONTEST_ID" argument nothing loads and gameView keeps its layout visibility.
         contestId?.let { contestId ->
             binding.gameView.visibility = View.VISIBLE
-            val uuid = appPreferences.getDeviceId()
+            val uuid = appPreferences.deviceId
             // Drops a leading "Bearer" and then the surrounding whitespace, so "Bearer abc"
             // becomes "abc".
             val token = AppServices.tokenManager.token?.removePrefix("Bearer")?.trim()
             val url = "https://games.example/game/${contestId}?" +
                     "token=$token" +
-                    "&PlayerID=${appPreferences.getPlayerId()}" +
-                    "&WalletID=${appPreferences.getWalletId()}" +
+                    "&PlayerID=${appPreferences.playerId}" +
+                    "&WalletID=${appPreferences.walletId}" +
                     "&uuid=$uuid"
             // Passes this fragment as the GameViewListener that receives the game callbacks below.
             binding.gameView.loadProgressWebGame(this, url)
@@ -42,7 +42,7 @@ class HostGamePanelFragment : BaseBindingFragment<GameHostBinding>(R.layout.frag
 
     }
 
-    override fun onUrlOpened(url: String) {
+    override fun onUrlOpened(url: String?) {
 
     }
 }
