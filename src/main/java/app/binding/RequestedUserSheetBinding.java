@@ -36,6 +36,22 @@ public final class RequestedUserSheetBinding implements b2.a_2 {
   @NonNull
   public final Object tvNoUserRequest;
 
+  /** The same views under the names the sheets read (root layout, list, title, close, empty text). */
+  @NonNull
+  public final ViewGroup root;
+
+  @NonNull
+  public final RecyclerView requestsList;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View closeButton;
+
+  @NonNull
+  public final TextView emptyText;
+
   public RequestedUserSheetBinding(@NonNull ViewGroup rootView, @NonNull View mainView,
       @NonNull View ivCloseBottomSheet, @NonNull View rvRequests,
       @NonNull TextView tvBottomSheetTitle, @NonNull TextView tvNoUserRequest) {
@@ -45,6 +61,11 @@ public final class RequestedUserSheetBinding implements b2.a_2 {
     this.rvRequests = rvRequests;
     this.tvBottomSheetTitle = tvBottomSheetTitle;
     this.tvNoUserRequest = tvNoUserRequest;
+    this.root = rootView;
+    this.requestsList = (RecyclerView) rvRequests;
+    this.titleText = tvBottomSheetTitle;
+    this.closeButton = ivCloseBottomSheet;
+    this.emptyText = tvNoUserRequest;
   }
 
   @NonNull

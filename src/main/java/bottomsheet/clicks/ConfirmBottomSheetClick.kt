@@ -15,8 +15,8 @@ class ConfirmBottomSheetClick(
     override fun onDebouncedClick(v: View) {
         // When getActionType returns null the sheet stays open; a null listener still lets the
         // sheet dismiss.
-        if (ConfirmationBottomSheet.getActionType(sheet) != null) {
-            sheet.listener?.onIndexSelected(sheet.actionType.value!!)
+        if (sheet.actionType != null) {
+            sheet.listener?.onIndexSelected(sheet.actionType!!)
             sheet.dismissAllowingStateLoss()
         }
     }

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
-import adapter.BroadcastMemberViewHolder
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,10 +21,10 @@ class ConfirmationBottomSheetForSensitiveCase : BottomSheetDialogFragment() {
     /**
      * getInt gives 0 for a missing key, so null here means only that arguments is null.
      */
-    private val actionType: Int? by lazy {
+    val actionType: Int? by lazy {
         arguments?.getInt("action type")
     }
-    private val memberId: Int? by lazy {
+    val memberId: Int? by lazy {
         arguments?.getInt("memberId")
     }
     private val message: String? by lazy {
@@ -40,8 +40,8 @@ class ConfirmationBottomSheetForSensitiveCase : BottomSheetDialogFragment() {
             return ConfirmationBottomSheetForSensitiveCase().apply {
                 this.listener = listener
                 // Keys must match the readers above exactly, including the space in "action type".
-                arguments = BroadcastMemberViewHolder.bundleOf(
-                    "action type", actionType, "message", message
+                arguments = bundleOf(
+                    "action type" to actionType, "message" to message
                 ).apply {
                     putInt("memberId", memberId)
                 }

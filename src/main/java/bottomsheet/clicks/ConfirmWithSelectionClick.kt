@@ -15,9 +15,9 @@ class ConfirmWithSelectionClick(
     override fun onDebouncedClick(v: View) {
         // Same guard as the plain confirm: if getActionType returns null, nothing fires and the
         // sheet stays open.
-        if (ConfirmationBottomSheet.getActionType(sheet) != null) {
+        if (sheet.actionType != null) {
             // memberId.value is passed without a null check, unlike actionType.
-            sheet.listener?.onItemChanged(sheet.actionType.value!!, sheet.memberId.value)
+            sheet.listener?.onItemChanged(sheet.actionType!!, sheet.memberId)
             sheet.dismissAllowingStateLoss()
         }
     }

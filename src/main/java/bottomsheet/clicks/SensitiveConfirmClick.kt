@@ -15,8 +15,8 @@ class SensitiveConfirmClick(
 
     override fun onDebouncedClick(v: View) {
         // If getActionType returns null, no callback fires and the sheet is not dismissed.
-        if (ConfirmationBottomSheetForSensitiveCase.getActionType(sheet) != null) {
-            sheet.listener?.onIndexSelected(sheet.actionType.value!!)
+        if (sheet.actionType != null) {
+            sheet.listener?.onIndexSelected(sheet.actionType!!)
             // dismiss() throws if the host's state is already saved, where the loss-allowing
             // variant would not.
             sheet.dismiss()

@@ -14,9 +14,9 @@ class SensitiveConfirmWithSelectionClick(
 ) : DebouncedClickListener(interval) {
 
     override fun onDebouncedClick(v: View) {
-        if (ConfirmationBottomSheetForSensitiveCase.getActionType(sheet) != null) {
+        if (sheet.actionType != null) {
             // memberId.value is passed without a null check; actionType is unwrapped with !!.
-            sheet.listener?.onItemChanged(sheet.actionType.value!!, sheet.memberId.value)
+            sheet.listener?.onItemChanged(sheet.actionType!!, sheet.memberId)
             // dismiss() throws if the host's state is already saved, unlike
             // dismissAllowingStateLoss().
             sheet.dismiss()

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
-import adapter.BroadcastMemberViewHolder
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,10 +19,10 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
      * Bundle.getInt gives 0 when the key is absent, so this is null only when arguments is null.
      * The same holds for memberId.
      */
-    private val actionType: Int? by lazy {
+    val actionType: Int? by lazy {
         arguments?.getInt("action type")
     }
-    private val memberId: Int? by lazy {
+    val memberId: Int? by lazy {
         arguments?.getInt("memberId")
     }
     private val message: String? by lazy {
@@ -39,8 +39,8 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
                 this.listener = listener
                 // These keys must match the lazy readers above exactly, including the space in
                 // "action type".
-                arguments = BroadcastMemberViewHolder.bundleOf(
-                    "action type", actionType, "message", message
+                arguments = bundleOf(
+                    "action type" to actionType, "message" to message
                 ).apply {
                     putInt("memberId", memberId)
                 }
@@ -56,7 +56,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         binding = ConfirmDialogBinding.bind(
             inflater.inflate(R.layout.layout_confirmation_sheet, container, false)
         )
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
