@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
-import adapter.BroadcastMemberViewHolder
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,8 +40,8 @@ class ConfirmationBottomSheetForSensitiveCase : BottomSheetDialogFragment() {
             return ConfirmationBottomSheetForSensitiveCase().apply {
                 this.listener = listener
                 // Keys must match the readers above exactly, including the space in "action type".
-                arguments = BroadcastMemberViewHolder.bundleOf(
-                    "action type", actionType, "message", message
+                arguments = bundleOf(
+                    "action type" to actionType, "message" to message
                 ).apply {
                     putInt("memberId", memberId)
                 }

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
-import adapter.BroadcastMemberViewHolder
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,8 +39,8 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
                 this.listener = listener
                 // These keys must match the lazy readers above exactly, including the space in
                 // "action type".
-                arguments = BroadcastMemberViewHolder.bundleOf(
-                    "action type", actionType, "message", message
+                arguments = bundleOf(
+                    "action type" to actionType, "message" to message
                 ).apply {
                     putInt("memberId", memberId)
                 }
@@ -56,7 +56,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         binding = ConfirmDialogBinding.bind(
             inflater.inflate(R.layout.layout_confirmation_sheet, container, false)
         )
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
