@@ -1,5 +1,6 @@
 package workspace.member
 
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 import android.view.MenuItem
 import android.widget.PopupMenu
 import com.Lorvafen.smart.R

@@ -1,5 +1,6 @@
 package workspace.member
 
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu

@@ -1,23 +1,24 @@
 package workspace.member
 
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 import android.view.View
 import app.ui.DebouncedClickListener
 import app.common.SocialIntents
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 
-class TelegramLinkClickListener(
+class TwitterLinkClickListener(
     interval: Long,
     private val holder: StrictViolation,
     private val member: WorkspaceMemberObject
 ) : DebouncedClickListener(interval) {
 
     /**
-     * telegramLink is passed through as stored, with no null or empty check here.
+     * twitterLink is passed through as stored, with no null or empty check here.
      */
     override fun onDebouncedClick(v: View) {
-        SocialIntents.openTelegramChat(
+        SocialIntents.openTwitterProfile(
             holder.itemView.context,
-            member.telegramLink
+            member.twitterLink
         )
     }
 }

@@ -1,23 +1,24 @@
 package workspace.member
 
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 import android.view.View
 import app.ui.DebouncedClickListener
 import app.common.SocialIntents
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 
-class TwitterLinkClickListener(
+class TelegramLinkClickListener(
     interval: Long,
     private val holder: StrictViolation,
     private val member: WorkspaceMemberObject
 ) : DebouncedClickListener(interval) {
 
     /**
-     * twitterLink is passed through as stored, with no null or empty check here.
+     * telegramLink is passed through as stored, with no null or empty check here.
      */
     override fun onDebouncedClick(v: View) {
-        SocialIntents.openTwitterProfile(
+        SocialIntents.openTelegramChat(
             holder.itemView.context,
-            member.twitterLink
+            member.telegramLink
         )
     }
 }
