@@ -8,7 +8,7 @@ import com.lorvafen.live.beltelin.model.GameContestwithBooleanItem
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestListingFragment
 import app.home.navigation.ContestDialogClickListener
 import app.zennevio.navigation.CancelDismissListener
-import permissions.PermissionCallback
+import permissions.PermissionResultListener as PermissionCallback
 
 /**
  * Shows the location warning when denied; otherwise remembers the contest and requests location.

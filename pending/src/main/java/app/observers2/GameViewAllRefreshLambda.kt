@@ -7,6 +7,6 @@ class GameViewAllRefreshLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Same call as GameViewAllReloadLambda, so the two are interchangeable.
-        fragment.gameAdapter.refresh()
+        fragment.adapter.refresh()
     }
 }

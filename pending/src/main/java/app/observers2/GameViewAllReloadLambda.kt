@@ -7,6 +7,6 @@ class GameViewAllReloadLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Same call as GameViewAllRefreshLambda; the two differ only in name.
-        fragment.gameAdapter.refresh()
+        fragment.adapter.refresh()
     }
 }

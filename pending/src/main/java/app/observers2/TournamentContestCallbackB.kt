@@ -9,7 +9,7 @@ import permissions.PermissionResultListener
  */
 class TournamentContestCallbackB(
     val fragment: WorkspaceAllTournamentListingFragment,
-    val item: GameContestListingItem?,
+    val item: GameContestListingItem,
     val flag:Boolean): PermissionResultListener{
     override fun onPermissionGranted(requestCode: Int) {
         fragment.resolveClubMode(

@@ -9,7 +9,7 @@ import permissions.PermissionResultListener
  * flag.
  */
 class ViewAllContestCallbackB (val fragment: WorkspaceGameViewAllFragment,
-                               val item: GameContestListingItem?,
+                               val item: GameContestListingItem,
                                val flag:Boolean): PermissionResultListener{
     override fun onPermissionGranted(requestCode: Int) {
         fragment.handleClubGame(item,flag)
