@@ -18,8 +18,8 @@ internal class ViewWorkspaceMembersSearchClickListener(
             ViewWorkspaceMembersSearchBottomsheet.newInstance(
                 fragment,
                 fragment.workspaceId,
-                fragment.navArgs.workspaceName,
-                fragment.navArgs.hostId.toString() == fragment.viewModel.preferences.getUserId()
+                fragment.navArgsLazy.workspaceName,
+                fragment.navArgsLazy.hostId.toString() == fragment.viewModel.preferences.getUserId()
             )
         )
     }

@@ -50,7 +50,7 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
      */
     private var binding: FragmentViewWorkspaceMembersBinding? = null
 
-    private val navArgsLazy: ViewWorkspaceMembersFragmentArgs by navArgs()
+    val navArgsLazy: ViewWorkspaceMembersFragmentArgs by navArgs()
     /**
      * Lazy so navArgs are read only when first used. hostId is passed to the adapter once, on that
      * first access.

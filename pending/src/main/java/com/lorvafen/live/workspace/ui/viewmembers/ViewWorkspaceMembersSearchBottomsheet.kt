@@ -54,7 +54,7 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
      * Resolved on every access. It is null when the host activity is not a BaseActivity, and then
      * no keyboard listener is attached.
      */
-    private val parentListener
+    val parentListener
         get() = activity as? BaseActivity
     private var showBlockAction: Boolean = false
 
