@@ -139,6 +139,9 @@ class WithdrawFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_MODE = 0
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
     }
     /*
     * Validates the entered amount and the selected withdrawal mode*/

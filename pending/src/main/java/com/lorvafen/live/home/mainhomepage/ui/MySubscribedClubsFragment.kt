@@ -150,7 +150,7 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
         dismissLoader()
         // Runs on every view creation, including returning from the back stack.
         viewModel.fetchMyWorkspaces()
-        (binding!!.micIcon as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this,8))
+        (binding!!.nameView as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this,8))
         // Tied to viewLifecycleOwner, so updates stop before binding is cleared in onDestroyView.
         viewModel.workspaces.observe(viewLifecycleOwner, g_2(this,6))
     }
