@@ -14,6 +14,8 @@ import app.common.SocialIntents
 import app.listeners.f_2
 import app.listeners.l0_2
 import app.listeners.r_2
+import app.listeners.k0
+import app.listeners.a
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
