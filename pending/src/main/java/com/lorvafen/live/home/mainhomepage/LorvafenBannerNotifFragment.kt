@@ -19,16 +19,16 @@ import app.home.viewmodel.NotifBannerViewModel
 
 class LorvafenBannerNotifFragment : DialogFragment() {
 
-    private var binding: GroundImageBinding? = null
-    private val adapter by lazy {
+    var binding: GroundImageBinding? = null
+    val adapter by lazy {
         BannerAdapter()
     }
-    private val viewModel: NotifBannerViewModel by viewModels()
+    val viewModel: NotifBannerViewModel by viewModels()
     private val storyList by lazy {
         // Read once on first access, from the argument stored under "storyList".
         arguments?.getSerializable("storyList") as ArrayList<StoryData>
     }
-    private var countdownTimer: CountDownTimer? = null
+    var countdownTimer: CountDownTimer? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -34,19 +34,19 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
 
     lateinit var binding: FragmentAllCouponsBinding
 
-    private var amount: String = "0"
+    var amount: String = "0"
     /**
      * Scoped to the parent fragment, so selectedCoupon is seen by the parent after this screen is
      * left.
      */
-    private val viewModel by viewModels<WalletViewModel>({ requireParentFragment() })
+    val viewModel by viewModels<WalletViewModel>({ requireParentFragment() })
     var coupons: ArrayList<CouponItem> = ArrayList()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CouponListAdapter(this@AllCouponsFragment)
     }
 
-    private val dataRepository: AppPreferences by lazy {
+    val dataRepository: AppPreferences by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
 

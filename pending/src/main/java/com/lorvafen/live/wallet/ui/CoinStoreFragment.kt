@@ -28,9 +28,9 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: CoinsViewModel by viewModels()
-    private var binding: FragmentCoinStoreBinding? = null
-    private val adapter by lazy {
+    val viewModel: CoinsViewModel by viewModels()
+    var binding: FragmentCoinStoreBinding? = null
+    val adapter by lazy {
         CoinDealAdapter(this@CoinStoreFragment)
     }
 

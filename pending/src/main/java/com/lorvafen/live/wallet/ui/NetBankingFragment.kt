@@ -45,10 +45,10 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
     var razorpay: Razorpay? = null
     var requestJson: JSONObject? = null
     private lateinit var netBankingAdapter: BankListAdapter
-    private var amount: Int = 0
+    var amount: Int = 0
     private var banksCodesList: ArrayList<String> = ArrayList()
     private val bankNames: ArrayList<String> = ArrayList()
-    private val repository: AppPreferences by lazy {
+    val repository: AppPreferences by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
     private val MaxAmount: Int = 100000
@@ -56,15 +56,15 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
      * A value of -1 means no coupon. Any other value comes from the navigation args and sends a
      * selection down the coupon path.
      */
-    private var couponId: Int = -1
+    var couponId: Int = -1
 
     /**
      * Scoped to the parent fragment, so the payment LiveData observed here is the parent's
      * instance.
      */
-    private val viewModel: WalletViewModel by viewModels({ requireParentFragment() })
+    val viewModel: WalletViewModel by viewModels({ requireParentFragment() })
     var selectedBank: String = ""
-    private val args by navArgs<NetBankingFragmentArgs>()
+    val args by navArgs<NetBankingFragmentArgs>()
 
     /**
      * The position indexes banksCodesList, which is filled in the same loop and order as the names

@@ -25,7 +25,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
 
     private var callback: GameSuggestionCallBack? = null
 
-    private val viewModel: GameSuggestionViewModel by viewModels()
+    val viewModel: GameSuggestionViewModel by viewModels()
 
     private var contestItem:GameContestListingItem?=null
 
@@ -148,7 +148,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
     override fun getTheme(): Int = R.style.Theme_AppCompat_Light_Dialog_Alert
 
 
-    private fun submitSelection(){
+    fun submitSelection(){
         if (contestItem!=null && getGameId()!=null) {
             // The dialog is dismissed before the callback runs. Nothing happens unless both the
             // contest and the game id are present.
@@ -161,7 +161,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
      * Registration runs as a property initializer during construction, because the Activity Result
      * API requires registering before the fragment is created.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             context?.let { fetchLocation(it) }
         }

@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Keeps location fetching to one start per fragment instance. Only fetchLocation sets it, and
@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
      */
     private var locationFetchStarted = false
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     /**
      * Lazy because requireContext throws before the fragment is attached. The first access must
@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     private val gamesAdapter by lazy { GamesAdapter(this) }
     private val liveGamesAdapter by lazy { GamesAdapter(this) }
     private val shareAppAdapter by lazy { ShareAppAdapter(this) }
-    private val bannerAdapter by lazy { BannerAdapter(this) }
+    val bannerAdapter by lazy { BannerAdapter(this) }
     private val leaderboardTitleAdapter by lazy { HomeTitleAdapter(this) }
     private val gamesTitleAdapter by lazy { HomeTitleAdapter(this) }
     private val clubTitleAdapter by lazy { HomeTitleAdapter(this) }
@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     }
 
     // Auto Scroll Logic
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     /**
      * Once posted, this reschedules itself every 4000 ms and never stops on its own. onDestroyView
      * must remove it, or it keeps advancing the pager after the view is gone.

@@ -35,13 +35,13 @@ import app.binding.util.ViewFinder
  */
 class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSelectListener {
 
-    private var binding: MemberItemBinding3? = null
+    var binding: MemberItemBinding3? = null
 
     /**
      * Scoped to this fragment's own viewModelStore, so the model lives as long as this fragment,
      * not the activity.
      */
-    private val viewModel: HomeViewModel by createViewModelLazy(
+    val viewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
         { this.viewModelStore },
         {

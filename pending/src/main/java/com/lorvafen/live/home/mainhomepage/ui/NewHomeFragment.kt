@@ -120,18 +120,18 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         const val DEFAULT_FLAG = 0
     }
 
-    private var hasLoadedOnce = false
-    private var binding: FragmentWorkspaceGamesBinding? = null
-    private var workspaceBanners: List<WorkspaceBannerDataItem>? = null
-    private var channelObject: WorkspaceChannelObject? = null
-    private var hasPendingRefresh = false
-    private var isFirstLoad = true
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val workspaceViewModel: WorkspaceViewModel by activityViewModels()
-    private val workspaceHeaderAdapter: WorkspaceHeaderAdapter by lazy {
+    var hasLoadedOnce = false
+    var binding: FragmentWorkspaceGamesBinding? = null
+    var workspaceBanners: List<WorkspaceBannerDataItem>? = null
+    var channelObject: WorkspaceChannelObject? = null
+    var hasPendingRefresh = false
+    var isFirstLoad = true
+    val homeViewModel: HomeViewModel by viewModels()
+    val workspaceViewModel: WorkspaceViewModel by activityViewModels()
+    val workspaceHeaderAdapter: WorkspaceHeaderAdapter by lazy {
         WorkspaceHeaderAdapter()
     }
-    private val bannerAdapter: BannerAdapter by lazy {
+    val bannerAdapter: BannerAdapter by lazy {
         BannerAdapter(this)
     }
     private val leaderboardTabAdapter: WLTabAdapter by lazy {
@@ -215,7 +215,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val topSpacingAdapter: SpacingAdapter by lazy {
         SpacingAdapter()
     }
-    private val concatAdapter: ConcatAdapter by lazy {
+    val concatAdapter: ConcatAdapter by lazy {
         ConcatAdapter(
             ConcatAdapter.Config.DEFAULT,
             topSpacingAdapter,
@@ -242,10 +242,10 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             ludoGridAdapter,
         )
     }
-    private var handler = Handler(Looper.getMainLooper())
+    var handler = Handler(Looper.getMainLooper())
 
     // Moves the banner carousel forward every 4 seconds
-    private val autoRefreshTask: Runnable = object : Runnable {
+    val autoRefreshTask: Runnable = object : Runnable {
         override fun run() {
             bannerCarouselAdapter.scrollToNext()
             handler.postDelayed(this, 4000L)
@@ -404,7 +404,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun startGameContest(item: GameContestListingItem, isExpanded: Boolean) {
+    fun startGameContest(item: GameContestListingItem, isExpanded: Boolean) {
         if (item.workSpaceId == null) {
             openContestDetails(item, isExpanded)
         } else if (item.workSpaceChannelId != null) {
@@ -843,7 +843,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun handleGameContestClick(
+    fun handleGameContestClick(
         item: GameContestListingItem, isTagOpen: Boolean,
     ) {
         var contestDetail: GameContestListingItem = item
@@ -949,7 +949,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun resolveAudioClubMode(
+    fun resolveAudioClubMode(
         item: GameContestListingItem, isExpanded: Boolean,
     ) {
         val workSpaceChannelId = item.workSpaceChannelId
@@ -966,7 +966,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun showHostJourneySheet() {
+    fun showHostJourneySheet() {
         val existingFragment =
             childFragmentManager.findFragmentByTag("HostJourneyBottomsheetFragment")
 
@@ -985,7 +985,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         }
     }
 
-    private fun openContestDetails(item: GameContestListingItem, isPremium: Boolean) {
+    fun openContestDetails(item: GameContestListingItem, isPremium: Boolean) {
         if (item.gameID != "5" && item.gameID != "8" && item.gameID != "10" && item.gameID != "11") {
             context?.trackEvent(
                 "Other game than tambola found with no club id",

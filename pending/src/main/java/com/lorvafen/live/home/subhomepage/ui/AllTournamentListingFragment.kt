@@ -68,7 +68,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         const val INITIAL_TAB = 0
     }
 
-    private fun loadTournaments() {
+    fun loadTournaments() {
         viewModel.selectedGameId.value = gameId.value
     }
 
@@ -239,7 +239,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun handleJoinRequest(
+    fun handleJoinRequest(
         gameContest: GameContestListingItem,
         selected: Boolean
     ) {

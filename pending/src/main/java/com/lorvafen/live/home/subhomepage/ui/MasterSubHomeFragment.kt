@@ -25,8 +25,8 @@ import extensions.isNotNullOrNullString
 
 class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layout.fragment_subhome) {
 
-    private val subHomeViewModel: SubHomeViewModel by viewModels()
-    private val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
+    val subHomeViewModel: SubHomeViewModel by viewModels()
+    val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0

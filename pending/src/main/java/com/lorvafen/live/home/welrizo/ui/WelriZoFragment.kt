@@ -46,11 +46,11 @@ import app.welrizo.WelriZoViewModel
 
 class WelriZoFragment : BaseFragment(), ContestListListener {
 
-    private var binding: RefreshListBinding? = null
-    private val homeViewModel: WelriZoFragmentArgs by navArgs()
-    private val contestViewModel: WelriZoViewModel by viewModels()
+    var binding: RefreshListBinding? = null
+    val homeViewModel: WelriZoFragmentArgs by navArgs()
+    val contestViewModel: WelriZoViewModel by viewModels()
 
-    private val listViewModel: ContestListingAdapter by lazy {
+    val listViewModel: ContestListingAdapter by lazy {
         ContestListingAdapter(this, 0)
     }
 
@@ -254,7 +254,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
         showContestSheet(contest, false)
     }
 
-    private fun showContestSheet(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
+    fun showContestSheet(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
         // A full workspace takes priority over isTournament. A null gameID or contestID is passed
         // on as an empty string.
         if (isWorkspaceFull) {
@@ -330,7 +330,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun joinContestWithPermissions(
+    fun joinContestWithPermissions(
         contest: GameContestListingItem,
         isWorkspaceFull: Boolean
     ) {
@@ -388,7 +388,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun openClubMode(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
+    fun openClubMode(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
         contest.workSpaceChannelId?.let {
             // A full workspace always gives GAME_RUNNING. GAME_LISTING is only chosen for the host
             // of game "10" or "11", and everyone else gets ASK_PAYMENT. A null workSpaceChannelId
@@ -403,7 +403,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun checkNetworkAndLoad() {
+    fun checkNetworkAndLoad() {
         val context = context ?: return
         // If location services are off, the user is prompted. The settings result comes back
         // through permissionLauncher, which calls this method again on RESULT_OK.
