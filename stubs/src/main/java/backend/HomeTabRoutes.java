@@ -34,6 +34,7 @@ public final class HomeTabRoutes {
     public static final String MY_WORKSPACES = "myWorkspaces";
     public static final String CONTESTS = "contests";
     public static final String GAME_SUGGESTIONS = "gameSuggestions";
+    public static final String STORIES = "stories";
     static final int PAGE_SIZE = 10;
 
     private HomeTabRoutes() {}
@@ -51,6 +52,22 @@ public final class HomeTabRoutes {
         routes.get("api/contest/global/listing/v1", request -> contestPage(state, request, true));
         routes.get("api/tournament/global/getTournaments", request -> contestPage(state, request, false));
         routes.get("api/contest/followed_host/upcoming_and_active", request -> contestPage(state, request, false));
+        // PUT api/stories/update-read-status/{storyId}: marks the story (notification banner) of
+        // "stories" read (readStatus true); a story the stand-in does not hold is kept as read too.
+        routes.put("api/stories/update-read-status/{storyId}", request -> {
+            String storyId = request.param("storyId");
+            JsonObject story = state.collection(STORIES).get(storyId);
+            if (story == null) {
+                story = new JsonObject();
+                story.addProperty("storyId", Integer.parseInt(storyId));
+                state.collection(STORIES).put(storyId, story);
+            }
+            story.addProperty("readStatus", true);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("message", "Story marked as read");
+            return Reply.ok(reply);
+        });
         routes.get("api/contest/campaign-contest/{gameId}", request -> {
             JsonObject suggestion = state.collection(GAME_SUGGESTIONS).get(request.param("gameId"));
             if (suggestion == null) return Reply.error(404, "No suggestion for this game");

@@ -2,7 +2,7 @@ package app.banners
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImagePairBinding
+import databinding.LayoutBannerNotifBinding as ImagePairBinding
 
 class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**

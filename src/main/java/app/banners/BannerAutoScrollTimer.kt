@@ -2,6 +2,8 @@ package app.banners
 
 import android.os.CountDownTimer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.i1
+import androidx.recyclerview.widget.l0
 import com.lorvafen.live.home.mainhomepage.LorvafenBannerNotifFragment
 
 /**
@@ -9,7 +11,7 @@ import com.lorvafen.live.home.mainhomepage.LorvafenBannerNotifFragment
  */
 class BannerAutoScrollTimer(val fragment: LorvafenBannerNotifFragment) : CountDownTimer(100000L, 4000L) {
     override fun onTick(millisUntilFinished: Long) {
-        val recyclerView = fragment.binding.groundLayout
+        val recyclerView = fragment.binding!!.groundLayout
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val currentPosition = layoutManager.i1()
         if (currentPosition < fragment.adapter.itemCount - 1) {

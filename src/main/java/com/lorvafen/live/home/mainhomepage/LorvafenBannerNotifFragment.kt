@@ -14,7 +14,8 @@ import app.banners.BannerDismissClick
 import app.banners.BannerScrollListener
 import com.Lorvafen.smart.R
 import home.StoryData
-import app.binding.GroundImageBinding
+import databinding.DialogBannerNotifBinding as GroundImageBinding
+import androidx.recyclerview.widget.h
 import app.home.viewmodel.NotifBannerViewModel
 
 class LorvafenBannerNotifFragment : DialogFragment() {
@@ -67,7 +68,7 @@ class LorvafenBannerNotifFragment : DialogFragment() {
         binding!!.groundLayout.adapter = adapter
         adapter.submitList(storyList)
         // the first banner is shown right away, so it is reported at once
-        adapter.currentList[0].notification_id?.let {
+        adapter.currentList[0].storyId?.let {
             viewModel.markNotifRead(it.toInt())
         }
         binding!!.indicator.attachToRecyclerView(binding!!.groundLayout)

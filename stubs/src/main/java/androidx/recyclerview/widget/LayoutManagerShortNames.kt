@@ -1,0 +1,8 @@
+// Stands in for shrunk member names of androidx.recyclerview.widget that callers use
+// (LinearLayoutManager.i1 = findFirstVisibleItemPosition, RecyclerView.h = addOnScrollListener);
+// hands on to the served library.
+package androidx.recyclerview.widget
+
+fun LinearLayoutManager.i1(): Int = findFirstVisibleItemPosition()
+
+fun RecyclerView.h(listener: RecyclerView.OnScrollListener) = addOnScrollListener(listener)
