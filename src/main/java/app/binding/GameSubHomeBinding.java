@@ -71,8 +71,8 @@ public class GameSubHomeBinding extends TournamentTabsBinding {
                 );
         // Registers the included binding as contained. invalidateAll, hasPendingBindings and
         // executeBindings below all forward to it.
-        setContainedBinding(this.WalletLeaderboard);
-        this.ClViewAbove.setTag(null);
+        setContainedBinding(this.includedHeader);
+        this.motionLayout.setTag(null);
         this.txtEmpty.setTag(null);
         this.txtCount.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -86,7 +86,7 @@ public class GameSubHomeBinding extends TournamentTabsBinding {
                 // before filling the counters. Any other bit is dropped.
                 mDirtyFlags = 0x2;
         }
-        WalletLeaderboard.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class GameSubHomeBinding extends TournamentTabsBinding {
         }
         // The included binding is checked after this binding's lock is released, so its pending
         // work counts too.
-        if (WalletLeaderboard.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class GameSubHomeBinding extends TournamentTabsBinding {
             TextBindingAdapter.setText(this.txtCount, txtCount.getResources().getString(R.string.won_x, 0));
         }
         // Runs on every pass, even when none of this binding's own bits were set.
-        ViewDataBinding.executeBindingsOn(WalletLeaderboard);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
