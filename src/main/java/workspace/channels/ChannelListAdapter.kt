@@ -21,9 +21,9 @@ class ChannelListAdapter(private val listener: ChannelClickListener) :
         val data = getItem(position)
 
         v.binding.apply {
-            t1_2.J(tvHostName, data.liveName)
+            t1_2.J(hostName, data.liveName)
             title.text = data.description
-            t1_2.L(ivHost, data.photo, null, null, false)
+            t1_2.L(image, data.photo, null, null, false)
 
             // The listener is replaced on each bind so the click carries this row's current
             // channel.
@@ -37,7 +37,7 @@ class ChannelListAdapter(private val listener: ChannelClickListener) :
             GameCardBinding2.bind(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_audio_channels, parent, false)
-            ).root,
+            ).rootLayout,
             listener
         )
     }
