@@ -42,7 +42,7 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
     val viewModel by viewModels<WalletViewModel>({ requireParentFragment() })
     var coupons: ArrayList<CouponItem> = ArrayList()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CouponListAdapter(this@AllCouponsFragment)
     }
 

@@ -35,13 +35,13 @@ import app.binding.util.ViewFinder
  */
 class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSelectListener {
 
-    private var binding: MemberItemBinding3? = null
+    var binding: MemberItemBinding3? = null
 
     /**
      * Scoped to this fragment's own viewModelStore, so the model lives as long as this fragment,
      * not the activity.
      */
-    private val viewModel: HomeViewModel by createViewModelLazy(
+    val viewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
         { this.viewModelStore },
         {
@@ -150,7 +150,7 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
         dismissLoader()
         // Runs on every view creation, including returning from the back stack.
         viewModel.fetchMyWorkspaces()
-        (binding!!.micIcon as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this,8))
+        (binding!!.nameView as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this,8))
         // Tied to viewLifecycleOwner, so updates stop before binding is cleared in onDestroyView.
         viewModel.workspaces.observe(viewLifecycleOwner, g_2(this,6))
     }

@@ -27,6 +27,7 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
 
     val subHomeViewModel: SubHomeViewModel by viewModels()
     private val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
+    val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0

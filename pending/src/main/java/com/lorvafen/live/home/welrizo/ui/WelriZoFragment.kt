@@ -48,6 +48,8 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
 
     private var binding: RefreshListBinding? = null
     private val homeViewModel: WelriZoFragmentArgs by navArgs()
+    var binding: RefreshListBinding? = null
+    val homeViewModel: WelriZoFragmentArgs by navArgs()
     val contestViewModel: WelriZoViewModel by viewModels()
 
     val listViewModel: ContestListingAdapter by lazy {
@@ -254,7 +256,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
         showContestSheet(contest, false)
     }
 
-    private fun showContestSheet(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
+    fun showContestSheet(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
         // A full workspace takes priority over isTournament. A null gameID or contestID is passed
         // on as an empty string.
         if (isWorkspaceFull) {
@@ -330,7 +332,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun joinContestWithPermissions(
+    fun joinContestWithPermissions(
         contest: GameContestListingItem,
         isWorkspaceFull: Boolean
     ) {
