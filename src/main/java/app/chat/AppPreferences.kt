@@ -117,6 +117,14 @@ open class AppPreferences(context: Context) {
     val fcmToken: String
         get() = prefs.getString("fcmToken", "") ?: ""
 
+    /**
+     * Whether the current FCM token has reached the backend (stored as "isNewFCMTokenSynced"); a
+     * token never stored counts as synced.
+     */
+    var isFcmTokenSynced: Boolean
+        get() = prefs.getBoolean("isNewFCMTokenSynced", true)
+        set(value) = setFcmTokenSynced(value)
+
     fun setFcmTokenSynced(value: Boolean?) {
         // A null argument counts as synced, unlike the other Boolean setters here, which turn null
         // into false.

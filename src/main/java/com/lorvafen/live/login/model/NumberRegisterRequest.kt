@@ -10,7 +10,7 @@ data class NumberRegisterRequest(
     val MobileNumber: String?,
     val DeviceID: String?,
     val FCMToken: String,
-    val referralCode: String?,
+    val referralCode: String? = null,
     val adset: String? = null,
     @b_2("campaign_id")
     val campaignId: String? = null,
