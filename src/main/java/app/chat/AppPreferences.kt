@@ -106,12 +106,26 @@ open class AppPreferences(context: Context) {
         requiredUpdateAppVersion = value
     }
 
+    var requiredUpdateAppUrl: String?
+        get() = prefs.getString("requiredUpdateAppUrl", "")
+        @JvmName("putRequiredUpdateAppUrl")
+        set(value) {
+            editor.putString("requiredUpdateAppUrl", value ?: "").apply()
+        }
+
     fun setRequiredUpdateAppUrl(value: String?) {
-        editor.putString("requiredUpdateAppUrl", value ?: "").apply()
+        requiredUpdateAppUrl = value
     }
 
+    var requiredUpdateAppDescription: String?
+        get() = prefs.getString("requiredUpdateAppDescription", "")
+        @JvmName("putRequiredUpdateAppDescription")
+        set(value) {
+            editor.putString("requiredUpdateAppDescription", value ?: "").apply()
+        }
+
     fun setRequiredUpdateAppDescription(value: String?) {
-        editor.putString("requiredUpdateAppDescription", value ?: "").apply()
+        requiredUpdateAppDescription = value
     }
 
     val fcmToken: String
