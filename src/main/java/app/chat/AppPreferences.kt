@@ -20,6 +20,7 @@ open class AppPreferences(context: Context) {
     val defaultWorkspace: String
         get() = prefs.getString("defaultWorkspace", "") ?: ""
 
+    @get:JvmName("lastVisitedWorkspaceValue")
     var lastVisitedWorkspace: String?
         get() = prefs.getString("lastVisitedWorkspace", "") ?: ""
         set(value) {
@@ -27,9 +28,13 @@ open class AppPreferences(context: Context) {
             editor.putString("lastVisitedWorkspace", value).apply()
         }
 
+    /** The same lastVisitedWorkspace, under the getter name some Kotlin callers use. */
+    fun getLastVisitedWorkspace(): String? = lastVisitedWorkspace
+
     val username: String
         get() = prefs.getString("username", "") ?: ""
 
+    @get:JvmName("userImageValue")
     val userImage: String
         get() = prefs.getString("userimage", "") ?: ""
 
@@ -39,9 +44,13 @@ open class AppPreferences(context: Context) {
     val clubFrame: Int?
         get() = prefs.getInt("club_frame", 0)
 
+    /** The same userImage, under the getter name some Kotlin callers use. */
+    fun getUserImage(): String = userImage
+
     val frame: String?
         get() = prefs.getString("frame", "")
 
+    @get:JvmName("mobileValue")
     var mobile: String?
         get() = prefs.getString("mobile", "")
         set(value) {
@@ -49,35 +58,71 @@ open class AppPreferences(context: Context) {
             editor.putString("mobile", value).apply()
         }
 
+    /** The same mobile, under the getter name some Kotlin callers use. */
+    fun getMobile(): String? = mobile
+
+    @get:JvmName("playerIdValue")
     val playerId: String?
         get() = prefs.getString("playerId", "")
 
+    @get:JvmName("walletIdValue")
     val walletId: String?
         get() = prefs.getString("walletId", "")
 
+    /** The stored playerId (empty when none), under the getter name some Kotlin callers use. */
+    fun getPlayerId(): String = playerId ?: ""
+
+    /** The stored walletId (empty when none), under the getter name some Kotlin callers use. */
+    fun getWalletId(): String = walletId ?: ""
+
     var coinsBalance: String?
         get() = prefs.getString("coinsBalance", "")
+        @JvmName("putCoinsBalance")
         set(value) {
             // Null is stored as the empty string, so a read can't tell a cleared balance from one
             // never set.
             editor.putString("coinsBalance", value ?: "").apply()
         }
 
+    /** Stores coinsBalance, under the setter name some Kotlin callers use. */
+    fun setCoinsBalance(value: String?) {
+        coinsBalance = value
+    }
+
+    var depositCash: String?
+        get() = prefs.getString("depositCash", "")
+        @JvmName("putDepositCash")
+        set(value) {
+            editor.putString("depositCash", value ?: "").apply()
+        }
+
     fun setDepositCash(value: String?) {
-        editor.putString("depositCash", value ?: "").apply()
+        depositCash = value
     }
 
     var walletAmount: String?
         get() = prefs.getString("walletAmount", "")
+        @JvmName("putWalletAmount")
         set(value) {
             editor.putString("walletAmount", value ?: "").apply()
         }
 
+    /** Stores walletAmount, under the setter name some Kotlin callers use. */
+    fun setWalletAmount(value: String?) {
+        walletAmount = value
+    }
+
     var bonusCash: String?
         get() = prefs.getString("bonusCash", "")
+        @JvmName("putBonusCash")
         set(value) {
             editor.putString("bonusCash", value ?: "").apply()
         }
+
+    /** Stores bonusCash, under the setter name some Kotlin callers use. */
+    fun setBonusCash(value: String?) {
+        bonusCash = value
+    }
 
     var region: String?
         get() = prefs.getString("region", "")
@@ -85,6 +130,7 @@ open class AppPreferences(context: Context) {
             editor.putString("region", value ?: "").apply()
         }
 
+    @get:JvmName("deviceIdValue")
     val deviceId: String
         get() = prefs.getString("deviceId", "") ?: ""
 
@@ -93,6 +139,9 @@ open class AppPreferences(context: Context) {
         set(value) {
             editor.putBoolean("new_user", value ?: false).apply()
         }
+
+    /** The same deviceId, under the getter name some Kotlin callers use. */
+    fun getDeviceId(): String = deviceId
 
     var requiredUpdateAppVersion: String?
         get() = prefs.getString("requiredUpdateAppVersion", "")
@@ -145,11 +194,20 @@ open class AppPreferences(context: Context) {
         editor.putBoolean("isNewFCMTokenSynced", value ?: true).apply()
     }
 
+    @get:JvmName("playerNameValue")
     val playerName: String?
         get() = prefs.getString("player_name", "")
 
     val referalCode: String
         get() = prefs.getString("referalcode", "") ?: ""
+
+    /** The same playerName, under the getter name some Kotlin callers use. */
+    fun getPlayerName(): String? = playerName
+
+    /** Whether the phone's contacts have been uploaded. */
+    var contactsUploaded: Boolean
+        get() = prefs.getBoolean("contactsUploaded", false)
+        set(value) = setContactsUploaded(value)
 
     fun setContactsUploaded(value: Boolean?) {
         editor.putBoolean("contactsUploaded", value ?: false).apply()
