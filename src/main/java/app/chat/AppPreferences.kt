@@ -35,8 +35,18 @@ open class AppPreferences(context: Context) {
         get() = prefs.getString("username", "") ?: ""
 
     @get:JvmName("userImageValue")
-    val userImage: String
+    var userImage: String
         get() = prefs.getString("userimage", "") ?: ""
+        set(value) {
+            editor.putString("userimage", value).apply()
+        }
+
+    /** The same stored username, under the name the profile refresh writes it by. */
+    var userName: String
+        get() = username
+        set(value) {
+            editor.putString("username", value).apply()
+        }
 
     /**
      * A missing key reads as 0, never null.
@@ -195,11 +205,54 @@ open class AppPreferences(context: Context) {
     }
 
     @get:JvmName("playerNameValue")
-    val playerName: String?
+    var playerName: String?
         get() = prefs.getString("player_name", "")
+        set(value) {
+            editor.putString("player_name", value).apply()
+        }
 
     val referalCode: String
         get() = prefs.getString("referalcode", "") ?: ""
+
+    /** The same stored referral code, under the name the profile refresh writes it by. */
+    var referallCode: String?
+        get() = referalCode
+        set(value) {
+            editor.putString("referalcode", value).apply()
+        }
+
+    var emailAddress: String?
+        get() = prefs.getString("email", "")
+        set(value) {
+            editor.putString("email", value).apply()
+        }
+
+    /** The URL of the player's profile frame (the same stored frame). */
+    var playerUserFrame: String?
+        get() = frame
+        set(value) {
+            editor.putString("frame", value).apply()
+        }
+
+    var userLevel: String?
+        get() = prefs.getString("user_level", "")
+        set(value) {
+            editor.putString("user_level", value).apply()
+        }
+
+    /** The first badge the player represents (stored as badge1). */
+    var hashTagBadge: String?
+        get() = prefs.getString("badge1", "")
+        set(value) {
+            editor.putString("badge1", value).apply()
+        }
+
+    /** The second badge the player represents (stored as badge2). */
+    var starBadge: String?
+        get() = prefs.getString("badge2", "")
+        set(value) {
+            editor.putString("badge2", value).apply()
+        }
 
     /** The same playerName, under the getter name some Kotlin callers use. */
     fun getPlayerName(): String? = playerName
@@ -238,11 +291,17 @@ open class AppPreferences(context: Context) {
      * Defaults to true when never stored, so an unset flag reads as pro; isVerified below behaves
      * the same.
      */
-    val isPro: Boolean?
+    var isPro: Boolean?
         get() = prefs.getBoolean("isPro", true)
+        set(value) {
+            editor.putBoolean("isPro", value ?: true).apply()
+        }
 
-    val isVerified: Boolean?
+    var isVerified: Boolean?
         get() = prefs.getBoolean("isVerified", true)
+        set(value) {
+            editor.putBoolean("isVerified", value ?: true).apply()
+        }
 
     /** The invite code of the club the player belongs to; empty when none is stored. */
     val inviteCode: String
