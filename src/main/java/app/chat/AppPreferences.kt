@@ -17,6 +17,10 @@ open class AppPreferences(context: Context) {
     @JvmField
     val editor: SharedPreferences.Editor = prefs.edit()
 
+    /** The same preferences file, under the name some callers read it by. */
+    val sharedPreferences: SharedPreferences
+        get() = prefs
+
     val defaultWorkspace: String
         get() = prefs.getString("defaultWorkspace", "") ?: ""
 
