@@ -17,9 +17,14 @@ open class AppPreferences(context: Context) {
     @JvmField
     val editor: SharedPreferences.Editor = prefs.edit()
 
+    /** The same preferences file, under the name some callers read it by. */
+    val sharedPreferences: SharedPreferences
+        get() = prefs
+
     val defaultWorkspace: String
         get() = prefs.getString("defaultWorkspace", "") ?: ""
 
+    @get:JvmName("lastVisitedWorkspaceValue")
     var lastVisitedWorkspace: String?
         get() = prefs.getString("lastVisitedWorkspace", "") ?: ""
         set(value) {
@@ -27,16 +32,24 @@ open class AppPreferences(context: Context) {
             editor.putString("lastVisitedWorkspace", value).apply()
         }
 
-    var username: String
-        get() = prefs.getString("username", "") ?: ""
-        set(value) {
-            editor.putString("username", value).apply()
-        }
+    /** The same lastVisitedWorkspace, under the getter name some Kotlin callers use. */
+    fun getLastVisitedWorkspace(): String? = lastVisitedWorkspace
 
+    val username: String
+        get() = prefs.getString("username", "") ?: ""
+
+    @get:JvmName("userImageValue")
     var userImage: String
         get() = prefs.getString("userimage", "") ?: ""
         set(value) {
             editor.putString("userimage", value).apply()
+        }
+
+    /** The same stored username, under the name the profile refresh writes it by. */
+    var userName: String
+        get() = username
+        set(value) {
+            editor.putString("username", value).apply()
         }
 
     /**
@@ -48,12 +61,13 @@ open class AppPreferences(context: Context) {
             editor.putInt("club_frame", value ?: 0).apply()
         }
 
-    var frame: String?
-        get() = prefs.getString("frame", "")
-        set(value) {
-            editor.putString("frame", value).apply()
-        }
+    /** The same userImage, under the getter name some Kotlin callers use. */
+    fun getUserImage(): String = userImage
 
+    val frame: String?
+        get() = prefs.getString("frame", "")
+
+    @get:JvmName("mobileValue")
     var mobile: String?
         get() = prefs.getString("mobile", "")
         set(value) {
@@ -61,35 +75,71 @@ open class AppPreferences(context: Context) {
             editor.putString("mobile", value).apply()
         }
 
+    /** The same mobile, under the getter name some Kotlin callers use. */
+    fun getMobile(): String? = mobile
+
+    @get:JvmName("playerIdValue")
     val playerId: String?
         get() = prefs.getString("playerId", "")
 
+    @get:JvmName("walletIdValue")
     val walletId: String?
         get() = prefs.getString("walletId", "")
 
+    /** The stored playerId (empty when none), under the getter name some Kotlin callers use. */
+    fun getPlayerId(): String = playerId ?: ""
+
+    /** The stored walletId (empty when none), under the getter name some Kotlin callers use. */
+    fun getWalletId(): String = walletId ?: ""
+
     var coinsBalance: String?
         get() = prefs.getString("coinsBalance", "")
+        @JvmName("putCoinsBalance")
         set(value) {
             // Null is stored as the empty string, so a read can't tell a cleared balance from one
             // never set.
             editor.putString("coinsBalance", value ?: "").apply()
         }
 
+    /** Stores coinsBalance, under the setter name some Kotlin callers use. */
+    fun setCoinsBalance(value: String?) {
+        coinsBalance = value
+    }
+
+    var depositCash: String?
+        get() = prefs.getString("depositCash", "")
+        @JvmName("putDepositCash")
+        set(value) {
+            editor.putString("depositCash", value ?: "").apply()
+        }
+
     fun setDepositCash(value: String?) {
-        editor.putString("depositCash", value ?: "").apply()
+        depositCash = value
     }
 
     var walletAmount: String?
         get() = prefs.getString("walletAmount", "")
+        @JvmName("putWalletAmount")
         set(value) {
             editor.putString("walletAmount", value ?: "").apply()
         }
 
+    /** Stores walletAmount, under the setter name some Kotlin callers use. */
+    fun setWalletAmount(value: String?) {
+        walletAmount = value
+    }
+
     var bonusCash: String?
         get() = prefs.getString("bonusCash", "")
+        @JvmName("putBonusCash")
         set(value) {
             editor.putString("bonusCash", value ?: "").apply()
         }
+
+    /** Stores bonusCash, under the setter name some Kotlin callers use. */
+    fun setBonusCash(value: String?) {
+        bonusCash = value
+    }
 
     var region: String?
         get() = prefs.getString("region", "")
@@ -97,6 +147,7 @@ open class AppPreferences(context: Context) {
             editor.putString("region", value ?: "").apply()
         }
 
+    @get:JvmName("deviceIdValue")
     val deviceId: String
         get() = prefs.getString("deviceId", "") ?: ""
 
@@ -105,6 +156,9 @@ open class AppPreferences(context: Context) {
         set(value) {
             editor.putBoolean("new_user", value ?: false).apply()
         }
+
+    /** The same deviceId, under the getter name some Kotlin callers use. */
+    fun getDeviceId(): String = deviceId
 
     var requiredUpdateAppVersion: String?
         get() = prefs.getString("requiredUpdateAppVersion", "")
@@ -118,16 +172,38 @@ open class AppPreferences(context: Context) {
         requiredUpdateAppVersion = value
     }
 
+    var requiredUpdateAppUrl: String?
+        get() = prefs.getString("requiredUpdateAppUrl", "")
+        @JvmName("putRequiredUpdateAppUrl")
+        set(value) {
+            editor.putString("requiredUpdateAppUrl", value ?: "").apply()
+        }
+
     fun setRequiredUpdateAppUrl(value: String?) {
-        editor.putString("requiredUpdateAppUrl", value ?: "").apply()
+        requiredUpdateAppUrl = value
     }
 
+    var requiredUpdateAppDescription: String?
+        get() = prefs.getString("requiredUpdateAppDescription", "")
+        @JvmName("putRequiredUpdateAppDescription")
+        set(value) {
+            editor.putString("requiredUpdateAppDescription", value ?: "").apply()
+        }
+
     fun setRequiredUpdateAppDescription(value: String?) {
-        editor.putString("requiredUpdateAppDescription", value ?: "").apply()
+        requiredUpdateAppDescription = value
     }
 
     val fcmToken: String
         get() = prefs.getString("fcmToken", "") ?: ""
+
+    /**
+     * Whether the current FCM token has reached the backend (stored as "isNewFCMTokenSynced"); a
+     * token never stored counts as synced.
+     */
+    var isFcmTokenSynced: Boolean
+        get() = prefs.getBoolean("isNewFCMTokenSynced", true)
+        set(value) = setFcmTokenSynced(value)
 
     fun setFcmTokenSynced(value: Boolean?) {
         // A null argument counts as synced, unlike the other Boolean setters here, which turn null
@@ -135,17 +211,63 @@ open class AppPreferences(context: Context) {
         editor.putBoolean("isNewFCMTokenSynced", value ?: true).apply()
     }
 
+    @get:JvmName("playerNameValue")
     var playerName: String?
         get() = prefs.getString("player_name", "")
         set(value) {
             editor.putString("player_name", value).apply()
         }
 
-    var referalCode: String
+    val referalCode: String
         get() = prefs.getString("referalcode", "") ?: ""
+
+    /** The same stored referral code, under the name the profile refresh writes it by. */
+    var referallCode: String?
+        get() = referalCode
         set(value) {
             editor.putString("referalcode", value).apply()
         }
+
+    var emailAddress: String?
+        get() = prefs.getString("email", "")
+        set(value) {
+            editor.putString("email", value).apply()
+        }
+
+    /** The URL of the player's profile frame (the same stored frame). */
+    var playerUserFrame: String?
+        get() = frame
+        set(value) {
+            editor.putString("frame", value).apply()
+        }
+
+    var userLevel: String?
+        get() = prefs.getString("user_level", "")
+        set(value) {
+            editor.putString("user_level", value).apply()
+        }
+
+    /** The first badge the player represents (stored as badge1). */
+    var hashTagBadge: String?
+        get() = prefs.getString("badge1", "")
+        set(value) {
+            editor.putString("badge1", value).apply()
+        }
+
+    /** The second badge the player represents (stored as badge2). */
+    var starBadge: String?
+        get() = prefs.getString("badge2", "")
+        set(value) {
+            editor.putString("badge2", value).apply()
+        }
+
+    /** The same playerName, under the getter name some Kotlin callers use. */
+    fun getPlayerName(): String? = playerName
+
+    /** Whether the phone's contacts have been uploaded. */
+    var contactsUploaded: Boolean
+        get() = prefs.getBoolean("contactsUploaded", false)
+        set(value) = setContactsUploaded(value)
 
     fun setContactsUploaded(value: Boolean?) {
         editor.putBoolean("contactsUploaded", value ?: false).apply()
@@ -223,29 +345,4 @@ open class AppPreferences(context: Context) {
 
     /** The signed-in user's id: the stored player id. */
     fun getUserId(): String? = playerId
-
-    /** The profile fields the home screen's profile refresh stores (e-mail, level, badges). */
-    var emailAddress: String?
-        get() = prefs.getString("email", "")
-        set(value) {
-            editor.putString("email", value).apply()
-        }
-
-    var userLevel: String?
-        get() = prefs.getString("user_level", "")
-        set(value) {
-            editor.putString("user_level", value).apply()
-        }
-
-    var hashTagBadge: String?
-        get() = prefs.getString("hashtag_badge", "")
-        set(value) {
-            editor.putString("hashtag_badge", value).apply()
-        }
-
-    var starBadge: String?
-        get() = prefs.getString("star_badge", "")
-        set(value) {
-            editor.putString("star_badge", value).apply()
-        }
 }

@@ -327,11 +327,11 @@ class FragmentObserver3(
                     is Resource.Data -> {
                         fragment.preferences.playerName = result.data.PlayerName
                         fragment.preferences.mobile = result.data.MobileNumber
-                        fragment.preferences.referalCode = result.data.ReferralCode.orEmpty()
+                        fragment.preferences.referallCode = result.data.ReferralCode
                         fragment.preferences.emailAddress = result.data.Email
                         fragment.preferences.userImage = result.data.ImagePath.orEmpty()
-                        fragment.preferences.username = result.data.username.orEmpty()
-                        fragment.preferences.frame =
+                        fragment.preferences.userName = result.data.username.orEmpty()
+                        fragment.preferences.playerUserFrame =
                             result.data.represent?.frame?.url ?: ""
                         // A missing level is stored as a single space, not an empty string.
                         fragment.preferences.userLevel = result.data.level?.toString() ?: " "

@@ -58,7 +58,7 @@ import contests.FeaturedContestAdapter
 import app.beltelin.adapters.SpacingAdapter
 import databinding.FragmentWorkspaceGamesBinding
 import extensions.isNotNullOrEmpty
-import app.game.events.isTrue
+import extensions.isTrue
 import app.share.games.GameShareHelper
 import home.ActionHomeToAchievements
 import home.ActionHomeToClubRoom
@@ -120,20 +120,14 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         const val DEFAULT_FLAG = 0
     }
 
-    private var hasLoadedOnce = false
-    private var binding: FragmentWorkspaceGamesBinding? = null
-    private var workspaceBanners: List<WorkspaceBannerDataItem>? = null
-    private var channelObject: WorkspaceChannelObject? = null
-    var hasPendingRefresh = false
-    private var isFirstLoad = true
-    val homeViewModel: HomeViewModel by viewModels()
-    val workspaceViewModel: WorkspaceViewModel by activityViewModels()
-    private val workspaceHeaderAdapter: WorkspaceHeaderAdapter by lazy {
     var hasLoadedOnce = false
     var binding: FragmentWorkspaceGamesBinding? = null
     var workspaceBanners: List<WorkspaceBannerDataItem>? = null
     var channelObject: WorkspaceChannelObject? = null
+    var hasPendingRefresh = false
     var isFirstLoad = true
+    val homeViewModel: HomeViewModel by viewModels()
+    val workspaceViewModel: WorkspaceViewModel by activityViewModels()
     val workspaceHeaderAdapter: WorkspaceHeaderAdapter by lazy {
         WorkspaceHeaderAdapter()
     }

@@ -26,7 +26,6 @@ import extensions.isNotNullOrNullString
 class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layout.fragment_subhome) {
 
     val subHomeViewModel: SubHomeViewModel by viewModels()
-    private val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     companion object {
         const val CLASS_INIT = 0

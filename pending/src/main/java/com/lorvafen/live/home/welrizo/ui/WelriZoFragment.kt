@@ -46,8 +46,6 @@ import app.welrizo.WelriZoViewModel
 
 class WelriZoFragment : BaseFragment(), ContestListListener {
 
-    private var binding: RefreshListBinding? = null
-    private val homeViewModel: WelriZoFragmentArgs by navArgs()
     var binding: RefreshListBinding? = null
     val homeViewModel: WelriZoFragmentArgs by navArgs()
     val contestViewModel: WelriZoViewModel by viewModels()
