@@ -15,6 +15,7 @@ final class Features {
         WalletRoutes.register(routes, state);
         CoinRoutes.register(routes, state);
         WorkspaceRoutes.register(routes, state);
+        ClubCreationRoutes.register(routes, state);
         WorkspaceHomeRoutes.register(routes, state);
         HomeTabRoutes.register(routes, state);
         ClubRoutes.register(routes, state);
@@ -25,6 +26,11 @@ final class Features {
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
+        EarningsRoutes.register(routes, state);
         GameRoutes.register(routes, state);
+        ContestNotifyRoutes.register(routes, state);
+        ClubGamesRoutes.register(routes, state);
+        GameRoomRoutes.register(routes, state);
+        TournamentRoutes.register(routes, state);
     }
 }

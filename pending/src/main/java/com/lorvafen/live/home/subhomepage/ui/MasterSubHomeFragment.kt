@@ -28,6 +28,8 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
     private val subHomeViewModel: SubHomeViewModel by viewModels()
     private val gameViewModel: MasterSubHomeFragmentArgs by navArgs()
     companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
         const val FIRST_TAB_POSITION = 0
     }
 
@@ -112,9 +114,9 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
                 else -> {}
             }
         }
-        binding.subhomeAppbar.walletOptions.setOnClickListener(WalletClickListener(500L,this@MasterSubHomeFragment))
-        binding.subhomeAppbar.openwallet.setOnClickListener(AddMoneyClickListener(500L,this@MasterSubHomeFragment))
-        binding.subhomeAppbar.ivBack.setOnClickListener(MasterNavigateUpListener(500L,this@MasterSubHomeFragment))
+        binding.includedToolbar.walletLayout.setOnClickListener(WalletClickListener(500L,this@MasterSubHomeFragment))
+        (binding.includedToolbar.openWalletLayout as View).setOnClickListener(AddMoneyClickListener(500L,this@MasterSubHomeFragment))
+        (binding.includedToolbar.actionButton as View).setOnClickListener(MasterNavigateUpListener(500L,this@MasterSubHomeFragment))
     }
 
     inner class TabPagerAdapter(fragment: Fragment,private val tabTitles:ArrayList<String>) : FragmentStateAdapter(fragment) {

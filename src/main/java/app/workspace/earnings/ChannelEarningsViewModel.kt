@@ -1,0 +1,117 @@
+package app.workspace.earnings
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.lorvafen.live.basefiles.BaseApplication
+import app.chat.AppPreferences
+import app.common.result.Resource
+import app.common.result.Result2
+import app.workspace.PagingSourceFactory
+import app.workspace.WorkspaceRepository
+import com.lorvafen.live.workspace.model.CommissionResponse
+import com.lorvafen.live.workspace.model.CreatorEarningStatusResponse
+import com.lorvafen.live.workspace.model.EarningsCommissionResponse
+import com.lorvafen.live.workspace.model.EarningsResponse
+import com.lorvafen.live.workspace.model.GenericSuccessResponse
+import com.lorvafen.live.workspace.model.InviteCodeData
+import com.lorvafen.live.workspace.model.InviteCodeResponse
+import com.lorvafen.live.workspace.model.Players
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each stream here publishes Resource values: Loading first, then Data2 on success or Error on
+ * failure.
+ */
+class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
+
+    val repository by lazy { WorkspaceRepository(app as BaseApplication) }
+
+    /**
+     * _earnings and _inviteCode are public so EarningsDashboardFetch and InviteCodeGeneration can
+     * write to them.
+     */
+    val _earnings = MutableLiveData<Resource<EarningsResponse>>()
+    val earnings: LiveData<Resource<EarningsResponse>> get() = _earnings
+
+    private val _commission = MutableLiveData<Resource<CommissionResponse>>()
+    val commission: LiveData<Resource<CommissionResponse>> get() = _commission
+
+    private val _earningsCommission = MutableLiveData<Resource<EarningsCommissionResponse>>()
+    val earningsCommission: LiveData<Resource<EarningsCommissionResponse>> get() = _earningsCommission
+
+    val _inviteCode = MutableLiveData<Resource<InviteCodeResponse>>()
+    val inviteCode: LiveData<Resource<InviteCodeResponse>> get() = _inviteCode
+
+    var inviteCodeData2: InviteCodeData? = null
+
+
+    private val _creatorEarningStatus =
+        MutableLiveData<Resource<CreatorEarningStatusResponse>>()
+    val creatorEarningStatus: LiveData<Resource<CreatorEarningStatusResponse>> get() = _creatorEarningStatus
+
+    private val _genericSuccess = MutableLiveData<Resource<GenericSuccessResponse>>()
+    val genericSuccess: LiveData<Resource<GenericSuccessResponse>> get() = _genericSuccess
+
+    val playersPageState = MutableLiveData<Triple<Boolean, Int, Int>>()
+    val playersLoading = MutableLiveData<Boolean>()
+
+    val paymentService by lazy { AppPreferences(app as BaseApplication) }
+
+    fun allGamesDailyCommission(workspaceId: String, date: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _earningsCommission.postValue(Resource.Loading)
+            val result = repository.getAllGamesDailyCommission(workspaceId, date)
+            when (result) {
+                is Result2.Failure -> {
+                    _earningsCommission.postValue(
+                        Resource.Error(result.error.message))
+                }
+
+                is Result2.Success -> {
+                    _earningsCommission.postValue(Resource.Data(result.data))
+                }
+
+                // A result still at Loading after the call is shown as a generic error, so
+                // observers do not stay on Loading.
+                Result2.Loading -> {
+                    _earningsCommission.postValue(
+                        Resource.Error("Something went wrong. Please try again later.", null))
+                }
+            }
+        }
+    }
+
+    fun pagedPlayers(
+        workspaceId: String,
+        gameId: String?,
+        date: String?
+    ): LiveData<PagingData<Players>> {
+        // Passed to the paging source so it can report through playersLoading.
+        val getNoGamesFound: (Boolean) -> Unit = {
+            playersLoading.value = it
+        }
+        // Pages hold 10 rows, and the first load is also 10. At most 100 rows are kept before
+        // older pages are dropped, and with no placeholders the list holds only loaded rows.
+        val config = PagingConfig(
+            pageSize = 10,
+            enablePlaceholders = false,
+            initialLoadSize = 10,
+            maxSize = 100
+        )
+        val factory = PagingSourceFactory(repository, workspaceId, gameId.orEmpty(), date, getNoGamesFound)
+        // A new Pager is built on every call. cachedIn keeps its loaded pages for the lifetime of
+        // viewModelScope.
+        return Pager(config, null, factory).flow
+            .asLiveData()
+            .cachedIn(viewModelScope)
+    }
+}
