@@ -12,7 +12,7 @@ class TimerViewHolder(
 ) : RecyclerView.ViewHolder(
     view
 ) {
-    private val binding = GameTimerBinding.bind(view)
+    val binding = GameTimerBinding.bind(view)
 
     init {
         BoardCountdownTimer()

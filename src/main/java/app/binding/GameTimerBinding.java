@@ -16,6 +16,10 @@ public final class GameTimerBinding implements b2.a_2 {
     @NonNull
     public final ImageView playAgainIcon;
 
+    /** The play-again icon (id iv_play_again) under the name PlayAgainAdapter reads. */
+    @NonNull
+    public final ImageView ivPlayAgain;
+
     /**
      * nameText is required by bind but not stored.
      */
@@ -23,6 +27,12 @@ public final class GameTimerBinding implements b2.a_2 {
             @NonNull ImageView playAgainIcon, @NonNull TextView nameText) {
         this.rootView = rootView;
         this.playAgainIcon = playAgainIcon;
+        this.ivPlayAgain = playAgainIcon;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -39,8 +39,9 @@ public final class MemberListStateBinding implements LayoutBinding {
     @NonNull
     public final Object fourthView;
 
+    /** A view in both layouts: the ProgressBar (layout 0) or the subHeader text (layout 1). */
     @NonNull
-    public final Object fifthView;
+    public final View fifthView;
 
     /**
      * With layoutKind 0 this holds the btnJoinCreateClub TextView; it is a SwipeRefreshLayout only
@@ -91,5 +92,11 @@ public final class MemberListStateBinding implements LayoutBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.fifthView = subHeader;
+    }
+
+    /** The root layout, as EarnXpBottomsheet returns it from onCreateView. */
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
     }
 }

@@ -11,12 +11,19 @@ import app.binding.util.ViewLookup;
 public final class PhotoViewerBinding implements b2.a_2 {
   public final FrameLayout flContainer;
   public final com.github.chrisbanes.photoview.PhotoView rfSrc;
+  /** The PhotoView (id container) under the name the preview adapters read. */
+  public final com.github.chrisbanes.photoview.PhotoView container;
 
   public PhotoViewerBinding(
       FrameLayout flContainer,
       com.github.chrisbanes.photoview.PhotoView rfSrc) {
     this.flContainer = flContainer;
     this.rfSrc = rfSrc;
+    this.container = rfSrc;
+  }
+
+  public FrameLayout getRoot() {
+    return flContainer;
   }
 
   /**

@@ -35,6 +35,8 @@ public final class LeaderboardRoutes {
     public static final String REFERRALS = "leaderboardReferrals";
     public static final String GAMES = "leaderboardGames";
     public static final String CLUB_XP = "clubXpPoints";
+    /** The earn-XP rules sheet's data (gift/referral/game progress, how_to_earn_xp), keyed "clubId/playerId". */
+    public static final String EARN_XP_RULES = "earnXpRules";
     public static final String RATINGS = "hostRatings";
 
     private LeaderboardRoutes() {}
@@ -79,6 +81,15 @@ public final class LeaderboardRoutes {
                 if (clubId.equals(string(g, "ClubID")) && (type == null || type.equals(string(g, "type")))) rows.add(g);
             }
             return ok(count(rows, "GamesCount"));
+        });
+
+        routes.get("club-members/player/{clubId}/{playerId}", request -> {
+            JsonObject rules = state.collection(EARN_XP_RULES).get(request.param("clubId") + "/" + request.param("playerId"));
+            if (rules == null) return Reply.error(404, "No XP rules for this player");
+            JsonObject body = new JsonObject();
+            body.addProperty("success", true);
+            body.add("data", rules.deepCopy());
+            return Reply.ok(body);
         });
 
         routes.get("club-leaderboard/xp-points/current-status/{clubId}", request -> {

@@ -52,7 +52,7 @@ public class ProgressOverlayBinding extends ListScreenBinding  {
         );
         // parentLayout is the root in slot 0. Its plain tag is cleared here; the keyed dataBinding
         // tag set next is separate.
-        this.parentLayout.setTag(null);
+        this.headerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ class ShareImageSendClickListener(
     override fun onDebouncedClick(v: View) {
         // Only hides; tapping again once it is hidden does nothing.
         if (sheet.binding.imgSend.visibility == View.VISIBLE) {
-            GameUtils.setInvisible(sheet.binding.imgSend)
+            GameUtils.invisible(sheet.binding.imgSend)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.observers2.ShareSheetDismissClickListener
  */
 class ShareLeaderboardInChatBottomSheet : BaseBottomSheetDialogFragment()  {
 
-    private lateinit var binding: ShareLeaderboardBottomsheetBinding
+    lateinit var binding: ShareLeaderboardBottomsheetBinding
     private val  workspaceId by lazy { arguments?.getString("workspace_id")}
     /**
      * The cast throws if "image_file" is missing, so the bundle must carry a File.

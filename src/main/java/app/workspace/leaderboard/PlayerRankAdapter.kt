@@ -20,7 +20,7 @@ class PlayerRankAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(PlayerDiffCa
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_ranking_leaderboard, parent, false)
         )
-        return HeaderViewHolder(binding.root)
+        return HeaderViewHolder(binding.rootView)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -30,12 +30,12 @@ class PlayerRankAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(PlayerDiffCa
             val binding = holder.binding
             // A rank of 0 is shown as "--" instead of a number.
             if (item.rank != 0) {
-                binding.rank.text = item.rank.toString()
+                binding.rankText.text = item.rank.toString()
             } else {
-                binding.rank.text = "--"
+                binding.rankText.text = "--"
             }
             // gameId is converted to a string before the name lookup.
-            binding.gameName.text = GameShareHelper.getGameName(item.gameId.toString())
+            binding.gameNameText.text = GameShareHelper.instance.gameName(item.gameId.toString())
         }
     }
 }

@@ -1,6 +1,6 @@
 package chat.listener
 
-import com.sendbird.android.m2_2
+import com.sendbird.android.SendBirdException as m2_2
 
 interface MessageListener {
     /**
