@@ -14,7 +14,7 @@ import app.common.result.SafeApiCall
 import app.calsator.GameRepository
 import app.calsator.TicketRepository
 import app.leaderboard.data.LeaderboardRepository
-import app.utils.notNullOrNullString
+import extensions.isNotNullOrNullString as notNullOrNullString
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.leaderboard.model.DataXp
 import com.lorvafen.live.beltelin.model.ContestDetailResponse
@@ -39,14 +39,14 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
         AppPreferences(application as BaseApplication)
     }
 
-    private val referRepository: GameRepository by lazy {
+    val referRepository: GameRepository by lazy {
         GameRepository(application as BaseApplication)
     }
     private val ticketRepository: TicketRepository by lazy {
         TicketRepository(application as BaseApplication)
     }
 
-    private val ticketHelper: LeaderboardRepository by lazy { LeaderboardRepository() }
+    val ticketHelper: LeaderboardRepository by lazy { LeaderboardRepository() }
 
     val pageNumber = MutableLiveData<Int?>()
 
@@ -59,13 +59,13 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
     val contestDetailLiveData: SingleLiveEvent<Resource<Pair<Boolean, ContestDetailResponse>>> =
         SingleLiveEvent()
 
-    private val xpLiveDataMutable = MutableLiveData<Resource<DataXp>>()
+    val xpLiveDataMutable = MutableLiveData<Resource<DataXp>>()
     val xpLiveData: LiveData<Resource<DataXp>> get() = xpLiveDataMutable
 
     private val ticketLiveDataMutable = MutableLiveData<Resource<Boolean>>()
     val ticketLiveData: LiveData<Resource<Boolean>> get() = ticketLiveDataMutable
 
-    private val winnerLeaderboardSource by lazy {
+    val winnerLeaderboardSource by lazy {
         MutableLiveData<Resource<Pair<AllWinnerLeaderboardResponse, String?>>>()
     }
     val winnerLeaderboardLiveData: LiveData<Resource<Pair<AllWinnerLeaderboardResponse, String?>>> =
@@ -75,7 +75,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
         contestDetailLiveData
 
 
-    private val inviteRepository: WorkspaceRepository by lazy { WorkspaceRepository(application) }
+    val inviteRepository: WorkspaceRepository by lazy { WorkspaceRepository(application) }
     val inviteCodeLiveData: SingleLiveEvent<Resource<InviteCodeResponse>> = SingleLiveEvent()
 
     /**
@@ -84,7 +84,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
      */
     fun fetchDataXp(workspaceId: String) {
         if (notNullOrNullString(preferences.lastVisitedWorkspace)) {
-            viewModelScope.launch(Dispatchers.IO) { GetXpPointsCoroutine( workspaceId) }
+            viewModelScope.launch(Dispatchers.IO) { GetXpPointsCoroutine(this@DalteVioViewModel, workspaceId)() }
         }
     }
 
@@ -98,11 +98,11 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             val response = if(!isCash){
                 SafeApiCall.execute(true) {
-                    app.calsator.BuyLudoTicketsUsingCoins(ludoTicketRequest)
+                    app.calsator.BuyLudoTicketsUsingCoins(ticketRepository, ludoTicketRequest)()
                 }
             } else {
                 SafeApiCall.execute(true) {
-                    app.calsator.BuyLudoTicketsUsingCash(ludoTicketRequest)
+                    app.calsator.BuyLudoTicketsUsingCash(ticketRepository, ludoTicketRequest)()
                 }
             }
             when (response) {
@@ -120,11 +120,11 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                 is Result2.Success -> {
                     // A null success flag posts nothing. So does false with a null error, leaving
                     // observers without an update.
-                    response.data.success?.let {
+                    response.data?.success?.let {
                         if (it) {
                             ticketLiveDataMutable.postValue(Resource.Data(it))
                         } else {
-                            response.data.error?.let { error ->
+                            response.data?.error?.let { error ->
                                 ticketLiveDataMutable.postValue(Resource.Error(error, null))
                             }
                         }
