@@ -34,12 +34,12 @@ import java.util.Locale
 
 class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Listener {
     private val args: LeaderboardFragmentArgs by navArgs()
-    private var binding: LeaderboardBaseBinding? = null
+    var binding: LeaderboardBaseBinding? = null
     private val repository by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
     private val viewModel: LeaderboardViewModel by viewModels()
-    private val referralAdapter by lazy { ReferralAdapter("CLUBID") }
+    val referralAdapter by lazy { ReferralAdapter("CLUBID") }
     private val gameAdapter by lazy { PlayerAdapter("CLUBID") }
     var type = ""
     var clubId: String = ""
@@ -172,7 +172,7 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
      * With 5 entries, indices 0 to 2 fill the podium and 2 go to the list. Null data changes
      * nothing. With fewer than three, the unused podium views keep what they showed before.
      */
-    private fun populateRankings(data: ArrayList<Datum>?) {
+    fun populateRankings(data: ArrayList<Datum>?) {
         if (data != null) {
             val size = data.size
             val newData = ArrayList<Datum>()

@@ -33,7 +33,7 @@ class OptionLeaderboardFragment : BaseFragment() {
 
     private val viewModel: LeaderboardViewModel by viewModels()
     var dateFilter = "This Week"
-    private var binding: GameDetailBinding? = null
+    var binding: GameDetailBinding? = null
     var startDate = ""
     var endDate = ""
     var clubId = ""

@@ -39,7 +39,7 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
         private const val UNSET = 0
     }
 
-    private var binding: LeaderboardBaseBinding? = null
+    var binding: LeaderboardBaseBinding? = null
     /**
      * Scoped to the parent fragment, so its data is shared with the parent. requireParentFragment
      * throws if this fragment is not nested inside another fragment.
@@ -49,7 +49,7 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
         LeaderboardAdapter(this)
     }
 
-    private var topGifters = ArrayList<TopClubGifter>()
+    var topGifters = ArrayList<TopClubGifter>()
     private val repository by lazy { AppPreferences((activity?.application as BaseApplication)) }
     var filterType = "This Week"
     var startDate = ""
@@ -105,7 +105,7 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
      * Blanks the podium names, values and images and removes the list from the layout. The podium
      * groups keep their current visibility.
      */
-    private fun clearViews() {
+    fun clearViews() {
         binding?.frameOne?.setImage("")
         binding?.nameOne?.text = ""
         binding?.valueOne?.text = ""

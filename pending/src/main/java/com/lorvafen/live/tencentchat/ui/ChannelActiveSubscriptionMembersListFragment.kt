@@ -42,7 +42,7 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
      * Non-null only between onCreateView and onDestroyView; the force-unwraps below rely on that
      * window.
      */
-    private var binding: ChannelPaidMemberListBinding? = null
+    var binding: ChannelPaidMemberListBinding? = null
 
     companion object {
         const val INITIAL_VALUE = 0

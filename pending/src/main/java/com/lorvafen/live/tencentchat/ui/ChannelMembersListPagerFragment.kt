@@ -12,7 +12,7 @@ import app.channel.ChannelMembersListPagerFragmentArgs
 import app.channel.ChannelMembersPagerBackClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
-import observers.FragmentObserver2
+import app.observers3.FragmentObserver2
 
 class ChannelMembersListPagerFragment : BaseFragment() {
 
@@ -20,7 +20,7 @@ class ChannelMembersListPagerFragment : BaseFragment() {
     /**
      * Valid only while the view exists; it throws after onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: SubscribeBroadcastChannelViewModel by viewModels()
     private val argsViewModel: ChannelMembersListPagerFragmentArgs by navArgs()
 
