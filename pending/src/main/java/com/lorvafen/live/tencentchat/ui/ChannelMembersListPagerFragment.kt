@@ -12,7 +12,7 @@ import app.channel.ChannelMembersListPagerFragmentArgs
 import app.channel.ChannelMembersPagerBackClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
-import observers.FragmentObserver2
+import app.observers3.FragmentObserver2
 
 class ChannelMembersListPagerFragment : BaseFragment() {
 
