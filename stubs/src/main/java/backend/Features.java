@@ -22,9 +22,15 @@ final class Features {
         ChannelRoutes.register(routes, state);
         ChannelChatRoutes.register(routes, state);
         LeaderboardRoutes.register(routes, state);
+        WorkspaceLeaderboardRoutes.register(routes, state);
         AudioRoutes.register(routes, state);
         FantasyRoutes.register(routes, state);
         AdminRoutes.register(routes, state);
+        EarningsRoutes.register(routes, state);
         GameRoutes.register(routes, state);
+        ContestNotifyRoutes.register(routes, state);
+        ClubGamesRoutes.register(routes, state);
+        GameRoomRoutes.register(routes, state);
+        TournamentRoutes.register(routes, state);
     }
 }

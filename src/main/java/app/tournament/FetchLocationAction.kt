@@ -1,0 +1,44 @@
+package app.tournament
+
+import android.location.Geocoder
+import androidx.lifecycle.viewModelScope
+import app.common.LocationUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.common.result.Resource
+
+/**
+ * Builds a location request from the coordinates, stores the current location
+ * and sends the request to the server.
+ */
+class FetchLocationAction(
+    private val latitude: Double,
+    private val longitude: Double,
+    private val geocoder: Geocoder,
+    private val query: String,
+    private val viewModel: AllTournamentViewModel,
+) {
+
+    fun run() {
+        val locationRequest = LocationUtils.getLocationRequest(latitude,
+            longitude,
+            geocoder,
+            query,
+            viewModel.preferences.playerId?.toInt()!!)
+
+        if (locationRequest != null) {
+            // Region is stored before the server call, so it is kept even if that call fails.
+            viewModel.preferences.region = locationRequest.LocationCurrent
+            // Runs on the IO dispatcher in the view model's scope, so clearing the view model
+            // cancels it.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                LocationPermissionAction(
+                    viewModel,
+                    locationRequest
+                ).run()
+            }
+        } else {
+            viewModel._locationResult.postValue(Resource.Error("Not able to fetch location, Please try again", 1))
+        }
+    }
+}
