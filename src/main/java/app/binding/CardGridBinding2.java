@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+
+import com.Lorvafen.smart.R;
 
 /**
  * Each of the three constructors takes the view set of a different layout. None of them keeps
@@ -55,5 +59,14 @@ public abstract class CardGridBinding2 extends ViewDataBinding
         // The club and question images and both text views are accepted but not stored.
         super(bindingComponent, root, localFieldCount);
 
+    }
+
+    /** Inflates res/layout/workspace_view_members_bottomsheet.xml and binds it (LiveCreatorsBinding). */
+    public static CardGridBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(R.layout.workspace_view_members_bottomsheet, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new LiveCreatorsBinding(null, root);
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
+import com.Lorvafen.smart.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,5 +30,14 @@ public abstract class CardImageBinding extends ViewDataBinding {
         this.container = constraintLayout;
         this.imageView = imageView;
         this.labelText = textView;
+    }
+
+    /** Inflates res/layout/layout_item_selected_member.xml and binds it (ImageCardBinding). */
+    public static CardImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_selected_member, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ImageCardBinding(null, root);
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
+import com.Lorvafen.smart.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,11 +20,11 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 
     public static final int ZERO;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clMain;
     @NonNull
     public final ImageView leftImage;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView ivProfilePicture;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -36,10 +40,19 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         , CardView rightCard, ImageView leftImage, ImageView rightImage, TextView titleText
         , TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLayout = contentLayout;
+        this.clMain = contentLayout;
         this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.ivProfilePicture = rightImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates res/layout/layout_item_participant.xml and binds it (LiveUserItemBinding2). */
+    public static CardLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_participant, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new LiveUserItemBinding2(null, root);
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
+import com.Lorvafen.smart.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,10 +19,10 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
 
     public CardLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cardHeaderLayout, ConstraintLayout cardContentLayout, CardView cardView, ImageView ivUserView, TextView tvUserName1, TextView tvUserName2, TextView tvUserId) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardHeaderLayout = cardHeaderLayout;
-        this.ivUserView = ivUserView;
-        this.tvUserName1 = tvUserName1;
-        this.tvUserName2 = tvUserName2;
+        this.container = cardHeaderLayout;
+        this.icon = ivUserView;
+        this.title = tvUserName1;
+        this.subtitle = tvUserName2;
     }
 
     /**
@@ -31,12 +35,20 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final ConstraintLayout cardHeaderLayout;
+    public final ConstraintLayout container;
 
-    public final ImageView ivUserView;
+    public final ImageView icon;
 
-    public final TextView tvUserName1;
+    public final TextView title;
 
-    public final TextView tvUserName2;
+    public final TextView subtitle;
 
+    /** Inflates res/layout/layout_item_remove_member_from_channel.xml and binds it (UserRemoveItemBinding). */
+    public static CardLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_remove_member_from_channel, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new UserRemoveItemBinding(null, root);
+    }
 }

@@ -16,7 +16,7 @@ public final class ChannelItemBinding3 implements b2.a_2 {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMain;
 
     public final android.widget.ImageView iconView;
 
@@ -29,7 +29,7 @@ public final class ChannelItemBinding3 implements b2.a_2 {
             android.widget.ImageView iconView, android.widget.TextView categoryText,
             android.widget.TextView nameText, int type) {
         this.rootLayout = rootView;
-        this.contentLayout = contentLayout;
+        this.clMain = contentLayout;
         this.iconView = iconView;
         this.categoryText = categoryText;
         this.nameText = nameText;
@@ -70,5 +70,10 @@ public final class ChannelItemBinding3 implements b2.a_2 {
         // Turns the numeric id into its resource name for the error message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The row's root view. */
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

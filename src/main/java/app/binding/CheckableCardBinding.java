@@ -1,6 +1,10 @@
 package app.binding;
 
+import com.Lorvafen.smart.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,5 +32,14 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.imageView = imageView;
         this.titleText = textView2;
+    }
+
+    /** Inflates res/layout/layout_item_choose_role.xml and binds it (RoleItemBinding). */
+    public static CheckableCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_choose_role, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new RoleItemBinding(null, root);
     }
 }

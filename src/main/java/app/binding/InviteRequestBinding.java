@@ -26,9 +26,9 @@ public final class InviteRequestBinding implements b2.a_2 {
     public final Object rootLayout;
     public final Object primaryButton;
     public final Object secondaryButton;
-    public final Object labelView;
+    public final TextView labelView;
     public final Object imageView;
-    public final Object root;
+    public final View root;
 
     /**
      * Looks up four child views in a fixed order and stops at the first missing one. id always
@@ -173,5 +173,20 @@ public final class InviteRequestBinding implements b2.a_2 {
         this.secondaryButton = secondaryButton;
         this.labelView = labelView;
         this.imageView = imageView;
+    }
+
+    /** The invite item's profile image (bindInviteItem). */
+    public AppCompatImageView getProfileImage() {
+        return (AppCompatImageView) imageView;
+    }
+
+    /** The invite item's accept button (bindInviteItem). */
+    public AppCompatButton getAcceptBtn() {
+        return (AppCompatButton) primaryButton;
+    }
+
+    /** The invite item's reject button (bindInviteItem). */
+    public AppCompatButton getRejectBtn() {
+        return (AppCompatButton) secondaryButton;
     }
 }

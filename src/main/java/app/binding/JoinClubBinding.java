@@ -19,14 +19,13 @@ import com.Lorvafen.smart.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Two layouts share these fields, so the names fit only the join-club one. The other constructor
- * stores a frame, image, progress bar and web view in the same slots.
+ * The join-club row: its input field, its button and the root LinearLayout.
  */
 public final class JoinClubBinding implements LayoutBinding {
-    public final Object editJoinClub;
-    public final Object joinButton;
-    public final Object layoutView;
-    public final Object rootView;
+    public final TextInputEditText editJoinClub;
+    public final AppCompatButton btnJoinClub;
+    public final View layoutView;
+    public final LinearLayout rootView;
 
     /**
      * missingId moves on only after the button is found, so the message names the first view
@@ -47,17 +46,15 @@ public final class JoinClubBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public JoinClubBinding(FrameLayout frameLayout, ImageView imageView, ProgressBar progressBar, WebView webView) {
-        this.rootView = frameLayout;
-        this.layoutView = imageView;
-        this.joinButton = progressBar;
-        this.editJoinClub = webView;
-    }
-
-    public JoinClubBinding(ViewGroup viewGroup, AppCompatButton appCompatButton, View view, TextView textView) {
+    public JoinClubBinding(LinearLayout viewGroup, AppCompatButton appCompatButton, View view, TextInputEditText textView) {
         this.rootView = viewGroup;
-        this.joinButton = appCompatButton;
+        this.btnJoinClub = appCompatButton;
         this.layoutView = view;
         this.editJoinClub = textView;
+    }
+
+    /** The row's root view. */
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

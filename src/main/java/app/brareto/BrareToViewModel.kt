@@ -89,7 +89,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val closeOptionMenu = SingleLiveEvent<Boolean?>()
 
     var ownerId: String? = null
-    private val clubRepository by lazy { EllaZaRepository(application as BaseApplication) }
+    val clubRepository by lazy { EllaZaRepository(application as BaseApplication) }
     private val brareToMutableResult = MutableLiveData<Resource<BrareToResponse>?>()
     val brareToResult: LiveData<Resource<BrareToResponse>?>
         get() = brareToMutableResult

@@ -8,7 +8,7 @@ import app.workspace.callbacks.RolesCallback
 /**
  * selectable is fixed at creation; changing it requires a new holder.
  */
-internal class ChannelItemViewHolder(
+class ChannelItemViewHolder(
     view: View,
     val binding: CheckableCardBinding,
     val listener: RolesCallback,

@@ -39,7 +39,7 @@ class SelectedMembersAdapter(val listener: SelectedMemberListener) :
                 WorkspaceMemberSelectClick(
                     500L,
                     holder = holder,
-                    item = item
+                    member = item
                 )
             )
 

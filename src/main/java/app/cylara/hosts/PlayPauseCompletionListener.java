@@ -19,18 +19,18 @@ public final class PlayPauseCompletionListener implements MediaPlayer.OnCompleti
         public void onCompletion(MediaPlayer mediaPlayer) {
             // Releases the shared static player, not the one passed in. A position of -1 marks no
             // row as playing, and released records that it is gone.
-            MediaPlayer player = AudioPlaybackState.mediaPlayer;
+            MediaPlayer player = HostListAdapter.mediaPlayer;
             if (player != null) {
                 player.release();
             }
-            AudioPlaybackState.mediaPlayer = null;
-            AudioPlaybackState.playingPosition = -1;
-            AudioPlaybackState.released = true;
+            HostListAdapter.mediaPlayer = null;
+            HostListAdapter.playingPosition = -1;
+            HostListAdapter.released = true;
             // Resets this row's icon, then passes the row's current adapter position to the click
             // handler.
             Glide.with(holder.itemView.getContext())
                     .load(R.drawable.line)
-                    .into(holder.binding.lineImage);
-            holder.hostClickHandler.onPositionChanged(holder.getBindingAdapterPosition());
+                    .into(holder.getBinding().seekbarAudio);
+            holder.getHostClickHandler().onPositionChanged(holder.getBindingAdapterPosition());
         }
     }

@@ -40,14 +40,14 @@ class RemoveMembersAdapter(
                 MemberRemoveByPositionClick(
                     500L,
                     holder = viewHolder,
-                    item = item
+                    member = item
                 )
             )
             viewHolder.binding.container.setOnClickListener(
                 MemberRemoveClick(
                     500L,
                     holder = viewHolder,
-                    item = item
+                    member = item
                 )
             )
         }

@@ -77,10 +77,10 @@ class RolesAdapter(
             false
         )
         return ChannelItemViewHolder(
-            itemView = binding.root,
+            view = binding.root,
             binding = binding,
             listener = listener,
-            multiSelect = multiSelect
+            selectable = multiSelect
         )
     }
 

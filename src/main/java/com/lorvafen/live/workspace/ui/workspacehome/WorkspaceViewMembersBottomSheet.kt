@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 
-import app.binding.SettingsBinding
+import app.binding.CardGridBinding2 as SettingsBinding
 
 class WorkspaceViewMembersBottomSheet : BaseBottomSheetDialogFragment() {
 

@@ -30,9 +30,9 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
         /**
          * Set once a player has been released, so rows that aren't playing stop touching it.
          */
-        var released = false
-        var mediaPlayer: MediaPlayer? = null
-        var playingPosition = -1
+        @JvmField var released = false
+        @JvmField var mediaPlayer: MediaPlayer? = null
+        @JvmField var playingPosition = -1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -100,13 +100,13 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
         // The second argument is 20 when frame holds a value per isNotNullOrNullString, otherwise
         // 10.
         if (isNotNullOrNullString(hostData.frame)) {
-            selveViaViewHolder.binding.ivInfluencerPic.setFrame(
+            selveViaViewHolder.binding.ivInfluencerPic.setPaddedImage(
                 hostData.frame,
                 20
             )
         } else {
             selveViaViewHolder.binding.ivInfluencerPic
-                .setFrame(hostData.frame, 10)
+                .setPaddedImage(hostData.frame, 10)
         }
         selveViaViewHolder.binding.txtLanguage.text = hostData.language
         selveViaViewHolder.binding.txtStatus.text = hostData.liveStatus

@@ -155,4 +155,15 @@ public final class TaskItemBinding implements ViewBinding
         this.variant6 = replyText;
         this.variant7 = subtitle;
     }
+
+    // Named views of the host-journey step shape (bind): the root card and its children.
+    public android.view.View getRoot() { return (android.view.View) variant0; }
+    public Object getBtnAction() { return variant1; }
+    public ConstraintLayout getContainer() { return variant2; }
+    public Object getImgComplete() { return variant3; }
+    public Object getProgressBar() { return variant4; }
+    public AppCompatTextView getTxtDescription() { return variant5; }
+    public Object getProgressText() { return variant6; }
+    public Object getTxtSerialNumber() { return variant7; }
+    public Object getTxtTitle() { return variant8; }
 }
