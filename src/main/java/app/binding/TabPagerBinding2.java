@@ -1,5 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -32,6 +36,9 @@ public final class TabPagerBinding2 implements b2.a_2 {
 
   public final ViewPager2 viewPager;
 
+  /** The toolbar's back icon. */
+  public final AppCompatImageView iconImage;
+
   /**
    * Only nine of the nineteen arguments are stored. clBody, clFooter, clContainer, header,
    * headerLayout, frame, entry, status, ivToolbarLogo and size are not kept, so they can be
@@ -58,6 +65,33 @@ public final class TabPagerBinding2 implements b2.a_2 {
     this.contests = contests;
     this.tvCollapsing = tvCollapsing;
     this.viewPager = viewPager;
+    this.iconImage = rootView.findViewById(com.Lorvafen.smart.R.id.iconImage);
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static TabPagerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.tlf_view_power_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static TabPagerBinding2 bind(View root) {
+    ConstraintLayout rootView = (ConstraintLayout) root;
+    return new TabPagerBinding2(rootView,
+        root.findViewById(com.Lorvafen.smart.R.id.clBody), root.findViewById(com.Lorvafen.smart.R.id.clFooter),
+        root.findViewById(com.Lorvafen.smart.R.id.clContainer), root.findViewById(com.Lorvafen.smart.R.id.header),
+        root.findViewById(com.Lorvafen.smart.R.id.headerLayout), root.findViewById(com.Lorvafen.smart.R.id.frame),
+        root.findViewById(com.Lorvafen.smart.R.id.imageView), root.findViewById(com.Lorvafen.smart.R.id.tabLayout),
+        root.findViewById(com.Lorvafen.smart.R.id.titleTextView), root.findViewById(com.Lorvafen.smart.R.id.valueTextView),
+        root.findViewById(com.Lorvafen.smart.R.id.ages), root.findViewById(com.Lorvafen.smart.R.id.contests),
+        root.findViewById(com.Lorvafen.smart.R.id.entry), root.findViewById(com.Lorvafen.smart.R.id.status),
+        root.findViewById(com.Lorvafen.smart.R.id.ivToolbarLogo), root.findViewById(com.Lorvafen.smart.R.id.tvCollapsing),
+        root.findViewById(com.Lorvafen.smart.R.id.size), (ViewPager2) root.findViewById(com.Lorvafen.smart.R.id.viewPager));
   }
 
 }

@@ -110,6 +110,26 @@ class EditProfileViewModel(
     private val phonePickMutable = MutableLiveData<String?>()
     val phonePick: LiveData<String?> = phonePickMutable
 
+    private val editCalls by lazy { EditProfileCalls() }
+
+    /** The raw-response calls the edit-profile routines run. */
+    fun getRepository(): EditProfileCalls = editCalls
+
+    /** VerifyUserNameRoutine reports into the same holder as [verifyUserName]. */
+    val verifyUserMutable: MutableLiveData<Resource<ClubUnblockUserResponse>>
+        get() = userNameCheckMutable
+
+    /** UpdateUserLinksRoutine's outcome, observed through [discover]. */
+    val uploadMutable: MutableLiveData<Resource<GetSucessfully>>
+        get() = discoverMutable
+
+    /** UpdateUserNameRoutine's outcome, observed through [genericSuccess]. */
+    val updateChannelDetailsMutable: MutableLiveData<Resource<GenericSuccessResponse>>
+        get() = genericSuccessMutable
+
+    /** UploadImageRoutine's outcome, observed through [imageUpload]. */
+    fun getImageUploadMutable(): MutableLiveData<Resource<ImageUploadResponse>> = imageUploadMutableLazy.value
+
     /** Saves (username, details) still running; isDataSaved turns true when it drops to 0. */
     private var pendingSaves = 0
 

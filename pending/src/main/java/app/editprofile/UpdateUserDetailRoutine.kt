@@ -1,6 +1,7 @@
 package app.editprofile
 
 import app.common.result.Resource
+import app.home.viewmodel.l
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import com.lorvafen.live.profile.editprofile.model.UserDetailsRequest
