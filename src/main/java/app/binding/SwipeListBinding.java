@@ -18,6 +18,9 @@ public final class SwipeListBinding implements ViewBinding
     public final AppCompatTextView emptyText;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
+    /** The list and the refresh layout under the names GalviMexEachSportFragment reads. */
+    public final RecyclerView rvFantasyMatches;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * clContainer is accepted but not stored. The root field holds the root layout.
@@ -28,5 +31,7 @@ public final class SwipeListBinding implements ViewBinding
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.rvFantasyMatches = recyclerView;
+        this.swipeRefreshLayout = refreshLayout;
     }
 }
