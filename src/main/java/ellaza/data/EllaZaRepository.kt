@@ -100,4 +100,14 @@ class EllaZaRepository(application: BaseApplication) {
         // Every upload through this method is flagged as an audio-room image.
         return apiService.uploadImage(image, true)
     }
+
+    /**
+     * Who is live in the club's audio room (clubId's workspace, roomId's channel): hot seat players
+     * and the other players.
+     */
+    suspend fun getLiveMembers(
+        clubId: String,
+        roomId: String
+    ): app.common.result.Result2<CylaRaParticipantResponse> =
+        app.common.result.SafeApiCall.execute(true) { getAllLiveMembersInAudioChannel(clubId, roomId) }
 }

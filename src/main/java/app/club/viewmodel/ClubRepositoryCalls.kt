@@ -41,3 +41,22 @@ suspend fun WellaVelRepository.approveClubRequest(clubId: Int?, clubMemberId: In
 /** Unblocks the user clubMemberId in the club's chat. */
 suspend fun WellaVelRepository.unblockUser(clubId: String, clubMemberId: String): Response<ClubUnblockUserResponse> =
     UnblockUserCoroutine(this, clubId, clubMemberId)()
+
+/**
+ * Sets the join request of clubMemberId in clubId to status (rejectClubRequestCoroutine passes the
+ * view model's pending status); the member keeps the plain member type.
+ */
+suspend fun WellaVelRepository.createClubMemberRequest(
+    clubId: Int?,
+    clubMemberId: Int?,
+    status: String
+): app.common.result.Result2<com.lorvafen.live.wellaVel.model.wellaVel.SuccessResponse> =
+    app.common.result.SafeApiCall.execute(true) {
+        checkNotNull(clubId) { "The request has no club id" }
+        app.wellavel.RejectEntryCoroutine(
+            this,
+            checkNotNull(clubMemberId) { "The request has no member id" },
+            status.toInt(),
+            "member"
+        )()
+    }

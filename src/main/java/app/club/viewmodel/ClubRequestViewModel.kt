@@ -39,6 +39,8 @@ class ClubRequestViewModel(
 
     private val _actionResult = MutableLiveData<Resource<Boolean>>()
     val actionResultLive: LiveData<Resource<Boolean>> = _actionResult
+    /** The same holder, written by rejectClubRequestCoroutine. */
+    internal val actionResult: MutableLiveData<Resource<Boolean>> get() = _actionResult
 
     /**
      * Public so approveClubRequest can post ClubRequestEvent values after an approval.

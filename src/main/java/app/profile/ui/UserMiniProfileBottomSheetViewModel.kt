@@ -37,6 +37,10 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
     internal val clubRepository: UserProfileRepository by lazy { UserProfileRepository(getApplication<Application>() as BaseApplication) }
     internal val workspaceRepository: WorkspaceRepository by lazy { WorkspaceRepository(getApplication<Application>() as BaseApplication) }
     internal val profileRepository: AppPreferences by lazy { AppPreferences(getApplication<Application>() as BaseApplication) }
+    /** Unblock-in-club and unfollow calls (removeClickedCoroutine, unfollowCoroutine). */
+    internal val userRepository: MiniProfileUserRepository by lazy { MiniProfileUserRepository() }
+    /** The current player's saved settings (the same preferences as profileRepository). */
+    internal val userPreferences: AppPreferences get() = profileRepository
 
     /**
      * Holders marked internal are also written by the suspend extension functions in this package.
@@ -68,7 +72,12 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
      */
     val blockUserResult: MutableLiveData<Resource<ClubUnblockUserResponse>> = blockUserMutable
 
-    private val unblockUserState: MutableLiveData<Resource<ClubUnblockUserResponse>> = MutableLiveData<Resource<ClubUnblockUserResponse>>()
+    internal val unblockUserMutable: MutableLiveData<Resource<ClubUnblockUserResponse>> = MutableLiveData<Resource<ClubUnblockUserResponse>>()
+    val unblockUser: LiveData<Resource<ClubUnblockUserResponse>> = unblockUserMutable
+
+    /** The id of the player last removed from a club's block list (removeClickedCoroutine). */
+    internal val removedUserIdMutable: MutableLiveData<String> = MutableLiveData<String>()
+    val removedUserId: LiveData<String> = removedUserIdMutable
 
     val unfollowMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
     val unfollow: LiveData<Resource<GenericSuccessResponse>> = unfollowMutable

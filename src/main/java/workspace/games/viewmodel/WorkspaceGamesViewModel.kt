@@ -74,8 +74,8 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
     internal val gameListingLiveData = MutableLiveData<Resource<GameListingData>>()
     val gameListing: LiveData<Resource<GameListingData>> = gameListingLiveData
-    internal val memberLiveData = SingleLiveEvent<Resource<Pair<String, MemberData>>>()
-    val member: LiveData<Resource<Pair<String, MemberData>>> = memberLiveData
+    internal val memberLiveData = SingleLiveEvent<Resource<Pair<String, MemberData?>>>()
+    val member: LiveData<Resource<Pair<String, MemberData?>>> = memberLiveData
     private val contestListing: LiveData<Resource<List<GameContestListingItem>>> = MutableLiveData()
     internal val ludoRegistrationLiveData =
         SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()

@@ -11,4 +11,18 @@ data class TragoGameEntity (
     val Latitude: String? = null,
     val Longitude: String? = null,
     val IpAddress: String? = null,
-)
+) {
+    /** The game being opened (fetchTragoUrl); sent together with the device fields above. */
+    var gameId: Int? = null
+    var entryFee: String? = null
+    var prize: String? = null
+    var gameName: String? = null
+
+    /** The request fetchTragoUrl builds: the game, its entry fee and prize (as text) and its name. */
+    constructor(gameId: Int?, entryFee: String?, prize: String?, gameName: String?) : this() {
+        this.gameId = gameId
+        this.entryFee = entryFee
+        this.prize = prize
+        this.gameName = gameName
+    }
+}

@@ -6,7 +6,7 @@ import app.common.result.Result2
 suspend fun unfollowCoroutine(viewModel: UserMiniProfileBottomSheetViewModel, userId: String){
     // The current player's id from userPreferences goes first, userId second. Every branch writes
     // unfollowMutable.
-    when (val result = viewModel.userRepository.unfollowUser(viewModel.userPreferences.getPlayerId(), userId)) {
+    when (val result = viewModel.userRepository.unfollowUser(viewModel.userPreferences.playerId, userId)) {
         is Result2.Failure ->
             viewModel.unfollowMutable.value = Resource.Error(result.error.message, null)
         is Result2.Success -> {

@@ -3,6 +3,7 @@ package workspace.games.viewmodel
 import app.common.result.Resource
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
+import app.workspace.checkIfMember
 import com.lorvafen.live.workspace.model.IsMemberResponse
 
 internal suspend fun WorkspaceGamesViewModel.getIsMemberCoroutine(
@@ -10,7 +11,7 @@ internal suspend fun WorkspaceGamesViewModel.getIsMemberCoroutine(
     gameName: String
 ) {
     val repo = workspaceRepository
-    val result = SafeApiCall.execute(useBackoff = true) { repo.channelMembershipCheck(userId) }
+    val result = SafeApiCall.execute(useBackoff = true) { repo.checkIfMember(userId) }
     when (result) {
         is Result.Failure -> memberLiveData.value = Resource.Error(result.error.message)
         // Loading is reported as a generic error, so observers always get a final state.
