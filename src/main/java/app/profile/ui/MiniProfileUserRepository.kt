@@ -12,8 +12,9 @@ class MiniProfileUserRepository {
     private val api = lazy { AppServices.retrofitClient.getService(MiniProfileUserApi::class.java) }
     private val urls = lazy { ClubUrls() }
 
+    /** The club unblock URL takes the club first, then the player (as the club screens build it). */
     suspend fun unblockClubUser(playerId: String, clubId: String): Result2<ClubUnblockUserResponse> =
-        SafeApiCall.execute(true) { api.value.unblockClubUser(urls.value.unblockPlayerChatUrl(playerId, clubId)) }
+        SafeApiCall.execute(true) { api.value.unblockClubUser(urls.value.unblockPlayerChatUrl(clubId, playerId)) }
 
     /** playerId (the current player) stops following userId; a missing player id is sent empty. */
     suspend fun unfollowUser(playerId: String?, userId: String): Result2<GenericSuccessResponse> =

@@ -110,4 +110,18 @@ class ClubViewModelsTest {
         assertEquals("7", awaitValue(viewModel.selectedClubId))
         assertTrue(backend.state().collection(ClubRoutes.BLOCKED).isEmpty())
     }
+
+    @Test
+    fun rejectedJoinRequestLeavesTheRequests() {
+        backend.state().collection(ClubRoutes.REQUESTS)["13"] =
+            record("ClubId" to 7, "ClubMemberId" to 13, "PlayerId" to "p4", "PlayerFullName" to "Noor")
+        val viewModel = ClubRequestViewModel(app).apply { clubId = "7" }
+        val request = ClubRequest(7, 13, null, "2", "Noor", "p4", null, null)
+
+        runBlocking { rejectClubRequestCoroutine(viewModel, request) }
+
+        assertEquals(true, (viewModel.actionResultLive.value as Resource.Data).data)
+        assertEquals(request, viewModel.events.value?.item)
+        assertFalse(backend.state().collection(ClubRoutes.REQUESTS).containsKey("13"))
+    }
 }

@@ -2,6 +2,7 @@ package app.profile.ui
 
 import app.common.result.Resource
 import backend.BackendServer
+import backend.ClubRoutes
 import backend.ProfileRoutes
 import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
@@ -15,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Following a player from the mini profile sheet (UserMiniProfileBottomSheetViewModel.follow). */
+/**
+ * Following and unfollowing a player from the mini profile sheet, and removing a player from a
+ * club's block list there (UserMiniProfileBottomSheetViewModel with its coroutines).
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserMiniProfileFollowTest {
 
@@ -47,5 +51,23 @@ class UserMiniProfileFollowTest {
     fun followingAnUnknownPlayerReportsTheServersMessage() {
         runBlocking { viewModel.follow("nobody") }
         assertEquals("Player not found", (viewModel.followResult.value as Resource.Error).error)
+    }
+
+    @Test
+    fun unfollowingAPlayerRemovesTheFollow() {
+        runBlocking { viewModel.follow("p2") }
+        runBlocking { unfollowCoroutine(viewModel, "p2") }
+        assertEquals(true, (viewModel.unfollow.value as Resource.Data).data.success)
+        assertTrue(backend.state().collection(ProfileRoutes.FOLLOWS).isEmpty())
+    }
+
+    @Test
+    fun removingABlockedPlayerUnblocksAndReportsWho() {
+        backend.state().collection(ClubRoutes.BLOCKED)["7/p3"] =
+            JsonObject().apply { addProperty("player_id", "p3"); addProperty("club_id", "7") }
+        runBlocking { removeClickedCoroutine(viewModel, "p3", "7") }
+        assertTrue(viewModel.unblockUser.value is Resource.Data)
+        assertEquals("p3", viewModel.removedUserId.value)
+        assertTrue(backend.state().collection(ClubRoutes.BLOCKED).isEmpty())
     }
 }
