@@ -32,5 +32,6 @@ final class Features {
         ClubGamesRoutes.register(routes, state);
         GameRoomRoutes.register(routes, state);
         TournamentRoutes.register(routes, state);
+        ClubRoomRoutes.register(routes, state);
     }
 }

@@ -6,6 +6,7 @@ import app.common.result.Resource
 import app.services.AppServices
 import backend.BackendServer
 import backend.ChannelRoutes
+import backend.ClubRoomRoutes
 import backend.LoginRoutes
 import backend.WorkspaceRoutes
 import com.google.gson.JsonObject
@@ -16,12 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.observers.ChannelState
 
-/** The club games screen's view model against the backend stand-in: the club's banners, a channel's block check. */
+/** The club games screen's view model against the backend stand-in: the club's banners, a channel's block check, channel membership. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceGamesViewModelTest {
 
@@ -83,5 +85,17 @@ class WorkspaceGamesViewModelTest {
     fun anUnknownClubGivesTheServersMessage() {
         viewModel.getWorkspaceBanners("99")
         assertEquals("Club not found", (await(viewModel.workspaceBanners) as Resource.Error).error)
+    }
+
+    @Test
+    fun membershipCheckReportsTheGameWithTheServersAnswer() {
+        backend.state().collection(ClubRoomRoutes.MEMBERSHIPS)["c9"] =
+            JsonObject().apply { addProperty("isMember", true); addProperty("isPaid", false) }
+
+        runBlocking { viewModel.getIsMemberCoroutine("c9", "Ludo") }
+
+        val (game, member) = (viewModel.member.value as Resource.Data).data
+        assertEquals("Ludo", game)
+        assertEquals(true, member?.isMember)
     }
 }
