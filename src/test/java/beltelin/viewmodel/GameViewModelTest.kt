@@ -115,4 +115,14 @@ class GameViewModelTest {
 
         assertEquals("https://games.launch.example/rummy?contestId=c1", viewModel.statusMessage.value)
     }
+
+    @Test
+    fun tragoLinkIsTheOneTheServerGivesForTheGame() {
+        val viewModel = GameViewModel(app)
+
+        runBlocking { viewModel.fetchTragoUrl(5, 10.0, 100.0, "Trago") }
+
+        val link = (viewModel.tragoLiveData.value as Resource.Data).data.data?.url
+        assertEquals("https://games.launch.example/trago?gameId=5", link)
+    }
 }

@@ -3,6 +3,7 @@ package beltelin.viewmodel
 import android.os.Looper
 import app.common.result.Resource
 import backend.BackendServer
+import backend.HomeTabRoutes
 import backend.TournamentRoutes
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.model.TournamentLeaderboardData
@@ -10,6 +11,7 @@ import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The tournament sheet's leaderboard (TournamentDetailsViewModel -> GameRepository's BelteLinApi)
- * against the backend stand-in: a page loads ranked by score and says whether another page follows.
+ * against the backend stand-in: a page loads ranked by score and says whether another page follows;
+ * the tournament's details (TournamentDetailsJob).
  */
 @RunWith(RobolectricTestRunner::class)
 class TournamentDetailsViewModelTest {
@@ -65,5 +68,30 @@ class TournamentDetailsViewModelTest {
         assertEquals("p11", page.leaderBoardList!!.first().playerid)
         assertEquals("1", page.leaderBoardList!!.first().playerRank)
         assertTrue(viewModel.hasNextPage)
+    }
+
+    @Test
+    fun tournamentDetailsComeFromTheContest() {
+        backend.state().collection(HomeTabRoutes.CONTESTS)["t1"] = JsonObject().apply {
+            addProperty("contestId", "t1")
+            addProperty("gameId", "g1")
+            addProperty("entryFee", "20")
+        }
+        val viewModel = TournamentDetailsViewModel(RuntimeEnvironment.getApplication())
+
+        runBlocking { TournamentDetailsJob(viewModel, "t1")() }
+
+        val details = (viewModel.tournamentDetails.value as Resource.Data).data
+        assertEquals("g1", details.gameId)
+        assertEquals(20, details.entryFee)
+    }
+
+    @Test
+    fun detailsOfAnUnknownTournamentShowTheServersMessage() {
+        val viewModel = TournamentDetailsViewModel(RuntimeEnvironment.getApplication())
+
+        runBlocking { TournamentDetailsJob(viewModel, "nope")() }
+
+        assertEquals("Contest not found", (viewModel.tournamentDetails.value as Resource.Error).error)
     }
 }

@@ -26,8 +26,9 @@ import java.util.UUID;
  * <li>POST api/game_status (ChorPoliceRequest): kept in "gameStatus"; ChorPoliceResponse {success, id}.</li>
  * <li>POST api/chor_police/check/stop-voting (ChorPoliceVotingRequest): IsVotingStop is the
  * contest's "votingStopped" flag.</li>
- * <li>POST api/rein/games/v1/launch/reingames, api/greedy/launch-greedy, api/other/ludo_token,
+ * <li>POST api/rein/games/v1/launch/reingames, api/trago/v1/network/authentication (needs gameId), api/greedy/launch-greedy, api/other/ludo_token,
  * GET gmng-lootbox/url: launch answers with a link / token made for the request.</li>
+ * <li>GET api/tournament/details/{contestId}: TournamentDetailsResponse from the contest record (404 when unknown).</li>
  * <li>GET api/contest/expert/details?gameId&amp;page: GameCreatorsResponse, the "gameCreators" records
  * (GameCreators' names) whose gameId matches, 10 a page (data.playerList, pageCurrent,
  * pageTotalCount; headertext is the game record's "creatorsTitle" when it has one).</li>
@@ -116,6 +117,30 @@ public final class GameRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("url", LAUNCH_HOST + "lootbox");
             JsonObject reply = success("Lootbox");
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.post("api/trago/v1/network/authentication", request -> {
+            JsonObject body = request.json();
+            if (body == null || !body.has("gameId") || body.get("gameId").isJsonNull()) {
+                return Reply.error(400, "gameId is required");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("webUrl", LAUNCH_HOST + "trago?gameId=" + body.get("gameId").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", true);
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.get("api/tournament/details/{contestId}", request -> {
+            JsonObject contest = contest(state, request.param("contestId"));
+            if (contest == null) return Reply.error(404, "Contest not found");
+            JsonObject data = new JsonObject();
+            data.addProperty("contest_id", request.param("contestId"));
+            if (contest.has("gameId")) data.add("game_id", contest.get("gameId"));
+            if (contest.has("entryFee")) data.addProperty("entry_fee", contest.get("entryFee").getAsInt());
+            if (contest.has("rules")) data.add("rules", contest.get("rules"));
+            JsonObject reply = success("Tournament details");
             reply.add("data", data);
             return Reply.ok(reply);
         });
