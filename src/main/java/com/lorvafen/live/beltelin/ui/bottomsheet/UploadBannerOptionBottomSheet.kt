@@ -8,7 +8,7 @@ import app.listeners2.SimpleCallback
 import bottomsheet.clicks.UploadBannerOptionFirstClick
 import bottomsheet.clicks.UploadBannerOptionSecondClick
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import app.binding.InviteRequestBinding
+import app.binding.UploadBannerOptionBinding as InviteRequestBinding
 
 class UploadBannerOptionBottomSheet : BaseBottomSheetDialogFragment() {
 
