@@ -15,10 +15,17 @@ import app.viewbinding.ViewBinding;
 public final class GameCardItemBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatImageView gameImage;
+    /** The same image view under its layout id name (iv_image), as ImagePreviewAdapter reads it. */
+    public final AppCompatImageView ivImage;
     public GameCardItemBinding(RelativeLayout rootView, CardView gameCard,
                                AppCompatImageView gameImage) {
         this.rootView = rootView;
         this.gameImage = gameImage;
+        this.ivImage = gameImage;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
     }
     public static GameCardItemBinding bind(View view) {
         // Both cv_game and iv_image are required. missingId names the first one absent in the
