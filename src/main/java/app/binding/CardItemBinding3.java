@@ -60,6 +60,11 @@ public final class CardItemBinding3 implements b2.a_2 {
         return ivMainImage instanceof ImageView ? (ImageView) ivMainImage : null;
     }
 
+    /** The loading card's spinner, or null for the image card. */
+    public ProgressBar getProgress() {
+        return ivMainImage instanceof ProgressBar ? (ProgressBar) ivMainImage : null;
+    }
+
     /** Binds a home game card (layout_item_home_games). */
     public static CardItemBinding3 bind(View view) {
         return new CardItemBinding3((ConstraintLayout) view,
