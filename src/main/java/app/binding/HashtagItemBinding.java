@@ -14,10 +14,19 @@ public final class HashtagItemBinding implements b2.a_2 {
 
     public final TextView hashtag;
 
+    /** The same TextView under the name the bank list (rc_net_banking, id bank_name) reads. */
+    public final TextView bankName;
+
     public HashtagItemBinding(ConstraintLayout rootView, TextView hashtag, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.hashtag = hashtag;
+        this.bankName = hashtag;
+    }
+
+    /** A bank-name row of rc_net_banking (variant 1). */
+    public HashtagItemBinding(ConstraintLayout rootView, TextView bankName) {
+        this(rootView, bankName, 1);
     }
 
     /** The root view of the bound layout (item_hashtags). */

@@ -32,8 +32,8 @@ class UpiOptionsAdapter(private val listener: SelectionCallback) : ListAdapter<U
     override fun onBindViewHolder(holder: UpiViewHolder, position: Int) {
         val currentItem = getItem(position)
         currentItem?.let {
-            holder.tvOptionName.text = it.upi_name
-            com.sendbird.android.t1_2.B(holder.ivUpiOptionLogo, it.upi_logo)
+            holder.nameView.text = it.upi_name
+            com.sendbird.android.t1_2.B(holder.logoView, it.upi_logo)
             holder.radioButton.isChecked = it.isSelected
             // A fresh listener on each bind captures this bind's item, so a click reports the
             // package that is currently shown.

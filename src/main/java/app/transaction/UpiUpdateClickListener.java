@@ -30,15 +30,15 @@ public final class UpiUpdateClickListener implements View.OnClickListener {
         Pattern pattern = Pattern.compile("^[\\w.-]+@[\\w.-]+$");
         // \w covers letters, digits and underscore, and dots and hyphens are also allowed.
         // "name.1@bank" passes, while "name@" and "a@b@c" fail.
-        Matcher matcher = pattern.matcher(bindingDialog.editTextMobile.getText());
-        CharSequence text = bindingDialog.editTextMobile.getText();
+        Matcher matcher = pattern.matcher(bindingDialog.inputField.getText());
+        CharSequence text = bindingDialog.inputField.getText();
         UpdateAccountRequest request = null;
         if (text.length() > 0 && matcher.matches()) {
             fragment.showLoader();
-            String userId = fragment.getUserPreferences().getUserId();
+            String userId = fragment.getViewModel().getPreferences().getUserId();
             if (userId != null) {
                 request = new UpdateAccountRequest("vpa", null, null, null, null, null,
-                        bindingDialog.editTextMobile.getText().toString(), null, userId, 190, null);
+                        bindingDialog.inputField.getText().toString(), null, userId);
             }
             if (request != null) {
                 fragment.getViewModel().updateAccount(request);
@@ -48,7 +48,7 @@ public final class UpiUpdateClickListener implements View.OnClickListener {
             }
         } else {
             String string = fragment.getString(R.string.enter_correct_upi);
-            BaseFragment.showToast(fragment, string, false, 2, null);
+            BaseFragment.showToast$default(fragment, string, false, 2, null);
         }
     }
 }
