@@ -465,13 +465,13 @@ interface WorkspaceApi {
     @PUT("https://workspace.host.example/workspace/{workspaceId}")
     @Multipart
     suspend fun updateWorkspace(
-        @Path("workspaceId") workspaceId: String,
-        @Part("workspacePhotoUrl") workspacePhotoUrl: RequestBody,
-        @Part("workspaceBannerUrl") workspaceBannerUrl: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("workspaceHandle") workspaceHandle: RequestBody,
-        @Part("support_whatsapp_no") supportNo: RequestBody,
-        @Part("workspaceBio") bio: RequestBody
+        @Path("workspaceId") workspaceId: String?,
+        @Part("workspacePhotoUrl") workspacePhotoUrl: RequestBody?,
+        @Part("workspaceBannerUrl") workspaceBannerUrl: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("workspaceHandle") workspaceHandle: RequestBody?,
+        @Part("support_whatsapp_no") supportNo: RequestBody?,
+        @Part("workspaceBio") bio: RequestBody?
     ): Response<GenericSuccessResponse>
 
     /**
@@ -714,39 +714,39 @@ interface WorkspaceApi {
     @PUT("https://workspace.host.example/workspace/{workspaceId}")
     @Multipart
     suspend fun updateWorkspaceWithImages(
-        @Path("workspaceId") workspaceId: String,
-        @Part("name") name: RequestBody,
-        @Part("workspaceHandle") workspaceHandle: RequestBody,
-        @Part("support_whatsapp_no") supportNo: RequestBody,
-        @Part workspacePhoto: MultipartBody.Part,
-        @Part workspaceBanner: MultipartBody.Part,
-        @Part("workspaceBio") bio: RequestBody
+        @Path("workspaceId") workspaceId: String?,
+        @Part("name") name: RequestBody?,
+        @Part("workspaceHandle") workspaceHandle: RequestBody?,
+        @Part("support_whatsapp_no") supportNo: RequestBody?,
+        @Part workspacePhoto: MultipartBody.Part?,
+        @Part workspaceBanner: MultipartBody.Part?,
+        @Part("workspaceBio") bio: RequestBody?
     ): Response<GenericSuccessResponse>
 
     // Keeps the existing photo URL and uploads one image file
     @PUT("https://workspace.host.example/workspace/{workspaceId}")
     @Multipart
     suspend fun updateWorkspaceWithBanner(
-        @Path("workspaceId") workspaceId: String,
-        @Part("workspacePhotoUrl") workspacePhotoUrl: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("workspaceHandle") workspaceHandle: RequestBody,
-        @Part("support_whatsapp_no") supportNo: RequestBody,
-        @Part workspaceImage: MultipartBody.Part,
-        @Part("workspaceBio") bio: RequestBody
+        @Path("workspaceId") workspaceId: String?,
+        @Part("workspacePhotoUrl") workspacePhotoUrl: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("workspaceHandle") workspaceHandle: RequestBody?,
+        @Part("support_whatsapp_no") supportNo: RequestBody?,
+        @Part workspaceImage: MultipartBody.Part?,
+        @Part("workspaceBio") bio: RequestBody?
     ): Response<GenericSuccessResponse>
 
     // Keeps the existing banner URL and uploads one image file
     @PUT("https://workspace.host.example/workspace/{workspaceId}")
     @Multipart
     suspend fun updateWorkspaceWithPhoto(
-        @Path("workspaceId") workspaceId: String,
-        @Part("workspaceBannerUrl") workspaceBannerUrl: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("workspaceHandle") workspaceHandle: RequestBody,
-        @Part("support_whatsapp_no") supportNo: RequestBody,
+        @Path("workspaceId") workspaceId: String?,
+        @Part("workspaceBannerUrl") workspaceBannerUrl: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("workspaceHandle") workspaceHandle: RequestBody?,
+        @Part("support_whatsapp_no") supportNo: RequestBody?,
         @Part workspaceImage: MultipartBody.Part?,
-        @Part("workspaceBio") bio: RequestBody
+        @Part("workspaceBio") bio: RequestBody?
     ): Response<GenericSuccessResponse>
 
     /**

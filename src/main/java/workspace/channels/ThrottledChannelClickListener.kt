@@ -6,16 +6,16 @@ import android.view.View
 import com.lorvafen.live.workspace.model.LudoVcChannelData
 
 class ThrottledChannelClickListener(
-    timeout: Long,
-    private val channelData: LudoVcChannelData,
+    interval: Long,
+    private val ludo: LudoVcChannelData,
     private val holder: ChannelRoomViewHolder
-) : DebouncedClickListener(timeout) {
+) : DebouncedClickListener(interval) {
 
     /**
      * A channel with a null roomId is ignored; others forward their roomId to the holder's
      * handler.
      */
     override fun onDebouncedClick(v: View) {
-        channelData.roomId?.let { holder.clickHandler.onDescriptionChanged(it) }
+        ludo.roomId?.let { holder.clickHandler.onDescriptionChanged(it) }
     }
 }
