@@ -87,3 +87,12 @@ fun View.animateScaleReset(startDelay: Long, context: Context) {
         )
     }
 }
+
+/**
+ * The same click affordance under the object name some screens call it by
+ * (ClickEffect.attachClickEffect(view, action)); hands on to [View.attachClickEffect].
+ */
+object ClickEffect {
+    @JvmStatic
+    fun attachClickEffect(view: View, action: () -> Unit) = view.attachClickEffect(action)
+}
