@@ -9,6 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 
 public class OpenChannelFragment extends Fragment {
+    // Static int field of the UIKit class that app code reads (FixedClickListener); nothing sets it.
+    public static int p;
+
     public static void T2(OpenChannelFragment fragment, View view) {
         fragment.W2();
     }
