@@ -12,6 +12,7 @@ class PagingSourceFactory(
      * it is invalidated.
      */
     override fun invoke(): PagingSource<Int, Any> {
-        return ContestHistoryPagingSource(GameRepository.getApi(repository), clubId, onResult)
+        @Suppress("UNCHECKED_CAST")
+        return ContestHistoryPagingSource(repository.getApi(), clubId, onResult) as PagingSource<Int, Any>
     }
 }
