@@ -33,5 +33,6 @@ final class Features {
         GameRoomRoutes.register(routes, state);
         TournamentRoutes.register(routes, state);
         ClubRoomRoutes.register(routes, state);
+        CoinGameHistoryRoutes.register(routes, state);
     }
 }
