@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LeaderboardItemBinding
 import com.Lorvafen.smart.R
-import com.sendbird.android.AndroidUtilsKt
+import com.sendbird.android.AndroidUtilsCalls as AndroidUtilsKt
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
 import viewholder.WinnerRowClickListener
 import adapter2.WinnerViewHolder

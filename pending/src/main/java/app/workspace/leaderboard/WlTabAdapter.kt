@@ -14,7 +14,7 @@ import app.game.events.GameUtils
 import app.home.navigation.CodeProvider
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.AndroidUtilsKt
+import com.sendbird.android.AndroidUtilsCalls as AndroidUtilsKt
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WLTabData
 import adapter2.TabViewHolder
 import adapter2.WlTabClickListener
