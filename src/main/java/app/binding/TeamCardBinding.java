@@ -25,6 +25,9 @@ public final class TeamCardBinding implements b2.a_2 {
   @NonNull
   public final AppCompatTextView txtName;
 
+  @NonNull
+  public final AppCompatTextView creditsText;
+
   public TeamCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull CardView cvBanner, @NonNull Guideline guide1,
       @NonNull Guideline guide2, @NonNull Guideline guide3, @NonNull Guideline guide4,
@@ -34,6 +37,12 @@ public final class TeamCardBinding implements b2.a_2 {
     this.rootView = rootView;
     this.teamImage = teamImage;
     this.txtName = txtName;
+    this.creditsText = txtCredits;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
