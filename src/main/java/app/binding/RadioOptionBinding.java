@@ -1,13 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.Lorvafen.smart.R;
 
 /**
  * Abstract base for a data-bound layout; a subclass supplies the binding logic.
@@ -39,5 +44,19 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.radioButton = radioButton;
     this.titleText = titleText;
+  }
+
+  /**
+   * Inflates the amount option row (layout_item_choose_amount) and binds it with AmountBinding,
+   * as the generated inflate of a data-bound layout does.
+   */
+  @NonNull
+  public static RadioOptionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.layout_item_choose_amount, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return new AmountBinding(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -24,7 +24,7 @@ class ChannelMemberMenuItemListener(
                 member.memberId?.let { memberId ->
                     holder.listener.onLinkClicked(
                         memberId,
-                        member.full_name
+                        member.full_name.orEmpty()
                     )
                 }
             }

@@ -40,8 +40,8 @@ class ChooseAmountAdapter(private val listener: IndexCallback) :
                 notifyItemChanged(selectedPosition)
             }
             // The listener gets the amount itself, not the row index.
-            listener.onAssignButtonIndex(
-                position = item.toInt()
+            listener.onIndexSelected(
+                index = item.toInt()
             )
         }
     }

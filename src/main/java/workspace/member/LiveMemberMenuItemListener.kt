@@ -18,7 +18,7 @@ class LiveMemberMenuItemListener(
         var isChecked = true
         when (item?.itemId) {
             R.id.menu_view_profile -> {
-                memberInfo.playerId?.let { holder.listener.onLinkClicked(it, memberInfo.playerName) }
+                memberInfo.playerId?.let { holder.listener.onLinkClicked(it, memberInfo.playerName.orEmpty()) }
             }
 
             R.id.menu_edit_roles -> {
