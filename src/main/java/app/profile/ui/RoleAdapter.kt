@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import colors.ColorAlphaUtils
 import com.lorvafen.live.workspace.ui.role.model.RoleObject
 import databinding.LayoutItemMiniProfileRolesBinding
-import tint.ImageViewTintUtils
+import androidx.core.widget.ImageViewCompat as ImageViewTintUtils
 
 class RoleAdapter : ListAdapter<RoleObject, RoleViewHolder>(RoleDiffCallback) {
 
