@@ -140,7 +140,7 @@ public class ProfileBinding2 extends WellaVelBinding {
         }
         // The loaded profile fills the name, username, counts and bio.
         if (mData instanceof Resource.Data) {
-            Object body = ((Resource.Data<?>) mData).getData();
+            Object body = ((Resource.Data<?>) mData).data;
             PlayerData player = body instanceof PlayerInfoResponse ? ((PlayerInfoResponse) body).getData() : null;
             if (player != null) {
                 fullName.setText(player.getFull_name());

@@ -10,7 +10,7 @@ import app.binding.AbstractInfoBinding
 class ChannelListViewHolder(
     view: View,
     val binding: AbstractInfoBinding,
-    val listener: ChannelListListener,
+    @JvmField val listener: ChannelListListener,
 ) : RecyclerView.ViewHolder(view) {
 
     companion object {

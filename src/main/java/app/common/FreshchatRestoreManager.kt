@@ -8,7 +8,7 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.lorvafen.live.homeactivity.model.RestoreIdRequest
 
 class FreshchatRestoreManager(
-    private val context: Context,
+    @JvmField val context: Context,
     val preferences: AppPreferences,
     private val callback: RestoreIdCallback
 ) {

@@ -11,7 +11,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
  */
 internal class FantasyMatchViewHolder(
     view: View,
-    val listener: ProPlayerListener,
+    @JvmField val listener: ProPlayerListener,
     val teamIDs: Set<Int>,
     val match: GalviMexMatch?
 ) :

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ContestDetailBinding2
 import app.myteam11.CoinContestHistoryListener
 
-class PlaceholderViewHolder(view: View, val listener: CoinContestHistoryListener) : RecyclerView.ViewHolder(view) {
+class PlaceholderViewHolder(view: View, @JvmField val listener: CoinContestHistoryListener) : RecyclerView.ViewHolder(view) {
     val binding: ContestDetailBinding2 = ContestDetailBinding2.bind(view)
 
     companion object {

@@ -7,5 +7,5 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
  */
 class ContestItemPosition(
   val item: GameContestListingItem?,
-  val position: Int,
+  @JvmField val position: Int,
 )

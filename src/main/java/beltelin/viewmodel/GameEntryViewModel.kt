@@ -55,7 +55,7 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     val closedRegisteredEvent = SingleLiveEvent<Boolean>()
     val joinEnabled = SingleLiveEvent<Boolean>()
     val loadingState = SingleLiveEvent<Boolean>()
-    val walletBalanceState = SingleLiveEvent<Pair<Double, Boolean>>()
+    @JvmField val walletBalanceState = SingleLiveEvent<Pair<Double, Boolean>>()
     val walletMessage = SingleLiveEvent<String>()
     var xFactor: String? = null
     val ludoRegistrationMutable: SingleLiveEvent<Resource<IsUserRegisteredForLudoHolder>> = SingleLiveEvent()

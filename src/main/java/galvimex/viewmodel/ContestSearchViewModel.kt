@@ -23,7 +23,7 @@ class ContestSearchViewModel(application: Application) : AndroidViewModel(applic
         AppPreferences(app)
     }
 
-    val query = MutableLiveData<String>()
+    @JvmField val query = MutableLiveData<String>()
     val loading = androidx.lifecycle.d0_2<Boolean>()
     val empty = MutableLiveData<Boolean>()
 }

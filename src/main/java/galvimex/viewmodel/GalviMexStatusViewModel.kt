@@ -18,7 +18,7 @@ class GalviMexStatusViewModel(application: Application) : AndroidViewModel(appli
     val playerRepository = lazy {
         AppPreferences(application as BaseApplication)
     }
-    val teamIdLiveData = MutableLiveData<String>()
+    @JvmField val teamIdLiveData = MutableLiveData<String>()
     val loadingState = MutableLiveData<Boolean>()
     val successState = MutableLiveData<Boolean>()
 }

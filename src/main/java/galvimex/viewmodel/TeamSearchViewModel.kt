@@ -27,7 +27,7 @@ class TeamSearchViewModel(application: Application) : AndroidViewModel(applicati
         AppPreferences(app)
     }
 
-    val query = MutableLiveData<String>()
+    @JvmField val query = MutableLiveData<String>()
     val loading = androidx.lifecycle.d0_2<Boolean>()
 
     /** The paged matches of the status posted to [query]; each new query starts a new pager. */

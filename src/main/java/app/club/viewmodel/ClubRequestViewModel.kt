@@ -56,7 +56,7 @@ class ClubRequestViewModel(
      * Copied into each ClubRequestEvent; fetchRequestList does not set it, so it stays empty until
      * assigned.
      */
-    var clubId = ""
+    @JvmField var clubId = ""
 
     /* -------------------- API CALL -------------------- */
 

@@ -89,7 +89,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
     val blockFromChannel: LiveData<Resource<GenericSuccessResponse>> = blockFromChannelMutable
 
     //block member from workspace
-    internal val blockMemberMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
+    internal @JvmField val blockMemberMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
     val blockMember: LiveData<Resource<GenericSuccessResponse>> = blockMemberMutable
 
     /** Outcome of unblocking a member of a channel (unblockMemberFromChannelCoroutine). */

@@ -17,7 +17,7 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
         /**
          * Shared by every receiver instance. Retrieved messages are dropped while it is null.
          */
-        var smsListener: TextCallback? = null
+        @JvmField var smsListener: TextCallback? = null
     }
 
    override fun onReceive(context: Context?, intent: Intent) {

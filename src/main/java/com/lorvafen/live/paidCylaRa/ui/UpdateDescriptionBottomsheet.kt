@@ -37,14 +37,14 @@ class UpdateDescriptionBottomsheet : BaseBottomSheetDialogFragment(){
           /**
            * Non-null only between onCreateView and onDestroyView; the !! uses rely on that window.
            */
-          internal var binding: LoadingFormBinding? = null
+          internal @JvmField var binding: LoadingFormBinding? = null
           companion object {
                     private const val INITIAL_VALUE = 0
           }
           /**
            * Defaults to a no-op, so a caller that never sets it still gets the dismiss.
            */
-          var onToggleCallback: (Boolean) -> Unit = {}
+          @JvmField var onToggleCallback: (Boolean) -> Unit = {}
 
           override fun onCreateView(
                     inflater: LayoutInflater,

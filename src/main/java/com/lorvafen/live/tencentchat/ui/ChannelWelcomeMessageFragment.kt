@@ -33,10 +33,10 @@ import java.io.File
 
 class ChannelWelcomeMessageFragment : BaseFragment() {
 
-  var binding: ChannelWelcomeMessageFragmentBinding? = null
+  @JvmField var binding: ChannelWelcomeMessageFragmentBinding? = null
   internal val channelViewModel: ChannelWelcomeMessageFragmentArgs by navArgs()
   val welcomeViewModel: ChannelWelcomeMessageViewModel by viewModels()
-  var photoUri1: Uri? = null
+  @JvmField var photoUri1: Uri? = null
   var photoUri2: Uri? = null
   var photoUri3: Uri? = null
   var awaitingPhoto1Pick = false

@@ -27,7 +27,7 @@ class UserPublicProfileFragment : BaseFragment() {
     private val adapter: TopFollowerAdapter by lazy { TopFollowerAdapter() }
     private val helper: AppPreferences by lazy { AppPreferences(requireContext()) }
     private val args: UserPublicProfileFragmentArgs by navArgs()
-    private var isInitialized = false
+    @JvmField var isInitialized = false
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -46,7 +46,7 @@ class UserPublicProfileFragment : BaseFragment() {
         view.paint.shader = textShader
     }
 
-    var binding: WellaVelBinding? = null
+    @JvmField var binding: WellaVelBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {

@@ -39,14 +39,14 @@ import java.util.Calendar
 
 class KycFragment : BaseFragment() {
 
-    var binding: FragmentKycBinding? = null
+    @JvmField var binding: FragmentKycBinding? = null
 
     var playerName: String? = null
     var selectedState: String? = null
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
     var idProofNumber: String? = null
-    var panRequired: Boolean? = null
-    var panImageUri: Uri? = null
+    @JvmField var panRequired: Boolean? = null
+    @JvmField var panImageUri: Uri? = null
     var datePickerDialog: DatePickerDialog? = null
     val navArgs by navArgs<KycFragmentArgs>()
     val viewModel: WalletViewModel by viewModels()

@@ -29,7 +29,7 @@ class TransactionHistoryFragment : BaseFragment(), TransactionActionListener {
 
 	lateinit var binding: RecyclerSheetBinding
 
-	private val adapter: TransactionAdapter by lazy { TransactionAdapter(this) }
+	val adapter: TransactionAdapter by lazy { TransactionAdapter(this) }
 
 	private val viewModel: WalletViewModel by viewModels()
 

@@ -30,13 +30,13 @@ import app.transaction.WithdrawFragmentArgs
 
 class WithdrawFragment : BaseFragment() {
 
-    var binding: WithdrawBinding? = null
+    @JvmField var binding: WithdrawBinding? = null
     val viewModel: WalletViewModel by viewModels()
     lateinit var withdrawType: String
-    private var balance: Double? = 0.0
+    @JvmField var balance: Double? = 0.0
     private var bankAccount: String?=null
     private var accountHolder: String?=null
-    private val walletService : AppPreferences by lazy {
+    val walletService : AppPreferences by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
     lateinit var dialog: Dialog

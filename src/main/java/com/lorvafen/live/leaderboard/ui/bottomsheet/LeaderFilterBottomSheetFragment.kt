@@ -24,14 +24,14 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
      * Must match one of the labels in the when block of onViewCreated exactly, including the
      * lowercase "All time". Otherwise no preset runs and the dates keep their prior values.
      */
-    var selectedPeriod: String = "This Week"
+    @JvmField var selectedPeriod: String = "This Week"
     /**
      * Read only in onViewCreated, so it must be set before the sheet is shown. "paid_games" and
      * "free_games" show Last Week, This Week and Today only; any other value hides Last Week.
      */
     var gameType: String = ""
-    var startDate: String = ""
-    var endDate: String = ""
+    @JvmField var startDate: String = ""
+    @JvmField var endDate: String = ""
     /**
      * Must be assigned before the sheet can be dismissed or applied. onDismiss and the action
      * button call it directly, and an unassigned lateinit throws.

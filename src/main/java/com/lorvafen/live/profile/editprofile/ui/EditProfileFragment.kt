@@ -44,9 +44,9 @@ class EditProfileFragment : BaseFragment() {
      * Holds a value only between onCreateView and onDestroyView. Every binding!! use relies on
      * running inside that window.
      */
-    var binding: PersonalDetailsBinding? = null
+    @JvmField var binding: PersonalDetailsBinding? = null
 
-    var pendingText: String? = null
+    @JvmField var pendingText: String? = null
     lateinit var dialog: Dialog
     var isUpdating = false
     /**
@@ -63,9 +63,9 @@ class EditProfileFragment : BaseFragment() {
     val helper by lazy {
         AppPreferences(requireContext())
     }
-    var originalUsername = ""
-    var originalBio = ""
-    var originalName = ""
+    @JvmField var originalUsername = ""
+    @JvmField var originalBio = ""
+    @JvmField var originalName = ""
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment is created.

@@ -12,6 +12,7 @@ import com.lorvafen.live.userpublicprofile.model.Follower
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.chat.AppPreferences
+import app.common.result.data
 import share.viewmodel.ShareFollowersViewModel
 
 class ClubFollowersFragment :

@@ -27,8 +27,8 @@ import app.binding.util.ViewLookup
 
 class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
 
-    var binding: LeaderboardItemBinding? = null
-    private val matchAdapter by lazy { MatchAdapter(this) }
+    @JvmField var binding: LeaderboardItemBinding? = null
+    val matchAdapter by lazy { MatchAdapter(this) }
     val viewModel: TeamSearchViewModel by viewModels()
     val myMatchType by lazy {
         arguments?.getString("myMatchType")

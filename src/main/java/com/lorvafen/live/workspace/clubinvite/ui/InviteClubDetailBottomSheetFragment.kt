@@ -55,7 +55,7 @@ class InviteClubDetailBottomSheetFragment : DialogFragment() {
     val appPreferences by lazy { AppPreferences(requireContext()) }
     val workspaceData by lazy { arguments?.getParcelable<WorkspaceData>("workspace_data") }
     val userInvite: UserInvite? by lazy { arguments?.getParcelable("invite_code") }
-    var workspaceId: Int? = null
+    @JvmField var workspaceId: Int? = null
 
     /**
      * Called when the fragment is attached to a [Context].
