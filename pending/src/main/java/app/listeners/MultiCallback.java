@@ -240,7 +240,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 list = (List) this.target;
                 // Kind 11 needs a list of Pair whose `first` is the tab text. Every tab view
                 // shares one click listener.
-                tab.setText((CharSequence) ((Pair) TabItemHelper.getTabItem(list, "$fragmentList", tab, "tab", position)).first);
+                tab.setText((CharSequence) ((Pair) TabItemHelper.getTabItem(list, "$fragmentList", tab, "tab", position)).getFirst());
                 tab.view.setOnClickListener(PowerPlayerSelectionClickListener.instance);
                 break;
             default:

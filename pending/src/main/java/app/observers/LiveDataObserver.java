@@ -1365,7 +1365,7 @@ public final class LiveDataObserver implements Observer {
                                 // The dialog is only shown while the fragment is attached to a
                                 // context. Detached, the banned result is still saved to
                                 // preferences but nothing is displayed.
-                                new GenericDialog(context4, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Resource.Data) resource).data).getMessage(), Integer.valueOf(R.string.close), null, new PowerPlayerPaymentDialogClickListener(fragment, 2), null, null, 384).show();
+                                new GenericDialog(context4, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Resource.Data) resource).data).getMessage(), Integer.valueOf(R.string.close), null, new PowerPlayerPaymentDialogClickListener(fragment, 2), null, null).show();
                             }
                         } else {
                             String string7 = fragment.getString(R.string.something_went_wrong);

@@ -516,7 +516,7 @@ public final class FragmentObserver implements Observer {
                     try {
                         // The required amount is converted to float before it is formatted. For
                         // example, 12.5 is shown as "12.5" and 100.0 as "100.0".
-                        new GenericDialog(context2, Integer.valueOf(R.drawable.insufficient_balance), Integer.valueOf(R.string.insufficient_balance), paymentBottomSheet.getString(R.string.need_coins, String.valueOf((float) requiredAmount)), Integer.valueOf(R.string.buy_coins), null, new CoinStoreClickListener(context2, 1), null, null, 384).show();
+                        new GenericDialog(context2, Integer.valueOf(R.drawable.insufficient_balance), Integer.valueOf(R.string.insufficient_balance), paymentBottomSheet.getString(R.string.need_coins, String.valueOf((float) requiredAmount)), Integer.valueOf(R.string.buy_coins), null, new CoinStoreClickListener(context2, 1), null, null).show();
                     } catch (IllegalStateException exception) {
                         // Record the failure with the crash reporter
                         ha.r_2 controller = da.f_2.a().a.g;
@@ -967,12 +967,12 @@ public final class FragmentObserver implements Observer {
                         if (status2 == null || status2.intValue() != 0 || !mb.b_2.c((Object) ((WithdrawResponse) data4.data).isKycRequired(), (Object) Boolean.TRUE)) {
                             Context context5 = withdrawFragment.getContext();
                             if (context5 != null) {
-                                new GenericDialog(context5, Integer.valueOf(R.drawable.withdrawal_fail), Integer.valueOf(R.string.withdraw_fail), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.try_again), null, CancelDismissListener.WITHDRAW_CANCEL, null, null, 384).show();
+                                new GenericDialog(context5, Integer.valueOf(R.drawable.withdrawal_fail), Integer.valueOf(R.string.withdraw_fail), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.try_again), null, CancelDismissListener.WITHDRAW_CANCEL, null, null).show();
                             }
                         } else {
                             Context context6 = withdrawFragment.getContext();
                             if (context6 != null) {
-                                new GenericDialog(context6, Integer.valueOf(R.drawable.withdrawal_fail), Integer.valueOf(R.string.withdraw_fail), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.complete_your_kyc), null, new WithdrawKycNavigationListener(withdrawFragment), null, null, 384).show();
+                                new GenericDialog(context6, Integer.valueOf(R.drawable.withdrawal_fail), Integer.valueOf(R.string.withdraw_fail), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.complete_your_kyc), null, new WithdrawKycNavigationListener(withdrawFragment), null, null).show();
                             }
                         }
                     } else {
@@ -980,7 +980,7 @@ public final class FragmentObserver implements Observer {
                         withdrawFragment.getViewModel().updateBalance(withdrawFragment.getWalletService().getBalance());
                         Context context7 = withdrawFragment.getContext();
                         if (context7 != null) {
-                            new GenericDialog(context7, Integer.valueOf(R.drawable.insufficient_balance), Integer.valueOf(R.string.withdraw_success), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.play_now), null, new DialogClickListener(withdrawFragment, 1), null, null, 384).show();
+                            new GenericDialog(context7, Integer.valueOf(R.drawable.insufficient_balance), Integer.valueOf(R.string.withdraw_success), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.play_now), null, new DialogClickListener(withdrawFragment, 1), null, null).show();
                         }
                     }
                     // dispatchHostAction runs even when there is no context and therefore no

@@ -73,7 +73,7 @@ public final class HmsStreamingObserver implements Observer {
                             actionResId = R.string.add_bonus_cash;
                             actionRes = Integer.valueOf(actionResId);
                         }
-                        new GenericDialog(context, Integer.valueOf((int) R.drawable.insufficient_balance), Integer.valueOf((int) R.string.insufficient_balance), message, actionRes, null, new PurchaseDialogListener(currency, context, 0), null, null, 384).show();
+                        new GenericDialog(context, Integer.valueOf((int) R.drawable.insufficient_balance), Integer.valueOf((int) R.string.insufficient_balance), message, actionRes, null, new PurchaseDialogListener(currency, context, 0), null, null).show();
                         return;
                     } catch (IllegalStateException e) {
                         // report the failure to crash reporting as a non-fatal exception

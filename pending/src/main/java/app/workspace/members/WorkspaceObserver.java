@@ -268,7 +268,7 @@ public final class WorkspaceObserver implements Observer {
                         // detached, no dialog is shown, but the flags are already saved.
                         Context dialogContext = viewAllFragment.getContext();
                         if (dialogContext != null) {
-                            new GenericDialog(dialogContext, Integer.valueOf((int) R.drawable.banned_location), Integer.valueOf((int) R.string.not_permitted_in_state), ((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getMessage(), Integer.valueOf((int) R.string.close), null, DismissActionListener.gameViewCancel, null, null, 384).show();
+                            new GenericDialog(dialogContext, Integer.valueOf((int) R.drawable.banned_location), Integer.valueOf((int) R.string.not_permitted_in_state), ((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getMessage(), Integer.valueOf((int) R.string.close), null, DismissActionListener.gameViewCancel, null, null).show();
                         }
                     }
                     // This event is sent for every data result, whether the location was

@@ -389,7 +389,7 @@ public final class HomeWorkspaceObserver implements Observer {
                             fragment2.getHomeViewModel().getPreferences().setBannedLocation(Boolean.TRUE);
                             Context bannedContext = fragment2.getContext();
                             if (bannedContext != null) {
-                                new GenericDialog(bannedContext, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Pair) success.getData()).getFirst()).getMessage(), Integer.valueOf(R.string.close), null, CancelDismissListener.HOME_CANCEL, null, null, 384).show();
+                                new GenericDialog(bannedContext, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Pair) success.getData()).getFirst()).getMessage(), Integer.valueOf(R.string.close), null, CancelDismissListener.HOME_CANCEL, null, null).show();
                             }
                         }
                     } else if (gameContestResponse instanceof Resource.Error) {

@@ -287,8 +287,8 @@ public final class FragmentStateObserver implements e0_2 {
 	private void joinContest(Object t) {
 		AllGamesPlayingFragment fragment=(AllGamesPlayingFragment)target;
 		Pair contestPendingResponse=(Pair) t;
-		double missingAmount=((Number) contestPendingResponse.first).doubleValue();
-		boolean isTCOINS=(Boolean) contestPendingResponse.second;
+		double missingAmount=((Number) contestPendingResponse.getFirst()).doubleValue();
+		boolean isTCOINS=(Boolean) contestPendingResponse.getSecond();
 		Context context =fragment.getContext();
 		if (context!=null){
 			// The amount is narrowed to float before formatting, so a whole amount shows one
@@ -301,7 +301,7 @@ public final class FragmentStateObserver implements e0_2 {
 				message= context.getString(R.string.need_bonus_cash, String.valueOf(amount));
 				positiveButtonRes=R.string.add_bonus_cash;
 			}
-			Dialog dialog= new GenericDialog(context,Integer.valueOf(R.drawable.insufficient_balance),Integer.valueOf(R.string.insufficient_balance),message,Integer.valueOf(positiveButtonRes),null,new InsufficientBalanceClickListener(fragment,context,0),null,null,384);
+			Dialog dialog= new GenericDialog(context,Integer.valueOf(R.drawable.insufficient_balance),Integer.valueOf(R.string.insufficient_balance),message,Integer.valueOf(positiveButtonRes),null,new InsufficientBalanceClickListener(fragment,context,0),null,null);
 			dialog.setOnShowListener(new InsufficientBalanceShowListener(fragment,context));
 			dialog.show();
 		}
@@ -349,23 +349,23 @@ public final class FragmentStateObserver implements e0_2 {
 		Resource state=(Resource) t;
 		if (state instanceof Resource.Data) {
 			Pair result=(Pair) ((Resource.Data) state).data;
-			all.getViewModel().getPreferences().setRegion(((LocationResponse) result.first).getRegion());
-			Integer status=((LocationResponse) result.first).getStatus();
+			all.getViewModel().getPreferences().setRegion(((LocationResponse) result.getFirst()).getRegion());
+			Integer status=((LocationResponse) result.getFirst()).getStatus();
 			all.getViewModel().getPreferences().setPermittedLocation(status!=null&&status.intValue()==1);
-			Integer status1=((LocationResponse) result.first).getStatus();
+			Integer status1=((LocationResponse) result.getFirst()).getStatus();
 			all.getViewModel().getPreferences().setBannedLocation(status1!=null&&status1.intValue()==0);
-			Integer status2=((LocationResponse) result.first).getStatus();
+			Integer status2=((LocationResponse) result.getFirst()).getStatus();
 			// Only status 0 stops the join; the server's message is shown in the not-permitted
 			// dialog. Null or any other status goes on to the join.
 			if (status2==null||status2.intValue()!=0){
 				Unit handled=null;
-				GameContestwithBooleanItem contestItem=(GameContestwithBooleanItem) result.second;
+				GameContestwithBooleanItem contestItem=(GameContestwithBooleanItem) result.getSecond();
 				// The join needs the contest item, its contests and openGameWindow all non-null.
 				// If any of them is missing, the user is asked to select a game.
 				if (contestItem!=null){
 					GameContestListingItem contests=contestItem.getContests();
 					if (contests!=null){
-						GameContestwithBooleanItem contestItem1=(GameContestwithBooleanItem) result.second;
+						GameContestwithBooleanItem contestItem1=(GameContestwithBooleanItem) result.getSecond();
 						if (contestItem1!=null){
 							Boolean openGameWindow=contestItem1.getOpenGameWindow();
 							if (openGameWindow!=null){
@@ -381,7 +381,7 @@ public final class FragmentStateObserver implements e0_2 {
 			} else {
 				Context context=all.getContext();
 				if (context!=null){
-					new GenericDialog(context,Integer.valueOf(R.drawable.banned_location),Integer.valueOf(R.string.not_permitted_in_state),((LocationResponse) result.first).getMessage(),Integer.valueOf(R.string.close),null,CancelDismissListener.TOURNAMENT_CANCEL,null,null,384).show();
+					new GenericDialog(context,Integer.valueOf(R.drawable.banned_location),Integer.valueOf(R.string.not_permitted_in_state),((LocationResponse) result.getFirst()).getMessage(),Integer.valueOf(R.string.close),null,CancelDismissListener.TOURNAMENT_CANCEL,null,null).show();
 				}
 			}
 		} else if (state instanceof Resource.Error) {
@@ -1029,7 +1029,7 @@ public final class FragmentStateObserver implements e0_2 {
 		AddMoneyFragment fragment=(AddMoneyFragment)target;
 		Pair couponResult=(Pair) t;
 		if (couponResult!=null){
-			CouponItem coupon=(CouponItem) couponResult.first;
+			CouponItem coupon=(CouponItem) couponResult.getFirst();
 			if (coupon!=null){
 				// The ID round-trips through int, so "07" matches an item whose ID is "7". A
 				// non-numeric ID throws NumberFormatException.
@@ -1053,14 +1053,14 @@ public final class FragmentStateObserver implements e0_2 {
 				GameUtils.makeVisible(fragment.binding.llCoupon);
 				GameUtils.makeVisible(fragment.binding.tvCouponCode);
 			}
-			CouponItem coupon1=(CouponItem) couponResult.first;
+			CouponItem coupon1=(CouponItem) couponResult.getFirst();
 			fragment.pendingAmount=coupon1==null?null:coupon1.getValid_on_amount();
 			// An amount of 0 leaves the entered amount untouched.
-			if (((Number) couponResult.second).intValue()!=0){
-				int amount=((Number) couponResult.second).intValue();
+			if (((Number) couponResult.getSecond()).intValue()!=0){
+				int amount=((Number) couponResult.getSecond()).intValue();
 				fragment.binding.etEnterAmount.setText(String.valueOf(amount));
 			}
-			CouponItem coupon2=(CouponItem) couponResult.first;
+			CouponItem coupon2=(CouponItem) couponResult.getFirst();
 			if (coupon2!=null){
 				String rewardValue=coupon2.getReward_value();
 				if (rewardValue!=null){
@@ -1068,16 +1068,16 @@ public final class FragmentStateObserver implements e0_2 {
 				}
 			}
 			TextView title=fragment.binding.tvTitle;
-			CouponItem coupon3=(CouponItem) couponResult.first;
+			CouponItem coupon3=(CouponItem) couponResult.getFirst();
 			title.setText(coupon3==null?null:coupon3.getName());
-			CouponItem coupon4=(CouponItem) couponResult.first;
+			CouponItem coupon4=(CouponItem) couponResult.getFirst();
 			if (Objects.equals(coupon4==null?null:coupon4.getReward_type(),"Cash-Percentage")){
 				TextView description=fragment.binding.tvDescription;
-				CouponItem coupon5=(CouponItem) couponResult.first;
+				CouponItem coupon5=(CouponItem) couponResult.getFirst();
 				description.setText(coupon5!=null?coupon5.getDescription():null);
 			} else {
 				TextView description=fragment.binding.tvDescription;
-				CouponItem coupon5=(CouponItem) couponResult.first;
+				CouponItem coupon5=(CouponItem) couponResult.getFirst();
 				description.setText(coupon5!=null?coupon5.getDescription():null);
 			}
 		} else {
