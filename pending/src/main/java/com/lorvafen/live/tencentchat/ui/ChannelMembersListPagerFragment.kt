@@ -22,7 +22,7 @@ class ChannelMembersListPagerFragment : BaseFragment() {
      */
     val binding get() = _binding!!
     private val viewModel: SubscribeBroadcastChannelViewModel by viewModels()
-    private val argsViewModel: ChannelMembersListPagerFragmentArgs by navArgs()
+    val argsViewModel: ChannelMembersListPagerFragmentArgs by navArgs()
 
     companion object {
         const val DEFAULT_INDEX = 0

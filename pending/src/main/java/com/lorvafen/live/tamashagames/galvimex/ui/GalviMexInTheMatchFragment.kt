@@ -15,7 +15,7 @@ import galvimex.nav.InTheMatchWalletClickListener
 import galvimex.viewmodel.GalviMexCommonViewModel
 
 class GalviMexInTheMatchFragment : BaseFragment() {
-    private val viewModel: GalviMexCommonViewModel by viewModels()
+    val viewModel: GalviMexCommonViewModel by viewModels()
     var binding: TlFantasyInTheMatchBinding? = null
     /**
      * Read once from the arguments on first access. Null if the key is absent.
