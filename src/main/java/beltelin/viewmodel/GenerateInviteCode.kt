@@ -29,3 +29,16 @@ suspend fun generateInviteCode(viewModelArg: TicketViewModel, inviteRequest: Inv
         }
     }
 }
+
+/**
+ * generateInviteCode as a launch block: the form the Java observers build and hand to
+ * Coroutines.launch (the last argument, a completion, is not used).
+ */
+class GenerateInviteCode(
+    private val viewModel: TicketViewModel,
+    private val request: InviteCodeRequest,
+    private val inviteCode: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = generateInviteCode(viewModel, request, inviteCode ?: "")
+}

@@ -21,3 +21,15 @@ suspend fun GalviMexPowerPlayerPaymentViewModel.PowerPlayerFetchContestDetailsCo
             Result2.Loading -> Unit
         }
     }
+
+/**
+ * The same fetch as a launch block: the form the Java observers build and hand to
+ * Coroutines.launch (the last argument, a completion, is not used).
+ */
+class PowerPlayerFetchContestDetailsContinuation(
+    private val viewModel: GalviMexPowerPlayerPaymentViewModel,
+    private val contestId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.PowerPlayerFetchContestDetailsContinuation(contestId)
+}

@@ -19,3 +19,16 @@ suspend fun WorkspaceCreateChannelViewModel.getChannelDetails(channelUrl: String
         Result2.Loading -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }
+
+/**
+ * getChannelDetails as a launch block: the form the Java observers build and hand to
+ * Coroutines.launch (the last argument, a completion, is not used).
+ */
+class GetChannelDetailsCoroutine(
+    private val viewModel: WorkspaceCreateChannelViewModel,
+    private val workspaceId: String,
+    private val channelId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.getChannelDetails(workspaceId, channelId)
+}
