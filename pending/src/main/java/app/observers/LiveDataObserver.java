@@ -118,7 +118,7 @@ import app.binding.TabsViewPagerBinding;
 import app.binding.SquadSelectBinding;
 import app.binding.WalletLeaderboardBinding;
 
-import paging.ListPayloadFactory;
+import androidx.paging.PagingData;
 import paging.ContestListUpdater;
 
 import galvimex.nav.PowerPlayerPaymentDialogClickListener;
@@ -742,7 +742,7 @@ public final class LiveDataObserver implements Observer {
             }
             case 13: {
                 GameEntryListingFragment fragment = (GameEntryListingFragment) target;
-                ListPayloadFactory res = (ListPayloadFactory) value;
+                PagingData res = (PagingData) value;
                 int otpCode = GameEntryListingFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(res, "res");

@@ -115,7 +115,7 @@ import app.chat.model.ChatMessageItem;
 import app.binding.GameChatBinding;
 import app.common.result.Resource;
 import paging.ContestListUpdater;
-import m1.ListPayloadFactory;
+import androidx.paging.PagingData;
 import strings.StringUtils;
 import navigation.NavigationUtils;
 import app.tasks2.IntentHelper;
@@ -261,7 +261,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 */
 	private void clubListing(Object t) {
 		ClubListByCategoryFragment fragment=(ClubListByCategoryFragment)target;
-		ListPayloadFactory clubs=(ListPayloadFactory) t;
+		PagingData clubs=(PagingData) t;
 		ContestListUpdater updater=fragment.getContestListUpdater();
 		Lifecycle lifecycle=fragment.getViewLifecycleOwner().getLifecycle();
 		updater.update(lifecycle, clubs);
@@ -999,7 +999,7 @@ public final class FragmentStateObserver implements e0_2 {
 
 	private void updateSubscribing(Object t) {
 		ChannelActiveSubscriptionMembersListFragment fragment=(ChannelActiveSubscriptionMembersListFragment) target;
-		ListPayloadFactory members=(ListPayloadFactory) t;
+		PagingData members=(PagingData) t;
 		ContestListUpdater subscribingMemberAdapter=fragment.subscribingMemberAdapter.getValue();
 		Lifecycle lifecycle=fragment.getViewLifecycleOwner().getLifecycle();
 		subscribingMemberAdapter.update(lifecycle,members);

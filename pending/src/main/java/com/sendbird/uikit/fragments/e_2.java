@@ -102,7 +102,7 @@ import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 
 import paging.ContestListUpdater;
-import m1.ListPayloadFactory;
+import androidx.paging.PagingData;
 
 /**
  * One LiveData observer shared by many screens. The kind field picks the branch in onChanged, and
@@ -209,7 +209,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 }
             case 4:
                 FollowingFragment followingFragment = (FollowingFragment) this.fragment;
-                ListPayloadFactory listPayloadFactory = (ListPayloadFactory) obj;
+                PagingData listPayloadFactory = (PagingData) obj;
                 int followingInit = FollowingFragment.CLASS_INIT;
                 Intrinsics.h(followingFragment, "this$0");
                 ContestListUpdater followingAdapter = followingFragment.getFollowingAdapter();
@@ -661,7 +661,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 }
             case 18:
                 GalviMexMatchContestFragment galviMexMatchContestFragment = (GalviMexMatchContestFragment) this.fragment;
-                ListPayloadFactory listPayloadFactory2 = (ListPayloadFactory) obj;
+                PagingData listPayloadFactory2 = (PagingData) obj;
                 int matchContestInit = GalviMexMatchContestFragment.CLASS_INIT;
                 Intrinsics.h(galviMexMatchContestFragment, "this$0");
                 ContestListUpdater otherContestAdapter = galviMexMatchContestFragment.getOtherContestAdapter();
@@ -702,7 +702,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 return;
             case 22:
                 ChannelMembersListFragment channelMembersListFragment = (ChannelMembersListFragment) this.fragment;
-                ListPayloadFactory listPayloadFactory3 = (ListPayloadFactory) obj;
+                PagingData listPayloadFactory3 = (PagingData) obj;
                 int membersInit = ChannelMembersListFragment.CLASS_INIT;
                 Intrinsics.h(channelMembersListFragment, "this$0");
                 ContestListUpdater membersAdapter = channelMembersListFragment.getMembersAdapter();
@@ -867,7 +867,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 }
             case 27:
                 AddMembersToChannelFragment addMembersToChannelFragment = (AddMembersToChannelFragment) this.fragment;
-                ListPayloadFactory listPayloadFactory4 = (ListPayloadFactory) obj;
+                PagingData listPayloadFactory4 = (PagingData) obj;
                 int addMembersInit = AddMembersToChannelFragment.CLASS_INIT;
                 Intrinsics.h(addMembersToChannelFragment, "this$0");
                 ContestListUpdater allMembersAdapter = addMembersToChannelFragment.getAllMembersAdapter();

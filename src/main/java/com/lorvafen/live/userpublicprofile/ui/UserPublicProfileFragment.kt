@@ -29,6 +29,9 @@ class UserPublicProfileFragment : BaseFragment() {
     private val args: UserPublicProfileFragmentArgs by navArgs()
     @JvmField var isInitialized = false
     companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 

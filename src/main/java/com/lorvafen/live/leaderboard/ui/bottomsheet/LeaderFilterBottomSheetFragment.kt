@@ -45,6 +45,8 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 

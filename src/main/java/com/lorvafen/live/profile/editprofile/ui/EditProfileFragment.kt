@@ -364,4 +364,10 @@ class EditProfileFragment : BaseFragment() {
         // The picker intent goes through imagePickerLauncher, so the result reaches its callback.
         builder.pickImage { intent -> imagePickerLauncher.launch(intent) }
     }
+
+    companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

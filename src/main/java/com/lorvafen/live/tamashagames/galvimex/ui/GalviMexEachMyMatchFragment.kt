@@ -123,4 +123,9 @@ class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
             )
         }
     }
+
+    companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val defaultIndex = 0
+    }
 }
