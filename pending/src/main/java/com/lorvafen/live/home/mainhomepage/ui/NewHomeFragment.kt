@@ -58,8 +58,8 @@ import contests.FeaturedContestAdapter
 import app.beltelin.adapters.SpacingAdapter
 import databinding.FragmentWorkspaceGamesBinding
 import extensions.isNotNullOrEmpty
-import extensions.isTrue
-import app.share.games.GameShareHelper
+import app.game.events.isTrue
+import app.game.events.GameUtils as GameShareHelper
 import home.ActionHomeToAchievements
 import home.ActionHomeToClubRoom
 import home.ActionHomeToEarnings
@@ -72,7 +72,8 @@ import home.GoLiveClickListener
 import app.zennevio.navigation.NewHomeFragmentArgs
 import home.TasksClickListener
 import homesections.AutoScrollAdapter
-import homesections.GameClickListener
+import app.home.sections.GameClickListener
+import homesections.submit
 import homesections.GameListAdapter
 import app.home.sections.GameSection
 import app.home.sections.GamesAdapter
