@@ -42,6 +42,12 @@ public final class ActivityHomeToolbarHeadingBinding implements ViewBinding {
         this.txtLiveCount = txtLiveCount;
     }
 
+    /** The heading text (tvHeading), under the name the home screen's observers use. */
+    @NonNull
+    public TextView getTitle() {
+        return tvHeading;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -60,6 +60,11 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     this.drawerHeader = DrawerHeaderBinding.bind(_root.findViewById(R.id.drawerHeader));
   }
 
+  /** The app bar (R.id.homeAppBar), under the name the home screen's observers use. */
+  public ActivityHomeToolbarHeadingBinding getHomeAppBar() {
+    return contentBinding;
+  }
+
   /** Inflates res/layout/activity_home and binds it. */
   public static MainDrawerBinding inflate(LayoutInflater inflater) {
     return new MainDrawerBinding2(null, inflater.inflate(R.layout.activity_home, null, false));

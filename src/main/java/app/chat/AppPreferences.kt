@@ -157,6 +157,12 @@ open class AppPreferences(context: Context) {
             editor.putBoolean("new_user", value ?: false).apply()
         }
 
+    /** Stores isNewUser, under the setter name some Kotlin callers use. */
+    @JvmName("saveNewUser")
+    fun setNewUser(value: Boolean?) {
+        isNewUser = value
+    }
+
     /** The same deviceId, under the getter name some Kotlin callers use. */
     fun getDeviceId(): String = deviceId
 

@@ -16,6 +16,7 @@ import com.lorvafen.live.login.model.SendOtpResponse
 import com.lorvafen.live.login.model.UserByPhoneResponse
 import com.lorvafen.live.login.model.UserOtpRequest
 import com.lorvafen.live.login.model.VerifyOtpResponse
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -79,6 +80,20 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     /** Verifies the entered OTP; the result is posted to verifyOtpResult. */
     fun verifyOtp(request: com.lorvafen.live.login.model.VerifyOtpRequest) {
         viewModelScope.launch(Dispatchers.IO) { VerifyOtpJob(this@LoginViewModel, request)() }
+    }
+
+    /**
+     * After a sign-in as playerId: turns Firebase messaging back on for this install (logout's
+     * removeFcm turned it off and dropped the token), so a fresh token is made for the new
+     * account. Nothing happens without a player id or when Firebase is not set up.
+     */
+    fun saveFirebaseId(playerId: String?) {
+        if (playerId.isNullOrEmpty()) return
+        try {
+            FirebaseMessaging.getInstance().isAutoInitEnabled = true
+        } catch (notInitialised: IllegalStateException) {
+            // Without an initialised FirebaseApp there is no messaging instance.
+        }
     }
 
     override fun onCleared() {

@@ -194,9 +194,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         // without payment, a contest with no workspace id opens directly or is
                         // only tracked, and everything else gets the payment sheet.
                         if (ludoStatus.success == true) {
-                            fragment.openContest(contestSelection.item, needPay = true)
+                            fragment.handleGameClick(contestSelection.item, testContest = false)
                         } else if (ContestUtils.isSpecialContest(contestSelection.item)) {
-                            fragment.openContest(contestSelection.item, needPay = false)
+                            fragment.handleGameClick(contestSelection.item, testContest = true)
                         } else if (contestSelection.item.workSpaceId == null) {
                             // Without a workspace id only these four game ids open directly. Any
                             // other game id just records an event and nothing opens.
@@ -205,7 +205,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 contestSelection.item.gameID == "10" ||
                                 contestSelection.item.gameID == "11"
                             ) {
-                                fragment.openGame(contestSelection.item, false)
+                                fragment.openPaymentSheet(contestSelection.item, false)
                             } else {
                                 fragment.context?.let {
                                     it.trackEvent(
@@ -260,11 +260,11 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         }
                         // Only invites with game id "13" or "15" are acted on here. Any other game
                         // id leaves the invite in the repository.
-                        val gameDeepLink = activity.getUserRepository()?.userInvite?.game?.extendedDeepLink
+                        val gameDeepLink = activity.getLinkNavigator()?.userInvite?.game?.extendedDeepLink
                         if (!gameDeepLink.isNullOrBlank()) {
-                            val gameId = activity.getUserRepository()?.userInvite?.game?.gameId
+                            val gameId = activity.getLinkNavigator()?.userInvite?.game?.gameId
                             if (gameId == "13") {
-                                val link = activity.getUserRepository()?.userInvite?.game?.extendedDeepLink.toString()
+                                val link = activity.getLinkNavigator()?.userInvite?.game?.extendedDeepLink.toString()
                                 link.let { nonEmptyLink ->
                                     try {
                                         if (nonEmptyLink.isNotEmpty()) {
@@ -289,9 +289,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 }
                                 // The invite is cleared after the attempt whether or not a link
                                 // opened, so a "13" invite is acted on only once.
-                                activity.getUserRepository()?.userInvite = null
+                                activity.getLinkNavigator()?.userInvite = null
                             } else if (gameId == "15") {
-                                val gameRemoteUrl = activity.getUserRepository()?.userInvite?.game?.extendedDeepLink
+                                val gameRemoteUrl = activity.getLinkNavigator()?.userInvite?.game?.extendedDeepLink
                                 // For game id "15" the invite link must contain "&eventId="
                                 // exactly once. The part after it is kept as the event id. For
                                 // example, "x&eventId=42" splits into ["x", "42"] and later stores
@@ -319,7 +319,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     // game detail with the parsed event id remains and the first
                                     // field is null, so the event id is still available after the
                                     // fixed contest link has opened.
-                                    activity.getUserRepository()?.userInvite = UserInvite(
+                                    activity.getLinkNavigator()?.userInvite = UserInvite(
                                         null,
                                         GameDeepDetail("15", partitions[1])
                                     )
@@ -329,7 +329,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                     }
                     is Resource.Error -> {
                         activity.hideLoading()
-                        activity.showError(response.message)
+                        activity.showToast(response.message, true)
                     }
                     is Resource.Loading -> {
                         activity.showLoading()

@@ -202,7 +202,7 @@ class ResultObserver(
                 val activity = owner as HomeActivity
                 // A null link is ignored. Only a non-null value is passed to handleDeepLink.
                 val uri = value as String?
-                uri?.let { activity.viewModel.handleDeepLink(it) }
+                uri?.let { activity.handleDeepLinkUri(it) }
             }
             7 -> {
                 val activity: AlltimeFragment = owner as AlltimeFragment

@@ -24,6 +24,8 @@ import com.lorvafen.live.workspace.model.NumberSharePermissionCheckResponse
 import com.lorvafen.live.workspace.ui.channel.model.CreateChannelResponse
 import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse
 import home.HomeRepository
+import app.workspace.getWorkspaceHostHandle
+import com.lorvafen.live.workspace.model.HostJourneyResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -162,5 +164,33 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
 
+    }
+
+    // Part 07 (club home, NewHomeFragment): the names the home screen uses.
+
+    /** Whether the player hosts the club (isCurrentUserHost). */
+    fun isHost(): Boolean = isCurrentUserHost()
+
+    /** The loaded club, as the home screen observes it (the same LiveData as workspace). */
+    val workspaceDetails: LiveData<Resource<GetSingleWorkspaceResponse>>
+        get() = workspace
+
+    /** Loads one club (getWorkspace). */
+    fun getSingleWorkspace(workspaceId: String) = getWorkspace(workspaceId)
+
+    private val hostJourneyData = SingleLiveEvent<Resource<HostJourneyResponse>>()
+    /** The host-onboarding steps of the club, reported by getHostJourney. */
+    val hostJourney: LiveData<Resource<HostJourneyResponse>> = hostJourneyData
+
+    /** Fetches the club's host-onboarding steps; Loading first, then Data or Error. */
+    fun getHostJourney(workspaceId: String) {
+        hostJourneyData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = SafeApiCall.execute(true) { repository.getWorkspaceHostHandle(workspaceId) }) {
+                is Result2.Success -> hostJourneyData.postValue(Resource.Data(response.data))
+                is Result2.Failure -> hostJourneyData.postValue(Resource.Error(response.error.message))
+                Result2.Loading -> {}
+            }
+        }
     }
 }

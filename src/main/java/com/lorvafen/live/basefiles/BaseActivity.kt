@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.live.mapping.UserRepository
 
@@ -71,6 +72,19 @@ open class BaseActivity : AppCompatActivity() {
     open fun showToast(message: String?, isLong: Boolean = false) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * An alert with a title and the message and an OK button that closes it; nothing for an
+     * empty message or once the activity is finishing.
+     */
+    open fun showAlert(message: String?, title: String?) {
+        if (message.isNullOrEmpty() || isFinishing) return
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
 
     /** The user repository that deep links publish workspace and channel invites on. */

@@ -236,8 +236,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 val response = value as UserInvite?
                 response?.let { userinvite ->
                     InviteClubDetailBottomSheetFragment.newInstance(
-                        invite = userinvite,
-                        listener = null
+                        userInvite = userinvite,
+                        workspaceData = null
                     )
                         .show(activity.supportFragmentManager, null)
                 }

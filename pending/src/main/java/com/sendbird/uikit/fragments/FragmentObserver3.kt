@@ -355,8 +355,8 @@ class FragmentObserver3(
                         fragment.preferences.clubFrame =
                             result.data.represent?.frame?.club_id ?: 0
 
-                        fragment.refreshUserViews()
-                        fragment.refreshNavigationHeader()
+                        fragment.loadProfileImage()
+                        fragment.updateHeader()
                     }
                     is Resource.Error -> { fragment.showAlert(result.message, "Error") }
                     else -> {}

@@ -482,7 +482,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 owner.preferences.editor.putString("freshDeskRestoreId", it.freshdesk_restore_id.toString()).apply()
                                 owner.preferences.editor.putString(
                                     "deviceId",
-                                    owner.getDeviceId(),
+                                    owner.deviceId,
                                 ).apply()
 
                                 // Both user-id calls run only when playerId is non-null.
@@ -564,7 +564,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             ),
                         )
                         // The message goes to sendOtpFailed before the loader is hidden.
-                        owner.sendOtpFailed(response.message)
+                        owner.showToast(response.message, true)
                         owner.hideLoader()
                     }
 

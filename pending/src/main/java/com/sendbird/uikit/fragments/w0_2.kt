@@ -103,6 +103,7 @@ import kotlinx.coroutines.launch
 import live.hms.video.sdk.models.HMSPeer
 
 import java.util.Date
+import app.home.listeners.progressUpdateCoroutine
 
 /**
  * Observer shared by several screens: [a] selects the handler and [b] is the screen it works on.
@@ -288,7 +289,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                     // cancelled when that view model is cleared, not when the activity is
                     // destroyed.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        monitorDownloadProgress()
+                        progressUpdateCoroutine()
                     }
                 }
             }
@@ -402,7 +403,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
 
                     is Resource.Error -> {
                         hideLoading()
-                        showToastMessage(value.message)
+                        showToast(value.message)
                     }
 
                     Resource.Loading -> {
@@ -416,11 +417,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                 when (value) {
                     is Resource.Data<*> -> {
                         hideLoading()
-                        showToastMessage(getString(R.string.otp_sent_successfully))
+                        showToast(getString(R.string.otp_sent_successfully))
                     }
 
                     is Resource.Error -> {
-                        showToastMessage(value.message)
+                        showToast(value.message)
                         hideLoading()
                     }
 

@@ -64,7 +64,7 @@ import app.observers.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
 import permissions.PermissionResultListener
-import app.registration.RegistrationObserver
+import app.observers.FragmentObserver as RegistrationObserver
 import holders2.MessageSender
 import holders2.ShareClickHandler
 import extensions.show
@@ -421,7 +421,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
      * A test contest skips payment and navigates straight to the contest. Otherwise the sheet
      * opens with POSITION -1 and no workspace id.
      */
-    private fun openPaymentSheet(data: GameContestListingItem, testContest: Boolean) {
+    fun openPaymentSheet(data: GameContestListingItem, testContest: Boolean) {
         if (!testContest) {
             val sheet = PaymentBottomSheet().apply {
                 arguments = bundleOf(
@@ -488,7 +488,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
      * the mic dialog. Anyone else requests code 2 through a local listener, so granting resolves
      * the mode instead of running this fragment's navigation. A denial does nothing.
      */
-    private fun handleGameClick(item: GameContestListingItem, testContest: Boolean) {
+    fun handleGameClick(item: GameContestListingItem, testContest: Boolean) {
         item.workSpaceId?.let { workspaceId ->
             val ctx = context ?: return
             val isHost = item.hostID == homeViewModel.userId

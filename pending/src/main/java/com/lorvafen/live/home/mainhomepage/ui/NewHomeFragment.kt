@@ -95,6 +95,7 @@ import app.common.DeepLinkHelper
 import app.common.GenericDialog
 import app.common.LocationUtils
 import app.common.PermissionHelper
+import app.common.requestPermissions
 import viewmodel.HomeViewModel
 import app.tournament.callbacks.WorkspaceViewModel
 import workspacehome.BannerAdapter
@@ -355,6 +356,10 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                 ).show()
             }
         }
+    }
+
+    override fun onContestJoinClick(item: GameContestListingItem, position: Int) {
+        onContestToggled(item, position, false)
     }
 
     override fun onUploadBannerClick() {
