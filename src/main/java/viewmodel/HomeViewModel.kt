@@ -15,6 +15,11 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.services.AppServices
 import app.workspace.WorkspaceRepository
+import app.wallet.WalletRepository
+import app.home.viewmodel.storeLocation
+import app.common.buildLocationRequest
+import android.location.Geocoder
+import com.lorvafen.live.homeactivity.model.LocationResponse
 import app.workspace.getWorkspaceBanners
 import app.workspace.submitStepCompletionRequest
 import com.lorvafen.live.basefiles.BaseApplication
@@ -44,6 +49,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val gameRepository by lazy { GameRepository(application as BaseApplication) }
     private val gameEntryRepository by lazy { GameEntryRepository(application as BaseApplication) }
     private val bannerApi by lazy { AppServices.retrofitClient.getService(HomeBannerApi::class.java) }
+    private val locationRepository by lazy { WalletRepository() }
 
     /** The contest waiting for the location permission, joined once it is granted. */
     var contestDetail: GameContestwithBooleanItem? = null
@@ -98,6 +104,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val directChat: LiveData<Resource<String>> = directChatData
     private val leaderboardData = MutableLiveData<Resource<AllLeaderboardResponse>>()
     val leaderboard: LiveData<Resource<AllLeaderboardResponse>> = leaderboardData
+
+    private val locationData = SingleLiveEvent<Resource<LocationResponse>>()
+    /** The server's answer on the player's location (whether paid games are allowed there). */
+    val location: LiveData<Resource<LocationResponse>> = locationData
 
     private fun Result2.Failure.text(): String = error.message ?: "Something went wrong. Please try again later."
 
@@ -245,6 +255,33 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             when (val response = workspaceRepository.getSingleWorkspaces(workspaceId)) {
                 is Result2.Success -> workspaceChannelData.postValue(Resource.Data(item))
                 is Result2.Failure -> workspaceChannelData.postValue(Resource.Error(response.text()))
+                Result2.Loading -> {}
+            }
+        }
+    }
+
+    /**
+     * The player's position arrived: its state (looked up with geocoder) is sent to the server,
+     * whose answer is stored in the preferences (status 1 allowed, 0 banned, region) and
+     * published on location. Without a numeric player id or an address nothing is sent.
+     */
+    fun onLatLongReceived(latitude: Double, longitude: Double, geocoder: Geocoder, deviceId: String) {
+        val playerId = preferences.playerId?.toIntOrNull() ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            val request = buildLocationRequest(latitude, longitude, geocoder, deviceId, playerId)
+            if (request == null) {
+                locationData.postValue(Resource.Error("Not able to fetch location, Please try again", 1))
+                return@launch
+            }
+            when (val response = locationRepository.storeLocation(request)) {
+                is Result2.Success -> {
+                    val answer = response.data
+                    preferences.region = answer.region
+                    preferences.isPermittedLocation = answer.status == 1
+                    preferences.isBannedLocation = answer.status == 0
+                    locationData.postValue(Resource.Data(answer))
+                }
+                is Result2.Failure -> locationData.postValue(Resource.Error(response.text()))
                 Result2.Loading -> {}
             }
         }

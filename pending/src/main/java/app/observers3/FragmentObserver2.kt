@@ -488,13 +488,13 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val state = value as Resource<*>
 				if (state is Resource.Data) {
 					val response = state.data as LocationResponse
-					fragment.preferences.region = response.region
+					fragment.appPreferences.region = response.region
 					val status = response.status
 					// Status 1 means allowed and 0 means banned. Null or any other value stores
 					// false for both flags.
-					fragment.preferences.locationAllowed = status != null && status == 1
+					fragment.appPreferences.isPermittedLocation = status != null && status == 1
 					val status1 = response.status
-					fragment.preferences.locationBanned = status1 != null && status1 == 0
+					fragment.appPreferences.isBannedLocation = status1 != null && status1 == 0
 					val status2 = response.status
 					if (status2 != null && status2 == 0) {
 						val context = fragment.context
@@ -508,7 +508,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					val code = state.code
 					// Errors with code 1 are not shown. A null code or any other code is shown.
 					if (code == null || code != 1) {
-						fragment.showMessage(state.message, false)
+						fragment.showToast(state.message, false)
 					}
 				}
 			}

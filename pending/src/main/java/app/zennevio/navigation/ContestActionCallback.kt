@@ -16,7 +16,7 @@ class ContestActionCallback(
      * The ticket count is unused. The stored item and flag decide the action.
      */
     override fun onPrimary(ticketCount: Int) {
-        homeFragment.handleContestAction(item, flag)
+        homeFragment.resolveClubMode(item, flag)
     }
 
     override fun onSecondary(ticketCount: Int) = Unit

@@ -44,7 +44,7 @@ class LocationPermissionCallback(
         val contestwithBooleanItem = GameContestwithBooleanItem(item, flag)
         homeFragment.requestLocationPermission()
 
-        homeFragment.homeViewModel.selectedContest = contestwithBooleanItem
+        homeFragment.homeViewModel.contestDetail = contestwithBooleanItem
     }
 
 }

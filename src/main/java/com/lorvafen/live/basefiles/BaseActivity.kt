@@ -65,15 +65,6 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun hideLoading() = dismissLoader()
 
-    val isLoaderShowing: Boolean
-        get() = loader?.isShowing == true
-
-    @JvmOverloads
-    open fun showToast(message: String?, isLong: Boolean = false) {
-        if (message.isNullOrEmpty()) return
-        Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
-    }
-
     /**
      * An alert with a title and the message and an OK button that closes it; nothing for an
      * empty message or once the activity is finishing.
@@ -85,6 +76,15 @@ open class BaseActivity : AppCompatActivity() {
             .setMessage(message)
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
             .show()
+    }
+
+    val isLoaderShowing: Boolean
+        get() = loader?.isShowing == true
+
+    @JvmOverloads
+    open fun showToast(message: String?, isLong: Boolean = false) {
+        if (message.isNullOrEmpty()) return
+        Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
     /** The user repository that deep links publish workspace and channel invites on. */

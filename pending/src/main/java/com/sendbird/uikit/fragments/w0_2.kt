@@ -403,7 +403,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
 
                     is Resource.Error -> {
                         hideLoading()
-                        showToast(value.message)
+                        showToastMessage(value.message)
                     }
 
                     Resource.Loading -> {
@@ -417,11 +417,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                 when (value) {
                     is Resource.Data<*> -> {
                         hideLoading()
-                        showToast(getString(R.string.otp_sent_successfully))
+                        showToastMessage(getString(R.string.otp_sent_successfully))
                     }
 
                     is Resource.Error -> {
-                        showToast(value.message)
+                        showToastMessage(value.message)
                         hideLoading()
                     }
 

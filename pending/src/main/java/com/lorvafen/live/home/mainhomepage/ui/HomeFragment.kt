@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
      * Lazy because requireContext throws before the fragment is attached. The first access must
      * come after attach.
      */
-    private val appPreferences by lazy {
+    val appPreferences by lazy {
         AppPreferences(requireContext())
     }
 
@@ -541,7 +541,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     }
 
     // The resulting mode is computed but not used further
-    private fun resolveClubMode(data: GameContestListingItem, testContest: Boolean) {
+    fun resolveClubMode(data: GameContestListingItem, testContest: Boolean) {
         val clubId = data.workSpaceChannelId?.toInt() ?: return
         val mode = if (!testContest) {
             if ((data.gameID == "10" || data.gameID == "11") && data.hostID == appPreferences.playerId) {
