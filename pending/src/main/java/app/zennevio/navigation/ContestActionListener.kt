@@ -5,6 +5,7 @@ import navigation.NavigationUtils
 import app.tournament.ui.SheetActionListener
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem
+import home.ActionHomeToGameContests as ActionToGameContest
 
 class ContestActionListener(
     private val fragment: NewHomeFragment,

@@ -6,6 +6,7 @@ import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import ui.dialog.TicketActionCallback
+import home.ActionHomeToGameContests as ActionToGameContest
 
 class ContestNavigationListener(
     private val fragment: NewHomeFragment,

@@ -4,6 +4,7 @@ import navigation.NavigationActions
 import navigation.NavigationUtils
 import app.workspace.leaderboard.ShareActionListener
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
+import app.zennevio.navigation.NewHomeToChannelDetailsArgs as ActionNewHomeToChannelDetails
 
 class HomeChannelJoinListener(
     private val fragment: NewHomeFragment
@@ -25,7 +26,7 @@ class HomeChannelJoinListener(
             channelId,
             true,
             true,
-            fragment.workspaceViewModel.isHostUser()
+            fragment.workspaceViewModel.isHost()
         )
         NavigationActions.navigateSafely(navController, action)
     }

@@ -15,6 +15,6 @@ class HomeFragmentLambda(val context: Context, val homeFragment: HomeFragment) :
      * The fragment's locationRequest is read when this runs, not when the lambda is built.
      */
     override fun invoke() {
-        LocationUtils.requestLocationSettings(context, homeFragment.locationRequest)
+        LocationUtils.requestLocationSettings(context, homeFragment.permissionLauncher)
     }
 }

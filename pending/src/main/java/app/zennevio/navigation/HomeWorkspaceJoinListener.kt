@@ -4,6 +4,7 @@ import navigation.NavigationActions
 import navigation.NavigationUtils
 import app.workspace.leaderboard.ShareActionListener
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment
+import app.zennevio.navigation.NewHomeToChannelDetailsArgs as ActionNewHomeToChannelDetails
 
 class HomeWorkspaceJoinListener(
     private val fragment: NewHomeFragment
@@ -25,7 +26,7 @@ class HomeWorkspaceJoinListener(
             channelId,
             true,
             true,
-            fragment.workspaceViewModel.isHostUser()
+            fragment.workspaceViewModel.isHost()
         )
         // navigation goes through navigateSafely with the controller found for the fragment
         NavigationActions.navigateSafely(navController, action)

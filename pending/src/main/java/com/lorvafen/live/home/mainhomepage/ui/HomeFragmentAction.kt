@@ -10,6 +10,6 @@ class HomeFragmentAction(
     private val context: Context
 ) : () -> Unit {
     override fun invoke() {
-        this.fragment.requestLocation(this.context)
+        this.fragment.fetchLocation(this.context)
     }
 }
