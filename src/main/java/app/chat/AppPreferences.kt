@@ -55,6 +55,7 @@ open class AppPreferences(context: Context) {
     /**
      * A missing key reads as 0, never null.
      */
+    @get:JvmName("clubFrameValue")
     var clubFrame: Int?
         get() = prefs.getInt("club_frame", 0)
         set(value) {
@@ -64,8 +65,15 @@ open class AppPreferences(context: Context) {
     /** The same userImage, under the getter name some Kotlin callers use. */
     fun getUserImage(): String = userImage
 
+    @get:JvmName("frameValue")
     val frame: String?
         get() = prefs.getString("frame", "")
+
+    /** The same clubFrame, under the getter name some Kotlin callers use. */
+    fun getClubFrame(): Int? = clubFrame
+
+    /** The same frame, under the getter name some Kotlin callers use. */
+    fun getFrame(): String? = frame
 
     @get:JvmName("mobileValue")
     var mobile: String?
