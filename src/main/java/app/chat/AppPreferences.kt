@@ -55,6 +55,7 @@ open class AppPreferences(context: Context) {
     /**
      * A missing key reads as 0, never null.
      */
+    @get:JvmName("clubFrameValue")
     var clubFrame: Int?
         get() = prefs.getInt("club_frame", 0)
         set(value) {
@@ -64,8 +65,15 @@ open class AppPreferences(context: Context) {
     /** The same userImage, under the getter name some Kotlin callers use. */
     fun getUserImage(): String = userImage
 
+    @get:JvmName("frameValue")
     val frame: String?
         get() = prefs.getString("frame", "")
+
+    /** The same clubFrame, under the getter name some Kotlin callers use. */
+    fun getClubFrame(): Int? = clubFrame
+
+    /** The same frame, under the getter name some Kotlin callers use. */
+    fun getFrame(): String? = frame
 
     @get:JvmName("mobileValue")
     var mobile: String?
@@ -156,6 +164,12 @@ open class AppPreferences(context: Context) {
         set(value) {
             editor.putBoolean("new_user", value ?: false).apply()
         }
+
+    /** Stores isNewUser, under the setter name some Kotlin callers use. */
+    @JvmName("saveNewUser")
+    fun setNewUser(value: Boolean?) {
+        isNewUser = value
+    }
 
     /** The same deviceId, under the getter name some Kotlin callers use. */
     fun getDeviceId(): String = deviceId
@@ -345,4 +359,13 @@ open class AppPreferences(context: Context) {
 
     /** The signed-in user's id: the stored player id. */
     fun getUserId(): String? = playerId
+
+    /** The last visited club's id ("" when none), under the name the club home reads. */
+    fun getWorkspaceId(): String = lastVisitedWorkspace ?: ""
+
+    /** Whether the player's location was found permitted for paid games (isPermittedLocation). */
+    fun isLocationAllowed(): Boolean? = isPermittedLocation
+
+    /** Whether the player's state bans paid games (isBannedLocation). */
+    fun isStateBanned(): Boolean? = isBannedLocation
 }

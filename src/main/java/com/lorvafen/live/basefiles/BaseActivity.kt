@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.live.mapping.UserRepository
 
@@ -63,6 +64,19 @@ open class BaseActivity : AppCompatActivity() {
     open fun hideLoader() = dismissLoader()
 
     open fun hideLoading() = dismissLoader()
+
+    /**
+     * An alert with a title and the message and an OK button that closes it; nothing for an
+     * empty message or once the activity is finishing.
+     */
+    open fun showAlert(message: String?, title: String?) {
+        if (message.isNullOrEmpty() || isFinishing) return
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
 
     val isLoaderShowing: Boolean
         get() = loader?.isShowing == true
