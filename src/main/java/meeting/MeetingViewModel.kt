@@ -23,6 +23,30 @@ import live.hms.video.sdk.models.HMSSpeaker
  */
 class MeetingViewModel : ViewModel() {
 
+    /*
+     * Room updates as the live room screens (BelteLinFragment, HmsStreamingFragment) observe them:
+     * the 100ms SDK's update callbacks (peer, role, track, speaker, room, metadata, HLS, error and
+     * broadcast-message updates) are posted here. The SDK stand-in has no remote room, so only
+     * what this device does reaches them.
+     */
+    val peerEvents = MutableLiveData<Any?>()
+    val roleChangeEvents = MutableLiveData<Any?>()
+    val actionEvents = MutableLiveData<Any?>()
+    val resultEvents = MutableLiveData<HMSPeer?>()
+    val errorEvents = MutableLiveData<Any?>()
+    val statusEvents = MutableLiveData<Boolean>()
+    val profileEvents = MutableLiveData<Any?>()
+    val requestEvents = MutableLiveData<Any?>()
+    val stateEvents = MutableLiveData<String>()
+    val joinState = MutableLiveData<Any?>()
+    val peerUpdates = MutableLiveData<Any?>()
+    val roomUpdates = MutableLiveData<Any?>()
+    val metadataUpdates = MutableLiveData<Any?>()
+    val trackUpdates = MutableLiveData<Any?>()
+    val speakerUpdates = MutableLiveData<Any?>()
+    val hlsUpdates = MutableLiveData<Any?>()
+    val streamEvents = MutableLiveData<Any?>()
+
     /** The room's SDK; null once the room is left. */
     @JvmField
     var hmsSdk: HMSSDK? = HMSSDK()
@@ -69,6 +93,15 @@ class MeetingViewModel : ViewModel() {
         val peer = getPeerById(peerId) ?: return
         hmsSdk?.changeRoleOfPeer(peer, role, force, ActionResultListener(this))
     }
+
+    /** Mutes (true) or unmutes the peer's audio; a peer without an audio track is skipped. */
+    fun mutePeer(peer: HMSPeer, mute: Boolean) {
+        val track = peer.audioTrack ?: return
+        hmsSdk?.changeTrackState(track, mute, ActionResultListener(this))
+    }
+
+    /** The same as [mutePeer]. */
+    fun mute(peer: HMSPeer, mute: Boolean) = mutePeer(peer, mute)
 
     /** Removes the peer from the room with [reason]; an unknown peer is skipped. */
     fun removePeer(peerId: String, reason: String) {

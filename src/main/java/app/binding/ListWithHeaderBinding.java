@@ -19,6 +19,13 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding  {
 
     public final SwipeRefreshLayout refreshLayout;
 
+    /** The same views under the names the game listing screen (GameEntryListingFragment) reads. */
+    public final AppCompatImageView ivGreedy;
+
+    public final RecyclerView recyclerViewContestList;
+
+    public final SwipeRefreshLayout swipe;
+
     public ListWithHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView backImage, TextOnlyBinding headerBinding, RecyclerView listView,
             SwipeRefreshLayout refreshLayout) {
@@ -28,6 +35,9 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding  {
         this.headerBinding = headerBinding;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
+        this.ivGreedy = backImage;
+        this.recyclerViewContestList = listView;
+        this.swipe = refreshLayout;
     }
 
     public final TextOnlyBinding headerBinding;

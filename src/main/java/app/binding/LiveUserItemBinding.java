@@ -46,6 +46,16 @@ public final class LiveUserItemBinding implements b2.a_2 {
   @NonNull
   public final View viewRefer;
 
+  // The same views under the names the member adapter (ClubMemberAdapter) reads.
+  public final LottieAnimationView animationView;
+  public final ImageView outsideImage;
+  public final TextView nameText;
+  public final LorvafenFrameView profileFrame;
+  public final ImageView verifiedIcon;
+  public final ImageView micIcon;
+  public final TextView requestCountText;
+  public final ConstraintLayout mainLayout;
+
   public LiveUserItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgVerified,
       @NonNull ImageView ivMic, @NonNull ImageView ivOutsideImage,
       @NonNull LorvafenFrameView ivProfileImage, @NonNull LottieAnimationView lvAnimation,
@@ -61,6 +71,19 @@ public final class LiveUserItemBinding implements b2.a_2 {
     this.tvName = tvName;
     this.tvRequestCount = tvRequestCount;
     this.viewRefer = viewRefer;
+    this.animationView = lvAnimation;
+    this.outsideImage = ivOutsideImage;
+    this.nameText = tvName;
+    this.profileFrame = ivProfileImage;
+    this.verifiedIcon = imgVerified;
+    this.micIcon = ivMic;
+    this.requestCountText = tvRequestCount;
+    this.mainLayout = rlMain;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -47,6 +47,13 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
   public final ViewPager2 pager;
 
+  /** The room screen's wallet icon, request-list button and request badge (fragment_audio_room). */
+  public final ImageView ivWallet;
+
+  public final RelativeLayout rlUserRequest;
+
+  public final TextView tvRequestCount;
+
   /**
    * Fields are filled by position, not by matching names: ivAvatar holds manavatarImage,
    * coordinatorRoot manavatarWrapper, relativeContainer manavatarWrapperLayout, tabContent
@@ -77,5 +84,8 @@ public abstract class TabsBinding2 extends ViewDataBinding {
     this.bodyText = bodyText;
     this.footerText = footerText;
     this.pager = vpNotificationTab;
+    this.ivWallet = ivSecondary;
+    this.rlUserRequest = manavatarWrapperLayout;
+    this.tvRequestCount = bodyText;
   }
 }

@@ -57,6 +57,9 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     val chatEvents = SingleLiveEvent<SheetAction>()
 
+    /** The same sheet actions under the name the room screens observe them by. */
+    val chatMessages: LiveData<SheetAction> get() = chatEvents
+
     var speakers: ArrayList<ClubMemberItem> = arrayListOf()
     var listeners: ArrayList<ClubMemberItem> = arrayListOf()
     val inviteCodeEvents = SingleLiveEvent<Resource<Pair<InviteCodeResponse, Boolean>>?>()
@@ -65,6 +68,10 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     var pendingMembers: ArrayList<ClubMemberItem> = arrayListOf()
     var memberIds: ArrayList<String> = arrayListOf()
     var clubId: String? = null
+
+    /** The workspace the player is in (the last one visited); null when none. */
+    val workspaceId: String?
+        get() = preferences.lastVisitedWorkspace?.takeIf { it.isNotBlank() }
     var pinnedMember: ClubMemberItem? = null
 
     val loadingState = MutableLiveData<Boolean>()
@@ -252,6 +259,15 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         return preferences.prefs.getString("badge2", "").toString()
     }
 
+    // The same values under the property names some Kotlin callers read.
+    @get:JvmName("badge1Value")
+    val badge1: String
+        get() = getBadge1()
+
+    @get:JvmName("badge2Value")
+    val badge2: String
+        get() = getBadge2()
+
     fun getGiftFromCategory(category: String, subCategory: String?) = viewModelScope.launch(Dispatchers.IO) {
         // postValue from the IO dispatcher may merge posts. If Loading and the result both arrive
         // before the main thread runs, observers get only the result. A network error posts
@@ -314,7 +330,19 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     fun getUserName() = if (preferences.playerName.isNotNullOrNullString()) "${preferences.playerName}" else preferences.username
 
+    @get:JvmName("validSessionTokenValue")
+    val validSessionToken: String?
+        get() = getValidSessionToken()
+
+    @get:JvmName("userNameValue")
+    val userName: String
+        get() = getUserName()
+
     fun getCurrentUserId() = "${preferences.playerId}"
+
+    /** The local player's id (the same as getCurrentUserId). */
+    val userId: String
+        get() = getCurrentUserId()
 
     /**
      * isOwner compares the player id directly, while isNotOwner compares its string form.

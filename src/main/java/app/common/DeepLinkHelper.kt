@@ -44,4 +44,11 @@ object DeepLinkHelper {
         activityContext.startActivityWithPackage(intent, intent)
     }
 
+
+    /** Opens [url] outside the app (the browser or whichever app handles it). */
+    fun openInBrowser(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, url.toUri())
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

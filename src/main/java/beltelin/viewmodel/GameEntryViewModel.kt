@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.home.mainhomepage.model.GameListingData
 import com.lorvafen.live.beltelin.model.ChorPoliceVotingResponse
@@ -92,5 +94,68 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
         joinResult.l(ContestStatusHolder(isRegisteredForLudo, item))
+    }
+
+    /** Whether a game is open over the listing, with the contest it was opened for (null without one). */
+    val gameOpenState = d0_2<Pair<Boolean, GameContestListingItem?>>()
+
+    fun setGameOpen(isOpen: Boolean, contest: GameContestListingItem?) {
+        gameOpenState.value = isOpen to contest
+    }
+
+    /** Messages for the open game's view (handed into the running game). */
+    val gameEvents = d0_2<String>()
+
+    /** Starts (true, with its contest) or ends (false) a game over the listing. */
+    fun setGameRunning(isRunning: Boolean, contest: GameContestListingItem?) = setGameOpen(isRunning, contest)
+
+    /** The game chosen in the listing's games row (its id). */
+    val selectedGame = d0_2<String?>()
+
+    /** The workspace whose contests the listing pages through; a new value reloads the pages. */
+    val contestTrigger = d0_2<String>()
+
+    /** The contest tapped in the listing, with its position, to open. */
+    val openContestEvent = SingleLiveEvent<ContestItemPosition>()
+
+    /** The player tapped a contest they host (it cannot be joined). */
+    val ownContestEvent = SingleLiveEvent<Boolean>()
+
+    /** The tapped contest's game is not supported by this version. */
+    val unsupportedGameEvent = SingleLiveEvent<Boolean>()
+
+    /** Listing events (error and loading flags, a game that has not started, voting stopped). */
+    val errorState = SingleLiveEvent<Boolean>()
+    val registrationEvent = SingleLiveEvent<Boolean>()
+    val walletEvent = SingleLiveEvent<Boolean>()
+    val startGameEvent = SingleLiveEvent<Any?>()
+
+    // The listing's names for streams above: the games list, the voting answer, a closed contest.
+    val gamesList: LiveData<Resource<GameListingData>> get() = gameListing
+    val messageEvent: LiveData<Resource<ChorPoliceVotingResponse>> get() = chorPoliceVoting
+    val refreshEvent: LiveData<Boolean> get() = closedRegisteredEvent
+
+    /** Checks whether the chor-police voting of the contest has stopped before it opens. */
+    fun updatePoliceChoro(contest: ContestItemPosition) {
+        viewModelScope.launch { checkIfChorPoliceVotingStatus(contest) }
+    }
+
+    /** Checks whether the player is registered for the ludo contest at [position]. */
+    fun checkLudoRegistration(item: GameContestListingItem, position: Int) {
+        viewModelScope.launch { LudoRegistrationChecker(this@GameEntryViewModel, item, position).check() }
+    }
+
+    /** Loads the games of the listing (all game types). */
+    fun loadAllGames(workspaceId: String?, clubId: String?) {
+        workspaceId?.let { contestTrigger.value = it }
+        viewModelScope.launch { AllGamesLoader(this@GameEntryViewModel, null).load() }
+    }
+
+    /** A message for the open game (e.g. "back" when the player presses back): one of [gameEvents]. */
+    val customMessage: d0_2<String> get() = gameEvents
+
+    /** Fetches the details of the contest [contestId] (answer: contestDetails). */
+    fun fetchContestDetails(contestId: String) {
+        viewModelScope.launch { ContestDetailsFetcher(this@GameEntryViewModel, contestId).fetch() }
     }
 }

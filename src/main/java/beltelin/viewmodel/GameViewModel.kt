@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.d0_2
 import app.calsator.GameRepository
+import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.common.result.Resource
 import com.lorvafen.live.basefiles.BaseApplication
@@ -18,6 +19,16 @@ import com.lorvafen.live.beltelin.model.LudoTokenResponse
 import com.lorvafen.live.beltelin.model.LudoUrlResponse
 import com.lorvafen.live.beltelin.model.RummyUrlResponse
 import com.lorvafen.live.beltelin.model.TragoResponse
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.beltelin.model.MyTeam11PreviewResponse
+import com.lorvafen.live.beltelin.model.MyTeam11Response
+import com.lorvafen.live.homeactivity.model.WalletDetailResponse
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * State of the game screen: the game details of the opened contest and the launch answers of each
@@ -81,6 +92,89 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The launch URL of a rummy answer. */
     val statusMessage = MutableLiveData<String>()
+
+    /** Team previews of the MyTeam11 game, for the sharing sheet. */
+    val myTeam11PreviewMutable = MutableLiveData<Resource<MyTeam11PreviewResponse>>()
+
+    /** The MyTeam11 game's launch answer. */
+    val myTeam11Mutable = MutableLiveData<Resource<MyTeam11Response>>()
+
+    /** The wallet of the player, read before a paid game in landscape starts. */
+    val walletDetailsMutable = MutableLiveData<Resource<WalletDetailResponse>>()
+
+    /** The banners shown over a game. */
+    val bannersMutable = MutableLiveData<Resource<WorkspaceBannerResponse>>()
+
+    /** The contest id of a game to start in the game view. */
+    val startGameEvent = MutableLiveData<String>()
+
+    /** A game that could not be found (the screen says so). */
+    val gameStateEvent = MutableLiveData<Any?>()
+
+    /** Status and message events of the game screen. */
+    val statusEvent = MutableLiveData<Any?>()
+    val stateEvent = MutableLiveData<Any?>()
+    val snackbarMutable = MutableLiveData<Any?>()
+
+    // The names the game screen (GameFragment) observes these under.
+    val loadingState get() = greedyGameLiveData
+    val gameUrlEvent: LiveData<String> get() = statusMessage
+    val teamPreviewEvent: LiveData<String> get() = secondaryUrl
+    val liveGameEvent: LiveData<Resource<MyTeam11PreviewResponse>> get() = myTeam11PreviewMutable
+    val inviteEvent get() = tragoLiveData
+    val gameInfoEvent get() = rummyUrlLiveData
+    val teamEvent: LiveData<Resource<MyTeam11Response>> get() = myTeam11Mutable
+    val fantasyEvent get() = gameIdLiveData
+    val infoMessage get() = ludoUrlLiveData
+    val errorMessage get() = ludoTokenLiveData
+    val rewardEvent get() = lootboxLiveData
+    val contestEvent: LiveData<Any?> get() = gameStateEvent
+    val channelEvent: LiveData<String> get() = startGameEvent
+    val statusCode: LiveData<Any?> get() = statusEvent
+    val locationRequest get() = gameVersionLiveData
+    val stateMessage: LiveData<Any?> get() = stateEvent
+    val redirectEvent: LiveData<Resource<WalletDetailResponse>> get() = walletDetailsMutable
+    val snackbarEvent: LiveData<Any?> get() = snackbarMutable
+    val alertMessage get() = tragoDynamicLiveData
+    val webRedirectEvent: LiveData<Resource<WorkspaceBannerResponse>> get() = bannersMutable
+
+    /**
+     * Seconds left before the game screen's buttons (saved teams, wallet, leaderboard) go away;
+     * null until [startRefresh] runs, then counts down to 0.
+     */
+    val contestTimerFlow = MutableStateFlow<Long?>(null)
+    val contestTimer: StateFlow<Long?> get() = contestTimerFlow
+
+    /** Seconds left of the banners shown over a game; null while no banner countdown runs. */
+    val bannerTimerFlow = MutableStateFlow<Long?>(null)
+    val bannerTimer: StateFlow<Long?> get() = bannerTimerFlow
+
+    private var refreshJob: Job? = null
+
+    /** Counts [contestTimer] down from [seconds] to 0, one step a second (a new call restarts it). */
+    fun startRefresh(seconds: Long) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            var left = seconds
+            while (left > 0) {
+                contestTimerFlow.value = left
+                delay(1000L)
+                left--
+            }
+            contestTimerFlow.value = 0L
+        }
+    }
+
+    /** Fetches the launch URL of a game opened without a contest (its answer: [loadingState]). */
+    fun loadGameUrl(gameId: String?, entryFee: Double?, prize: Double?) {
+        viewModelScope.launch { fetchGreedyGameUrl(this@GameViewModel, gameId?.toIntOrNull()) }
+    }
+
+    /** Fetches the details of the opened contest's game (answers: gameIdLiveData, gameVersionLiveData). */
+    fun getHostToken(contest: GameContestListingItem?) {
+        contest ?: return
+        viewModelScope.launch { fetchGameDetails(contest, this@GameViewModel) }
+    }
 
     public override fun onCleared() {
         super.onCleared()

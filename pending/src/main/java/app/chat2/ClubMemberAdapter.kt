@@ -16,7 +16,7 @@ import extensions.hide
 import extensions.isNotNullOrNullString
 import app.game.events.isTrue
 import extensions.makeVisible
-import app.game.events.setInvisible
+import app.game.events.invisible as setInvisible
 import app.live.PeerTrack
 import com.Lorvafen.smart.R
 import com.lorvafen.live.brareto.model.ClubMemberItem

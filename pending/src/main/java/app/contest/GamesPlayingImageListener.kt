@@ -20,7 +20,7 @@ class GamesPlayingImageListener(private val fragment: AllGamesPlayingFragment) :
         dataSource: DataSource?,
         isFirstResource: Boolean,
     ): Boolean {
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding?.progressBar?.visibility = View.GONE
         // Returning false lets Glide go on to set the drawable on the target as usual.
         return false
     }
@@ -32,7 +32,7 @@ class GamesPlayingImageListener(private val fragment: AllGamesPlayingFragment) :
         isFirstResource: Boolean,
     ): Boolean {
         // Hidden on failure too, so the spinner never stays up after a broken load.
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding?.progressBar?.visibility = View.GONE
         // False lets Glide continue its normal failure handling on the target.
         return false
     }

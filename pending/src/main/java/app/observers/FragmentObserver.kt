@@ -437,12 +437,12 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                     // The deduction runs only for someone other than the club owner and only when
                     // a clubId was passed.
                     if (fragment.clubViewModel.ownerId != fragment.clubViewModel.preferences.getUserId() &&
-                        fragment.getFragmentArgs().clubId != null
+                        fragment.args.clubId != null
                     ) {
                         // Money is deducted before the timer starts. Each true value creates and
                         // starts a new timer and replaces the pollTimer reference.
-                        fragment.clubViewModel.deductMoney(fragment.getFragmentArgs().clubId!!)
-                        fragment.clubViewModel.pollTimer = UniqueIdRefreshTimer(fragment.clubViewModel, fragment.getFragmentArgs().clubId!!)
+                        fragment.clubViewModel.deductMoney(fragment.args.clubId!!)
+                        fragment.clubViewModel.pollTimer = UniqueIdRefreshTimer(fragment.clubViewModel, fragment.args.clubId!!)
                         fragment.clubViewModel.pollTimer!!.start()
                     }
                 }

@@ -529,30 +529,30 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			7 -> {
 				val fragment = target as BelteLinFragment
 				val action = value as SheetAction
-				if (action is SheetAction.SendGift) {
+				if (action is SheetAction.ShowGiftBottomSheet) {
 					val sheet = GiftBottomSheet()
 					val bundle = Bundle()
 					bundle.putSerializable("member id", action.memberId)
 					bundle.putSerializable("giftType", "Tcoin")
 					sheet.arguments = bundle
 					sheet.show(fragment.childFragmentManager, "GiftBottomSheet")
-				} else if (action is SheetAction.ScrollToStart) {
-					(fragment.binding as FragmentMainClubBinding).viewPager.setCurrentItem(0, true)
-				} else if (action is SheetAction.OpenWebView) {
+				} else if (action is SheetAction.DismissSheet) {
+					fragment.binding.pager.setCurrentItem(0, true)
+				} else if (action is SheetAction.ShowPromotionalWebViewBottomSheet) {
 					val sheet = GenericWebViewBottomSheet()
 					val bundle = Bundle()
 					bundle.putString("web view url", action.url)
 					sheet.arguments = bundle
 					sheet.show(fragment.childFragmentManager, "GenericWebViewBottomSheet")
-				} else if (action is SheetAction.OpenGame) {
+				} else if (action is SheetAction.ExitCylaRaToPlayGame) {
 					// Both flags are set before leaveStream runs, so it already sees the full game
 					// as opened.
-					fragment.clubViewModel.currentMember?.shouldOpenFullGame = true
-					GameSession.fullGameOpened = true
+					fragment.clubViewModel.selectedMember?.shouldOpenFullGame = true
+					gamelaunch.GameLaunchFlags.openFullGame = true
 					fragment.leaveStream()
 					val navController = fragment.findNavController()
 					val bundle = Bundle()
-					bundle.putString("contestId", action.contestId)
+					bundle.putString("contestId", action.contestID)
 					bundle.putString("gameId", action.gameId)
 					navController.navigate(R.id.action_belteLin_to_created_by_lorvafen, bundle, null)
 				}

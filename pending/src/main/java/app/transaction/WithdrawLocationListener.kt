@@ -2,7 +2,7 @@ package app.transaction
 
 import android.content.Context
 import app.common.GenericDialog
-import app.permissions.PermissionCallback
+import permissions.PermissionCallback
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wallet.ui.WithdrawFragment
 

@@ -34,4 +34,17 @@ public final class ViewBindings {
     public static w3.a_2 requestPermissions(Fragment fragment, String[] permissions, Function1<? super w3.a_2, Unit> onAccepted) {
         return request(fragment, permissions, onAccepted);
     }
+
+    /**
+     * Keeps the screen on while a live room is shown (true) and lets it sleep again when the room
+     * closes (false). A null activity does nothing.
+     */
+    public static void setWindowFlag(android.app.Activity activity, boolean keepScreenOn) {
+        if (activity == null) return;
+        if (keepScreenOn) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 
 class BelteLinHotSeatClickListener(private val interval: Long, private val fragment: BelteLinFragment) :
     DebouncedClickListener(interval) {
-    override fun onSingleClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Each click builds a new sheet and replaces the one stored on the fragment.
         fragment.requestedHotSeatSheet = RequestedHotSeatMemberListBottomSheet.newInstance(
             fragment.clubViewModel.pendingMembers, fragment

@@ -9,15 +9,15 @@ import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 
 class BelteLinWalletClickListener(delay: Long, private val fragment: BelteLinFragment) :
     DebouncedClickListener(delay) {
-    override fun onSingleClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Nothing happens once the fragment has no context, for example after it is detached.
         fragment.context?.let {
             val workspaceId =
-                WorkspaceManager.factory.get(it.applicationContext as BaseApplication).storedWorkspaceId
+                WorkspaceManager.get(it.applicationContext as BaseApplication).getWorkspaceId()
             // The sheet is shown in the child fragment manager with no tag, and the "audio" value
             // is always passed.
             WalletTopSheet.newInstance(
-                WorkspaceManager.factory.get(it.applicationContext as BaseApplication).hasNoWorkspace(),
+                WorkspaceManager.get(it.applicationContext as BaseApplication).hasNoWorkspace(),
                 workspaceId,
                 "audio"
             ).show(fragment.childFragmentManager, null)

@@ -7,7 +7,7 @@ import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment
 
 class HotSeatListClickListener(private val interval: Long, private val fragment: HmsStreamingFragment) :
     DebouncedClickListener(interval) {
-    override fun onSingleClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Each click builds a new sheet and replaces the one stored on the fragment.
         fragment.hotSeatSheet = RequestedHotSeatMemberListBottomSheet.newInstance(
             fragment.roomViewModel.pendingMembers, fragment

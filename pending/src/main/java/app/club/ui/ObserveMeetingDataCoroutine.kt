@@ -20,5 +20,5 @@ suspend fun BelteLinFragment.observeMeetingDataCoroutine(speakers : Array<HMSSpe
 
     }
     // A null speakers array still passes an empty map to the adapter.
-    membersAdapter.setSpeakers(map)
+    membersAdapter.updateAudioLevels(map)
 }

@@ -17,5 +17,5 @@ suspend fun ObserveMeetingDataCoroutine2(fragment: HmsStreamingFragment, data: A
         }
         return@withContext map
     }
-    fragment.adapter.updateSpeakers(mappedData)
+    fragment.adapter.updateAudioLevels(mappedData)
 }

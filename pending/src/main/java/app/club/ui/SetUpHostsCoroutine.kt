@@ -9,6 +9,6 @@ suspend fun BelteLinFragment.setUpHostsCoroutine(memberList: ArrayList<ClubMembe
         // Shallow copy made inside the lock, so later edits to the caller's list don't reach the
         // adapter.
         val memberList = ArrayList<ClubMemberItem>().apply { addAll(memberList) }
-        membersAdapter.setHosts(memberList)
+        membersAdapter.submitList(memberList)
     }
 }

@@ -13,6 +13,6 @@ suspend fun SetUpHostsCoroutine2(
         val newListItems = ArrayList<ClubMemberItem>()
         // The adapter gets a copy, so later adds or removals on listItems do not reach it.
         newListItems.addAll(listItems)
-        fragment.adapter.updateHosts(newListItems)
+        fragment.adapter.submitList(newListItems)
     }
 }

@@ -11,15 +11,15 @@ class WalletTopSheetClickListener(
     delay: Long,
     private val fragment: HmsStreamingFragment
 ) : DebouncedClickListener(delay) {
-    override fun onSingleClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Nothing happens once the fragment has no context, for example after it is detached.
         fragment.context?.let {
             val workspaceId =
-                WorkspaceManager.factory.get(it.applicationContext as BaseApplication).storedWorkspaceId
+                WorkspaceManager.get(it.applicationContext as BaseApplication).getWorkspaceId()
             // The sheet is shown in the child fragment manager with no tag, and the "audio" value
             // is always passed.
             WalletTopSheet.newInstance(
-                WorkspaceManager.factory.get(it.applicationContext as BaseApplication).hasNoWorkspace(),
+                WorkspaceManager.get(it.applicationContext as BaseApplication).hasNoWorkspace(),
                 workspaceId,
                 "audio"
             ).show(fragment.childFragmentManager, null)

@@ -9,7 +9,7 @@ class ContestItemCallback(
     private val item: GameContestListingItem
 ) : SheetActionListener {
     override fun onComplete() {
-        fragment.handleGameRegistered(item)
+        GameEntryListingFragment.handleGameRegistered(fragment, item)
     }
 
     override fun onCancel() {

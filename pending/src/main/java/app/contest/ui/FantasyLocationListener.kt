@@ -30,9 +30,9 @@ class FantasyLocationListener(
             R.string.permission,
             context.getString(R.string.enable_gps_warn),
             R.string.try_again,
-            type = null,
-            onConfirm = GameViewAllRetryListener(fragment, context, this, 0),
-            onDismiss = ContestRetryAction(fragment, context, 2)
+            sizeInSp = null,
+            positiveBtnListener = GameViewAllRetryListener(fragment, context, this, 0),
+            listener = ContestRetryAction(fragment, context, 2)
         )
 
         fragment.pendingDialog?.show()

@@ -9,6 +9,6 @@ class GameEntryClickListener(
     private val fragment: GameEntryListingFragment
 ) : DebouncedClickListener(delay) {
     override fun onDebouncedClick(view: View) {
-        fragment.getEntryViewModel().walletMessage.value = "14"
+        fragment.entryViewModel.walletMessage.value = "14"
     }
 }

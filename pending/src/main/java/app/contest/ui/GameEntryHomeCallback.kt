@@ -15,6 +15,6 @@ class GameEntryHomeCallback(
     }
 
     override fun onSelect(index: Int?) {
-        fragment.handleGameRegistered(item)
+        GameEntryListingFragment.handleGameRegistered(fragment, item)
     }
 }

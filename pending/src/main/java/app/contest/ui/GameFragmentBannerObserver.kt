@@ -24,7 +24,7 @@ object GameFragmentBannerObserver {
             // them in place, and binding must be non-null.
             if (value == 0L && fragment.isVisible) {
                 with(fragment) {
-                    bannerAdapter.f(emptyList())
+                    bannerAdapter.submitList(emptyList())
 
                     binding!!.rvBanner.hide()
                     binding!!.rvBanner.adapter = null

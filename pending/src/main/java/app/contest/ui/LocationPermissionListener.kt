@@ -5,7 +5,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import app.common.GenericDialog
 import ze.ConfirmListener
-import app.model.RetryListener
+import app.contest.ContestRetryAction as RetryListener
 
 class LocationPermissionListener(
   val fragment: GameFragment,
@@ -27,13 +27,13 @@ class LocationPermissionListener(
     val resId = R.drawable.banned_location
     fragment.infoDialog = GenericDialog(
       context = context,
-      iconId = resId,
+      icon = resId,
       title = R.string.permission,
-      text = text,
-      button1Text = R.string.try_again,
-      button2Text = null,
-      button1Listener = PermissionRetryClickListener(fragment, context, this, 0),
-      button2Listener = RetryListener(fragment, context, 1)
+      message = text,
+      buttonTitle = R.string.try_again,
+      sizeInSp = null,
+      positiveBtnListener = PermissionRetryClickListener(fragment, context, this, 0),
+      listener = RetryListener(fragment, context, 1)
     )
     fragment.infoDialog?.show()
   }

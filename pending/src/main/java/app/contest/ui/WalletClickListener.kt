@@ -13,18 +13,18 @@ class WalletClickListener(
 
     override fun onDebouncedClick(v: View) {
         WalletTopSheet.newInstance(
-            targetTag = null,
-            subType = with(fragment) {
+            isCreator = null,
+            workspaceId = with(fragment) {
                 // A blank workspace gives a null subType. Otherwise the preference value is
                 // converted to a string, and a null read also yields null.
-                if (viewModel.preferences.lastVisitedWorkspace.isBlank()) {
+                if (viewModel.preferences.lastVisitedWorkspace.isNullOrBlank()) {
                     null
                 } else {
-                    PreferenceReader.readWorkspaceId(viewModel.preferences)
+                    PreferenceReader.read(viewModel.preferences)
                 }
             }?.toString(),
-            topsheetOrigin = "fantasy",
-            targetFrag = fragment
+            currentFragment = "fantasy",
+            callback = fragment
         ).show(fragment.childFragmentManager, null)
     }
 }

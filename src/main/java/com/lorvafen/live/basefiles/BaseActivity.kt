@@ -68,6 +68,21 @@ open class BaseActivity : AppCompatActivity() {
         get() = loader?.isShowing == true
 
     @JvmOverloads
+    /**
+     * Full-screen mode (a game played in landscape): the status and navigation bars are hidden
+     * and come back with a swipe; false shows them again.
+     */
+    open fun setFullScreenMode(enabled: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView) ?: return
+        if (enabled) {
+            controller.systemBarsBehavior =
+                androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        } else {
+            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
     open fun showToast(message: String?, isLong: Boolean = false) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

@@ -87,6 +87,19 @@ open class BaseFragment : Fragment {
         sheet.show(childFragmentManager, tag)
     }
 
+    /**
+     * Back to portrait after a game played in landscape (games that turn the screen and hide the
+     * system bars): the host's orientation is set to portrait and its bars come back. Nothing
+     * happens while the host is already portrait.
+     */
+    open fun restorePortraitOrientation() {
+        val host = activity ?: return
+        if (host.requestedOrientation != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            host.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            getBaseActivity()?.setFullScreenMode(false)
+        }
+    }
+
     open fun setSoftInputMode(mode: Int) {
         activity?.window?.setSoftInputMode(mode)
     }

@@ -99,7 +99,7 @@ import navigation.NavController;
 import otp.AppSignatureHashHelper;
 import paging.ContestListUpdater;
 import paging.ListPayloadFactory;
-import peers.PeerTrack;
+import app.live.PeerTrack;
 import prefs.PreferenceHelper;
 import app.common.result.Resource;
 import app.channel2.RolesAdapter;
@@ -685,7 +685,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 // The result is copied into a plain HashMap before it goes to the adapter. Neither
                 // map keeps the order of the incoming list.
                 hashMap.putAll(concurrentHashMap);
-                belteLinFragment.getMembersAdapter().submitTracks(hashMap);
+                belteLinFragment.getMembersAdapter().updateMuteStates(hashMap);
                 return;
             case 13:
                 GameChatFragment gameChatFragment = (GameChatFragment) this.target;

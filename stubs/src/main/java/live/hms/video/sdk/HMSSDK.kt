@@ -71,6 +71,13 @@ class HMSSDK {
         listener.onSuccess(sent)
     }
 
+    /** Mutes or unmutes [track] of a peer of the room. */
+    fun changeTrackState(track: live.hms.video.media.tracks.HMSTrack, mute: Boolean, listener: HMSActionResultListener) {
+        if (localPeer == null) return listener.onError(notJoined("changeTrackState"))
+        track.isMute = mute
+        listener.onSuccess()
+    }
+
     private fun notJoined(action: String) =
         HMSException(1003, action, "not joined", "Not joined to a room")
 

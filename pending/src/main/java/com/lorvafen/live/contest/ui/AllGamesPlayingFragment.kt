@@ -21,7 +21,7 @@ import com.lorvafen.live.utils.GenericBottomSheetDialog
 import app.share.games.AnalyticsParams
 import app.common.ConnectionListener
 import app.contest.AllGamesPlayingFragmentArgs
-import contest.ContestAnalytics
+import analytics.ContestAnalytics
 import databinding.FragmentCreatedByTamashaBinding
 import extensions.hide
 import extensions.isNotNullOrNullString
@@ -90,7 +90,7 @@ class AllGamesPlayingFragment : BaseFragment() {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
                     t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
-                    bodyText.text = playerInfo.getUsername()
+                    bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
                         // tableSize is a string, so a table size of one is matched as "1".
@@ -106,7 +106,7 @@ class AllGamesPlayingFragment : BaseFragment() {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
                     t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
-                    bodyText.text = playerInfo.getUsername()
+                    bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
                         if (item?.tableSize == "1") {
@@ -121,7 +121,7 @@ class AllGamesPlayingFragment : BaseFragment() {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
                     t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
-                    bodyText.text = playerInfo.getUsername()
+                    bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
                         if (item?.tableSize == "1") {

@@ -7,4 +7,7 @@ open class HMSPeer(
     val name: String,
     val isLocal: Boolean = false,
     val metadata: String? = null
-)
+) {
+    /** The peer's audio track; null until it publishes audio. */
+    var audioTrack: live.hms.video.media.tracks.HMSTrack? = null
+}

@@ -62,7 +62,7 @@ import app.club.listeners.ClubMemberListener
 import observers.FragmentObserver
 import app.observers3.FragmentObserver2
 import observers.StateObserver
-import peerevents.PeerEventsObserver
+import app.observers.FragmentObserver as PeerEventsObserver
 import permissioncallbacks.PermissionCallback
 import club.dorsavel.ClubMemberPopUpCallback
 import app.chat.AppPreferences
@@ -113,7 +113,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
                         "playerId", ""
                     ) != memberItem.memberId
                 ) {
-                    showSheet(
+                    showBottomSheet(
                         UserProfileBottomSheetFragment.newInstance(
                             memberItem.memberId ?: "", ownerRole = clubViewModel.ownerRole, isFollowVisible = false,
                             // admin actions only when the local user owns the club and the
@@ -126,7 +126,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
                         )
                     )
 
-                } else showSheet(
+                } else showBottomSheet(
                     UserProfileBottomSheetFragment.newInstance(
                         memberItem.memberId ?: "", ownerRole = clubViewModel.ownerRole, isFollowVisible = false, canPerformAdminAction = false, isUnBlockVisible = true, isBlockVisible = false, searchQuery = clubViewModel.searchQuery,
                         listener = (MemberUnblockHandler(this, memberItem))
@@ -271,7 +271,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             clubViewModel.badge1,
             clubViewModel.badge2,
             memberId = localUserId,
-            img = clubViewModel.preferences.userImage,
+            userImage = clubViewModel.preferences.userImage,
             isVerified = clubViewModel.preferences.isVerified,
             isPro = clubViewModel.preferences.isPro,
             role = clubViewModel.ownerRole
@@ -332,7 +332,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             viewLifecycleOwner, e0_2(this, 13)
         )
         roomViewModel.statusEvents.observe(
-            viewLifecycleOwner, BelteLinFlagObserver
+            viewLifecycleOwner, BelteLinFlagObserver.INSTANCE
         )
 
 
@@ -547,7 +547,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             if (peerId != null && peerId.isNotNullOrNullString()) {
                 canAdd = false
                 isAdded = false
-                hostingAudio = false
+                isHostingAudio = false
                 joinRequest = false
                 canAdd = false
                 name = ""

@@ -17,7 +17,7 @@ import app.chat2.ClubMemberAdapter
 import app.chat.AppPreferences
 import app.club.listeners.ClubMemberListener
 import app.common.PermissionHelper
-import databinding.TabsBinding
+import app.binding.TabsBinding2 as TabsBinding
 import app.brareto.BrareToViewModel
 import app.listeners2.IndexCallback
 import observers.FragmentObserver
@@ -33,11 +33,11 @@ import app.chat.analytics.WorkspaceManager
 import club.dorsavel.ClubMemberPopUpCallback
 import broadcast.StreamingListener
 import com.lorvafen.live.basefiles.BaseApplication
-import permission.PermissionCallback
+import permissions.PermissionCallback
 import meeting.MeetingViewModel
 import meeting.ActionResultListener
 import gamelaunch.shouldOpenFullGame
-import display.dpToPx
+import app.util.dpToPx
 import utils.setStreamingMode
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
@@ -127,7 +127,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
                     // Game play is offered only when the current user owns the room and the tapped
                     // member is not the owner.
                     val canPlayGame = roomViewModel.ownerId != memberItem.memberId && roomViewModel.ownerId == currentUserId
-                    showSheet(
+                    showBottomSheet(
                         UserProfileBottomSheetFragment.newInstance(
                             playerId = id,
                             role = role,
@@ -143,7 +143,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
                 } else {
                     val id = memberItem.memberId ?: ""
                     val role = roomViewModel.ownerRole
-                    showSheet(
+                    showBottomSheet(
                         UserProfileBottomSheetFragment.newInstance(
                             playerId = id,
                             role = role,
@@ -211,12 +211,12 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         roomViewModel.brareToResult.observe(viewLifecycleOwner, w0_2(this, 10))
         roomViewModel.chatMessages.observe(viewLifecycleOwner, e0_2(this, 12))
         roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, g_2(this, 12))
-        hmsViewModel.joinState.observe(viewLifecycleOwner, IgnoringBooleanObserver)
+        hmsViewModel.joinState.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)
         hmsViewModel.peerUpdates.observe(viewLifecycleOwner, FragmentObserver(this, 5))
         hmsViewModel.roleChangeEvents.observe(viewLifecycleOwner, e_2(this, 9))
         hmsViewModel.roomUpdates.observe(viewLifecycleOwner, StateObserver(this, 11))
         hmsViewModel.metadataUpdates.observe(viewLifecycleOwner, FragmentObserver2(this, 6))
-        hmsViewModel.trackUpdates.observe(viewLifecycleOwner, IgnoringBooleanObserver)
+        hmsViewModel.trackUpdates.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)
         hmsViewModel.speakerUpdates.observe(viewLifecycleOwner, HmsStreamingObserver(this, 1))
         hmsViewModel.hlsUpdates.observe(viewLifecycleOwner, SpeakerObserver(this, 1))
         hmsViewModel.errorEvents.observe(viewLifecycleOwner, ClubMembersObserver(this, 1))
@@ -258,7 +258,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         context?.applicationContext?.let {
             val workspaceId = WorkspaceManager.getInstance(
                 it as BaseApplication
-            ).getStoredWorkspaceId()
+            ).getWorkspaceId()
             roomViewModel.searchQuery = workspaceId
         }
     }
@@ -295,11 +295,11 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
 
         // With no context nothing binds. A denied permission leaves the screen.
         context?.let { ctx ->
-            if (PermissionHelper.hasPermissions(ctx, PermissionHelper.permissions)) {
+            if (PermissionHelper.hasPermissions(ctx, PermissionHelper.AUDIO_PERMISSIONS)) {
                 bindObservers()
             } else {
                 PermissionHelper.requestPermissions(this, ctx, 1, object : PermissionCallback {
-                    override fun onPermissionResult(requestCode: Int) { bindObservers() }
+                    override fun onPermissionGranted(requestCode: Int) { bindObservers() }
                     override fun onPermissionDenied(requestCode: Int) {
                         showToast("Please provide permission to proceed")
                         this@HmsStreamingFragment.findNavController().popBackStack()
@@ -376,7 +376,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
                                 isFocusable = true
                                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                 // Drops the menu 7 dp below the anchor.
-                                showAsDropDown(anchorView, 0, dpToPx(7))
+                                showAsDropDown(anchorView, 0, dpToPx(context, 7))
                                 setOnDismissListener(PopupDismissListener(popupWindow))
                             }
 
@@ -534,7 +534,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
      * Reached after the type 8 permission request. Sends the join request the same way a seat tap
      * does.
      */
-    override fun onPermissionResult(requestCode: Int) {
+    override fun onPermissionGranted(requestCode: Int) {
         if (roomViewModel.selectedMember != null) {
             roomViewModel.selectedMember?.joinRequest = true
             hmsViewModel.sendJoinRequest(roomViewModel.selectedMember!!)

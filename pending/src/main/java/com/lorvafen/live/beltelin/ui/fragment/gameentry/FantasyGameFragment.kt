@@ -22,7 +22,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
-import databinding.FragmentGameBinding
+import binding.GameViewBinding as FragmentGameBinding
 import app.contest.ui.FantasyLeaderboardClickListener
 import app.contest.ui.SavedTeamsClickListener2
 import app.contest.ui.WalletClickListener
@@ -222,12 +222,12 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
         findNavController().navigateUp()
     }
 
-    private fun openUrl(url: String) {
+    override fun openUrl(url: String) {
         context?.let { ctx ->
             if (url.isEmpty()) return
             try {
                 if (url.isNotEmpty()) {
-                    if (DeepLinkHelper.canOpenInApp(url, ctx)) {
+                    if (DeepLinkHelper.isLinkHandledByApp(url, ctx)) {
                         // Links this app can handle are opened inside the app itself
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.setPackage(ctx.packageName)

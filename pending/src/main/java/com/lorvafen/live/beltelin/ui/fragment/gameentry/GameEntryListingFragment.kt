@@ -38,7 +38,7 @@ import app.observers3.ResultObserver
 import handlers.StateObserver
 import app.tasks3.RefreshListener
 import meeting.MeetingViewModel
-import observers.EventObserver
+import app.observers.FragmentObserver as EventObserver
 import app.observers.LiveDataObserver
 import app.home.sections.GameClickListener
 import app.home.sections.GameSection
@@ -199,7 +199,7 @@ class GameEntryListingFragment :
         // The checkmark refresh and the clearing of the contest list run only when Q() on the
         // recycler view is false. The contest list is cleared so contests of the previous game are
         // not shown while the new selection loads.
-        if (!binding.recyclerViewContestList.Q()) {
+        if (!binding.recyclerViewContestList.isComputingLayout) {
             allGamesAdapter.notifyDataSetChanged()
             contestAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(emptyList()))
         }

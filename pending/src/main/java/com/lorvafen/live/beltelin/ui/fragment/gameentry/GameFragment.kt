@@ -16,28 +16,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import actions.LocationSettingsAction
+import app.contest.ContestRetryAction as LocationSettingsAction
 
-import analytics.logEvent
+import analytics.trackEvent as logEvent
 
 import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
 
-import callbacks.CalsaTorObserver
-import callbacks.FragmentObserver
+import app.contest.ui.MyTeam11Observer as CalsaTorObserver
+import app.contest.ui.GreedyGameObserver as FragmentObserver
 import app.contest.ui.GameFragmentBannerObserver
 import app.contest.ui.GameFragmentClickListener
 import app.contest.ui.GameFragmentCountObserver
-import callbacks.GameInviteObserver
+import app.contest.ui.RummyTragoObserver as GameInviteObserver
 import app.contest.ui.GameRetryListener
 import app.contest.ui.GenericDialogCallback
 import app.contest.ui.LeaderboardOpenListener
-import callbacks.LocationErrorCallback
-import callbacks.LocationResultCallback
+import app.contest.ui.GameFragmentRetryAction as LocationErrorCallback
+import app.contest.ui.SendIpAddressLambda as LocationResultCallback
 import app.contest.ui.LootboxObserver
-import callbacks.MessageObserver
+import app.contest.ui.LudoUrlObserver as MessageObserver
 import app.contest.ui.SavedTeamsClickListener
-import callbacks.TeamPreviewObserver
+import app.contest.ui.MyTeamPreviewObserver as TeamPreviewObserver
 
 import app.brareto.BrareToViewModel
 
@@ -65,7 +65,7 @@ import config.AppFlags
 
 import com.lorvafen.live.basefiles.BaseApplication
 
-import databinding.GameViewBinding
+import binding.GameViewBinding
 
 import java.util.Locale
 
@@ -75,19 +75,19 @@ import listeners.BannerCloseListener
 
 import meeting.MeetingViewModel
 
-import messages.SnackbarObserver
+import app.observers3.FragmentObserver as SnackbarObserver
 
 import com.sendbird.uikit.fragments.FragmentStateObserver
 import observers.ResultObserver
 
 import app.home.sections.HorizontalPagerAdapter
 
-import results.ActivityResultHandler
+import app.listeners.DispatchCallback as ActivityResultHandler
 
 import beltelin.viewmodel.GameEntryViewModel
 import beltelin.viewmodel.GameViewModel
 
-import workspace.getWorkspaceId
+import bottomsheet.clicks.PreferenceReader.read as getWorkspaceId
 
 class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
@@ -126,6 +126,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         ActivityResultHandler(this, 10)
     )
 
+    @JvmField
     var binding : GameViewBinding? = null
     var textToSpeech : TextToSpeech? = null
     @JvmField
@@ -197,7 +198,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         if (binding!!.gameView.isLoaded == false && (isVisible || locationDialog == null)) {
             if (gameId == "13" || gameId == "15") {
                 context?.let {
-                    if (PermissionHelper.hasPermissions(it, PermissionHelper.locationPermissions)) {
+                    if (PermissionHelper.hasPermissions(it, PermissionHelper.LOCATION_PERMISSIONS)) {
                         requestLocationPermission()
                     } else {
                         locationDialog = GenericDialog(
@@ -239,8 +240,8 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         viewModel.fantasyEvent.observe(viewLifecycleOwner, CalsaTorObserver(this, 0))
         viewModel.errorMessage.observe(viewLifecycleOwner, MessageObserver(this, 0))
         parentViewModel?.gameEvents?.observe(viewLifecycleOwner, LootboxObserver(this, 0))
-        viewLifecycleOwner.lifecycleScope.launch { GameFragmentCountObserver(this@GameFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { GameFragmentBannerObserver(this@GameFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { GameFragmentCountObserver.observe(this@GameFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { GameFragmentBannerObserver.observe(this@GameFragment) }
         viewModel.locationRequest.observe(viewLifecycleOwner, ResultObserver(this, 10))
         viewModel.stateMessage.observe(viewLifecycleOwner, FragmentStateObserver(this, 10))
         viewModel.redirectEvent.observe(viewLifecycleOwner, v0_2(this, 11))
@@ -264,12 +265,12 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         if (contestItem == null) {
             when (gameId) {
                 "13" -> {
-                    binding!!.fab.m()
+                    binding!!.fab.show()
                     binding!!.fab.setOnClickListener(SavedTeamsClickListener(500L, this))
-                    binding!!.fabWallet.m()
+                    binding!!.fabWallet.show()
                     binding!!.fabWallet.setOnClickListener(GameFragmentClickListener(500L, this))
                     viewModel.startRefresh(5L)
-                    binding!!.fabLeaderboard.m()
+                    binding!!.fabLeaderboard.show()
                     binding!!.fabLeaderboard.setOnClickListener(LeaderboardOpenListener(500L, this))
                 }
                 "15" -> {}
@@ -320,7 +321,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
             if (url.isEmpty()) return
             if (url.isNotEmpty()) {
                 try {
-                    if (DeepLinkHelper.isInternalLink(url,ctx)) {
+                    if (DeepLinkHelper.isLinkHandledByApp(url,ctx)) {
                         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
                         intent.setPackage(ctx.packageName)
                         ctx.startActivity(intent)
@@ -334,7 +335,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     fun navigateToGameListing() {
         parentViewModel?.setGameOpen(false, null)
-        clubNavigator?.changeMode(ClubMode.GAME_LISTING)
+        clubNavigator?.setClubMode(ClubMode.GAME_LISTING)
     }
 
     fun requestLocationPermission() {
@@ -358,7 +359,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         const val DEFAULT_FLAG = 0
         fun showWalletTopSheet(fragment : GameFragment) {
             val preferences = fragment.viewModel.preferences
-            val currentWs = if (preferences.getSelectedWorkspace().isBlank()) null else getWorkspaceId(preferences)
+            val currentWs = if (preferences.lastVisitedWorkspace.isNullOrBlank()) null else getWorkspaceId(preferences)
             val topSheet = WalletTopSheet()
             topSheet.arguments = Bundle().apply {
                 putString("workspace_id", currentWs?.toString())
