@@ -54,6 +54,8 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
   public final TextView tvRequestCount;
 
+  public final TextView requestBadge;
+
   /**
    * Fields are filled by position, not by matching names: ivAvatar holds manavatarImage,
    * coordinatorRoot manavatarWrapper, relativeContainer manavatarWrapperLayout, tabContent
@@ -87,5 +89,6 @@ public abstract class TabsBinding2 extends ViewDataBinding {
     this.ivWallet = ivSecondary;
     this.rlUserRequest = manavatarWrapperLayout;
     this.tvRequestCount = bodyText;
+    this.requestBadge = bodyText;
   }
 }

@@ -62,6 +62,10 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     var speakers: ArrayList<ClubMemberItem> = arrayListOf()
     var listeners: ArrayList<ClubMemberItem> = arrayListOf()
+
+    /** Everyone in the room: the speakers, then the listeners. */
+    val clubMembers: List<ClubMemberItem>
+        get() = speakers + listeners
     val inviteCodeEvents = SingleLiveEvent<Resource<Pair<InviteCodeResponse, Boolean>>?>()
     var ownerRole = ""
     var searchQuery = ""
@@ -339,6 +343,14 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         get() = getUserName()
 
     fun getCurrentUserId() = "${preferences.playerId}"
+
+    @get:JvmName("currentUserIdValue")
+    val currentUserId: String
+        get() = getCurrentUserId()
+
+    @get:JvmName("sessionTokenValue")
+    val sessionToken: String
+        get() = getSessionToken()
 
     /** The local player's id (the same as getCurrentUserId). */
     val userId: String

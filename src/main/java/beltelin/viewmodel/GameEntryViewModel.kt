@@ -35,6 +35,9 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     }
     val preferences: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
 
+    /** The signed-in player's id. */
+    val playerId: String? get() = preferences.playerId
+
     /**
      * The public LiveData below returns this same object typed read-only, so only code holding the
      * mutable field can post.

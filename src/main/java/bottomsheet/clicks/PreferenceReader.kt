@@ -7,4 +7,8 @@ object PreferenceReader {
     /** The last visited workspace (saved by WorkspaceManager.saveLastVisitedWorkspace), else null. */
     @JvmStatic
     fun read(preferences: AppPreferences): String? = preferences.lastVisitedWorkspace
+
+    /** The same workspace as a number (the paged team lists send it as an id); null when not numeric. */
+    @JvmStatic
+    fun readId(preferences: AppPreferences): Int? = read(preferences)?.toIntOrNull()
 }

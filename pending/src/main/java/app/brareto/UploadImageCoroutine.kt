@@ -37,8 +37,8 @@ internal class UploadImageCoroutine(
                 // Unlike the gift calls, which ignore Loading, this upload reports it as a generic
                 // error.
                 vm.imageUploadEvents.value = Resource.Error(
-                    message = "Something went wrong. Please try again later.",
-                    exception = null
+                    error = "Something went wrong. Please try again later.",
+                    code = null
                 )
             }
 

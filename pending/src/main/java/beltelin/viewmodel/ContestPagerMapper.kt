@@ -20,11 +20,11 @@ class ContestPagerMapper(private val viewModel: SavedFantasyTeamsViewModel) : Fu
         val extId = if (PreferenceChecker.isMissing(appPreferences, "preferences")) null else PreferenceReader.readId(appPreferences)
 
         val pagingSource = Team11PreviewFactory(
-            repository = repo,
-            extId = extId,
-            contestId = null,
+            GameRepository = repo,
+            integer1 = extId,
+            integer2 = null,
             // Paging errors are reported through the view model's errorState
-            onErrorState = { hasError -> viewModel.errorState.l(hasError) }
+            function1 = { hasError -> viewModel.errorState.l(hasError) }
         )
 
         // Pages of 10 items, the first load also 10, with at most 100 items kept loaded.

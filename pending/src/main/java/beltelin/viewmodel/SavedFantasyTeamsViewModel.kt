@@ -7,8 +7,8 @@ import androidx.lifecycle.d0_2
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
-import calsator.ContestRepository
-import games.GameRepository
+import app.calsator.GameRepository as ContestRepository
+import app.workspace.GameRepository
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.live.mapping.UserRepository

@@ -21,7 +21,7 @@ import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
  * those calls go through null-safe access.
  */
 class GameEventListener(private val fragment: GameFragment) :
-    com.lorvafen.smart.webGame.game.eventListner.GameEventListener {
+    app.game.events.GameEventListener {
 
     override fun onWinnerAnnounced(winner: Winner) {
         // The win message is posted only when the contest has a workspace channel and the winner
@@ -134,7 +134,7 @@ class GameEventListener(private val fragment: GameFragment) :
 
     }
 
-    override fun onUrlOpened(url: String) {
+    override fun onUrlOpened(url: String?) {
 
     }
 

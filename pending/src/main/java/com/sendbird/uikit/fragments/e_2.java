@@ -88,7 +88,7 @@ import app.game.events.GameUtils;
 import ui.dialog.TicketActionCallback;
 import app.wallet.coroutine.WalletViewModel;
 import app.workspace.leaderboard.WorkspaceXpAdapter;
-import app.live.PeerTrack;
+import kh.PeerTrack;
 import app.common.result.Resource;
 import mb.Intrinsics;
 import app.ui.listeners.ChannelType;
@@ -362,7 +362,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 // The adapter receives a HashMap built for this emission, so later emissions never
                 // change a map it already holds.
                 hashMap.putAll(concurrentHashMap);
-                hmsStreamingFragment.getAdapter().updateMuteStates(hashMap);
+                hmsStreamingFragment.getAdapter().updatePeers(hashMap);
                 return;
             case 10:
                 GameChatFragment gameChatFragment = (GameChatFragment) this.fragment;

@@ -209,5 +209,51 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
             this.listener = listener
             this.onDismiss = onDismiss
         }
+
+        /**
+         * The sheet as a live room opens it for a seated member (BelteLinFragment): [searchQuery]
+         * is the room's workspace, admin actions make the viewer the room's host, an offered
+         * unblock means the member is blocked; [listener] hears whether the member was blocked.
+         */
+        @JvmStatic
+        @JvmName("newInstanceForRoom")
+        fun newInstance(
+            userId: String?,
+            ownerRole: String?,
+            isFollowVisible: Boolean = true,
+            canPerformAdminAction: Boolean = false,
+            isBlockVisible: Boolean = false,
+            isUnBlockVisible: Boolean = false,
+            isMuteVisible: Boolean = false,
+            searchQuery: String? = null,
+            listener: ((Boolean) -> Unit)? = null,
+        ): UserProfileBottomSheetFragment =
+            newInstance(userId, workspaceId = searchQuery, isHost = canPerformAdminAction, isFollowVisible = isFollowVisible).apply {
+                if (isUnBlockVisible) applyBlockState(BlockState.BLOCK)
+                blockCallback = listener
+            }
+
+        /**
+         * The sheet as a streaming room opens it (HmsStreamingFragment): [playerId] is shown,
+         * [canViewProfile] (the room's owner looking at another member) gives host actions,
+         * [searchQuery] is the room's workspace; [listener] hears whether the member was blocked.
+         */
+        @JvmStatic
+        @JvmName("newInstanceForStream")
+        fun newInstance(
+            playerId: String?,
+            role: String?,
+            isBlocked: Boolean? = false,
+            canViewProfile: Boolean = false,
+            isFromGame: Boolean = false,
+            isOwnProfile: Boolean = false,
+            canPlayGame: Boolean = false,
+            searchQuery: String? = null,
+            listener: ((Boolean) -> Unit)? = null,
+        ): UserProfileBottomSheetFragment =
+            newInstance(playerId, workspaceId = searchQuery, isHost = canViewProfile, isFollowVisible = !isOwnProfile).apply {
+                if (isBlocked == true) applyBlockState(BlockState.BLOCK)
+                blockCallback = listener
+            }
     }
 }

@@ -564,7 +564,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         view.setImage(frameUrl)
         // A frame is applied only for a valid asset id; the image is always set.
         if (GameUtils.isValid(assetId)) {
-            view.setFrame(assetId, 20)
+            view.setPaddedImage(assetId, 20)
         }
     }
     /**
