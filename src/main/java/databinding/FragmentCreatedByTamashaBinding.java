@@ -27,6 +27,10 @@ public final class FragmentCreatedByTamashaBinding implements ViewBinding {
     @NonNull public final TextView bodyText;
     @NonNull public final ConstraintLayout clOpponent;
     @NonNull public final ProgressBar ivProgress;
+    /** The opponent's name, handle and picture (a two-player game's header). */
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView subtitleText;
+    @NonNull public final ImageView avatarThree;
     /** The same progress view, under the name the image-load listener uses. */
     @NonNull public final ProgressBar progressBar;
 
@@ -40,6 +44,9 @@ public final class FragmentCreatedByTamashaBinding implements ViewBinding {
         clOpponent = rootView.findViewById(R.id.cl_opponent);
         ivProgress = rootView.findViewById(R.id.iv_progress);
         progressBar = ivProgress;
+        titleText = rootView.findViewById(R.id.txt_opponent);
+        subtitleText = rootView.findViewById(R.id.txt_opponent_username);
+        avatarThree = rootView.findViewById(R.id.iv_opponent);
     }
 
     @Override

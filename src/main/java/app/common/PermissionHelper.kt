@@ -61,6 +61,7 @@ object PermissionHelper {
      * True only if every entry is granted, so an empty array yields true. The loop does not stop
      * early, but the result is the same.
      */
+    @JvmStatic
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         var hasRequiredPermissions = true
         for (permission in permissions) {
@@ -76,6 +77,7 @@ object PermissionHelper {
      * Request codes are 1 audio, 2 Bluetooth, 3 and 6 contacts, 5 storage and 7 location. Any
      * other code falls back to the audio set.
      */
+    @JvmStatic
     fun requestPermissions(
         fragment: Fragment,
         context: Context,

@@ -165,6 +165,9 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The same countdown for the fantasy game screen (FantasyGameFragment). */
+    fun startFantasyTimer(seconds: Int) = startRefresh(seconds.toLong())
+
     /** Fetches the launch URL of a game opened without a contest (its answer: [loadingState]). */
     fun loadGameUrl(gameId: String?, entryFee: Double?, prize: Double?) {
         viewModelScope.launch { fetchGreedyGameUrl(this@GameViewModel, gameId?.toIntOrNull()) }

@@ -12,6 +12,6 @@ class GamePlayerComparator(private val fragment: AllGamesPlayingFragment) : Comp
     override fun compare(o1: GamePlayer?, o2: GamePlayer?): Int {
         // Arguments are swapped so true sorts before false: a matching player comes first. A null
         // player never matches.
-        return compareValues(o2?.id == fragment.playerInfo.userId, o1?.id == fragment.playerInfo.userId)
+        return compareValues(o2?.id == fragment.playerInfo.getUserId(), o1?.id == fragment.playerInfo.getUserId())
     }
 }

@@ -567,11 +567,11 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				// true means the list is empty. On false the header is added only while the title
 				// list is empty, so repeated false values do not add it again.
 				if (isEmpty) {
-					fragment.titleAdapter.submitList(emptyList())
+					fragment.sectionAdapter.submitList(emptyList())
 				} else {
-					if (fragment.titleAdapter.currentList.isEmpty()) {
+					if (fragment.sectionAdapter.currentList.isEmpty()) {
 						val title = GameTitles.titleFor("8")
-						fragment.titleAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
+						fragment.sectionAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
 					}
 				}
 			}

@@ -79,6 +79,10 @@ object GameUtils {
     /** True for a non-empty value other than the text "null" (see hasValue). */
     fun isValid(value: String?): Boolean = value.hasValue()
 
+    /** True only for true; null counts as false. */
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
+
     fun showToast(context: Context?, message: String?) = app.game.events.showToast(context, message)
 
     fun openWhatsAppChat(number: String, message: String?, context: Context) = openWhatsApp(number, message, context)

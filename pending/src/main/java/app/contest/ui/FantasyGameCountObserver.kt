@@ -24,9 +24,9 @@ object FantasyGameCountObserver {
             if (value == 0L) {
                 with(fragment) {
                     binding!!.run {
-                        thirdButton.n()
-                        firstButton.n()
-                        secondButton.n()
+                        fabLeaderboard.hide()
+                        fab.hide()
+                        fabWallet.hide()
                     }
                 }
             }

@@ -35,7 +35,7 @@ class FantasyLeaderboardClickListener(
                 ),
                 Pair(
                     "source",
-                    GameShareHelper.gameName(fragment.gameType)
+                    GameShareHelper.instance.gameName(fragment.gameType)
                 )
             )
         )

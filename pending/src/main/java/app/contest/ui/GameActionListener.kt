@@ -3,38 +3,38 @@ package app.contest.ui
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 
 class GameActionListener(private val fragment: GameFragment) :
-    com.lorvafen.smart.webGame.game.eventListner.PokerClashWebListener {
+    app.game.events.RummyWebListener {
 
     /**
      * The poker start and end callbacks are switched to the UI thread before they touch the
      * fragment.
      */
-    override fun onPokerStart() {
+    override fun onRummyStart() {
         fragment.activity?.runOnUiThread {
             fragment.showPokerGame()
         }
     }
 
-    override fun onPokerEnd() {
+    override fun onRummyEnd() {
         fragment.activity?.runOnUiThread {
             fragment.initGameActions()
         }
     }
 
-    override fun onPokerMessage(message: String) {
+    override fun onRummyMessage(message: String) {
         // The raw message text is passed on unchanged.
         fragment.gameViewModel.recordGameSubmission(message)
     }
 
-    override fun onPokerExit() {
-        fragment.showWalletTopSheet()
+    override fun onRummyExit() {
+        GameFragment.showWalletTopSheet(fragment)
     }
 
     override fun onGameClosed() {
 
     }
 
-    override fun onUrlOpened(url: String) {
+    override fun onUrlOpened(url: String?) {
 
     }
 

@@ -6,7 +6,7 @@ class GameDialogListener(private val fragment: GameFragment) :
     app.game.events.GreedyWebListener {
 
     override fun onGreedySuccess() {
-        fragment.showExitDialog()
+        GameFragment.showExitDialog(fragment)
     }
 
     /**
@@ -20,7 +20,7 @@ class GameDialogListener(private val fragment: GameFragment) :
     override fun onGreedyExit() {
         // Closing the game is posted to the UI thread.
         fragment.activity?.runOnUiThread {
-            fragment.closeGreedyGame()
+            fragment.navigateToGameListing()
         }
     }
 
@@ -28,7 +28,7 @@ class GameDialogListener(private val fragment: GameFragment) :
 
     }
 
-    override fun onUrlOpened(url: String) {
+    override fun onUrlOpened(url: String?) {
 
     }
 

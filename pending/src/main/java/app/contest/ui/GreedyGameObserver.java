@@ -45,7 +45,7 @@ public final class GreedyGameObserver implements Observer<Object> {
                             String url = aviatorData.getUrl();
                             if (url != null) {
                                 GameViewBinding gameViewBinding = gameFragment.binding;
-                                gameViewBinding.gameView.loadAviator(new GameDialogListener(gameFragment), url);
+                                gameViewBinding.gameView.loadWebGame(new GameDialogListener(gameFragment), url);
                                 return;
                             }
                             return;

@@ -34,12 +34,12 @@ class LeaderboardOpenListener(
                 ),
                 Pair(
                     "source",
-                    GameShareHelper.gameName(fragment.getGameId().toString())
+                    GameShareHelper.instance.gameName(fragment.gameId.toString())
                 )
             )
         )
 
-        val gameId = fragment.getGameId()
+        val gameId = fragment.gameId
         val token = AppServices.tokenManager.token
 
         // The "Bearer" prefix is stripped and the rest trimmed, so "Bearer abc" becomes "abc". A

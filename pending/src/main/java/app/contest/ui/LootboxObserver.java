@@ -34,7 +34,7 @@ public final class LootboxObserver implements Observer<Object> {
                 String str = (String) obj;
                 GameViewBinding gameViewBinding = gameFragment.binding;
                 // The value goes to the game view unchanged, with no null or empty check here.
-                gameViewBinding.gameView.updateFromNative2(str);
+                gameViewBinding.gameView.updateFromNative(str);
                 return;
             default:
                 Resource resource2 = (Resource) obj;

@@ -53,7 +53,7 @@ public final class MyTeam11Observer implements Observer<Object> {
                         String url = ((MyTeam11Response) data2.data).getUrl();
                         if (url != null) {
                             GameViewBinding gameViewBinding = gameFragment.binding;
-                            gameViewBinding.gameView.loadMyTeam11Game(new GameFragmentActionHandler(gameFragment), url);
+                            gameViewBinding.gameView.loadFantasyGame(new GameFragmentActionHandler(gameFragment), url);
                             return;
                         }
                         return;

@@ -1,6 +1,6 @@
 package app.contest.ui
 
-import app.chat.analytics.logEvent
+import analytics.trackEvent as logEvent
 import app.share.games.GameShareHelper
 import app.tournament.ui.SheetActionListener
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
@@ -40,7 +40,7 @@ class PlayAgainListener(private val fragment: GameFragment) : SheetActionListene
         }
         // These two steps run whether or not the event was logged.
         fragment.initGameActions()
-        fragment.parentViewModel?.entryEnabled.l(true)
+        fragment.parentViewModel?.entryEnabled?.l(true)
     }
 
 }

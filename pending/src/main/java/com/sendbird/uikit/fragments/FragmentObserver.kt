@@ -461,7 +461,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is SheetAction.DismissSheet -> {
                         // Dismissing calls c(0, true) on titleText. No sheet is opened or closed
                         // here.
-                        fragment.binding.titleText.c(0, true)
+                        fragment.binding.pager.setCurrentItem(0, true)
 
                     }
                     is SheetAction.ShowPromotionalWebViewBottomSheet -> {
@@ -480,8 +480,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is SheetAction.ExitCylaRaToPlayGame -> {
                         // Both flags are set before leaving the room and navigating, so they are
                         // in place when the room is torn down.
-                        fragment.viewModel.currentMember?.shouldOpenFullGame = true
-                        AppFlags.exitedToGame = true
+                        fragment.roomViewModel.selectedMember?.shouldOpenFullGame = true
+                        gamelaunch.GameLaunchFlags.openFullGame = true
                         fragment.leaveRoom()
                         val navController = fragment.findNavController()
                         // The destination receives contestId and gameId as string arguments, with
@@ -489,7 +489,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         navController.navigate(
                             R.id.action_belteLin_to_created_by_lorvafen,
                             Bundle().apply {
-                                putString("contestId", state.contestId)
+                                putString("contestId", state.contestID)
                                 putString("gameId", state.gameId)
                             },
                             null

@@ -84,7 +84,7 @@ import extensions.show
 import galvimex.nav.SelectionPageChangeListener as TabPageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as PowerPlayerPagerAdapter
 import app.contest.GamesPlayingImageListener
-import games.MyComparator
+import app.contest.GamePlayerComparator as MyComparator
 import app.home.sections.GameSection as HomeSection
 import app.home.sections.HomeTitleObject
 import leaderboard.EarnXpImagesAdapter
@@ -149,20 +149,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 if (playerList.size == 2) {
                     val player = playerList[1]
                     player?.let {
-                        owner.binding.titleText.text = it.name
+                        owner.binding!!.titleText.text = it.name
                         // Without a valid handle the subtitle keeps its previous text.
                         if (it.user_handle.isValid()) {
-                            owner.binding.subtitleText.text =
+                            owner.binding!!.subtitleText.text =
                                 owner.getString(R.string.handle, it.user_handle)
                         }
                         it.id
-                        owner.binding.avatarThree.visibility = View.VISIBLE
+                        owner.binding!!.avatarThree.visibility = View.VISIBLE
                         // A null picture URL is passed on as an empty string.
                         com.bumptech.glide.c_2.c(owner.context).g(owner).v(it.profilePic ?: "")
                             .i(u2.k_2.c).e()
                             .l(R.drawable.defaultuser)
                             .Q(GamesPlayingImageListener(owner)).P(
-                                owner.binding.avatarThree,
+                                owner.binding!!.avatarThree,
                             )
                     }
                 }
@@ -703,9 +703,9 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // An empty list clears the banners without auto-scroll, and a null list
                         // leaves them unchanged. Auto-scroll starts only when there are items.
                         if (data != null && data.isEmpty()) {
-                            owner.bannerAdapter.setItems(emptyList())
+                            owner.bannerAdapter.submitList(emptyList())
                         } else if (data != null) {
-                            owner.bannerAdapter.setItems(data)
+                            owner.bannerAdapter.submitList(data)
                             owner.getBannerView().startAutoScroll(4L)
                         }
                     }

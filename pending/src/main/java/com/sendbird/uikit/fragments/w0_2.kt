@@ -720,9 +720,9 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         // An empty list clears the banners without starting auto-scroll. A null
                         // list leaves the banners as they were.
                         if (data != null && data.isEmpty()) {
-                            bannerAdapter.updateList(emptyList())
+                            bannerAdapter.submitList(emptyList())
                         } else if (data != null) {
-                            bannerAdapter.updateList(data)
+                            bannerAdapter.submitList(data)
 
                             bannerTimer.startAutoScroll(4L)
                         }

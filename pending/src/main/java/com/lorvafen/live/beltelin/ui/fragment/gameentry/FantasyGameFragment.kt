@@ -64,17 +64,17 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.gameView.release()
+        binding.gameView.destroyGame()
         binding.playersRv.adapter = null
         _binding = null
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (binding.gameView.isOnHomeScreen()) {
+            if (binding.gameView.isHomePage()) {
                 navigateBack()
             } else {
-                binding.gameView.goBackInGame()
+                binding.gameView.goBack()
             }
         }
     }
@@ -166,12 +166,12 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.bannerLiveData.collect { banners ->
-                bannerAdapter.setItems(banners)
+                bannerAdapter.submitList(banners)
             }
         }
         viewModel.workspaceBanner.observe(viewLifecycleOwner) { banners ->
             binding.playersRv.adapter = bannerAdapter
-            bannerAdapter.setItems(banners)
+            bannerAdapter.submitList(banners)
         }
         binding.fab.setOnClickListener(
             SavedTeamsClickListener2(

@@ -193,7 +193,7 @@ class GameEntryListingFragment :
     override fun onGameClick(item: Games) {
         selectedGameId = item.gameID
         allGamesAdapter.currentList.toMutableList().forEach {
-            it.isChecked = it.gameID == item.gameID
+            it.checked = it.gameID == item.gameID
         }
 
         // The checkmark refresh and the clearing of the contest list run only when Q() on the

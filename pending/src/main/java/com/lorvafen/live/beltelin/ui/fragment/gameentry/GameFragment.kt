@@ -103,12 +103,12 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         override fun handleOnBackPressed() {
             when (gameId) {
                 "13" -> {
-                    if (binding!!.gameView.isAtStart()) {
+                    if (binding!!.gameView.isHomePage()) {
                         navigateToGameListing()
                     } else binding!!.gameView.goBack()
                 }
                 "15" -> {
-                    if (binding!!.gameView.isAtStart()){
+                    if (binding!!.gameView.isHomePage()){
                         showExitDialog(this@GameFragment)
                     } else binding!!.gameView.goBack()
                 }
@@ -143,7 +143,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding!!.gameView.destroy()
+        binding!!.gameView.destroyGame()
         binding!!.playersRv.adapter = null
         binding = null
     }

@@ -27,7 +27,7 @@ import app.workspace.leaderboard.ShareActionListener
 import um.l_2
 import beltelin.viewmodel.ContestPagerMapper
 import beltelin.viewmodel.SavedFantasyTeamsViewModel
-import workspace.WorkspaceUtils
+import bottomsheet.clicks.PreferenceReader as WorkspaceUtils
 import java.net.URLEncoder
 
 class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
@@ -93,8 +93,8 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
     override fun onTeamClicked(index: Int, teamId: Int?, position: Int) {
         val preferences = viewModel.preferences
         // With no last-visited workspace this becomes the string "null", not an empty string.
-        val workspaceId = (if (preferences.lastVisitedWorkspace.isBlank())
-            null else WorkspaceUtils.getWorkspaceId(preferences)).toString()
+        val workspaceId = (if (preferences.lastVisitedWorkspace.isNullOrBlank())
+            null else WorkspaceUtils.read(preferences)).toString()
         // The clicked index is sent as the channel id, so it must stay numeric for the toInt()
         // match in onSubscribed.
         val channelId = index.toString()
@@ -126,7 +126,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
 
     override fun onJoinPrimeClicked(link: String?) {
         // Context is read after the back press; if it is null by then, nothing opens.
-        parentActivity()?.onBackPressed()
+        activity?.onBackPressed()
         val ctx = context
         // A null link is embedded as the literal text "null".
         val deepLink = "myapp://app.example/fantasy/key/2/value/$link"
