@@ -22,3 +22,18 @@ suspend fun BelteLinFragment.observeMeetingDataCoroutine(speakers : Array<HMSSpe
     // A null speakers array still passes an empty map to the adapter.
     membersAdapter.updateAudioLevels(map)
 }
+
+/**
+ * The speaker-update work as Java callers launch it (`new ObserveMeetingDataCoroutine(fragment,
+ * speakers, null)` handed to a launch builder): runs [observeMeetingDataCoroutine]. The last
+ * constructor argument is the compiled lambda's completion slot; it is not used.
+ */
+class ObserveMeetingDataCoroutine(
+    private val fragment: BelteLinFragment,
+    private val speakers: Array<HMSSpeaker>?,
+    @Suppress("unused") private val completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.observeMeetingDataCoroutine(speakers)
+    }
+}

@@ -122,7 +122,7 @@ class GameEntryListingFragment :
                 "2" -> {
                     val itemPos = ContestItemPosition(item, i)
                     // For game "2", a contest with no contestID is ignored without any event.
-                    if (itemPos.item.contestID == null) return
+                    if (itemPos.item?.contestID == null) return
                     viewModel.updatePoliceChoro(itemPos)
                 }
 
@@ -226,7 +226,7 @@ class GameEntryListingFragment :
         }
 
         val viewModel = entryViewModel
-        m0_2.a(viewModel.contestTrigger, WorkspaceSwitchMapper(viewModel)).observe(
+        m0_2.a(viewModel.contestTrigger, WorkspaceSwitchMapper<String, Any?>(viewModel)).observe(
             viewLifecycleOwner,
             LiveDataObserver(this, 13)
         )
