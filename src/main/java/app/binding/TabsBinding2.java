@@ -56,6 +56,9 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
   public final TextView requestBadge;
 
+  /** The room's live sign (fragment_audio_room's iv_live_sign). */
+  public final ImageView ivLiveSign;
+
   /**
    * Fields are filled by position, not by matching names: ivAvatar holds manavatarImage,
    * coordinatorRoot manavatarWrapper, relativeContainer manavatarWrapperLayout, tabContent
@@ -90,5 +93,6 @@ public abstract class TabsBinding2 extends ViewDataBinding {
     this.rlUserRequest = manavatarWrapperLayout;
     this.tvRequestCount = bodyText;
     this.requestBadge = bodyText;
+    this.ivLiveSign = ivPrimary;
   }
 }

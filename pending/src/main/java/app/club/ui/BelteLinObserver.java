@@ -144,7 +144,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 // Speaker updates are dropped while the view model has no participants.
                 if (!belteLinFragment2.getViewModel().participants.isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle
-                    androidx.lifecycle.q_2 lifecycleScope = d.l_2.g(belteLinFragment2);
+                    kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(belteLinFragment2);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
                     on.f_2.c(lifecycleScope, tn.o_2.a, null, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null), 2, null);
                 }

@@ -19,3 +19,18 @@ suspend fun ObserveMeetingDataCoroutine2(fragment: HmsStreamingFragment, data: A
     }
     fragment.adapter.updateAudioLevels(mappedData)
 }
+
+/**
+ * The speaker-update work as Java callers launch it (`new SpeakerUpdateBlock(fragment, speakers,
+ * null)` handed to a launch builder): runs [ObserveMeetingDataCoroutine2]. The last constructor
+ * argument is the compiled lambda's completion slot; it is not used.
+ */
+class SpeakerUpdateBlock(
+    private val fragment: HmsStreamingFragment,
+    private val speakers: Array<HMSSpeaker>?,
+    @Suppress("unused") private val completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ObserveMeetingDataCoroutine2(fragment, speakers)
+    }
+}
