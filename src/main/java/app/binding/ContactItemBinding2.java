@@ -218,4 +218,53 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    // The voice-note row (bindVoiceNote) under the names the creator list reads.
+
+    public View getRoot() {
+        return (View) containerView;
+    }
+
+    public ConstraintLayout getLayoutAudio() {
+        return primaryLayout;
+    }
+
+    public ConstraintLayout getClWhatsapp() {
+        return secondaryLayout;
+    }
+
+    public AppCompatImageView getImgAudioPlay() {
+        return primaryIcon;
+    }
+
+    /** The play/pause icon, under the name the play click reads. */
+    public AppCompatImageView getImageVerified() {
+        return primaryIcon;
+    }
+
+    public AppCompatImageView getIvGround() {
+        return secondaryIcon;
+    }
+
+    public AppCompatImageView getIvWhatsapp() {
+        return tertiaryIcon;
+    }
+
+    public View getSeekbarAudio() {
+        return (View) extraView;
+    }
+
+    /** The waveform seek bar of bindVoiceNote (a plain view in bindProfile). */
+    public Object getWaveformOrView() {
+        return extraView;
+    }
+
+    public AppCompatTextView getTxtCreatorName() {
+        return secondaryText;
+    }
+
+    /** The creator's description line. */
+    public AppCompatTextView getAmountSpentText() {
+        return tertiaryText;
+    }
 }

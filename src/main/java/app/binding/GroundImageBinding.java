@@ -78,4 +78,10 @@ public final class GroundImageBinding implements b2.a_2 {
         return rootView;
     }
   }
+
+  /** The players' rows on the ground (ll_ground), under the name the team preview reads. */
+  @NonNull
+  public ViewGroup getGroundLayout() {
+    return (ViewGroup) llGround;
+  }
 }

@@ -88,4 +88,61 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
+
+    // The team sharing sheet (layout_team11_sharing, ShareSheetBinding) reads the slots under the
+    // names of that layout's views.
+
+    /** Inflates layout_team11_sharing and binds it through ShareSheetBinding. */
+    public static ScreenContentBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.layout_team11_sharing, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ShareSheetBinding(null, root);
+    }
+
+    public ConstraintLayout getClInsideShare() {
+        return headerLayout;
+    }
+
+    public ConstraintLayout getClProgress() {
+        return bodyLayout;
+    }
+
+    public ConstraintLayout getClSharingOptions() {
+        return footerLayout;
+    }
+
+    public AppCompatImageView getIvFacebook() {
+        return icon1;
+    }
+
+    public AppCompatImageView getIvGroundImage() {
+        return icon2;
+    }
+
+    public AppCompatImageView getIvInsta() {
+        return icon3;
+    }
+
+    public AppCompatTextView getIvShare() {
+        return titleText;
+    }
+
+    public AppCompatImageView getIvTelegram() {
+        return icon4;
+    }
+
+    public AppCompatImageView getIvWhatsapp() {
+        return icon5;
+    }
+
+    public AppCompatImageView getNavigationBtn() {
+        return icon6;
+    }
+
+    public TextView getPgText() {
+        return emptyText;
+    }
 }

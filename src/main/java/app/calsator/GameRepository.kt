@@ -39,6 +39,16 @@ class GameRepository(application: BaseApplication) {
     }
 
     /**
+     * Builds the creator-list paging sources of one game session: onEmpty hears whether the list is
+     * empty, onTitle the list's title.
+     */
+    fun gameSessionFactory(
+        sessionId: String,
+        onEmpty: (Boolean) -> Unit,
+        onTitle: (String) -> Unit
+    ): GameSessionFactory = GameSessionFactory(this, sessionId, onEmpty, onTitle)
+
+    /**
      * Both fetches go through SafeApiCall.execute, so callers get a Result2 instead of the raw
      * response of the API call.
      */

@@ -6,9 +6,9 @@ package app.myteam11
 interface GameCreatorsListener {
     public fun onCreatorRowClicked()
 
-    fun onWhatsappClicked(workspaceName: String,
-    targetPath: String)
+    fun onWhatsappClicked(workspaceName: String?,
+    targetPath: String?)
 
-    fun onVoiceNoteClicked(workspaceName: String,
-                           targetPath: String)
+    fun onVoiceNoteClicked(workspaceName: String?,
+                           targetPath: String?)
 }

@@ -1,8 +1,8 @@
 package app.myteam11
 
 interface MyTeamListener {
-    fun onJoinPrimeClicked(channelUrl: String)
-    fun onCopyTeamCode(textToBeShared: String)
+    fun onJoinPrimeClicked(channelUrl: String?)
+    fun onCopyTeamCode(textToBeShared: String?)
     /**
      * secondaryPosition is nullable, while the other two positions are not.
      */

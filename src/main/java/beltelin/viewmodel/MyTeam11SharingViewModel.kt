@@ -1,5 +1,11 @@
 package beltelin.viewmodel
 
+import com.lorvafen.live.beltelin.model.ShareCalsaTorEntity
+
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -44,4 +50,27 @@ class MyTeam11SharingViewModel(application: Application) : AndroidViewModel(appl
      * at first.
      */
     var workspaceData: GetSingleWorkspacesData? = null
+
+    /** Loads the workspace to share into (workspaceDetail). */
+    fun fetchWorkspaceDetails(userId: String) {
+        viewModelScope.launch { getWorkspaceDetails(userId) }
+    }
+
+    /** Loads the player's permissions in the workspace (workspaceInfo). */
+    fun fetchWorkspace(workspaceId: String) {
+        viewModelScope.launch { fetchMyPermissionsInWorkspace(workspaceId) }
+    }
+
+    /** Uploads the shared team image with its team and channel (shareResult). */
+    fun shareCalsaTor(entity: ShareCalsaTorEntity) {
+        viewModelScope.launch { saveCalsaTor(entity) }
+    }
+
+    /**
+     * Opens the channel chosen to share into: loads the player's permissions there
+     * (channelPermissions), which decide whether the team may be posted.
+     */
+    fun joinChannel(workspaceId: String, channelName: String, channelId: String) {
+        viewModelScope.launch { fetchMyPermissionsInChannel(channelId, workspaceId, preferences.getPlayerId()) }
+    }
 }

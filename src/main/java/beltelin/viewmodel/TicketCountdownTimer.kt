@@ -9,7 +9,7 @@ import contest.ContestUtils
  */
 class TicketCountdownTimer(
     closeTimeMillis: Long,
-    private val timerLabel: String,
+    private val timerLabel: String?,
     private val ticketViewModel: TicketViewModel
 ) : CountDownTimer(closeTimeMillis, 1000L) {
 

@@ -32,6 +32,13 @@ import com.lorvafen.live.workspace.model.InviteCodeResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.calsator.RegisterChorPoliceCoroutine
+import beltelin.viewmodel.getDailyLeaderboard as fetchDailyLeaderboard
+import beltelin.viewmodel.getNotification as fetchNotification
+import beltelin.viewmodel.getNotificationStatus as fetchNotificationStatus
+import beltelin.viewmodel.getWorkspaceDetails as fetchWorkspaceDetails
+import com.lorvafen.live.beltelin.model.ChorPoliceRequest
+import com.lorvafen.live.brareto.model.NotifyContestRequest
 
 /**
  * Holds the ticket purchase, workspace, invite and countdown state for one screen. Every
@@ -149,11 +156,11 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     val countdownText = d0_2<String>()
     val countdownTextLive: LiveData<String> = countdownText
 
-    fun buyPlayerPoolTicket(buyUsingCoins: Boolean, request: LudoTicketRequest) {
+    fun buyPlayerPoolTicket(isItTicket: Boolean, request: LudoTicketRequest) {
         // The network call runs on IO. handleTicketResult posts from that thread, so the observers
         // hear about it on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val ticketResponse = if (!buyUsingCoins) {
+            val ticketResponse = if (!isItTicket) {
                 SafeApiCall.execute(
                     true,
                     BuyLudoTicketsUsingCoins(
@@ -196,6 +203,85 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
                     )
                 }
             handleTicketResult(ticketResponse)
+        }
+    }
+
+    /** The same workspace result, under the name the pay-by-WhatsApp click sets to Loading. */
+    val workspaceDetails: d0_2<Resource<Pair<GetSingleWorkspaceResponse, Int>>> get() = workspaceResult
+
+    /**
+     * The encrypted invoice and contest id of the payment page to open; the screen that shows the
+     * sheet opens the page from it.
+     */
+    val paymentPage = SingleLiveEvent<Pair<String, String>>()
+
+    /** A request to enter the contest's war room after a ticket was bought. */
+    data class WarRoomRequest(
+        val workspaceId: String?,
+        val confirm: Boolean,
+        val contestID: String?,
+        val showLoader: Boolean
+    )
+
+    val warRoomRequest = SingleLiveEvent<WarRoomRequest>()
+
+    /** Loads whether the player asked to be notified for the contest (notifyStatusResult). */
+    fun getNotificationStatus(request: NotifyContestRequest) {
+        viewModelScope.launch { fetchNotificationStatus(request) }
+    }
+
+    /** Asks to be notified when the contest opens (notifyContestResult). */
+    fun getNotification(request: NotifyContestRequest) {
+        viewModelScope.launch { fetchNotification(request) }
+    }
+
+    /** Loads one page of the workspace channel's daily leaderboard (allLeaderboardResult). */
+    fun getDailyLeaderboard(workspaceId: String, channelId: String, page: Int) {
+        viewModelScope.launch { fetchDailyLeaderboard(workspaceId, channelId, page) }
+    }
+
+    /** Loads the workspace (workspaceResult); the position paired with it is 0. */
+    fun getWorkspaceDetails(workspaceId: String) {
+        viewModelScope.launch { fetchWorkspaceDetails(workspaceId, 0) }
+    }
+
+    /** Loads the entry fee breakup of contestItem (invoiceResult and the stored amounts). */
+    fun getEntryAmount() {
+        viewModelScope.launch { TicketParameterJob(this@TicketViewModel)() }
+    }
+
+    fun gotoPaymentPage(encryptedData: String, contestId: String) {
+        paymentPage.l(Pair(encryptedData, contestId))
+    }
+
+    fun joinWarRoom(workspaceId: String?, confirm: Boolean, contestID: String?, showLoader: Boolean) {
+        warRoomRequest.l(WarRoomRequest(workspaceId, confirm, contestID, showLoader))
+    }
+
+    /** Buys tambola tickets: isItTicket false pays with coins, true with cash. */
+    fun buyTicketRequest(isItTicket: Boolean, request: TambolaTicketRequest) {
+        buyTambolaTicket(isItTicket, request)
+    }
+
+    /** Registers the player for a chor-police contest (chorPoliceResult). */
+    fun registerChorPolice(request: ChorPoliceRequest) {
+        viewModelScope.launch { RegisterChorPoliceJob(this@TicketViewModel, request)() }
+    }
+
+    /**
+     * Reports the player's entry to the contest's game (gameStatusResult): Data(true) when the
+     * server accepts it, else the error.
+     */
+    fun onSubmit(contestId: String) {
+        viewModelScope.launch {
+            val request = ChorPoliceRequest(preferences.getUserId(), contestId)
+            when (val result = SafeApiCall.execute(true, RegisterChorPoliceCoroutine(ticketRepository, request))) {
+                is Result2.Success -> gameStatusResult.value =
+                    if ((result.data as ChorPoliceResponse).success == true) Resource.Data(true)
+                    else Resource.Error((result.data as ChorPoliceResponse).error ?: "Something went wrong. Please try again later.")
+                is Result2.Failure -> gameStatusResult.value = Resource.Error(result.error.message)
+                Result2.Loading -> {}
+            }
         }
     }
 

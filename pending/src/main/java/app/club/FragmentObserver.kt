@@ -289,7 +289,7 @@ internal class FragmentObserver(
             6 -> {
                 val frag = owner as MyTeam11SharingBottomSheet
                 val resource = raw as Resource<*>
-                MyTeam11SharingBottomSheet.initialState
+                MyTeam11SharingBottomSheet.Companion
                 if (resource is Resource.Data) {
                     frag.hideProgress()
                     // Progress is hidden before the channel list is submitted.
@@ -403,7 +403,7 @@ internal class FragmentObserver(
             9 -> {
                 val frag = owner as PaymentBottomSheet
                 val resource = raw as Resource<*>
-                PaymentBottomSheet.Companion
+                PaymentBottomSheet.Factory
                 if (resource is Resource.Data) {
                     val response = resource.data as NotifyContestResponse
                     if (response.success == true) {

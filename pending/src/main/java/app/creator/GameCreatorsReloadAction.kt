@@ -1,5 +1,6 @@
 package app.creator
 
+import androidx.paging.i
 import com.lorvafen.live.beltelin.ui.fragment.gamecreator.GameCreatorsFragment
 
 class GameCreatorsReloadAction(private val fragment: GameCreatorsFragment) : Function0<Unit> {
@@ -7,6 +8,6 @@ class GameCreatorsReloadAction(private val fragment: GameCreatorsFragment) : Fun
      * Matches the () -> Unit shape, so it can be passed as a callback.
      */
     override fun invoke() {
-        fragment.getCreatorsAdapter().i()
+        fragment.creatorsAdapter.i()
     }
 }

@@ -1,5 +1,6 @@
 package app.creator
 
+import androidx.paging.i
 import com.lorvafen.live.beltelin.ui.fragment.gamecreator.GameCreatorsFragment
 
 class GameCreatorsRetryAction(private val fragment: GameCreatorsFragment) : Function0<Unit> {
@@ -7,6 +8,6 @@ class GameCreatorsRetryAction(private val fragment: GameCreatorsFragment) : Func
      * Makes the same adapter call as GameCreatorsReloadAction.
      */
     override fun invoke() {
-        fragment.getCreatorsAdapter().i()
+        fragment.creatorsAdapter.i()
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ContactItemBinding
+import app.binding.ContactItemBinding2
 import app.player.AudioViewHolder
 import app.player.AudioPlayClickListener
 import app.player.AudioSeekListener
@@ -16,7 +16,7 @@ import com.Lorvafen.smart.R
 import com.masoudss.lib.WaveformSeekBar
 import com.sendbird.android.t1_2
 import com.lorvafen.live.beltelin.model.GameCreators
-import views.showView
+import extensions.show as showView
 import java.util.Random
 
 /**
@@ -51,7 +51,7 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : PagingDa
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val container = ContactItemBinding.bindVoiceNote(layoutInflater.inflate(R.layout.item_game_creators, parent, false)).root
+        val container = ContactItemBinding2.bindVoiceNote(layoutInflater.inflate(R.layout.item_game_creators, parent, false)).root
         return AudioViewHolder(container, listener)
     }
 
@@ -143,7 +143,7 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : PagingDa
             } else {
                 with(holder.binding) {
                     (seekbarAudio as WaveformSeekBar).let {
-                        holder.bindPlayback(seekBar = it, button = imgAudioPlay)
+                        holder.bindPlayback(bar = it, view = imgAudioPlay)
                     }
                 }
             }
@@ -151,11 +151,11 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : PagingDa
             // Listeners are replaced on each bind so they capture this row's item, not the one the
             // holder showed before. 500 ms is passed as defaultInterval.
             holder.binding.clWhatsapp.setOnClickListener(CreatorContactClickListener(
-                defaultInterval = 500L, workspaceGameCreators = item, holder = holder))
+                interval = 500L, creators = item, holder = holder))
 
-            holder.binding.imgAudioPlay.setOnClickListener(AudioPlayClickListener(defaultInterval = 500L,
+            holder.binding.imgAudioPlay.setOnClickListener(AudioPlayClickListener(interval = 500L,
                 holder = holder,
-                workspaceGameCreators = item
+                creators = item
             ))
 
             (holder.binding.seekbarAudio as WaveformSeekBar).setOnProgressChanged(
@@ -163,7 +163,7 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : PagingDa
             )
 
             holder.binding.root.setOnClickListener (CreatorProfileClickListener(
-                defaultInterval = 500L, workspaceGameCreators = item, holder = holder))
+                interval = 500L, creators = item, holder = holder))
         }
     }
 

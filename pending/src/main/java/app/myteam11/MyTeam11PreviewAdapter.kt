@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.GroundImageBinding
 import app.binding.ItemMyteam11PlayerPreviewBinding
 import app.binding.ItemMyteam11SubGroupBinding
-import app.game.events.makeGone
+import extensions.hide as makeGone
+import app.common.ViewColorBinder.bind as setTextColorRes
+import android.widget.ImageView
 import extensions.makeVisible
 import app.player.TeamPreviewRowClickListener
 import app.player.TeamPreviewRowViewHolder
@@ -30,7 +32,7 @@ class MyTeam11PreviewAdapter(val listener: OnPreviewClickListener) :
         val preview = getItem(position)
         val itemView = holder.binding.root
         itemView.setOnClickListener(TeamPreviewRowClickListener(500L, holder, preview))
-        val ibg = holder.binding.ivGroundImage
+        val ibg = holder.binding.ivGroundImage as ImageView
         t1_2.B(ibg, preview.groundImage)
         // Map keys keep first-seen order, so categories appear in the order of their first player;
         // a null players list yields no categories.
@@ -51,7 +53,7 @@ class MyTeam11PreviewAdapter(val listener: OnPreviewClickListener) :
             categoryBinding.categoryText.text = category
             // Each category inflates one view per matching player, so a row with 11 players
             // inflates 11 player views on every bind.
-            for (player in preview.players.filter { it.sportPlayerRoleName == category }) {
+            for (player in preview.players.orEmpty().filter { it.sportPlayerRoleName == category }) {
                 ItemMyteam11PlayerPreviewBinding.inflate(
                     LayoutInflater.from(holder.binding.root.context),
                     null,

@@ -535,13 +535,13 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             }
                         }
                         // The loader is hidden after matching, whether or not a match was found.
-                        fragment.getBaseActivity()?.hideLoading()
+                        fragment.baseActivity?.hideLoading()
                     }
                     is Resource.Error -> {
-                        fragment.getBaseActivity()?.hideLoading()
+                        fragment.baseActivity?.hideLoading()
                         fragment.showToast(response.message)
                     }
-                    is Resource.Loading -> fragment.getBaseActivity()?.showLoading()
+                    is Resource.Loading -> fragment.baseActivity?.showLoading()
                 }
             }
             12 -> {

@@ -1,5 +1,6 @@
 package bottomsheet.clicks
 
+import androidx.recyclerview.widget.G
 import android.view.View
 import android.view.ViewAnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout

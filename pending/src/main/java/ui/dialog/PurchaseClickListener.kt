@@ -1,5 +1,9 @@
 package ui.dialog
 
+import app.chat.getCashBalance
+import app.chat.getBonusBalance
+import app.chat.getTcoinBalance
+import app.chat.getUserName
 import android.view.View
 import app.common.result.Resource
 import com.sendbird.android.t1_2

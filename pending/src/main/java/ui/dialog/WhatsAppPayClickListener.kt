@@ -1,5 +1,6 @@
 package ui.dialog
 
+import app.chat.getWorkspaceId
 import android.view.View
 import analytics.trackFragmentEvent
 import app.common.result.Resource

@@ -17,4 +17,18 @@ class AnalyticsParams {
             Pair("user_identifiers", UserIdentifier.getUserIdentifier(it))
         } ?: Pair("user_identifiers", UserIdentifier(userId))
     }
+
+    /** The same pair as userIdentifierParam, under the name the payment sheet calls. */
+    fun userIdentifier(context: Context?, userId: String): Pair<String, Any> =
+        userIdentifierParam(context, userId)
+
+    /** The same pair as screenNameParam, under the name the payment sheet calls. */
+    fun screenName(screenName: String): Pair<String, Any> = screenNameParam(screenName)
+
+    /** The same pair as userIdentifierParam, under the name the insufficient-balance dialog calls. */
+    fun createParam(context: Context?, userId: String): Pair<String, Any> =
+        userIdentifierParam(context, userId)
+
+    /** The same pair as screenNameParam, under the name the insufficient-balance dialog calls. */
+    fun createScreenParam(screenName: String): Pair<String, Any> = screenNameParam(screenName)
 }

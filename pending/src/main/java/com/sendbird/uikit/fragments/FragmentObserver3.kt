@@ -91,7 +91,7 @@ import com.webengage.sdk.android.WebEngage
 import app.galtetra.actions.GameIdInSetPredicate
 import app.galtetra.actions.GameIdTenPredicate
 import galvimex.nav.CoinStoreDialogClickListener
-import games.GameInfo
+import app.share.games.GameShareHelper
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import io.socket.client.IO
@@ -563,12 +563,12 @@ class FragmentObserver3(
                     is Resource.Data -> {
                         // Progress is hidden first. With no gameID, nothing is shared and no
                         // message is shown.
-                        fragment.getBaseActivity()?.hideProgress()
+                        fragment.baseActivity?.hideProgress()
                         fragment.contest.gameID?.let {
                             val shareMessage = fragment.getString(
                                 R.string.whatsapp_contest_share_text,
                                 fragment.selectedIndex.toString(),
-                                GameInfo.gameName(it),
+                                GameShareHelper.instance.gameName(it),
                                 result.data.second.toString(),
                                 result.data.first.data?.inviteLink,
                                 result.data.first.data?.inviteCode
@@ -591,9 +591,9 @@ class FragmentObserver3(
                         }
                     }
                     is Resource.Error -> {
-                        fragment.getBaseActivity()?.hideProgress()
+                        fragment.baseActivity?.hideProgress()
                     }
-                    is Resource.Loading -> fragment.getBaseActivity()?.showProgress()
+                    is Resource.Loading -> fragment.baseActivity?.showProgress()
                 }
             }
             17 -> {

@@ -695,11 +695,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             13 -> (b as GameCreatorsFragment).run {
                 value as Boolean
                 if (value) {
-                    _binding!!.noData.visible()
-                    _binding!!.rvCreators.gone()
+                    binding!!.noData.visible()
+                    binding!!.rvCreators.gone()
                 } else {
-                    _binding!!.noData.gone()
-                    _binding!!.rvCreators.visible()
+                    binding!!.noData.gone()
+                    binding!!.rvCreators.visible()
                 }
             }
 

@@ -75,6 +75,13 @@ data class GameContestListingItem(
     val workSpaceChannelCategory: String? = null,
     val isLocked :Boolean = false
 ) : Configurable, Serializable, Parcelable {
+    /** Whether the player asked to be notified when this contest opens; set from the notify status. */
+    var notifyMe: Boolean = false
+
+    /** Non-zero when the contest's workspace offers its daily deal on the payment sheet. */
+    @JsonField("supportBuyGirl")
+    var supportBuyGirl: Int? = null
+
     // Always returns 0 after passing this item to Configurable.Defaults.defaultValue.
     override fun getType(): Int {
         Configurable.Defaults.defaultValue(this)

@@ -34,10 +34,10 @@ import app.binding.ScreenContentBinding
 import extensions.hide
 import extensions.makeVisible
 import files.FileUtils
-import app.common.result.Result2 as Result
+import app.common.result.Resource as Result
 import app.myteam11.MyTeam11PreviewAdapter
-import teampreview.TeamPreviewListener
-import beltelin.viewmodel.TeamSharingViewModel
+import app.myteam11.OnPreviewClickListener as TeamPreviewListener
+import beltelin.viewmodel.MyTeam11SharingViewModel as TeamSharingViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -94,7 +94,12 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
          * Saves the selected team preview as an image and shares it, together with the
          * match details, through the app with the given package name.
          */
-        fun MyTeam11SharingBottomSheet.shareViaPackage(packageName: String) {
+        /** The same share for [sheet], as the share buttons call it. */
+        fun shareViaPackage(sheet: MyTeam11SharingBottomSheet, packageName: String?) {
+            sheet.shareViaPackage(packageName)
+        }
+
+        fun MyTeam11SharingBottomSheet.shareViaPackage(packageName: String?) {
             // Buttons stay disabled until onResume re-enables them, which happens on returning
             // from the share target.
             setButtonsEnabled(false)
@@ -207,6 +212,18 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         }
     }
 
+    /** Shows the progress overlay with [messageId] (the same as showProgressMessage). */
+    fun showLoader(@StringRes messageId: Int?) = showProgressMessage(messageId)
+
+    /** Hides the progress overlay (the same as hideProgress). */
+    fun hideLoader() = hideProgress()
+
+    /**
+     * Builds the team list and share buttons once it is known whether sharing inside the app is
+     * allowed.
+     */
+    fun setupShareOptions() = bindTeamView()
+
     fun hideProgress() {
         // Returns early when already hidden, so repeated Error or Success results are no-ops.
         if (binding.clProgress.visibility != View.VISIBLE) return
@@ -269,8 +286,8 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         super.onViewCreated(view, savedInstanceState)
         expandBottomSheet()
 
-        userId = if (viewModel.preferences.getUserId().isBlank()) {
-            if (viewModel.preferences.getUserId().isBlank()) null
+        userId = if (viewModel.preferences.getPlayerId().isBlank()) {
+            if (viewModel.preferences.getPlayerId().isBlank()) null
             else viewModel.preferences.getUserId()
         } else {
             viewModel.preferences.getUserId()
@@ -294,10 +311,10 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
             navigationBtn.setOnClickListener(SharingDismissClick(500L, this@MyTeam11SharingBottomSheet))
             fab.setOnClickListener(SharingOptionsToggleClick(500L, this@MyTeam11SharingBottomSheet))
         }
-        viewModel.workspaceRepo.observe(viewLifecycleOwner, Observer {
+        viewModel.workspaceDetail.observe(viewLifecycleOwner, Observer {
             when (it) {
                 Result.Loading -> showProgressMessage(null)
-                is Result.Success -> {
+                is Result.Data -> {
                     bindTeamView()
                 }
                 else -> {
@@ -315,7 +332,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         })
         viewModel.mutableChannelPermissions.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Result.Success -> {
+                is Result.Data -> {
                     shareAllowed = true
                 }
                 Result.Loading -> {
@@ -331,7 +348,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         })
         viewModel.shareResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is Result.Success -> if (isSharePending) {
+                is Result.Data -> if (isSharePending) {
                     isSharePending = false
                 }
                 else -> {

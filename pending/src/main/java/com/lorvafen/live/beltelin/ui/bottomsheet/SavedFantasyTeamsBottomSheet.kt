@@ -30,7 +30,8 @@ import app.workspace.leaderboard.BannerListener
 import app.workspace.leaderboard.CalsaTorAdapter
 import app.workspace.leaderboard.ImagePreviewAdapter
 import app.workspace.leaderboard.ImagePreviewListener
-import fantasy.SubscribeChannelListener
+import app.workspace.leaderboard.ShareActionListener as SubscribeChannelListener
+import app.chat.selectedWorkspace
 import app.myteam11.MyTeamListener
 import app.common.result.Resource
 import app.home.sections.GameSection
@@ -52,6 +53,11 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 	BannerListener {
 
 	private var binding: RecyclerScreenBinding? = null
+
+	companion object {
+		/** Closes [sheet]; the sheet's buttons call it before they act. */
+		fun dismissSheet(sheet: SavedFantasyTeamsBottomSheet) = sheet.dismiss()
+	}
 
 	private val viewModel by viewModels<SavedFantasyTeamsViewModel>()
 	private val primeTeamsAdapter by lazy { HomeTitleAdapter(this) }
@@ -103,7 +109,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 		viewModel.savedTeams.observe(viewLifecycleOwner, ::handleTeamsState)
 		viewModel.banner.observe(viewLifecycleOwner) {
 			if (it is Resource.Data) {
-				bannerAdapterWrapper.submitList(it.data)
+				bannerAdapterWrapper.submitList(it.data.data.orEmpty())
 			}
 		}
 	}
@@ -122,8 +128,8 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 										it.getString(R.string.prime_teams_shared_by_host),
 										false,
 										section = GameSection.PrimeFreeTeams,
-										textColor = R.color.black,
-										textSize = 16
+										nameColor = R.color.black,
+										nameSize = 16
 									)
 								)
 							)
@@ -133,12 +139,12 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 				} else {
 					primeTeamsAdapter.submitList(emptyList())
 					hostTeamsAdapter.submitList(emptyList())
-					if (viewModel.getTeamNames().isEmpty()) {
+					if (viewModel.teamNames.isEmpty()) {
 						dismiss()
 						showToast(getString(R.string.no_teams_founds_in_this_workspace))
 					}
 				}
-				val savedTeams = viewModel.getTeamNames()
+				val savedTeams = viewModel.teamNames
 				if (savedTeams.isNotEmpty()) {
 					if (sharedTeamsAdapter.currentList.isNullOrEmpty()) {
 						context?.let {
@@ -148,8 +154,8 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 										it.getString(R.string.saved_teams),
 										false,
 										section = GameSection.SavedTeams,
-										textColor = R.color.black,
-										textSize = 16
+										nameColor = R.color.black,
+										nameSize = 16
 									)
 								)
 							)
@@ -165,7 +171,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 			is Resource.Error -> {
 				hideProgress()
 				showToast(state.message)
-				if (viewModel.getTeamNames().isEmpty()) dismiss()
+				if (viewModel.teamNames.isEmpty()) dismiss()
 			}
 
 			Resource.Loading -> {
@@ -214,7 +220,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 			(if (preferences.selectedWorkspace.isBlank()) null else currentWorkspaceId(preferences)).toString()
 		val channelIdText = channelId.toString()
 		val listener = object : SubscribeChannelListener {
-			override fun onChannelSubscribed(
+			override fun onShare(
 				workspaceId: String,
 				channelName: String?,
 				isWorkspaceMember: Boolean,
@@ -224,7 +230,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 				// Unlocks the host teams of the subscribed channel
 				hostTeamsAdapter.currentList.filterNotNull().filter {
 					it.channelId == channelId.toInt()
-				}.map { it.locked = false }
+				}.map { it.isLocked = false }
 				hostTeamsAdapter.notifyDataSetChanged()
 			}
 		}
@@ -235,7 +241,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 		bundle.putBoolean("isWorkspaceMember", true)
 		bundle.putString("requestId", null)
 		fragment.arguments = bundle
-		fragment.subscribeListener = listener
+		fragment.listener = listener
 		fragment.show(childFragmentManager, "SubscribeBroadcastChannelDialogFragment")
 	}
 

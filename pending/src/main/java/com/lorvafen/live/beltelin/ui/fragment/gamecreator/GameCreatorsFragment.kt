@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
+import com.lorvafen.live.beltelin.model.GameCreators
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.Lorvafen.smart.R
@@ -43,7 +46,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
      * onDestroyView.
      */
     var binding: GameCreatorsBinding? = null
-    private val creatorsAdapter by lazy { GameCreatorsAdapter(this) }
+    val creatorsAdapter by lazy { GameCreatorsAdapter(this) }
     private val viewModel: MatchViewModel by viewModels()
     private val gameId by lazy { arguments?.getString("gameId") }
     override fun onCreateView(
@@ -100,7 +103,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
         }
         binding!!.swipeRefreshLayout.setOnRefreshListener { creatorsAdapter.refresh() }
         binding!!.ivBack.setOnClickListener { requireActivity().onBackPressed() }
-        Transformations.map(viewModel.mutableMatchName, ContestListPagerMapper(viewModel)).cachedIn(
+        Transformations.switchMap(viewModel.mutableMatchName, ContestListPagerMapper<String, LiveData<PagingData<GameCreators>>>(viewModel)).cachedIn(
             viewModel.viewModelScope
         ).observe(viewLifecycleOwner) {
             creatorsAdapter.submitData(lifecycle, it)
@@ -139,7 +142,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
         }
     }
 
-    override fun onValueReceived(amount: Double, clubId: String?) {
+    override fun onValueReceived(amount: Double, clubId: String) {
         // A missing club id is passed as an empty string.
         context?.let { showInsufficientBalanceDialog(clubId ?: "", amount, it) }
     }
@@ -169,12 +172,13 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
     /**
      * The remaining listener callbacks are no-ops on this screen.
      */
-    override fun onTabSelected(tab: String?) {}
+    override fun onTabSelected(tab: Int) {}
     override fun onPositionChanged(position: Int) {}
-    override fun onPageSelected(page: Int) {}
-    override fun onNameEdited(name: String?) {}
-    override fun onBioChanged(bio: String?) {}
-    override fun onTagAdded(tag: String?) {}
+    fun onPageSelected(page: Int) {}
+    override fun onLinkOpened(url: String) {}
+    override fun onNameEdited(name: String) {}
+    override fun onBioChanged(bio: String) {}
+    override fun onTagAdded(tag: String) {}
     override fun onRetry() {}
 
 }

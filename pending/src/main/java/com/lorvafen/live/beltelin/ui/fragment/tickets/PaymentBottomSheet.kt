@@ -23,7 +23,7 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.utils.analytics.model.GameIdentifier
 import app.common.GenericDialog
 import contest.ContestUtils
-import extensions.invisible
+import app.game.events.invisible
 import extensions.isNotNullOrNullString
 import app.game.events.isTrue
 import ui.dialog.DialogClickListener
@@ -34,12 +34,29 @@ import ui.dialog.PurchaseClickListener
 import ui.dialog.SheetShowListener
 import ui.dialog.SingleTicketClickListener
 import ui.dialog.TicketActionCallback
+import ui.dialog.PaymentSheetListener
 import ui.dialog.WhatsAppPayClickListener
 import app.chat.AppPreferences
 import app.share.games.AnalyticsParams
 import app.share.games.GameShareHelper
 import beltelin.viewmodel.TicketCountdownTimer
 import beltelin.viewmodel.TicketViewModel
+import app.common.result.Resource as Result
+import analytics.Events
+import app.chat.getBoolean
+import app.common.AppConstants
+import app.common.toast
+import app.common.shareInviteCode
+import extensions.loadPng
+import com.lorvafen.live.beltelin.model.PreInvoiceResponse
+import com.lorvafen.live.beltelin.model.ContestResponse
+import com.lorvafen.live.beltelin.model.BuyTicketResponse
+import com.lorvafen.live.beltelin.model.Rewards
+import com.lorvafen.live.beltelin.model.LeaderboardResponseModel
+import com.lorvafen.live.beltelin.model.NotifyCount
+import com.lorvafen.live.beltelin.model.DailyWorkspaceResponse
+import com.lorvafen.live.brareto.model.NotifyContestResponse
+import com.lorvafen.live.workspace.model.InviteCodeResponse
 
 class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -86,7 +103,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     var selectedIndex: Int? = 0
-    var callback: TicketActionCallback? = null
+    @JvmField var callback: TicketActionCallback? = null
+
+    /** Told when the player chooses to add money from the insufficient balance dialog. */
+    @JvmField var listener: PaymentSheetListener? = null
     var player: ExoPlayer? = null
     var analytics:TournamentCallback? = null
 
@@ -94,11 +114,14 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
      * requireParentFragment throws unless this sheet is shown as a child of another fragment, so
      * showing it straight from an activity fails on first use of helper.
      */
-    private val helper by lazy {
+    val helper by lazy {
         AppPreferences(requireParentFragment().requireContext())
     }
     private val trackingHelper by lazy { AnalyticsParams() }
-    private val screenName = "PaymentBottomSheet"
+
+    /** The analytics parameter builder, under the name the dialog listeners read. */
+    val analyticsParams: AnalyticsParams get() = trackingHelper
+    @JvmField val screenName = "PaymentBottomSheet"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -253,10 +276,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
 
         viewModel.invoiceResultLive.observe(viewLifecycleOwner) {
             // A null value is handled as Ideal, so a cleared LiveData does nothing.
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {
+                Result.Loading -> {}
+                is Result.Data<*> -> {
                     (result.data as PreInvoiceResponse).data.let { data ->
                         sendScreenEvent(Events.buy_ticket_click, contest)
                         // The sheet is dismissed before the payment page opens. With no encrypted
@@ -275,14 +298,14 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.inviteCodeResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {
+                Result.Loading -> {}
+                is Result.Data<*> -> {
                     // Only responseCode 0 shares and closes the sheet. Any other code leaves the
                     // sheet open with no message.
-                    if ((result.data as InviteCodeResponse).responseCode == 0) {
-                        val message = result.data.data?.message ?:""
+                    if ((result.data as InviteCodeResponse).status == 0) {
+                        val message = result.data.data?.inviteLink ?:""
                         shareInviteCode(context, message,"https://share.example/", null)
                         dismiss()
                     }
@@ -292,10 +315,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.workspaceResultLive.observe(viewLifecycleOwner){
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {
+                Result.Loading -> {}
+                is Result.Data<*> -> {
                     val data = result.data as DailyWorkspaceResponse
                     val title = data?.data?.title?:""
                     val description = data?.data?.description?:""
@@ -321,10 +344,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.ticketResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                is Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 is Result.Loading -> {}
-                is Result.Success<*> -> {
+                is Result.Loading -> {}
+                is Result.Data<*> -> {
                     (result.data as ContestResponse).let { res ->
                         if (res.statusId == 0) {
                             // statusId 0 means the purchase went through. Host selection and
@@ -345,10 +368,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.ticketAmount.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                is Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 is Result.Loading -> {}
-                is Result.Success<*> -> {
+                is Result.Loading -> {}
+                is Result.Data<*> -> {
                     val data = (result.data as BuyTicketResponse).data
                     // Missing amounts show as "0.0" for bonus cash and wallet, and "0" for coins.
                     binding.txtBonusCashUsedAmt.text = "${data?.bonusCash ?: 0.0f}"
@@ -373,10 +396,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
         viewModel.chorPoliceResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {
+                Result.Loading -> {}
+                is Result.Data<*> -> {
                     (result.data as ArrayList<Rewards>).let { list ->
                         binding.textView35.text = getString(R.string.format_string,list[0].players.toString())
                         binding.textView354.text = getString(R.string.format_string,list[1].players.toString())
@@ -386,10 +409,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
         viewModel.allLeaderboardResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {
+                Result.Loading -> {}
+                is Result.Data<*> -> {
                     (result.data as List<LeaderboardResponseModel>).let { list ->
                         try {
                             binding.txtPrimaryOneAmount.text = getString(R.string.format_string,list[0].data.firstWinner.toString())
@@ -404,15 +427,15 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.gameStatusResult.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {}
+                Result.Loading -> {}
+                is Result.Data<*> -> {}
                 is Result.Error -> {}
             }
         }
 
-        viewModel.countdownTextLive.observe(viewLifecycleOwner) {
+        viewModel.contestCountdownLive.observe(viewLifecycleOwner) {
             // Countdown updates carry a contest id, and only those for this sheet's contest change
             // the timer text.
             if (it.first == contest.contestID?.toInt())
@@ -420,10 +443,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.notifyStatusResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
-                is Result.Success<*> -> {
+                Result.Loading -> {}
+                is Result.Data<*> -> {
                     (result.data as NotifyCount).let { wrapper->
                         val data = wrapper.data
                         // notifyMe is written onto the shared contest object, and only when the
@@ -437,10 +460,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.notifyContestResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Ideal) {
-                Result.Ideal -> {}
+            when (val result = it ?: Result.Loading) {
+                Result.Loading -> {}
                 is Result.Loading -> {}
-                is Result.Success<*> -> {
+                is Result.Data<*> -> {
                     (result.data as NotifyContestResponse).let { wrapper ->
                         if (wrapper.status == 200) {
                             // After a successful notify request (status 200) the entry amounts are
@@ -474,10 +497,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                     context = it,
                     R.drawable.insufficient_balance,
                     title = R.string.insufficient_balance,
-                    text = message,
-                    btnPositive = button,
-                    btnNegative = null,
-                    positiveClickListener = DialogClickListener(this, 0)
+                    message = message,
+                    buttonTitle = button,
+                    listener = null,
+                    positiveBtnListener = DialogClickListener(this, 0)
                 ).apply {
                     setOnShowListener(SheetShowListener(this@PaymentBottomSheet, it))
                 }.show()
@@ -504,9 +527,9 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             val gameName = item.gameID?.let { GameShareHelper.instance.gameName(it) }
             val creator = if(item.createdByLorvafen.isTrue()) "Brightloom" else "Host"
             val registered = item?.entryFee?:""
-            val identifier = GameIdentifier(gameId = gameID, entityId = contestID,
-                contestType = prizeCount, winningPercentage = winningPercentage, prizeValue = amount,
-                gameName = gameName, creator = creator, entryFeeAmount = registered)
+            val identifier = GameIdentifier(gameId = gameID, contestId = contestID,
+                contest_type = prizeCount, winning_percentage = winningPercentage, winning_amount = amount,
+                gameName = gameName, contest_created_by = creator, entry_fee = registered)
 
             trackFragmentEvent(action, arrayOf(
                 trackingHelper.userIdentifier(context, viewModel.preferences.playerId.toString()),
@@ -515,6 +538,19 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             ), sendToAll = true)
 
         }
+    }
+
+    /**
+     * The player lacks [amount] for the entry fee: offers to add it (the insufficient balance
+     * dialog); bonusOnly asks for bonus cash.
+     */
+    fun proceedToPayment(amount: Double, bonusOnly: Boolean) {
+        showInsufficientBalanceDialog(amount, bonusOnly)
+    }
+
+    /** Shows a server or status message to the player. */
+    fun showMessage(message: String?) {
+        showToast(message)
     }
 
     override fun onPause() {
