@@ -121,4 +121,80 @@ public final class LiveStreamBinding implements b2.a_2 {
     this.labelSix = labelSix;
     this.mediaView = mediaView;
   }
+
+  // The tournament details screen (second layout, fragment_tournament_details): the prize, rules
+  // and terms lists with their titles, the description video or its image, and two spinners.
+
+  /** Inflates fragment_tournament_details and binds it with the second constructor. */
+  public static LiveStreamBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_tournament_details, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return bindDetails(root);
+  }
+
+  public static LiveStreamBinding bindDetails(android.view.View root) {
+    return new LiveStreamBinding(
+        (NestedScrollView) root.findViewById(com.Lorvafen.smart.R.id.container),
+        (CardView) root.findViewById(com.Lorvafen.smart.R.id.card_view),
+        (AppCompatImageView) root.findViewById(com.Lorvafen.smart.R.id.iv_back),
+        (AppCompatImageView) root.findViewById(com.Lorvafen.smart.R.id.hint_image),
+        (ConstraintLayout) root,
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_prize_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_rules_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_terms_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_description),
+        (ProgressBar) root.findViewById(com.Lorvafen.smart.R.id.video_progress),
+        (ProgressBar) root.findViewById(com.Lorvafen.smart.R.id.details_progress),
+        (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_rules),
+        (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_prizes),
+        (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_terms),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_entry_fee),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_players),
+        (PlayerView) root.findViewById(com.Lorvafen.smart.R.id.player_view));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public RecyclerView getRvPrizes() {
+    return (RecyclerView) infoContainer;
+  }
+
+  public RecyclerView getRvRules() {
+    return listRecycler;
+  }
+
+  public RecyclerView getRvTerms() {
+    return (RecyclerView) frameView;
+  }
+
+  public AppCompatTextView getTvPrizeTitle() {
+    return labelOne;
+  }
+
+  public AppCompatTextView getTvRulesTitle() {
+    return labelTwo;
+  }
+
+  public AppCompatTextView getTvTermsTitle() {
+    return labelThree;
+  }
+
+  public PlayerView getPlayerView() {
+    return (PlayerView) mediaView;
+  }
+
+  public AppCompatImageView getHintImage() {
+    return iconImage;
+  }
+
+  /** The spinner shown while the description video buffers. */
+  public Object getLabelSeven() {
+    return checkedTextView;
+  }
 }

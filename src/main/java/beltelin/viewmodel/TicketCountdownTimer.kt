@@ -16,6 +16,7 @@ class TicketCountdownTimer(
     // "-1" tells observers that the countdown has ended
     override fun onFinish() {
         ticketViewModel.countdownText.l("-1")
+        ticketViewModel.contestCountdown.l(Pair(ticketViewModel.contestItem?.contestID?.toIntOrNull(), "-1"))
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -27,5 +28,6 @@ class TicketCountdownTimer(
                 millisUntilFinished
             )
         ticketViewModel.countdownText.l(countdownString)
+        ticketViewModel.contestCountdown.l(Pair(ticketViewModel.contestItem?.contestID?.toIntOrNull(), countdownString))
     }
 }

@@ -156,6 +156,10 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     val countdownText = d0_2<String>()
     val countdownTextLive: LiveData<String> = countdownText
 
+    /** Each countdown text with the id of the contest it counts down to (contestItem's). */
+    val contestCountdown = d0_2<Pair<Int?, String>>()
+    val contestCountdownLive: LiveData<Pair<Int?, String>> = contestCountdown
+
     fun buyPlayerPoolTicket(isItTicket: Boolean, request: LudoTicketRequest) {
         // The network call runs on IO. handleTicketResult posts from that thread, so the observers
         // hear about it on the main thread.

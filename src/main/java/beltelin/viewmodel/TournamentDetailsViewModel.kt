@@ -61,4 +61,9 @@ class TournamentDetailsViewModel(
             }
         }
     }
+
+    /** Loads the tournament's details (tournamentDetails). */
+    fun getContestDetails(contestId: String) {
+        viewModelScope.launch { TournamentDetailsJob(this@TournamentDetailsViewModel, contestId)() }
+    }
 }

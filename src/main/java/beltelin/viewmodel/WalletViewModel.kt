@@ -1,5 +1,11 @@
 package beltelin.viewmodel
 
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -20,4 +26,9 @@ class WalletViewModel (application: Application): AndroidViewModel(application) 
     val mutableWalletDetail = MutableLiveData<Resource<WalletDetailResponse>>()
     val walletDetail: LiveData<Resource<WalletDetailResponse>> = mutableWalletDetail
 
+
+    /** Loads the player's wallet balances (walletDetail). */
+    fun getWalletDetails() {
+        viewModelScope.launch(Dispatchers.IO) { walletDetailsCoroutine() }
+    }
 }

@@ -1,5 +1,6 @@
 package app.observers3
 
+import app.tournament.ui.TournamentPlayerListener
 import android.os.Bundle
 import android.view.ViewGroup
 
@@ -117,7 +118,7 @@ import session.GameSession
 
 import tabs.TabTitleStrategy as TabPageConfigurator
 
-import tournamentvideo.TournamentVideoListener
+import app.tournament.ui.TournamentPlayerListener as TournamentVideoListener
 
 import extensions.hide
 import utils.isNumeric
@@ -591,8 +592,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					if (prizeDistribution != null && !prizeDistribution.isEmpty()) {
 						// The adapter is attached before its items are filled. With null or empty
 						// prizes, the list and its title are hidden instead.
-						fragment.binding!!.rvPrizes.setAdapter(fragment.prizeAdapter.value)
-						val adapter = fragment.prizeAdapter.value
+						fragment.binding!!.rvPrizes.setAdapter(fragment.prizeAdapter)
+						val adapter = fragment.prizeAdapter
 						val list = data.prizeDistribution
 						adapter.items.clear()
 						adapter.items.addAll(list)
@@ -615,10 +616,10 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								player.setMediaItem(MediaItem.fromUri(descriptionVideo))
 								val exoPlayer = player as l0_2
 								exoPlayer.p0(false)
-								exoPlayer.i(TournamentVideoListener(fragment))
+								exoPlayer.i(TournamentPlayerListener(fragment))
 								exoPlayer.b()
 								// A new player is built on every Success and kept on the fragment.
-								fragment.player = player
+								fragment.playerController = player
 							} else {
 								// anything that is not an mp4 is shown as an image
 								fragment.binding!!.hintImage.setVisibility(0)
@@ -631,8 +632,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					// A null or empty section hides both the list and its title. The same holds
 					// for the terms below.
 					if (rules != null && !rules.isEmpty()) {
-						fragment.binding!!.rvRules.setAdapter(fragment.rulesAdapter.value)
-						fragment.rulesAdapter.value.submitList(data.rules)
+						fragment.binding!!.rvRules.setAdapter(fragment.rulesAdapter)
+						fragment.rulesAdapter.replaceItems(rules)
 					} else {
 						fragment.binding!!.rvRules.setVisibility(8)
 						fragment.binding!!.tvRulesTitle.setVisibility(8)
@@ -640,8 +641,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 
 					val termsAndConditions = data.termsAndConditions
 					if (termsAndConditions != null && !termsAndConditions.isEmpty()) {
-						fragment.binding!!.rvTerms.setAdapter(fragment.termsAdapter.value)
-						fragment.termsAdapter.value.submitList(data.termsAndConditions)
+						fragment.binding!!.rvTerms.setAdapter(fragment.termsAdapter)
+						fragment.termsAdapter.replaceItems(termsAndConditions)
 					} else {
 						fragment.binding!!.rvTerms.setVisibility(8)
 						fragment.binding!!.tvTermsTitle.setVisibility(8)

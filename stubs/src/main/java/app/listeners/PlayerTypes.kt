@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer 2 classes (com.google.android.exoplayer2) under the names
-// ui/dialog/PlayerStateListener imports from app.listeners: each is the served library's class,
+// ui/dialog/PlayerStateListener and the tournament screen import from app.listeners: each is the served library's class,
 // except PlaybackSuppression, which wraps the library's int suppression reason.
 package app.listeners
 
@@ -12,3 +12,4 @@ typealias PlayerErrorState = com.google.android.exoplayer2.PlaybackException
 
 /** Why playback is suppressed: the library's Player.PLAYBACK_SUPPRESSION_REASON_* value. */
 data class PlaybackSuppression(val reason: Int)
+typealias PlayerController = com.google.android.exoplayer2.ExoPlayer

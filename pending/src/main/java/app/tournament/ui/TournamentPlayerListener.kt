@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ProgressBar
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import app.listeners.Player
+import tracks.TrackGroupArray
+import selection.TrackSelectionArray
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsFragment
 
 /**

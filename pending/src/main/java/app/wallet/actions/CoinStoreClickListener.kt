@@ -1,5 +1,6 @@
 package app.wallet.actions
 
+import app.chat.getWorkspaceId
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -24,7 +25,7 @@ class CoinStoreClickListener(
             val eventName = "add_coin_click"
             val params = arrayOf<Pair<String, Any?>>(
                 "user_identifiers" to UserIdentifier.getUserIdentifier(safeContext),
-                "wid" to topSheet.viewModel.preferences.getWID(),
+                "wid" to topSheet.viewModel.preferences.getWorkspaceId(),
                 "source" to (WalletTopSheet.getCurrentFragment(topSheet).orEmpty())
             )
             Analytics.trackFragmentEvent(topSheet, eventName, params)

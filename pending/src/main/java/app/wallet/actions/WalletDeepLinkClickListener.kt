@@ -1,5 +1,6 @@
 package app.wallet.actions
 
+import app.chat.getWorkspaceId
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +24,7 @@ class WalletDeepLinkClickListener(
             val eventName = "wallet_button_click"
             val params = arrayOf<Pair<String, Any?>>(
                 "user_identifiers" to UserIdentifier.getUserIdentifier(safeContext),
-                "wid" to topSheet.viewModel.preferences.getWID(),
+                "wid" to topSheet.viewModel.preferences.getWorkspaceId(),
                 "source" to (WalletTopSheet.getCurrentFragment(topSheet).orEmpty())
             )
             Analytics.trackFragmentEvent(topSheet, eventName, params)
@@ -31,8 +32,8 @@ class WalletDeepLinkClickListener(
 
         // Captured once, so the null check, the launch and the fallback all use the same context.
         val safeContext = topSheet.context
-        val workspaceId = topSheet.workspaceId.value
-        val isCreator = topSheet.isCreator.value
+        val workspaceId = topSheet.workspaceId
+        val isCreator = topSheet.isCreator
 
         // String templates write a null value as the text "null". For example, isCreator true and
         // workspaceId "42" give ".../isCreator/true/workspaceId/42".

@@ -13,4 +13,25 @@ public final class WalletAmountUtils {
         Intrinsics.checkNotNull(walletAmount);
         return walletAmount;
     }
+
+    /** The deposited cash; throws when it is absent, like walletAmount. */
+    public static double depositedCash(WalletDetailResponse response) {
+        Double depositedCash = response.getDepositedCash();
+        Intrinsics.checkNotNull(depositedCash);
+        return depositedCash;
+    }
+
+    /** The bonus wallet amount; throws when it is absent, like walletAmount. */
+    public static double bonusWalletAmount(WalletDetailResponse response) {
+        Double bonus = response.getBonusWalletAmount();
+        Intrinsics.checkNotNull(bonus);
+        return bonus;
+    }
+
+    /** The coin balance; throws when it is absent, like walletAmount. */
+    public static double coinsBalance(WalletDetailResponse response) {
+        Double coins = response.getCoinsBalance();
+        Intrinsics.checkNotNull(coins);
+        return coins;
+    }
 }

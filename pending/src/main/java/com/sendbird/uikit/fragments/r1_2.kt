@@ -787,45 +787,45 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // A missing field counts as 0.0. The values are stored with
                         // Double.toString, so zero is saved as "0.0".
                         val depositedCash =
-                            if (response.data.depositedCash != null) q_2.a(response.data) else 0.0
+                            if (response.data.depositedCash != null) WalletAmountUtils.depositedCash(response.data) else 0.0
                         val walletAmount =
-                            if (response.data.walletAmount != null) r_2.a(response.data) else 0.0
+                            if (response.data.walletAmount != null) WalletAmountUtils.walletAmount(response.data) else 0.0
                         val bonus =
-                            if (response.data.bonusWalletAmount != null) p_2.a(response.data) else 0.0
+                            if (response.data.bonusWalletAmount != null) WalletAmountUtils.bonusWalletAmount(response.data) else 0.0
                         val coins =
-                            if (response.data.coinsBalance != null) x0_2.a(response.data) else 0.0
+                            if (response.data.coinsBalance != null) WalletAmountUtils.coinsBalance(response.data) else 0.0
 
-                        owner.walletViewModel.getPreferences().setWalletAmount(
+                        owner.viewModel.preferences.setWalletAmount(
                             walletAmount.toString(),
                         )
-                        owner.walletViewModel.getPreferences().setDepositCash(
+                        owner.viewModel.preferences.setDepositCash(
                             depositedCash.toString(),
                         )
-                        owner.walletViewModel.getPreferences().setBonusCash(bonus.toString())
-                        owner.walletViewModel.getPreferences().setCoinsBalance(coins.toString())
+                        owner.viewModel.preferences.setBonusCash(bonus.toString())
+                        owner.viewModel.preferences.setCoinsBalance(coins.toString())
 
                         // The balance shown is wallet plus bonus, for example 100.0 + 25.5 shows
                         // 125.5. The preferences keep the two parts separately.
-                        t1_2.M(owner.binding.txtWalletBalanceTv, walletAmount + bonus)
+                        t1_2.M(owner.binding!!.txtWalletBalanceTv, walletAmount + bonus)
                         t1_2.M(
-                            owner.binding.txtBonusTv,
+                            owner.binding!!.txtBonus,
                             bonus,
                         )
                         t1_2.M(
-                            owner.binding.txtCoinsTv,
+                            owner.binding!!.txtCoin,
                             coins,
                         )
                         t1_2.M(
-                            owner.binding.txtWinningTv,
+                            owner.binding!!.txtWinningTv,
                             response.data.winningCash,
                         )
                         // t1_2.M writes the text first, and the rupee sign is then put in front of
                         // whatever it wrote, so these two lines must stay after those calls. Bonus
                         // and coins get no prefix.
-                        owner.binding.txtWalletBalanceTv.text =
-                            "\u20B9 ${owner.binding.txtWalletBalanceTv.text}"
-                        owner.binding.txtWinningTv.text =
-                            "\u20B9 ${owner.binding.txtWinningTv.text}"
+                        owner.binding!!.txtWalletBalanceTv.text =
+                            "\u20B9 ${owner.binding!!.txtWalletBalanceTv.text}"
+                        owner.binding!!.txtWinningTv.text =
+                            "\u20B9 ${owner.binding!!.txtWinningTv.text}"
                     }
 
                     is Resource.Error -> {
@@ -838,10 +838,10 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     Resource.Loading -> {
                         // Repeated Loading emissions leave an already visible progress view alone,
                         // so its text is cleared only when it is first shown.
-                        if (owner.binding.clProgress.visibility != View.VISIBLE) {
-                            owner.binding.tvProgress.text = null
-                            owner.binding.tvProgress.show()
-                            owner.binding.clProgress.show()
+                        if (owner.binding!!.clProgress.visibility != View.VISIBLE) {
+                            owner.binding!!.pgText.text = null
+                            owner.binding!!.pgText.show()
+                            owner.binding!!.clProgress.show()
                         }
                     }
                 }

@@ -6,5 +6,7 @@ package com.lorvafen.live.brareto.model
 data class NotifyContestResponse(
     val success: Boolean? = null,
     val message: String? = null,
-    val data: NotifyData? = null
+    val data: NotifyData? = null,
+    /** The status code the server sends with the answer (200 when the request was taken). */
+    val status: Int? = null
 )

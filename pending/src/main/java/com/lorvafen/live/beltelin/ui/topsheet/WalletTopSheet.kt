@@ -15,7 +15,7 @@ import app.wallet.actions.WalletDeepLinkClickListener
 import app.wallet.actions.WithdrawClickListener
 import com.lorvafen.live.utils.topsheet.TopSheetDialog
 import databinding.WalletTopsheetBinding
-import extensions.GONE
+import extensions.gone as GONE
 import listeners.ThisMonthLayoutClickListener
 import app.common.result.Resource
 import beltelin.viewmodel.WalletViewModel
@@ -42,6 +42,9 @@ class WalletTopSheet : AppCompatDialogFragment() {
     val isCreator by lazy { arguments?.getBoolean("is_creator") as Boolean }
 
     companion object {
+        /** The screen the sheet was opened from (the "currentFragment" argument), for analytics. */
+        fun getCurrentFragment(sheet: WalletTopSheet): String? = sheet.currentFragment
+
         fun newInstance(
             isCreator: Boolean? = false,
             workspaceId: String? = null,
@@ -92,10 +95,10 @@ class WalletTopSheet : AppCompatDialogFragment() {
                     hideProgress()
                     // The sheet can be dismissed by cancelling once wallet details have loaded.
                     dialog.setCancelable(true)
-                    binding!!.txtCoin.text = "${(value.data.deposited)}"
-                    binding!!.txtBonus.text = "${value.data.promotional}"
-                    binding!!.txtWalletBalanceTv.text = "${value.data.user_balance}"
-                    binding!!.txtWinningTv.text = "${value.data.depositWinning}"
+                    binding!!.txtCoin.text = "${(value.data.depositedCash)}"
+                    binding!!.txtBonus.text = "${value.data.bonusWalletAmount}"
+                    binding!!.txtWalletBalanceTv.text = "${value.data.walletAmount}"
+                    binding!!.txtWinningTv.text = "${value.data.winningCash}"
 
                 }
                 is Resource.Error -> {}

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
+import com.lorvafen.live.basefiles.showInsufficientBalanceDialog
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
@@ -118,7 +119,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
             }
         }
         viewModel.mutableMatchStatus.observe(viewLifecycleOwner) {
-            if(it){
+            if(it.isNotEmpty()){
                 binding!!.swipeRefreshLayout.isRefreshing = false
             }
         }

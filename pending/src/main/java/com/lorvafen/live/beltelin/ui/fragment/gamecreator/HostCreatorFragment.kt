@@ -48,6 +48,11 @@ class HostCreatorFragment :
         }
     }
 
+    /** Shows the creator module in fl_creator again (in place of the contest listing). */
+    fun openHostCreator() {
+        addCreatorModule()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set before the child module is added. It is null when no "CLUB_ID" argument was given.

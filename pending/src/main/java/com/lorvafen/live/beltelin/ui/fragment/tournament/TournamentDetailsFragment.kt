@@ -14,7 +14,7 @@ import beltelin.viewmodel.TournamentDetailsViewModel
 import beltelin.viewmodel.TournamentViewModel
 
 class TournamentDetailsFragment: BaseFragment() {
-    private var playerController: PlayerController? = null
+    var playerController: PlayerController? = null
     var binding: LiveStreamBinding? = null
     private val contestId by lazy {
         arguments?.getString("contest id")
@@ -46,9 +46,9 @@ class TournamentDetailsFragment: BaseFragment() {
         super.onDestroyView()
         // The adapters are lazy and outlive the view, so they are detached here to let the old
         // RecyclerViews be collected.
-        binding!!.infoContainer.adapter = null
+        binding!!.rvPrizes.adapter = null
         binding!!.listRecycler.adapter = null
-        binding!!.frameView.adapter = null
+        binding!!.rvTerms.adapter = null
         binding = null
 
     }
@@ -72,6 +72,11 @@ class TournamentDetailsFragment: BaseFragment() {
 
     }
 
+
+    /** Shows an error from loading the details. */
+    fun showError(message: String?, code: Int?) {
+        showToast(message)
+    }
 
     companion object {
         const val START_INDEX = 0
