@@ -104,4 +104,22 @@ public final class CashBinding implements LayoutBinding {
         this.content = content;
         this.label = label;
     }
+
+    // Variant 2 (bind, e.g. list_item_lottery_result_my_tickets) under its views' names.
+
+    public AppCompatButton getBtnAddCoins() {
+        return (AppCompatButton) container;
+    }
+
+    public View getIvCash() {
+        return (View) decoration;
+    }
+
+    public TextView getTvCash() {
+        return (TextView) label;
+    }
+
+    public TextView getTvOffer() {
+        return (TextView) content;
+    }
 }

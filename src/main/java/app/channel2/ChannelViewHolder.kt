@@ -11,4 +11,7 @@ class ChannelViewHolder(
     val view: View,
     val binding: ChannelItemBinding,
     val listener: ChannelActionListener
-) : RecyclerView.ViewHolder(view)
+) : RecyclerView.ViewHolder(view) {
+    /** The whole row, shown or hidden as one. */
+    val layout: View get() = view
+}

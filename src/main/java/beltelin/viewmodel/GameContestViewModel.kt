@@ -1,5 +1,9 @@
 package beltelin.viewmodel
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -26,4 +30,12 @@ class  GameContestViewModel(application: Application) : AndroidViewModel(applica
     val errorMessage = MutableLiveData<String>()
     var gameId: String? = null
 
+
+    /** Set when the host saves the players invited to the contest. */
+    val invitedUsers = MutableLiveData<Boolean>()
+
+    /** Loads the contests the host can run for [gameId] (contests); posts on the main thread. */
+    suspend fun loadContests(gameId: String) {
+        withContext(Dispatchers.Main) { ContestListJob(this@GameContestViewModel, gameId)() }
+    }
 }

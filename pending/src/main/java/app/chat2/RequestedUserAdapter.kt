@@ -26,6 +26,12 @@ class RequestedUserAdapter(private val listener: ClubMemberListener) :
 
     var items: ArrayList<ClubMemberItem> = arrayListOf()
 
+    /** Shows [list] in place of the rows shown before. */
+    fun setItems(list: ArrayList<ClubMemberItem>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return if (items.isNotEmpty()) items.size else 0
     }
@@ -40,7 +46,7 @@ class RequestedUserAdapter(private val listener: ClubMemberListener) :
         if (item.userImage.isNotNullOrNullString()) {
             memberHolder.listener.onFrameSelected(
                 item.userImage!!,
-                item.frame,
+                item.frame.orEmpty(),
                 inviteRequestItem.secondaryButton as LorvafenFrameView
             )
         }

@@ -106,6 +106,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.listeners.l0_2
+import app.listeners.p0
+import app.listeners.i
+import app.listeners.b
 
 import org.json.JSONObject
 

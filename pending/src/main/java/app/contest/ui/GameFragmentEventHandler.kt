@@ -1,5 +1,6 @@
 package app.contest.ui
 
+import app.chat.getWorkspaceId
 import androidx.core.os.bundleOf
 import app.callbacks2.LogEventRunnable
 import app.game.events.GameUtils
@@ -27,8 +28,8 @@ class GameFragmentEventHandler(private val fragment: GameFragment) : LudoWebList
                     fragment.showToast(it, true)
                 }
                 val contestId = fragment.contestItem?.contestID.toString()
-                val workspaceId = if (GameUtils.isNotNullOrNullString(fragment.viewModel.preferences.workspaceId)) {
-                    fragment.viewModel.preferences.workspaceId
+                val workspaceId = if (GameUtils.isNotNullOrNullString(fragment.viewModel.preferences.getWorkspaceId())) {
+                    fragment.viewModel.preferences.getWorkspaceId()
                 } else {
                     null
                 }

@@ -19,7 +19,7 @@ class PaymentClickListener(
             -1,
             item,
             true,
-            sheet.workspaceId.value,
+            sheet.workspaceId,
             sheet.sheetCallback
         )
         sheet.callback = PaymentResultListener(this.sheet)

@@ -79,12 +79,12 @@ class RequestedHotSeatMemberListBottomSheet : BaseBottomSheetDialogFragment(),
         return R.style.CustomBottomSheetDialogTheme
     }
 
-    override fun onMemberAction(action: String?, position: Int, mSelectedItem: ClubMemberItem) {
+    override fun onMemberAction(action: String, position: Int, mSelectedItem: ClubMemberItem) {
         // When no listener was set, the action is dropped.
         listener?.onMemberAction(action, position, mSelectedItem)
     }
 
-    override fun onMemberMenuClick(position: Int, mSelectedItem: ClubMemberItem, view: View?) {
+    override fun onMemberMenuClick(position: Int, mSelectedItem: ClubMemberItem, view: View) {
 
     }
 
@@ -99,7 +99,7 @@ class RequestedHotSeatMemberListBottomSheet : BaseBottomSheetDialogFragment(),
         }
     }
 
-    override fun onFrameSelected(image: String?, frame: String?, view: LorvafenFrameView) {
+    override fun onFrameSelected(image: String, frame: String, view: LorvafenFrameView) {
         view.setImage(image)
         // Without a frame, only the image is set.
         if (frame.isNotNullOrNullString()) {

@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
+import app.common.result.onSuccessNullable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

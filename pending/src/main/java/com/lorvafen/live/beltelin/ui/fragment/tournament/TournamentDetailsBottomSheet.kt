@@ -22,6 +22,8 @@ import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.model.GameGiftItem
 import beltelin.viewmodel.TournamentViewModel
+import app.common.result.Resource
+import com.lorvafen.live.beltelin.model.ContestDetailResponse
 
 class TournamentDetailsBottomSheet(
 
@@ -137,6 +139,11 @@ class TournamentDetailsBottomSheet(
 
     private fun showLeaderboardOver(it: GameGiftItem) {
         binding!!.subtitleText.text = it.title
+    }
+
+    /** Starts the countdown once the contest's details have loaded; errors start none. */
+    fun startCountdown(details: Resource<ContestDetailResponse>?) {
+        (details as? Resource.Data)?.data?.data?.let { startCountdown(it) }
     }
 
     fun startCountdown(contestDetails: GameContestListingItem) {

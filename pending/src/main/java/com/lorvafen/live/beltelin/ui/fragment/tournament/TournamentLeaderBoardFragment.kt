@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.binding.FragmentLeaderboardBinding
+import app.common.result.Resource
 import com.lorvafen.live.basefiles.BaseFragment
 import beltelin.viewmodel.TournamentDetailsViewModel
 import beltelin.viewmodel.TournamentViewModel
@@ -66,6 +67,11 @@ class TournamentLeaderBoardFragment : BaseFragment() {
         }
         detailsViewModel.leaderboard.observe(viewLifecycleOwner, ::updateLeaderboard)
         tournamentViewModelLazy.value.contestDetailsLiveData.observe(viewLifecycleOwner) { }
+    }
+
+    /** Shows a message about the leaderboard (a failed contest load); [title] is unused when null. */
+    fun showAlert(message: String?, title: String?) {
+        showToast(if (title.isNullOrEmpty()) message else "$title: $message")
     }
 
     private fun updateLeaderboard(resource: Resource<Leaderboard>?) {
