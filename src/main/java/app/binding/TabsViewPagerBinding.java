@@ -67,4 +67,67 @@ public abstract class TabsViewPagerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  // The tournament details sheet (bottomsheet_tournament_tabs) reads the views under the names of
+  // that layout.
+
+  /** Inflates bottomsheet_tournament_tabs and binds its views. */
+  public static TabsViewPagerBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.bottomsheet_tournament_tabs, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new Sheet(root);
+  }
+
+  public ViewPager2 getDetailsViewPager() {
+    return viewPager;
+  }
+
+  public AppCompatImageView getNavigationBtn() {
+    return icon;
+  }
+
+  public AppCompatButton getBtnPay() {
+    return actionButton;
+  }
+
+  /** The binding of bottomsheet_tournament_tabs; it has no variables. */
+  private static final class Sheet extends TabsViewPagerBinding {
+    Sheet(View root) {
+      super(null, root, 0,
+          (AppCompatButton) root.findViewById(com.Lorvafen.smart.R.id.btn_pay),
+          (TabLayout) root.findViewById(com.Lorvafen.smart.R.id.tab_layout),
+          (RelativeLayout) root.findViewById(com.Lorvafen.smart.R.id.rl_container),
+          (ViewPager2) root.findViewById(com.Lorvafen.smart.R.id.details_view_pager),
+          (AppCompatImageView) root.findViewById(com.Lorvafen.smart.R.id.navigationBtn),
+          (Toolbar) root.findViewById(com.Lorvafen.smart.R.id.toolbar),
+          (TextView) root.findViewById(com.Lorvafen.smart.R.id.title_text),
+          (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.subtitle_text));
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+      return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+  }
 }

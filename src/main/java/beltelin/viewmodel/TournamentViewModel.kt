@@ -1,5 +1,13 @@
 package beltelin.viewmodel
 
+import contest.ContestUtils
+
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
 import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.AndroidViewModel
@@ -35,4 +43,23 @@ class TournamentViewModel(application: Application) : AndroidViewModel(applicati
     val itemRemainingTime = SingleLiveEvent<Long>()
     val timerFinished = SingleLiveEvent<Boolean>()
     val finishedItem = SingleLiveEvent<GameContestListingItem>()
+
+    /** Loads the contest's details (contestDetails). */
+    fun tournamentDetails(contestId: String) {
+        viewModelScope.launch(Dispatchers.IO) { tournamentDetailsCoroutine(contestId) }
+    }
+
+    /**
+     * Starts the sheet's countdown for [item], replacing any running one: before the contest starts
+     * it counts down to the start (remainingTime, then timerFinished); once started, to its end
+     * date (itemRemainingTime, then finishedItem).
+     */
+    fun startCountdown(item: GameContestListingItem) {
+        countDownTimer?.cancel()
+        countDownTimer = if (!ContestUtils.isContestStarted(item)) {
+            ContestCountdownTimer(ContestUtils.timeToStart(item), this).start()
+        } else {
+            ContestItemCountdownTimer(ContestUtils.millisUntil(item.endDate.orEmpty()), this, item).start()
+        }
+    }
 }

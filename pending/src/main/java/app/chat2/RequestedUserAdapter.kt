@@ -27,6 +27,7 @@ class RequestedUserAdapter(private val listener: ClubMemberListener) :
     var items: ArrayList<ClubMemberItem> = arrayListOf()
 
     /** Shows [list] in place of the rows shown before. */
+    @JvmName("replaceItems")
     fun setItems(list: ArrayList<ClubMemberItem>) {
         items = list
         notifyDataSetChanged()

@@ -26,9 +26,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         final WaveformSeekBar seekBar = this.seekBar;
         final ImageView playPauseIcon = this.playPauseIcon;
         
-        Intrinsics.h(owner, "this$0");
-        Intrinsics.h(seekBar, "$sbProgress");
-        Intrinsics.h(playPauseIcon, "$ivPlayPause");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(seekBar, "$sbProgress");
+        Intrinsics.checkNotNullParameter(playPauseIcon, "$ivPlayPause");
         
         // Disabling the bar and rewinding it to zero puts the row back in its idle look, so it
         // cannot be dragged to seek a player that is being released.
@@ -36,7 +36,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         seekBar.setProgress(0.0f);
         playPauseIcon.setImageResource(R.drawable.icon_play);
         
-        GameCreatorsAdapter instance = GameCreatorsAdapter.DEFAULT_INSTANCE;
+        GameCreatorsAdapter.Companion instance = GameCreatorsAdapter.Companion;
         MediaPlayer mediaPlayer = GameCreatorsAdapter.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.release();

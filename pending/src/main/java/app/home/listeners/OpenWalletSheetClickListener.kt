@@ -1,5 +1,6 @@
 package app.home.listeners
 
+import listeners.ThisMonthLayoutClickListener
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.homeactivity.ui.HomeActivity
@@ -19,6 +20,6 @@ class OpenWalletSheetClickListener(
         workspace.host_id == activity.preferences.playerId?.toInt(),
         workspace.id,
         activity.deepLinkPath,
-        activity
+        activity as? ThisMonthLayoutClickListener
     ).show(activity.supportFragmentManager, null)
 }

@@ -64,7 +64,7 @@ public final class CoinStoreClickListener implements DialogInterface.OnClickList
                     return;
                 default:
                     Context context = (Context) this.target;
-                    PaymentBottomSheet.Factory factory = PaymentBottomSheet.Companion;
+                    PaymentBottomSheet.Factory factory = PaymentBottomSheet.Factory;
                     Intrinsics.checkNotNullParameter(context, "$context");
                     // The dialog is dismissed before any navigation starts.
                     dialogInterface.dismiss();
