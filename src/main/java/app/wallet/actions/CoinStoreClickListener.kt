@@ -1,5 +1,6 @@
 package app.wallet.actions
 
+import app.chat.getWorkspaceId
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -11,39 +12,31 @@ import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 
 /**
- * Opens the wallet screen from the WalletTopSheet.
+ * Same flow as the coin shop listener, but it logs "add_coin_click" and opens the coinstore path.
  */
-class WalletDeepLinkClickListener(
+class CoinStoreClickListener(
     debounceMs: Long,
-    private val topSheet: WalletTopSheet
+    private val topSheet: WalletTopSheet,
 ) : DebouncedClickListener(debounceMs) {
 
     override fun onDebouncedClick(v: View) {
+        // Nothing is logged when the sheet is detached.
         topSheet.context?.let { safeContext ->
-            val eventName = "wallet_button_click"
+            val eventName = "add_coin_click"
             val params = arrayOf<Pair<String, Any?>>(
                 "user_identifiers" to UserIdentifier.getUserIdentifier(safeContext),
-                "wid" to topSheet.viewModel.preferences.getWID(),
+                "wid" to topSheet.viewModel.preferences.getWorkspaceId(),
                 "source" to (WalletTopSheet.getCurrentFragment(topSheet).orEmpty())
             )
             Analytics.trackFragmentEvent(topSheet, eventName, params)
         }
-
-        // Captured once, so the null check, the launch and the fallback all use the same context.
-        val safeContext = topSheet.context
-        val workspaceId = topSheet.workspaceId.value
-        val isCreator = topSheet.isCreator.value
-
-        // String templates write a null value as the text "null". For example, isCreator true and
-        // workspaceId "42" give ".../isCreator/true/workspaceId/42".
-        val destination =
-            "fiesta://fiesta-link.example/wallet/isToolbar/true/isCreator/$isCreator/workspaceId/$workspaceId"
-
-        if (safeContext != null) {
+        topSheet.context?.let { safeContext ->
             try {
+                val destination = "fiesta://fiesta-link.example/wallet/coinstore"
                 if (destination.isNotEmpty()) {
                     if (DeepLinkHelper.isLinkHandledByApp(destination, safeContext)) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(destination))
+                        // Limits the intent to this app's own activities.
                         intent.setPackage(safeContext.packageName)
                         safeContext.startActivity(intent)
                     } else {
@@ -51,12 +44,11 @@ class WalletDeepLinkClickListener(
                     }
                 }
             } catch (e: ActivityNotFoundException) {
-                // Unlike the other listeners, the fallback reuses the built link, including the
-                // workspace values.
-                DeepLinkHelper.openWebViewUrl(safeContext, destination)
+                // If the in-app start fails with no matching activity, the same link opens in the
+                // web view.
+                DeepLinkHelper.openWebViewUrl(safeContext, "fiesta://fiesta-link.example/wallet/coinstore")
             }
         }
-        // Runs whether or not navigation happened.
         topSheet.dismiss()
     }
 }
