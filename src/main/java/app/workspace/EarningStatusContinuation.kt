@@ -1,7 +1,13 @@
 package app.workspace
 
-/**
- * Passes workspaceId straight to the creator dashboard status call, unchanged.
- */
-suspend fun WorkspaceRepository.getEarningStatus(workspaceId: String) =
-    apiService.getCreatorDashboardStatus(workspaceId)
+import com.lorvafen.live.workspace.model.CreatorEarningStatusResponse
+import retrofit2.Response
+
+/** Asks whether the club's creator has an earnings dashboard (the club's dashboardStatus). */
+class EarningStatusContinuation(
+    private val repository: WorkspaceRepository,
+    private val workspaceId: String,
+) : suspend () -> Response<CreatorEarningStatusResponse> {
+    override suspend fun invoke(): Response<CreatorEarningStatusResponse> =
+        repository.apiService.getCreatorDashboardStatus(workspaceId)
+}

@@ -49,4 +49,10 @@ class CommissionAdapter : ListAdapter<CommisionObject, RecyclerView.ViewHolder>(
         (binding.tvCommissionPercent as TextView).setText(item.commission)
     }
 
+
+    /** Shows these rows in place of the current ones; null shows none. */
+    fun setItem(items: List<CommisionObject>?) = submitList(items.orEmpty())
+
+    /** Empties the list. */
+    fun clearData() = submitList(emptyList())
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import com.lorvafen.live.workspace.ui.ApiCallStatus
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -26,6 +28,8 @@ import com.lorvafen.live.workspace.model.InviteCodeResponse
 import com.lorvafen.live.workspace.model.Players
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.workspace.earnings.fetchCommissionPerGame as loadCommissionPerGame
+import app.workspace.earnings.fetchEarningStatus as loadEarningStatus
 
 /**
  * Each stream here publishes Resource values: Loading first, then Data2 on success or Error on
@@ -40,10 +44,11 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
      * write to them.
      */
     val _earnings = MutableLiveData<Resource<EarningsResponse>>()
-    val earnings: LiveData<Resource<EarningsResponse>> get() = _earnings
+    /** The dashboard totals as the earnings screen observes them. */
+    val earnings: LiveData<ApiCallStatus<EarningsResponse>> = _earnings.map { ApiCallStatus.of(it) }
 
-    private val _commission = MutableLiveData<Resource<CommissionResponse>>()
-    val commission: LiveData<Resource<CommissionResponse>> get() = _commission
+    val commissionData = MutableLiveData<Resource<CommissionResponse>>()
+    val commission: LiveData<ApiCallStatus<CommissionResponse>> = commissionData.map { ApiCallStatus.of(it) }
 
     private val _earningsCommission = MutableLiveData<Resource<EarningsCommissionResponse>>()
     val earningsCommission: LiveData<Resource<EarningsCommissionResponse>> get() = _earningsCommission
@@ -54,9 +59,10 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
     var inviteCodeData2: InviteCodeData? = null
 
 
-    private val _creatorEarningStatus =
+    val creatorEarningStatusData =
         MutableLiveData<Resource<CreatorEarningStatusResponse>>()
-    val creatorEarningStatus: LiveData<Resource<CreatorEarningStatusResponse>> get() = _creatorEarningStatus
+    val creatorEarningStatus: LiveData<ApiCallStatus<CreatorEarningStatusResponse>> =
+        creatorEarningStatusData.map { ApiCallStatus.of(it) }
 
     private val _genericSuccess = MutableLiveData<Resource<GenericSuccessResponse>>()
     val genericSuccess: LiveData<Resource<GenericSuccessResponse>> get() = _genericSuccess
@@ -113,5 +119,20 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
         return Pager(config, null, factory).flow
             .asLiveData()
             .cachedIn(viewModelScope)
+    }
+
+    /** Loads the club's dashboard totals into earnings. */
+    fun earningsDashboard(workspaceId: String) {
+        viewModelScope.launch { EarningsDashboardFetch(this@ChannelEarningsViewModel, workspaceId).invoke() }
+    }
+
+    /** Loads the commission rate of every game into commission. */
+    fun fetchCommissionPerGame() {
+        viewModelScope.launch { loadCommissionPerGame() }
+    }
+
+    /** Loads whether the club's creator has an earnings dashboard into creatorEarningStatus. */
+    fun getCreatorEarningStatus(workspaceId: String) {
+        viewModelScope.launch { loadEarningStatus(workspaceId) }
     }
 }

@@ -66,7 +66,7 @@ class ChannelEarningsViewModelTest {
 
         runBlocking { EarningsDashboardFetch(viewModel, "7").invoke() }
 
-        val totals = (viewModel.earnings.value as Resource.Data).data.data!!
+        val totals = (viewModel._earnings.value as Resource.Data).data.data!!
         assertEquals(12, totals.totalActivePlayers)
         assertEquals(250.5, totals.totalDailyEarnings!!, 0.0)
     }
@@ -87,6 +87,6 @@ class ChannelEarningsViewModelTest {
     fun clubWithoutDashboardIsAnError() {
         runBlocking { EarningsDashboardFetch(viewModel, "8").invoke() }
 
-        assertTrue(viewModel.earnings.value is Resource.Error)
+        assertTrue(viewModel._earnings.value is Resource.Error)
     }
 }

@@ -14,7 +14,7 @@ import app.calsator.CalsaTorRepository
 import app.homeactivity.data.HomeActivityRepository
 import app.welrizo.ContestSelection
 import app.leaderboard.data.LeaderboardRepository
-import app.leaderboard.data.WorkspaceRepository
+import app.workspace.WorkspaceRepository
 import app.paging.SubHomeRepository
 import app.wallet.WalletRepository
 import app.calsator.GameEntryRepository

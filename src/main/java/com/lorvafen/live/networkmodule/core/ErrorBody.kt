@@ -20,4 +20,7 @@ data class ErrorBody(
             e.printStackTrace();null
         }
     }
+
+    /** The error body's text as the server sent it. */
+    fun string(): String = rawMessage
 }

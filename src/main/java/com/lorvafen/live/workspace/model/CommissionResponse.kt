@@ -12,4 +12,7 @@ data class CommissionResponse(
     @JsonField("success") val success: Boolean? = null,
     @JsonField("message") val message: String? = null,
     @JsonField("data") val data: kotlin.collections.List<CommisionObject>? = null
-): Parcelable
+): Parcelable {
+    /** The success flag under the name the earnings screen reads. */
+    val status: Boolean? get() = success
+}

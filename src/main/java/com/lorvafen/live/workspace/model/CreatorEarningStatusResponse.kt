@@ -7,8 +7,14 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Parcelable.
  */
 data class CreatorEarningStatusResponse(
-    @JsonField("success") val success: Boolean? = null,
+    @JsonField("success") val success: Boolean = false,
     @JsonField("message") val message: String? = null,
     @JsonField("dashboard") val dashboard: Boolean? = null,
-    @JsonField("status") val status: Int? = null
+    @JsonField("status") val status: Int? = null,
+    @JsonField("data") val data: CreatorEarningData? = null
+)
+
+/** The creator's earnings so far, sent with the dashboard status. */
+data class CreatorEarningData(
+    @JsonField("total_earnings") val totalEarnings: Double? = null
 )

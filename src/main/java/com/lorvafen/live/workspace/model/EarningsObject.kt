@@ -18,6 +18,14 @@ data class EarningsObject(
     @JsonField("today_spent_amount") val todaySpentAmount : Double? = null,
     @JsonField("total_subscription_amount") val totalSubscriptionAmount : Double? = null,
 ) : Parcelable {
+    // The dashboard totals under the names the earnings screen reads.
+    val activePlayers: Int? get() = totalActivePlayers
+    val noOfOwnUsers: Int? get() = inactivePlayersCount
+    val commissionYesterday: Double? get() = totalDailyEarnings
+    val commissionTotal: Double? get() = totalCommissionAmount
+    val spentToday: Double? get() = todaySpentAmount
+    val subscriptionIncome: Double? get() = totalSubscriptionAmount
+
     /**
      * 0 because no field holds a file descriptor.
      */

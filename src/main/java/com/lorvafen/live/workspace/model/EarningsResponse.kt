@@ -9,6 +9,9 @@ data class EarningsResponse(
     @JsonField("message") val message: String? = null,
     @JsonField("data") val data: EarningsObject? = null
 ) : Parcelable {
+    /** The success flag under the name the earnings screen reads. */
+    val status: Boolean? get() = success
+
     override fun describeContents(): Int {
         return 0
     }

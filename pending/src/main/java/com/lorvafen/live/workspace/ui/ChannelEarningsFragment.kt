@@ -33,6 +33,9 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.EarningsRequest
 import app.workspace4.CommissionAdapter
 import app.workspace.earnings.ChannelEarningsViewModel
+import extensions.hide
+import extensions.show
+import extensions.visible
 
 /**
  * Non-null only between onCreateView and onDestroyView; every binding!! below relies on being

@@ -15,7 +15,7 @@ import app.workspace.GameRepository
 import app.workspace.GetObjectiveByIdContinuation
 import app.workspace.UpdateObjectiveRolesContinuation
 import app.workspace.WorkspaceObjectiveCoroutine
-import repository.WorkspaceRepository
+import app.workspace.WorkspaceRepository
 import bottomsheet.clicks.PreferenceChecker
 import bottomsheet.clicks.PreferenceReader
 import com.lorvafen.live.home.mainhomepage.model.Games

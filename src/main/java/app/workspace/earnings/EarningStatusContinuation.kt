@@ -5,12 +5,12 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.workspace.EarningStatusContinuation
 
-private suspend fun ChannelEarningsViewModel.fetchEarningStatus(type: String) {
+suspend fun ChannelEarningsViewModel.fetchEarningStatus(type: String) {
     // Set before the call so observers see progress while the request runs.
     this.creatorEarningStatusData.value = Resource.Loading
     val result = SafeApiCall.execute(
         true,
-        EarningStatusContinuation((repository.value), type),
+        EarningStatusContinuation((repository), type),
     )
     if (result is Result2.Failure) {
         creatorEarningStatusData.value = Resource.Error(result.error.message)

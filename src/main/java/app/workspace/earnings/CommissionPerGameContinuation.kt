@@ -5,12 +5,12 @@ import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.workspace.GameCommissionsAction
 
-private suspend fun ChannelEarningsViewModel.fetchCommissionPerGame() {
+suspend fun ChannelEarningsViewModel.fetchCommissionPerGame() {
     // Posted first so observers show progress until one of the branches below replaces it.
     this.commissionData.value = Resource.Loading
     val result = SafeApiCall.execute(
         true,
-        GameCommissionsAction((repository.value)),
+        GameCommissionsAction((repository)),
     )
     if (result is Result2.Failure) {
         commissionData.value = Resource.Error(result.error.message)
