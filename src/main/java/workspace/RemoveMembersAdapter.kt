@@ -89,4 +89,7 @@ class RemoveMembersAdapter(
         }
 
     }
+
+    /** Retries the failed page load (the load-state header and footer call it). */
+    fun i() = retry()
 }

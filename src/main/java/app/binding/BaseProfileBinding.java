@@ -31,6 +31,12 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     public final TextView tvUsername;
     public final View viewSimpleLine;
     public final AppCompatImageView whatsAppMessage;
+    // The same views under the names the member-list adapters read.
+    public final LorvafenFrameView profileImage;
+    public final TextView playerName;
+    public final TextView playerHandle;
+    /** The row's options icon, which the member menu is anchored to. */
+    public final ImageView menuAnchor;
 
     protected BaseProfileBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout rootLayout,
@@ -70,5 +76,14 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
         this.tvUsername = tvUsername;
         this.viewSimpleLine = viewSimpleLine;
         this.whatsAppMessage = whatsAppMessage;
+        this.profileImage = ivProfilePicture;
+        this.playerName = tvName;
+        this.playerHandle = tvUsername;
+        this.menuAnchor = ivOptions;
+    }
+
+    /** Inflates the club-member row (layout_item_workspace_member) through the data-binding mapper. */
+    public static BaseProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.layout_item_workspace_member, parent, attachToParent);
     }
 }

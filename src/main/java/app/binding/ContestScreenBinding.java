@@ -64,6 +64,26 @@ public abstract class ContestScreenBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  // The same views under the names of the create-channel layout (fragment_workspace_create_channel,
+  // see CreateChannelBinding), which its screen reads.
+  public final ConstraintLayout clAddMember;
+  public final ConstraintLayout clAudioOption;
+  public final ConstraintLayout clMembersContainer;
+  public final ConstraintLayout clPrivateOption;
+  public final ConstraintLayout clPublicOption;
+  public final ConstraintLayout clRolesContainer;
+  public final ConstraintLayout clTextOption;
+  public final ConstraintLayout clToolbar;
+  public final EditText etChannelName;
+  public final ImageView ivBack;
+  public final ImageView ivChannelIcon;
+  public final TextView tvAddMember;
+  public final TextView tvCreateARole;
+  public final TextView tvCta;
+  public final TextView tvGroupName;
+  public final TextView nameText;
+  public final TextView createChannelTitle;
+
   // Some of the passed views have no field of their own.
   public ContestScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout bannerLayout, ConstraintLayout bottomLayout,
@@ -104,5 +124,22 @@ public abstract class ContestScreenBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.timerText = timerText;
     this.titleText = titleText;
+    this.clAddMember = rootLayout;
+    this.clAudioOption = bannerLayout;
+    this.clMembersContainer = bottomLayout;
+    this.clPrivateOption = contentLayout;
+    this.clPublicOption = footerLayout;
+    this.clRolesContainer = headerLayout;
+    this.clTextOption = statusLayout;
+    this.clToolbar = innerLayout;
+    this.etChannelName = searchInput;
+    this.ivBack = backImage;
+    this.ivChannelIcon = closeImage;
+    this.tvAddMember = countText;
+    this.tvCreateARole = labelText;
+    this.tvCta = priceText;
+    this.tvGroupName = rewardText;
+    this.nameText = statusText;
+    this.createChannelTitle = titleText;
   }
 }

@@ -83,6 +83,38 @@ public abstract class FormBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView labelExtra;
 
+  // The same views under the ids of the create-broadcast-channel layout (fragment_broadcast_create_channel),
+  // the names its screen and listeners read.
+  public final AppCompatSpinner appCompatSpinner;
+  public final ConstraintLayout clSpinDropdown;
+  public final CardView cvProfileImage;
+  public final AppCompatEditText etChannelName;
+  public final AppCompatEditText etDescription;
+  public final AppCompatEditText etSubscriptionAmount;
+  public final TextInputLayout etSubscriptionLayout;
+  public final TextInputLayout etWhatsappLayout;
+  public final TextInputLayout etYtLayout;
+  public final AppCompatImageView ivBack;
+  public final AppCompatImageView ivProfileImage;
+  public final LorvafenFrameView ivProfileImageSet;
+  public final AppCompatImageView ivPromotional;
+  public final AppCompatImageView ivPromotionalDelete;
+  public final AppCompatImageView ivPromotionalEdit;
+  public final RecyclerView rvRoles;
+  public final AppCompatSpinner spinObjective;
+  public final SwitchCompat togglePaidChannel;
+  public final AppCompatTextView tvCreate;
+  public final AppCompatTextView tvCreateARole;
+  public final AppCompatTextView tvNumberTitle;
+  public final AppCompatTextView tvOptional;
+  public final AppCompatTextView tvRoles;
+  public final AppCompatTextView tvSubscription;
+  public final AppCompatTextView tenureTypeSpinner;
+  public final AppCompatTextView tvSubscriptionTitle;
+  public final AppCompatTextView tvSubscriptionType;
+  public final AppCompatTextView tvToolbarTitle;
+  public final AppCompatTextView txtOptional;
+
   /**
    * Takes 38 views in fixed order and stores 30. layoutTop, layoutMiddle, layoutBottom,
    * sectionHeader, footer, sectionTitle, error and helperText are accepted but not kept, yet
@@ -141,5 +173,39 @@ public abstract class FormBinding2 extends ViewDataBinding {
     this.labelLink = labelLink;
     this.labelNote = labelNote;
     this.labelExtra = labelExtra;
+    this.appCompatSpinner = spinnerFirst;
+    this.clSpinDropdown = layoutRoot;
+    this.cvProfileImage = cardView;
+    this.etChannelName = editName;
+    this.etDescription = editEmail;
+    this.etSubscriptionAmount = editPhone;
+    this.etSubscriptionLayout = inputLayoutEmail;
+    this.etWhatsappLayout = inputLayoutPhone;
+    this.etYtLayout = inputLayoutAddress;
+    this.ivBack = imagePhoto;
+    this.ivProfileImage = imageCover;
+    this.ivProfileImageSet = frameAvatar;
+    this.ivPromotional = imageAdd;
+    this.ivPromotionalDelete = imageRemove;
+    this.ivPromotionalEdit = imageEdit;
+    this.rvRoles = listItems;
+    this.spinObjective = spinnerSecond;
+    this.togglePaidChannel = switchEnabled;
+    this.tvCreate = labelTitle;
+    this.tvCreateARole = labelSubtitle;
+    this.tvNumberTitle = labelHint;
+    this.tvOptional = labelError;
+    this.tvRoles = labelMessage;
+    this.tvSubscription = labelFooter;
+    this.tenureTypeSpinner = labelFooter;
+    this.tvSubscriptionTitle = labelAction;
+    this.tvSubscriptionType = labelLink;
+    this.tvToolbarTitle = labelNote;
+    this.txtOptional = labelExtra;
+  }
+
+  /** Inflates fragment_broadcast_create_channel through the app's data-binding mapper. */
+  public static FormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_broadcast_create_channel, parent, attachToParent);
   }
 }

@@ -6,7 +6,11 @@ import androidx.navigation.NavArgs
 data class GetRoleFragmentArgs(
     val workspaceId: String,
     val channelId: String,
-    val isHost: Boolean
+    val isHost: Boolean,
+    /** The member's XP level (the level of the role they hold). */
+    val level: Int = 0,
+    /** The member's XP. */
+    val xp: Int = 0
 ) : NavArgs {
 
     companion object {
@@ -36,10 +40,13 @@ data class GetRoleFragmentArgs(
                 __isHost = false
             }
 
+            // A missing level or xp counts as 0.
             return GetRoleFragmentArgs(
                 workspaceId = __workspaceId,
                 channelId = __channelId,
-                isHost = __isHost
+                isHost = __isHost,
+                level = bundle.getInt("level", 0),
+                xp = bundle.getInt("xp", 0)
             )
         }
     }

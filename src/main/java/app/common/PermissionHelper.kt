@@ -61,6 +61,9 @@ object PermissionHelper {
      * True only if every entry is granted, so an empty array yields true. The loop does not stop
      * early, but the result is the same.
      */
+    /** Whether this one permission is granted. */
+    fun hasPermissions(context: Context, permission: String): Boolean = hasPermissions(context, arrayOf(permission))
+
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         var hasRequiredPermissions = true
         for (permission in permissions) {

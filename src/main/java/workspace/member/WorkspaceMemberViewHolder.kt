@@ -17,4 +17,7 @@ class WorkspaceMemberViewHolder(
      * Built on first access, so rows whose menu is never opened never create AppPreferences.
      */
     val menuHelper: Lazy<AppPreferences> = lazy { AppPreferences(itemView.context) }
+
+    /** The signed-in player's preferences (their playerId decides the own-row controls). */
+    val prefs: AppPreferences get() = menuHelper.value
 }

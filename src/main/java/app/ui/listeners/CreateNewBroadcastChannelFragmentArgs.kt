@@ -16,6 +16,12 @@ data class CreateNewBroadcastChannelFragmentArgs(
     val isHost:Boolean,
     val channelData:ChannelData?
 ) : NavArgs {
+    /** The channel being edited (null when a new one is created), the name the submit listener reads. */
+    val channelUrl: String? get() = channelId
+
+    /** The club's id, under the name the submit listener passes as the club of the request. */
+    val channelType: String get() = workspaceId
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CreateNewBroadcastChannelFragmentArgs {

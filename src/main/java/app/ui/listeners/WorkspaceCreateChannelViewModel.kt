@@ -14,6 +14,7 @@ import app.workspace.createBroadCastChannel
 import app.workspace.editChannel
 import app.workspace.WorkspaceRepository
 import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.workspace.model.CreateChannelRequest
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
 import com.lorvafen.live.workspace.model.GetRolesResponse
 import com.lorvafen.live.workspace.ui.channel.model.BroadCastChannelRequestBuilder
@@ -42,6 +43,9 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
      * DeleteImageClickListener checks this to decide whether deleting asks for confirmation first.
      */
     var imageUrl: String? = null
+
+    /** Position of the chosen subscription tenure in the create-channel form's tenure spinner. */
+    val subscriptionIndex = MutableLiveData<Int>()
     private val secondaryRepository by lazy { AppPreferences(application as BaseApplication) }
     /**
      * Created on first access. The cast throws ClassCastException if the application is not a
@@ -169,4 +173,34 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
         mutableSelectedIndex.postValue(index)
     }
 
+
+    /**
+     * Creates an audio channel of the club with this name, visibility (Public/Private) and, for a
+     * private channel, the roles that may join; the result goes to createChannel.
+     */
+    fun createChannel(name: String, workspaceId: String, visibility: String?, roleIds: List<Int>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableCreateChannel.postValue(Resource.Loading)
+            val request = CreateChannelRequest(name, visibility, "Audio", workspaceId, roleIds)
+            val result = SafeApiCall.execute(true) { repositoryOf.apiService.createChannel(workspaceId, request) }
+            mutableCreateChannel.postValue(result.toResource())
+        }
+    }
+
+    /** Saves the edited name, visibility and roles of a channel; the result goes to channelEvent. */
+    fun updateChannel(workspaceId: String, channelId: String, request: CreateChannelRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableChannelEvent.postValue(Resource.Loading)
+            val result = SafeApiCall.execute(true) {
+                repositoryOf.apiService.updateChannelDetails(workspaceId, channelId, request)
+            }
+            mutableChannelEvent.postValue(result.toResource())
+        }
+    }
+
+    private fun <T> Result2<T>.toResource(): Resource<T> = when (this) {
+        is Result2.Success -> Resource.Data(data)
+        is Result2.Failure -> Resource.Error(error.message)
+        Result2.Loading -> Resource.Error("Something went wrong. Please try again later.")
+    }
 }

@@ -22,9 +22,9 @@ class CreateChannelSubmitListener(
         // Built before validation, but used only by the update branch.
         val createChannelObject = CreateChannelRequest(
             channelName.toString(),
-            fragment.channelType?.getNameString(),
+            fragment.channelType?.nameString,
             "Audio",
-            fragment.getChannelIdArg(),
+            fragment.channelIdArg,
             roleIds
         )
         // Checks run in order: blank name, missing type, then create when no channelId exists,
@@ -36,14 +36,14 @@ class CreateChannelSubmitListener(
         } else if (fragment.createChannelViewModel.channelId.isNullOrBlank()) {
             fragment.workspaceViewModel.createChannel(
                 channelName.toString(),
-                fragment.getChannelIdArg(),
-                fragment.channelType?.getNameString(),
+                fragment.channelIdArg,
+                fragment.channelType?.nameString,
                 roleIds
             )
         } else {
             // Update sends the existing channelId as a string alongside the full request object.
             fragment.workspaceViewModel.updateChannel(
-                fragment.getChannelIdArg(),
+                fragment.channelIdArg,
                 fragment.createChannelViewModel.channelId.toString(),
                 createChannelObject
             )

@@ -16,7 +16,7 @@ class CreateRoleNavigationListener(
         val navController = fragment.findNavController()
         val bundle = Bundle()
         // The "workspaceId" key is filled from getChannelIdArg().
-        bundle.putString("workspaceId", fragment.getChannelIdArg())
+        bundle.putString("workspaceId", fragment.channelIdArg)
         // roleId is put as an explicit null, so the key exists in the bundle without a value.
         bundle.putString("roleId", null)
         navController.navigate(

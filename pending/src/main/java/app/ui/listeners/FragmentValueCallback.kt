@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
  */
 class FragmentValueCallback(
     private val fragment: CreateNewBroadcastChannelFragment,
-    private val value: String
+    private val value: String?
 ) : (GameChatMessage) -> Unit {
     /**
      * The message is ignored. Only the value fixed at construction is passed to the picker.

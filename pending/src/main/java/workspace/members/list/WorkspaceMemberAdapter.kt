@@ -18,7 +18,7 @@ import workspace.member.ChannelMemberPopupListener
 import workspace.member.ChannelSecondaryClickListener
 import workspace.member.FacebookLinkClickListener
 import workspace.member.InstagramLinkClickListener
-import workspace.member.StrictViolation
+import workspace.member.WorkspaceMemberViewHolder as StrictViolation
 import workspace.member.TelegramLinkClickListener
 import workspace.member.TwitterLinkClickListener
 

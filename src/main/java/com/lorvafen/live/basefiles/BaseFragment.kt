@@ -53,6 +53,15 @@ open class BaseFragment : Fragment {
         if (show) showLoader() else dismissLoader()
     }
 
+    /** Shows the host's loader (the no-argument form the workspace screens call). */
+    open fun showProgress() = showLoader()
+
+    /** Takes the host's loader down. */
+    open fun hideProgress() = dismissLoader()
+
+    /** A failed check or call, told to the user in a short toast. */
+    open fun showErrorMessage(message: String?) = showToast(message)
+
     /** A short toast. */
     open fun showToast(message: String?) = showToast(message, false)
 

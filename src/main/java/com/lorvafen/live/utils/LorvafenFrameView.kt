@@ -33,6 +33,9 @@ class LorvafenFrameView(context: Context, attrs: AttributeSet) : ConstraintLayou
         imageView.setImageResource(url)
     }
 
+    /** Shows the frame at [url] around the picture, which is inset by [flag] (the frame's padding). */
+    fun setFrame(url: String?, flag: Int) = setPaddedImage(url, flag)
+
     fun setPaddedImage(url: String?, padding: Int) {
         // Both branches pad imageView. When the check fails, frameView is cleared to transparent
         // so an earlier frame does not stay visible.

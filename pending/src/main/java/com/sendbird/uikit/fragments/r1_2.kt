@@ -1213,7 +1213,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     // showing the full item.
                     owner.tenureTime =
                         this.selectedSpinItem.removeSuffix(this.suffix).trim().toString()
-                    owner.binding.tenureTypeSpinner.text = this.selectedSpinItem
+                    owner.binding!!.tenureTypeSpinner.text = this.selectedSpinItem
                 }
             }
 
@@ -1248,11 +1248,11 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         owner.hideProgress()
                         // The link stays disabled until role data arrives, and its listener
                         // receives this Data response.
-                        with(owner.binding) {
+                        with(owner.binding!!) {
                             txtHowToGetRoles.isClickable = true
                             txtHowToGetRoles.alpha = 1F
                         }
-                        owner.binding.txtHowToGetRoles.setOnClickListener(RoleInfoClickListener(500L, res, owner))
+                        owner.binding!!.txtHowToGetRoles.setOnClickListener(RoleInfoClickListener(500L, res, owner))
                     }
                     is Resource.Error -> {
                         owner.hideProgress()

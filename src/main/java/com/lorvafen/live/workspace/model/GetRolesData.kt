@@ -25,5 +25,8 @@ data class GetRolesData(
     var isChecked: Boolean=false,
     /** The role's level; GetRoleFragment finds the member's role and the next one by it. */
     @JsonField("xp_level")
-    val xp_level: Int = 0
+    val xp_level: Int = 0,
+    /** The XP a member needs to reach this role. */
+    @JsonField("level_number")
+    val level_number: Int? = null
 ): Parcelable

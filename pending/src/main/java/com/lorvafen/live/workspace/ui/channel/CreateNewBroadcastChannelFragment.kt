@@ -24,7 +24,7 @@ import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest
 import app.ui.listeners.BroadcastChannelSwitchListener
 import app.ui.listeners.ChannelRoleNavigateClickListener
-import app.ui.listeners.CreateChannelFragmentArgs
+import app.ui.listeners.CreateNewBroadcastChannelFragmentArgs as CreateChannelFragmentArgs
 import app.ui.listeners.DeleteImageClickListener
 import app.ui.listeners.FragmentValueCallback
 import app.ui.listeners.ImagePermissionErrorCallback
@@ -40,7 +40,7 @@ import app.imagepicker.ImagePickerBuilder
 import app.listeners2.IndexCallback
 import app.observers.FragmentObserver
 import org.json.JSONObject
-import permissionrequest.PermissionRequester
+import permissions.PermissionRequester
 import app.common.PermissionHelper
 import extensions.hide
 import extensions.show
@@ -240,7 +240,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
         }
     }
 
-    override fun onItemClick(position: Int) {}
+    override fun onIndexSelected(position: Int) {}
 
     companion object {
         fun buildCreateChannelRequest(fragment: CreateNewBroadcastChannelFragment, isPasswordLocked: Boolean?): NewBroadCastChannelRequest {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.e_2
 import com.sendbird.uikit.fragments.f_2

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import analytics.trackScreen
-import bindings.FragmentGetRoleBinding
+import databinding.GetRoleBinding as FragmentGetRoleBinding
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
@@ -28,10 +28,10 @@ import app.channel2.RolesMoreDialog
 class GetRoleFragment : BaseFragment(), RolesInterface {
 
     var binding: FragmentGetRoleBinding? = null
-    private var roles: List<GetRolesData>? = null
-    private val args: GetRoleFragmentArgs by navArgs()
+    var roles: List<GetRolesData>? = null
+    val args: GetRoleFragmentArgs by navArgs()
 
-    private val viewModel: GetRoleViewModel by viewModels()
+    val viewModel: GetRoleViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0
