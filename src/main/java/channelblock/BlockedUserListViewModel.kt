@@ -65,4 +65,19 @@ class BlockedUserListViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
+    /** Reloads the club's blocked users. */
+    fun loadBlockedUsers(workspaceId: String) = fetchClubBlockedUsers(workspaceId)
+
+    /** Reloads the users blocked from this channel. */
+    fun loadBlockedUsers(workspaceId: String, channelId: Int?) = fetchBlockedUsers(workspaceId, channelId)
+
+    /** Unblocks the user from the club; the outcome goes to genericState. */
+    fun unblockClubMember(workspaceId: String, userId: String) {
+        viewModelScope.launch(Dispatchers.IO) { unblockUser(this@BlockedUserListViewModel, workspaceId, userId) }
+    }
+
+    /** Unblocks the user from the channel; the outcome goes to genericState. */
+    fun unblockChannelMember(workspaceId: String, channelId: String, userId: String) {
+        viewModelScope.launch(Dispatchers.IO) { unblockChannelUser(this@BlockedUserListViewModel, workspaceId, channelId, userId) }
+    }
 }

@@ -14,6 +14,9 @@ data class WorkspaceChannelBlockedUserListFragmentArgs(
   val workspaceId: String,
   val channelListData: ChannelListData
 ) : NavArgs {
+  /** The channel, under the name the list's observer reads. */
+  val channel: ChannelListData get() = channelListData
+
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || this::class != other::class) return false

@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs
 public data class WorkspaceClubBlockedUserListFragmentArgs(
   public val workspaceId: String,
 ) : NavArgs {
+  /** The club whose blocked users are listed, under the name the list's observer reloads it by. */
+  public val blockedUser: String get() = workspaceId
+
 
   public companion object {
     @JvmStatic

@@ -77,4 +77,7 @@ class ChooseAmountAdapter(private val listener: IndexCallback) :
         )
         return ChooseAmountViewHolder(binding.root, binding,listener)
     }
+
+    /** Shows these amounts. */
+    fun setItems(items: List<Int>) = submitList(items)
 }

@@ -62,4 +62,8 @@ class GamesAdapter(private val listener: GamesClickListener) :
         return GamesViewHolder(binding.root, binding,listener)
     }
 
+    /** Shows the games once they have loaded; a failed or running load leaves the list as it is. */
+    fun setItems(result: app.common.result.Resource<List<Games>>) {
+        if (result is app.common.result.Resource.Data) submitList(result.data)
+    }
 }

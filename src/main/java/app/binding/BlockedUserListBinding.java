@@ -118,4 +118,19 @@ public final class BlockedUserListBinding implements LayoutBinding {
     this.actionView = actionView;
     this.titleView = titleView;
   }
+
+  /** The layout's root view. */
+  public View getRoot() {
+    return (View) rootView;
+  }
+
+  /** The blocked-users list (bound from fragment_blocked_user_list). */
+  public RecyclerView getRvMain() {
+    return (RecyclerView) contentView;
+  }
+
+  /** The back arrow (bound from fragment_blocked_user_list). */
+  public ImageView getIvBack() {
+    return iconView;
+  }
 }

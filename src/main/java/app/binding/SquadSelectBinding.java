@@ -57,6 +57,17 @@ public abstract class SquadSelectBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView footerText;
 
+  // The same views under the ids of the objective-role layout (fragment_edit_assigned_role, see
+  // ObjectiveFilterBinding), the names its screen reads.
+  public final AppCompatButton btnSaveChanges;
+  public final AppCompatImageView dropDownIcon;
+  public final ImageView ivBack;
+  public final RecyclerView rvAmounts;
+  public final RecyclerView rvGames;
+  public final RecyclerView rvRoles;
+  public final AppCompatSpinner spinObjective;
+  public final AppCompatTextView tvObjective;
+
   static {
     // Assigned in a static block, so it is not a compile-time constant and callers read it at run
     // time.
@@ -88,5 +99,13 @@ public abstract class SquadSelectBinding extends ViewDataBinding {
     this.label2 = label2;
     this.label3 = label3;
     this.footerText = footerText;
+    this.btnSaveChanges = actionButton;
+    this.dropDownIcon = backButton;
+    this.ivBack = icon;
+    this.rvAmounts = list1;
+    this.rvGames = list2;
+    this.rvRoles = list3;
+    this.spinObjective = spinner;
+    this.tvObjective = label3;
   }
 }

@@ -36,6 +36,7 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
+import androidx.navigation.q
 import app.res.DrawableHelper
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener

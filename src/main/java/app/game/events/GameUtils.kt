@@ -38,6 +38,9 @@ import app.coroutine.s0_2
 import w7.x1_2
 
 object GameUtils {
+    /** True when the number is given and greater than zero. */
+    fun isPositive(value: Int?): Boolean = value.isPositive()
+
     /**
      * Parsing runs on the IO dispatcher, so main-thread callers are not blocked.
      */

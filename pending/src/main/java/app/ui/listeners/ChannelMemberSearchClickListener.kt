@@ -18,7 +18,7 @@ class ChannelMemberSearchClickListener(
         if (channelId != null) NavigationActions.navigateSafely(
             fragment.findNavController(),
             ChannelAddParticipantAction(
-                fragment.getChannelIdArg(),
+                fragment.channelIdArg,
                 channelId
             )
         )

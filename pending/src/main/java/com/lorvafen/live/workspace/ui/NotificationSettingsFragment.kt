@@ -96,4 +96,8 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
         )
     }
 
+    companion object {
+        /** The constant the observers of this screen read when they start. */
+        const val DEFAULT_VALUE = 0
+    }
 }

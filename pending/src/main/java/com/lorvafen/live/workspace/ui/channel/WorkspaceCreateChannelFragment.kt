@@ -268,4 +268,9 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
     override fun onMemberRemove(item: WorkspaceMemberRemoveObject) {
         // Nothing to do on this screen.
     }
+
+    companion object {
+        /** The constant the observers of this screen read when they start. */
+        const val INITIAL_INDEX = 0
+    }
 }

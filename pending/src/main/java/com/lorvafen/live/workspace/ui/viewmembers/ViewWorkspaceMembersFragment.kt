@@ -282,4 +282,9 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         )
     }
     override fun onRetry() {}
+
+    companion object {
+        /** The constant the observers of this screen read when they start. */
+        const val NO_ID = 0
+    }
 }

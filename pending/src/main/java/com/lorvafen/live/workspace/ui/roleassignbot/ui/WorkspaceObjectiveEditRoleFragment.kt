@@ -22,7 +22,7 @@ import com.lorvafen.live.workspace.ui.roleassignbot.model.CreateNewRoleRequest
 import com.lorvafen.live.workspace.ui.roleassignbot.model.ObjectiveParameters
 import com.lorvafen.live.workspace.ui.roleassignbot.model.WorkspaceObjectiveListRoleViewModel
 import app.ui.workspace.BackClickListener
-import app.ui.workspace.EditRoleFragmentArgs
+import app.ui.workspace.WorkspaceObjectiveEditRoleFragmentArgs as EditRoleFragmentArgs
 import app.ui.workspace.ObjectiveTypeSelectedListener
 import app.ui.workspace.SubmitAmountClickListener
 import app.ui.listeners.WorkspaceCreateChannelViewModel
@@ -119,22 +119,22 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
         }
 
         // Any emission closes the screen, whatever data it carries.
-        roleViewModel.getCreateNewRoleLiveData.observe(viewLifecycleOwner) { data ->
+        roleViewModel.createNewRoleLiveData.observe(viewLifecycleOwner) { data ->
             requireActivity().onBackPressed()
         }
 
-        roleViewModel.getAmountUpdateLiveData.observe(viewLifecycleOwner) { data ->
+        roleViewModel.amountUpdateLiveData.observe(viewLifecycleOwner) { data ->
         }
 
-        roleViewModel.getObjectiveSelectedIdLiveData.observe(viewLifecycleOwner) { data ->
+        roleViewModel.objectiveSelectedIdLiveData.observe(viewLifecycleOwner) { data ->
         }
 
         // Any emission after an update also closes the screen.
-        roleViewModel.getUpdateObjectiveRolesLiveData.observe(viewLifecycleOwner) {
+        roleViewModel.updateObjectiveRolesLiveData.observe(viewLifecycleOwner) {
             requireActivity().onBackPressed()
         }
 
-        roleViewModel.getAllGames.observe(viewLifecycleOwner) { games ->
+        roleViewModel.allGames.observe(viewLifecycleOwner) { games ->
             rolesAdapter.setItems(games)
         }
 

@@ -14,10 +14,10 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.roleassignbot.model.ObjectiveDataItems
 import com.lorvafen.live.workspace.ui.roleassignbot.model.WorkspaceObjectiveListRoleViewModel
 import navigation.NavigationUtils
-import app.ui.workspace.ActionToEditAssignedRoleDirections
+import app.ui.workspace.ActionWorkspaceObjectiveListFragmentToEditAssignedRoleFragment as ActionToEditAssignedRoleDirections
 import app.ui.workspace.EditRoleClickListener
 import app.ui.workspace.NewRoleClickListener
-import app.ui.workspace.ObjectiveListFragmentArgs
+import app.ui.workspace.WorkspaceObjectiveListFragmentArgs as ObjectiveListFragmentArgs
 import navigation.NavigationActions
 
 class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {

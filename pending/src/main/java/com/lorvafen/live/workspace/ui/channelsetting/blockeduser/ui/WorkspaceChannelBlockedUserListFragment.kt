@@ -23,8 +23,8 @@ import app.binding.BlockedUserListBinding
 class WorkspaceChannelBlockedUserListFragment : BaseFragment(), BlockedUserListener {
 
     private var binding: BlockedUserListBinding? = null
-    private val viewModel: BlockedUserListViewModel by viewModels()
-    private val args: WorkspaceChannelBlockedUserListFragmentArgs by navArgs()
+    val viewModel: BlockedUserListViewModel by viewModels()
+    val args: WorkspaceChannelBlockedUserListFragmentArgs by navArgs()
     private val adapter by lazy { BlockedUserAdapter(this) }
 
     override fun onCreateView(

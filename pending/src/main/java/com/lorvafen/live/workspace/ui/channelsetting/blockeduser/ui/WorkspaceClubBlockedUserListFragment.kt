@@ -14,7 +14,7 @@ import app.channelsettings.BlockedUserAdapter
 import app.channelsettings.BlockedUserListener
 import app.club.FragmentObserver
 import app.workspace2.WorkspaceLiveDataObserver
-import channelblock.WorkspaceClubBlockedUserListViewModel
+import channelblock.BlockedUserListViewModel as WorkspaceClubBlockedUserListViewModel
 import channelblock.NavigateUpClickListener2
 import channelblock.UnblockClickListener
 import channelblock.WorkspaceClubBlockedUserListFragmentArgs
