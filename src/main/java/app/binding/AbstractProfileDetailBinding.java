@@ -37,6 +37,19 @@ public abstract class AbstractProfileDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtNumberThreeLabel;
 
+  // The same views under the ids of the member-roles layout (fragment_edit_member_role, see
+  // ProfileBinding3), the names its screen and observer read.
+  public final RecyclerView itemList;
+  public final TextView tvCta;
+  public final ImageView ivBack;
+  public final TextView tvPlayerName;
+  public final LorvafenFrameView frameProfile;
+  public final TextView tvUserName;
+  public final ImageView ivVerified;
+  public final ImageView ivPro;
+  public final TextView tvRolesAssigned;
+  public final TextView tvToolbarTitle;
+
   public static final int localFieldCount = 0;
 
   /**
@@ -59,5 +72,15 @@ public abstract class AbstractProfileDetailBinding extends ViewDataBinding {
     this.tvFollow = tvFollow;
     this.tvFollowingLabel = tvFollowingLabel;
     this.txtNumberThreeLabel = txtNumberThreeLabel;
+    this.itemList = tvDate;
+    this.tvCta = tvFollow;
+    this.ivBack = btnFollow;
+    this.tvPlayerName = tvFollowingLabel;
+    this.frameProfile = ivCounterIcon2;
+    this.tvUserName = txtNumberThreeLabel;
+    this.ivVerified = rv;
+    this.ivPro = ivCounterIcon;
+    this.tvRolesAssigned = tvPointsEarned;
+    this.tvToolbarTitle = txtMobileLabel;
   }
 }

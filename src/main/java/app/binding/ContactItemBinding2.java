@@ -218,4 +218,9 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
+    public android.view.View getRoot() {
+        return containerView instanceof android.widget.RelativeLayout ? (android.view.View) containerView : primaryLayout;
+    }
 }

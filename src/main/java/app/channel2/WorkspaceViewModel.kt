@@ -1,5 +1,11 @@
 package app.channel2
 
+import app.workspace.GetRoleCoroutine
+import app.common.result.SafeApiCall
+import app.common.result.Result2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -41,4 +47,18 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     val _roleState = MutableLiveData<Resource<GetSingleRoleResponse>>()
     val roleState: LiveData<Resource<GetSingleRoleResponse>>
         get() = _roleState
+
+    /** Loads the role being edited into roleState. */
+    fun fetchRole(workspaceId: String, roleId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _roleState.postValue(
+                when (val result = SafeApiCall.execute(true, GetRoleCoroutine(repository, workspaceId, roleId))) {
+                    is Result2.Success -> Resource.Data(result.data)
+                    is Result2.Failure -> Resource.Error(result.error.message)
+                    Result2.Loading -> Resource.Error(SafeApiCall.GENERIC_MESSAGE)
+                }
+            )
+        }
+    }
 }
+

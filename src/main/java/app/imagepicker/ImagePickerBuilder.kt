@@ -17,6 +17,11 @@ class ImagePickerBuilder(val activity: Activity) {
     var cropX: Float = 0f
     var cropY: Float = 0f
     var cropEnabled: Boolean = false
+
+    /** The same switch as cropEnabled, under the name the create-channel screen sets. */
+    var isCrop: Boolean
+        get() = cropEnabled
+        set(value) { cropEnabled = value }
     /**
      * Stays 0 and is passed as is when setMaxSizeMb is never called.
      */

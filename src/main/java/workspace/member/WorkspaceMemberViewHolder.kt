@@ -20,4 +20,7 @@ class WorkspaceMemberViewHolder(
 
     /** The signed-in player's preferences (their playerId decides the own-row controls). */
     val prefs: AppPreferences get() = menuHelper.value
+
+    /** The same preferences, under the name the member menu reads. */
+    val preferences: AppPreferences get() = menuHelper.value
 }

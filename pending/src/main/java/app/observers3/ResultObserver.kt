@@ -870,7 +870,7 @@ class ResultObserver(
                 val activity = owner as InactivePlayersFragment
                 // The value must be the paging data type this adapter accepts, bound to the view
                 // lifecycle.
-                activity.getPlayersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.adapter.k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
             }
             23 -> {
                 val activity = owner as EditMemberRoleFragment
@@ -921,12 +921,12 @@ class ResultObserver(
                         )
 
                     }
-                    activity.getPermissionsAdapter().submitList(list)
+                    activity.secondaryAdapter.submitList(list)
                     // The role is fetched only for a non-blank role id, and only after the
                     // permission list has been submitted.
                     activity.roleId?.let {
                         if (it.isNotBlank()) {
-                            activity.viewModel.fetchRole(activity.workspaceId.value, activity.roleId.toString())
+                            activity.viewModel.fetchRole(activity.workspaceId, activity.roleId.toString())
                         }
                     }
                 } else if (result is Resource.Error) {

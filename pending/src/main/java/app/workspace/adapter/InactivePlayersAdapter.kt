@@ -13,7 +13,7 @@ import app.binding.ContactItemBinding2
 import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.Players
-import utils.LocaleUtils
+import app.common.SocialIntents as LocaleUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -73,11 +73,11 @@ class InactivePlayersAdapter(private val title: String, private val listener: Pl
                     GameUtils.hide(this)
                     ivMore.setImageDrawable(viewHolder.itemView.context.getDrawable(R.drawable.ic_baseline_keyboard_arrow_down_white))
                 }
-                adapter = viewHolder.adapter.value
+                adapter = viewHolder.adapter
             }
             // The nested list is replaced on every bind, so a recycled row shows this player's
             // games.
-            viewHolder.adapter.value.submitList(item.game_list)
+            viewHolder.adapter.submitList(item.game_list)
 
         }
     }

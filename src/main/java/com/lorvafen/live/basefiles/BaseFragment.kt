@@ -62,6 +62,11 @@ open class BaseFragment : Fragment {
     /** A failed check or call, told to the user in a short toast. */
     open fun showErrorMessage(message: String?) = showToast(message)
 
+    /** Goes back as the system back button would (the host's back dispatcher). */
+    open fun onBackPressed() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
     /** A short toast. */
     open fun showToast(message: String?) = showToast(message, false)
 

@@ -1045,7 +1045,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             }
 
             27 -> (b as ViewWorkspaceMembersFragment).run {
-                adapter.submitData(viewLifecycleOwner.lifecycle, value as PagingData<Any>)
+                adapter.submitData(viewLifecycleOwner.lifecycle, value as PagingData<com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject>)
             }
 
             28 -> (b as SubscribeBroadcastChannelDialogFragment).run {

@@ -29,4 +29,9 @@ data class GetRolesData(
     /** The XP a member needs to reach this role. */
     @JsonField("level_number")
     val level_number: Int? = null
-): Parcelable
+): Parcelable {
+    /** The same flag as isChecked, under the name the member-roles observer sets. */
+    var checked: Boolean
+        @JvmName("getCheckedFlag") get() = isChecked
+        @JvmName("setCheckedFlag") set(value) { isChecked = value }
+}

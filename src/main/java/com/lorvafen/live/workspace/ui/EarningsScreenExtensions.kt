@@ -44,3 +44,6 @@ class PlaceholderAdapter(private val count: Int) : RecyclerView.Adapter<Recycler
 
     override fun getItemCount(): Int = count
 }
+
+/** Runs [action] when the view is tapped. */
+fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }

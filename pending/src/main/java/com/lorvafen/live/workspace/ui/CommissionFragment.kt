@@ -48,9 +48,9 @@ class CommissionFragment : BaseFragment() {
         // Only a title equal to the localized total_commission string fetches "totalCommission";
         // every other title fetches "dailyCommission".
         if (args.title == getString(R.string.total_commission)) {
-            viewModel.fetchAllGamesDailyCommission(args.workspaceId, "totalCommission")
+            viewModel.allGamesDailyCommission(args.workspaceId, "totalCommission")
         } else {
-            viewModel.fetchAllGamesDailyCommission(args.workspaceId, "dailyCommission")
+            viewModel.allGamesDailyCommission(args.workspaceId, "dailyCommission")
         }
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed.
         viewModel.earningsCommission.observe(viewLifecycleOwner, Observer {

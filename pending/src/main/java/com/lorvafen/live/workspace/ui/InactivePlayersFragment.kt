@@ -30,9 +30,9 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
     private val viewModel by viewModels<ChannelEarningsViewModel>()
 
-    private var binding: InactivePlayersBinding?=null
+    var binding: InactivePlayersBinding?=null
 
-    private val adapter by lazy { InactivePlayersAdapter(args.title, this) }
+    val adapter by lazy { InactivePlayersAdapter(args.title, this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

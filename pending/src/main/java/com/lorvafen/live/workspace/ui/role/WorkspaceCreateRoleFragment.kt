@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.binding.FormListBinding
 import app.channel2.ColorConfirmListener
 import app.channel2.CreateRoleClickListener2
-import app.channel2.CreateRoleFragmentArgs
+import app.channel2.WorkspaceCreateRoleFragmentArgs as CreateRoleFragmentArgs
 import app.channel2.WorkspaceViewModel
 import app.common.result.Resource
 import com.Lorvafen.smart.R
@@ -40,7 +40,7 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     private val colorListAdapter by lazy {
         RoleColorAdapter(this)
     }
-    private val secondaryAdapter by lazy { PermissionSelectionAdapter() }
+    val secondaryAdapter by lazy { PermissionSelectionAdapter() }
 
     // Shows the preview of the chosen color whenever the hex value changes
     var colorHex: ObservableField<String> = ObservableField("").apply {

@@ -98,13 +98,13 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         // A 500 ms debounce makes repeated taps count once.
         binding!!.ivBack.setOnClickListener(
             ViewWorkspaceMembersBackClickListener(
-                debounceIntervalMs = 500L,
+                minIntervalMs = 500L,
                 fragment = this
             )
         )
         binding!!.ivSearch.setOnClickListener(
             ViewWorkspaceMembersSearchClickListener(
-                debounceIntervalMs = 500L,
+                minIntervalMs = 500L,
                 fragment = this
             )
         )

@@ -12,6 +12,10 @@ data class GetUserWorkspaceInfoData(
     @field:JsonField("Data")
     val Data: UserWorkspaceData? = null
 ) : Parcelable {
+    /** The same value, under the name the member-roles observer reads. */
+    val data: UserWorkspaceData?
+        @JvmName("getUserData") get() = Data
+
     // The value is preceded by a presence flag.
     constructor(parcel: Parcel) : this(
         Data = if (parcel.readInt() == 0) null else parcelableCreator<UserWorkspaceData>().createFromParcel(parcel)

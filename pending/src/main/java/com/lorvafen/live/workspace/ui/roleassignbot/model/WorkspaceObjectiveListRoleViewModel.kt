@@ -120,14 +120,14 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
                 }
 
                 is Result2.Failure -> {
-                    _allGames.postValue(Resource.Error(msg = result.error.message))
+                    _allGames.postValue(Resource.Error(error = result.error.message))
                 }
 
                 // A Loading result is reported as an error with a fixed message, so observers see
                 // a failure rather than waiting forever.
                 Result2.Loading -> _allGames.postValue(
                     Resource.Error(
-                        msg = "Something went wrong. Please try again later.",
+                        error = "Something went wrong. Please try again later.",
                         null
                     )
                 )
