@@ -14,4 +14,11 @@ abstract class ContestListUpdater<T : Any, VH : RecyclerView.ViewHolder>(
     fun update(lifecycle: Lifecycle, pagingData: PagingData<T>) {
         submitData(lifecycle, pagingData)
     }
+
+    /** This list with a load-state header and footer (retry rows) around it. */
+    fun concatWith(
+        header: androidx.paging.LoadStateAdapter<*>,
+        footer: androidx.paging.LoadStateAdapter<*>
+    ): androidx.recyclerview.widget.ConcatAdapter = withLoadStateHeaderAndFooter(header, footer)
 }
+

@@ -40,6 +40,11 @@ public final class BlockedUserListBinding implements LayoutBinding {
   @NonNull
   public final Object actionView;
 
+  // The views of fragment_blocked_user_list under their ids; null in the LinearLayout variant.
+  public final RecyclerView rvMain;
+  public final AppCompatTextView tvNoItem;
+  public final ImageView ivBack;
+
   /**
    * layout is accepted but not stored.
    */
@@ -51,6 +56,9 @@ public final class BlockedUserListBinding implements LayoutBinding {
     this.iconView = iconView;
     this.contentView = contentView;
     this.actionView = actionView;
+    this.rvMain = null;
+    this.tvNoItem = null;
+    this.ivBack = null;
   }
 
   @NonNull
@@ -117,20 +125,13 @@ public final class BlockedUserListBinding implements LayoutBinding {
     this.contentView = contentView;
     this.actionView = actionView;
     this.titleView = titleView;
+    this.rvMain = contentView;
+    this.tvNoItem = actionView;
+    this.ivBack = iconView;
   }
 
   /** The layout's root view. */
   public View getRoot() {
     return (View) rootView;
-  }
-
-  /** The blocked-users list (bound from fragment_blocked_user_list). */
-  public RecyclerView getRvMain() {
-    return (RecyclerView) contentView;
-  }
-
-  /** The back arrow (bound from fragment_blocked_user_list). */
-  public ImageView getIvBack() {
-    return iconView;
   }
 }

@@ -12,10 +12,13 @@ import java.io.Serializable
  */
 data class CreateNewBroadcastChannelFragmentArgs(
     val workspaceId:String,
-    val channelId:String?,
+    @JvmField val channelId:String?,
     val isHost:Boolean,
     val channelData:ChannelData?
 ) : NavArgs {
+    /** The channel being edited (null when a new one is created), the field the image-result callback reads. */
+    @JvmField val existingChannel: ChannelData? = channelData
+
     /** The channel being edited (null when a new one is created), the name the submit listener reads. */
     val channelUrl: String? get() = channelId
 

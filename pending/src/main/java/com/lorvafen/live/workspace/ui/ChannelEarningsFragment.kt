@@ -42,7 +42,7 @@ import extensions.visible
  * called inside that window.
  */
 class ChannelEarningsFragment : BaseFragment() {
-    var binding: ChannelEarningsBinding? = null
+    @JvmField var binding: ChannelEarningsBinding? = null
     private val viewModel by viewModels<ChannelEarningsViewModel>()
     /**
      * Reading args throws if the fragment was opened without its navigation arguments.

@@ -20,7 +20,7 @@ import app.workspace2.ClubSettingsViewModel
 
 class ClubSettingsFragment : BaseFragment() {
     private var binding: FragmentClubSettingsBinding? = null
-    private val viewModel by viewModels<ClubSettingsViewModel>()
+    val viewModel by viewModels<ClubSettingsViewModel>()
     private val navArgs by navArgs<ClubSettingsFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
@@ -69,6 +69,6 @@ class ClubSettingsFragment : BaseFragment() {
     }
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 }

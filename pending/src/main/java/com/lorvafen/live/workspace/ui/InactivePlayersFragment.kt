@@ -30,7 +30,7 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
     private val viewModel by viewModels<ChannelEarningsViewModel>()
 
-    var binding: InactivePlayersBinding?=null
+    @JvmField var binding: InactivePlayersBinding?=null
 
     val adapter by lazy { InactivePlayersAdapter(args.title, this) }
 

@@ -50,16 +50,16 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
     
     val channelViewModel: CreateChannelFragmentArgs by navArgs()
     val createChannelViewModel: WorkspaceCreateChannelViewModel by viewModels()
-    var binding: FormBinding2? = null
+    @JvmField var binding: FormBinding2? = null
     var tenureType: String? = null
     var tenureTime: String? = null
     var roles: List<GetRolesData>? = null
     val rolesAdapter by lazy {
         RolesAdapter(this)
     }
-    var selectedRoleIds = ArrayList<Int>()
-    var rolesVisible = true
-    var profileImageUri: Uri? = null
+    @JvmField var selectedRoleIds = ArrayList<Int>()
+    @JvmField var rolesVisible = true
+    @JvmField var profileImageUri: Uri? = null
     var promotionalImageUri: Uri? = null
     var pendingPermissions = emptyArray<String>()
     /**

@@ -53,7 +53,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below throws if it runs
      * outside that window.
      */
-    var binding: ContestScreenBinding? = null
+    @JvmField var binding: ContestScreenBinding? = null
     val createChannelViewModel: WorkspaceCreateChannelFragmentArgs by navArgs()
     /**
      * True when no channelId was passed or it is blank. Such a screen creates a channel; otherwise

@@ -21,7 +21,7 @@ import app.channel2.SaveRolesClickListener
 class EditMemberRoleFragment : BaseFragment() {
 
     val viewModel: RoleListViewModel by viewModels()
-    var binding: AbstractProfileDetailBinding? = null
+    @JvmField var binding: AbstractProfileDetailBinding? = null
     private val args: EditMemberRoleFragmentArgs by navArgs()
     val workspaceId: String by lazy { args.workspaceId }
     val channelId: String by lazy { args.memberId }

@@ -27,7 +27,7 @@ import app.channel2.RolesMoreDialog
 
 class GetRoleFragment : BaseFragment(), RolesInterface {
 
-    var binding: FragmentGetRoleBinding? = null
+    @JvmField var binding: FragmentGetRoleBinding? = null
     var roles: List<GetRolesData>? = null
     val args: GetRoleFragmentArgs by navArgs()
 

@@ -41,7 +41,7 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
     private val rolesAdapter: GamesAdapter by lazy { GamesAdapter(this) }
     private val gamesAdapter: RolesAdapter by lazy { RolesAdapter(this) }
 
-    var binding: SquadSelectBinding? = null
+    @JvmField var binding: SquadSelectBinding? = null
 
     val args: EditRoleFragmentArgs by navArgs()
 

@@ -26,7 +26,7 @@ class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {
      * Non-null only between onCreateView and onDestroyView; every binding!! below assumes it is
      * called inside that window.
      */
-    var binding:LeaderboardBinding?=null
+    @JvmField var binding:LeaderboardBinding?=null
     var isNewRole = false
     private val viewModel: WorkspaceObjectiveListRoleViewModel by viewModels()
     val navArgs: ObjectiveListFragmentArgs by navArgs()

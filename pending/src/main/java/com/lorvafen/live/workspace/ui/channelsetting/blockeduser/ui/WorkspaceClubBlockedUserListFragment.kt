@@ -31,7 +31,7 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
      * Nullable because it exists only between onCreateView and onDestroyView; cleared there so the
      * fragment holds no destroyed view hierarchy.
      */
-    private var binding: BlockedUserListBinding? = null
+    @JvmField var binding: BlockedUserListBinding? = null
     val viewModel : WorkspaceClubBlockedUserListViewModel by viewModels()
     val args: WorkspaceClubBlockedUserListFragmentArgs by navArgs()
 
