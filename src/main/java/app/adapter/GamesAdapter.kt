@@ -14,7 +14,7 @@ import app.share.games.GameShareHelper
 class GamesAdapter(private val listener: GamesClickListener) :
     ListAdapter<Games, GamesAdapter.GamesViewHolder>(GamesDiffCallback) {
 
-    class GamesViewHolder(view: View, val binding: GameCardBaseBinding,private val listener: GamesClickListener) :
+    class GamesViewHolder(view: View, val binding: GameCardBaseBinding, @JvmField val listener: GamesClickListener) :
         RecyclerView.ViewHolder(view) {
         companion object {
             const val VIEW_TYPE = 0
@@ -25,7 +25,7 @@ class GamesAdapter(private val listener: GamesClickListener) :
      * -1 dims no card. This adapter never changes it, so whoever sets it must also redraw the
      * affected rows.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     override fun onBindViewHolder(holder: GamesViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.ivGameCard.loadImage(item.imagePath)

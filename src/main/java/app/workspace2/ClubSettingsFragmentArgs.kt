@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments for the club settings screen. Equality and hashing use workspaceId alone.
  */
 public class ClubSettingsFragmentArgs public constructor(
-  public val workspaceId: String,
+  @JvmField public val workspaceId: String,
 ) : NavArgs {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -16,7 +16,7 @@ class ClubSettingsViewModel(application: Application) : AndroidViewModel(applica
   val workspaceRepository by lazy { WorkspaceRepository(application as BaseApplication) }
   val preferences by lazy { AppPreferences(application as BaseApplication) }
 
-  val resultLiveData = SingleLiveEvent<Resource<GenericSuccessResponse>>()
+  @JvmField val resultLiveData = SingleLiveEvent<Resource<GenericSuccessResponse>>()
 
   /**
    * This is the same object as resultLiveData, exposed for observers.

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class WorkspaceCreateChannelFragmentArgs(
-    val workspaceId: String,
-    val channelId: String? = null
+    @JvmField val workspaceId: String,
+    @JvmField val channelId: String? = null
 ) : NavArgs {
         companion object {
             @JvmStatic

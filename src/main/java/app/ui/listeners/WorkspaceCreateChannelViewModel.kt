@@ -163,6 +163,9 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
         }
     }
 
+    /** The same as setPaymentDetails, under the name the duration picker's observer calls. */
+    fun setPaymentDetail(paymentData: PaymentDetailData) = setPaymentDetails(paymentData)
+
     fun setPaymentDetails(paymentData: PaymentDetailData) {
         // postValue hands the value to the main thread. If several posts happen before delivery,
         // only the last one arrives.

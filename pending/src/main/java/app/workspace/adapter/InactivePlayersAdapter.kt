@@ -7,6 +7,7 @@ import adapter.PlayersViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import paging.ContestListUpdater
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ContactItemBinding2
@@ -19,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class InactivePlayersAdapter(private val title: String, private val listener: PlayersActionListener): PagingDataAdapter<Players, RecyclerView.ViewHolder>(InactivePlayersDiffCallback) {
+class InactivePlayersAdapter(private val title: String, private val listener: PlayersActionListener): ContestListUpdater<Players, RecyclerView.ViewHolder>(InactivePlayersDiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PlayersViewHolder

@@ -61,7 +61,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
     @JvmField var rolesVisible = true
     @JvmField var profileImageUri: Uri? = null
     var promotionalImageUri: Uri? = null
-    var pendingPermissions = emptyArray<String>()
+    @JvmField var pendingPermissions = emptyArray<String>()
     /**
      * Registered as a property initializer because the Activity Result API only accepts
      * registration before the fragment is started. A cancelled pick has no data URI, so the

@@ -28,7 +28,7 @@ import app.channel2.RolesMoreDialog
 class GetRoleFragment : BaseFragment(), RolesInterface {
 
     @JvmField var binding: FragmentGetRoleBinding? = null
-    var roles: List<GetRolesData>? = null
+    @JvmField var roles: List<GetRolesData>? = null
     val args: GetRoleFragmentArgs by navArgs()
 
     val viewModel: GetRoleViewModel by viewModels()

@@ -73,6 +73,8 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
 
     companion object{
         const val DEFAULT_VALUE = 0
+        /** The constant the blocked-list observer reads when it starts. */
+        const val DEFAULT_INDEX = 0
     }
 
     /**
