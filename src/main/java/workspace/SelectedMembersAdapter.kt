@@ -86,4 +86,7 @@ class SelectedMembersAdapter(val listener: SelectedMemberListener) :
             return oldItem == newItem
         }
     }
+
+    /** Shows these selected members. */
+    fun submitMembers(members: List<WorkspaceMemberObject>) = submitList(members)
 }

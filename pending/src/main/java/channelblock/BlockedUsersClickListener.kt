@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui.WorkspaceChannelListFragment
-import nav.navigateTo
+import navigation.safeNavigate as navigateTo
 
 class BlockedUsersClickListener(
     interval: Long,

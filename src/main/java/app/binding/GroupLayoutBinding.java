@@ -47,5 +47,18 @@ public abstract class GroupLayoutBinding extends ViewDataBinding {
         this.selectedList = selectedList;
         this.ctaText = ctaText;
         this.titleText = titleText;
+        this.ivBack = backButton;
+        this.ivSeach = searchButton;
+        this.tvCta = ctaText;
+    }
+
+    // The same views under the ids of fragment_add_members_to_channel, the names its screen reads.
+    public final ImageView ivBack;
+    public final ImageView ivSeach;
+    public final TextView tvCta;
+
+    /** Inflates fragment_add_members_to_channel through the data-binding mapper. */
+    public static GroupLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_add_members_to_channel, parent, attachToParent);
     }
 }

@@ -15,7 +15,7 @@ import com.lorvafen.live.workspace.model.Subscriptions
 import databinding.FragmentActiveSubscriptionsBinding
 import app.workspace.earnings.ChannelEarningsViewModel
 import extensions.hide
-import utils.openWhatsAppChat
+import app.game.events.openWhatsApp as openWhatsAppChat
 import app.workspace2.ActiveSubscriptionsGiftLambda
 import app.workspace2.WorkspaceLiveDataObserver
 

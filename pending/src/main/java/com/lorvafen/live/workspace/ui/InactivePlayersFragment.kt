@@ -17,7 +17,7 @@ import com.Lorvafen.smart.R
 import common.workspaceInfo
 import app.binding.InactivePlayersBinding
 import app.workspace.earnings.ChannelEarningsViewModel
-import utils.openWhatsAppChat
+import app.game.events.openWhatsApp as openWhatsAppChat
 import app.workspace2.InactivePlayersFragmentArgs
 import java.text.SimpleDateFormat
 import java.util.Calendar

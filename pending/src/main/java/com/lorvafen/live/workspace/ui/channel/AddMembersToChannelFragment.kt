@@ -14,13 +14,13 @@ import app.binding.GroupLayoutBinding
 import app.model.PaginationFooterAdapter
 import workspace.ChannelParticipantAdapter
 import workspace.MemberClickListener
-import workspace.MemberRemoveListener
+import workspace.SelectedMemberListener as MemberRemoveListener
 import workspace.SelectedMembersAdapter
 import app.ui.listeners.AddMembersBackListener
 import app.ui.listeners.AddMembersClickListener
 import app.ui.listeners.AddMembersRefreshAction
 import app.ui.listeners.AddMembersSecondRefreshAction
-import app.ui.listeners.AddMembersToChannelArgs
+import app.ui.listeners.AddMembersToChannelFragmentArgs as AddMembersToChannelArgs
 import app.ui.listeners.AddMembersToChannelViewModel
 import app.ui.listeners.OpenSearchMembersListener
 import app.ui.listeners.ResponseObserver
@@ -64,7 +64,7 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ivBack.setOnClickListener(AddMembersBackListener(interval = 500L,this))
+        binding.ivBack.setOnClickListener(AddMembersBackListener(debounceInterval = 500L,this))
 
         binding.mainList.adapter = allMembersAdapter.withLoadStateHeaderAndFooter(
             header = PaginationFooterAdapter(AddMembersRefreshAction(this)),
@@ -73,11 +73,11 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
 
         binding.selectedList.adapter = selectedMembersAdapter
 
-        binding.ivSeach.setOnClickListener(OpenSearchMembersListener(interval = 500L,this))
+        binding.ivSeach.setOnClickListener(OpenSearchMembersListener(debounceInterval = 500L,this))
 
         binding.titleText.text = "0 Participants"
 
-        binding.tvCta.setOnClickListener(AddMembersClickListener(interval = 500L,fragment = this))
+        binding.tvCta.setOnClickListener(AddMembersClickListener(debounceInterval = 500L,fragment = this))
 
         viewModel.pagedMembers.observe(viewLifecycleOwner) {
             // Tied to the view lifecycle, so paging stops when the view is destroyed.

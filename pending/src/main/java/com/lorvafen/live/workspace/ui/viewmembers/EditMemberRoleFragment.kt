@@ -29,7 +29,7 @@ class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberAction
      * first touched in onViewCreated.
      */
     val adapter by lazy{ WorkspaceMemberAdapter(this,navArgs.hostId) }
-    private val navArgs: ViewWorkspaceMembersFragmentArgs by navArgs()
+    val navArgs: ViewWorkspaceMembersFragmentArgs by navArgs()
     /**
      * Holds the workspaceId argument despite its name; it is later passed through toInt to
      * selectPosition.

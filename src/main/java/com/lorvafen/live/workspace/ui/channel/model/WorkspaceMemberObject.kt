@@ -19,6 +19,10 @@ data class WorkspaceMemberObject(
     var telegramLink: String? = null,
     var isSelected: Boolean = false
 ) : Parcelable {
+    /** A member picked in the add-members search (its name and picture under the search's names). */
+    constructor(memberId: Int?, memberName: String?, memberImage: String?, isSelected: Boolean) :
+        this(memberId = memberId, full_name = memberName, photo = memberImage, isSelected = isSelected)
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
             // Nullable values are written as a presence flag followed by the value
