@@ -15,6 +15,7 @@ class GamesAdapter(@JvmField val listener: GamesClickListener) :
     ListAdapter<Games, GamesAdapter.GamesViewHolder>(GamesDiffCallback) {
 
     class GamesViewHolder(view: View, val binding: GameCardBaseBinding,@JvmField val listener: GamesClickListener) :
+    class GamesViewHolder(view: View, val binding: GameCardBaseBinding, @JvmField val listener: GamesClickListener) :
         RecyclerView.ViewHolder(view) {
         companion object {
             const val VIEW_TYPE = 0
@@ -62,4 +63,8 @@ class GamesAdapter(@JvmField val listener: GamesClickListener) :
         return GamesViewHolder(binding.root, binding,listener)
     }
 
+    /** Shows the games once they have loaded; a failed or running load leaves the list as it is. */
+    fun setItems(result: app.common.result.Resource<List<Games>>) {
+        if (result is app.common.result.Resource.Data) submitList(result.data)
+    }
 }

@@ -266,5 +266,8 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
     /** The creator's description line. */
     public AppCompatTextView getAmountSpentText() {
         return tertiaryText;
+    /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
+    public android.view.View getRoot() {
+        return containerView instanceof android.widget.RelativeLayout ? (android.view.View) containerView : primaryLayout;
     }
 }

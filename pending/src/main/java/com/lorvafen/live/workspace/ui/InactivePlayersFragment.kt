@@ -17,7 +17,7 @@ import com.Lorvafen.smart.R
 import common.workspaceInfo
 import app.binding.InactivePlayersBinding
 import app.workspace.earnings.ChannelEarningsViewModel
-import utils.openWhatsAppChat
+import app.game.events.openWhatsApp as openWhatsAppChat
 import app.workspace2.InactivePlayersFragmentArgs
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,9 +30,9 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
     private val viewModel by viewModels<ChannelEarningsViewModel>()
 
-    private var binding: InactivePlayersBinding?=null
+    @JvmField var binding: InactivePlayersBinding?=null
 
-    private val adapter by lazy { InactivePlayersAdapter(args.title, this) }
+    val adapter by lazy { InactivePlayersAdapter(args.title, this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -98,13 +98,13 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         // A 500 ms debounce makes repeated taps count once.
         binding!!.ivBack.setOnClickListener(
             ViewWorkspaceMembersBackClickListener(
-                debounceIntervalMs = 500L,
+                minIntervalMs = 500L,
                 fragment = this
             )
         )
         binding!!.ivSearch.setOnClickListener(
             ViewWorkspaceMembersSearchClickListener(
-                debounceIntervalMs = 500L,
+                minIntervalMs = 500L,
                 fragment = this
             )
         )
@@ -282,4 +282,9 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         )
     }
     override fun onRetry() {}
+
+    companion object {
+        /** The constant the observers of this screen read when they start. */
+        const val NO_ID = 0
+    }
 }

@@ -15,7 +15,7 @@ import app.workspace.GameRepository
 import app.workspace.GetObjectiveByIdContinuation
 import app.workspace.UpdateObjectiveRolesContinuation
 import app.workspace.WorkspaceObjectiveCoroutine
-import repository.WorkspaceRepository
+import app.workspace.WorkspaceRepository
 import bottomsheet.clicks.PreferenceChecker
 import bottomsheet.clicks.PreferenceReader
 import com.lorvafen.live.home.mainhomepage.model.Games
@@ -120,14 +120,14 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
                 }
 
                 is Result2.Failure -> {
-                    _allGames.postValue(Resource.Error(msg = result.error.message))
+                    _allGames.postValue(Resource.Error(error = result.error.message))
                 }
 
                 // A Loading result is reported as an error with a fixed message, so observers see
                 // a failure rather than waiting forever.
                 Result2.Loading -> _allGames.postValue(
                     Resource.Error(
-                        msg = "Something went wrong. Please try again later.",
+                        error = "Something went wrong. Please try again later.",
                         null
                     )
                 )
