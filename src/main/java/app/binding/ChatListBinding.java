@@ -26,4 +26,15 @@ public abstract class ChatListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
     }
+
+    /** The contests list, under the name the game view-all screen uses. */
+    public RecyclerView getChatList() { return recyclerView; }
+
+    /** The included app bar, under the name the game view-all screen uses. */
+    public ToolbarBinding getIncludedLayout() { return appBar; }
+
+    /** Inflates fragment_workspace_game_view_all, the layout this binding belongs to. */
+    public static ChatListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_workspace_game_view_all, parent, attachToParent);
+    }
 }

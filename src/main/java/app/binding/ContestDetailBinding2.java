@@ -13,6 +13,8 @@ import com.Lorvafen.smart.R;
  */
 public final class ContestDetailBinding2 implements b2.a_2 {
     public final ConstraintLayout clBottom;
+    /** The always-visible top part of the row (cl_main); tapping it expands or collapses clBottom. */
+    public final ConstraintLayout clMain;
     public final ImageView ivContestIdCopy;
     public final ImageView ivIdCopy;
     public final ImageView ivMore;
@@ -37,6 +39,7 @@ public final class ContestDetailBinding2 implements b2.a_2 {
     public ContestDetailBinding2(ConstraintLayout rootView, ConstraintLayout clBottom, ConstraintLayout clMain, ImageView imageAmountType, ImageView ivContestIdCopy, ImageView ivIdCopy, ImageView ivMore, ImageView ivRoomIdCopy, TextView txtContestId, TextView txtDatetime, TextView txtEntryAmount, TextView txtGiftAmount, TextView txtGiftAmountData, TextView txtId, TextView txtInfluencerStatus, TextView txtNo, TextView txtRoomId, TextView txtStatus, TextView txtWinningReceivedLabel, TextView txtYes, View view, View viewMain) {
         this.rootView = rootView;
         this.clBottom = clBottom;
+        this.clMain = clMain;
         this.ivContestIdCopy = ivContestIdCopy;
         this.ivIdCopy = ivIdCopy;
         this.ivMore = ivMore;
@@ -155,4 +158,10 @@ public final class ContestDetailBinding2 implements b2.a_2 {
         // resource name, ending in id/txt_status when txt_status is the missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    /** The row's root view (the ConstraintLayout of item_my_pending_contest). */
+    public ConstraintLayout getRoot() { return rootView; }
+
+    /** The top part of the row, under the name the coin contest history adapter uses. */
+    public ConstraintLayout getClTop() { return clMain; }
 }

@@ -36,4 +36,13 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     
 
+
+    /** The list, under the name the tournament listing screen uses (fragment_workspace_tournament). */
+    public RecyclerView getRecyclerView() { return rvList; }
+
+    /** The pull-to-refresh container, under the tournament listing screen's name. */
+    public SwipeRefreshLayout getRefreshLayout() { return swipeRefreshLayout; }
+
+    /** The "past tournaments" row (cl_past_tournament_container), under the screen's name. */
+    public ConstraintLayout getClPastTournamentContainer() { return clMain; }
 }

@@ -10,5 +10,5 @@ interface CoinContestHistoryListener {
     public fun onNoClicked(inviteCode: Int, contestData: CoinContestHistoryData)
     public fun onYesClicked(inviteCode: Int, contestData: CoinContestHistoryData)
     public fun onDisputeClicked(inviteCode: Int, contestData: CoinContestHistoryData)
-    public fun onCopyIdClicked(copyType: String, copyValue: String)
+    public fun onCopyIdClicked(copyType: String?, copyValue: String?)
 }

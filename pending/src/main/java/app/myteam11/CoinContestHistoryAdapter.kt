@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ContestDetailBinding
+import app.binding.ContestDetailBinding2 as ContestDetailBinding
 import app.chat.ui.ContestHistoryNoClickListener
 import app.chat.ui.ContestHistoryRowClickListener
 import app.chat.ui.ContestHistoryClickListener
 import app.album2.SwitchClickListener
 import extensions.hide
 import extensions.makeVisible
-import app.player.CoinContestHistoryViewHolder
+import app.player.PlaceholderViewHolder as CoinContestHistoryViewHolder
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.b_2
 import com.sendbird.uikit.fragments.o_2
@@ -133,7 +133,7 @@ class CoinContestHistoryAdapter(private val listener: CoinContestHistoryListener
             }
 
             // Listeners are rebuilt on every bind so they act on this row's item and holder.
-            holder.binding.ivContestIdCopy.setOnClickListener (SwitchClickListener(defaultInterval = 2, holder = holder, item = item))
+            holder.binding.ivContestIdCopy.setOnClickListener (SwitchClickListener(holder, item, 2))
 
             holder.binding.txtYes.setOnClickListener (b_2(holder, item, 2))
 

@@ -4,7 +4,7 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 interface ContestListListener {
     fun onContestToggled(item: GameContestListingItem, position: Int, isFull: Boolean)
-    fun onContestJoinClick(item: GameContestListingItem, position: Int)
+    fun onContestJoinClick(item: GameContestListingItem, position: Int) {}
     fun onContestInfoClick(item: GameContestListingItem, position: Int)
     fun onContestShareClick(item: GameContestListingItem)
     /**

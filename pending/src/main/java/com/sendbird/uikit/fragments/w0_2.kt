@@ -951,11 +951,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         hideProgress()
 
                         val response = value.data as InviteCodeResponse
-                        _binding!!.tvInviteLink.text = response.data?.inviteLink
-                        _binding!!.tvInviteCode.text = response.data?.inviteCode
+                        binding!!.tvInviteLink.text = response.data?.inviteLink
+                        binding!!.tvInviteCode.text = response.data?.inviteCode
 
                         t1_2.L(
-                            _binding!!.ivImage,
+                            binding!!.ivImage,
                             response.data?.offerImage,
                             R.drawable.ic_join_club,
                             R.drawable.ic_join_club,
@@ -970,7 +970,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         )
 
                         // Items are numbered from 1, so ["a", "b"] becomes "1. a\n2. b".
-                        _binding!!.tvTnc.text = tncList.mapIndexed { index, tncItem ->
+                        binding!!.tvTnc.text = tncList.mapIndexed { index, tncItem ->
                             "${index + 1}. $tncItem"
                         }.joinToString("\n")
                     }
@@ -987,10 +987,10 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                     Resource.Loading -> {
                         // The progress text is set only when the progress view is not already
                         // showing, so repeated Loading states don't reapply it.
-                        if (_binding!!.clProgress.visibility != View.VISIBLE) {
-                            _binding!!.tvProgress.text = getString(R.string.generating_invite_link)
-                            _binding!!.tvProgress.visible()
-                            _binding!!.clProgress.visible()
+                        if (binding!!.clProgress.visibility != View.VISIBLE) {
+                            binding!!.tvProgress.text = getString(R.string.generating_invite_link)
+                            binding!!.tvProgress.visible()
+                            binding!!.clProgress.visible()
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import channel.FragmentObserver
+import app.workspace.members.FragmentObserver
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
@@ -57,6 +57,29 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
     private var index: Int? = null
     private var count: Int? = null
     private var model: ChannelData? = null
+
+    /** The channel shown, as the broadcast-channel observer stores it; null until it arrives. */
+    var channelData: ChannelData?
+        get() = model
+        set(value) {
+            model = value
+        }
+
+    /** The wallet's deposited cash in whole rupees, once the wallet details arrive. */
+    @JvmField
+    var depositedCash: Int? = null
+
+    /** The channel's subscription cost (paymentDetails.tenreCost), once the channel arrives. */
+    @JvmField
+    var tenureCost: Int? = null
+
+    /** What the subscription costs; null until the channel's payment details are known. */
+    val subscriptionAmount: Int?
+        get() = tenureCost
+
+    /** What the wallet holds; null until the wallet details are known. */
+    val walletBalance: Int?
+        get() = depositedCash
     var listener: ShareActionListener? = null
     companion object {
         const val DEFAULT_INDEX = 0
@@ -112,27 +135,27 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
         binding.apply {
             cancel.setOnClickListener(
                 SubscribeDialogConfirmClickListener(
-                    interval = 500L, dialog = this@SubscribeBroadcastChannelDialogFragment
+                    500L, this@SubscribeBroadcastChannelDialogFragment
                 )
             )
             cancelRenew.setOnClickListener(
                 SubscribeDialogDismissClick(
-                    interval = 500L, dialog = this@SubscribeBroadcastChannelDialogFragment
+                    500L, this@SubscribeBroadcastChannelDialogFragment
                 )
             )
             txtWhatsapp1.setOnClickListener(
                 SupportWhatsappClick(
-                    interval = 500L, dialog = this@SubscribeBroadcastChannelDialogFragment
+                    500L, this@SubscribeBroadcastChannelDialogFragment
                 )
             )
             txtWhatsapp2.setOnClickListener(
                 SupportChatClick(
-                    interval = 500L, dialog = this@SubscribeBroadcastChannelDialogFragment
+                    500L, this@SubscribeBroadcastChannelDialogFragment
                 )
             )
             btnSubscribe.setOnClickListener(
                 SubscribeConfirmClick(
-                    interval = 500L, dialog = this@SubscribeBroadcastChannelDialogFragment
+                    500L, this@SubscribeBroadcastChannelDialogFragment
                 )
             )
         }
@@ -216,14 +239,14 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
         }
     }
 
-    override fun onIndexSelected(index: Int, value: Int?) {
+    override fun onItemChanged(index: Int, value: Int?) {
         // toInt throws NumberFormatException when either id is not numeric. The index and value
         // arguments are not used.
         val workspaceId = this.workspaceId.toInt()
         val channelId = this.channelId.toInt()
         val data = ChannelSubscriptionPayment(
-            workspaceId = workspaceId,
-            broadcastChannelId = channelId
+            workspace_id = workspaceId,
+            channel_id = channelId
         )
         viewModel.apply {
             viewModelScope.launch(Dispatchers.IO) {
@@ -232,7 +255,13 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
         }
     }
 
-    override fun onIndexChanged(index: Int) {}
+    override fun onIndexSelected(index: Int) {}
+
+    /** A successful subscription payment closes the dialog and hands the channel to the listener. */
+    fun onSubscribed() = shareAndDismiss()
+
+    /** Shows an error message as a short toast; an empty message shows nothing. */
+    fun showError(message: String?) = showToast(message.orEmpty())
 
     fun shareAndDismiss() {
         // The dialog is dismissed before the share callback. With no listener set, nothing is

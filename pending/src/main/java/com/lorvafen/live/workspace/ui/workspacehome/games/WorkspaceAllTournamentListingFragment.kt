@@ -28,10 +28,10 @@ import app.common.PermissionHelper
 import app.beltelin.adapters.ContestListListener
 import app.beltelin.adapters.ContestListingAdapter
 import app.workspace.members.WorkspaceObserver
-import databinding.FragmentWorkspaceTournamentBinding
+import app.binding.ListBaseBinding as FragmentWorkspaceTournamentBinding
 import app.home.navigation.CancelDialogClickListener
 import app.home.navigation.TournamentDialogClickListener
-import app.share.games.GameShareHelper
+import app.game.events.GameUtils as GameShareHelper
 import app.model.PaginationFooterAdapter
 import navigation.NavigationActions
 import app.observers2.AllTournamentRefreshAction as AppBarBinding2
@@ -50,7 +50,7 @@ import app.ui.listeners.ResponseObserver
 import app.ui.workspace.WorkspaceStateObserver
 import app.tournament.callbacks.TournamentCallback
 import tracking.ThisMonthLayoutClickListener
-import workspace.games.viewmodel.AllTournamentViewModel
+import workspace.games.viewmodel.WAllTournamentViewModel as AllTournamentViewModel
 import workspace.games.viewmodel.ContestSearchMapper
 import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 
@@ -115,7 +115,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         context?.let { itActivity ->
             if (item.isTournament == true) {
                 Analytics.trackEvent(
-                    this, "tournament_contest_click", arrayOf(
+                    itActivity, "tournament_contest_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(itActivity),
                         "wid" to viewModel.preferences.getWid(),
                         "source" to GameShareHelper.gameName(item.gameID.orEmpty()) + "_sub_tab"
@@ -123,7 +123,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                 )
             } else {
                 Analytics.trackEvent(
-                    this, "contest_card_click", arrayOf(
+                    itActivity, "contest_card_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(itActivity),
                         "wid" to viewModel.preferences.getWid(),
                         "entry_fee" to item.entryFee.orEmpty()
@@ -141,13 +141,13 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                 } else if (viewModel.preferences.isStateBanned() == true) {
                     val description = getString(R.string.state_does_not_permit)
                     GenericDialog(
-                        context = itActivity,
-                        image = R.drawable.banned_location,
-                        title = R.string.not_permitted_in_state,
-                        description = description,
-                        positiveText = R.string.close,
-                        negativeText = null,
-                        dialogClickListener = CancelDialogClickListener.WORKSPACE_CANCEL_LISTENER,
+                        itActivity,
+                        R.drawable.banned_location,
+                        R.string.not_permitted_in_state,
+                        description,
+                        R.string.close,
+                        null,
+                        CancelDialogClickListener.WORKSPACE_CANCEL_LISTENER,
                     ).show()
                 } else {
                     val contestItem = GameContestwithBooleanItem(item, b)
@@ -159,13 +159,13 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                 }
             } else {
                 GenericDialog(
-                    context = itActivity,
-                    image = R.drawable.banned_location,
-                    title = R.string.permission,
-                    description = getString(R.string.enable_gps_warn),
-                    positiveText = R.string.allow,
-                    negativeText = null,
-                    dialogClickListener = TournamentDialogClickListener(
+                    itActivity,
+                    R.drawable.banned_location,
+                    R.string.permission,
+                    getString(R.string.enable_gps_warn),
+                    R.string.allow,
+                    null,
+                    TournamentDialogClickListener(
                         this, itActivity, item, b, 1
                     )
                 ).show()
@@ -177,7 +177,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         if (item.isTournament == true) {
             context?.let {
                 Analytics.trackEvent(
-                    this, "tournament_contest_click", arrayOf(
+                    it, "tournament_contest_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(it),
                         "wid" to viewModel.preferences.getWid(),
                         "source" to GameShareHelper.gameName(item.gameID.orEmpty()) + "_sub_tab"
@@ -187,7 +187,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         } else {
             context?.let {
                 Analytics.trackEvent(
-                    this, "contest_card_click", arrayOf(
+                    it, "contest_card_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(it),
                         "wid" to viewModel.preferences.getWid(),
                         "entry_fee" to item.entryFee.orEmpty()
@@ -353,7 +353,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                                 )
                                 putString("WORKSPACE_ID", workspaceIdArg)
                             }
-                            setCallback(TournamentNavAction(this@WorkspaceAllTournamentListingFragment, item))
+                            callback = TournamentNavAction(this@WorkspaceAllTournamentListingFragment, item)
                             showBottomSheet(this)
                         }
                     }
@@ -361,8 +361,8 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                     // A running contest skips the sheets, and missing game or contest IDs are
                     // passed on as empty strings.
                     NavigationActions.navigate(
-                        controller = findNavController(),
-                        actions = SubHomeCreatedByNavAction(
+                        navController = findNavController(),
+                        directions = SubHomeCreatedByNavAction(
                             gameId = item.gameID ?: "",
                             contestId = item.contestID ?: ""
                         )

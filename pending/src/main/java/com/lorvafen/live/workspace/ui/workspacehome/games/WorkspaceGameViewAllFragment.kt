@@ -27,11 +27,11 @@ import app.common.LocationUtils
 import app.common.PermissionHelper
 import app.beltelin.adapters.ContestListListener
 import app.beltelin.adapters.ContestListingAdapter
-import databinding.FragmentWorkspaceGameViewAllBinding
+import app.binding.ChatListBinding as FragmentWorkspaceGameViewAllBinding
 import app.home.navigation.GameViewAllDialogClickListener
 import app.observers2.CancelClickListener
 import app.observers2.ContestDialogClickListener
-import gameviewall.GameContestDirections
+import app.theme.ActionGlobalToContestDetails as GameContestDirections
 import app.observers2.GameContestJoinCallback
 import app.observers2.GameViewAllGalteTraAction
 import app.observers2.GameViewAllLocationHandler
@@ -39,14 +39,15 @@ import app.observers2.GameViewAllRefreshLambda
 import app.observers2.GameViewAllReloadLambda
 import app.observers2.GameViewAllRetryLambda
 import app.observers2.GameViewContestDetailsAction
-import gameviewall.ViewAllPermissionCallback
+import app.observers2.ViewAllContestCallback as ViewAllPermissionCallback
 import app.observers2.WorkspaceGameViewAllFragmentArgs
 import app.ui.listeners.ResponseObserver
 import app.workspace.members.WorkspaceObserver
-import navigation.navigateSafely
-import observers.ContestsObserver
+import navigation.safeNavigate as navigateSafely
+import app.observers3.FragmentObserver2 as ContestsObserver
 import app.model.PaginationFooterAdapter
-import refresh.RefreshListener
+import app.bundle.TaggedListener as RefreshListener
+import app.home.viewmodel.l
 import results.ResultCallback
 import app.home.sections.GameSection
 import workspace.games.viewmodel.FilterKeysMapper
@@ -104,12 +105,12 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                     context.let {
                         GenericDialog(
                             context = it,
-                            iconRes = R.drawable.banned_location,
+                            icon = R.drawable.banned_location,
                             title = R.string.not_permitted_in_state,
                             message = getString(R.string.state_does_not_permit),
-                            closeButtonText = R.string.close,
+                            buttonTitle = R.string.close,
                             null,
-                            onCloseClick = CancelClickListener.INSTANCE,
+                            positiveBtnListener = CancelClickListener.INSTANCE,
                         ).show()
                     }
                 } else {
@@ -117,8 +118,8 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                     // The chosen contest is kept on the view model so it is still available while
                     // location is requested.
                     viewModel.selectedContest = GameContestwithBooleanItem(
-                        item = data,
-                        isNotifyAdapter = isNotifyAdapter
+                        contests = data,
+                        openGameWindow = isNotifyAdapter
                     )
                 }
             } else {
@@ -126,12 +127,12 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                 // Allow handler of this dialog instead.
                 GenericDialog(
                     context = context,
-                    iconRes = R.drawable.banned_location,
+                    icon = R.drawable.banned_location,
                     title = R.string.permission,
                     message = getString(R.string.enable_gps_warn),
-                    closeButtonText = R.string.allow,
+                    buttonTitle = R.string.allow,
                     null,
-                    onCloseClick = ContestDialogClickListener(
+                    positiveBtnListener = ContestDialogClickListener(
                         this@WorkspaceGameViewAllFragment,
                         context,
                         data,
@@ -184,7 +185,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                                 )
                                 tabListener = GameViewContestDetailsAction(
                                     this@WorkspaceGameViewAllFragment,
-                                    data = data
+                                    item = data
                                 )
                                 // Shown on childFragmentManager, so the sheet is tied to this
                                 // fragment.
@@ -205,12 +206,12 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                                     } else {
                                         GenericDialog(
                                             context = context,
-                                            iconRes = R.drawable.ic_request_sent,
+                                            icon = R.drawable.ic_request_sent,
                                             title = R.string.permission,
                                             message = getString(R.string.we_need_mic_permission),
-                                            closeButtonText = R.string.allow,
+                                            buttonTitle = R.string.allow,
                                             null,
-                                            onCloseClick = GameViewAllDialogClickListener(
+                                            positiveBtnListener = GameViewAllDialogClickListener(
                                                 this@WorkspaceGameViewAllFragment,
                                                 context,
                                                 data,
@@ -271,7 +272,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                 dismissLoader()
                 LocationUtils.fetchLastKnownLocation(
                     context = context,
-                    onSuccess = GameViewAllLocationHandler(
+                    onLocation = GameViewAllLocationHandler(
                         this@WorkspaceGameViewAllFragment,
                         context
                     ),
@@ -341,7 +342,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                             "Workspace Id" to workspaceId,
                             "selectedTabPosition" to 0 // Set the default selected tab position here
                         )
-                        tabListener = GameContestJoinCallback(this@WorkspaceGameViewAllFragment,data = data)
+                        tabListener = GameContestJoinCallback(this@WorkspaceGameViewAllFragment,contestItem = data)
                         show(this@WorkspaceGameViewAllFragment.childFragmentManager, "TournamentDetailsBottomSheet")
                     }
                 } else {
@@ -354,7 +355,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                             "SHOW_TUTORIAL_VIDEO" to true,
                             "WORKSPACE_ID" to workspaceId
                         )
-                        setCallback(GameViewAllGalteTraAction(this@WorkspaceGameViewAllFragment,data))
+                        callback = GameViewAllGalteTraAction(this@WorkspaceGameViewAllFragment,data)
                     }
                     showBottomSheet(paymentBottomSheet)
                 }
@@ -366,8 +367,8 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
             }
         } else {
             context?.let {context ->
-                Analytics.trackEvent(context = context, event = "Other game than tambola found with no club id",
-                    properties = arrayOf(), isFirebase = true, isMoEngage = false)
+                Analytics.trackEvent(context = context, eventName = "Other game than tambola found with no club id",
+                    attributes = arrayOf(), skipWebEngage = true, logAppsFlyer = false)
             }
         }
     }
