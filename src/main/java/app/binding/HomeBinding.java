@@ -47,4 +47,28 @@ public abstract class HomeBinding extends ViewDataBinding
         this.fourthText = fourthText;
         this.pager = pager;
     }
+
+    // fragment_workspace (MainToolbarBinding) passes its views in this order, so under the
+    // workspace screen's names: bottomLayout is cl_toolbar, topLayout cl_toolbar_heading,
+    // firstIcon iv_back, secondIcon iv_menu, thirdIcon iv_workspace_icon, tabLayout ll_bottom_nav,
+    // firstText tv_heading, secondText txt_add_money, thirdText txt_invite_others, fourthText
+    // txt_live_count and pager viewPager.
+    public ConstraintLayout getClToolbar() { return bottomLayout; }
+    public ConstraintLayout getClToolbarHeading() { return topLayout; }
+    public ImageView getIvBack() { return firstIcon; }
+    public ImageView getIvMenu() { return secondIcon; }
+    public ImageView getIvWorkspaceIcon() { return thirdIcon; }
+    public com.google.android.material.tabs.TabLayout getLlBottomNav() { return tabLayout; }
+    public TextView getTvHeading() { return firstText; }
+    /** The heading shows the workspace's name. */
+    public TextView getTxtWorkspaceName() { return firstText; }
+    public TextView getTxtAddMoney() { return secondText; }
+    public TextView getTxtInviteOthers() { return thirdText; }
+    public TextView getTxtLiveCount() { return fourthText; }
+    public androidx.viewpager2.widget.ViewPager2 getViewPager() { return pager; }
+
+    /** Inflates fragment_workspace, the workspace screen's layout. */
+    public static HomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_workspace, parent, attachToParent);
+    }
 }

@@ -43,7 +43,7 @@ class UserRepository private constructor(private var application: BaseApplicatio
         loadingLiveData.switchMap(BooleanLiveDataMapper(this))
     }
 
-    var channelInviteData = ChannelInviteData()
+    var channelInviteData: ChannelInviteData? = ChannelInviteData()
     var channelInviteLiveData = SingleLiveEvent<ChannelInviteData>()
 
     private val appsFlyerKeys: List<String> = listOf(

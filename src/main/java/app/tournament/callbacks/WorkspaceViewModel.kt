@@ -16,6 +16,7 @@ import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
 import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
 import com.lorvafen.live.workspace.model.HostRemainingStepsResponse
+import com.lorvafen.live.workspace.model.InviteCodeRequest
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 import com.lorvafen.live.workspace.model.LiveMembersResponse
 import com.lorvafen.live.workspace.model.LudoVcChannelData
@@ -110,6 +111,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
                 }
                 else -> {}
             }
+        }
+    }
+
+    /** Asks for an invite code for the workspace; the result arrives on inviteCode. */
+    fun getInviteData(request: InviteCodeRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            generateInviteCode(request)
         }
     }
 

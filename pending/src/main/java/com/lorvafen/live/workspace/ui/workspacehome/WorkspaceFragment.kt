@@ -17,6 +17,7 @@ import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import com.lorvafen.live.workspace.ui.workspacehome.games.SubscribeBroadcastChannelDialogFragment
 import app.binding.HomeBinding
 import io.socket.client.IO
+import io.socket.client.*
 import java.net.URISyntaxException
 import listeners.ThisMonthLayoutClickListener
 import navigation.navigateAction
@@ -38,13 +39,15 @@ import app.tournament.callbacks.ShowWorkspaceMainSheetClick
 import workspace.SubscribeBroadcastListener
 import app.tournament.callbacks.WorkspaceActionClick
 import app.tournament.callbacks.WorkspaceActionSecondClick
-import workspace.WorkspaceBackClick
+import app.tournament.callbacks.WorkspaceNavigateClick as WorkspaceBackClick
 import app.tournament.callbacks.WorkspaceFragmentArgs
 import app.tournament.callbacks.WorkspaceFragmentClickListener
 import app.tournament.callbacks.WorkspaceFragmentTapClickListener
 import app.tournament.callbacks.WorkspaceMenuListener
 import app.tournament.callbacks.WorkspaceToLiveMembersAction
 import app.tournament.callbacks.WorkspaceViewModel
+import app.live.mapping.UserRepository
+import com.lorvafen.live.basefiles.BaseApplication
 
 class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
     ThisMonthLayoutClickListener {
@@ -96,6 +99,10 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
         }
     }
 
+    /** The app-wide user repository (it holds a pending channel invite); null once detached. */
+    fun getComponent(): UserRepository? =
+        (activity?.application as? BaseApplication)?.let { UserRepository.getInstance(it) }
+
     override fun onMenuOptionSelected(menuItem: WorkspaceMenuOptions) {
         when (menuItem) {
             WorkspaceMenuOptions.CREATE_CHANNEL -> {
@@ -118,7 +125,7 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
                 findNavController().navigateAction(
                     ActionWorkspaceFragmentToViewWorkspaceMembersFragment(
                         workspaceId = navArgs.workspaceId,
-                        title = workspaceName,
+                        workspaceName = workspaceName,
                         hostId = hostId
                     )
                 )
@@ -130,13 +137,13 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
                 // happens.
                 navController.navigateAction(
                     EditClubNavAction(
-                        channelId = navArgs.workspaceId,
-                        channelName = viewModel.currentWorkspace?.name ?: "",
-                        bannerUrl = viewModel.currentWorkspace?.bannerPhoto ?: "",
-                        logoUrl = viewModel.currentWorkspace?.photo ?: "",
-                        channelHandle = viewModel.currentWorkspace?.workspaceHandle ?: "",
-                        supportContact = viewModel.currentWorkspace?.supportContact ?: "",
-                        channelDescription = viewModel.currentWorkspace?.description ?: "",
+                        workspaceId = navArgs.workspaceId,
+                        workspaceName = viewModel.currentWorkspace?.name ?: "",
+                        workspaceBanner = viewModel.currentWorkspace?.bannerPhoto ?: "",
+                        workspaceImage = viewModel.currentWorkspace?.photo ?: "",
+                        workspaceHandle = viewModel.currentWorkspace?.workspaceHandle ?: "",
+                        workspaceSupportContact = viewModel.currentWorkspace?.supportContact ?: "",
+                        workspaceBio = viewModel.currentWorkspace?.description ?: "",
                     )
                 )
             }
