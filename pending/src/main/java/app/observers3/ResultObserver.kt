@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.navigation.p
 import androidx.lifecycle.Observer
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
@@ -955,13 +956,13 @@ class ResultObserver(
                         // setup below runs.
                         o.c_2.b(activity).p()
                     } else {
-                        activity.viewModel.workspace = response.data
+                        activity.viewModel.currentWorkspace = response.data
                         // Both branches make the same call on txtAddMoney. Only non-hosts also
                         // fetch their own workspace info, and only when a player id is stored.
-                        if (activity.viewModel.isHost()) {
+                        if (activity.viewModel.isCurrentUserHost()) {
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         } else {
-                            activity.viewModel.preferences.getPlayerId()?.let {
+                            activity.viewModel.getPreferences().getPlayerId()?.let {
                                 activity.viewModel.fetchUserWorkspaceInfo(it, activity.navArgs.workspaceId)
                             }
                             b0.c_2.u(activity.binding!!.txtAddMoney)
@@ -974,7 +975,7 @@ class ResultObserver(
                             WorkspacePagerAdapter(activity.childFragmentManager, fragments, activity.viewLifecycleOwner.lifecycle)
 
                         // Connect TabLayout & ViewPager2
-                        activity.binding!!.viewPager.setCurrentItem(activity.selectedTab, false)
+                        activity.binding!!.viewPager.setCurrentItem(activity.selectedIndex, false)
 
                         activity.binding!!.viewPager.registerOnPageChangeCallback(WorkspacePageChangeCallback(activity))
 
@@ -982,19 +983,19 @@ class ResultObserver(
                         // attach() must come after the adapter is set.
                         TabLayoutMediator(activity.binding!!.tabLayout, activity.binding!!.viewPager, WorkspaceTabStrategy(tabTitles, activity)).attach()
 
-                        activity.binding!!.txtWorkspaceName.text = activity.viewModel.workspace?.name
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
+                        activity.binding!!.txtWorkspaceName.text = activity.viewModel.currentWorkspace?.name
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.currentWorkspace?.liveCount.toString())
                         activity.binding!!.txtWorkspaceName.isSelected = true
-                        if (activity.viewModel.workspace?.isHostVerified == true) {
+                        if (activity.viewModel.currentWorkspace?.isHostVerified == true) {
                             activity.binding!!.txtWorkspaceName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                         }
                         if (activity.getInviteViewModel() != null) {
-                            activity.viewModel.workspace?.total_members?.toInt()
+                            activity.viewModel.currentWorkspace?.total_members?.toInt()
                         }
 
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.currentWorkspace?.liveCount.toString())
 
-                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.workspace?.photo, null, null, true)
+                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.currentWorkspace?.photo, null, null, true)
                         // The flag is set before any navigation, so a later Success for the same
                         // screen does not repeat the deep-link handling.
                         if (!activity.deepLinkHandled) {
@@ -1008,7 +1009,7 @@ class ResultObserver(
                                     else -> {
                                         o.c_2.b(activity).safeNavigate(
                                             ActionWorkspaceToGame(
-                                                activity.navArgs.gameId!!, activity.navArgs.workspaceId, activity.viewModel.isHost()
+                                                activity.navArgs.gameId!!, activity.navArgs.workspaceId, activity.viewModel.isCurrentUserHost()
                                             )
                                         )
                                     }
@@ -1018,7 +1019,7 @@ class ResultObserver(
                                 // Settings open only when the workspace host id, as a string,
                                 // equals the stored player id. Everyone else gets the generic
                                 // error toast.
-                                if (activity.viewModel.workspace?.host_id.toString() == activity.viewModel.preferences.getPlayerId()) {
+                                if (activity.viewModel.currentWorkspace?.host_id.toString() == activity.viewModel.getPreferences().getPlayerId()) {
                                     o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.navArgs.workspaceId))
                                 } else {
                                     activity.context?.let { activity.showToast(it.getString(R.string.something_went_wrong)) }

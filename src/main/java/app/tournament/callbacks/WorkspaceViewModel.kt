@@ -76,6 +76,18 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     private val numberSharePermissionLiveDataLazy = lazy {MutableLiveData<Resource<NumberSharePermissionCheckResponse>>()}
     val numberSharePermissionLiveData: LiveData<Resource<NumberSharePermissionCheckResponse>> = numberSharePermissionLiveDataLazy.value
 
+    /** The given user's info (roles and permissions) in the workspace, posted to userWorkspaceInfo. */
+    fun fetchUserWorkspaceInfo(userId: String, workspaceId: String) {
+        userWorkspaceInfoData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = repository.getMyPermissionsInWorkspace(workspaceId, userId)) {
+                is Result2.Failure -> userWorkspaceInfoData.postValue(Resource.Error(response.error.message))
+                is Result2.Success -> userWorkspaceInfoData.postValue(Resource.Data(response.data))
+                Result2.Loading -> userWorkspaceInfoData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
+
     fun fetchMyPermissionsInWorkspace(workspaceId: String) {
 
         // Loading is set before the launch so observers see it at once.

@@ -43,6 +43,10 @@ open class BaseFragment : Fragment {
 
     open fun hideLoader() = dismissLoader()
 
+    /** The same loader under the names the screens' observers use. */
+    open fun hideLoading() = dismissLoader()
+    open fun showLoading() = showLoader()
+
     /**
      * Called when a step the screen waited on has finished (a location fix, a share intent about to
      * start, a result arriving): the host activity's loader is taken down.

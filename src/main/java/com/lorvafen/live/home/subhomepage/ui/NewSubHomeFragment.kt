@@ -144,7 +144,7 @@ class NewSubHomeFragment : BaseFragment(), HomeTitleListener {
 
     fun onWaitingScreenReceived() = showLoader()
 
-    fun hideLoading() = dismissLoader()
+    override fun hideLoading() = dismissLoader()
 
     /** The location check passed: the contest opens its game window or shows its details. */
     fun openContest(contest: GameContestListingItem, openGameWindow: Boolean) {

@@ -62,8 +62,11 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
 
     var isAttached = false
 
+    /** Set once the workspace has loaded and the screen has acted on its deep-link arguments. */
+    var deepLinkHandled = false
+
     val viewModel: WorkspaceViewModel by viewModels()
-    private val navArgs: WorkspaceFragmentArgs by navArgs()
+    val navArgs: WorkspaceFragmentArgs by navArgs()
 
     companion object {
         const val DEFAULT_STATE = 0
