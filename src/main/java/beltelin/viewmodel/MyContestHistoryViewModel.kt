@@ -28,6 +28,9 @@ class MyContestHistoryViewModel(application: Application) : AndroidViewModel(app
     val previous = MutableLiveData<Int>()
     val isUpdating = MutableLiveData<Boolean>()
 
+    /** The coin type whose history is listed ("Tcoin"); each new value rebuilds the history pager. */
+    val coinType = MutableLiveData<String>()
+
     /**
      * Success pairs the response with the caller's position and item, so observers know which row
      * it belongs to.

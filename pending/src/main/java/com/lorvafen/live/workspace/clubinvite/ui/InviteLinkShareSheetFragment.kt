@@ -82,10 +82,10 @@ class InviteLinkShareSheetFragment : DialogFragment() {
 
         // With no stored workspace there is nothing to invite to, so the sheet closes at once.
         // Otherwise the stored value must parse as an Int.
-        if (shareHelper.lastVisitedWorkspace.isBlank()) {
+        if (shareHelper.lastVisitedWorkspace.isNullOrBlank()) {
             dismissSheet()
         } else {
-            val intVal = shareHelper.lastVisitedWorkspace.toInt()
+            val intVal = shareHelper.lastVisitedWorkspace!!.toInt()
             viewModel.generateInviteCode(InviteCodeRequest(intVal))
         }
 
