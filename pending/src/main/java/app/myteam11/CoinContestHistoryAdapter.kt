@@ -139,7 +139,7 @@ class CoinContestHistoryAdapter(private val listener: CoinContestHistoryListener
 
             holder.binding.txtNo.setOnClickListener(ContestHistoryNoClickListener(defaultInterval = 2, item = item, holder = holder))
 
-            holder.binding.ivIdCopy.setOnClickListener(ContestHistoryClickListener(defaultInterval = 1, item = item, holder = holder))
+            holder.binding.ivIdCopy.setOnClickListener(ContestHistoryClickListener(holder, item, 1))
 
             holder.binding.ivMore.setOnClickListener(o_2(holder, item, 4))
 

@@ -32,7 +32,7 @@ class WGViewAllViewModel(application: Application) : androidx.lifecycle.AndroidV
     val gamesRepository by lazy {
         GameRepository(application as BaseApplication)
     }
-    private val serviceRepository by lazy {
+    internal val serviceRepository by lazy {
         GameEntryRepository(application as BaseApplication)
     }
     val preferences by lazy {

@@ -22,6 +22,9 @@ class ContestListingAdapter(
     PagingDataAdapter<GameContestListingItem, RecyclerView.ViewHolder>(ContestDiffCallback.instance),
     CodeProvider {
 
+    /** The section these contests belong to (e.g. GameSection.MyContests on the "my contests" list). */
+    var type: GameSection? = section
+
     override fun getSize() = spanCount
 
     // 2: tournament row, 1: contest row

@@ -11,7 +11,8 @@ import app.ui.viewholder.PlaceholderViewHolder;
 
 /**
  * The owner and item types depend on kind. Kind 0 expects GroupChannelAdapter with
- * PlaceholderViewHolder; any other kind expects ContestHistoryAdapter with CoinContestHistoryData.
+ * PlaceholderViewHolder; kind 1 app.player.PlaceholderViewHolder (a coin contest history row) with
+ * CoinContestHistoryData; any other kind expects ContestHistoryAdapter with CoinContestHistoryData.
  */
 public final class ContestHistoryClickListener implements View.OnClickListener {
     public final int kind;
@@ -41,6 +42,14 @@ public final class ContestHistoryClickListener implements View.OnClickListener {
         	}
         
             
+            case 1: {
+            	// The id copy button of a coin contest history row (CoinContestHistoryAdapter):
+            	// the row's id goes to its listener under the key "Id".
+            	app.player.PlaceholderViewHolder rowHolder = ((app.player.PlaceholderViewHolder) owner);
+            	CoinContestHistoryData rowData = ((CoinContestHistoryData) item);
+            	rowHolder.listener.onCopyIdClicked("Id", rowData.getId());
+            	break;
+            }
             default: {
             	ContestHistoryAdapter contestAdapter = ((ContestHistoryAdapter) owner);
             	CoinContestHistoryData data = ((CoinContestHistoryData) item);

@@ -17,7 +17,7 @@ internal suspend fun WAllTournamentViewModel.isUserRegisteredForLudoContest(
     val ludoRegistrationRes = contestRepository.isUserRegisteredForLudo(item.contestID ?: "")
     when (ludoRegistrationRes) {
         is Result2.Failure -> {
-            ludoRegistrationState.l(Resource.Error(errorMessage = ludoRegistrationRes.error.message))
+            ludoRegistrationState.l(Resource.Error(ludoRegistrationRes.error.message))
 
         }
 

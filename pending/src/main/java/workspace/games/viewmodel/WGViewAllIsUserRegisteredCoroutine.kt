@@ -12,7 +12,7 @@ internal suspend fun WGViewAllViewModel.wgViewAllIsUserRegisteredCoroutine(
 ) {
     // Reading the lazy value creates the repository on first use; the cast throws if it is not a
     // GameEntryRepository.
-    val repository = (serviceRepositoryLazy.value as GameEntryRepository)
+    val repository = serviceRepository
     // A null contestID becomes an empty string rather than skipping the request.
     val result = repository.isUserRegisteredForLudo(contestItem.contestID ?: "")
     when (result) {

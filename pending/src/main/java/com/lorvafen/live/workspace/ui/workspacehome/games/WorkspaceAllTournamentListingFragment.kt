@@ -52,6 +52,7 @@ import app.tournament.callbacks.TournamentCallback
 import tracking.ThisMonthLayoutClickListener
 import workspace.games.viewmodel.WAllTournamentViewModel as AllTournamentViewModel
 import workspace.games.viewmodel.ContestSearchMapper
+import workspace.games.viewmodel.checkLudoRegistration
 import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 
 class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListener, TournamentCallback {

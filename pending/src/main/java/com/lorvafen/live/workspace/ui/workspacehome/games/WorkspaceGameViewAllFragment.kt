@@ -52,6 +52,7 @@ import results.ResultCallback
 import app.home.sections.GameSection
 import workspace.games.viewmodel.FilterKeysMapper
 import workspace.games.viewmodel.WGViewAllViewModel
+import workspace.games.viewmodel.isUserRegistered
 
 class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
     val viewModel by viewModels<WGViewAllViewModel>()
@@ -110,7 +111,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                             message = getString(R.string.state_does_not_permit),
                             buttonTitle = R.string.close,
                             null,
-                            positiveBtnListener = CancelClickListener.INSTANCE,
+                            positiveBtnListener = CancelClickListener.gameCancel,
                         ).show()
                     }
                 } else {
@@ -436,7 +437,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                     FilterKeysMapper(
                         this@apply,
                         args.workspaceId,
-                        args.gameId
+                        args.gameID
                     )
                 )
                     .observe(viewLifecycleOwner,
