@@ -54,4 +54,35 @@ public abstract class ChannelFormBinding2 extends ViewDataBinding {
         this.fifthIcon = fifthIcon;
         this.secondText = secondText;
     }
+
+    // fragment_create_workspace (WorkspaceSettingsBinding) passes its views in this order, so under
+    // the create-workspace screen's names: firstText is btn_save, firstCard cv_banner, secondCard
+    // cv_profile_image, the fields et_create_workspace, et_workspace_bio, et_workspace_handle and
+    // et_workspace_support_no, the icons iv_back, iv_banner, iv_profile_image,
+    // iv_profile_photo_unselected and iv_upload_banner, and secondText tv_heading.
+    public AppCompatTextView getBtnSave() { return firstText; }
+    public CardView getCvBanner() { return firstCard; }
+    public CardView getCvProfileImage() { return secondCard; }
+    public AppCompatEditText getEtCreateWorkspace() { return firstField; }
+    public AppCompatEditText getEtWorkspaceBio() { return secondField; }
+    public AppCompatEditText getEtWorkspaceHandle() { return thirdField; }
+    public AppCompatEditText getEtWorkspaceSupportNo() { return fourthField; }
+    public AppCompatImageView getIvBack() { return firstIcon; }
+    public AppCompatImageView getIvBanner() { return secondIcon; }
+    public AppCompatImageView getIvProfileImage() { return thirdIcon; }
+    public AppCompatImageView getIvProfilePhotoUnselected() { return fourthIcon; }
+    public AppCompatImageView getIvUploadBanner() { return fifthIcon; }
+    public AppCompatTextView getTvHeading() { return secondText; }
+
+    // The same form fields under the names the create-workspace click listener reads: the name,
+    // the handle, the description and the support phone number.
+    public AppCompatEditText getChannelNameInput() { return firstField; }
+    public AppCompatEditText getSubscriptionAmountInput() { return thirdField; }
+    public AppCompatEditText getDescriptionInput() { return secondField; }
+    public AppCompatEditText getYoutubeLinkInput() { return fourthField; }
+
+    /** Inflates fragment_create_workspace, the create-workspace screen's layout. */
+    public static ChannelFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_create_workspace, parent, attachToParent);
+    }
 }

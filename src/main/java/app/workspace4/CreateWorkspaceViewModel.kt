@@ -5,6 +5,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.chat.AppPreferences
@@ -36,4 +38,10 @@ class CreateWorkspaceViewModel(application: Application) : AndroidViewModel(appl
     val newHandleState = MutableLiveData<Resource<GetNewWorkspaceHandleResponse>>()
     val newHandle: LiveData<Resource<GetNewWorkspaceHandleResponse>> = newHandleState
 
+    /** Opens the create form: asks the backend for a fresh handle, which arrives on newHandle. */
+    fun startCreate() {
+        viewModelScope.launch {
+            NewWorkspaceHandleCoroutine(this@CreateWorkspaceViewModel)()
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.workspace.earnings
 
+import com.lorvafen.live.workspace.model.InviteCodeRequest
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -65,6 +66,16 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
     val playersLoading = MutableLiveData<Boolean>()
 
     val paymentService by lazy { AppPreferences(app as BaseApplication) }
+
+    /**
+     * Loads the club's invite (link, code, name) that the WhatsApp message is built around; it
+     * arrives on inviteCode.
+     */
+    fun messageEdit(request: InviteCodeRequest) {
+        viewModelScope.launch {
+            InviteCodeGeneration(this@ChannelEarningsViewModel, request).invoke()
+        }
+    }
 
     fun allGamesDailyCommission(workspaceId: String, date: String?) {
         viewModelScope.launch(Dispatchers.IO) {

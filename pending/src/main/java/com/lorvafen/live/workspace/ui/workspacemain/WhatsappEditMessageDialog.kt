@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.binding.ContestItemBinding4
+import databinding.WhatsappEditMessageBinding as ContestItemBinding4
 import com.Lorvafen.smart.R
 import com.razorpay.R.style.Theme_AppCompat_Light_Dialog_Alert
 import com.lorvafen.live.workspace.model.InviteCodeRequest
