@@ -85,4 +85,34 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.tvDetail = tvDetail;
         this.tvTotal = tvTotal;
     }
+
+    // fragment_workspace_upload_banner (ContestFormBinding) passes its views in this order, so
+    // under the ids' names the upload-banner screen and its listeners use:
+    public ConstraintLayout getClSelectedColor() { return clTop; }
+    public ConstraintLayout getClSpinDropdownGame() { return clMiddle; }
+    public ConstraintLayout getClUploadPic() { return clBottom; }
+    public EditText getEtContestName() { return etSearch; }
+    public EditText getEtContestUrl() { return etAmount; }
+    public AppCompatImageView getImagePreview() { return ivBack; }
+    public ImageView getIvSelectedColor() { return ivIcon; }
+    public RecyclerView getRvChannelList() { return rvFirst; }
+    public RecyclerView getRvColorChoices() { return rvSecond; }
+    public RecyclerView getRvContestList() { return rvThird; }
+    public AppCompatSpinner getSpinGamesOption() { return spinnerSort; }
+    /** spin_objective: how long the banner stays live. */
+    public AppCompatSpinner getSpinnerActiveTime() { return spinnerFilter; }
+    public AppCompatTextView getTvAttachChannel() { return tvTitle; }
+    public AppCompatTextView getTvAttachContest() { return tvSubtitle; }
+    public TextView getTvColor() { return tvLabel; }
+    public TextView getTvCreate() { return tvValue; }
+    public AppCompatTextView getTvEnterUrl() { return tvCaption; }
+    public TextView getTvGameTitle() { return tvStatus; }
+    public AppCompatTextView getTvGames() { return tvDate; }
+    public TextView getTvSelectedHexCode() { return tvDetail; }
+    public TextView getTvUrlTitle() { return tvTotal; }
+
+    /** Inflates fragment_workspace_upload_banner, the upload-banner screen's layout. */
+    public static BaseFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_workspace_upload_banner, parent, attachToParent);
+    }
 }

@@ -15,7 +15,7 @@ class BannerColorSelectedListener(
      * code leave the view model unchanged.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.binding.tvSelectedColorPosition.text = position.toString()
+        fragment.binding!!.tvSelectedColorPosition.text = position.toString()
         val hexCode = hexCodeFor(colorNames[position])
         if (hexCode != null) {
             fragment.viewModel.updateHexCode(hexCode)

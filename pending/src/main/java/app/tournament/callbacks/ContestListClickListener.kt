@@ -16,20 +16,20 @@ class ContestListClickListener(interval : Long,
     override fun onDebouncedClick(v: View) {
         fragment.deepLink = null
         // selected option in purple, the other options in the default colour
-        t_2.a(context, R.color.lorvafen_purple, fragment.binding.tvCaption)
-        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding.tvSubtitle)
-        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding.tvTitle)
+        t_2.a(context, R.color.lorvafen_purple, fragment.binding!!.tvCaption)
+        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvSubtitle)
+        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvTitle)
         // Focus leaves the search field before the URL input is shown.
-        fragment.binding.etSearch.clearFocus()
+        fragment.binding!!.etSearch.clearFocus()
         t1_2.D(fragment)
         fragment.isPreviewEnabled = false
         // This is the only option that shows the URL title and input. It hides the game dropdown
         // and the contest and channel lists.
-        fragment.binding.tvUrlTitle.makeVisible()
-        fragment.binding.etContestUrl.makeVisible()
-        fragment.binding.tvGameTitle.hide()
-        fragment.binding.clSpinDropdownGame.hide()
-        fragment.binding.rvContestList.hide()
-        fragment.binding.rvChannelList.hide()
+        fragment.binding!!.tvUrlTitle.makeVisible()
+        fragment.binding!!.etContestUrl.makeVisible()
+        fragment.binding!!.tvGameTitle.hide()
+        fragment.binding!!.clSpinDropdownGame.hide()
+        fragment.binding!!.rvContestList.hide()
+        fragment.binding!!.rvChannelList.hide()
     }
 }

@@ -15,14 +15,14 @@ class DisableUrlEditClickListener(interval : Long,
         // Clearing deepLink drops any link chosen under another option.
         fragment.deepLink = null
         // selected option in purple, the other options in the default colour
-        t_2.a(context, R.color.lorvafen_purple, fragment.binding.tvTitle)
-        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding.tvSubtitle)
-        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding.tvCaption)
+        t_2.a(context, R.color.lorvafen_purple, fragment.binding!!.tvTitle)
+        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvSubtitle)
+        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvCaption)
         // Preview stays off here. Channels are loaded for the banner's workspace, and this option
         // leaves the channel list as it is.
         fragment.isPreviewEnabled = false
-        fragment.binding.tvUrlTitle.hide()
-        fragment.binding.etContestUrl.hide()
+        fragment.binding!!.tvUrlTitle.hide()
+        fragment.binding!!.etContestUrl.hide()
         fragment.contestViewModel.loadTopChannels(fragment.bannerViewModel.workspaceId)
     }
 }

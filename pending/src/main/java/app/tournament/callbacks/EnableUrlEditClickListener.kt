@@ -15,15 +15,15 @@ class EnableUrlEditClickListener(interval : Long,
         // Clearing deepLink drops any link chosen under an earlier option.
         fragment.deepLink = null
         // selected option in purple, the other options in the default colour
-        t_2.a(context, R.color.lorvafen_purple, fragment.binding.tvSubtitle)
-        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding.tvTitle)
-        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding.tvCaption)
+        t_2.a(context, R.color.lorvafen_purple, fragment.binding!!.tvSubtitle)
+        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvTitle)
+        t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvCaption)
         // Of the three options, only this one turns preview on. It loads all games rather than
         // workspace channels, and it hides the channel list.
         fragment.isPreviewEnabled = true
-        fragment.binding.tvUrlTitle.hide()
-        fragment.binding.etContestUrl.hide()
+        fragment.binding!!.tvUrlTitle.hide()
+        fragment.binding!!.etContestUrl.hide()
         fragment.contestViewModel.loadAllGames()
-        fragment.binding.rvChannelList.hide()
+        fragment.binding!!.rvChannelList.hide()
     }
 }

@@ -1,7 +1,7 @@
 package app.tournament.callbacks
 
 import android.content.Context
-import permissions.PermissionResult as GameChatMessage
+import w3.a_2 as GameChatMessage
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
 import kotlin.jvm.internal.Lambda

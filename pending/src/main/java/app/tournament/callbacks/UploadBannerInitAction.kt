@@ -1,7 +1,7 @@
 package app.tournament.callbacks
 
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
-import permissions.PermissionResult as GameChatMessage
+import w3.a_2 as GameChatMessage
 
 class UploadBannerInitAction(private val banner: WorkspaceUploadBannerFragment) : (GameChatMessage) -> Unit {
     /**

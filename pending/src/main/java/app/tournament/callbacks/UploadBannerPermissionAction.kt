@@ -2,7 +2,7 @@ package app.tournament.callbacks
 
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
-import permissions.PermissionResult as GameChatMessage
+import w3.a_2 as GameChatMessage
 
 class UploadBannerPermissionAction(private val banner: WorkspaceUploadBannerFragment) : (GameChatMessage) -> Unit {
     override fun invoke(message: GameChatMessage) {

@@ -1,6 +1,6 @@
 package app.tournament.callbacks
 
-import permissions.PermissionResult as GameChatMessage
+import w3.a_2 as GameChatMessage
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
 import kotlin.jvm.internal.Lambda
 

@@ -24,8 +24,8 @@ import com.lorvafen.live.workspace.model.RoleColorAdapterModel
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.ChannelListData
 
 import channel.FragmentObserver
-import club.UploadResultObserver
-import colorpicker.ColorPickerDialogBuilder
+import app.club.FragmentObserver as UploadResultObserver
+import com.skydoves.colorpickerview.ColorPickerDialog.Builder as ColorPickerDialogBuilder
 import app.beltelin.adapters.ContestListListener
 import app.beltelin.adapters.ContestListingAdapter
 import app.binding.BaseFormBinding
@@ -36,8 +36,8 @@ import roles.adapter.RoleColorListener
 import workspace.games.viewmodel.WorkspaceUploadBannerViewModel
 import extensions.hide
 import extensions.makeVisible
-import workspace.WorkspaceLiveDataObserver
-import app.tournament.callbacks.BannerSubmitClickListener
+import app.workspace2.WorkspaceLiveDataObserver
+import app.tournament.callbacks.UploadBannerSubmitClickListener as BannerSubmitClickListener
 import app.tournament.callbacks.ChannelListAdapter
 import app.tournament.callbacks.ChannelListCallback
 import app.tournament.callbacks.ContestListClickListener
@@ -56,11 +56,11 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
 
     val bannerViewModel by navArgs<WorkspaceUploadBannerFragmentArgs>()
 
-    private var imageUri: Uri? = null
+    var imageUri: Uri? = null
 
     var isPreviewEnabled = true
 
-    private var contestId: String? = null
+    var contestId: String? = null
 
     private val colorListAdapter by lazy {
         RoleColorAdapter(this@WorkspaceUploadBannerFragment)
@@ -75,7 +75,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
         ChannelListAdapter(this@WorkspaceUploadBannerFragment)
     }
 
-    private val hexColor = ObservableField("")
+    val hexColor = ObservableField("")
 
     /**
      * Registered as a property initializer because AndroidX requires activity-result launchers to
@@ -287,10 +287,10 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
         // Clear every loaded item first and then mark the clicked one, so exactly one contest
         // stays selected. Reversing the order would clear the new choice too.
         membersAdapter.snapshot().items.forEach { contest ->
-            contest.setSelectedTab(false)
+            contest.isSelectedTab = false
         }
 
-        item.setSelectedTab(true)
+        item.isSelectedTab = true
         membersAdapter.notifyDataSetChanged()
     }
 
@@ -309,10 +309,10 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
 
         // Same clear-then-mark order as the contest list, so only one channel shows as selected.
         channelAdapter.currentList.forEach { channel ->
-            channel.setSelectedTab(false)
+            channel.isSelectedTab = false
         }
 
-        item.setSelectedTab(true)
+        item.isSelectedTab = true
         channelAdapter.notifyDataSetChanged()
     }
 
