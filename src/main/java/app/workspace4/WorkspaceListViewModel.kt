@@ -5,6 +5,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.chat.AppPreferences
@@ -43,4 +45,10 @@ class WorkspaceListViewModel(application: Application) : AndroidViewModel(applic
     val clubPermissionState = SingleLiveEvent<Resource<CreatePermissionResponse>>()
     val clubPermission: LiveData<Resource<CreatePermissionResponse>> = clubPermissionState
 
+    /** Loads the user's workspaces into workspaces. */
+    fun workspacesFetch() {
+        viewModelScope.launch {
+            WorkspacesFetchCoroutine(this@WorkspaceListViewModel)()
+        }
+    }
 }

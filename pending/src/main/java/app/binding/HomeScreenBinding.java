@@ -51,4 +51,22 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+  private SubhomeAppbarBinding subhomeAppbar;
+
+  /** The tabs, under the name the workspace game page uses (tl_parent). */
+  public TabLayout getTlParent() { return tabLayout; }
+
+  /** The game page's app bar (the included layout_subhome_appbar), bound on first use. */
+  public SubhomeAppbarBinding getSubhomeAppbar() {
+    if (subhomeAppbar == null) {
+      subhomeAppbar = SubhomeAppbarBinding.bind(getRoot().findViewById(com.Lorvafen.smart.R.id.subhome_appbar));
+    }
+    return subhomeAppbar;
+  }
+
+  /** Inflates fragment_workspace_game_subhome, the workspace game page's layout. */
+  public static HomeScreenBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_workspace_game_subhome, null, false);
+  }
 }

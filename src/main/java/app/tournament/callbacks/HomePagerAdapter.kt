@@ -8,7 +8,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 
 class HomePagerAdapter(
     fragmentManager: FragmentManager,
-    private val pages: List<Pair<String, BaseFragment>>,
+    private val pages: List<Pair<String, Fragment>>,
     lifecycle: Lifecycle,
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
