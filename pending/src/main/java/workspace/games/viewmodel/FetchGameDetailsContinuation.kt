@@ -7,7 +7,7 @@ import com.lorvafen.live.beltelin.model.GameIdResponse
 /** Loads the details of a game and keeps the response on the view model. */
 internal class FetchGameDetailsContinuation(private val viewModel: WorkspaceGameSubHomeViewModel, private val gameId: String) {
     suspend fun execute() {
-        val result = viewModel.workspaceRepository.value.fetchGame(gameId)
+        val result = viewModel.workspaceRepository.fetchGame(gameId)
         if (result is Result.Failure) {
             viewModel.gameIdState.l(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {

@@ -15,9 +15,9 @@ class FilterKeysMapper<I, O>(private val owner: WGViewAllViewModel, private val 
         // featured query.
         val resultLiveData = when (input) {
             // The empty callbacks ignore loading-state changes.
-            FilterKeys.WG_FEATURED -> owner.gamesRepository.getContestsPagedByFilter(searchText, gameId, filterKeys = null, workspaceId = null) {
+            FilterKeys.WG_FEATURED -> owner.gamesRepository.getContestsPagedByFilter(searchText, gameId, null, null) {
             }.cachedIn(owner.viewModelScope)
-            FilterKeys.WG_MY_CONTEST -> owner.gamesRepository.getContestsPagedWithFilters(searchText, gameId, null, workspaceId = null) {
+            FilterKeys.WG_MY_CONTEST -> owner.gamesRepository.getContestsPagedWithFilters(searchText, gameId, null, null) {
             }.cachedIn(owner.viewModelScope)
             // Pages directly over WgContestsSearchAction: 10 items per load, first load 10, at
             // most 100 items kept before old pages drop.
@@ -33,7 +33,7 @@ class FilterKeysMapper<I, O>(private val owner: WGViewAllViewModel, private val 
                     }
                 }).liveData.cachedIn(owner.viewModelScope)
             else -> {
-                owner.gamesRepository.getContestsPagedByFilter(searchText, gameId, filterKeys = null, workspaceId = null) {
+                owner.gamesRepository.getContestsPagedByFilter(searchText, gameId, null, null) {
                 }.cachedIn(owner.viewModelScope)
             }
         }

@@ -10,11 +10,11 @@ import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
-import app.calsator.CalsaTorRepository
+import app.calsator.GameRepository as CalsaTorRepository
 import app.homeactivity.data.HomeActivityRepository
 import app.welrizo.ContestSelection
 import app.leaderboard.data.LeaderboardRepository
-import app.leaderboard.data.WorkspaceRepository
+import app.workspace.WorkspaceRepository
 import app.paging.SubHomeRepository
 import app.wallet.WalletRepository
 import app.calsator.GameEntryRepository
@@ -51,7 +51,7 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
     }
 
     val contestRepository by lazy {
-        SubHomeRepository()
+        SubHomeRepository(application as BaseApplication)
     }
 
     val workspaceRepository by lazy {
@@ -59,7 +59,7 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
     }
 
     private val eventTracker by lazy {
-        LeaderboardRepository(application as BaseApplication)
+        LeaderboardRepository()
     }
 
     val memberRepository by lazy {
@@ -202,8 +202,8 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.IO) {
             // selectedContest is read when the response arrives, so it pairs with whatever contest
             // is selected then, not when the request was made.
-            when (val result = workspaceUseCase.checkLocation(locationRequest)) {
-                is ApiResult.Failure -> locationResultSource.postValue(Resource.Error(result.exception.message))
+            when (val result = workspaceUseCase.locationRequest(locationRequest)) {
+                is ApiResult.Failure -> locationResultSource.postValue(Resource.Error(result.error.message))
                 is ApiResult.Success -> locationResultSource.postValue(Resource.Data(Pair(result.data, selectedContest)))
                 // Loading is dropped, so observers only ever receive Error or Success.
                 ApiResult.Loading -> Unit
