@@ -54,6 +54,11 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      * offlineAudioChannelsLazy.value are therefore the same instance.
      */
     val offlineAudioChannels: LiveData<Resource<List<LudoVcChannelData>>> = offlineAudioChannelsLazy.value
+    /** The same preferences, under the property name the screen's listeners use. */
+    @get:JvmName("preferencesValue")
+    val preferences: AppPreferences
+        get() = preferencesLazy.value
+
     fun getPreferences():AppPreferences {
         return preferencesLazy.value
     }
@@ -156,6 +161,9 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      * currentWorkspace is never set by getWorkspace and must be assigned separately. When it is
      * null, the left side is the string "null", so the check fails for any real player id.
      */
+    /** The user owns (hosts) the current workspace. */
+    fun isOwner(): Boolean = isCurrentUserHost()
+
     fun isCurrentUserHost(): Boolean {
         return currentWorkspace?.host_id.toString() == getPreferences().playerId
     }

@@ -3,7 +3,7 @@ package app.tournament.callbacks
 import android.view.View
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
-import app.chat.analytics.track
+import analytics.trackEvent as track
 import app.ui.DebouncedClickListener
 
 class InviteUserClick(

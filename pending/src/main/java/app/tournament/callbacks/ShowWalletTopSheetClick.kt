@@ -12,9 +12,9 @@ class ShowWalletTopSheetClick(
   override fun onDebouncedClick(v: View) {
     // Shown with a null tag, so this top sheet cannot be looked up later by tag.
     WalletTopSheet.newInstance(
-      fragment.args.isHost,
-      fragment.args.workspaceId,
-      listener = fragment
+      fragment.navArgs.isHost,
+      fragment.navArgs.workspaceId,
+      callback = fragment
     ).show(fragment.childFragmentManager, null)
   }
 }

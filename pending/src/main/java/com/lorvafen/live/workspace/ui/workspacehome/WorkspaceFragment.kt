@@ -200,6 +200,15 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
         }
     }
 
+    /** Opens the live members of this workspace (its header's taps). */
+    fun openWorkspaceDetails() = openWorkspaceDetails(this)
+
+    /** Shows the bottom tabs again when a page had hidden them. */
+    fun showBottomNavIfHidden() = showBottomNavIfHidden(this)
+
+    /** Asks for this workspace's invite code (the "invite others" button). */
+    fun requestInviteCode() = generateInviteLink()
+
     fun generateInviteLink() {
         // navArgs.workspaceId must parse as an Int, because toInt throws on anything else.
         viewModel.getInviteData(InviteCodeRequest(navArgs.workspaceId.toInt()))

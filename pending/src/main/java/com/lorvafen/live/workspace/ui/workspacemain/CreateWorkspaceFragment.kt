@@ -119,6 +119,9 @@ class CreateWorkspaceFragment : BaseFragment(){
         }
     }
 
+    /** Opens the image picker, asking for the storage or media permission first when needed. */
+    fun requestStoragePermission() = requestStoragePermission(this)
+
     fun launchImagePicker() {
         // Does nothing when no activity is attached.
         activity?.let { act ->
