@@ -26,7 +26,7 @@ class ContestJoinCallback2(
             R.string.try_again,
             null,
             TournamentDialogClickListener(fragment,context,this),
-            CancelClickListener
+            CancelClickListener.CANCEL_WORKSPACE_CONTESTS
         ).show()
     }
 

@@ -29,8 +29,8 @@ class GameContestEnableGpsAction(
             fragment.getString(R.string.enable_gps_warn),
             R.string.try_again,
             null,
-            listener = GameViewAllRetryListener(fragment, context, this, 1),
-            cancelListener = DismissClickListener
+            positiveBtnListener = GameViewAllRetryListener(fragment, context, this, 1),
+            listener = DismissClickListener.CANCEL_DEFAULT
         ).show()
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import analytics.trackFragmentEvent
 import app.common.DeepLinkHelper
 import app.services.AppServices
-import app.share.games.GameShareHelper
+import app.game.events.GameUtils as GameShareHelper
 import app.ui.DebouncedClickListener
 import com.sendbird.android.toUrlEncoded
 import com.lorvafen.live.utils.analytics.model.UserIdentifier

@@ -17,7 +17,7 @@ class WalletTopSheetClick(
         c?.let {
             // The fragment is handed to the sheet along with a fixed source name.
             WalletTopSheet.newInstance(
-                fragment.args.isCreator,
+                fragment.args.isHost,
                 fragment.args.workspaceId,
                 "WGMasterSubHome",fragment
             ).show(fragment.childFragmentManager, null)

@@ -16,7 +16,7 @@ class WalletWebViewClick(
 
     override fun onDebouncedClick(v: View) {
         fragment.context?.let { ctx->
-            val url = "app://router.example/wallet/isToolbar/true/isCreator/" + fragment.args.isCreator + "/workspaceId/" + fragment.args.workspaceId
+            val url = "app://router.example/wallet/isToolbar/true/isCreator/" + fragment.args.isHost + "/workspaceId/" + fragment.args.workspaceId
             try {
                 if (url.isNotEmpty()) {
                     // Links the app handles stay in this package; others open through the web view

@@ -141,6 +141,13 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
         GetRemainingSubscriptionPeriodJob(this@SubscribeBroadcastChannelViewModel, workspaceId, channelId).run()
     }
 
+    /** Subscribes the user to the broadcast channel (its payment); the outcome goes to [subscriptionPayment]. */
+    fun subscribeToChannel(workspaceId: String, channelId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            channelSubscriptionPayment(ChannelSubscriptionPayment(workspaceId.toInt(), channelId.toInt()))
+        }
+    }
+
     /** Pays for the channel subscription; the outcome goes to [subscriptionPayment]. */
     suspend fun channelSubscriptionPayment(payment: ChannelSubscriptionPayment) {
         when (val it = SafeApiCall.execute(true) { repository.postChannelSubscriptionPayment(payment) }) {

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.chat.AppPreferences
 import app.workspace.members.FragmentObserver
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import com.Lorvafen.smart.R
@@ -256,6 +258,19 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
     }
 
     override fun onIndexSelected(index: Int) {}
+
+    /** Whether the user already holds a subscription to the channel (from its access data). */
+    val isSubscribed = MutableLiveData<Boolean>()
+
+    /** A channel picked for the request; while none is set, the cancel button only closes the dialog. */
+    val channelIdData = MutableLiveData<String?>()
+
+    /** The user's name, for the already-subscribed confirmation. */
+    val subscriberName: String?
+        get() = context?.let { AppPreferences(it).getPlayerName() }
+
+    /** Subscribes without asking first (the button reads "enter channel" for a free channel). */
+    fun subscribe() = onItemChanged(DEFAULT_INDEX, null)
 
     /** A successful subscription payment closes the dialog and hands the channel to the listener. */
     fun onSubscribed() = shareAndDismiss()

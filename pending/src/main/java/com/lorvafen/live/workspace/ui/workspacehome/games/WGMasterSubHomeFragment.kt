@@ -27,8 +27,9 @@ import app.callbacks2.TabAdapterListener
 import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 import app.binding.HomeScreenBinding
 import app.listeners2.ScreenCallback
+import listeners.ThisMonthLayoutClickListener
 
-class WGMasterSubHomeFragment : BaseFragment(), ScreenCallback {
+class WGMasterSubHomeFragment : BaseFragment(), ScreenCallback, ThisMonthLayoutClickListener {
 
     private var binding: HomeScreenBinding? = null
 
