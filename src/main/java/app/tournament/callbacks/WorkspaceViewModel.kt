@@ -16,6 +16,7 @@ import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
 import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
 import com.lorvafen.live.workspace.model.HostRemainingStepsResponse
+import com.lorvafen.live.workspace.model.InviteCodeRequest
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 import com.lorvafen.live.workspace.model.LiveMembersResponse
 import com.lorvafen.live.workspace.model.LudoVcChannelData
@@ -55,6 +56,11 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      * offlineAudioChannelsLazy.value are therefore the same instance.
      */
     val offlineAudioChannels: LiveData<Resource<List<LudoVcChannelData>>> = offlineAudioChannelsLazy.value
+    /** The same preferences, under the property name the screen's listeners use. */
+    @get:JvmName("preferencesValue")
+    val preferences: AppPreferences
+        get() = preferencesLazy.value
+
     fun getPreferences():AppPreferences {
         return preferencesLazy.value
     }
@@ -76,6 +82,18 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     val numberSharePermissionData = numberSharePermissionDataLazy.value
     private val numberSharePermissionLiveDataLazy = lazy {MutableLiveData<Resource<NumberSharePermissionCheckResponse>>()}
     val numberSharePermissionLiveData: LiveData<Resource<NumberSharePermissionCheckResponse>> = numberSharePermissionLiveDataLazy.value
+
+    /** The given user's info (roles and permissions) in the workspace, posted to userWorkspaceInfo. */
+    fun fetchUserWorkspaceInfo(userId: String, workspaceId: String) {
+        userWorkspaceInfoData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = repository.getMyPermissionsInWorkspace(workspaceId, userId)) {
+                is Result2.Failure -> userWorkspaceInfoData.postValue(Resource.Error(response.error.message))
+                is Result2.Success -> userWorkspaceInfoData.postValue(Resource.Data(response.data))
+                Result2.Loading -> userWorkspaceInfoData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
 
     fun fetchMyPermissionsInWorkspace(workspaceId: String) {
 
@@ -115,6 +133,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Asks for an invite code for the workspace; the result arrives on inviteCode. */
+    fun getInviteData(request: InviteCodeRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            generateInviteCode(request)
+        }
+    }
+
     fun getWorkspace(workspaceId: String) {
         // The id is remembered even if the request later fails.
         this.workspaceId = workspaceId
@@ -138,6 +163,9 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      * currentWorkspace is never set by getWorkspace and must be assigned separately. When it is
      * null, the left side is the string "null", so the check fails for any real player id.
      */
+    /** The user owns (hosts) the current workspace. */
+    fun isOwner(): Boolean = isCurrentUserHost()
+
     fun isCurrentUserHost(): Boolean {
         return currentWorkspace?.host_id.toString() == getPreferences().playerId
     }
