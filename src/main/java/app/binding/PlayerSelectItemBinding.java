@@ -35,6 +35,10 @@ public final class PlayerSelectItemBinding implements b2.a_2 {
   @NonNull
   public final AppCompatTextView txtXi;
 
+  /** The credits text (txt_credits). */
+  @NonNull
+  public final AppCompatTextView txtCredits;
+
   /**
    * Five Guideline parameters and four AppCompatTextView parameters sit in runs, so a misordered
    * call still compiles.
@@ -51,6 +55,35 @@ public final class PlayerSelectItemBinding implements b2.a_2 {
     this.txtName = txtName;
     this.txtTeam = txtTeam;
     this.txtXi = txtXi;
+    this.txtCredits = txtCredits;
+  }
+
+  // The power-player list (PowerPlayerAdapter) reads the row's views under these names.
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public AppCompatTextView getNameText() {
+    return txtName;
+  }
+
+  @NonNull
+  public AppCompatTextView getCreditsText() {
+    return txtCredits;
+  }
+
+  /** The playing-eleven line, shown once the line-up is out. */
+  @NonNull
+  public AppCompatTextView getTeamText() {
+    return txtXi;
+  }
+
+  @NonNull
+  public RadioButton getTeamRadio() {
+    return rbTeam;
   }
 
   @NonNull

@@ -39,6 +39,11 @@ public final class TabPagerBinding2 implements b2.a_2 {
   /** The toolbar's back icon. */
   public final AppCompatImageView iconImage;
 
+  /** The entry-fee and status texts. */
+  public final AppCompatTextView entry;
+
+  public final AppCompatTextView status;
+
   /**
    * Only nine of the nineteen arguments are stored. clBody, clFooter, clContainer, header,
    * headerLayout, frame, entry, status, ivToolbarLogo and size are not kept, so they can be
@@ -65,11 +70,40 @@ public final class TabPagerBinding2 implements b2.a_2 {
     this.contests = contests;
     this.tvCollapsing = tvCollapsing;
     this.viewPager = viewPager;
+    this.entry = entry;
+    this.status = status;
     this.iconImage = rootView.findViewById(com.Lorvafen.smart.R.id.iconImage);
   }
 
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // The power-player contest observers read the header texts under these names.
+
+  /** The match title ("IND vs AUS"). */
+  public AppCompatTextView getAmountText() {
+    return titleTextView;
+  }
+
+  /** The contest's winning amount. */
+  public AppCompatTextView getStatusText() {
+    return valueTextView;
+  }
+
+  /** The contest's entry fee. */
+  public AppCompatTextView getTimeText() {
+    return entry;
+  }
+
+  /** The live badge, shown while the contest is active. */
+  public AppCompatTextView getTitleText() {
+    return status;
+  }
+
+  /** The countdown to the match start. */
+  public AppCompatTextView getTvTimer() {
+    return tvCollapsing;
   }
 
   public static TabPagerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

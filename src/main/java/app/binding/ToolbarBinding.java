@@ -21,6 +21,16 @@ public final class ToolbarBinding implements LayoutBinding {
 
     public final Object toolbar;
 
+    /** The app bar layout, under the name the add-money screen reads it by (appbar.appbar). */
+    public Object getAppbar() {
+        return appBarLayout;
+    }
+
+    /** The toolbar, typed, under the name the community screen sets it up by. */
+    public Toolbar getTbBar() {
+        return (Toolbar) toolbar;
+    }
+
     public ToolbarBinding(LinearLayout rootView, View appbar, TextView commonToolbarTitle, View toolbar) {
         super();
         this.root = rootView;

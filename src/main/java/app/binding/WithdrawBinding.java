@@ -44,8 +44,11 @@ public final class WithdrawBinding implements b2.a_2 {
     public final RadioButton rbBank;
     public final EditText etAccountNumber;
     public final ToolbarBinding appbar;
+    /** The linked bank account and UPI id, shown masked beside their radio buttons. */
+    public final TextView bankCurrent;
+    public final TextView vpaCurrent;
 
-    private WithdrawBinding(ConstraintLayout rootView, EditText textAmount, ImageView imageWithdrawnType, TextView textWithdrawnType, ConstraintLayout bankLayout, ConstraintLayout vpaLayout, RadioButton bankSelect, RadioButton vpaSelect, TextView editVpa, TextView editBank, TextView linkVpa, TextView linkBank, TextView tvMoneyall, TextView txtTds, TextView tvMoney1, TextView tvMoney2, TextView tvMoney3, Button buttonProceed, EditText amountInput, TextView tvBalance, EditText amount, TextView tvError, TextView tvHint, EditText etAmount, RadioButton rbUpi, RadioButton rbBank, EditText etAccountNumber, ToolbarBinding appbar) {
+    private WithdrawBinding(ConstraintLayout rootView, EditText textAmount, ImageView imageWithdrawnType, TextView textWithdrawnType, ConstraintLayout bankLayout, ConstraintLayout vpaLayout, RadioButton bankSelect, RadioButton vpaSelect, TextView editVpa, TextView editBank, TextView linkVpa, TextView linkBank, TextView tvMoneyall, TextView txtTds, TextView tvMoney1, TextView tvMoney2, TextView tvMoney3, Button buttonProceed, EditText amountInput, TextView tvBalance, EditText amount, TextView tvError, TextView tvHint, EditText etAmount, RadioButton rbUpi, RadioButton rbBank, EditText etAccountNumber, ToolbarBinding appbar, TextView bankCurrent, TextView vpaCurrent) {
         this.rootView = rootView;
         this.textAmount = textAmount;
         this.imageWithdrawnType = imageWithdrawnType;
@@ -74,6 +77,8 @@ public final class WithdrawBinding implements b2.a_2 {
         this.rbBank = rbBank;
         this.etAccountNumber = etAccountNumber;
         this.appbar = appbar;
+        this.bankCurrent = bankCurrent;
+        this.vpaCurrent = vpaCurrent;
     }
 
     public ConstraintLayout getRoot() {
@@ -146,7 +151,11 @@ public final class WithdrawBinding implements b2.a_2 {
         if (etAccountNumber == null) throw missing(rootView, R.id.et_account_number);
         View appbarView = ViewFinder.findChildViewById(rootView, R.id.appbar);
         if (appbarView == null) throw missing(rootView, R.id.appbar);
-        return new WithdrawBinding((ConstraintLayout) rootView, textAmount, imageWithdrawnType, textWithdrawnType, bankLayout, vpaLayout, bankSelect, vpaSelect, editVpa, editBank, linkVpa, linkBank, tvMoneyall, txtTds, tvMoney1, tvMoney2, tvMoney3, buttonProceed, amountInput, tvBalance, amount, tvError, tvHint, etAmount, rbUpi, rbBank, etAccountNumber, ToolbarBinding.bind(appbarView));
+        TextView bankCurrent = ViewFinder.findChildViewById(rootView, R.id.bank_current);
+        if (bankCurrent == null) throw missing(rootView, R.id.bank_current);
+        TextView vpaCurrent = ViewFinder.findChildViewById(rootView, R.id.vpa_current);
+        if (vpaCurrent == null) throw missing(rootView, R.id.vpa_current);
+        return new WithdrawBinding((ConstraintLayout) rootView, textAmount, imageWithdrawnType, textWithdrawnType, bankLayout, vpaLayout, bankSelect, vpaSelect, editVpa, editBank, linkVpa, linkBank, tvMoneyall, txtTds, tvMoney1, tvMoney2, tvMoney3, buttonProceed, amountInput, tvBalance, amount, tvError, tvHint, etAmount, rbUpi, rbBank, etAccountNumber, ToolbarBinding.bind(appbarView), bankCurrent, vpaCurrent);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -18,6 +18,9 @@ internal class FantasyMatchViewHolder(
     RecyclerView.ViewHolder(view) {
     val binding = PlayerSelectItemBinding.bind(view)
 
+    /** The selected team ids, under the name the power-player list reads them by. */
+    val teamIds: Set<Int> get() = teamIDs
+
     /**
      * Each row kind in one adapter needs its own viewType; this one uses 0.
      */

@@ -14,3 +14,8 @@ fun navigate(navController: NavController, directions: NavDirections) {
 fun navigate(navController: NavController, actionId: Int, args: Bundle? = null) {
     navController.navigate(actionId, args)
 }
+
+/** Navigates by action id with the given arguments (the add-money screen's net-banking step). */
+fun navigateWithArgs(navController: NavController, actionId: Int, args: Bundle?) {
+    navController.navigate(actionId, args)
+}

@@ -21,6 +21,10 @@ class LiveViewModel  (application: Application) : AndroidViewModel(application) 
     val resultLiveData: LiveData<Resource<Boolean>> = MutableLiveData()
     val flagLiveData: LiveData<Resource<Boolean>> = MutableLiveData()
 
+    // The community screen observes the two results under these names (errors become toasts).
+    val updates: LiveData<Resource<Boolean>> get() = resultLiveData
+    val events: LiveData<Resource<Boolean>> get() = flagLiveData
+
 
     init {
         playerRepository =

@@ -41,6 +41,9 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
     // Match from the last successful fetch
     var currentMatch: GalviMexMatch? = null
 
+    /** The match from the last successful fetch, under the name the payment observers read. */
+    val match: GalviMexMatch? get() = currentMatch
+
     // Timer
     val mutableGameStarted = SingleLiveEvent<Boolean>()
 
@@ -48,6 +51,9 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
     val timeLeft: LiveData<Long> = mutableTimeLeft
 
     var timer :CountDownTimer = PollTimer()
+
+    /** The countdown timer, under the name the match screen's observers cancel it by. */
+    val countDownTimer: CountDownTimer get() = timer
 
     /**
      * Runs 5000 ms in total, ticking every 1000 ms.

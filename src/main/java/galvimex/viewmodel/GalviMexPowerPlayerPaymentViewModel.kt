@@ -60,4 +60,11 @@ class GalviMexPowerPlayerPaymentViewModel(application: Application) : AndroidVie
     var selectedProPlayer: GalviMexProPlayer? = null
     var secondProPlayer: GalviMexProPlayer? = null
 
+    /**
+     * Takes the contest the user is paying for and fetches its invoice (the split of the entry fee
+     * over bonus, cash and coins) into invoice.
+     */
+    fun getSelectedTicketDetails(data: GalviMexContest?) {
+        setTicketParameter(this, data)
+    }
 }

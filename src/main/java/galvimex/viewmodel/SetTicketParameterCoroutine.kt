@@ -7,7 +7,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun setTicketParameter(
+fun setTicketParameter(
     viewModel: GalviMexPowerPlayerPaymentViewModel,
     data: GalviMexContest?
 ) = viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -76,7 +76,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 3: {
                 FantasyMatchViewHolder holder = (FantasyMatchViewHolder) this.target;
                 GalviMexProPlayer player = (GalviMexProPlayer) this.argument;
-                holder.listener.onProPlayerClick(player);
+                holder.listener.onProPlayerSelected(player);
                 return;
             }
             default: {

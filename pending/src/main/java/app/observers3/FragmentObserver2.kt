@@ -834,7 +834,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.preferences.depositedCash = deposited.toString()
 					fragment.preferences.walletBalance = wallet.toString()
 				} else if (state is Resource.Error) {
-					fragment.showMessage(state.message, false)
+					fragment.showToast(state.message, false)
 				}
 			}
 			19 -> {
@@ -872,7 +872,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val state = value as Resource<*>
 				if (state is Resource.Data) {
 					val response = state.data as AccountDetailsResponse
-					val bankAccountNumber = response.bankAccountNumber
+					val bankAccountNumber = response.BankAccountNumber
 					// A null or blank account number shows the link option and hides select,
 					// current and edit.
 					if (bankAccountNumber == null || bankAccountNumber.isBlank()) {
@@ -886,10 +886,10 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						fragment.binding!!.bankCurrent.show()
 						fragment.binding!!.editBank.show()
 						// only the last three characters stay readable
-						fragment.binding!!.bankCurrent.text = response.bankAccountNumber?.replace(Regex("\\w(?=\\w{3})"), "x")
+						fragment.binding!!.bankCurrent.text = response.BankAccountNumber?.replace(Regex("\\w(?=\\w{3})"), "x")
 					}
 
-					val vpaAddress = response.vpaAddress
+					val vpaAddress = response.VPAAddress
 					if (vpaAddress == null || vpaAddress.isBlank()) {
 						fragment.binding!!.linkVpa.show()
 						fragment.binding!!.vpaSelect.hide()
@@ -901,11 +901,11 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						fragment.binding!!.vpaCurrent.show()
 						fragment.binding!!.editVpa.show()
 						// only the last ten characters stay readable
-						fragment.binding!!.vpaCurrent.text = response.vpaAddress?.replace(Regex("\\w(?=\\w{10})"), "x")
+						fragment.binding!!.vpaCurrent.text = response.VPAAddress?.replace(Regex("\\w(?=\\w{10})"), "x")
 					}
 					fragment.dispatchHostAction()
 				} else if (state is Resource.Error) {
-					fragment.showMessage(state.message, false)
+					fragment.showToast(state.message, false)
 					fragment.dispatchHostAction()
 				} else if (state == Resource.Loading) {
 					fragment.dismissLoader()

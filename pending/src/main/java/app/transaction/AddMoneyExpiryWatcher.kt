@@ -15,7 +15,7 @@ class AddMoneyExpiryWatcher(private val addMoneyFragment: AddMoneyFragment) : Te
     override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
         val prev = addMoneyFragment.binding.descriptionInput.text.toString()
         // Insert the "/" separator between month and year
-        if (addMoneyFragment.binding.descriptionInput.text.length == 3 && !prev.contains("/")) {
+        if (addMoneyFragment.binding.descriptionInput.length() == 3 && !prev.contains("/")) {
             addMoneyFragment.binding.descriptionInput.setText(
                 StringBuilder(addMoneyFragment.binding.descriptionInput.text.toString())
                     .insert(
@@ -24,7 +24,7 @@ class AddMoneyExpiryWatcher(private val addMoneyFragment: AddMoneyFragment) : Te
                     .toString()
             )
             // setText resets the cursor, so it is moved back to the end for further typing.
-            addMoneyFragment.binding.descriptionInput.setSelection(addMoneyFragment.binding.descriptionInput.text.length)
+            addMoneyFragment.binding.descriptionInput.setSelection(addMoneyFragment.binding.descriptionInput.length())
         }
     }
 

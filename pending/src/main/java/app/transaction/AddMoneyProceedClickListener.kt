@@ -11,6 +11,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.wallet.model.CouponRequest
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
+import com.lorvafen.live.wallet.ui.AddMoneyFragment.Companion.showMaxAmountMessage
 
 class AddMoneyProceedClickListener(
     kotlinList: Long,
@@ -28,7 +29,7 @@ class AddMoneyProceedClickListener(
                 "user_identifiers" to UserIdentifier.getUserIdentifier(fragment.context),
                 "screen_name" to "AddMoneyFragment"
             ),
-            sendToServer = true
+            logToServer = true
         )
         // Precondition: the view binding is non-null whenever this click can fire.
         val binding = fragment.binding!!
@@ -120,7 +121,7 @@ class AddMoneyProceedClickListener(
                 if (binding.mentionEditText.text.toString().toInt() <= fragment.maxAmount) {
                     fragment.walletViewModel.applyCoupon(
                         CouponRequest(
-                            fragment.walletRepository.getUserWalletId()?.toInt(),
+                            fragment.walletRepository.getWalletId()?.toInt(),
                             couponId,
                             binding.mentionEditText.text.toString().toInt()
                         )

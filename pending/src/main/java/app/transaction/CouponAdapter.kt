@@ -19,6 +19,13 @@ class CouponAdapter(val listener: CouponSelectionListener) :
      */
     var selectedPositionValue: Int = -1
 
+    /** The selected row, under the name the add-money screen reads and resets it by. */
+    var selectedPosition: Int
+        get() = selectedPositionValue
+        set(value) {
+            selectedPositionValue = value
+        }
+
     /**
      * Items count as the same only when fully equal, so an edited coupon is diffed as a removal
      * plus an insertion.

@@ -10,7 +10,7 @@ import com.lorvafen.live.wallet.ui.WalletFragment
 class WhatsAppShareClickListener(
     interval: Long,
     private val walletFragment: WalletFragment,
-    private val phoneNumber: String
+    private val phoneNumber: String?
 ) : DebouncedClickListener(interval) {
 
     override fun onDebouncedClick(v: View) {

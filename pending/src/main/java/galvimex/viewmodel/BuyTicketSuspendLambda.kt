@@ -19,31 +19,31 @@ suspend fun buyTicket(promoCode: String?, viewModel: GalviMexPowerPlayerPaymentV
 
         SafeApiCall.execute(
             true,
-            RegisterPowerPlayerCoroutine(viewModel.repository,
+            RegisterPowerPlayerCoroutine(viewModel.contestRepository,
                 GalviMexPPTicketPurchase(
-                    ticket_count = ticketCount.toString(),
-                    second_best = GalviMexPPBest(
-                        team_id = viewModel.secondProPlayer?.teamId,
-                        player_id = viewModel.secondProPlayer?.playerId?.toInt()
+                    contestId = ticketCount.toString(),
+                    batter = GalviMexPPBest(
+                        teamId = viewModel.secondProPlayer?.teamId,
+                        playerId = viewModel.secondProPlayer?.playerId?.toInt()
                     ),
-                    team_best = GalviMexPPBest(
-                        team_id = viewModel.selectedProPlayer?.teamId,
-                        player_id = viewModel.selectedProPlayer?.playerId?.toInt()
+                    bowler = GalviMexPPBest(
+                        teamId = viewModel.selectedProPlayer?.teamId,
+                        playerId = viewModel.selectedProPlayer?.playerId?.toInt()
                     ),
                 )))
     } else {
         SafeApiCall.execute(
             true,
-            EditPowerPlayerCoroutine(viewModel.repository, promoCode,
+            EditPowerPlayerCoroutine(viewModel.contestRepository, promoCode,
                 GalviMexPPTicketPurchase(
-                    ticket_count = ticketCount.toString(),
-                    second_best = GalviMexPPBest(
-                        team_id = viewModel.secondProPlayer?.teamId,
-                        player_id = viewModel.secondProPlayer?.playerId?.toInt()
+                    contestId = ticketCount.toString(),
+                    batter = GalviMexPPBest(
+                        teamId = viewModel.secondProPlayer?.teamId,
+                        playerId = viewModel.secondProPlayer?.playerId?.toInt()
                     ),
-                    team_best = GalviMexPPBest(
-                        team_id = viewModel.selectedProPlayer?.teamId,
-                        player_id = viewModel.selectedProPlayer?.playerId?.toInt()
+                    bowler = GalviMexPPBest(
+                        teamId = viewModel.selectedProPlayer?.teamId,
+                        playerId = viewModel.selectedProPlayer?.playerId?.toInt()
                     ),
                 )))
     }

@@ -38,6 +38,10 @@ import app.coroutine.s0_2
 import w7.x1_2
 
 object GameUtils {
+    /** True for a non-null value above zero (Java-style form of Int?.isPositive). */
+    @JvmStatic
+    fun isPositive(value: Int?): Boolean = value.isPositive()
+
     /**
      * Parsing runs on the IO dispatcher, so main-thread callers are not blocked.
      */

@@ -110,6 +110,13 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     /** The most a player may add by card at once, from the wallet details. */
     var cardLimit: Int? = null
 
+    /** The card limit, under the name the wallet-details observer stores it by. */
+    var addMoneyLimit: Int?
+        get() = cardLimit
+        set(value) {
+            cardLimit = value
+        }
+
     /** The TDS information page of the wallet, from the wallet details. */
     var webUrl: String? = null
 

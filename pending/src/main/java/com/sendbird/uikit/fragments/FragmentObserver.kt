@@ -793,7 +793,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
             }
             26 -> run {
                 val fragment = host as GalviMexPowerPlayerBestBowlerListFragment
-                fragment.onPlayerSelected(value as GalviMexProPlayer)
+                fragment.onProPlayerSelected(value as GalviMexProPlayer)
             }
             27 -> run {
                 val fragment = host as GalviMexPowerPlayerSelectionFragment

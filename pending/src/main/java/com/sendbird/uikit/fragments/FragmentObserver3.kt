@@ -217,7 +217,7 @@ class FragmentObserver3(
                 val fragment = target as FollowersFragment
                 // Submitting with the view lifecycle stops collection when the view is destroyed.
                 val parameters = value as PagingData<Any>
-                (fragment.followersAdapter as PagingDataAdapter<Any, *>).submitData(
+                (fragment.followerAdapter as PagingDataAdapter<Any, *>).submitData(
                     fragment.viewLifecycleOwner.lifecycle,
                     parameters
                 )

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
-import app.tasks3.RefreshListener
+import galvimex.nav.TabConfigurator as RefreshListener
 import app.viewmodel.LiveViewModel
 
 class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragment_community) {

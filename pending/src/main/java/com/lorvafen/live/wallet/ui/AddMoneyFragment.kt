@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.lorvafen.live.basefiles.BaseApplication
 import app.callbacks.SelectionCallback
-import clicks.FragmentClickListener
-import clicks.FragmentViewClickListener
+import clicks.FragmentClickRouter as FragmentClickListener
+import clicks.ViewClickRouter as FragmentViewClickListener
 import app.zennevio.navigation.SettingsNavigationClickListener
 import com.Lorvafen.smart.BuildConfig
 import com.Lorvafen.smart.R
@@ -22,7 +22,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import com.razorpay.ValidationListener
-import com.sendbird.uikit.fragments.d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
@@ -35,16 +35,17 @@ import com.lorvafen.live.wallet.model.UpiModel
 import app.binding.ComposeFormBinding
 import app.common.GenericDialog
 import app.home.listeners.DialogClickListener
-import imaging.ImageClickListener
+import clicks.ViewClickRouter as ImageClickListener
 import listeners.AutoPayAppsListener
 import app.home.navigation.AddMoneyDialogClickListener
-import observers.FragmentDataObserver
+import app.observers3.ResultObserver as FragmentDataObserver
 import observers.FragmentObserver
-import observers.FragmentResultObserver
+import app.observers3.FragmentObserver as FragmentResultObserver
 import com.sendbird.uikit.fragments.FragmentStateObserver
+import app.observers3.FragmentObserver2
 import org.json.JSONObject
 import app.chat.AppPreferences
-import state.FragmentValueObserver
+import app.observers.FragmentObserver as FragmentValueObserver
 import tracking.ScreenTracker
 import app.transaction.AddMoneyAmountTextWatcher
 import app.transaction.AddMoneyApplyCouponClickListener
@@ -187,7 +188,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                                     ),
                                     "screen_name" to "Add_Money"
 
-                                ), addCommonParam = true)
+                                ))
                             // Payment callbacks can arrive after the fragment has left its
                             // activity. In that case all UI work is skipped, including
                             // resetPaymentForm, which needs the binding.
@@ -208,7 +209,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                                         R.string.play_now,
                                         null,
                                         SettingsNavigationClickListener(this@AddMoneyFragment, 2),
-                                        AddMoneyDialogClickListener(this@AddMoneyFragment, 2)
+                                        DialogClickListener(this@AddMoneyFragment, 2)
                                     )
                                     rechargeDialog.show()
                                 } catch (e: Exception) {
@@ -241,7 +242,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                                             ),
                                             "screen_name" to "Add_Money",
                                             "ERROR_ID" to response.toString()
-                                        ), addCommonParam = true)
+                                        ))
                                     val rechargeDialog = GenericDialog(
                                         context,
                                         R.drawable.ic_error_deposit,
@@ -249,7 +250,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                                         getString(R.string.deposit_fail_msg),
                                         R.string.try_again,
                                         null,
-                                        DialogClickListener(this@AddMoneyFragment, context, response, 1)
+                                        AddMoneyDialogClickListener(this@AddMoneyFragment, context, response, 1)
                                     )
                                     rechargeDialog.show()
 
@@ -370,7 +371,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
      * valid_on_amount 500, an empty field or 200 gives (coupon, 500), while 800 gives (coupon,
      * 800). A null valid_on_amount counts as 0. Text that is not a plain Int makes toInt throw.
      */
-    override fun onCouponSelected(position: Int, coupon: CouponItem?) {
+    override fun onCouponSelected(position: Int, coupon: CouponItem) {
         if (coupon != null) {
             binding.run {
                 val inputText = etInputAmt.text
@@ -462,7 +463,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                     context
                 ),
                 "screen_name" to "AddMoneyFragment"
-            ), addCommonParam = true
+            )
         )
         with(binding) {
             setupToolbar(appbar.toolbar as Toolbar, getString(R.string.add_cash))
@@ -487,7 +488,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
             // Tied to viewLifecycleOwner, these observers stop when the view is destroyed even
             // though the parent-scoped view model keeps emitting.
             walletViewModel.paymentResult.observe(viewLifecycleOwner, FragmentObserver(this@AddMoneyFragment, 26))
-            walletViewModel.walletDetail.observe(viewLifecycleOwner, FragmentStateObserver(this@AddMoneyFragment, 18))
+            walletViewModel.walletDetail.observe(viewLifecycleOwner, FragmentObserver2(this@AddMoneyFragment, 18))
             walletViewModel.postPaymentResult.observe(viewLifecycleOwner, FragmentResultObserver(this@AddMoneyFragment, 21))
             walletViewModel.couponsList.observe(viewLifecycleOwner, FragmentDataObserver(this@AddMoneyFragment, 19))
             walletViewModel.selectedCoupon.observe(viewLifecycleOwner, v0_2(this@AddMoneyFragment, 20))

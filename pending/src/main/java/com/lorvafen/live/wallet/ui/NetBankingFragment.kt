@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.GameItemBinding
+import app.binding.NetBankingBinding as GameItemBinding
 import app.binding.ToolbarBinding
 import app.callbacks.SelectionCallback
 import com.Lorvafen.smart.R
@@ -119,7 +119,7 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
         }
     }
 
-    override fun onSelected(data: String, position: Int) {
+    override fun onSelected(data: String?, position: Int) {
     }
 
     override fun onCreateView(

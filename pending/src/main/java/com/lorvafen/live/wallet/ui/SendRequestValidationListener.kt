@@ -62,7 +62,7 @@ class SendRequestValidationListener(private val fragment: NetBankingFragment): V
                                 R.string.try_again,
                                 null,
                                 MultiActionClickListener(fragment, it, p1, 1),
-                                DismissActionListener).show()
+                                DismissActionListener.plainDismiss).show()
                             // Leaves this screen right after the failure dialog is shown.
                             fragment.findNavController().popBackStack()
                         }

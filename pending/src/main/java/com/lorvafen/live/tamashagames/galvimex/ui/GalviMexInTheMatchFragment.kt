@@ -15,8 +15,11 @@ import galvimex.nav.InTheMatchWalletClickListener
 import galvimex.viewmodel.GalviMexCommonViewModel
 
 class GalviMexInTheMatchFragment : BaseFragment() {
-    private val viewModel: GalviMexCommonViewModel by viewModels()
+    val viewModel: GalviMexCommonViewModel by viewModels()
     var binding: TlFantasyInTheMatchBinding? = null
+
+    /** The binding, under the name the contests-tab observer reads it by. */
+    val _binding: TlFantasyInTheMatchBinding? get() = binding
     /**
      * Read once from the arguments on first access. Null if the key is absent.
      */

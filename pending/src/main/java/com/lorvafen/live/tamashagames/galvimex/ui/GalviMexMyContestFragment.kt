@@ -28,7 +28,7 @@ import galvimex.viewmodel.ContestSearchViewModel
 
 class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTitleListener {
 
-    private var binding: FragmentTlFantasyMyContestBinding? = null
+    var binding: FragmentTlFantasyMyContestBinding? = null
     val viewModel: ContestSearchViewModel by viewModels()
     private val matchId: String? by lazy { arguments?.getString("matchId") }
 

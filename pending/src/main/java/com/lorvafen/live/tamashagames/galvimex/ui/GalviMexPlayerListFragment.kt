@@ -1,5 +1,7 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +52,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
         super.onDestroyView()
         // The adapter is created lazily and lives as long as the fragment, so detaching it here
         // lets the destroyed RecyclerView be released before the binding is dropped.
-        binding!!.rvFantasyMatches.adapter = null
+        (binding!!.rvFantasyMatches as RecyclerView).adapter = null
         binding = null
     }
 
@@ -60,18 +62,18 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.rvFantasyMatches.adapter = adapter
+        (binding!!.rvFantasyMatches as RecyclerView).adapter = adapter
         adapter.match = parentViewModel.currentMatch
         // The adapter gets a HashSet copy of the current team ids.
         adapter.selectedIds = viewModel.teamIds.toHashSet()
         adapter.submitList(playerList?.toMutableList())
-        binding!!.swipeRefreshLayout.setOnRefreshListener {
+        (binding!!.swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener {
             // A pull only stops the spinner; the spinner is otherwise driven by isLoading.
-            binding?.swipeRefreshLayout?.isRefreshing = false
+            (binding?.swipeRefreshLayout as SwipeRefreshLayout?)?.isRefreshing = false
         }
         viewModel.isLoading.observe(viewLifecycleOwner) {
             // A null loading value counts as not loading.
-            binding?.swipeRefreshLayout?.isRefreshing = it ?: false
+            (binding?.swipeRefreshLayout as SwipeRefreshLayout?)?.isRefreshing = it ?: false
         }
         viewModel.proPlayerState.observe(viewLifecycleOwner) {
             when (it) {

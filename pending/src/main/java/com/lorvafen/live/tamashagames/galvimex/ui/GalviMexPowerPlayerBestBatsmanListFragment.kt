@@ -1,5 +1,7 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fantasy.adapters.PowerPlayerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,7 +41,7 @@ class GalviMexPowerPlayerBestBatsmanListFragment : BaseFragment(), ProPlayerList
     override fun onDestroyView() {
         super.onDestroyView()
         // The adapter outlives the view, so it is detached before the binding is dropped.
-        binding!!.rvFantasyMatches.adapter = null
+        (binding!!.rvFantasyMatches as RecyclerView).adapter = null
         binding = null
     }
 
@@ -52,7 +54,7 @@ class GalviMexPowerPlayerBestBatsmanListFragment : BaseFragment(), ProPlayerList
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            this!!.rvFantasyMatches.adapter = batsmanAdapter
+            (this!!.rvFantasyMatches as RecyclerView).adapter = batsmanAdapter
 
             batsmanAdapter.match = parentViewModel.currentMatch
             // This is a one-time copy, so later changes to selectedIds are not seen.
@@ -61,8 +63,8 @@ class GalviMexPowerPlayerBestBatsmanListFragment : BaseFragment(), ProPlayerList
             batsmanAdapter.submitList(viewModel.squadPlayers)
 
             // Refresh only hides the spinner; nothing is reloaded.
-            this!!.swipeRefreshLayout.setOnRefreshListener {
-                binding?.swipeRefreshLayout?.isRefreshing = false
+            (this!!.swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener {
+                (binding?.swipeRefreshLayout as SwipeRefreshLayout?)?.isRefreshing = false
             }
         }
 

@@ -1,5 +1,7 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fantasy.adapters.PowerPlayerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,7 +43,7 @@ class GalviMexPowerPlayerBestBowlerListFragment : BaseFragment(), ProPlayerListe
     override fun onDestroyView() {
         super.onDestroyView()
         // The adapter outlives the view, so it is detached before the binding is dropped.
-        binding!!.rvFantasyMatches.adapter = null
+        (binding!!.rvFantasyMatches as RecyclerView).adapter = null
         binding = null
     }
 
@@ -54,7 +56,7 @@ class GalviMexPowerPlayerBestBowlerListFragment : BaseFragment(), ProPlayerListe
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            this!!.rvFantasyMatches.adapter = bowlersAdapter
+            (this!!.rvFantasyMatches as RecyclerView).adapter = bowlersAdapter
 
             bowlersAdapter.match = parentViewModel.currentMatch
             // This is a one-time copy, so later changes to selectedIds are not seen.
@@ -64,8 +66,8 @@ class GalviMexPowerPlayerBestBowlerListFragment : BaseFragment(), ProPlayerListe
             bowlersAdapter.submitList(viewModel.reservePlayers)
 
             // Refresh only hides the spinner; nothing is reloaded.
-            this!!.swipeRefreshLayout.setOnRefreshListener {
-                binding?.swipeRefreshLayout?.isRefreshing = false
+            (this!!.swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener {
+                (binding?.swipeRefreshLayout as SwipeRefreshLayout?)?.isRefreshing = false
             }
 
         }

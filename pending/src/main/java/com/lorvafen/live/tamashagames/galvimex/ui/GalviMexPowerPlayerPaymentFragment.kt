@@ -399,10 +399,10 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 			context = ctx,
 			icon = R.drawable.insufficient_balance,
 			title = R.string.insufficient_balance,
-			content = needRs,
-			btnLeft = action,
-			btnRight = null,
-			onClickLeft = PowerPlayerPaymentDialogClickListener(this, 0)
+			message = needRs,
+			buttonTitle = action,
+			listener = null,
+			positiveBtnListener = PowerPlayerPaymentDialogClickListener(this, 0)
 		)
 		dialog.setOnShowListener(PowerPlayerPaymentShowListener(this))
 		dialog.show()
