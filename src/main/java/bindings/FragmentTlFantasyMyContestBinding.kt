@@ -13,6 +13,9 @@ class FragmentTlFantasyMyContestBinding private constructor(
     @JvmField val rvFantasyMatchesContests: RecyclerView,
     @JvmField val swipeRefreshLayout: SwipeRefreshLayout
 ) {
+    /** The empty-state text, under the name the power-player result observer shows it by. */
+    val label: AppCompatTextView get() = noData
+
     companion object {
         /** Throws NullPointerException naming the first required view the layout lacks. */
         @JvmStatic

@@ -76,6 +76,7 @@ object PermissionHelper {
      * Request codes are 1 audio, 2 Bluetooth, 3 and 6 contacts, 5 storage and 7 location. Any
      * other code falls back to the audio set.
      */
+    @JvmStatic
     fun requestPermissions(
         fragment: Fragment,
         context: Context,

@@ -20,15 +20,15 @@ public final class AddMoneyCardToggleListener implements CompoundButton.OnChecke
         // Only the newly checked state acts. Unchecking the card option changes nothing here, and
         // clearing rbNetBanking makes its listener see an unchecked button.
         if (buttonView.isChecked()) {
-            fragment.paymentMethod = "card";
-            fragment.binding.rbNetBanking.setChecked(false);
-            ConstraintLayout cardDetails = fragment.binding.cardDetails;
+            fragment.setPendingText("card");
+            fragment.getBinding().rbNetBanking.setChecked(false);
+            ConstraintLayout cardDetails = fragment.getBinding().cardDetails;
             GameUtils.visible(cardDetails);
-            ConstraintLayout optionUpiMore = fragment.binding.optionUpiMore;
+            ConstraintLayout optionUpiMore = fragment.getBinding().optionUpiMore;
             GameUtils.gone(optionUpiMore);
-            fragment.binding.etUpiId.setText("");
-            fragment.binding.etUpiId.clearFocus();
-            fragment.onPaymentMethodChanged();
+            fragment.getBinding().etUpiId.setText("");
+            fragment.getBinding().etUpiId.clearFocus();
+            fragment.clearUpiSelection();
         }
     }
 }

@@ -24,14 +24,14 @@ public final class AddMoneyFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         // Both notes always change together, so they are never left half hidden.
         if (hasFocus) {
-            AppCompatTextView tvMessage = fragment.binding.tvMessage;
+            AppCompatTextView tvMessage = fragment.getBinding().tvMessage;
             GameUtils.gone(tvMessage);
-            AppCompatTextView tvSecurePayment = fragment.binding.tvSecurePayment;
+            AppCompatTextView tvSecurePayment = fragment.getBinding().tvSecurePayment;
             GameUtils.gone(tvSecurePayment);
         } else {
-            AppCompatTextView tvMessage = fragment.binding.tvMessage;
+            AppCompatTextView tvMessage = fragment.getBinding().tvMessage;
             GameUtils.visible(tvMessage);
-            AppCompatTextView tvSecurePayment = fragment.binding.tvSecurePayment;
+            AppCompatTextView tvSecurePayment = fragment.getBinding().tvSecurePayment;
             GameUtils.visible(tvSecurePayment);
         }
     }

@@ -33,13 +33,13 @@ public final class PaymentModeToggleListener implements CompoundButton.OnChecked
                     // Only the checked state acts. setChecked(false) on the partner button fires
                     // that button's listener with an unchecked state, and that call is ignored.
                     if (buttonView.isChecked()) {
-                        addMoneyFragment.paymentMethod = "netbanking";
-                        addMoneyFragment.binding.rbCard.setChecked(false);
-                        ConstraintLayout cardDetails = addMoneyFragment.binding.cardDetails;
+                        addMoneyFragment.setPendingText("netbanking");
+                        addMoneyFragment.getBinding().rbCard.setChecked(false);
+                        ConstraintLayout cardDetails = addMoneyFragment.getBinding().cardDetails;
                         GameUtils.gone(cardDetails);
-                        addMoneyFragment.binding.etUpiId.setText("");
-                        addMoneyFragment.binding.etUpiId.clearFocus();
-                        addMoneyFragment.onPaymentMethodChanged();
+                        addMoneyFragment.getBinding().etUpiId.setText("");
+                        addMoneyFragment.getBinding().etUpiId.clearFocus();
+                        addMoneyFragment.clearUpiSelection();
                     }
                     return;
                 }
@@ -48,13 +48,13 @@ public final class PaymentModeToggleListener implements CompoundButton.OnChecked
                     WithdrawFragment withdrawFragment = (WithdrawFragment) fragment;
                     // This checks rbUpi whichever button fired. The deduction request below runs
                     // on every toggle, checked or not.
-                    if (withdrawFragment.binding.rbUpi.isChecked()) {
-                        withdrawFragment.binding.rbBank.setChecked(false);
+                    if (withdrawFragment.getBinding().rbUpi.isChecked()) {
+                        withdrawFragment.getBinding().rbBank.setChecked(false);
                         withdrawFragment.accountType = "vpa";
                         withdrawFragment.withdrawal_mode = "razorpay";
-                        withdrawFragment.binding.etAccountNumber.setText("");
+                        withdrawFragment.getBinding().etAccountNumber.setText("");
                     }
-                    String amountText = withdrawFragment.binding.etAmount.getText().toString();
+                    String amountText = withdrawFragment.getBinding().etAmount.getText().toString();
                     // The deduction is only requested for a non-empty, digits-only amount.
                     boolean allDigits = false;
                     if (amountText != null && amountText.length() != 0) {
@@ -73,7 +73,7 @@ public final class PaymentModeToggleListener implements CompoundButton.OnChecked
                     // A digits-only string has no sign or decimal point. For example, "250" is
                     // sent as 250.0, while "25.5" or an empty field sends nothing.
                     if (allDigits) {
-                        double amount = Double.parseDouble(withdrawFragment.binding.etAmount.getText().toString());
+                        double amount = Double.parseDouble(withdrawFragment.getBinding().etAmount.getText().toString());
                         withdrawFragment.getViewModel().getPaymentDeduction(new PaymentDeductionRequest(
                                 String.valueOf(withdrawFragment.getUserPreferences().getUserId()), amount,
                                 withdrawFragment.getAccountDetails()));

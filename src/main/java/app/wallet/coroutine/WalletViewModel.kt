@@ -203,4 +203,17 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             else -> Resource.Error("Something went wrong. Please try again later.")
         }
     }
+
+    /**
+     * Asks for a transaction id for adding amount to the wallet, with the coupon couponId unless it
+     * is -1 (the net-banking screen's retry after a failed deposit).
+     */
+    fun addMoney(couponId: Int, amount: Int) {
+        val playerId = preferences.playerId?.toInt()
+        if (couponId == -1) {
+            fetchTransactionId(PaymentRequest(playerId, amount))
+        } else {
+            fetchTransactionIdWithCoupon(PaymentwCouponRequest(playerId, amount, couponId))
+        }
+    }
 }

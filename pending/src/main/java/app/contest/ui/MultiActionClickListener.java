@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 // String.valueOf turns a null error id into the text "null" instead of throwing.
                 pairArr[2] = new Pair<>("ERROR_ID", String.valueOf(str));
                 Analytics.trackFragmentEvent(netBankingFragment, "Add_Money_Deposit_Failed_PopUp_Try_Again", pairArr, false, true, 4);
-                netBankingFragment.getViewModel().addMoney(netBankingFragment.couponId, netBankingFragment.amount);
+                netBankingFragment.getViewModel().addMoney(netBankingFragment.getCouponId(), netBankingFragment.getAmount());
                 dialogInterface.dismiss();
                 return;
         }

@@ -27,8 +27,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
          case 0:
             HomeActivity homeActivity = (HomeActivity) target;
             // Remembers the skip choice and drops the activity's reference to the dialog.
-            homeActivity.getPreferences().editor.putBoolean("skipNotificationPermission", true).apply();
-            homeActivity.notificationDialog = null;
+            homeActivity.getPreferences().getEditor().putBoolean("skipNotificationPermission", true).apply();
+            homeActivity.setNotificationDialog(null);
             dialog.dismiss();
 
             break;

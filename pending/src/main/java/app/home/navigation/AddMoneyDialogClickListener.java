@@ -45,7 +45,7 @@ public final class AddMoneyDialogClickListener implements DialogInterface.OnClic
                 return;
             default:
                 AddMoneyFragment addMoneyFragment = (AddMoneyFragment) fragment;
-                androidx.fragment.app.p_2 activity = (androidx.fragment.app.p_2) this.context;
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.context;
                 // A null error id is logged as the text "null", since String.valueOf turns null
                 // into that.
                 String errorId = (String) data;

@@ -57,7 +57,7 @@ public final class SettingsNavigationClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullExpressionValue(intent, "when {\n            Build\u2026)\n            }\n        }");
                 // notificationDialog is cleared once this dialog is dismissed, before the settings
                 // screen opens.
-                homeActivity.notificationDialog = null;
+                homeActivity.setNotificationDialog(null);
                 homeActivity.notificationSettingsLauncher.launch(intent, null);
                 return;
             default:

@@ -959,7 +959,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 // others: unchecked players above getMaxCredits() are disabled,
                                 // and nobody is re-enabled.
                                 if (!it.isChecked &&
-                                    (it.credits ?: 0.0) > owner.viewModel.getMaxCredits()
+                                    (it.credits ?: 0.0) > owner.viewModel.maxCredits
                                 ) {
                                     it.isDisabled = true
                                 }
@@ -984,7 +984,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 } else {
                                     (
                                         (it.credits ?: 0.0) >
-                                            owner.viewModel.getMaxCredits()
+                                            owner.viewModel.maxCredits
                                         )
                                 }
                             }

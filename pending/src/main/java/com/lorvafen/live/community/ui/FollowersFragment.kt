@@ -113,4 +113,8 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
 
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

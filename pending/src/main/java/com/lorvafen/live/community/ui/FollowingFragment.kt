@@ -112,4 +112,8 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
 
     }
 
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
 }

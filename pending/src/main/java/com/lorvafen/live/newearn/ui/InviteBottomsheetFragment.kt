@@ -35,6 +35,7 @@ import share.viewmodel.ShareContactsViewModel
  */
 class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
     companion object{
+        const val CLASS_INIT = 0
         private const val PHONE_LOADER_ID = 0
     }
 

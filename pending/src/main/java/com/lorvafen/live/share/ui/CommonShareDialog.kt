@@ -135,4 +135,8 @@ class CommonShareDialog : BaseBottomSheetDialogFragment() {
             return fragment
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

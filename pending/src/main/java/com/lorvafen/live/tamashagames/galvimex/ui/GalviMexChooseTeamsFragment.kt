@@ -204,6 +204,7 @@ class GalviMexChooseTeamsFragment : BaseFragment(), PlayerActionListener, HomeTi
     }
 
     companion object {
+        const val CLASS_INIT = 0
 
         const val DEFAULT_POSITION: Int = 0
     }

@@ -228,4 +228,8 @@ class GalviMexFragment : BaseFragment() {
         getBaseActivity()?.onBackPressed()
     }
 
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -204,6 +204,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
 
         /**

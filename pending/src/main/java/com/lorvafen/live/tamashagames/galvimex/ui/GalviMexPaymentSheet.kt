@@ -262,4 +262,9 @@ class GalviMexPaymentSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

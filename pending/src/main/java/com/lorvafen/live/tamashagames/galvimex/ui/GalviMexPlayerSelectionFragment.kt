@@ -185,4 +185,9 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
             binding?.tvToolbarTime?.text = it ?: return@observe
         }
     }
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -22,6 +22,7 @@ import app.binding.util.ViewLookup
 class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 
 	companion object {
+	    const val CLASS_INIT = 0
 		const val DEFAULT_VALUE = 0
 	}
 
