@@ -29,6 +29,8 @@ class UserPublicProfileFragment : BaseFragment() {
     private val args: UserPublicProfileFragmentArgs by navArgs()
     private var isInitialized = false
     companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 

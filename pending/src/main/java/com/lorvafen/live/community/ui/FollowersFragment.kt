@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
+import app.home.viewmodel.l
 import app.binding.RefreshListBinding
 import app.bundle.CallbackDispatcher
 import com.Lorvafen.smart.R
@@ -57,7 +58,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 5))
         // Paged list for the current player id, cached in the view model's scope
         PagingCache.cachedIn(
-            Transformations.a(viewModel.playerId, PlayerIdLookup(viewModel)),
+            Transformations.switchMap(viewModel.playerId, PlayerIdLookup(viewModel)),
             NavigationUtils.scopeOf(viewModel)
         ).observe(viewLifecycleOwner, f_2(this, 4))
         viewModel.events.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
@@ -108,7 +109,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
             )
         ) {
             // Inside with, this is the sheet, so the outer fragment must be named.
-            this@FollowersFragment.showDialogFragment(this)
+            this@FollowersFragment.showBottomSheet(this)
         }
 
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
+import app.home.viewmodel.l
 import app.binding.SwipeRefreshListBinding
 import app.bundle.TaggedCallback
 import com.Lorvafen.smart.R
@@ -56,7 +57,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
         binding.swipeRefresh.setOnRefreshListener(TaggedCallback(this, 3))
         // Paged list for the current player id, cached in the view model's scope
         PagingCache.cachedIn(
-            Transformations.a(viewModel.playerId, PlayerIdSearch(viewModel)),
+            Transformations.switchMap(viewModel.playerId, PlayerIdSearch(viewModel)),
             NavigationUtils.scopeOf(viewModel)
         ).observe(viewLifecycleOwner, e_2(this, 4))
         viewModel.events.observe(viewLifecycleOwner, StateObserver(this, 4))
@@ -107,7 +108,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
             )
         ) {
             // Inside with, this is the sheet, so the outer fragment must be named.
-            this@FollowingFragment.showDialogFragment(this)
+            this@FollowingFragment.showBottomSheet(this)
         }
 
     }

@@ -6,7 +6,7 @@ class FollowingListener(val fragment: FollowingFragment) : AmountCallback {
     /**
      * Ignored once the fragment has no context; a null message shows as empty text.
      */
-    override fun onValueReceived(amount: Double, message: String?) {
+    override fun onValueReceived(amount: Double, message: String) {
         fragment.context?.let {
             fragment.showInsufficientBalanceDialog(message ?: "", amount, it)
         }

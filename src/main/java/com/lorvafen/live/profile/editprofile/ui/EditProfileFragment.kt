@@ -364,4 +364,9 @@ class EditProfileFragment : BaseFragment() {
         // The picker intent goes through imagePickerLauncher, so the result reaches its callback.
         builder.pickImage { intent -> imagePickerLauncher.launch(intent) }
     }
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

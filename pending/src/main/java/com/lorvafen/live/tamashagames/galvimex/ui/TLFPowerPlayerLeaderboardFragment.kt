@@ -106,7 +106,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
             viewModel.message.l(contestId)
         }
         PagingDataKt.c(
-            Transformations.a(viewModel.message, PowerPlayerSearchMapper(viewModel)),
+            Transformations.switchMap(viewModel.message, PowerPlayerSearchMapper(viewModel)),
             ThisMonthLayoutClickListener.e(viewModel)
         ).f(viewLifecycleOwner) {
             // Tied to the view lifecycle so paging stops once the view is destroyed.
