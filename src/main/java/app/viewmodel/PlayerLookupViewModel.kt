@@ -16,6 +16,11 @@ class PlayerLookupViewModel(application: Application) : AndroidViewModel(applica
     val playerIdLiveData = MutableLiveData<String>()
     val flagLiveData = MutableLiveData<Boolean>()
 
+    // The community lists read the two under these names: the player whose list is paged, and
+    // whether the last page load succeeded.
+    val playerId: MutableLiveData<String> get() = playerIdLiveData
+    val events: MutableLiveData<Boolean> get() = flagLiveData
+
 
 
     init {

@@ -173,6 +173,8 @@ public final class ComposeFormBinding implements b2.a_2 {
   public ConstraintLayout optionUpiMore;
   public AppCompatTextView tvMessage;
   public AppCompatTextView tvSecurePayment;
+  /** The "offers" heading above the coupon list. */
+  public AppCompatTextView tvOffers;
 
   /**
    * Binds the add-money layout. Views that layout does not have are null. Throws
@@ -227,6 +229,7 @@ public final class ComposeFormBinding implements b2.a_2 {
     b.optionUpiMore = need(rootView, com.Lorvafen.smart.R.id.option_upi_more);
     b.tvMessage = need(rootView, com.Lorvafen.smart.R.id.tv_message);
     b.tvSecurePayment = need(rootView, com.Lorvafen.smart.R.id.tv_secure_payment);
+    b.tvOffers = need(rootView, com.Lorvafen.smart.R.id.tv_offers);
     return b;
   }
 
