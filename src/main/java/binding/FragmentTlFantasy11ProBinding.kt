@@ -29,7 +29,16 @@ class FragmentTlFantasy11ProBinding private constructor(
     @JvmField val txtSmallTeam2: AppCompatTextView,
     @JvmField val view13: ConstraintLayout,
     @JvmField val vpContainer: ViewPager2,
+    @JvmField val tvToolbarTitle: AppCompatTextView,
+    @JvmField val ivTeam1: AppCompatImageView,
+    @JvmField val ivTeam2: AppCompatImageView,
 ) {
+    // The match-details observer fills the toolbar under these names.
+    /** The match title ("IND vs AUS"). */
+    val tvMatchTitle: AppCompatTextView get() = tvToolbarTitle
+    val tvTeam1Name: AppCompatTextView get() = txtSmallTeam1
+    val tvTeam2Name: AppCompatTextView get() = txtSmallTeam2
+
     /** The specialist pager, under the name the players observer fills it by. */
     val viewPager: ViewPager2 get() = vpContainer
 
@@ -55,6 +64,9 @@ class FragmentTlFantasy11ProBinding private constructor(
                 need(R.id.txt_small_team2),
                 need(R.id.view13),
                 need(R.id.vp_container),
+                need(R.id.tv_toolbar_title),
+                need(R.id.iv_team1),
+                need(R.id.iv_team2),
             )
         }
     }
