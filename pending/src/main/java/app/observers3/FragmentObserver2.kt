@@ -162,7 +162,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 									// amount is sent in paise
 									requestJson.put("amount", (amount * 100).toString())
 									fragment.requestJson?.put("order_id", orderId)
-									fragment.requestJson?.put("contact", fragment.repository.mobileNumber)
+									fragment.requestJson?.put("contact", fragment.repository.mobile)
 									fragment.requestJson?.put("email", "contact@company.example")
 									fragment.requestJson?.put("display_logo", true)
 									val notes = JSONObject()

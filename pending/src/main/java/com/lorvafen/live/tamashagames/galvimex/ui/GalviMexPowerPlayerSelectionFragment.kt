@@ -30,6 +30,8 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
      */
     val binding get() = _binding!!
     val powerPlayerViewModel: PowerPlayerViewModel by viewModels()
+    /** The power-player view model, under the name the match-details observer uses. */
+    val viewModel: PowerPlayerViewModel get() = powerPlayerViewModel
     val selectionViewModel: GalviMexCommonViewModel by viewModels()
 
     /**
