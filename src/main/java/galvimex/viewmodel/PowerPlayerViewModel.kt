@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.contest2.GalviMexRepository
@@ -40,6 +42,24 @@ class PowerPlayerViewModel(application: Application) : AndroidViewModel(applicat
      */
     val validation = MutableLiveData<Pair<Boolean, Boolean>>()
     var selectedIds:List<Int> = emptyList()
+
+    /** The two team ids of the match (home first), set once the match details are known. */
+    var teamIds: List<Int> = emptyList()
+
+    /** The selection the screen was opened with, kept as mySelection. */
+    var initialSelection: GalviMexPowerPlayerMySelection?
+        get() = mySelection
+        set(value) {
+            mySelection = value
+        }
+
+    /** Loads the match's players into players; a null match id loads nothing. */
+    fun fetchPowerPlayers(matchId: String?) {
+        if (matchId == null) return
+        viewModelScope.launch {
+            fetchMatchPlayersCoroutine(this@PowerPlayerViewModel, matchId)
+        }
+    }
 
     val saveResult = app.common.SingleLiveEvent<Resource<Any>>()
     val settingsData = app.common.SingleLiveEvent<Any>()
