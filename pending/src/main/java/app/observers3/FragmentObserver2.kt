@@ -166,7 +166,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 									// amount is sent in paise
 									requestJson.put("amount", (amount * 100).toString())
 									fragment.requestJson?.put("order_id", orderId)
-									fragment.requestJson?.put("contact", fragment.repository.mobileNumber)
+									fragment.requestJson?.put("contact", fragment.repository.mobile)
 									fragment.requestJson?.put("email", "contact@company.example")
 									fragment.requestJson?.put("display_logo", true)
 									val notes = JSONObject()
@@ -838,7 +838,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.preferences.depositedCash = deposited.toString()
 					fragment.preferences.walletBalance = wallet.toString()
 				} else if (state is Resource.Error) {
-					fragment.showMessage(state.message, false)
+					fragment.showToast(state.message, false)
 				}
 			}
 			19 -> {
@@ -876,7 +876,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val state = value as Resource<*>
 				if (state is Resource.Data) {
 					val response = state.data as AccountDetailsResponse
-					val bankAccountNumber = response.bankAccountNumber
+					val bankAccountNumber = response.BankAccountNumber
 					// A null or blank account number shows the link option and hides select,
 					// current and edit.
 					if (bankAccountNumber == null || bankAccountNumber.isBlank()) {
@@ -890,10 +890,10 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						fragment.binding!!.bankCurrent.show()
 						fragment.binding!!.editBank.show()
 						// only the last three characters stay readable
-						fragment.binding!!.bankCurrent.text = response.bankAccountNumber?.replace(Regex("\\w(?=\\w{3})"), "x")
+						fragment.binding!!.bankCurrent.text = response.BankAccountNumber?.replace(Regex("\\w(?=\\w{3})"), "x")
 					}
 
-					val vpaAddress = response.vpaAddress
+					val vpaAddress = response.VPAAddress
 					if (vpaAddress == null || vpaAddress.isBlank()) {
 						fragment.binding!!.linkVpa.show()
 						fragment.binding!!.vpaSelect.hide()
@@ -905,11 +905,11 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						fragment.binding!!.vpaCurrent.show()
 						fragment.binding!!.editVpa.show()
 						// only the last ten characters stay readable
-						fragment.binding!!.vpaCurrent.text = response.vpaAddress?.replace(Regex("\\w(?=\\w{10})"), "x")
+						fragment.binding!!.vpaCurrent.text = response.VPAAddress?.replace(Regex("\\w(?=\\w{10})"), "x")
 					}
 					fragment.dispatchHostAction()
 				} else if (state is Resource.Error) {
-					fragment.showMessage(state.message, false)
+					fragment.showToast(state.message, false)
 					fragment.dispatchHostAction()
 				} else if (state == Resource.Loading) {
 					fragment.dismissLoader()

@@ -39,6 +39,8 @@ import w7.x1_2
 
 object GameUtils {
     /** True when the number is given and greater than zero. */
+    /** True for a non-null value above zero (Java-style form of Int?.isPositive). */
+    @JvmStatic
     fun isPositive(value: Int?): Boolean = value.isPositive()
 
     /**

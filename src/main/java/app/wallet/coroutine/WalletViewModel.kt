@@ -110,6 +110,13 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     /** The most a player may add by card at once, from the wallet details. */
     var cardLimit: Int? = null
 
+    /** The card limit, under the name the wallet-details observer stores it by. */
+    var addMoneyLimit: Int?
+        get() = cardLimit
+        set(value) {
+            cardLimit = value
+        }
+
     /** The TDS information page of the wallet, from the wallet details. */
     var webUrl: String? = null
 
@@ -194,6 +201,19 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             is Result2.Success -> Resource.Data(result.data)
             is Result2.Failure -> Resource.Error(result.error.message ?: "Something went wrong. Please try again later.")
             else -> Resource.Error("Something went wrong. Please try again later.")
+        }
+    }
+
+    /**
+     * Asks for a transaction id for adding amount to the wallet, with the coupon couponId unless it
+     * is -1 (the net-banking screen's retry after a failed deposit).
+     */
+    fun addMoney(couponId: Int, amount: Int) {
+        val playerId = preferences.playerId?.toInt()
+        if (couponId == -1) {
+            fetchTransactionId(PaymentRequest(playerId, amount))
+        } else {
+            fetchTransactionIdWithCoupon(PaymentwCouponRequest(playerId, amount, couponId))
         }
     }
 }
