@@ -100,6 +100,47 @@ public abstract class ContestDetailBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    /** Inflates the channel details screen (fragment_channel_details) into its binding. */
+    public static ContestDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new GroupInfoBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.fragment_channel_details, parent, attachToParent));
+    }
+
+    // The channel details screen reads these views under their layout id names.
+    public CardView getCvProfile1() { return topCard; }
+    public CardView getCvProfile2() { return middleCard; }
+    public CardView getCvProfile3() { return bottomCard; }
+    public AppCompatImageView getIvProfile1() { return deleteImage; }
+    public AppCompatImageView getIvProfile2() { return copyImage; }
+    public AppCompatImageView getIvProfile3() { return pinImage; }
+    public AppCompatTextView getEditChannel() { return subtitleText; }
+    public AppCompatTextView getDeleteChannel() { return titleText; }
+    public AppCompatTextView getTvViewMembersList() { return amountText; }
+    public AppCompatTextView getTvMember() { return zipText; }
+    public AppCompatImageView getIvPeople() { return shareImage; }
+    public View getView2() { return divider; }
+    public AppCompatImageView getIvBack() { return avatarImage; }
+    public AppCompatButton getBtnCopy() { return primaryButton; }
+    public AppCompatButton getBtnShare() { return secondaryButton; }
+    public AppCompatTextView getTvViewProfile() { return statusText; }
+    public AppCompatImageView getIvEdit() { return editImage; }
+    public AppCompatImageView getIvDelete() { return closeImage; }
+    public ConstraintLayout getClWelcomeMessage() { return footerLayout; }
+    public ConstraintLayout getClImage() { return headerLayout; }
+    public AppCompatTextView getTvExpand() { return countryText; }
+    public AppCompatTextView getTvCollapsMessage() { return phoneText; }
+    public AppCompatTextView getTvWelcomeTitle() { return footerText; }
+    public AppCompatTextView getTvWelcomeMessageTitle() { return codeText; }
+    public AppCompatTextView getTvWelcomeMessage() { return typeText; }
+    public AppCompatTextView getTvDescription() { return addressText; }
+    public AppCompatTextView getTvDescriptionTitle() { return cityText; }
+    public AppCompatTextView getTvDynamicUrl() { return stateText; }
+    public AppCompatTextView getTvChannelName() { return emailText; }
+    public AppCompatTextView getTvWorkspaceName() { return hintText; }
+    public AppCompatTextView getTvUserCount() { return timeText; }
+    public AppCompatTextView getTvToolbarTitle() { return dateText; }
+    public AppCompatTextView getTvAccessType() { return nameText; }
+    public LorvafenFrameView getIvClubProfile() { return frameView; }
+
     static {
         // Always 0; nothing here changes it.
         DEFAULT_INDEX = 0;

@@ -58,6 +58,47 @@ public final class LiveStreamBinding implements b2.a_2 {
   public final Object secondaryView;
 
   /**
+   * Binds the host's own audio profile screen (fragment_my_audio_profile, the first layout): every
+   * view is looked up by id and a missing one fails with its id name.
+   */
+  public static LiveStreamBinding bind(android.view.View root) {
+    return new LiveStreamBinding((ConstraintLayout) root,
+        (ConstraintLayout) need(root, com.Lorvafen.smart.R.id.container),
+        (AppCompatImageView) need(root, com.Lorvafen.smart.R.id.back_btn),
+        (ConstraintLayout) need(root, com.Lorvafen.smart.R.id.card_view),
+        (AppCompatCheckedTextView) need(root, com.Lorvafen.smart.R.id.checked_text_view),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_one),
+        (LinearLayout) need(root, com.Lorvafen.smart.R.id.info_container),
+        (AppCompatImageView) need(root, com.Lorvafen.smart.R.id.img_audio_play),
+        (LorvafenFrameView) need(root, com.Lorvafen.smart.R.id.frame_view),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_two),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_three),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_four),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.title_text),
+        (RecyclerView) need(root, com.Lorvafen.smart.R.id.rv_pending_requests),
+        (WaveformSeekBar) need(root, com.Lorvafen.smart.R.id.seekbar_audio),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_five),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.go_live_button),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.go_live_instruction));
+  }
+
+  private static android.view.View need(android.view.View root, int id) {
+    android.view.View view = root.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
+  }
+
+  // The audio profile screen reads these views under their layout id names.
+  public AppCompatImageView getBackBtn() { return backButton; }
+  public RecyclerView getRvPendingRequests() { return listRecycler; }
+  public WaveformSeekBar getSeekbarAudio() { return (WaveformSeekBar) mediaView; }
+  public AppCompatImageView getImgAudioPlay() { return iconImage; }
+  public AppCompatTextView getGoLiveButton() { return labelSix; }
+  public AppCompatTextView getGoLiveInstruction() { return (AppCompatTextView) secondaryView; }
+
+  /**
    * This constructor is for the first layout. mediaView is a WaveformSeekBar, frameView a
    * LorvafenFrameView, cardView a ConstraintLayout, checkedTextView an AppCompatCheckedTextView and
    * secondaryView a text view.

@@ -37,6 +37,28 @@ class CylaRaViewModel : ViewModel() {
         }
     }
 
+    /** Whether the call socket reconnects by itself after a drop (it does not). */
+    val reconnectionEnabled = false
+
+    /** The served socket.io socket behind [socket], under the name the call screen's code uses. */
+    var SOCKET: io.socket.client.Socket?
+        get() = socket?.socket
+        set(value) {
+            socket = value?.let { im.j_2(it) }
+        }
+
+    /** Withdraws the player's call request to a host; the reply posts CancelRequestEvent. */
+    fun cancelRequestAudioCall(hostId: String, playerId: String) {
+        try {
+            val data = JSONObject()
+            data.put("host_id", hostId)
+            data.put("player_id", playerId)
+            socket?.a("cancelRequest", data, CancelSignal(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     override fun onCleared() {
         // Errors on this call are logged, so super.onCleared still runs.
         try {

@@ -101,6 +101,99 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    /**
+     * Opens the host's live-status socket (websocket transport, the saved auth token in the query)
+     * unless one exists already. Creating it does not connect it: see [connectSocket].
+     */
+    fun connectWebSocket() {
+        if (socket != null) return
+        try {
+            val options = io.socket.client.IO.Options().apply {
+                timeout = timeoutMillis
+                forceNew = true
+                reconnection = false
+                transports = arrayOf("websocket")
+            }
+            val token = app.services.AppServices.primaryService.token
+            socket = im.j_2(
+                io.socket.client.IO.socket(
+                    "https://realtime.example/goOnline?auth=" + token?.removePrefix("Bearer")?.trim(),
+                    options
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Connects the socket made by [connectWebSocket] when it is not connected yet. */
+    fun connectSocket() {
+        try {
+            if (socket != null && socket?.l() != true) {
+                socket?.i()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Back on the profile after a call: the host goes online again and listens for requests. */
+    fun observeSocket(hostId: String) {
+        connectWebSocket()
+        connectSocket()
+        connect(hostId, "Online")
+    }
+
+    /**
+     * Accepts one player's call request; the server's reply (room id and unique id) moves the host
+     * into the audio room ([RoomMoveListener]).
+     */
+    fun acceptRequest(roomId: String, hostId: String, hostPlayerId: String, acceptedPlayerId: String) {
+        stopRingtone()
+        try {
+            val data = JSONObject()
+            data.put("room_id", roomId)
+            data.put("host_id", hostId)
+            data.put("host_player_id", hostPlayerId)
+            data.put("player_id", acceptedPlayerId)
+            socket?.a("acceptRequest", data, RoomMoveListener(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Rejects the request at [index]: the server is told, the request leaves the pending list and
+     * the screen gets the list without it.
+     */
+    fun removeRequest(data: ConnectRequestData, index: Int) {
+        stopRingtone()
+        try {
+            val payload = JSONObject()
+            payload.put("host_id", data.hostId)
+            payload.put("player_id", data.playerId)
+            socket?.a("rejectRequest", payload, NoOpListener())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (index in pendingRequests.indices && pendingRequests[index] == data) {
+            pendingRequests.removeAt(index)
+        } else {
+            pendingRequests.remove(data)
+        }
+        state.value = HostSocketState.RemoveRequest(pendingRequests, index)
+    }
+
+    /**
+     * After going offline: the ringtone stops and the socket is closed and dropped, so the next
+     * online session starts on a new socket without the old session's requests.
+     */
+    fun refresh() {
+        stopRingtone()
+        disconnectSocket()
+        socket = null
+    }
+
     override fun onCleared() {
         // The Offline update is requested before the list is cleared and disconnectSocket runs.
         hostId?.let { connect(it, "Offline") }

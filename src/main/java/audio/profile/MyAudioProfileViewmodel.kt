@@ -135,4 +135,14 @@ class MyAudioProfileViewmodel(application: Application) : AndroidViewModel(appli
         viewModelScope.launch { UpdateDescriptionCoroutine(this@MyAudioProfileViewmodel, profile, isPublic).execute() }
     }
 
+
+    /** The host's own audio profile (the profile screen's load); same as [fetchHostProfile]. */
+    fun fetchMySelveViaProfile() = fetchHostProfile()
+
+    /** The live host list of a game's voice-call screen; no game id lists every game's hosts. */
+    fun getLiveHostList(gameId: kotlin.String?) = fetchLiveHostList(gameId ?: "")
+
+    /** The host the player asked to call (set when a host card is picked). */
+    val myHostProfile: MyHostProfileData?
+        get() = hostProfile
 }

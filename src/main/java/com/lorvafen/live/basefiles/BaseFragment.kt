@@ -103,6 +103,33 @@ open class BaseFragment : Fragment {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    /**
+     * A gift or payment of [amount] coins that the wallet cannot cover: the insufficient-balance
+     * dialog, whose button opens the coin store.
+     */
+    open fun showInsufficientCoinsDialog(amount: Double, context: android.content.Context) {
+        showInsufficientBalanceDialog("", amount, context)
+    }
+
+    /**
+     * The insufficient-balance dialog with [message] (the server's text; when empty, the missing
+     * [amount] is named instead); its button opens the coin store.
+     */
+    open fun showInsufficientBalanceDialog(message: String, amount: Double, context: android.content.Context) {
+        val text = message.ifEmpty {
+            context.getString(com.Lorvafen.smart.R.string.insufficient_coins_amount, amount.toString())
+        }
+        app.common.GenericDialog(
+            context,
+            com.Lorvafen.smart.R.drawable.insufficient_balance,
+            com.Lorvafen.smart.R.string.insufficient_balance,
+            text,
+            com.Lorvafen.smart.R.string.add_coin,
+            null,
+            app.cylara.hosts.CoinStoreClickListener(false, context)
+        ).show()
+    }
+
     companion object {
         /**
          * showToast with a Kotlin default-argument mask, the name the app's R8-built Java callers

@@ -20,7 +20,7 @@ import app.chat.analytics.PermissionType
 import analytics.logEvent
 import analytics.trackEvent
 import app.selvevia.CylaRaViewModel
-import cylara.ConnectHostAck
+import app.selvevia.ListenerRegistrar as ConnectHostAck
 import app.selvevia.EmptyCallback
 import app.selvevia.PlayerJoinCallback
 import com.lorvafen.live.basefiles.BaseApplication
@@ -743,7 +743,7 @@ class FragmentObserver3(
                                     val playerName = preferences.getString("player_name", "") ?: ""
                                     val userImage = preferences.getString("userimage", "") ?: ""
                                     // The pending event is reset to EmptyEvent before joining.
-                                    eventsHolder.value = CylaRaViewModel.CylaRaEvent.EmptyEvent
+                                    events.value = CylaRaViewModel.CylaRaEvent.EmptyEvent
                                     // If the socket is already connected, the join is sent at
                                     // once. Otherwise PlayerJoinCallback runs on the "connect"
                                     // event. connect() above is asynchronous, so a freshly created
@@ -754,15 +754,15 @@ class FragmentObserver3(
                                         try {
                                             SOCKET?.on(
                                                 "connect", PlayerJoinCallback(
-                                                    callViewModel = this,
-                                                    hostPlayerId = hostId,
-                                                    playerId = playerId,
-                                                    playerName = playerName,
-                                                    playerImage = userImage
+                                                    this,
+                                                    hostId,
+                                                    playerId,
+                                                    playerName,
+                                                    userImage
                                                 )
                                             )
                                             SOCKET?.on(
-                                                "disconnect", EmptyCallback
+                                                "disconnect", EmptyCallback.INSTANCE
                                             )
                                         } catch (e: Exception) {
                                             e.printStackTrace()

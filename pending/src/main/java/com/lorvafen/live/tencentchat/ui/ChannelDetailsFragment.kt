@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.c0_2
+import com.sendbird.uikit.fragments.FragmentClickDispatcher as c0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
@@ -36,7 +36,7 @@ import app.channel.ChannelSendMessageClick
 import app.channel.DeleteChannelClickListener
 import channel.EnableSwitchListener
 import channel.NotifySwitchListener
-import club.FragmentObserver
+import app.club.FragmentObserver
 import extensions.hide
 import extensions.show
 import app.listeners2.IndexCallback
@@ -229,10 +229,10 @@ class ChannelDetailsFragment : BaseFragment(),
         }
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never run against the nulled binding.
-        viewModel.broadcastChannel.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.e0_2(this, 29))
+        viewModel.broadcastChannel.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 29))
         viewModel.notificationToggle.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.g_2(this, 26))
         viewModel.toggleResult.observe(viewLifecycleOwner, FragmentObserver(this, 19))
-        viewModel.welcomeMessage.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.f_2(this, 25))
+        viewModel.welcomeMessage.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 25))
         viewModel.genericMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 23))
     }
 
