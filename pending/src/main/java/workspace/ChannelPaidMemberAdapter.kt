@@ -123,7 +123,7 @@ class ChannelPaidMemberAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ChannelMemberViewHolder(
             ProfileSummaryBinding.bind(LayoutInflater.from(parent.context)
-                .inflate(R.layout.channel_paid_member_detail_item, parent, false)).root,
+                .inflate(R.layout.channel_paid_member_detail_item, parent, false)).clHeader,
             listener
         )
     }

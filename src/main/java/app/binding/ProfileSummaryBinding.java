@@ -191,6 +191,24 @@ public final class ProfileSummaryBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
+    /** Binds a paid channel member row (channel_paid_member_detail_item); see bindProfileSummary. */
+    public static ProfileSummaryBinding bind(View rootView) {
+        return bindProfileSummary(rootView);
+    }
+
+    // The paid channel member row reads its views under their layout id names (bindProfileSummary's
+    // positional mapping).
+    public AppCompatImageView getIvWhatsapp() { return ivLocked; }
+    public View getView1() { return (View) txtVs; }
+    public ConstraintLayout getClSummary() { return detailsContainer; }
+    public AppCompatImageView getIvProfile() { return ivGround; }
+    public AppCompatTextView getFullName() { return (AppCompatTextView) ivTeam2; }
+    public AppCompatTextView getTotalSpent() { return (AppCompatTextView) ivTeam1; }
+    public AppCompatTextView getSubscriptionEnd() { return txtTeam1; }
+    public AppCompatTextView getJoinedDate() { return textTeamTitle; }
+    public CardView getCvProfileImage() { return (CardView) root; }
+    public RecyclerView getRvMain() { return (RecyclerView) btnCopyTeam; }
+
     /**
      * Same all-or-nothing rule as bindTeam for the thirteen children of the summary layout, built
      * through the second constructor.

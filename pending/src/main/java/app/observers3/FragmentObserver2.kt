@@ -76,7 +76,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.groups.EditAudioChannelFragm
 
 import addcash.AddCashAction
 
-import channelpager.ChannelPagerAdapter
+import app.fantasy.adapters.TabPagerAdapter as ChannelPagerAdapter
 
 import navigation.SheetAction
 
@@ -783,7 +783,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						TabLayoutMediator(fragment.binding!!.tabLayout, fragment.binding!!.viewPager, TabConfigurator(titles, 1)).attach()
 					}
 				} else if (state is Resource.Error) {
-					fragment.showMessage(state.message, false)
+					fragment.showToast(state.message, false)
 				}
 			}
 			17 -> {

@@ -777,7 +777,7 @@ class ResultObserver(
                 val activity = owner as ChannelPatSubscriptionMembersListFragment
                 // The value must be the paging data type this adapter accepts. It is bound to the
                 // view lifecycle, not the fragment lifecycle.
-                activity.getMembersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.getMembersAdapter().submitData(activity.viewLifecycleOwner.lifecycle, pagingData(value))
             }
             19 -> {
                 val v0 = value as Resource<*>

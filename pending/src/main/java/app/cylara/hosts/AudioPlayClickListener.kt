@@ -38,8 +38,8 @@ class AudioPlayClickListener(
                     mediaPlayer.setOnCompletionListener(
                         ProgressCompletionListener(
                             fragment,
-                            seekBarGraph = fragment.binding!!.seekbarAudio as WaveformSeekBar,
-                            iconImageView = fragment.binding!!.imgAudioPlay
+                            fragment.binding!!.seekbarAudio as WaveformSeekBar,
+                            fragment.binding!!.imgAudioPlay
                         )
                     )
                 } catch (e: IOException) {

@@ -10,15 +10,15 @@ class ToggleOnlineClickListener(
     private val hostId: String
 ) : DebouncedClickListener(delay) {
     override fun onDebouncedClick(v: View) {
-        fragment.getRequestViewModel().connectWebSocket()
-        fragment.getRequestViewModel().connectSocket()
+        fragment.requestViewModel.connectWebSocket()
+        fragment.requestViewModel.connectSocket()
         // Flips the current state: "Online" in any letter case requests "Offline", and any other
         // value requests "Online".
         if (fragment.selectedRoomId.equals("Online", true)) {
-            fragment.getRequestViewModel()
+            fragment.requestViewModel
                 .connect(hostId, "Offline")
         } else {
-            fragment.getRequestViewModel()
+            fragment.requestViewModel
                 .connect(hostId, "Online")
         }
     }

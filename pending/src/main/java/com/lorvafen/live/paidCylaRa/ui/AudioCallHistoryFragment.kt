@@ -14,8 +14,8 @@ import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
 import navigation.NavigationActions
-import i1.NavigationAction
-import app.binding.SearchMembersBottomsheetBinding
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import app.binding.AudioCallHistoryBinding as SearchMembersBottomsheetBinding
 import navigation.NavigationUtils
 import app.profile.ui.ProfileActionListener
 import app.cylara.hosts.SelveViaHistoryAdapter
@@ -153,10 +153,10 @@ class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
             showDirect = false,
             onSendGift = { openGift ->
                 val giftFrag = OnetoOneGiftBottomSheet.newInstance(
-                    cohostUserRef = data.acceptedPlayerId.toString(),
-                    cohostUserName = data.fullName.toString(),
+                    userId = data.acceptedPlayerId.toString(),
+                    userName = data.fullName.toString(),
                     listener = AudioCallHistoryListener(this),
-                    giftCategory = "BonusCash"
+                    giftType = "BonusCash"
                 )
                 giftFrag.show(childFragmentManager, "OnetoOneGiftBottomSheet")
             }

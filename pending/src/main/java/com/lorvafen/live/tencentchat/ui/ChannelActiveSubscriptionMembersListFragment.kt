@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
-import app.binding.ChannelPaidMemberListBinding
+import app.binding.ChannelPaidMembersBinding as ChannelPaidMemberListBinding
 import app.channel.ActiveSubscriptionGiftLambda
 import app.channel.ActiveSubscriptionMembersClickListener
 import app.game.events.GameUtils
@@ -18,7 +18,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem
 import navigation.NavigationActions
-import directions.ActionOnlyNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import navigation.NavigationUtils
 import workspace.ChannelPaidMemberAdapter
 
@@ -56,19 +56,19 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
 
     }
 
-    override fun onNameEdited(name: String?) {
+    override fun onNameEdited(name: String) {
 
     }
 
-    override fun onBioChanged(name: String?) {
+    override fun onBioChanged(name: String) {
 
     }
 
-    override fun onTagAdded(name: String?) {
+    override fun onTagAdded(name: String) {
 
     }
 
-    override fun onLinkOpened(name: String?) {
+    override fun onLinkOpened(name: String) {
         NavigationActions.navigate(
             NavigationUtils.findNavController(this),
             ActionOnlyNavDirections(R.id.action_navigation_channelMembers_to_editUserFragment)

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
 import androidx.navigation.fragment.navArgs
 import app.binding.ListHeaderBinding
 import app.channel.ChannelMembersClickListener
@@ -72,7 +74,7 @@ class ChannelMembersListFragment : BaseFragment(), MemberListener {
         binding.iconImage.setOnClickListener(ChannelMembersClickListener(500L, this))
 
         // Each new page of members goes to the adapter
-        Transformations.switchMap(viewModel.mutableCount, ChannelMembersPagingMapper(viewModel))
+        Transformations.switchMap(viewModel.mutableCount, ChannelMembersPagingMapper<Int, LiveData<PagingData<MemberListItem>>>(viewModel))
             .observe(viewLifecycleOwner) { membersAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
         // This delivers the contact number requested in onMemberKick.
         viewModel.userPhone.observe(viewLifecycleOwner, StateObserver(this,24))

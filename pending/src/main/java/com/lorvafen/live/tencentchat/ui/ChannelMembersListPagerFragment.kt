@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.binding.TabsBinding
+import app.binding.ChannelMembersPagerBinding as TabsBinding
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import app.channel.ChannelMembersListPagerFragmentArgs
 import app.channel.ChannelMembersPagerBackClickListener
@@ -22,7 +22,7 @@ class ChannelMembersListPagerFragment : BaseFragment() {
      */
     val binding get() = _binding!!
     private val viewModel: SubscribeBroadcastChannelViewModel by viewModels()
-    private val argsViewModel: ChannelMembersListPagerFragmentArgs by navArgs()
+    val argsViewModel: ChannelMembersListPagerFragmentArgs by navArgs()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -7,13 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem
-import app.binding.ChannelPaidMemberListBinding
+import app.binding.ChannelPaidMembersBinding as ChannelPaidMemberListBinding
 import app.game.events.GameUtils
 import app.ui.listeners.PastChannelPagingMapper
 import app.ui.listeners.WorkspaceCreateChannelViewModel
@@ -123,7 +125,7 @@ class ChannelPatSubscriptionMembersListFragment :
     super.onViewCreated(view, savedInstanceState)
     // pageIndexCount takes the parsed workspace_id, so a present but non-numeric value throws
     // NumberFormatException here; an absent one leaves it null.
-    viewModel.pageIndexCount = workspaceId?.toInt()
+    viewModel.pageIndex = workspaceId?.toInt()
     // setCount runs only when channel_id is present, and a non-numeric value throws here.
     channelId?.toInt()?.let {
       getViewModel().setCount(it)
@@ -139,7 +141,7 @@ class ChannelPatSubscriptionMembersListFragment :
     dismissLoader()
     // Each new count builds a fresh paging stream, and submitData replaces the adapter's previous
     // one.
-    Transformations.map(getViewModel().mutableCount, PastChannelPagingMapper(getViewModel()))
+    Transformations.switchMap(getViewModel().mutableCount, PastChannelPagingMapper<Int, LiveData<PagingData<ChannelMemberListItem>>>(getViewModel()))
       .observe(
         viewLifecycleOwner,
         Observer {
