@@ -129,6 +129,7 @@ public abstract class ContestDetailBinding extends ViewDataBinding {
     public AppCompatTextView getTvExpand() { return countryText; }
     public AppCompatTextView getTvCollapsMessage() { return phoneText; }
     public AppCompatTextView getTvWelcomeTitle() { return footerText; }
+    public AppCompatTextView getTvWelcomeChannel() { return footerText; }
     public AppCompatTextView getTvWelcomeMessageTitle() { return codeText; }
     public AppCompatTextView getTvWelcomeMessage() { return typeText; }
     public AppCompatTextView getTvDescription() { return addressText; }

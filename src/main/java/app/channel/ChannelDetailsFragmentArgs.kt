@@ -13,6 +13,10 @@ data class ChannelDetailsFragmentArgs(
     val screenshotPermission: Boolean,
     val isHost: Boolean = false
 ) : NavArgs {
+    /** The channel's admin is its host: the screen's admin-only views follow isHost. */
+    val isAdmin: Boolean
+        get() = isHost
+
      companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChannelDetailsFragmentArgs {

@@ -14,7 +14,7 @@ class ChannelDetailsCopyLinkClickListener(
 ) : DebouncedClickListener(delay) {
     override fun onDebouncedClick(view: View) {
         // binding!! requires the view to still exist. It throws once binding has been cleared.
-        val text = fragment.binding!!.messageText.text.toString()
+        val text = fragment.binding!!.tvDynamicUrl.text.toString()
         val clipboard =
             fragment.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // "selected messages" is only the clip's label. The clipboard text is the message field's

@@ -14,10 +14,10 @@ class ChannelDetailsListClickListener(delay: Long, private val fragment: Channel
      * and the viewer is allowed to save them.
      */
     override fun onDebouncedClick(view: View) {
-        fragment.profileUrls?.let {
+        fragment.firstProfileUrl?.let {
             NavigationActions.navigate(
                 fragment.findNavController(),
-                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), canSave = true)
+                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), showSaveButton = true)
             )
         }
     }

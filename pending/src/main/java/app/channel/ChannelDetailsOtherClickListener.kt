@@ -15,7 +15,7 @@ class ChannelDetailsOtherClickListener(delay: Long, private val fragment: Channe
         fragment.thirdProfileUrl?.let {
             NavigationActions.navigate(
                 fragment.findNavController(),
-                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), canSave = true)
+                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), showSaveButton = true)
             )
         }
     }

@@ -17,7 +17,7 @@ class ChannelDetailsSecondaryListClickListener(
         fragment.secondProfileUrl?.let {
             NavigationActions.navigate(
                 fragment.findNavController(),
-                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), canSave = true)
+                ChannelDetailsToImageViewAction(ListUtils.toStringList(it).toTypedArray(), showSaveButton = true)
             )
         }
     }

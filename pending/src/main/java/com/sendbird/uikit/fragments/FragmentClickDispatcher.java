@@ -143,33 +143,33 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 ChannelDetailsFragment fragment = (ChannelDetailsFragment) target;
-                CharSequence text = Objects.requireNonNull(fragment.binding).tvToggle.getText();
+                CharSequence text = Objects.requireNonNull(fragment.getBinding()).getTvExpand().getText();
                 Context context = fragment.getContext();
                 // The label decides the direction: if it reads the hide string, the content
                 // collapses now. Without a context the label is compared with null, so a non-null
                 // label takes the expand branch.
                 if (Objects.equals(text, context == null ? null : context.getString(R.string.hide))) {
-                    AppCompatTextView title = Objects.requireNonNull(fragment.binding).tvWelcomeTitle;
+                    AppCompatTextView title = Objects.requireNonNull(fragment.getBinding()).getTvWelcomeTitle();
                     ExtensionsKt.hide(title);
-                    AppCompatTextView message = Objects.requireNonNull(fragment.binding).tvWelcomeMessage;
+                    AppCompatTextView message = Objects.requireNonNull(fragment.getBinding()).getTvWelcomeMessage();
                     ExtensionsKt.hide(message);
-                    ConstraintLayout image = Objects.requireNonNull(fragment.binding).clImage;
+                    ConstraintLayout image = Objects.requireNonNull(fragment.getBinding()).getClImage();
                     ExtensionsKt.hide(image);
-                    AppCompatTextView collapsedMessage = Objects.requireNonNull(fragment.binding).tvCollapsMessage;
+                    AppCompatTextView collapsedMessage = Objects.requireNonNull(fragment.getBinding()).getTvCollapsMessage();
                     ExtensionsKt.show(collapsedMessage);
-                    TextView toggle = Objects.requireNonNull(fragment.binding).tvToggle;
+                    TextView toggle = Objects.requireNonNull(fragment.getBinding()).getTvExpand();
                     Context currentContext = fragment.getContext();
                     toggle.setText(currentContext != null ? currentContext.getString(R.string.open) : null);
                 } else {
-                    AppCompatTextView title = Objects.requireNonNull(fragment.binding).tvWelcomeTitle;
+                    AppCompatTextView title = Objects.requireNonNull(fragment.getBinding()).getTvWelcomeTitle();
                     ExtensionsKt.show(title);
-                    AppCompatTextView message = Objects.requireNonNull(fragment.binding).tvWelcomeMessage;
+                    AppCompatTextView message = Objects.requireNonNull(fragment.getBinding()).getTvWelcomeMessage();
                     ExtensionsKt.show(message);
-                    ConstraintLayout image = Objects.requireNonNull(fragment.binding).clImage;
+                    ConstraintLayout image = Objects.requireNonNull(fragment.getBinding()).getClImage();
                     ExtensionsKt.show(image);
-                    AppCompatTextView collapsedMessage = Objects.requireNonNull(fragment.binding).tvCollapsMessage;
+                    AppCompatTextView collapsedMessage = Objects.requireNonNull(fragment.getBinding()).getTvCollapsMessage();
                     ExtensionsKt.hide(collapsedMessage);
-                    TextView toggle = Objects.requireNonNull(fragment.binding).tvToggle;
+                    TextView toggle = Objects.requireNonNull(fragment.getBinding()).getTvExpand();
                     Context currentContext = fragment.getContext();
                     toggle.setText(currentContext != null ? currentContext.getString(R.string.hide) : null);
                 }

@@ -968,19 +968,19 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 // A Data2 whose success is not true changes nothing, and hideLoading is not called
                 // on that path.
                 if (response.success == true) {
-                    fragment.hideLoading()
+                    fragment.hideLoader()
                     fragment.channelData = response.data
-                    fragment.channelMessage = response.data?.channelName
+                    fragment.channelName = response.data?.channelName
 
                     fragment.secondProfileUrl = response.data?.channelInviteLink
 
                     fragment.lastCount = response.data?.channelMemberCount
 
                     val channelData = response.data
-                    fragment.thirdProfileUrl = channelData?.workspaceHostId
+                    fragment.selectedIndex = channelData?.workspaceHostId
 
                     if (channelData?.isPaid == true) {
-                        fragment.binding!!.closeImage.text = fragment.context?.getString(R.string.paid)
+                        fragment.binding!!.tvAccessType.text = fragment.context?.getString(R.string.paid)
                     }
 
                     // The description title and body are hidden when the description is null. A
@@ -992,24 +992,24 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                     fragment.binding!!.run {
                         tvDescription.text = channelData?.channelDescription
-                        shareImage.text = channelData?.channelInviteLink
+                        tvDynamicUrl.text = channelData?.channelInviteLink
                         hintText.text = channelData?.workspaceName
                         // A null member count is shown as "0".
-                        summaryValue.text = channelData?.channelMemberCount?.toString() ?: "0"
-                        titleText.text = channelData?.channelName
+                        tvUserCount.text = channelData?.channelMemberCount?.toString() ?: "0"
+                        tvChannelName.text = channelData?.channelName
                         // Paid channels get the prime frame whether or not they have a profile
                         // image. Any channel without an image falls back to the group chat icon.
                         if (channelData?.isPaid == true) {
-                            topCard.setFrameRes(R.drawable.ic_prime_frame, 10)
+                            ivClubProfile.setPaddedBackground(10, ivClubProfile.context.getDrawable(R.drawable.ic_prime_frame))
                             if (channelData.profileImage != null) {
-                                topCard.setImage(channelData.profileImage)
+                                ivClubProfile.setImage(channelData.profileImage)
                             } else {
-                                topCard.setImageRes(R.drawable.ic_group_2_chat)
+                                ivClubProfile.setImageRes(R.drawable.ic_group_2_chat)
                             }
                         } else if (channelData?.profileImage != null) {
-                            topCard.setImage(channelData.profileImage)
+                            ivClubProfile.setImage(channelData.profileImage)
                         } else {
-                            topCard.setImageRes(R.drawable.ic_group_2_chat)
+                            ivClubProfile.setImageRes(R.drawable.ic_group_2_chat)
                         }
                     }
 
@@ -1021,7 +1021,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 }
             }
             is Resource.Error -> {
-                fragment.hideLoading()
+                fragment.hideLoader()
                 fragment.showToast(resource.message)
             }
             null -> {}

@@ -999,7 +999,7 @@ class FragmentObserver3(
                     fragment.pushEnabled = false
 
                     result.data.data?.let { data ->
-                        fragment.getPhotoUrls(data)
+                        fragment.collectPhotos(data)
 
                         if (fragment.args.isAdmin) {
                             with(fragment.binding!!) {
@@ -1011,9 +1011,9 @@ class FragmentObserver3(
                                 tvWelcomeMessageTitle.gone()
                                 tvWelcomeMessage.text = data.messageText
                                 // The image row is shown only when there are photo URLs.
-                                if (fragment.getPhotoUrls(data).isNotEmpty()) {
+                                if (fragment.collectPhotos(data).isNotEmpty()) {
                                     clImage.visible()
-                                    fragment.bindProfilePhotos(fragment.getPhotoUrls(data))
+                                    fragment.showProfileImages(fragment.collectPhotos(data))
                                 }
                             }
                         } else {
@@ -1036,9 +1036,9 @@ class FragmentObserver3(
                                         tvExpand.gone()
                                         tvWelcomeMessageTitle.gone()
                                         tvWelcomeMessage.text = data.messageText
-                                        if (fragment.getPhotoUrls(data).isNotEmpty()) {
+                                        if (fragment.collectPhotos(data).isNotEmpty()) {
                                             clImage.visible()
-                                            fragment.bindProfilePhotos(fragment.getPhotoUrls(data))
+                                            fragment.showProfileImages(fragment.collectPhotos(data))
                                         }
                                     }
                                 }
@@ -1051,7 +1051,7 @@ class FragmentObserver3(
                         .apply()
                 }
                 // channelData is set in both branches and is null when there is no message.
-                fragment.channelData = result.data.data
+                fragment.channelMessage = result.data.data
             }
 
             is Resource.Error -> {

@@ -70,6 +70,18 @@ class ChannelDetailsFragment : BaseFragment(),
     var lastCount: Int? = null
     val viewModel: SubscribeBroadcastChannelViewModel by viewModels()
 
+    /** The channel's name, from the loaded channel details. */
+    var channelName: String? = null
+
+    /** The view binding under the name this screen's observers and click handlers read. */
+    val binding: ContestDetailBinding?
+        get() = braVideoDetailBinding
+
+    /** Once the channel details are shown, the channel's welcome message is loaded. */
+    fun onChannelLoaded() {
+        refreshChannel()
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
     }
