@@ -484,13 +484,13 @@ internal class FragmentObserver(
                         val roomId = event.roomId
                         // A missing player id is sent as an empty string, so the analytics event
                         // always carries both keys.
-                        val playerId = frag.hostViewModel.getPreferences().getPlayerId() ?: ""
-                        val stats = arrayOf<Pair<String, Any>>("room_id" to roomId, "player_id" to playerId)
+                        val playerId = frag.hostViewModel.preferences.getPlayerId() ?: ""
+                        val stats = arrayOf<Pair<String, Any?>>("room_id" to roomId, "player_id" to playerId)
                         Analytics.trackFragmentEvent(frag, "ludo_vc_connected", stats, false, true)
                         // Ringing stops before navigation, so it does not continue into the audio
                         // room.
                         frag.stopAudioPlayback()
-                        val url = frag.hostViewModel.getPreferences().getProfileUrl()
+                        val url = frag.hostViewModel.preferences.userImage
                         val action = HostlistToAudioClubDirections(
                             "", url, roomId, event.uniqueId, ClubMode.GAME_CHAT, null
                         )

@@ -850,9 +850,9 @@ public final class LiveDataObserver implements Observer {
                         Double walletPreference = walletAmount2 == null ? null : Double.parseDouble(walletAmount2);
                         String bonusCash2 = fragment.getHostViewModel().getPreferences().getBonusCash();
                         Number bonusPreference = bonusCash2 == null ? null : Double.parseDouble(bonusCash2);
-                        GoLiveChannelBinding goLiveChannelBinding = fragment.binding;
+                        app.binding.AudioHostListBinding goLiveChannelBinding = fragment.getBinding();
                         Intrinsics.checkNotNull(goLiveChannelBinding);
-                        TextView textView10 = (TextView) ((WalletLeaderboardBinding) goLiveChannelBinding.description).cashText;
+                        TextView textView10 = goLiveChannelBinding.description.cashText;
                         Double totalCash = null;
                         // The total shown is wallet plus bonus; deposited cash is not included.
                         // With wallet "150.0" and bonus "25.5" the label text is built from
@@ -865,9 +865,9 @@ public final class LiveDataObserver implements Observer {
                             }
                         }
                         textView10.setText(t1_2.H(String.valueOf(totalCash)));
-                        GoLiveChannelBinding goLiveChannelBinding2 = fragment.binding;
+                        app.binding.AudioHostListBinding goLiveChannelBinding2 = fragment.getBinding();
                         Intrinsics.checkNotNull(goLiveChannelBinding2);
-                        TextView textView11 = (TextView) ((WalletLeaderboardBinding) goLiveChannelBinding2.description).coinsText;
+                        TextView textView11 = goLiveChannelBinding2.description.coinsText;
                         textView11.setText(t1_2.H(String.valueOf(fragment.getHostViewModel().getPreferences().getCoinsBalance())));
                         return;
                     }

@@ -19,7 +19,7 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData
 import java.util.concurrent.Executors
 
 class HostListAdapter(private val hostClickHandler: HostProfileListener) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(HostDiffCallback.instance) {
+    ListAdapter<MyHostProfileData, RecyclerView.ViewHolder>(HostDiffCallback.instance) {
 
     /**
      * One player and its flags are shared by every adapter instance and every row.
@@ -162,19 +162,19 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
         super.onViewRecycled(selveViaViewHolder)
     }
 
-    private class HostDiffCallback : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    private class HostDiffCallback : DiffUtil.ItemCallback<MyHostProfileData>() {
+        override fun areItemsTheSame(oldItem: MyHostProfileData, newItem: MyHostProfileData): Boolean {
             // Item identity here compares only the isPLaying flag, not which host the item is.
             return (oldItem as MyHostProfileData).isPLaying == (newItem as MyHostProfileData).isPLaying
         }
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: MyHostProfileData, newItem: MyHostProfileData): Boolean {
             // Full equality, so any changed field rebinds the row.
             return (oldItem as MyHostProfileData) == newItem
         }
 
         companion object {
-            val instance: DiffUtil.ItemCallback<Any> = HostDiffCallback()
+            val instance: DiffUtil.ItemCallback<MyHostProfileData> = HostDiffCallback()
         }
     }
 }

@@ -459,7 +459,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 15:
                 SelveViaListFragment selveViaListFragment = (SelveViaListFragment) this.fragment;
                 Resource resource8 = (Resource) obj;
-                int selveViaInit = SelveViaListFragment.CLASS_INIT;
+                int selveViaInit = SelveViaListFragment.INITIAL_POSITION;
                 Intrinsics.h(selveViaListFragment, "this$0");
                 if (resource8 instanceof Resource.Data) {
                     List<WorkspaceBannerDataItem> bannerItems = ((WorkspaceBannerResponse) ((Resource.Data) resource8).data).getData();
@@ -469,7 +469,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     if ((bannerItems == null || !bannerItems.isEmpty() ? 0 : 1) != 0) {
                         // An empty banner list removes the pager and stops polling.
                         selveViaListFragment.getBannerPager().setBanners(EmptyList.a);
-                        selveViaListFragment.getConcatAdapter().g(selveViaListFragment.getBannerPager());
+                        selveViaListFragment.getConcatAdapter().removeAdapter(selveViaListFragment.getBannerPager());
                         selveViaListFragment.handler.removeCallbacks(selveViaListFragment.pollRunnable);
                         return;
                     } else if (bannerItems != null) {

@@ -19,7 +19,7 @@ import app.cylara.hosts.HostListBackClickListener
 import app.cylara.hosts.WalletLinkClickListener
 import app.cylara.hosts.WalletTopSheetClickListener
 import app.selvevia.CylaRaViewModel
-import app.binding.GoLiveChannelBinding
+import app.binding.AudioHostListBinding as GoLiveChannelBinding
 import app.chat.analytics.Analytics
 import app.club.FragmentObserver
 import app.common.DeepLinkHelper
@@ -33,7 +33,7 @@ import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 import bottomsheet.clicks.PreferenceReader
 import com.Lorvafen.smart.R
 import com.sendbird.android.setTextAndSelect
-import com.sendbird.uikit.fragments.FragmentObserver2
+import com.sendbird.uikit.fragments.e_2 as FragmentObserver2
 import com.sendbird.uikit.fragments.FragmentObserver3
 import com.sendbird.uikit.fragments.ResultObserver
 import com.lorvafen.live.basefiles.BaseFragment
@@ -48,7 +48,7 @@ class SelveViaListFragment : BaseFragment(),
     HostProfileListener, MessageListener, BannerListener {
     val callViewModel by viewModels<CylaRaViewModel>()
     val hostViewModel by viewModels<MyAudioProfileViewModel>()
-    private var binding: GoLiveChannelBinding? = null
+    var binding: GoLiveChannelBinding? = null
     var dialog: AlertDialog? = null
     private val gameId by lazy { arguments?.getString("gameId") }
 
@@ -56,11 +56,11 @@ class SelveViaListFragment : BaseFragment(),
         BannerAdapter(this)
     }
 
-    private val bannerPager by lazy {
+    val bannerPager by lazy {
         HorizontalPagerAdapter(pager, 0)
     }
     private val hostListAdapter by lazy { HostListAdapter(this) }
-    private val concatAdapter by lazy {
+    val concatAdapter by lazy {
         ConcatAdapter(
             ConcatAdapter.Config.DEFAULT,
             hostListAdapter
@@ -152,29 +152,29 @@ class SelveViaListFragment : BaseFragment(),
         hostViewModel.liveHostList.observe(viewLifecycleOwner, ResultObserver(this))
         callViewModel.events.observe(
             viewLifecycleOwner, FragmentObserver(
-                this
+                this, 11
             )
         )
-        hostViewModel.checkBalanceResult.observe(viewLifecycleOwner, FragmentObserver3(this))
+        hostViewModel.checkBalanceResult.observe(viewLifecycleOwner, FragmentObserver3(this, 18))
         hostViewModel.walletDetail.observe(
             viewLifecycleOwner, LiveDataObserver(
-                this
+                this, 17
             )
         )
 
-        hostViewModel.banner.observe(viewLifecycleOwner, FragmentObserver2(this))
+        hostViewModel.banner.observe(viewLifecycleOwner, FragmentObserver2(this, 15))
     }
 
     companion object {
         const val INITIAL_POSITION = 0
     }
 
-    private fun loadInitialData() {
+    fun loadInitialData() {
         hostViewModel.getLiveHostList(gameId)
         val currentGameId = gameId ?: "19"
         val preferences = hostViewModel.preferences
         // Banners are only fetched for a known user
-        val userId = if (preferences.userId.isBlank()) null else PreferenceReader.read(preferences)?.toInt()
+        val userId = if (preferences.getPlayerId().isBlank()) null else PreferenceReader.read(preferences)?.toInt()
         if (userId != null) {
             hostViewModel.fetchBanner(userId, currentGameId)
         }
