@@ -124,7 +124,7 @@ open class BaseFragment : Fragment {
             com.Lorvafen.smart.R.drawable.insufficient_balance,
             com.Lorvafen.smart.R.string.insufficient_balance,
             text,
-            com.Lorvafen.smart.R.string.add_coin,
+            com.Lorvafen.smart.R.string.insufficient_coins_add,
             null,
             app.cylara.hosts.CoinStoreClickListener(false, context)
         ).show()

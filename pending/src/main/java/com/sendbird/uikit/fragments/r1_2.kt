@@ -853,15 +853,15 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 owner as OnetoOneGiftBottomSheet
                 when (val res = value as Resource<GetGiftFromCategoryResponse>) {
                     is Resource.Data -> {
-                        (owner.binding.linearLayout2 as ProgressBar).visibility = View.GONE
+                        (owner.binding.progressGift as ProgressBar).visibility = View.GONE
                         if (res.data.virtualgiftList != null) {
                             // 4 hours in milliseconds
                             res.data.categoryTime = System.currentTimeMillis() + 14400000
                             // The entry's category is taken from its first gift, so
                             // virtualgiftList needs at least one item here.
-                            res.data.category = res.data.virtualgiftList!![0].category
+                            res.data.category = res.data.virtualgiftList!![0]?.category
                             val index =
-                                owner.giftCategories?.indexOfFirst { it.category == res.data.virtualgiftList!![0].category } ?: -1
+                                owner.giftCategories?.indexOfFirst { it.category == res.data.virtualgiftList!![0]?.category } ?: -1
                             // When a matching category is found, the new entry is inserted at its
                             // index, ahead of the old one, so a later indexOfFirst for that
                             // category finds the new entry. Without a match it is appended. Both
@@ -872,60 +872,60 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                     index,
                                     res.data,
                                 )
-                                owner.viewModel.getPreferences().setGiftCategoryApiCallTime(
+                                owner.viewModel.preferences.setGiftCategoryApiCallTime(
                                     zb.j_2().j(owner.giftCategories),
                                 )
-                                (owner.binding.linearLayout as LinearLayout).visibility = View.GONE
-                                owner.giftList.clear()
+                                (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
+                                owner.gifts.clear()
                                 s1_2.b(
                                     res.data,
-                                    owner.giftList,
+                                    owner.gifts,
                                 )
-                                owner.giftAdapter?.updateGifts(owner.giftList)
+                                owner.adapter?.updateGifts(owner.gifts)
                             } else {
                                 owner.giftCategories?.add(
                                     res.data,
                                 )
-                                owner.viewModel.getPreferences().setGiftCategoryApiCallTime(
+                                owner.viewModel.preferences.setGiftCategoryApiCallTime(
                                     zb.j_2().j(owner.giftCategories),
                                 )
-                                (owner.binding.linearLayout as LinearLayout).visibility = View.GONE
-                                owner.giftList.clear()
+                                (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
+                                owner.gifts.clear()
                                 s1_2.b(
                                     res.data,
-                                    owner.giftList,
+                                    owner.gifts,
                                 )
-                                owner.giftAdapter?.updateGifts(owner.giftList)
+                                owner.adapter?.updateGifts(owner.gifts)
                             }
                         } else {
-                            (owner.binding.linearLayout as LinearLayout).visibility = View.VISIBLE
+                            (owner.binding.linearNoData as LinearLayout).visibility = View.VISIBLE
                             // Without a gift list, linearLayout is shown and the RecyclerView
                             // adapter is refreshed with notifyDataSetChanged instead of
                             // updateGifts.
-                            owner.giftList.clear()
+                            owner.gifts.clear()
                             s1_2.b(
                                 res.data,
-                                owner.giftList,
+                                owner.gifts,
                             )
                             (owner.binding.rvGift as RecyclerView).adapter?.notifyDataSetChanged()
                         }
                     }
 
                     is Resource.Error -> {
-                        (owner.binding.linearLayout2 as ProgressBar).visibility = View.GONE
-                        owner.showError(res.message)
+                        (owner.binding.progressGift as ProgressBar).visibility = View.GONE
+                        owner.showToast(res.message)
                     }
 
                     Resource.Loading -> {
-                        (owner.binding.linearLayout2 as ProgressBar).visibility = View.VISIBLE
+                        (owner.binding.progressGift as ProgressBar).visibility = View.VISIBLE
                     }
                 }
             }
 
             19 -> {
                 owner as AudioCallHistoryFragment
-                (owner.historyAdapterLazy.value as m1.w1_2<Any, *>)
-                    .k(
+                (owner.historyAdapter as m1.w1_2<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
                         value as m1.t1_2<Any>,
                     )

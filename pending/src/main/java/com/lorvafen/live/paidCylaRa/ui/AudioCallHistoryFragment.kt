@@ -32,7 +32,7 @@ class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
      * Lazy members belong to the fragment, not its view, so the adapter and its list survive view
      * recreation.
      */
-    private val historyAdapter by lazy { SelveViaHistoryAdapter(listener = this) }
+    val historyAdapter by lazy { SelveViaHistoryAdapter(listener = this) }
     private val concatAdapter by lazy {
         ConcatAdapter(ConcatAdapter.Config.DEFAULT, historyAdapter)
     }

@@ -51,7 +51,7 @@ class MyAudioProfileFragment : BaseFragment(), HostSelectionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val playerId = preferencesViewModel.preferences.accountId
+        val playerId = preferencesViewModel.preferences.playerId
         // The profile is fetched only for a non-empty account id.
         if (!playerId.isNullOrEmpty())
             preferencesViewModel.fetchMySelveViaProfile()
@@ -128,14 +128,14 @@ class MyAudioProfileFragment : BaseFragment(), HostSelectionListener {
                 "host_id" to (data.hostId ?: ""),
                 "player_id" to (data.playerId ?: "")
             ),
-            logOnServer = true
+            logToServer = true
         )
         // Analytics falls back to "" above, but this call throws if the room id, host id, account
         // id or player id is null.
         requestViewModel.acceptRequest(
             roomId = hostProfile?.roomId!!,
             hostId = data.hostId!!,
-            hostPlayerId = preferencesViewModel.preferences.accountId!!,
+            hostPlayerId = preferencesViewModel.preferences.playerId!!,
             acceptedPlayerId = data.playerId!!
         )
     }
@@ -147,7 +147,7 @@ class MyAudioProfileFragment : BaseFragment(), HostSelectionListener {
                 "host_id" to (data.hostId ?: ""),
                 "player_id" to (data.playerId ?: "")
             ),
-            logOnServer = true
+            logToServer = true
         )
         requestViewModel.removeRequest(data, index)
     }

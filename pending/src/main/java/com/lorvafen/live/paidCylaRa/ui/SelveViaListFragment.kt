@@ -244,7 +244,7 @@ class SelveViaListFragment : BaseFragment(),
                         it
                     )
                 ),
-                sendToServer = true
+                skipWebEngage = false
             )
         }
 
@@ -295,7 +295,7 @@ class SelveViaListFragment : BaseFragment(),
                 "player_id" to playerId,
                 "host_name" to hostName
             ),
-            sendToServer = true
+            skipWebEngage = false
         )
 
         requestedHostId = value
