@@ -65,17 +65,17 @@ class ImageMessageViewFragment : DialogFragment() {
         binding!!.dotsIndicator.attachToRecyclerView(binding!!.imageView)
         // Snapping settles each swipe on a single image, which keeps the dots indicator in step.
         PagerSnapHelper().also { it.attachToRecyclerView(binding!!.imageView) }
-        imageAdapter.submitList(g_2.e0(viewModel.imageUrls))
+        imageAdapter.submitList(g_2.e0(viewModel.imageUrl))
         binding!!.ivCancel.setOnClickListener {
             dismiss()
         }
 
         // Save click handling is wired only when the navigation arguments ask for the save button.
         if (viewModel.showSaveButton) {
-            binding!!.fab.m()
+            binding!!.fab.show()
             binding!!.fab.setOnClickListener(ImageMessageSaveClick(500L, this))
         } else {
-            binding!!.fab.k(binding!!.fab.w, null)
+            binding!!.fab.hide()
         }
     }
 
