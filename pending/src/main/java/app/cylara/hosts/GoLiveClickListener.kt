@@ -5,15 +5,15 @@ import navigation.NavigationActions
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.paidCylaRa.ui.AudioRequestDialog
-import i1.a_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import o.c_2
 
 class GoLiveClickListener (interval: Long,private val dialog: AudioRequestDialog) :DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        val currentDestination = c_2.b(dialog).g()
+        val currentDestination = c_2.b(dialog).currentDestination
         // Skips navigating when the current destination is hostProfileFragment. With no current
         // destination it still navigates.
-        if (currentDestination == null || currentDestination.h != R.id.hostProfileFragment) {
+        if (currentDestination == null || currentDestination.id != R.id.hostProfileFragment) {
             NavigationActions.navigate(
                 c_2.b(dialog),
                 a_2(R.id.action_global_to_go_live_fragment)

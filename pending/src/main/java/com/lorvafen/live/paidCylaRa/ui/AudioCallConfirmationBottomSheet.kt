@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import app.binding.PanelBinding
+import app.binding.AudioCallConfirmBinding as PanelBinding
 import app.hostprofile.listeners.MessageListener
 import app.cylara.hosts.AudioCallConfirmClickListener
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
-import app.binding.PanelBinding
+import app.binding.AudioRequestBinding as PanelBinding
 import app.selvevia.ConnectRequestData
 import app.cylara.hosts.GoLiveClickListener
 

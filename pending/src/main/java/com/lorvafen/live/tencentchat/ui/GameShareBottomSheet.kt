@@ -106,4 +106,7 @@ class GameShareBottomSheet : BaseBottomSheetDialogFragment(), ContestListListene
     }
 
     override fun onRetryClick() {}
+
+    override fun onContestShareClick(item: GameContestListingItem) {
+    }
 }
