@@ -29,6 +29,12 @@ public final class ImageViewBinding implements ViewBinding {
         fab = rootView.findViewById(R.id.fab);
     }
 
+    /** The save button (the same view as fab). */
+    @NonNull
+    public ExtendedFloatingActionButton getSaveButton() {
+        return fab;
+    }
+
     @NonNull
     public static ImageViewBinding bind(@NonNull View rootView) {
         return new ImageViewBinding((ConstraintLayout) rootView);
