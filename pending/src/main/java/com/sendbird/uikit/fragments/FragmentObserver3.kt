@@ -20,7 +20,7 @@ import app.chat.analytics.PermissionType
 import analytics.logEvent
 import analytics.trackEvent
 import app.selvevia.CylaRaViewModel
-import cylara.ConnectHostAck
+import app.selvevia.ListenerRegistrar as ConnectHostAck
 import app.selvevia.EmptyCallback
 import app.selvevia.PlayerJoinCallback
 import com.lorvafen.live.basefiles.BaseApplication
@@ -743,7 +743,7 @@ class FragmentObserver3(
                                     val playerName = preferences.getString("player_name", "") ?: ""
                                     val userImage = preferences.getString("userimage", "") ?: ""
                                     // The pending event is reset to EmptyEvent before joining.
-                                    eventsHolder.value = CylaRaViewModel.CylaRaEvent.EmptyEvent
+                                    events.value = CylaRaViewModel.CylaRaEvent.EmptyEvent
                                     // If the socket is already connected, the join is sent at
                                     // once. Otherwise PlayerJoinCallback runs on the "connect"
                                     // event. connect() above is asynchronous, so a freshly created
@@ -754,15 +754,15 @@ class FragmentObserver3(
                                         try {
                                             SOCKET?.on(
                                                 "connect", PlayerJoinCallback(
-                                                    callViewModel = this,
-                                                    hostPlayerId = hostId,
-                                                    playerId = playerId,
-                                                    playerName = playerName,
-                                                    playerImage = userImage
+                                                    this,
+                                                    hostId,
+                                                    playerId,
+                                                    playerName,
+                                                    userImage
                                                 )
                                             )
                                             SOCKET?.on(
-                                                "disconnect", EmptyCallback
+                                                "disconnect", EmptyCallback.INSTANCE
                                             )
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -999,7 +999,7 @@ class FragmentObserver3(
                     fragment.pushEnabled = false
 
                     result.data.data?.let { data ->
-                        fragment.getPhotoUrls(data)
+                        fragment.collectPhotos(data)
 
                         if (fragment.args.isAdmin) {
                             with(fragment.binding!!) {
@@ -1011,9 +1011,9 @@ class FragmentObserver3(
                                 tvWelcomeMessageTitle.gone()
                                 tvWelcomeMessage.text = data.messageText
                                 // The image row is shown only when there are photo URLs.
-                                if (fragment.getPhotoUrls(data).isNotEmpty()) {
+                                if (fragment.collectPhotos(data).isNotEmpty()) {
                                     clImage.visible()
-                                    fragment.bindProfilePhotos(fragment.getPhotoUrls(data))
+                                    fragment.showProfileImages(fragment.collectPhotos(data))
                                 }
                             }
                         } else {
@@ -1036,9 +1036,9 @@ class FragmentObserver3(
                                         tvExpand.gone()
                                         tvWelcomeMessageTitle.gone()
                                         tvWelcomeMessage.text = data.messageText
-                                        if (fragment.getPhotoUrls(data).isNotEmpty()) {
+                                        if (fragment.collectPhotos(data).isNotEmpty()) {
                                             clImage.visible()
-                                            fragment.bindProfilePhotos(fragment.getPhotoUrls(data))
+                                            fragment.showProfileImages(fragment.collectPhotos(data))
                                         }
                                     }
                                 }
@@ -1051,7 +1051,7 @@ class FragmentObserver3(
                         .apply()
                 }
                 // channelData is set in both branches and is null when there is no message.
-                fragment.channelData = result.data.data
+                fragment.channelMessage = result.data.data
             }
 
             is Resource.Error -> {

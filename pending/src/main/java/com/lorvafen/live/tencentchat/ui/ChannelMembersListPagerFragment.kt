@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.binding.TabsBinding
+import app.binding.ChannelMembersPagerBinding as TabsBinding
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import app.channel.ChannelMembersListPagerFragmentArgs
 import app.channel.ChannelMembersPagerBackClickListener
