@@ -37,6 +37,20 @@ public abstract class BaseLeaderboardBinding extends ViewDataBinding {
     public final TextView secondTitleText;
     public final TextView thirdTitleText;
     public final TextView filterText;
+    /*
+     * The same views under the names the leaderboard observer (app.observers3.ResultObserver) reads:
+     * podium frames, amounts and names, and the list of the entries after the podium (layoutRest).
+     */
+    public final LorvafenFrameView frameFirst;
+    public final LorvafenFrameView frameSecond;
+    public final LorvafenFrameView frameThird;
+    public final TextView txtFirstAmount;
+    public final TextView txtSecondAmount;
+    public final TextView txtThirdAmount;
+    public final TextView txtFirstName;
+    public final TextView txtSecondName;
+    public final TextView txtThirdName;
+    public final View layoutRest;
 
     protected BaseLeaderboardBinding(Object bindingComponent, View root, int localFieldCount,
             CardView cardView1,
@@ -74,6 +88,16 @@ public abstract class BaseLeaderboardBinding extends ViewDataBinding {
         this.secondTitleText = secondTitleText;
         this.thirdTitleText = thirdTitleText;
         this.filterText = filterText;
+        this.frameFirst = firstFrame;
+        this.frameSecond = secondFrame;
+        this.frameThird = thirdFrame;
+        this.txtFirstAmount = firstDetailText;
+        this.txtSecondAmount = secondDetailText;
+        this.txtThirdAmount = thirdDetailText;
+        this.txtFirstName = firstTitleText;
+        this.txtSecondName = secondTitleText;
+        this.txtThirdName = thirdTitleText;
+        this.layoutRest = receiverList;
     }
 
     public abstract void setViewModel(LeaderboardViewModel viewModel);

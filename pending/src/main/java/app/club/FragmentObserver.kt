@@ -1,5 +1,8 @@
 package app.club
 
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ActivityNotFoundException

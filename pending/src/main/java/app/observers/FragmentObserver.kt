@@ -1,5 +1,7 @@
 package app.observers
 
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
 import analytics.trackEvent
 import analytics.trackFragmentEvent
 import android.content.ActivityNotFoundException
@@ -358,9 +360,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         // Otherwise the white circle background is used.
                                         // clubId.toInt() throws NumberFormatException if clubId is
                                         // not numeric.
-                                        if (fragment.repository.getRank() == 0 || fragment.repository.getRank() == fragment.clubId.toInt()) {
-                                            if (GameUtils.isNotNullOrNullString(fragment.repository.getPhotoUrl())) {
-                                                fragment.binding?.frameView?.setPaddedImage(fragment.repository.getPhotoUrl(), 20)
+                                        if (fragment.repository.clubFrame == 0 || fragment.repository.clubFrame == fragment.clubId.toInt()) {
+                                            if (GameUtils.isNotNullOrNullString(fragment.repository.frame)) {
+                                                fragment.binding?.frameView?.setPaddedImage(fragment.repository.frame, 20)
                                             } else {
                                                 fragment.binding?.frameView?.setPaddedBackground(5, ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.white_circle))
                                             }
@@ -375,9 +377,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     }
                                     1 -> {
                                         fragment.binding?.secondFrameView?.setImage(referral.fullPhotoUrl)
-                                        if (fragment.repository.getRank() == 0 || fragment.repository.getRank() == fragment.clubId.toInt()) {
-                                            if (GameUtils.isNotNullOrNullString(fragment.repository.getPhotoUrl())) {
-                                                fragment.binding?.secondFrameView?.setPaddedImage(fragment.repository.getPhotoUrl(), 20)
+                                        if (fragment.repository.clubFrame == 0 || fragment.repository.clubFrame == fragment.clubId.toInt()) {
+                                            if (GameUtils.isNotNullOrNullString(fragment.repository.frame)) {
+                                                fragment.binding?.secondFrameView?.setPaddedImage(fragment.repository.frame, 20)
                                             } else {
                                                 fragment.binding?.secondFrameView?.setPaddedBackground(5, ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.white_circle))
                                             }
@@ -392,9 +394,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     }
                                     2 -> {
                                         fragment.binding?.thirdFrameView?.setImage(referral.fullPhotoUrl)
-                                        if (fragment.repository.getRank() == 0 || fragment.repository.getRank() == fragment.clubId.toInt()) {
-                                            if (GameUtils.isNotNullOrNullString(fragment.repository.getPhotoUrl())) {
-                                                fragment.binding?.thirdFrameView?.setPaddedImage(fragment.repository.getPhotoUrl(), 20)
+                                        if (fragment.repository.clubFrame == 0 || fragment.repository.clubFrame == fragment.clubId.toInt()) {
+                                            if (GameUtils.isNotNullOrNullString(fragment.repository.frame)) {
+                                                fragment.binding?.thirdFrameView?.setPaddedImage(fragment.repository.frame, 20)
                                             } else {
                                                 fragment.binding?.thirdFrameView?.setPaddedBackground(5, ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.white_circle))
                                             }
@@ -417,7 +419,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             if (count > 3) {
                                 if (refItems.size != 0) {
                                     fragment.binding?.recyclerView?.visibility = View.VISIBLE
-                                    fragment.referralAdapter.setItems(refItems)
+                                    fragment.referralAdapter.submitList(refItems)
                                 }
                             } else {
                                 fragment.binding?.recyclerView?.visibility = View.GONE
@@ -710,44 +712,44 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             val remainingGifters = ArrayList<TopGifter>()
                             // All three podium slots are blanked first, so fewer than three
                             // gifters leave no stale names or amounts.
-                            gifterBinding?.frame1?.setImage("")
-                            gifterBinding?.frame2?.setImage("")
-                            gifterBinding?.frame3?.setImage("")
-                            gifterBinding?.name1?.text = ""
-                            gifterBinding?.name2?.text = ""
-                            gifterBinding?.name3?.text = ""
-                            gifterBinding?.amount1?.text = ""
-                            gifterBinding?.amount2?.text = ""
-                            gifterBinding?.amount3?.text = ""
+                            gifterBinding?.frameOne?.setImage("")
+                            gifterBinding?.frameTwo?.setImage("")
+                            gifterBinding?.frameThree?.setImage("")
+                            gifterBinding?.nameOne?.text = ""
+                            gifterBinding?.nameTwo?.text = ""
+                            gifterBinding?.nameThree?.text = ""
+                            gifterBinding?.valueOne?.text = ""
+                            gifterBinding?.valueTwo?.text = ""
+                            gifterBinding?.valueThree?.text = ""
 
                             // The first three entries fill the podium; the rest go to the list.
                             for (index in 0 until gifters.size) {
                                 val gifter = gifters[index]
                                 when (index) {
                                     0 -> {
-                                        gifterBinding?.frame1?.setImage(gifter.playerImage)
+                                        gifterBinding?.frameOne?.setImage(gifter.playerImage)
                                         // The frame overlay is drawn only when the gifter has a
                                         // non-empty frame URL.
-                                        if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame1?.setPaddedImage(gifter.playerFrame, 20)
+                                        if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(gifter.playerFrame, 20)
                                         // amountWon is formatted by g0_2.a. When it is null the
                                         // template renders "₹ null".
-                                        gifterBinding?.amount1?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
-                                        gifterBinding?.name1?.text = gifter.playerName
-                                        if (gifter.verified == true) gifterBinding?.name1?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                        gifterBinding?.valueOne?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.nameOne?.text = gifter.playerName
+                                        if (gifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     1 -> {
-                                        gifterBinding?.frame2?.setImage(gifter.playerImage)
-                                        if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame2?.setPaddedImage(gifter.playerFrame, 20)
-                                        gifterBinding?.amount2?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
-                                        gifterBinding?.name2?.text = gifter.playerName
-                                        if (gifter.verified == true) gifterBinding?.name2?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                        gifterBinding?.frameTwo?.setImage(gifter.playerImage)
+                                        if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(gifter.playerFrame, 20)
+                                        gifterBinding?.valueTwo?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.nameTwo?.text = gifter.playerName
+                                        if (gifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     2 -> {
-                                        gifterBinding?.frame3?.setImage(gifter.playerImage)
-                                        if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame3?.setPaddedImage(gifter.playerFrame, 20)
-                                        gifterBinding?.amount3?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
-                                        gifterBinding?.name3?.text = gifter.playerName
-                                        if (gifter.verified == true) gifterBinding?.name3?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                        gifterBinding?.frameThree?.setImage(gifter.playerImage)
+                                        if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(gifter.playerFrame, 20)
+                                        gifterBinding?.valueThree?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.nameThree?.text = gifter.playerName
+                                        if (gifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     else -> remainingGifters.add(gifter)
                                 }
@@ -758,14 +760,14 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                             // list.
                             if (gifters.size > 3) {
                                 if (remainingGifters.size != 0) {
-                                    gifterBinding?.listContainer?.visibility = View.VISIBLE
+                                    gifterBinding?.topList?.visibility = View.VISIBLE
                                     val adapter = fragment.gifterAdapter
                                     adapter.type = "gift"
                                     adapter.gifters = remainingGifters
                                     adapter.notifyDataSetChanged()
                                 }
                             } else {
-                                gifterBinding?.listContainer?.visibility = View.GONE
+                                gifterBinding?.topList?.visibility = View.GONE
                             }
                         } else {
                             // An empty list clears the views, while a null topGifter changes
@@ -789,32 +791,32 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     val clubGifter = fragment.topGifters[index]
                                     when (index) {
                                         0 -> {
-                                            gifterBinding?.frame1?.setImage(clubGifter.playerImage)
-                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame1?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.amount1?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
-                                            gifterBinding?.name1?.text = clubGifter.playerName
-                                            if (clubGifter.verified == true) gifterBinding?.name1?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                            gifterBinding?.frameOne?.setImage(clubGifter.playerImage)
+                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(clubGifter.playerFrame, 20)
+                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.nameOne?.text = clubGifter.playerName
+                                            if (clubGifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         1 -> {
-                                            gifterBinding?.frame2?.setImage(clubGifter.playerImage)
-                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame2?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.amount2?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
-                                            gifterBinding?.name2?.text = clubGifter.playerName
-                                            if (clubGifter.verified == true) gifterBinding?.name2?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                            gifterBinding?.frameTwo?.setImage(clubGifter.playerImage)
+                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(clubGifter.playerFrame, 20)
+                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.nameTwo?.text = clubGifter.playerName
+                                            if (clubGifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         2 -> {
-                                            gifterBinding?.frame3?.setImage(clubGifter.playerImage)
-                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame3?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.amount3?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
-                                            gifterBinding?.name3?.text = clubGifter.playerName
-                                            if (clubGifter.verified == true) gifterBinding?.name3?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                            gifterBinding?.frameThree?.setImage(clubGifter.playerImage)
+                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(clubGifter.playerFrame, 20)
+                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.nameThree?.text = clubGifter.playerName
+                                            if (clubGifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         else -> remainingClubGifters.add(clubGifter)
                                     }
                                 }
 
                                 if (remainingClubGifters.size != 0) {
-                                    gifterBinding?.listContainer?.visibility = View.VISIBLE
+                                    gifterBinding?.topList?.visibility = View.VISIBLE
                                     val adapter = fragment.gifterAdapter
                                     adapter.type = "topclubgifter"
                                     adapter.topClubGifters = remainingClubGifters
@@ -831,40 +833,40 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     val clubGifter = fragment.topGifters[index]
                                     when (index) {
                                         0 -> {
-                                            gifterBinding?.frame1?.setImage(clubGifter.playerImage)
-                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame1?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.amount1?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
-                                            gifterBinding?.name1?.text = clubGifter.playerName
-                                            if (clubGifter.verified == true) gifterBinding?.name1?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
-                                            gifterBinding?.frame2?.setImage("")
-                                            gifterBinding?.amount2?.text = ""
-                                            gifterBinding?.name2?.text = ""
-                                            gifterBinding?.frame3?.setImage("")
-                                            gifterBinding?.amount3?.text = ""
-                                            gifterBinding?.name3?.text = ""
+                                            gifterBinding?.frameOne?.setImage(clubGifter.playerImage)
+                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(clubGifter.playerFrame, 20)
+                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.nameOne?.text = clubGifter.playerName
+                                            if (clubGifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                            gifterBinding?.frameTwo?.setImage("")
+                                            gifterBinding?.valueTwo?.text = ""
+                                            gifterBinding?.nameTwo?.text = ""
+                                            gifterBinding?.frameThree?.setImage("")
+                                            gifterBinding?.valueThree?.text = ""
+                                            gifterBinding?.nameThree?.text = ""
                                         }
                                         1 -> {
-                                            gifterBinding?.frame2?.setImage(clubGifter.playerImage)
-                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame2?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.amount2?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
-                                            gifterBinding?.name2?.text = clubGifter.playerName
-                                            if (clubGifter.verified == true) gifterBinding?.name2?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
-                                            gifterBinding?.frame3?.setImage("")
-                                            gifterBinding?.amount3?.text = ""
-                                            gifterBinding?.name3?.text = ""
+                                            gifterBinding?.frameTwo?.setImage(clubGifter.playerImage)
+                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(clubGifter.playerFrame, 20)
+                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.nameTwo?.text = clubGifter.playerName
+                                            if (clubGifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                            gifterBinding?.frameThree?.setImage("")
+                                            gifterBinding?.valueThree?.text = ""
+                                            gifterBinding?.nameThree?.text = ""
                                         }
                                         2 -> {
-                                            gifterBinding?.frame3?.setImage(clubGifter.playerImage)
-                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frame3?.setPaddedImage(clubGifter.playerImage, 20)
-                                            gifterBinding?.amount3?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
-                                            gifterBinding?.name3?.text = clubGifter.playerName
-                                            if (clubGifter.verified == true) gifterBinding?.name3?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
+                                            gifterBinding?.frameThree?.setImage(clubGifter.playerImage)
+                                            if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(clubGifter.playerImage, 20)
+                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.nameThree?.text = clubGifter.playerName
+                                            if (clubGifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                     }
                                 }
                                 // With fewer than three club gifters there is nothing left for the
                                 // list, so it is hidden.
-                                gifterBinding?.listContainer?.visibility = View.GONE
+                                gifterBinding?.topList?.visibility = View.GONE
                             }
                         } else {
                             // An empty club list clears the views, while a null topClubGifter

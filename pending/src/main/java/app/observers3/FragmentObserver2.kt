@@ -1,5 +1,7 @@
 package app.observers3
 
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.os.Bundle
 import android.view.ViewGroup
 
@@ -76,7 +78,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.groups.EditAudioChannelFragm
 
 import addcash.AddCashAction
 
-import channelpager.ChannelPagerAdapter
+import app.fantasy.adapters.TabPagerAdapter as ChannelPagerAdapter
 
 import navigation.SheetAction
 
@@ -85,14 +87,14 @@ import app.transaction.DismissDialogListener
 
 import app.welrizo.ContestSelection
 
-import databinding.FragmentGameChatBinding
-import databinding.FragmentMainClubBinding
+import app.binding.BaseChatBinding as FragmentGameChatBinding
+import app.binding.TabsBinding2 as FragmentMainClubBinding
 
 import app.common.GenericDialog as InfoDialog
 
 import app.fantasy.adapters.TabPagerAdapter as PlayerPagerAdapter
 
-import gametitles.GameTitles
+import app.share.games.GameShareHelper.Companion.instance as GameTitles
 
 import contest.ContestUtils
 
@@ -117,7 +119,7 @@ import session.GameSession
 
 import tabs.TabTitleStrategy as TabPageConfigurator
 
-import tournamentvideo.TournamentVideoListener
+import app.tournament.ui.TournamentPlayerListener as TournamentVideoListener
 
 import extensions.hide
 import utils.isNumeric
@@ -537,7 +539,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					sheet.arguments = bundle
 					sheet.show(fragment.childFragmentManager, "GiftBottomSheet")
 				} else if (action is SheetAction.ScrollToStart) {
-					(fragment.binding as FragmentMainClubBinding).viewPager.setCurrentItem(0, true)
+					(fragment.binding as FragmentMainClubBinding).pager.setCurrentItem(0, true)
 				} else if (action is SheetAction.OpenWebView) {
 					val sheet = GenericWebViewBottomSheet()
 					val bundle = Bundle()
@@ -570,7 +572,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.titleAdapter.submitList(emptyList())
 				} else {
 					if (fragment.titleAdapter.currentList.isEmpty()) {
-						val title = GameTitles.titleFor("8")
+						val title = GameTitles.gameTitle("8")
 						fragment.titleAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
 					}
 				}

@@ -1,5 +1,10 @@
 package app.observers3
 
+import com.lorvafen.live.basefiles.getActivityBase
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -64,7 +69,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinningStatusUpd
 import com.lorvafen.live.workspace.ui.workspacehome.leaderboard.WorkspaceWebLeaderBoardFragment
 import app.common.DeepLinkHelper
 import app.common.GenericDialog
-import event.RegistrationStatus
+import beltelin.viewmodel.ContestStatusHolder as RegistrationStatus
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.makeVisible
@@ -78,7 +83,7 @@ import withdraw.KycSuccessAction
 import withdraw.UpdateFailedAction
 import workspace.ActionWorkspaceToContest
 import workspace.ActionWorkspaceToGame
-import workspace.ActionWorkspaceToSettings
+import app.tournament.callbacks.ClubSettingsNavAction as ActionWorkspaceToSettings
 import app.tournament.callbacks.WorkspacePageChangeListener as WorkspacePageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as WorkspacePagerAdapter
 
@@ -277,7 +282,7 @@ class ResultObserver(
                                         // lands in this list, so the rest section is shown here.
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.adapter.submitReceivers(contestAllListing)
+                                            activity.adapter.updateTopReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This branch handles one to three entries. The order
@@ -417,7 +422,7 @@ class ResultObserver(
                                         }
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.adapter.submitClubReceivers(contestAllListing)
+                                            activity.adapter.updateTopClubReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This handles one to three club entries. Each index
@@ -1042,12 +1047,12 @@ class ResultObserver(
                                                     // A link the app can resolve goes to an intent
                                                     // restricted to this package, so no other app
                                                     // handles it.
-                                                    if (DeepLinkHelper.canOpenInApp(link, context)) {
+                                                    if (DeepLinkHelper.isLinkHandledByApp(link, context)) {
                                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                                         intent.setPackage(context.packageName)
                                                         context.startActivity(intent)
                                                     } else {
-                                                        DeepLinkHelper.open(context, link)
+                                                        DeepLinkHelper.openWebViewUrl(context, link)
                                                     }
                                                 }
                                             } catch (e: ActivityNotFoundException) {
@@ -1081,12 +1086,12 @@ class ResultObserver(
                                                 // the rest of the invite link holds.
                                                 val link = "app://app.example/contest/playGame/gameId/15/contestId/null"
                                                 try {
-                                                    if (DeepLinkHelper.canOpenInApp(link, context)) {
+                                                    if (DeepLinkHelper.isLinkHandledByApp(link, context)) {
                                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                                         intent.setPackage(context.packageName)
                                                         context.startActivity(intent)
                                                     } else {
-                                                        DeepLinkHelper.open(context, link)
+                                                        DeepLinkHelper.openWebViewUrl(context, link)
                                                     }
                                                 } catch (e: ActivityNotFoundException) {
                                                     val uri = Uri.parse(

@@ -1,5 +1,10 @@
 package com.sendbird.uikit.fragments
 
+import gamerules.setNewLudo
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -65,9 +70,9 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.BroadCastChannel
 import extensions.gone
 import extensions.hasContent
 import extensions.visible
-import flags.AppFlags
+import config.AppFlags
 import app.chat.model.ChatMessageItem as ChatItem
-import gameentry.GameEventListener
+import app.contest.ui.GameEventListener
 import contest.ContestUtils
 import app.welrizo.ContestSelection
 import loadstate.ChannelLoadState
@@ -205,7 +210,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         val (first, second) = state.data as Pair<*, *>
                         val registLudo = first as IsUserRegisterLudoResponse
                         val contestSelection = second as ContestSelection
-                        val contest = contestSelection.contest
+                        val contest = contestSelection.item
                         contest.apply {
                             // ludoNew is copied onto the contest before either openGame or
                             // showGameDetails receives it.

@@ -1,5 +1,7 @@
 package com.sendbird.uikit.fragments
 
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -91,7 +93,7 @@ import com.webengage.sdk.android.WebEngage
 import app.galtetra.actions.GameIdInSetPredicate
 import app.galtetra.actions.GameIdTenPredicate
 import galvimex.nav.CoinStoreDialogClickListener
-import games.GameInfo
+import app.share.games.GameShareHelper.Companion.instance as GameInfo
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import io.socket.client.IO

@@ -1,5 +1,7 @@
 package com.sendbird.uikit.fragments
 
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import analytics.logActivityEvent
 import analytics.logFragmentEvent
 import android.content.ActivityNotFoundException

@@ -1,5 +1,10 @@
 package com.sendbird.uikit.fragments
 
+import gamerules.setNewLudo
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -70,7 +75,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberSta
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.SubscriptionPaymentResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
 
-import analytics.logAnalyticsEvent
+import analytics.trackEvent as logAnalyticsEvent
 import chat.Message
 import chat.MessageStatus
 import app.club.viewmodel.ClubRequestEvent

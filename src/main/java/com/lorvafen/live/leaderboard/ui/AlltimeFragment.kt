@@ -35,7 +35,7 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
     var topClubReceivers = arrayListOf<TopClubReceiver>()
 
 
-    private val adapter by lazy { LeaderboardAdapter(this) }
+    val adapter by lazy { LeaderboardAdapter(this) }
 
     private var filterType = "This Week"
     private var startDate = ""

@@ -50,6 +50,22 @@ class LoginActivity : BaseActivity() {
 
     val preferencesLazy = lazy { AppPreferences(applicationContext) }
 
+    /** The same preferences under the name the user-lookup observer reads (FragmentObserver3). */
+    val appPreferences: Lazy<AppPreferences> get() = preferencesLazy
+
+    /** The number as entered, without its dialling code. */
+    val phoneNumber: String? get() = number
+
+    /** Dialling code the number is registered with (the app serves Indian numbers). */
+    var countryCode: String = "+91"
+
+    /** The number with its dialling code, as the backend and WebEngage identify the user. */
+    fun getFullPhoneNumber(): String = countryCode + (number ?: "")
+
+    fun showProgress() = showLoading()
+
+    fun hideProgress() = hideLoading()
+
     @SuppressLint("HardwareIds")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 // Stand-in for Sendbird UIKit's ChannelFragment (not served by Maven Central): only what the app's
-// click router calls: W2() hides the soft keyboard before the attach dialog opens.
+// click router calls: W2() hides the soft keyboard before the attach dialog opens; the message
+// collection's paging flag and refreshMessageList(), which the message-request observer reads.
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -21,5 +22,20 @@ public class ChannelFragment extends Fragment {
         if (view == null || context == null) return;
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The channel's loaded message window: hasNext is true while newer messages remain to load. */
+    public static class MessageCollection {
+        public boolean hasNext;
+    }
+
+    public final MessageCollection messageCollection = new MessageCollection();
+
+    /** Number of times the list was asked to redraw from the collection. */
+    public int refreshCount;
+
+    /** Redraws the message list from the collection (the stand-in has no list view, it only counts). */
+    public void refreshMessageList() {
+        refreshCount++;
     }
 }

@@ -35,7 +35,7 @@ import java.util.Locale
 class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Listener {
     private val args: LeaderboardFragmentArgs by navArgs()
     var binding: LeaderboardBaseBinding? = null
-    private val repository by lazy {
+    val repository by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
     private val viewModel: LeaderboardViewModel by viewModels()

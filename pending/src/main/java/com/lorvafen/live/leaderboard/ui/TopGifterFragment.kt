@@ -45,7 +45,7 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
      * throws if this fragment is not nested inside another fragment.
      */
     private val viewModel: LeaderboardViewModel by viewModels({ requireParentFragment() })
-    private val gifterAdapter: LeaderboardAdapter by lazy {
+    val gifterAdapter: LeaderboardAdapter by lazy {
         LeaderboardAdapter(this)
     }
 

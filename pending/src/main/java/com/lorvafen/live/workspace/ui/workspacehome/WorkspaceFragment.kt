@@ -60,7 +60,7 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
     var isAttached = false
 
     val viewModel: WorkspaceViewModel by viewModels()
-    private val navArgs: WorkspaceFragmentArgs by navArgs()
+    val navArgs: WorkspaceFragmentArgs by navArgs()
 
     companion object {
         const val DEFAULT_STATE = 0
