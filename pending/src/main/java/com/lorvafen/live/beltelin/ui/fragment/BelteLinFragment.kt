@@ -59,9 +59,9 @@ import app.club.ui.VolumeKeyListener
 import meeting.ActionResultListener
 import meeting.MeetingViewModel
 import app.club.listeners.ClubMemberListener
-import observers.FragmentObserver
+import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
-import observers.StateObserver
+import app.observers3.StateObserver
 import peerevents.PeerEventsObserver
 import permissioncallbacks.PermissionCallback
 import club.dorsavel.ClubMemberPopUpCallback

@@ -20,8 +20,8 @@ import app.common.PermissionHelper
 import databinding.TabsBinding
 import app.brareto.BrareToViewModel
 import app.listeners2.IndexCallback
-import observers.FragmentObserver
-import observers.FragmentObserver2
+import app.observers3.FragmentObserver
+import app.observers3.FragmentObserver2
 import app.observers3.StateObserver
 import app.popup.PopupDismissListener
 import app.popup.ProfileMenuClick

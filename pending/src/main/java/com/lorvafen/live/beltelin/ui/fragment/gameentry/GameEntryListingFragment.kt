@@ -32,10 +32,10 @@ import beltelin.viewmodel.WorkspaceSwitchMapper
 import club.dorsavel.GameListActionListener
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFormatterFactory
 import app.share.games.GameShareHelper
-import handlers.FragmentObserver
-import handlers.FragmentObserver2
+import app.observers3.FragmentObserver
+import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
-import handlers.StateObserver
+import app.observers3.StateObserver
 import app.tasks3.RefreshListener
 import meeting.MeetingViewModel
 import observers.EventObserver

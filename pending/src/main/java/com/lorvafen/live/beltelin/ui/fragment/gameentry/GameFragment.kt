@@ -78,7 +78,7 @@ import meeting.MeetingViewModel
 import messages.SnackbarObserver
 
 import com.sendbird.uikit.fragments.FragmentStateObserver
-import observers.ResultObserver
+import app.observers3.ResultObserver
 
 import app.home.sections.HorizontalPagerAdapter
 
