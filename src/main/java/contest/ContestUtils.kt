@@ -76,6 +76,10 @@ object ContestUtils {
         return if (label.isNullOrEmpty()) clock else "$label $clock"
     }
 
+    /** The time left ([millis]) as a clock with no label: "01:02:03". */
+    @JvmStatic
+    fun formatCountdown(millis: Long): String = formatCountdown(null, millis)
+
     /**
      * Whether a user who has not registered (bought a ticket) may still open the contest without
      * paying: a contest whose entry fee is zero. A missing or non-numeric fee is not free.

@@ -10,3 +10,12 @@ fun gameIdInSetPredicate(
         "11"
     )
 }
+
+/**
+ * gameIdInSetPredicate as the paging filter the list observers build (with no continuation): keeps
+ * the contests of games 8, 5, 10 and 11.
+ */
+class GameIdInSetPredicate(@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (Any) -> Boolean {
+    override suspend fun invoke(item: Any): Boolean = gameIdInSetPredicate(item as GameContestListingItem)
+}

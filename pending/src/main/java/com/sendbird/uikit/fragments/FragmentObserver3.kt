@@ -32,7 +32,7 @@ import clubmembers.ClubMemberBinder
 import clubmembers.ClubMemberPaginationListener
 import app.cylara.hosts.CoinStoreClickListener
 import com.Lorvafen.smart.R
-import com.google.android.gms.internal.mlkit_vision_mediapipe.TimeFormatter
+import contest.ContestUtils as TimeFormatter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.sendbird.android.formatAmount

@@ -1,5 +1,8 @@
 package com.sendbird.uikit.fragments
 
+import app.chat.setRegion
+import app.chat.setPermittedLocation
+import app.chat.setBannedLocation
 import com.lorvafen.live.basefiles.hideProgress
 import com.lorvafen.live.basefiles.showProgress
 import analytics.logActivityEvent
@@ -86,15 +89,15 @@ import extensions.show
 import galvimex.nav.SelectionPageChangeListener as TabPageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as PowerPlayerPagerAdapter
 import app.contest.GamesPlayingImageListener
-import games.MyComparator
+import app.contest.GamePlayerComparator as MyComparator
 import app.home.sections.GameSection as HomeSection
 import app.home.sections.HomeTitleObject
 import leaderboard.EarnXpImagesAdapter
-import prefs.UserPrefs
+import app.chat.AppPreferences as UserPrefs
 import app.common.result.Resource
-import roles.RoleInfoClickListener
+import app.channel2.IncreaseXpClickListener as RoleInfoClickListener
 import suggestion.CloseDialogAction
-import suggestion.PlayNowClickListener
+import app.zennevio.navigation.GameSuggestionClickListener2 as PlayNowClickListener
 import tabs.TabTitleStrategy
 import extensions.makeVisible
 import java.math.RoundingMode
@@ -330,13 +333,13 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is Resource.Data -> {
                         // The region and both location flags are saved before the banned check, so
                         // they are stored even when no context is attached for the dialog.
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setRegion(response.data.first.region)
                         // Status 1 means permitted and 0 means banned. Any other status leaves
                         // both flags false.
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setPermittedLocation(response.data.first.status == 1)
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setBannedLocation(response.data.first.status == 0)
 
                         if (response.data.first.status == 0) {

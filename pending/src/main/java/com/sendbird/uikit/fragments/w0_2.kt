@@ -1,5 +1,8 @@
 package com.sendbird.uikit.fragments
 
+import app.chat.setRegion
+import app.chat.setPermittedLocation
+import app.chat.setBannedLocation
 import gamerules.setNewLudo
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading

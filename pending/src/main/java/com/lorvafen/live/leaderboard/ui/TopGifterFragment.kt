@@ -11,7 +11,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.leaderboard.model.TopClubGifter
 import com.lorvafen.live.leaderboard.ui.bottomsheet.LeaderFilterBottomSheetFragment
 import com.lorvafen.live.utils.LorvafenFrameView
-import databinding.LeaderboardBaseBinding
+import app.binding.LeaderboardBaseBinding
 import extensions.INVISIBLE
 import extensions.VISIBLE
 import extensions.formatNumber

@@ -57,7 +57,7 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
      * Built once per fragment instance, so it outlives each view and is reattached whenever the
      * view is recreated.
      */
-    private val clubAdapter by lazy{
+    val clubAdapter by lazy{
         WorkspaceListAdapter(this, false)
     }
 
