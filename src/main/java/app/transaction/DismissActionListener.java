@@ -11,6 +11,8 @@ public final class DismissActionListener implements DialogInterface.OnClickListe
     public static final DismissActionListener plainDismiss = new DismissActionListener(1);
     public static final DismissActionListener withdrawDismiss = new DismissActionListener(2);
     public static final DismissActionListener gameViewCancel = new DismissActionListener(3);
+    /** The plain dismiss under the name Kotlin-object callers use. */
+    public static final DismissActionListener INSTANCE = plainDismiss;
     public final int index;
 
     public DismissActionListener(int index) {

@@ -10,6 +10,8 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     public static final DismissDialogListener coinStoreDismiss = new DismissDialogListener(0);
     public static final DismissDialogListener withdrawDismiss = new DismissDialogListener(1);
     public static final DismissDialogListener tournamentCancel = new DismissDialogListener(2);
+    /** A plain dismiss under the name Kotlin-object callers use. */
+    public static final DismissDialogListener INSTANCE = coinStoreDismiss;
     public final int index;
 
     public DismissDialogListener(int index) {

@@ -61,6 +61,7 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.leaderboard.model.MostGamesPlayedResponse
 import com.lorvafen.live.leaderboard.ui.OptionLeaderboardFragment
 import com.lorvafen.live.beltelin.model.ClubMode
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.bottomsheet.MyTeam11SharingBottomSheet
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryFragment
@@ -204,17 +205,17 @@ internal class FragmentObserver(
                 val frag = owner as NewSubHomeFragment
                 val resource = raw as Resource<*>
                 if (resource is Resource.Data) {
-                    val list = resource.data as List<Any>
+                    val list = resource.data as List<GameContestListingItem>
                     // The title header is submitted only while the header adapter holds no items,
                     // so repeated emissions do not add it twice. An empty result clears both
                     // adapters.
                     if (list.isNotEmpty()) {
-                        val adapterList = frag.activeHeaderAdapter.a.f
+                        val adapterList = frag.activeHeaderAdapter.currentList
                         if (adapterList == null || adapterList.isEmpty()) {
                             val adapter = frag.activeHeaderAdapter
                             val title = frag.getString(R.string.high_rated)
                             val section = GameSection.HighRated
-                            adapter.submitList(listOf(HomeTitleObject(title, false, false, section, 0, 0, 52)))
+                            adapter.submitList(listOf(HomeTitleObject(title, false, section = section)))
                         }
                         frag.sectionInteractions.submitList(list)
                     } else {
@@ -224,7 +225,7 @@ internal class FragmentObserver(
                     // This runs once each time viewCreated is set. Clearing the flag keeps later
                     // emissions from repeating the call.
                     if (frag.viewCreated) {
-                        val recycler = (frag.binding as RefreshListBinding4).recyclerView
+                        val recycler = (frag.binding as RefreshListBinding4).rvMain
                         recycler.i0(0)
                         frag.viewCreated = false
                     }

@@ -1,8 +1,11 @@
 // Stand-in for the obfuscated short name com.sendbird.uikit.fragments.t_2 (no library class of that
-// name): a(context, colorRes, textView) sets the text colour of a label from a colour resource.
+// name; the app's own TextViewTintUtils in the same package is the same helper for AppCompatTextView):
+// a(context, colorRes, view) tints the label's background with a colour resource, one colour for
+// every state.
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -10,7 +13,7 @@ import androidx.core.content.ContextCompat;
 public final class t_2 {
     private t_2() {}
 
-    public static void a(Context context, int colorRes, TextView textView) {
-        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+    public static void a(Context context, int colorRes, TextView view) {
+        view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
     }
 }

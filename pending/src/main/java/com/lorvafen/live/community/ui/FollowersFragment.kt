@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.binding.RefreshListBinding
 import app.bundle.CallbackDispatcher
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.f_2
+import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet

@@ -22,7 +22,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import com.razorpay.ValidationListener
-import com.sendbird.uikit.fragments.d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2

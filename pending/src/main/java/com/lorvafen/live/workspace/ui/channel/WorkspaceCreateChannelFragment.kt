@@ -15,7 +15,7 @@ import androidx.lifecycle.Transformations
 import androidx.navigation.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.e_2
-import com.sendbird.uikit.fragments.f_2
+import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject

@@ -12,7 +12,7 @@ import app.workspace.adapter.WorkspaceSelectionListener
 import app.chat.analytics.WorkspaceManager
 import app.binding.RecyclerListBinding
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetWorkspacesData

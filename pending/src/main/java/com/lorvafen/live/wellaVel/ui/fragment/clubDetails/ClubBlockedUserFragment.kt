@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.binding.RecyclerBinding3
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.e_2
-import com.sendbird.uikit.fragments.f_2
+import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.BlockedUserInfo
 import com.sendbird.uikit.fragments.FragmentObserver3 as ThisMonthLayoutClickListener

@@ -9,7 +9,7 @@ import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubDetailViewModel
 import app.club.viewmodel.ClubMemberViewModel
 import app.observers.LiveDataObserver
-import com.sendbird.uikit.fragments.f_2
+import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.sendbird.uikit.fragments.g_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo

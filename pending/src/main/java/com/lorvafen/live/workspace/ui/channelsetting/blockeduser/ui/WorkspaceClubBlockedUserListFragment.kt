@@ -19,7 +19,7 @@ import channelblock.NavigateUpClickListener2
 import channelblock.UnblockClickListener
 import channelblock.WorkspaceClubBlockedUserListFragmentArgs
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUserData
 
