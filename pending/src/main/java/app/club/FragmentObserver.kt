@@ -39,7 +39,7 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
-import app.res.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener
 import app.transaction.WhatsAppShareClickListener

@@ -28,7 +28,7 @@ import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
 import com.sendbird.android.t1_2
 import com.sendbird.uikit.fragments.g0_2
-import com.sendbird.uikit.fragments.u_2
+import com.sendbird.uikit.fragments.StringBuilderUtils as u_2
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequestData
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment
 import com.lorvafen.live.brareto.model.GiftAllCategory
@@ -115,7 +115,7 @@ import app.workspace.members.OpenTwitterClickListener
 import app.workspace.members.OpenWhatsappClickListener
 import app.welrizo.ContestSelection
 import app.contest.ui.GameFragmentRefreshCallback
-import routing.navigateIfVisible
+import navigation.safeNavigate as navigateIfVisible
 import app.common.result.Resource
 import extensions.hide
 import extensions.show
@@ -928,7 +928,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 if (match != null) {
                     // The subtitle is only set when match details are present, and the loader
                     // state is not changed here.
-                    u_2.b(
+                    u_2.showMatchTeams(
                         match,
                         StringBuilder(),
                         " vs ",

@@ -101,7 +101,7 @@ class ResultObserver(
      * adapter reads an item, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> pagingData(value: Any?): m1.t1_2<T> = value as androidx.paging.PagingData<T>
+    private fun <T : Any> pagingData(value: Any?): androidx.paging.PagingData<T> = value as androidx.paging.PagingData<T>
 
     /**
      * Every branch casts both owner and value without a check. The kind given at construction must
@@ -158,7 +158,7 @@ class ResultObserver(
                 when (v0) {
                     is Resource.Data<*> -> {
                         val resource = v0.data as GetUserWorkspaceInfoResponse
-                        val userWorkspaceData = resource.data?.data
+                        val userWorkspaceData = resource.data?.Data
                         val innerRole: List<RoleObject>? = userWorkspaceData?.roles
                         // A null roles list is passed to submitList as it is.
                         user.adapter.value.submitList(innerRole)
@@ -945,7 +945,7 @@ class ResultObserver(
                 val activity = owner as com.lorvafen.live.workspace.ui.viewmembers.EditMemberRoleFragment
                 // This is a different class from the EditMemberRoleFragment imported above, so it
                 // uses the full name. It binds paging data to the view lifecycle.
-                activity.getMembersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.adapter.submitData(activity.viewLifecycleOwner.lifecycle, pagingData(value))
 
             }
             26 -> {

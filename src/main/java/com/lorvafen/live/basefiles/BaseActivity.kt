@@ -73,6 +73,9 @@ open class BaseActivity : AppCompatActivity() {
         Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
+    /** A short toast (the name the login screens' observers use). */
+    open fun showToastMessage(message: String?) = showToast(message)
+
     /** The user repository that deep links publish workspace and channel invites on. */
     open fun getLinkNavigator(): UserRepository =
         UserRepository.getInstance(application as BaseApplication)

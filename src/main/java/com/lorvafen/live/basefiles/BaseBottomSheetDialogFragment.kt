@@ -31,4 +31,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (message.isNullOrEmpty()) return
         Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
+
+    /** Shows a message to the user (a short toast), as BaseFragment.showMessage does. */
+    open fun showMessage(message: String?) = showToast(message)
 }

@@ -79,12 +79,12 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.SubscriptionPaym
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
 
 import analytics.trackEvent as logAnalyticsEvent
-import chat.Message
-import chat.MessageStatus
+import app.chat.model.ChatMessageItem as Message
+import app.chat.model.ChatMessageStatus as MessageStatus
 import app.club.viewmodel.ClubRequestEvent
 import clubroom.SlowModeCountDownTimer
 import app.welrizo.ContestSelection
-import dialogs.MessageDialog
+import app.common.GenericDialog as MessageDialog
 import dialogs.setItems
 import extensions.getTrimmedText
 import extensions.gone
@@ -94,7 +94,7 @@ import extensions.visible
 import galvimex.nav.MatchPageChangeListener
 import gamerules.canJoinDirectly
 import app.zennevio.navigation.HomeWorkspaceJoinListener
-import homenavigation.NewHomeToChannelDirections
+import app.zennevio.navigation.NewHomeToChannelDetailsArgs as NewHomeToChannelDirections
 import app.home.viewmodel2.HomeActivityViewModel
 import navigation.safeNavigate
 import app.fantasy.adapters.TabPagerAdapter

@@ -1,10 +1,14 @@
 // Stand-in for Sendbird UIKit's OpenChannelFragment (not served by Maven Central): W2() hides the
-// soft keyboard; T2(fragment, view) is its input-area click, which does the same.
+// soft keyboard; T2(fragment, view) is its input-area click, which does the same. O2() tells whether the
+// view is there, n is the pending scroll-to-latest flag and m.Y() scrolls the message list to the latest
+// message (the load-state observer uses them after a page has loaded).
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,5 +26,25 @@ public class OpenChannelFragment extends Fragment {
         if (view == null || context == null) return;
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The message list of the channel; Y() scrolls it to the latest message. */
+    public static class MessageList {
+        /** How many times the list was scrolled to the latest message. */
+        public int scrolledToLatest;
+
+        public void Y() {
+            scrolledToLatest++;
+        }
+    }
+
+    /** Set when the list should jump to the latest message once the next page has loaded. */
+    public final AtomicBoolean n = new AtomicBoolean(false);
+
+    public final MessageList m = new MessageList();
+
+    /** Whether the fragment still has its view (results that arrive after it is gone are dropped). */
+    public boolean O2() {
+        return isAdded() && getView() != null;
     }
 }
