@@ -226,7 +226,7 @@ internal class FragmentObserver(
                     // emissions from repeating the call.
                     if (frag.viewCreated) {
                         val recycler = (frag.binding as RefreshListBinding4).rvMain
-                        recycler.i0(0)
+                        recycler.scrollToPosition(0)
                         frag.viewCreated = false
                     }
                 } else if (resource is Resource.Error) {
@@ -383,7 +383,7 @@ internal class FragmentObserver(
                             )
                             val binding = frag.binding as BaseChatBinding
                             val adapter = frag.chatAdapter
-                            binding.rvChat.i0(adapter.itemCount - 1)
+                            binding.rvChat.scrollToPosition(adapter.itemCount - 1)
                         }
                     }
                 }

@@ -574,14 +574,14 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                             fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
                         }
 
-                        fragment.binding.chatList.i0(fragment.chatAdapter.itemCount - 1)
+                        fragment.binding.chatList.scrollToPosition(fragment.chatAdapter.itemCount - 1)
 
                         val manager = fragment.binding.chatList.layoutManager
                         if (manager != null && manager is LinearLayoutManager) {
                             if (fragment.messageList.size - 1 == manager.j1() + 1) {
                                 fragment.binding.emptyView.setVisibility(View.GONE)
                                 fragment.binding.chatList
-                                    .i0(fragment.chatAdapter.itemCount - 1)
+                                    .scrollToPosition(fragment.chatAdapter.itemCount - 1)
                             }
                         }
                     }

@@ -664,7 +664,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                             )
 
                             chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                            binding.rvChat.i0(chatAdapter.itemCount - 1)
+                            binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                             binding.etMessage.text.clear()
                         } else {
                             val message = ModelMsMessages()
