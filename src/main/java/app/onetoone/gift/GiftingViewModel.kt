@@ -12,6 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
+import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 import com.lorvafen.live.brareto.model.GiftAllCategory
 import com.lorvafen.live.brareto.model.SendGiftResponse
@@ -38,6 +39,18 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val walletRepository by lazy { HomeActivityRepository(app as BaseApplication) }
     val preferences by lazy { AppPreferences(app as BaseApplication) }
+
+    /** The sender's look on a gift message in the room chat: the stored frame and badges. */
+    val frame: String? get() = preferences.frame
+    val badge1: String? get() = preferences.hashTagBadge
+    val badge2: String? get() = preferences.starBadge
+
+    /** The signed-in player (the gift's sender). */
+    val userId: String? get() = preferences.playerId
+
+    /** The sender as a room member row: the stored name and photo. */
+    val currentMember: ClubMemberItem
+        get() = ClubMemberItem(name = preferences.userName, userImage = preferences.userImage)
 
     // ── Backing live data ──
     val giftCategoriesData = SingleLiveEvent<Resource<GiftAllCategory>>()

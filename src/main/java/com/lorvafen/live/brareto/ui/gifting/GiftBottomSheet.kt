@@ -1,5 +1,7 @@
 package com.lorvafen.live.brareto.ui.gifting
 
+import androidx.lifecycle.ViewModelProvider
+import meeting.MeetingViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +50,12 @@ class GiftBottomSheet : BaseBottomSheetDialogFragment() {
     lateinit var binding: BottomGiftClubBinding
 
     val giftViewModel: GiftingViewModel by viewModels()
+
+    /**
+     * The room's chat (the hosting room screen's MeetingViewModel): a sent gift is posted there as
+     * a GIFT message. The sheet must be shown from the room fragment.
+     */
+    val chatViewModel = lazy { ViewModelProvider(requireParentFragment())[MeetingViewModel::class.java] }
 
     /** The preferences that keep the wallet balances (LiveDataObserver case 2 writes them). */
     val clubHelper by lazy { giftViewModel.preferences }
