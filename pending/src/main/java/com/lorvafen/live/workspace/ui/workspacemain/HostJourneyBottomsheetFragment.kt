@@ -26,6 +26,9 @@ import app.listeners.p1_2
 import app.listeners.r1_2
 import app.listeners.r_2
 import app.listeners.s1_2
+import app.listeners.t
+import app.listeners.k0
+import app.listeners.a
 import k6.o_2
 import o6.t_2
 import o7.ia_2

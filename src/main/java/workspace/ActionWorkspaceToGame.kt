@@ -1,0 +1,24 @@
+package workspace
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.Lorvafen.smart.R
+
+/**
+ * From a workspace to one game's contests in it (opened by a deep link that names the game); the
+ * destination reads gameId, workspaceId and isHost.
+ */
+data class ActionWorkspaceToGame(
+    val gameId: String,
+    val workspaceId: String,
+    val isHost: Boolean
+) : NavDirections {
+    override val actionId: Int = R.id.action_workspace_fragment_to_workspace_game
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("gameId", gameId)
+            putString("workspaceId", workspaceId)
+            putBoolean("isHost", isHost)
+        }
+}
