@@ -36,7 +36,7 @@ import app.channel.ChannelSendMessageClick
 import app.channel.DeleteChannelClickListener
 import channel.EnableSwitchListener
 import channel.NotifySwitchListener
-import club.FragmentObserver
+import app.club.FragmentObserver
 import extensions.hide
 import extensions.show
 import app.listeners2.IndexCallback
