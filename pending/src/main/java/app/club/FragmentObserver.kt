@@ -1,5 +1,7 @@
 package app.club
 
+import androidx.navigation.p
+import androidx.navigation.q
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading
 import com.lorvafen.live.basefiles.hideProgress

@@ -1,5 +1,6 @@
 package app.observers3
 
+import androidx.navigation.p
 import com.lorvafen.live.basefiles.hideProgress
 import com.lorvafen.live.basefiles.showProgress
 import android.os.Bundle

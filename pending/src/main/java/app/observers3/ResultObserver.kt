@@ -1,5 +1,6 @@
 package app.observers3
 
+import androidx.navigation.p
 import com.lorvafen.live.basefiles.getActivityBase
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading
@@ -782,7 +783,7 @@ class ResultObserver(
                 val activity = owner as ChannelPatSubscriptionMembersListFragment
                 // The value must be the paging data type this adapter accepts. It is bound to the
                 // view lifecycle, not the fragment lifecycle.
-                activity.getMembersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.getMembersAdapter().submitData(activity.viewLifecycleOwner.lifecycle, pagingData(value))
             }
             19 -> {
                 val v0 = value as Resource<*>

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /** The host activity when it is a BaseActivity, else null. */
+    @get:JvmName("baseActivityOrNull")
     val baseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
@@ -34,4 +35,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /** Shows a message to the user (a short toast), as BaseFragment.showMessage does. */
     open fun showMessage(message: String?) = showToast(message)
+
+    /** A message as a toast, long when [isLong]. */
+    open fun showMessage(message: String?, isLong: Boolean) = showToast(message, isLong)
+
+    /** The host activity when it is a BaseActivity (its loader), else null. */
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
 }

@@ -65,6 +65,9 @@ open class BaseFragment : Fragment {
     /** Shows a short message to the user (a toast). */
     open fun showMessage(message: String?) = showToast(message)
 
+    /** A message as a toast, long when [isLong]. */
+    open fun showMessage(message: String?, isLong: Boolean) = showToast(message, isLong)
+
     /** Puts the toolbar in the host activity's action bar with the given title and an up arrow. */
     open fun setupToolbar(toolbar: Toolbar?, title: String?) {
         val host = activity as? AppCompatActivity ?: return

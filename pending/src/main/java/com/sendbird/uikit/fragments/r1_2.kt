@@ -1,5 +1,6 @@
 package com.sendbird.uikit.fragments
 
+import androidx.navigation.p
 import app.chat.setRegion
 import app.chat.setPermittedLocation
 import app.chat.setBannedLocation
@@ -309,20 +310,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 // The view lifecycle is passed, and it ends when the view is destroyed even if the
                 // fragment is kept. Kinds 6, 19 and 20 do the same.
                 owner as NewHomeFragment
-                (owner.getEmptyStateAdapter() as m1.w1_2<Any, *>)
-                    .k(
+                (owner.getEmptyStateAdapter() as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
 
             6 -> {
                 owner as AllTournamentListingFragment
-                (owner.adapter as m1.w1_2<Any, *>)
-                    .k(
+                (owner.adapter as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
@@ -929,20 +930,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
 
             19 -> {
                 owner as AudioCallHistoryFragment
-                (owner.historyAdapterLazy.value as m1.w1_2<Any, *>)
-                    .k(
+                (owner.historyAdapterLazy.value as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
 
             20 -> {
                 owner as GalviMexEachSportFragment
-                (owner.sportAdapter.value as m1.w1_2<Any, *>)
-                    .k(
+                (owner.sportAdapter.value as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
