@@ -27,8 +27,8 @@ import app.binding.util.ViewLookup
 
 class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
 
-    var binding: LeaderboardItemBinding? = null
-    private val matchAdapter by lazy { MatchAdapter(this) }
+    @JvmField var binding: LeaderboardItemBinding? = null
+    val matchAdapter by lazy { MatchAdapter(this) }
     val viewModel: TeamSearchViewModel by viewModels()
     val myMatchType by lazy {
         arguments?.getString("myMatchType")
@@ -122,5 +122,10 @@ class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
                 )
             )
         }
+    }
+
+    companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val defaultIndex = 0
     }
 }
