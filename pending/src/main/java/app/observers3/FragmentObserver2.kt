@@ -1,6 +1,9 @@
 package app.observers3
 
 import app.tournament.ui.TournamentPlayerListener
+import androidx.navigation.p
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.os.Bundle
 import android.view.ViewGroup
 
@@ -17,7 +20,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.f0_2
+import com.sendbird.uikit.fragments.LudoRegistrationHelper as f0_2
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubFollowersMemberFragment
@@ -86,14 +89,14 @@ import app.transaction.DismissDialogListener
 
 import app.welrizo.ContestSelection
 
-import databinding.FragmentGameChatBinding
-import databinding.FragmentMainClubBinding
+import app.binding.BaseChatBinding as FragmentGameChatBinding
+import app.binding.TabsBinding2 as FragmentMainClubBinding
 
 import app.common.GenericDialog as InfoDialog
 
 import app.fantasy.adapters.TabPagerAdapter as PlayerPagerAdapter
 
-import gametitles.GameTitles
+import app.share.games.GameShareHelper.Companion.instance as GameTitles
 
 import contest.ContestUtils
 
@@ -334,7 +337,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			val selection = result.second as ContestSelection
 			// Checked in this order: the registration result first, then audio contests, and only
 			// then tournament or payment handling.
-			if (f0_2.a(registerResponse, selection.item) == true) {
+			if (f0_2.applyLudoRegistration(registerResponse, selection.item) == true) {
 				fragment.handleAudioGame(selection.item, true)
 			} else if (ContestUtils.isAudioContest(selection.item)) {
 				fragment.handleAudioGame(selection.item, false)
@@ -543,6 +546,9 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				} else if (action is SheetAction.DismissSheet) {
 					fragment.binding.pager.setCurrentItem(0, true)
 				} else if (action is SheetAction.ShowPromotionalWebViewBottomSheet) {
+				} else if (action is SheetAction.ScrollToStart) {
+					(fragment.binding as FragmentMainClubBinding).pager.setCurrentItem(0, true)
+				} else if (action is SheetAction.OpenWebView) {
 					val sheet = GenericWebViewBottomSheet()
 					val bundle = Bundle()
 					bundle.putString("web view url", action.url)
@@ -576,6 +582,9 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					if (fragment.sectionAdapter.currentList.isEmpty()) {
 						val title = GameTitles.titleFor("8")
 						fragment.sectionAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
+					if (fragment.titleAdapter.currentList.isEmpty()) {
+						val title = GameTitles.gameTitle("8")
+						fragment.titleAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
 					}
 				}
 			}

@@ -1,5 +1,11 @@
 package app.observers3
 
+import androidx.navigation.p
+import com.lorvafen.live.basefiles.getActivityBase
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +71,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinningStatusUpd
 import com.lorvafen.live.workspace.ui.workspacehome.leaderboard.WorkspaceWebLeaderBoardFragment
 import app.common.DeepLinkHelper
 import app.common.GenericDialog
-import event.RegistrationStatus
+import beltelin.viewmodel.ContestStatusHolder as RegistrationStatus
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.makeVisible
@@ -79,7 +85,7 @@ import withdraw.KycSuccessAction
 import withdraw.UpdateFailedAction
 import workspace.ActionWorkspaceToContest
 import workspace.ActionWorkspaceToGame
-import workspace.ActionWorkspaceToSettings
+import app.tournament.callbacks.ClubSettingsNavAction as ActionWorkspaceToSettings
 import app.tournament.callbacks.WorkspacePageChangeListener as WorkspacePageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as WorkspacePagerAdapter
 
@@ -97,7 +103,7 @@ class ResultObserver(
      * adapter reads an item, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> pagingData(value: Any?): m1.t1_2<T> = value as androidx.paging.PagingData<T>
+    private fun <T : Any> pagingData(value: Any?): androidx.paging.PagingData<T> = value as androidx.paging.PagingData<T>
 
     /**
      * Every branch casts both owner and value without a check. The kind given at construction must
@@ -154,7 +160,7 @@ class ResultObserver(
                 when (v0) {
                     is Resource.Data<*> -> {
                         val resource = v0.data as GetUserWorkspaceInfoResponse
-                        val userWorkspaceData = resource.data?.data
+                        val userWorkspaceData = resource.data?.Data
                         val innerRole: List<RoleObject>? = userWorkspaceData?.roles
                         // A null roles list is passed to submitList as it is.
                         user.adapter.value.submitList(innerRole)
@@ -278,7 +284,7 @@ class ResultObserver(
                                         // lands in this list, so the rest section is shown here.
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.adapter.submitReceivers(contestAllListing)
+                                            activity.adapter.updateTopReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This branch handles one to three entries. The order
@@ -418,7 +424,7 @@ class ResultObserver(
                                         }
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.adapter.submitClubReceivers(contestAllListing)
+                                            activity.adapter.updateTopClubReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This handles one to three club entries. Each index
@@ -941,7 +947,7 @@ class ResultObserver(
                 val activity = owner as com.lorvafen.live.workspace.ui.viewmembers.EditMemberRoleFragment
                 // This is a different class from the EditMemberRoleFragment imported above, so it
                 // uses the full name. It binds paging data to the view lifecycle.
-                activity.getMembersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.adapter.submitData(activity.viewLifecycleOwner.lifecycle, pagingData(value))
 
             }
             26 -> {
@@ -1043,12 +1049,12 @@ class ResultObserver(
                                                     // A link the app can resolve goes to an intent
                                                     // restricted to this package, so no other app
                                                     // handles it.
-                                                    if (DeepLinkHelper.canOpenInApp(link, context)) {
+                                                    if (DeepLinkHelper.isLinkHandledByApp(link, context)) {
                                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                                         intent.setPackage(context.packageName)
                                                         context.startActivity(intent)
                                                     } else {
-                                                        DeepLinkHelper.open(context, link)
+                                                        DeepLinkHelper.openWebViewUrl(context, link)
                                                     }
                                                 }
                                             } catch (e: ActivityNotFoundException) {
@@ -1082,12 +1088,12 @@ class ResultObserver(
                                                 // the rest of the invite link holds.
                                                 val link = "app://app.example/contest/playGame/gameId/15/contestId/null"
                                                 try {
-                                                    if (DeepLinkHelper.canOpenInApp(link, context)) {
+                                                    if (DeepLinkHelper.isLinkHandledByApp(link, context)) {
                                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                                         intent.setPackage(context.packageName)
                                                         context.startActivity(intent)
                                                     } else {
-                                                        DeepLinkHelper.open(context, link)
+                                                        DeepLinkHelper.openWebViewUrl(context, link)
                                                     }
                                                 } catch (e: ActivityNotFoundException) {
                                                     val uri = Uri.parse(

@@ -1,5 +1,7 @@
 package com.sendbird.uikit.fragments
 
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -30,7 +32,7 @@ import clubmembers.ClubMemberBinder
 import clubmembers.ClubMemberPaginationListener
 import app.cylara.hosts.CoinStoreClickListener
 import com.Lorvafen.smart.R
-import com.google.android.gms.internal.mlkit_vision_mediapipe.TimeFormatter
+import contest.ContestUtils as TimeFormatter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.sendbird.android.formatAmount
@@ -92,6 +94,7 @@ import app.galtetra.actions.GameIdInSetPredicate
 import app.galtetra.actions.GameIdTenPredicate
 import galvimex.nav.CoinStoreDialogClickListener
 import app.share.games.GameShareHelper
+import app.share.games.GameShareHelper.Companion.instance as GameInfo
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import io.socket.client.IO

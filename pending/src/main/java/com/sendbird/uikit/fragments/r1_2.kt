@@ -1,5 +1,11 @@
 package com.sendbird.uikit.fragments
 
+import androidx.navigation.p
+import app.chat.setRegion
+import app.chat.setPermittedLocation
+import app.chat.setBannedLocation
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import analytics.logActivityEvent
 import analytics.logFragmentEvent
 import android.content.ActivityNotFoundException
@@ -88,11 +94,11 @@ import app.contest.GamePlayerComparator as MyComparator
 import app.home.sections.GameSection as HomeSection
 import app.home.sections.HomeTitleObject
 import leaderboard.EarnXpImagesAdapter
-import prefs.UserPrefs
+import app.chat.AppPreferences as UserPrefs
 import app.common.result.Resource
-import roles.RoleInfoClickListener
+import app.channel2.IncreaseXpClickListener as RoleInfoClickListener
 import suggestion.CloseDialogAction
-import suggestion.PlayNowClickListener
+import app.zennevio.navigation.GameSuggestionClickListener2 as PlayNowClickListener
 import tabs.TabTitleStrategy
 import extensions.makeVisible
 import java.math.RoundingMode
@@ -304,20 +310,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 // The view lifecycle is passed, and it ends when the view is destroyed even if the
                 // fragment is kept. Kinds 6, 19 and 20 do the same.
                 owner as NewHomeFragment
-                (owner.getEmptyStateAdapter() as m1.w1_2<Any, *>)
-                    .k(
+                (owner.getEmptyStateAdapter() as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
 
             6 -> {
                 owner as AllTournamentListingFragment
-                (owner.adapter as m1.w1_2<Any, *>)
-                    .k(
+                (owner.adapter as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
@@ -328,13 +334,13 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is Resource.Data -> {
                         // The region and both location flags are saved before the banned check, so
                         // they are stored even when no context is attached for the dialog.
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setRegion(response.data.first.region)
                         // Status 1 means permitted and 0 means banned. Any other status leaves
                         // both flags false.
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setPermittedLocation(response.data.first.status == 1)
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setBannedLocation(response.data.first.status == 0)
 
                         if (response.data.first.status == 0) {
@@ -925,19 +931,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
             19 -> {
                 owner as AudioCallHistoryFragment
                 (owner.historyAdapter as m1.w1_2<Any, *>)
+                (owner.historyAdapterLazy.value as androidx.paging.PagingDataAdapter<Any, *>)
                     .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
 
             20 -> {
                 owner as GalviMexEachSportFragment
-                (owner.sportAdapter.value as m1.w1_2<Any, *>)
-                    .k(
+                (owner.sportAdapter.value as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }

@@ -1,5 +1,13 @@
 package com.sendbird.uikit.fragments
 
+import app.chat.setRegion
+import app.chat.setPermittedLocation
+import app.chat.setBannedLocation
+import gamerules.setNewLudo
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -70,13 +78,13 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberSta
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.SubscriptionPaymentResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
 
-import analytics.logAnalyticsEvent
-import chat.Message
-import chat.MessageStatus
+import analytics.trackEvent as logAnalyticsEvent
+import app.chat.model.ChatMessageItem as Message
+import app.chat.model.ChatMessageStatus as MessageStatus
 import app.club.viewmodel.ClubRequestEvent
 import clubroom.SlowModeCountDownTimer
 import app.welrizo.ContestSelection
-import dialogs.MessageDialog
+import app.common.GenericDialog as MessageDialog
 import dialogs.setItems
 import extensions.getTrimmedText
 import extensions.gone
@@ -86,7 +94,7 @@ import extensions.visible
 import galvimex.nav.MatchPageChangeListener
 import gamerules.canJoinDirectly
 import app.zennevio.navigation.HomeWorkspaceJoinListener
-import homenavigation.NewHomeToChannelDirections
+import app.zennevio.navigation.NewHomeToChannelDetailsArgs as NewHomeToChannelDirections
 import app.home.viewmodel2.HomeActivityViewModel
 import navigation.safeNavigate
 import app.fantasy.adapters.TabPagerAdapter
@@ -657,7 +665,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                             )
 
                             chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                            binding.rvChat.i0(chatAdapter.itemCount - 1)
+                            binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                             binding.etMessage.text.clear()
                         } else {
                             val message = ModelMsMessages()
