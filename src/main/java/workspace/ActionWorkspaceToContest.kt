@@ -7,8 +7,6 @@ import com.Lorvafen.smart.R
 /**
  * From the workspace screen to a contest a deep link named (its contest screen), with whether the
  * contest is private and whether the user should join it right away.
- * From a workspace to one of its contests (opened by a deep link that names the contest); the
- * destination reads workspaceId, contestId, isPrivate and autoJoin (join at once).
  */
 data class ActionWorkspaceToContest(
     val workspaceId: String,
@@ -27,14 +25,5 @@ data class ActionWorkspaceToContest(
             result.putBoolean("isPrivate", isPrivate)
             result.putBoolean("autoJoin", autoJoin)
             return result
-    val isPrivate: Boolean,
-    val autoJoin: Boolean
-    override val actionId: Int = R.id.action_workspace_fragment_to_workspace_contest
-
-        get() = Bundle().apply {
-            putString("workspaceId", workspaceId)
-            putString("contestId", contestId)
-            putBoolean("isPrivate", isPrivate)
-            putBoolean("autoJoin", autoJoin)
         }
 }

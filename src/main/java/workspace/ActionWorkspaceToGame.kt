@@ -16,20 +16,5 @@ data class ActionWorkspaceToGame(val gameId: String, val workspaceId: String, va
             result.putString("workspaceId", workspaceId)
             result.putBoolean("isHost", isHost)
             return result
-/**
- * From a workspace to one game's contests in it (opened by a deep link that names the game); the
- * destination reads gameId, workspaceId and isHost.
- */
-data class ActionWorkspaceToGame(
-    val gameId: String,
-    val workspaceId: String,
-    val isHost: Boolean
-) : NavDirections {
-    override val actionId: Int = R.id.action_workspace_fragment_to_workspace_game
-
-        get() = Bundle().apply {
-            putString("gameId", gameId)
-            putString("workspaceId", workspaceId)
-            putBoolean("isHost", isHost)
         }
 }
