@@ -221,10 +221,6 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
 
     // The voice-note row (bindVoiceNote) under the names the creator list reads.
 
-    public View getRoot() {
-        return (View) containerView;
-    }
-
     public ConstraintLayout getLayoutAudio() {
         return primaryLayout;
     }
@@ -266,6 +262,8 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
     /** The creator's description line. */
     public AppCompatTextView getAmountSpentText() {
         return tertiaryText;
+    }
+
     /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
     public android.view.View getRoot() {
         return containerView instanceof android.widget.RelativeLayout ? (android.view.View) containerView : primaryLayout;
