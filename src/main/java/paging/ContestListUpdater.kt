@@ -20,5 +20,11 @@ abstract class ContestListUpdater<T : Any, VH : RecyclerView.ViewHolder>(
         header: androidx.paging.LoadStateAdapter<*>,
         footer: androidx.paging.LoadStateAdapter<*>
     ): androidx.recyclerview.widget.ConcatAdapter = withLoadStateHeaderAndFooter(header, footer)
+
+    /** The rows loaded so far (placeholders excluded), e.g. to change a row's selection in place. */
+    fun items(): LoadedRows<T> = LoadedRows(snapshot().items)
+
+    /** A snapshot of the loaded rows. */
+    class LoadedRows<T>(val list: List<T>)
 }
 

@@ -870,7 +870,7 @@ class ResultObserver(
                 val activity = owner as InactivePlayersFragment
                 // The value must be the paging data type this adapter accepts, bound to the view
                 // lifecycle.
-                activity.adapter.k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.adapter.update(activity.viewLifecycleOwner.lifecycle, pagingData(value))
             }
             23 -> {
                 val activity = owner as EditMemberRoleFragment

@@ -184,9 +184,7 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
     fun createChannel(name: String, workspaceId: String, visibility: String?, roleIds: List<Int>) {
         viewModelScope.launch(Dispatchers.IO) {
             mutableCreateChannel.postValue(Resource.Loading)
-            val request = CreateChannelRequest(name, visibility, "Audio", workspaceId, roleIds)
-            val result = SafeApiCall.execute(true) { repositoryOf.apiService.createChannel(workspaceId, request) }
-            mutableCreateChannel.postValue(result.toResource())
+            createChannelCoroutine(workspaceId, CreateChannelRequest(name, visibility, "Audio", workspaceId, roleIds))
         }
     }
 
