@@ -2,10 +2,18 @@ package app.workspace
 
 import kotlin.coroutines.Continuation
 import retrofit2.Response
-import com.lorvafen.live.workspace.ui.roleassignbot.model.CreateNewRoleRequest
 import com.lorvafen.live.workspace.ui.roleassignbot.model.CreateNewRoleResponse
 
-/** Saves a changed objective role. */
+import app.common.result.SafeApiCall
+import com.lorvafen.live.workspace.ui.roleassignbot.model.CreateNewRoleRequest
+
+/**
+ * No workspace id is passed, so the request must carry everything the call needs.
+ */
+suspend fun WorkspaceRepository.updateObjectiveRoles(request: CreateNewRoleRequest) =
+    SafeApiCall.execute(true) { (apiService.updateObjectiveRoles(request)) }
+
+/** Saves a changed objective role, as the call the objective-role view model hands to SafeApiCall. */
 class UpdateObjectiveRolesContinuation(
     private val repository: WorkspaceRepository,
     private val request: CreateNewRoleRequest,

@@ -4,7 +4,12 @@ import kotlin.coroutines.Continuation
 import retrofit2.Response
 import com.lorvafen.live.workspace.ui.roleassignbot.model.WorkspaceObjectiveListResponse
 
-/** The club's objective roles (roles members earn by meeting an objective). */
+/**
+ * Returns whatever getObjectivesForRoles yields for this workspace, unchanged.
+ */
+suspend fun WorkspaceRepository.getWorkspaceObjective(workspaceId: String) = apiService.getWorkspaceObjectives(workspaceId)
+
+/** The club's objective roles (roles members earn by meeting an objective), as the call the objective-role view model hands to SafeApiCall. */
 class WorkspaceObjectiveCoroutine(
     private val repository: WorkspaceRepository,
     private val workspaceId: String,
@@ -13,5 +18,5 @@ class WorkspaceObjectiveCoroutine(
     /** The form the objective-role view model builds it in; [completion] is not used. */
     constructor(repository: WorkspaceRepository, workspaceId: String, completion: Continuation<*>?) : this(repository, workspaceId)
 
-    override suspend fun invoke(): Response<WorkspaceObjectiveListResponse> = repository.apiService.getWorkspaceObjectives(workspaceId)
+    override suspend fun invoke(): Response<WorkspaceObjectiveListResponse> = repository.getWorkspaceObjective(workspaceId)
 }

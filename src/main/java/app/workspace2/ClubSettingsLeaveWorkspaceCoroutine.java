@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body the club settings' exit dialog launches (as a suspend CoroutineScope block):
- * runs leaveClubWorkspace. The continuation given to the constructor (the compiled lambda's slot)
- * is not used.
+ * starts leaveWorkspace, which posts the outcome to the view model's resultLiveData. The
+ * continuation given to the constructor (the compiled lambda's slot) is not used.
  */
 public final class ClubSettingsLeaveWorkspaceCoroutine
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -22,6 +22,7 @@ public final class ClubSettingsLeaveWorkspaceCoroutine
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ClubSettingsLeaveWorkspaceTask.leaveClubWorkspace(viewModel, workspaceId, continuation);
+        ClubSettingsLeaveWorkspaceCoroutineKt.leaveWorkspace(viewModel, workspaceId);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body the create/edit-channel screen's remove-member dialog launches (as a suspend
- * CoroutineScope block): runs removeChannelMember. The continuation given to the constructor (the
+ * CoroutineScope block): runs deleteMemberToChannel. The continuation given to the constructor (the
  * compiled lambda's slot) is not used.
  */
 public final class DeleteMemberToChannelCoroutine
@@ -27,6 +27,6 @@ public final class DeleteMemberToChannelCoroutine
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ChannelMemberRemoval.removeChannelMember(viewModel, workspaceId, channelId, memberId, continuation);
+        return DeleteMemberToChannelCoroutineKt.deleteMemberToChannel(viewModel, workspaceId, channelId, memberId, continuation);
     }
 }
