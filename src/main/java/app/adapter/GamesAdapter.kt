@@ -11,9 +11,10 @@ import com.lorvafen.live.home.mainhomepage.model.Games
 import extensions.loadImage
 import app.share.games.GameShareHelper
 
-class GamesAdapter(private val listener: GamesClickListener) :
+class GamesAdapter(@JvmField val listener: GamesClickListener) :
     ListAdapter<Games, GamesAdapter.GamesViewHolder>(GamesDiffCallback) {
 
+    class GamesViewHolder(view: View, val binding: GameCardBaseBinding,@JvmField val listener: GamesClickListener) :
     class GamesViewHolder(view: View, val binding: GameCardBaseBinding, @JvmField val listener: GamesClickListener) :
         RecyclerView.ViewHolder(view) {
         companion object {

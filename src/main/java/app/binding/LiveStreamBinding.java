@@ -58,6 +58,47 @@ public final class LiveStreamBinding implements b2.a_2 {
   public final Object secondaryView;
 
   /**
+   * Binds the host's own audio profile screen (fragment_my_audio_profile, the first layout): every
+   * view is looked up by id and a missing one fails with its id name.
+   */
+  public static LiveStreamBinding bind(android.view.View root) {
+    return new LiveStreamBinding((ConstraintLayout) root,
+        (ConstraintLayout) need(root, com.Lorvafen.smart.R.id.container),
+        (AppCompatImageView) need(root, com.Lorvafen.smart.R.id.back_btn),
+        (ConstraintLayout) need(root, com.Lorvafen.smart.R.id.card_view),
+        (AppCompatCheckedTextView) need(root, com.Lorvafen.smart.R.id.checked_text_view),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_one),
+        (LinearLayout) need(root, com.Lorvafen.smart.R.id.info_container),
+        (AppCompatImageView) need(root, com.Lorvafen.smart.R.id.img_audio_play),
+        (LorvafenFrameView) need(root, com.Lorvafen.smart.R.id.frame_view),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_two),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_three),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_four),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.title_text),
+        (RecyclerView) need(root, com.Lorvafen.smart.R.id.rv_pending_requests),
+        (WaveformSeekBar) need(root, com.Lorvafen.smart.R.id.seekbar_audio),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_five),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.go_live_button),
+        (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.go_live_instruction));
+  }
+
+  private static android.view.View need(android.view.View root, int id) {
+    android.view.View view = root.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
+  }
+
+  // The audio profile screen reads these views under their layout id names.
+  public AppCompatImageView getBackBtn() { return backButton; }
+  public RecyclerView getRvPendingRequests() { return listRecycler; }
+  public WaveformSeekBar getSeekbarAudio() { return (WaveformSeekBar) mediaView; }
+  public AppCompatImageView getImgAudioPlay() { return iconImage; }
+  public AppCompatTextView getGoLiveButton() { return labelSix; }
+  public AppCompatTextView getGoLiveInstruction() { return (AppCompatTextView) secondaryView; }
+
+  /**
    * This constructor is for the first layout. mediaView is a WaveformSeekBar, frameView a
    * LorvafenFrameView, cardView a ConstraintLayout, checkedTextView an AppCompatCheckedTextView and
    * secondaryView a text view.
@@ -120,5 +161,81 @@ public final class LiveStreamBinding implements b2.a_2 {
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.mediaView = mediaView;
+  }
+
+  // The tournament details screen (second layout, fragment_tournament_details): the prize, rules
+  // and terms lists with their titles, the description video or its image, and two spinners.
+
+  /** Inflates fragment_tournament_details and binds it with the second constructor. */
+  public static LiveStreamBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_tournament_details, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return bindDetails(root);
+  }
+
+  public static LiveStreamBinding bindDetails(android.view.View root) {
+    return new LiveStreamBinding(
+        (NestedScrollView) root.findViewById(com.Lorvafen.smart.R.id.container),
+        (CardView) root.findViewById(com.Lorvafen.smart.R.id.card_view),
+        (AppCompatImageView) root.findViewById(com.Lorvafen.smart.R.id.iv_back),
+        (AppCompatImageView) root.findViewById(com.Lorvafen.smart.R.id.hint_image),
+        (ConstraintLayout) root,
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_prize_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_rules_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_terms_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_description),
+        (ProgressBar) root.findViewById(com.Lorvafen.smart.R.id.video_progress),
+        (ProgressBar) root.findViewById(com.Lorvafen.smart.R.id.details_progress),
+        (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_rules),
+        (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_prizes),
+        (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_terms),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_title),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_entry_fee),
+        (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.tv_players),
+        (PlayerView) root.findViewById(com.Lorvafen.smart.R.id.player_view));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public RecyclerView getRvPrizes() {
+    return (RecyclerView) infoContainer;
+  }
+
+  public RecyclerView getRvRules() {
+    return listRecycler;
+  }
+
+  public RecyclerView getRvTerms() {
+    return (RecyclerView) frameView;
+  }
+
+  public AppCompatTextView getTvPrizeTitle() {
+    return labelOne;
+  }
+
+  public AppCompatTextView getTvRulesTitle() {
+    return labelTwo;
+  }
+
+  public AppCompatTextView getTvTermsTitle() {
+    return labelThree;
+  }
+
+  public PlayerView getPlayerView() {
+    return (PlayerView) mediaView;
+  }
+
+  public AppCompatImageView getHintImage() {
+    return iconImage;
+  }
+
+  /** The spinner shown while the description video buffers. */
+  public Object getLabelSeven() {
+    return checkedTextView;
   }
 }

@@ -61,6 +61,7 @@ object PermissionHelper {
      * True only if every entry is granted, so an empty array yields true. The loop does not stop
      * early, but the result is the same.
      */
+    @JvmStatic
     /** Whether this one permission is granted. */
     fun hasPermissions(context: Context, permission: String): Boolean = hasPermissions(context, arrayOf(permission))
 
@@ -79,6 +80,7 @@ object PermissionHelper {
      * Request codes are 1 audio, 2 Bluetooth, 3 and 6 contacts, 5 storage and 7 location. Any
      * other code falls back to the audio set.
      */
+    @JvmStatic
     fun requestPermissions(
         fragment: Fragment,
         context: Context,
@@ -245,4 +247,13 @@ object PermissionHelper {
     }
 
 
+    /** Opens this app's page in the system settings, where the user can grant a refused permission. */
+    fun openAppSettings(context: Context) {
+        val intent = android.content.Intent(
+            android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            android.net.Uri.fromParts("package", context.packageName, null)
+        )
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -11,12 +11,15 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
  */
 internal class FantasyMatchViewHolder(
     view: View,
-    val listener: ProPlayerListener,
+    @JvmField val listener: ProPlayerListener,
     val teamIDs: Set<Int>,
     val match: GalviMexMatch?
 ) :
     RecyclerView.ViewHolder(view) {
     val binding = PlayerSelectItemBinding.bind(view)
+
+    /** The selected team ids, under the name the power-player list reads them by. */
+    val teamIds: Set<Int> get() = teamIDs
 
     /**
      * Each row kind in one adapter needs its own viewType; this one uses 0.

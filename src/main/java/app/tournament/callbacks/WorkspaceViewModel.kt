@@ -16,6 +16,7 @@ import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
 import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
 import com.lorvafen.live.workspace.model.HostRemainingStepsResponse
+import com.lorvafen.live.workspace.model.InviteCodeRequest
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 import com.lorvafen.live.workspace.model.LiveMembersResponse
 import com.lorvafen.live.workspace.model.LudoVcChannelData
@@ -24,6 +25,8 @@ import com.lorvafen.live.workspace.model.NumberSharePermissionCheckResponse
 import com.lorvafen.live.workspace.ui.channel.model.CreateChannelResponse
 import com.lorvafen.live.workspace.ui.role.model.GetUserWorkspaceInfoResponse
 import home.HomeRepository
+import app.workspace.getWorkspaceHostHandle
+import com.lorvafen.live.workspace.model.HostJourneyResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -53,6 +56,11 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      * offlineAudioChannelsLazy.value are therefore the same instance.
      */
     val offlineAudioChannels: LiveData<Resource<List<LudoVcChannelData>>> = offlineAudioChannelsLazy.value
+    /** The same preferences, under the property name the screen's listeners use. */
+    @get:JvmName("preferencesValue")
+    val preferences: AppPreferences
+        get() = preferencesLazy.value
+
     fun getPreferences():AppPreferences {
         return preferencesLazy.value
     }
@@ -74,6 +82,18 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     val numberSharePermissionData = numberSharePermissionDataLazy.value
     private val numberSharePermissionLiveDataLazy = lazy {MutableLiveData<Resource<NumberSharePermissionCheckResponse>>()}
     val numberSharePermissionLiveData: LiveData<Resource<NumberSharePermissionCheckResponse>> = numberSharePermissionLiveDataLazy.value
+
+    /** The given user's info (roles and permissions) in the workspace, posted to userWorkspaceInfo. */
+    fun fetchUserWorkspaceInfo(userId: String, workspaceId: String) {
+        userWorkspaceInfoData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = repository.getMyPermissionsInWorkspace(workspaceId, userId)) {
+                is Result2.Failure -> userWorkspaceInfoData.postValue(Resource.Error(response.error.message))
+                is Result2.Success -> userWorkspaceInfoData.postValue(Resource.Data(response.data))
+                Result2.Loading -> userWorkspaceInfoData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
 
     fun fetchMyPermissionsInWorkspace(workspaceId: String) {
 
@@ -113,6 +133,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Asks for an invite code for the workspace; the result arrives on inviteCode. */
+    fun getInviteData(request: InviteCodeRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            generateInviteCode(request)
+        }
+    }
+
     fun getWorkspace(workspaceId: String) {
         // The id is remembered even if the request later fails.
         this.workspaceId = workspaceId
@@ -136,6 +163,9 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      * currentWorkspace is never set by getWorkspace and must be assigned separately. When it is
      * null, the left side is the string "null", so the check fails for any real player id.
      */
+    /** The user owns (hosts) the current workspace. */
+    fun isOwner(): Boolean = isCurrentUserHost()
+
     fun isCurrentUserHost(): Boolean {
         return currentWorkspace?.host_id.toString() == getPreferences().playerId
     }
@@ -162,5 +192,33 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
 
+    }
+
+    // Part 07 (club home, NewHomeFragment): the names the home screen uses.
+
+    /** Whether the player hosts the club (isCurrentUserHost). */
+    fun isHost(): Boolean = isCurrentUserHost()
+
+    /** The loaded club, as the home screen observes it (the same LiveData as workspace). */
+    val workspaceDetails: LiveData<Resource<GetSingleWorkspaceResponse>>
+        get() = workspace
+
+    /** Loads one club (getWorkspace). */
+    fun getSingleWorkspace(workspaceId: String) = getWorkspace(workspaceId)
+
+    private val hostJourneyData = SingleLiveEvent<Resource<HostJourneyResponse>>()
+    /** The host-onboarding steps of the club, reported by getHostJourney. */
+    val hostJourney: LiveData<Resource<HostJourneyResponse>> = hostJourneyData
+
+    /** Fetches the club's host-onboarding steps; Loading first, then Data or Error. */
+    fun getHostJourney(workspaceId: String) {
+        hostJourneyData.value = Resource.Loading
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = SafeApiCall.execute(true) { repository.getWorkspaceHostHandle(workspaceId) }) {
+                is Result2.Success -> hostJourneyData.postValue(Resource.Data(response.data))
+                is Result2.Failure -> hostJourneyData.postValue(Resource.Error(response.error.message))
+                Result2.Loading -> {}
+            }
+        }
     }
 }

@@ -22,6 +22,7 @@ import app.binding.util.ViewLookup
 class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 
 	companion object {
+	    const val CLASS_INIT = 0
 		const val DEFAULT_VALUE = 0
 	}
 
@@ -399,10 +400,10 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 			context = ctx,
 			icon = R.drawable.insufficient_balance,
 			title = R.string.insufficient_balance,
-			content = needRs,
-			btnLeft = action,
-			btnRight = null,
-			onClickLeft = PowerPlayerPaymentDialogClickListener(this, 0)
+			message = needRs,
+			buttonTitle = action,
+			listener = null,
+			positiveBtnListener = PowerPlayerPaymentDialogClickListener(this, 0)
 		)
 		dialog.setOnShowListener(PowerPlayerPaymentShowListener(this))
 		dialog.show()

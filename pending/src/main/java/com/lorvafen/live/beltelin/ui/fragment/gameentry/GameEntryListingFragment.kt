@@ -32,13 +32,13 @@ import beltelin.viewmodel.WorkspaceSwitchMapper
 import club.dorsavel.GameListActionListener
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFormatterFactory
 import app.share.games.GameShareHelper
-import handlers.FragmentObserver
-import handlers.FragmentObserver2
+import app.observers3.FragmentObserver
+import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
-import handlers.StateObserver
+import app.observers3.StateObserver
 import app.tasks3.RefreshListener
 import meeting.MeetingViewModel
-import observers.EventObserver
+import app.observers.FragmentObserver as EventObserver
 import app.observers.LiveDataObserver
 import app.home.sections.GameClickListener
 import app.home.sections.GameSection
@@ -122,7 +122,7 @@ class GameEntryListingFragment :
                 "2" -> {
                     val itemPos = ContestItemPosition(item, i)
                     // For game "2", a contest with no contestID is ignored without any event.
-                    if (itemPos.item.contestID == null) return
+                    if (itemPos.item?.contestID == null) return
                     viewModel.updatePoliceChoro(itemPos)
                 }
 
@@ -193,13 +193,13 @@ class GameEntryListingFragment :
     override fun onGameClick(item: Games) {
         selectedGameId = item.gameID
         allGamesAdapter.currentList.toMutableList().forEach {
-            it.isChecked = it.gameID == item.gameID
+            it.checked = it.gameID == item.gameID
         }
 
         // The checkmark refresh and the clearing of the contest list run only when Q() on the
         // recycler view is false. The contest list is cleared so contests of the previous game are
         // not shown while the new selection loads.
-        if (!binding.recyclerViewContestList.Q()) {
+        if (!binding.recyclerViewContestList.isComputingLayout) {
             allGamesAdapter.notifyDataSetChanged()
             contestAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(emptyList()))
         }
@@ -226,7 +226,7 @@ class GameEntryListingFragment :
         }
 
         val viewModel = entryViewModel
-        m0_2.a(viewModel.contestTrigger, WorkspaceSwitchMapper(viewModel)).observe(
+        m0_2.a(viewModel.contestTrigger, WorkspaceSwitchMapper<String, Any?>(viewModel)).observe(
             viewLifecycleOwner,
             LiveDataObserver(this, 13)
         )
