@@ -221,8 +221,9 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
 
     // The voice-note row (bindVoiceNote) under the names the creator list reads.
 
+    /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
     public View getRoot() {
-        return (View) containerView;
+        return containerView instanceof android.widget.RelativeLayout ? (View) containerView : primaryLayout;
     }
 
     public ConstraintLayout getLayoutAudio() {
@@ -266,8 +267,6 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
     /** The creator's description line. */
     public AppCompatTextView getAmountSpentText() {
         return tertiaryText;
-    /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
-    public android.view.View getRoot() {
-        return containerView instanceof android.widget.RelativeLayout ? (android.view.View) containerView : primaryLayout;
     }
+
 }

@@ -24,9 +24,6 @@ open class AppPreferences(context: Context) {
     val defaultWorkspace: String
         get() = prefs.getString("defaultWorkspace", "") ?: ""
 
-    /** The player's own (default) club, under the name the club settings screen reads it by. */
-    fun getWorkspaceId(): String = defaultWorkspace
-
     @get:JvmName("lastVisitedWorkspaceValue")
     var lastVisitedWorkspace: String?
         get() = prefs.getString("lastVisitedWorkspace", "") ?: ""
@@ -365,9 +362,6 @@ open class AppPreferences(context: Context) {
 
     /** The signed-in user's id: the stored player id. */
     fun getUserId(): String? = playerId
-
-    /** The last visited club's id ("" when none), under the name the club home reads. */
-    fun getWorkspaceId(): String = lastVisitedWorkspace ?: ""
 
     /** Whether the player's location was found permitted for paid games (isPermittedLocation). */
     fun isLocationAllowed(): Boolean? = isPermittedLocation

@@ -16,6 +16,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.model.RolesResponse
+import app.common.result.data
 import extensions.setGone
 import extensions.isNotNullOrNullString
 import viewmodel.GetRoleViewModel
