@@ -221,6 +221,11 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
 
     // The voice-note row (bindVoiceNote) under the names the creator list reads.
 
+    /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
+    public View getRoot() {
+        return containerView instanceof android.widget.RelativeLayout ? (View) containerView : primaryLayout;
+    }
+
     public ConstraintLayout getLayoutAudio() {
         return primaryLayout;
     }
@@ -268,4 +273,5 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
     public android.view.View getRoot() {
         return containerView instanceof android.widget.RelativeLayout ? (android.view.View) containerView : primaryLayout;
     }
+
 }
