@@ -269,9 +269,4 @@ public final class ContactItemBinding2 implements app.binding.base.LayoutBinding
         return tertiaryText;
     }
 
-    /** The row's root view: the RelativeLayout of a voice note, else the profile row's layout. */
-    public android.view.View getRoot() {
-        return containerView instanceof android.widget.RelativeLayout ? (android.view.View) containerView : primaryLayout;
-    }
-
 }
