@@ -1,5 +1,7 @@
 package beltelin.viewmodel
 
+import beltelin.viewmodel.getNotification as fetchNotification
+import beltelin.viewmodel.getNotificationStatus as fetchNotificationStatus
 import app.common.result.Resource
 import backend.BackendServer
 import com.lorvafen.live.brareto.model.NotifyContestRequest
@@ -38,19 +40,19 @@ class ContestNotifyTest {
     @Test
     fun askingForAReminderIsRecordedForThePlayer() {
         val request = NotifyContestRequest(ContestID = 42L, gameId = "8")
-        runBlocking { viewModel.getNotificationStatus(request) }
+        runBlocking { viewModel.fetchNotificationStatus(request) }
         assertFalse((viewModel.notifyStatusResult.value as Resource.Data).data.data!!.status!!)
 
-        runBlocking { viewModel.getNotification(request) }
+        runBlocking { viewModel.fetchNotification(request) }
         assertEquals(1, (viewModel.notifyContestResult.value as Resource.Data).data.data!!.userCount)
 
-        runBlocking { viewModel.getNotificationStatus(request) }
+        runBlocking { viewModel.fetchNotificationStatus(request) }
         assertTrue((viewModel.notifyStatusResult.value as Resource.Data).data.data!!.status!!)
     }
 
     @Test
     fun aRequestWithoutContestIsRefused() {
-        runBlocking { viewModel.getNotification(NotifyContestRequest()) }
+        runBlocking { viewModel.fetchNotification(NotifyContestRequest()) }
         assertEquals("ContestID is required", (viewModel.notifyContestResult.value as Resource.Error).error)
     }
 }
