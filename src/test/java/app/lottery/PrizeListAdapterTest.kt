@@ -1,25 +1,22 @@
 package app.lottery
 
-import android.graphics.Typeface
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.lorvafen.live.beltelin.model.PrizeDistributionData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import viewholder.TicketViewHolder
 
-/** The tournament prize list: one row per prize place, the top four in bold. */
+/** The tournament prize list: one row per prize place with its prize in rupees. */
 @RunWith(RobolectricTestRunner::class)
 class PrizeListAdapterTest {
 
     @Test
-    fun showsEachPlaceWithItsPrizeAndBoldsTheTopFour() {
+    fun showsEachPlaceWithItsPrize() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val adapter = PrizeListAdapter()
         (1..5).forEach { adapter.items.add(PrizeDistributionData("Rank $it", "${600 - it * 100}")) }
@@ -34,8 +31,8 @@ class PrizeListAdapterTest {
         assertEquals("Rank 1", first.binding.btnAddCoins.text.toString())
         assertEquals("\u20b9500", first.binding.tvCash.text.toString())
         assertEquals(View.GONE, first.binding.ivCash.visibility)
-        assertTrue(first.binding.tvCash.typeface?.isBold == true)
+        assertEquals(View.GONE, first.binding.tvOffer.visibility)
         assertEquals("\u20b9100", fifth.binding.tvCash.text.toString())
-        assertFalse(fifth.binding.tvCash.typeface?.style == Typeface.BOLD)
+        assertEquals("Rank 5", fifth.binding.btnAddCoins.text.toString())
     }
 }

@@ -759,7 +759,7 @@ public final class LiveDataObserver implements Observer {
             case 14: {
                 PaymentBottomSheet fragment = (PaymentBottomSheet) target;
                 Resource resource = (Resource) value;
-                PaymentBottomSheet.Factory factory = PaymentBottomSheet.factory;
+                PaymentBottomSheet.Factory factory = PaymentBottomSheet.Factory;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     Resource.Data success = (Resource.Data) resource;

@@ -100,7 +100,7 @@ import otp.AppSignatureHashHelper;
 import paging.ContestListUpdater;
 import paging.ListPayloadFactory;
 import peers.PeerTrack;
-import prefs.PreferenceHelper;
+import app.chat.AppPreferences;
 import app.common.result.Resource;
 import app.channel2.RolesAdapter;
 import app.home.sections.GameSection;
@@ -822,7 +822,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         Double walletAmount = amountSource == null ? null : amountSource.getWalletAmount();
                         walletAmount.doubleValue();
                         Objects.requireNonNull(viewModel);
-                        PreferenceHelper helper = this$02.getHelper();
+                        AppPreferences helper = this$02.getHelper();
                         Result amountTarget = invoice.getResult();
                         helper.setWalletAmount(String.valueOf(amountTarget == null ? null : amountTarget.getWalletAmount()));
                     }
@@ -833,7 +833,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         Double depositedCash = depositSource == null ? null : depositSource.getWalletDepositedCash();
                         depositedCash.doubleValue();
                         Objects.requireNonNull(viewModel);
-                        PreferenceHelper helper = this$02.getHelper();
+                        AppPreferences helper = this$02.getHelper();
                         Result depositTarget = invoice.getResult();
                         helper.setDepositCash(String.valueOf(depositTarget == null ? null : depositTarget.getWalletDepositedCash()));
                     }
@@ -844,7 +844,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         Double bonusCash = bonusSource == null ? null : bonusSource.getWalletBonusCash();
                         bonusCash.doubleValue();
                         Objects.requireNonNull(viewModel);
-                        PreferenceHelper helper = this$02.getHelper();
+                        AppPreferences helper = this$02.getHelper();
                         Result bonusTarget = invoice.getResult();
                         helper.setBonusCash(String.valueOf(bonusTarget == null ? null : bonusTarget.getWalletBonusCash()));
                     }
@@ -855,7 +855,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         Double coinsBalance = coinsSource == null ? null : coinsSource.getWalletCoinsBalance();
                         coinsBalance.doubleValue();
                         Objects.requireNonNull(viewModel);
-                        PreferenceHelper helper = this$02.getHelper();
+                        AppPreferences helper = this$02.getHelper();
                         Result coinsTarget = invoice.getResult();
                         helper.setCoinsBalance(String.valueOf(coinsTarget == null ? null : coinsTarget.getWalletCoinsBalance()));
                     }

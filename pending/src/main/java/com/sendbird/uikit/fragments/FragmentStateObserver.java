@@ -552,7 +552,7 @@ public final class FragmentStateObserver implements e0_2 {
 			bundle.putBoolean("SHOW_TUTORIAL_VIDEO",false);
 			bundle.putString("WORKSPACE_ID",workspaceId);
 			sheet.setArguments(bundle);
-			sheet.ticketCallback=new GameEntryHomeCallback(fragment,contest);
+			sheet.callback=new GameEntryHomeCallback(fragment,contest);
 			sheet.show(fragment.getChildFragmentManager(),sheet.getTag());
 		}
 	}
@@ -663,9 +663,9 @@ public final class FragmentStateObserver implements e0_2 {
 		if (state instanceof Resource.Data) {
 			// The callback gets the purchased position before the sheet is dismissed. With no
 			// callback the sheet still closes and confirms.
-			TicketActionCallback callback=sheet.ticketCallback;
+			TicketActionCallback callback=sheet.callback;
 			if (callback!=null){
-				callback.onTicketPurchased(sheet.position.getValue());
+				callback.onSelect(sheet.getPosition());
 			}
 			sheet.dismiss();
 			String message=sheet.getString(R.string.ticket_purchased_msg);

@@ -392,7 +392,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 12:
                 PaymentBottomSheet paymentBottomSheet = (PaymentBottomSheet) this.fragment;
                 Resource resource7 = (Resource) obj;
-                PaymentBottomSheet.Factory factory = PaymentBottomSheet.Companion;
+                PaymentBottomSheet.Factory factory = PaymentBottomSheet.Factory;
                 Intrinsics.h(paymentBottomSheet, "this$0");
                 if (resource7 instanceof Resource.Data) {
                     PaymentSheetBinding paymentSheetBinding = paymentBottomSheet.binding;
@@ -405,7 +405,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                             // dismissed. The purchase toast follows the dismiss.
                             TicketActionCallback ticketActionCallback = paymentBottomSheet.callback;
                             if (ticketActionCallback != null) {
-                                ticketActionCallback.onSelect((Integer) paymentBottomSheet.position.getValue());
+                                ticketActionCallback.onSelect(paymentBottomSheet.getPosition());
                             }
                             paymentBottomSheet.dismiss();
                             String string3 = paymentBottomSheet.getString(R.string.ticket_purchased_msg);

@@ -27,11 +27,11 @@ class WalletTopSheetTest {
         backend = BackendServer.start()
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
         backend.state().collection(HomeActivityRoutes.WALLETS)["w1"] = JsonObject().apply {
-            addProperty("walletID", "w1")
-            addProperty("walletAmount", 120.0)
-            addProperty("bonusWalletAmount", 25.5)
-            addProperty("winningCash", 40.0)
-            addProperty("depositedCash", 80.0)
+            addProperty("WalletID", "w1")
+            addProperty("WalletAmount", 120.0)
+            addProperty("BonusWalletAmount", 25.5)
+            addProperty("WinningCash", 40.0)
+            addProperty("DepositedCash", 80.0)
         }
     }
 

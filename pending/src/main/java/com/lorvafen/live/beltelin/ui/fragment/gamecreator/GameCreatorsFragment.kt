@@ -19,6 +19,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.basefiles.showInsufficientBalanceDialog
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import com.lorvafen.live.discover.ui.bottomsheet.newInstance
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import app.creator.GameCreatorsReloadAction

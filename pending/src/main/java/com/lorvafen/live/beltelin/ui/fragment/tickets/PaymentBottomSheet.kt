@@ -87,7 +87,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
      * getInt returns 0 when the key is missing, so position is null only when there are no
      * arguments at all.
      */
-    private val position by lazy { arguments?.getInt("POSITION") }
+    val position by lazy { arguments?.getInt("POSITION") }
     /**
      * The cast assumes the sheet was built through newInstance. Without a "contest" argument, the
      * first access to contest throws.

@@ -126,7 +126,7 @@ class TournamentDetailsBottomSheet(
         // All observers use viewLifecycleOwner, so no update reaches binding after onDestroyView.
         viewModel.itemRemainingTime.observe(viewLifecycleOwner) { itemRemainingTime ->
             itemRemainingTime?.let {
-                startItemRemainingTimer(it.endDate)
+                startItemRemainingTimer(it)
             }
         }
         viewModel.finishedItem.observe(viewLifecycleOwner) { finishedItem ->
@@ -135,6 +135,11 @@ class TournamentDetailsBottomSheet(
             }
         }
 
+    }
+
+    /** The contest whose end countdown ran out: the tournament is over. */
+    private fun showLeaderboardOver(item: GameContestListingItem) {
+        showTournamentOver()
     }
 
     private fun showLeaderboardOver(it: GameGiftItem) {
@@ -158,6 +163,13 @@ class TournamentDetailsBottomSheet(
             context?.let { ContextCompat.getDrawable(it, R.drawable.tournament_timer_gradient) }
     }
 
+
+    /** The running contest's countdown to its end: [remainingMillis] left. */
+    private fun startItemRemainingTimer(remainingMillis: Long) {
+        binding!!.subtitleText.text =
+            getString(R.string.finishes_in_prefix, binding!!.subtitleText.getRemainingTime(remainingMillis))
+        binding!!.btnPay.visibility = View.INVISIBLE
+    }
 
     @SuppressLint("SetTextI18n")
     private fun startItemRemainingTimer(remainingTime: String) {
