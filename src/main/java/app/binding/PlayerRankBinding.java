@@ -82,4 +82,13 @@ public final class PlayerRankBinding implements b2.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
        } 
 
+  
+  /** The player's photo, under its view id (playerImg) as the tournament leaderboard reads it. */
+  public AppCompatImageView getPlayerImg() {
+    return playerImage;
   }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}
