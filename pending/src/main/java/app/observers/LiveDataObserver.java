@@ -118,7 +118,7 @@ import app.binding.TabsViewPagerBinding;
 import app.binding.SquadSelectBinding;
 import app.binding.WalletLeaderboardBinding;
 
-import paging.ListPayloadFactory;
+import androidx.paging.PagingData;
 import paging.ContestListUpdater;
 
 import galvimex.nav.PowerPlayerPaymentDialogClickListener;
@@ -742,7 +742,7 @@ public final class LiveDataObserver implements Observer {
             }
             case 13: {
                 GameEntryListingFragment fragment = (GameEntryListingFragment) target;
-                ListPayloadFactory res = (ListPayloadFactory) value;
+                PagingData res = (PagingData) value;
                 int otpCode = GameEntryListingFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(res, "res");
@@ -850,9 +850,9 @@ public final class LiveDataObserver implements Observer {
                         Double walletPreference = walletAmount2 == null ? null : Double.parseDouble(walletAmount2);
                         String bonusCash2 = fragment.getHostViewModel().getPreferences().getBonusCash();
                         Number bonusPreference = bonusCash2 == null ? null : Double.parseDouble(bonusCash2);
-                        GoLiveChannelBinding goLiveChannelBinding = fragment.binding;
+                        app.binding.AudioHostListBinding goLiveChannelBinding = fragment.getBinding();
                         Intrinsics.checkNotNull(goLiveChannelBinding);
-                        TextView textView10 = (TextView) ((WalletLeaderboardBinding) goLiveChannelBinding.description).cashText;
+                        TextView textView10 = goLiveChannelBinding.description.cashText;
                         Double totalCash = null;
                         // The total shown is wallet plus bonus; deposited cash is not included.
                         // With wallet "150.0" and bonus "25.5" the label text is built from
@@ -865,9 +865,9 @@ public final class LiveDataObserver implements Observer {
                             }
                         }
                         textView10.setText(t1_2.H(String.valueOf(totalCash)));
-                        GoLiveChannelBinding goLiveChannelBinding2 = fragment.binding;
+                        app.binding.AudioHostListBinding goLiveChannelBinding2 = fragment.getBinding();
                         Intrinsics.checkNotNull(goLiveChannelBinding2);
-                        TextView textView11 = (TextView) ((WalletLeaderboardBinding) goLiveChannelBinding2.description).coinsText;
+                        TextView textView11 = goLiveChannelBinding2.description.coinsText;
                         textView11.setText(t1_2.H(String.valueOf(fragment.getHostViewModel().getPreferences().getCoinsBalance())));
                         return;
                     }
@@ -1365,7 +1365,7 @@ public final class LiveDataObserver implements Observer {
                                 // The dialog is only shown while the fragment is attached to a
                                 // context. Detached, the banned result is still saved to
                                 // preferences but nothing is displayed.
-                                new GenericDialog(context4, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Resource.Data) resource).data).getMessage(), Integer.valueOf(R.string.close), null, new PowerPlayerPaymentDialogClickListener(fragment, 2), null, null, 384).show();
+                                new GenericDialog(context4, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state), ((LocationResponse) ((Resource.Data) resource).data).getMessage(), Integer.valueOf(R.string.close), null, new PowerPlayerPaymentDialogClickListener(fragment, 2), null, null).show();
                             }
                         } else {
                             String string7 = fragment.getString(R.string.something_went_wrong);

@@ -1,5 +1,10 @@
 package com.sendbird.uikit.fragments
 
+import gamerules.setNewLudo
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -65,9 +70,9 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.BroadCastChannel
 import extensions.gone
 import extensions.hasContent
 import extensions.visible
-import flags.AppFlags
+import config.AppFlags
 import app.chat.model.ChatMessageItem as ChatItem
-import gameentry.GameEventListener
+import app.contest.ui.GameEventListener
 import contest.ContestUtils
 import app.welrizo.ContestSelection
 import loadstate.ChannelLoadState
@@ -205,7 +210,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         val (first, second) = state.data as Pair<*, *>
                         val registLudo = first as IsUserRegisterLudoResponse
                         val contestSelection = second as ContestSelection
-                        val contest = contestSelection.contest
+                        val contest = contestSelection.item
                         contest.apply {
                             // ludoNew is copied onto the contest before either openGame or
                             // showGameDetails receives it.
@@ -236,8 +241,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 val response = value as UserInvite?
                 response?.let { userinvite ->
                     InviteClubDetailBottomSheetFragment.newInstance(
-                        invite = userinvite,
-                        listener = null
+                        userInvite = userinvite,
+                        workspaceData = null
                     )
                         .show(activity.supportFragmentManager, null)
                 }
@@ -461,7 +466,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is SheetAction.DismissSheet -> {
                         // Dismissing calls c(0, true) on titleText. No sheet is opened or closed
                         // here.
-                        fragment.binding.titleText.c(0, true)
+                        fragment.binding.pager.setCurrentItem(0, true)
 
                     }
                     is SheetAction.ShowPromotionalWebViewBottomSheet -> {
@@ -480,8 +485,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     is SheetAction.ExitCylaRaToPlayGame -> {
                         // Both flags are set before leaving the room and navigating, so they are
                         // in place when the room is torn down.
-                        fragment.viewModel.currentMember?.shouldOpenFullGame = true
-                        AppFlags.exitedToGame = true
+                        fragment.roomViewModel.selectedMember?.shouldOpenFullGame = true
+                        gamelaunch.GameLaunchFlags.openFullGame = true
                         fragment.leaveRoom()
                         val navController = fragment.findNavController()
                         // The destination receives contestId and gameId as string arguments, with
@@ -489,7 +494,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         navController.navigate(
                             R.id.action_belteLin_to_created_by_lorvafen,
                             Bundle().apply {
-                                putString("contestId", state.contestId)
+                                putString("contestId", state.contestID)
                                 putString("gameId", state.gameId)
                             },
                             null
@@ -569,14 +574,14 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                             fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
                         }
 
-                        fragment.binding.chatList.i0(fragment.chatAdapter.itemCount - 1)
+                        fragment.binding.chatList.scrollToPosition(fragment.chatAdapter.itemCount - 1)
 
                         val manager = fragment.binding.chatList.layoutManager
                         if (manager != null && manager is LinearLayoutManager) {
                             if (fragment.messageList.size - 1 == manager.j1() + 1) {
                                 fragment.binding.emptyView.setVisibility(View.GONE)
                                 fragment.binding.chatList
-                                    .i0(fragment.chatAdapter.itemCount - 1)
+                                    .scrollToPosition(fragment.chatAdapter.itemCount - 1)
                             }
                         }
                     }
@@ -793,7 +798,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
             }
             26 -> run {
                 val fragment = host as GalviMexPowerPlayerBestBowlerListFragment
-                fragment.onPlayerSelected(value as GalviMexProPlayer)
+                fragment.onProPlayerSelected(value as GalviMexProPlayer)
             }
             27 -> run {
                 val fragment = host as GalviMexPowerPlayerSelectionFragment
@@ -968,19 +973,19 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 // A Data2 whose success is not true changes nothing, and hideLoading is not called
                 // on that path.
                 if (response.success == true) {
-                    fragment.hideLoading()
+                    fragment.hideLoader()
                     fragment.channelData = response.data
-                    fragment.channelMessage = response.data?.channelName
+                    fragment.channelName = response.data?.channelName
 
                     fragment.secondProfileUrl = response.data?.channelInviteLink
 
                     fragment.lastCount = response.data?.channelMemberCount
 
                     val channelData = response.data
-                    fragment.thirdProfileUrl = channelData?.workspaceHostId
+                    fragment.selectedIndex = channelData?.workspaceHostId
 
                     if (channelData?.isPaid == true) {
-                        fragment.binding!!.closeImage.text = fragment.context?.getString(R.string.paid)
+                        fragment.binding!!.tvAccessType.text = fragment.context?.getString(R.string.paid)
                     }
 
                     // The description title and body are hidden when the description is null. A
@@ -992,24 +997,24 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                     fragment.binding!!.run {
                         tvDescription.text = channelData?.channelDescription
-                        shareImage.text = channelData?.channelInviteLink
+                        tvDynamicUrl.text = channelData?.channelInviteLink
                         hintText.text = channelData?.workspaceName
                         // A null member count is shown as "0".
-                        summaryValue.text = channelData?.channelMemberCount?.toString() ?: "0"
-                        titleText.text = channelData?.channelName
+                        tvUserCount.text = channelData?.channelMemberCount?.toString() ?: "0"
+                        tvChannelName.text = channelData?.channelName
                         // Paid channels get the prime frame whether or not they have a profile
                         // image. Any channel without an image falls back to the group chat icon.
                         if (channelData?.isPaid == true) {
-                            topCard.setFrameRes(R.drawable.ic_prime_frame, 10)
+                            ivClubProfile.setPaddedBackground(10, ivClubProfile.context.getDrawable(R.drawable.ic_prime_frame))
                             if (channelData.profileImage != null) {
-                                topCard.setImage(channelData.profileImage)
+                                ivClubProfile.setImage(channelData.profileImage)
                             } else {
-                                topCard.setImageRes(R.drawable.ic_group_2_chat)
+                                ivClubProfile.setImageRes(R.drawable.ic_group_2_chat)
                             }
                         } else if (channelData?.profileImage != null) {
-                            topCard.setImage(channelData.profileImage)
+                            ivClubProfile.setImage(channelData.profileImage)
                         } else {
-                            topCard.setImageRes(R.drawable.ic_group_2_chat)
+                            ivClubProfile.setImageRes(R.drawable.ic_group_2_chat)
                         }
                     }
 
@@ -1021,7 +1026,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 }
             }
             is Resource.Error -> {
-                fragment.hideLoading()
+                fragment.hideLoader()
                 fragment.showToast(resource.message)
             }
             null -> {}
