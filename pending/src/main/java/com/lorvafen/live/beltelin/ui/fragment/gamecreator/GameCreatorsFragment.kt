@@ -17,8 +17,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
-import com.lorvafen.live.basefiles.showInsufficientBalanceDialog
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import com.lorvafen.live.discover.ui.bottomsheet.newInstance
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import app.creator.GameCreatorsReloadAction
