@@ -16,6 +16,7 @@ import app.home.sections.HomeTitleAdapter
 import app.home.sections.HomeTitleListener
 import app.home.sections.HomeTitleObject
 import app.home.viewmodel.HomeViewModel
+import app.common.result.Resource
 import app.chat.analytics.WorkspaceManager
 import app.tournament.callbacks.HomePagerAdapter
 import galvimex.nav.TabConfigurator
@@ -114,7 +115,7 @@ class ChangeWorkspaceFragment : BaseFragment(), HomeTitleListener,
         membersAdapter.submitList(
             listOf(
                 HomeTitleObject(
-                    getString(R.string.enter_referral_code), hasViewAll = false,
+                    getString(R.string.enter_referral_code), showViewAll = false,
                     section = GameSection.JoinClub
                 )
             )
@@ -167,20 +168,20 @@ class ChangeWorkspaceFragment : BaseFragment(), HomeTitleListener,
      * A null list is ignored. Any non-null list, even an empty one, resubmits the single
      * referral-code title.
      */
-    private fun handleClubs(result: List<WorkspaceData>?) {
-        val success = result ?: return
+    private fun handleClubs(result: Resource<List<WorkspaceData>>?) {
+        val success = (result as? Resource.Data)?.data ?: return
         insertDummyItems()
     }
 
     private fun observerWorkspaces() {
-        viewModel.getUserWorkspaces()
+        viewModel.fetchMyWorkspaces()
     }
 
     private fun insertDummyItems() {
         membersAdapter.submitList(
             listOf(
                 HomeTitleObject(
-                    getString(R.string.enter_referral_code), hasViewAll = false,
+                    getString(R.string.enter_referral_code), showViewAll = false,
                     section = GameSection.JoinClub
                 )
             )

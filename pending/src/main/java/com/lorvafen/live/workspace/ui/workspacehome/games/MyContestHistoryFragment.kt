@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -84,7 +85,7 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
         }
 
         // Paged contest history for the selected coin type, cached in the view model's scope
-        Transformations.switchMap(viewModel.coinType, ContestHistoryPagerMapper(viewModel, "8"))
+        Transformations.switchMap(viewModel.coinType, ContestHistoryPagerMapper<String, LiveData<PagingData<CoinContestHistoryData>>>(viewModel, "8"))
             .cachedIn(viewModel.viewModelScope)
             .observe(viewLifecycleOwner, ::onContestData)
         viewModel.isUpdating.observe(viewLifecycleOwner, ::onFetchingMyContestAPI)

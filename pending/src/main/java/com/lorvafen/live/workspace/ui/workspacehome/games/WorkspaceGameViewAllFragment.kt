@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -434,7 +435,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
                 // game.
                 Transformations.switchMap(
                     filterKeys,
-                    FilterKeysMapper(
+                    FilterKeysMapper<FilterKeys, LiveData<PagingData<GameContestListingItem>>>(
                         this@apply,
                         args.workspaceId,
                         args.gameID
