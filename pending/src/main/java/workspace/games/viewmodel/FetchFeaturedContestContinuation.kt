@@ -1,6 +1,7 @@
 package workspace.games.viewmodel
 
 import app.common.result.Resource
+import app.home.viewmodel.l
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.GetWGFeaturedContestsContinuation
