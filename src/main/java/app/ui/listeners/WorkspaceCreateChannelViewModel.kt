@@ -76,6 +76,13 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
     val removeMemberResult = SingleLiveEvent<Resource<RemoveMemberToChannelResponse>>()
     val mNullBackground = MutableLiveData<Boolean>()
 
+    /** Whether the channel's paid member list has members (the paging source posts it). */
+    val memberListState: LiveData<Boolean> get() = mNullBackground
+
+    /** A member count to the paged paid members of the channel, filtered by [filterType]. */
+    fun paginatingPastChannelMember(): (Int) -> LiveData<androidx.paging.PagingData<com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem>> =
+        { count -> PastChannelPagingMapper<Int, LiveData<androidx.paging.PagingData<com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem>>>(this).apply(count) }
+
 
     /**
      * Creates a new broadcast channel.

@@ -150,7 +150,7 @@ class ChannelPatSubscriptionMembersListFragment :
       )
 
     // A true flag puts the filter back to "past"; false leaves it unchanged.
-    getViewModel().mutableFlag.observe(
+    getViewModel().mNullBackground.observe(
       viewLifecycleOwner,
       Observer {
         if (it) {
