@@ -120,7 +120,7 @@ import galvimex.nav.TabConfigurator
 
 import app.common.result.Resource
 
-import session.GameSession
+import gamelaunch.GameLaunchFlags
 
 import tabs.TabTitleStrategy as TabPageConfigurator
 
@@ -580,11 +580,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.sectionAdapter.submitList(emptyList())
 				} else {
 					if (fragment.sectionAdapter.currentList.isEmpty()) {
-						val title = GameTitles.titleFor("8")
-						fragment.sectionAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
-					if (fragment.titleAdapter.currentList.isEmpty()) {
 						val title = GameTitles.gameTitle("8")
-						fragment.titleAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
+						fragment.sectionAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
 					}
 				}
 			}
