@@ -18,8 +18,8 @@ internal class FantasyMatchViewHolder(
     RecyclerView.ViewHolder(view) {
     val binding = PlayerSelectItemBinding.bind(view)
 
-    /** The selected team ids, under the name the power-player list reads them by. */
-    val teamIds: Set<Int> get() = teamIDs
+    /** The selected team ids in order, under the name the power-player list reads them by. */
+    val teamIds: List<Int> get() = teamIDs.toList()
 
     /**
      * Each row kind in one adapter needs its own viewType; this one uses 0.

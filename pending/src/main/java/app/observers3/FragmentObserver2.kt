@@ -684,7 +684,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val fragment = target as ClubContactsFragment
 				// The loader starts only while the fragment is attached.
 				if (fragment.context != null) {
-					LoaderManager.getInstance(fragment).c(1, null, fragment)
+					LoaderManager.getInstance(fragment).initLoader(1, null, fragment)
 				}
 			}
 			14 -> {

@@ -682,7 +682,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                     // copy, but the confirmation message is still shown.
                     clipboard?.setPrimaryClip(clip)
 
-                    dialog.showMessage(dialog.getString(R.string.link_copied))
+                    dialog.showToast(dialog.getString(R.string.link_copied))
                 }
             }
             22 -> run {
