@@ -1,5 +1,10 @@
 package app.club
 
+import androidx.navigation.p
+import androidx.navigation.q
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -36,7 +41,9 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
+import androidx.navigation.q
 import app.res.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener
 import app.transaction.WhatsAppShareClickListener
@@ -58,6 +65,7 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.leaderboard.model.MostGamesPlayedResponse
 import com.lorvafen.live.leaderboard.ui.OptionLeaderboardFragment
 import com.lorvafen.live.beltelin.model.ClubMode
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.bottomsheet.MyTeam11SharingBottomSheet
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryFragment
@@ -201,17 +209,17 @@ internal class FragmentObserver(
                 val frag = owner as NewSubHomeFragment
                 val resource = raw as Resource<*>
                 if (resource is Resource.Data) {
-                    val list = resource.data as List<Any>
+                    val list = resource.data as List<GameContestListingItem>
                     // The title header is submitted only while the header adapter holds no items,
                     // so repeated emissions do not add it twice. An empty result clears both
                     // adapters.
                     if (list.isNotEmpty()) {
-                        val adapterList = frag.activeHeaderAdapter.a.f
+                        val adapterList = frag.activeHeaderAdapter.currentList
                         if (adapterList == null || adapterList.isEmpty()) {
                             val adapter = frag.activeHeaderAdapter
                             val title = frag.getString(R.string.high_rated)
                             val section = GameSection.HighRated
-                            adapter.submitList(listOf(HomeTitleObject(title, false, false, section, 0, 0, 52)))
+                            adapter.submitList(listOf(HomeTitleObject(title, false, section = section)))
                         }
                         frag.sectionInteractions.submitList(list)
                     } else {
@@ -221,8 +229,8 @@ internal class FragmentObserver(
                     // This runs once each time viewCreated is set. Clearing the flag keeps later
                     // emissions from repeating the call.
                     if (frag.viewCreated) {
-                        val recycler = (frag.binding as RefreshListBinding4).recyclerView
-                        recycler.i0(0)
+                        val recycler = (frag.binding as RefreshListBinding4).rvMain
+                        recycler.scrollToPosition(0)
                         frag.viewCreated = false
                     }
                 } else if (resource is Resource.Error) {
@@ -289,7 +297,7 @@ internal class FragmentObserver(
             6 -> {
                 val frag = owner as MyTeam11SharingBottomSheet
                 val resource = raw as Resource<*>
-                MyTeam11SharingBottomSheet.initialState
+                MyTeam11SharingBottomSheet.Companion
                 if (resource is Resource.Data) {
                     frag.hideProgress()
                     // Progress is hidden before the channel list is submitted.
@@ -379,7 +387,7 @@ internal class FragmentObserver(
                             )
                             val binding = frag.binding as BaseChatBinding
                             val adapter = frag.chatAdapter
-                            binding.rvChat.i0(adapter.itemCount - 1)
+                            binding.rvChat.scrollToPosition(adapter.itemCount - 1)
                         }
                     }
                 }
@@ -403,7 +411,7 @@ internal class FragmentObserver(
             9 -> {
                 val frag = owner as PaymentBottomSheet
                 val resource = raw as Resource<*>
-                PaymentBottomSheet.Companion
+                PaymentBottomSheet.Factory
                 if (resource is Resource.Data) {
                     val response = resource.data as NotifyContestResponse
                     if (response.success == true) {
@@ -484,13 +492,13 @@ internal class FragmentObserver(
                         val roomId = event.roomId
                         // A missing player id is sent as an empty string, so the analytics event
                         // always carries both keys.
-                        val playerId = frag.hostViewModel.getPreferences().getPlayerId() ?: ""
-                        val stats = arrayOf<Pair<String, Any>>("room_id" to roomId, "player_id" to playerId)
+                        val playerId = frag.hostViewModel.preferences.getPlayerId() ?: ""
+                        val stats = arrayOf<Pair<String, Any?>>("room_id" to roomId, "player_id" to playerId)
                         Analytics.trackFragmentEvent(frag, "ludo_vc_connected", stats, false, true)
                         // Ringing stops before navigation, so it does not continue into the audio
                         // room.
                         frag.stopAudioPlayback()
-                        val url = frag.hostViewModel.getPreferences().getProfileUrl()
+                        val url = frag.hostViewModel.preferences.userImage
                         val action = HostlistToAudioClubDirections(
                             "", url, roomId, event.uniqueId, ClubMode.GAME_CHAT, null
                         )

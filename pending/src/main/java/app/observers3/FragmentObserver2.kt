@@ -1,5 +1,9 @@
 package app.observers3
 
+import app.tournament.ui.TournamentPlayerListener
+import androidx.navigation.p
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.os.Bundle
 import android.view.ViewGroup
 
@@ -16,7 +20,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.f0_2
+import com.sendbird.uikit.fragments.LudoRegistrationHelper as f0_2
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubFollowersMemberFragment
@@ -76,7 +80,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.groups.EditAudioChannelFragm
 
 import addcash.AddCashAction
 
-import channelpager.ChannelPagerAdapter
+import app.fantasy.adapters.TabPagerAdapter as ChannelPagerAdapter
 
 import navigation.SheetAction
 
@@ -85,14 +89,14 @@ import app.transaction.DismissDialogListener
 
 import app.welrizo.ContestSelection
 
-import databinding.FragmentGameChatBinding
-import databinding.FragmentMainClubBinding
+import app.binding.BaseChatBinding as FragmentGameChatBinding
+import app.binding.TabsBinding2 as FragmentMainClubBinding
 
 import app.common.GenericDialog as InfoDialog
 
 import app.fantasy.adapters.TabPagerAdapter as PlayerPagerAdapter
 
-import gametitles.GameTitles
+import app.share.games.GameShareHelper.Companion.instance as GameTitles
 
 import contest.ContestUtils
 
@@ -105,6 +109,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.listeners.l0_2
+import app.listeners.p0
+import app.listeners.i
+import app.listeners.b
 
 import org.json.JSONObject
 
@@ -117,7 +124,7 @@ import session.GameSession
 
 import tabs.TabTitleStrategy as TabPageConfigurator
 
-import tournamentvideo.TournamentVideoListener
+import app.tournament.ui.TournamentPlayerListener as TournamentVideoListener
 
 import extensions.hide
 import utils.isNumeric
@@ -330,7 +337,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			val selection = result.second as ContestSelection
 			// Checked in this order: the registration result first, then audio contests, and only
 			// then tournament or payment handling.
-			if (f0_2.a(registerResponse, selection.item) == true) {
+			if (f0_2.applyLudoRegistration(registerResponse, selection.item) == true) {
 				fragment.handleAudioGame(selection.item, true)
 			} else if (ContestUtils.isAudioContest(selection.item)) {
 				fragment.handleAudioGame(selection.item, false)
@@ -488,13 +495,13 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val state = value as Resource<*>
 				if (state is Resource.Data) {
 					val response = state.data as LocationResponse
-					fragment.preferences.region = response.region
+					fragment.appPreferences.region = response.region
 					val status = response.status
 					// Status 1 means allowed and 0 means banned. Null or any other value stores
 					// false for both flags.
-					fragment.preferences.locationAllowed = status != null && status == 1
+					fragment.appPreferences.isPermittedLocation = status != null && status == 1
 					val status1 = response.status
-					fragment.preferences.locationBanned = status1 != null && status1 == 0
+					fragment.appPreferences.isBannedLocation = status1 != null && status1 == 0
 					val status2 = response.status
 					if (status2 != null && status2 == 0) {
 						val context = fragment.context
@@ -508,7 +515,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					val code = state.code
 					// Errors with code 1 are not shown. A null code or any other code is shown.
 					if (code == null || code != 1) {
-						fragment.showMessage(state.message, false)
+						fragment.showToast(state.message, false)
 					}
 				}
 			}
@@ -529,30 +536,33 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			7 -> {
 				val fragment = target as BelteLinFragment
 				val action = value as SheetAction
-				if (action is SheetAction.SendGift) {
+				if (action is SheetAction.ShowGiftBottomSheet) {
 					val sheet = GiftBottomSheet()
 					val bundle = Bundle()
 					bundle.putSerializable("member id", action.memberId)
 					bundle.putSerializable("giftType", "Tcoin")
 					sheet.arguments = bundle
 					sheet.show(fragment.childFragmentManager, "GiftBottomSheet")
+				} else if (action is SheetAction.DismissSheet) {
+					fragment.binding.pager.setCurrentItem(0, true)
+				} else if (action is SheetAction.ShowPromotionalWebViewBottomSheet) {
 				} else if (action is SheetAction.ScrollToStart) {
-					(fragment.binding as FragmentMainClubBinding).viewPager.setCurrentItem(0, true)
+					(fragment.binding as FragmentMainClubBinding).pager.setCurrentItem(0, true)
 				} else if (action is SheetAction.OpenWebView) {
 					val sheet = GenericWebViewBottomSheet()
 					val bundle = Bundle()
 					bundle.putString("web view url", action.url)
 					sheet.arguments = bundle
 					sheet.show(fragment.childFragmentManager, "GenericWebViewBottomSheet")
-				} else if (action is SheetAction.OpenGame) {
+				} else if (action is SheetAction.ExitCylaRaToPlayGame) {
 					// Both flags are set before leaveStream runs, so it already sees the full game
 					// as opened.
-					fragment.clubViewModel.currentMember?.shouldOpenFullGame = true
-					GameSession.fullGameOpened = true
+					fragment.clubViewModel.selectedMember?.shouldOpenFullGame = true
+					gamelaunch.GameLaunchFlags.openFullGame = true
 					fragment.leaveStream()
 					val navController = fragment.findNavController()
 					val bundle = Bundle()
-					bundle.putString("contestId", action.contestId)
+					bundle.putString("contestId", action.contestID)
 					bundle.putString("gameId", action.gameId)
 					navController.navigate(R.id.action_belteLin_to_created_by_lorvafen, bundle, null)
 				}
@@ -567,10 +577,13 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				// true means the list is empty. On false the header is added only while the title
 				// list is empty, so repeated false values do not add it again.
 				if (isEmpty) {
-					fragment.titleAdapter.submitList(emptyList())
+					fragment.sectionAdapter.submitList(emptyList())
 				} else {
-					if (fragment.titleAdapter.currentList.isEmpty()) {
+					if (fragment.sectionAdapter.currentList.isEmpty()) {
 						val title = GameTitles.titleFor("8")
+						fragment.sectionAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
+					if (fragment.titleAdapter.currentList.isEmpty()) {
+						val title = GameTitles.gameTitle("8")
 						fragment.titleAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.Ludo)))
 					}
 				}
@@ -591,8 +604,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					if (prizeDistribution != null && !prizeDistribution.isEmpty()) {
 						// The adapter is attached before its items are filled. With null or empty
 						// prizes, the list and its title are hidden instead.
-						fragment.binding!!.rvPrizes.setAdapter(fragment.prizeAdapter.value)
-						val adapter = fragment.prizeAdapter.value
+						fragment.binding!!.rvPrizes.setAdapter(fragment.prizeAdapter)
+						val adapter = fragment.prizeAdapter
 						val list = data.prizeDistribution
 						adapter.items.clear()
 						adapter.items.addAll(list)
@@ -615,10 +628,10 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								player.setMediaItem(MediaItem.fromUri(descriptionVideo))
 								val exoPlayer = player as l0_2
 								exoPlayer.p0(false)
-								exoPlayer.i(TournamentVideoListener(fragment))
+								exoPlayer.i(TournamentPlayerListener(fragment))
 								exoPlayer.b()
 								// A new player is built on every Success and kept on the fragment.
-								fragment.player = player
+								fragment.playerController = player
 							} else {
 								// anything that is not an mp4 is shown as an image
 								fragment.binding!!.hintImage.setVisibility(0)
@@ -631,8 +644,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					// A null or empty section hides both the list and its title. The same holds
 					// for the terms below.
 					if (rules != null && !rules.isEmpty()) {
-						fragment.binding!!.rvRules.setAdapter(fragment.rulesAdapter.value)
-						fragment.rulesAdapter.value.submitList(data.rules)
+						fragment.binding!!.rvRules.setAdapter(fragment.rulesAdapter)
+						fragment.rulesAdapter.replaceItems(rules)
 					} else {
 						fragment.binding!!.rvRules.setVisibility(8)
 						fragment.binding!!.tvRulesTitle.setVisibility(8)
@@ -640,8 +653,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 
 					val termsAndConditions = data.termsAndConditions
 					if (termsAndConditions != null && !termsAndConditions.isEmpty()) {
-						fragment.binding!!.rvTerms.setAdapter(fragment.termsAdapter.value)
-						fragment.termsAdapter.value.submitList(data.termsAndConditions)
+						fragment.binding!!.rvTerms.setAdapter(fragment.termsAdapter)
+						fragment.termsAdapter.replaceItems(termsAndConditions)
 					} else {
 						fragment.binding!!.rvTerms.setVisibility(8)
 						fragment.binding!!.tvTermsTitle.setVisibility(8)
@@ -783,7 +796,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						TabLayoutMediator(fragment.binding!!.tabLayout, fragment.binding!!.viewPager, TabConfigurator(titles, 1)).attach()
 					}
 				} else if (state is Resource.Error) {
-					fragment.showMessage(state.message, false)
+					fragment.showToast(state.message, false)
 				}
 			}
 			17 -> {

@@ -1,9 +1,16 @@
 package app.observers3
 
+import androidx.navigation.p
+import com.lorvafen.live.basefiles.getActivityBase
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.navigation.p
 import androidx.lifecycle.Observer
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
@@ -64,7 +71,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinningStatusUpd
 import com.lorvafen.live.workspace.ui.workspacehome.leaderboard.WorkspaceWebLeaderBoardFragment
 import app.common.DeepLinkHelper
 import app.common.GenericDialog
-import event.RegistrationStatus
+import beltelin.viewmodel.ContestStatusHolder as RegistrationStatus
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.makeVisible
@@ -78,7 +85,7 @@ import withdraw.KycSuccessAction
 import withdraw.UpdateFailedAction
 import workspace.ActionWorkspaceToContest
 import workspace.ActionWorkspaceToGame
-import workspace.ActionWorkspaceToSettings
+import app.tournament.callbacks.ClubSettingsNavAction as ActionWorkspaceToSettings
 import app.tournament.callbacks.WorkspacePageChangeListener as WorkspacePageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as WorkspacePagerAdapter
 
@@ -96,7 +103,7 @@ class ResultObserver(
      * adapter reads an item, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> pagingData(value: Any?): m1.t1_2<T> = value as androidx.paging.PagingData<T>
+    private fun <T : Any> pagingData(value: Any?): androidx.paging.PagingData<T> = value as androidx.paging.PagingData<T>
 
     /**
      * Every branch casts both owner and value without a check. The kind given at construction must
@@ -153,7 +160,7 @@ class ResultObserver(
                 when (v0) {
                     is Resource.Data<*> -> {
                         val resource = v0.data as GetUserWorkspaceInfoResponse
-                        val userWorkspaceData = resource.data?.data
+                        val userWorkspaceData = resource.data?.Data
                         val innerRole: List<RoleObject>? = userWorkspaceData?.roles
                         // A null roles list is passed to submitList as it is.
                         user.adapter.value.submitList(innerRole)
@@ -202,7 +209,7 @@ class ResultObserver(
                 val activity = owner as HomeActivity
                 // A null link is ignored. Only a non-null value is passed to handleDeepLink.
                 val uri = value as String?
-                uri?.let { activity.viewModel.handleDeepLink(it) }
+                uri?.let { activity.handleDeepLinkUri(it) }
             }
             7 -> {
                 val activity: AlltimeFragment = owner as AlltimeFragment
@@ -277,7 +284,7 @@ class ResultObserver(
                                         // lands in this list, so the rest section is shown here.
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.adapter.submitReceivers(contestAllListing)
+                                            activity.adapter.updateTopReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This branch handles one to three entries. The order
@@ -417,7 +424,7 @@ class ResultObserver(
                                         }
                                         if (contestAllListing.isNotEmpty()) {
                                             activity.binding?.layoutRest?.visibility = View.VISIBLE
-                                            activity.adapter.submitClubReceivers(contestAllListing)
+                                            activity.adapter.updateTopClubReceivers(contestAllListing)
                                         }
                                     } else {
                                         // This handles one to three club entries. Each index
@@ -777,7 +784,7 @@ class ResultObserver(
                 val activity = owner as ChannelPatSubscriptionMembersListFragment
                 // The value must be the paging data type this adapter accepts. It is bound to the
                 // view lifecycle, not the fragment lifecycle.
-                activity.getMembersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.getMembersAdapter().submitData(activity.viewLifecycleOwner.lifecycle, pagingData(value))
             }
             19 -> {
                 val v0 = value as Resource<*>
@@ -870,7 +877,7 @@ class ResultObserver(
                 val activity = owner as InactivePlayersFragment
                 // The value must be the paging data type this adapter accepts, bound to the view
                 // lifecycle.
-                activity.getPlayersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.adapter.k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
             }
             23 -> {
                 val activity = owner as EditMemberRoleFragment
@@ -921,12 +928,12 @@ class ResultObserver(
                         )
 
                     }
-                    activity.getPermissionsAdapter().submitList(list)
+                    activity.secondaryAdapter.submitList(list)
                     // The role is fetched only for a non-blank role id, and only after the
                     // permission list has been submitted.
                     activity.roleId?.let {
                         if (it.isNotBlank()) {
-                            activity.viewModel.fetchRole(activity.workspaceId.value, activity.roleId.toString())
+                            activity.viewModel.fetchRole(activity.workspaceId, activity.roleId.toString())
                         }
                     }
                 } else if (result is Resource.Error) {
@@ -940,7 +947,7 @@ class ResultObserver(
                 val activity = owner as com.lorvafen.live.workspace.ui.viewmembers.EditMemberRoleFragment
                 // This is a different class from the EditMemberRoleFragment imported above, so it
                 // uses the full name. It binds paging data to the view lifecycle.
-                activity.getMembersAdapter().k(activity.viewLifecycleOwner.lifecycle, pagingData(value))
+                activity.adapter.submitData(activity.viewLifecycleOwner.lifecycle, pagingData(value))
 
             }
             26 -> {
@@ -955,13 +962,13 @@ class ResultObserver(
                         // setup below runs.
                         o.c_2.b(activity).p()
                     } else {
-                        activity.viewModel.workspace = response.data
+                        activity.viewModel.currentWorkspace = response.data
                         // Both branches make the same call on txtAddMoney. Only non-hosts also
                         // fetch their own workspace info, and only when a player id is stored.
-                        if (activity.viewModel.isHost()) {
+                        if (activity.viewModel.isCurrentUserHost()) {
                             b0.c_2.u(activity.binding!!.txtAddMoney)
                         } else {
-                            activity.viewModel.preferences.getPlayerId()?.let {
+                            activity.viewModel.getPreferences().getPlayerId()?.let {
                                 activity.viewModel.fetchUserWorkspaceInfo(it, activity.navArgs.workspaceId)
                             }
                             b0.c_2.u(activity.binding!!.txtAddMoney)
@@ -974,7 +981,7 @@ class ResultObserver(
                             WorkspacePagerAdapter(activity.childFragmentManager, fragments, activity.viewLifecycleOwner.lifecycle)
 
                         // Connect TabLayout & ViewPager2
-                        activity.binding!!.viewPager.setCurrentItem(activity.selectedTab, false)
+                        activity.binding!!.viewPager.setCurrentItem(activity.selectedIndex, false)
 
                         activity.binding!!.viewPager.registerOnPageChangeCallback(WorkspacePageChangeCallback(activity))
 
@@ -982,19 +989,19 @@ class ResultObserver(
                         // attach() must come after the adapter is set.
                         TabLayoutMediator(activity.binding!!.tabLayout, activity.binding!!.viewPager, WorkspaceTabStrategy(tabTitles, activity)).attach()
 
-                        activity.binding!!.txtWorkspaceName.text = activity.viewModel.workspace?.name
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
+                        activity.binding!!.txtWorkspaceName.text = activity.viewModel.currentWorkspace?.name
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.currentWorkspace?.liveCount.toString())
                         activity.binding!!.txtWorkspaceName.isSelected = true
-                        if (activity.viewModel.workspace?.isHostVerified == true) {
+                        if (activity.viewModel.currentWorkspace?.isHostVerified == true) {
                             activity.binding!!.txtWorkspaceName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                         }
                         if (activity.getInviteViewModel() != null) {
-                            activity.viewModel.workspace?.total_members?.toInt()
+                            activity.viewModel.currentWorkspace?.total_members?.toInt()
                         }
 
-                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.workspace?.liveCount.toString())
+                        activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.currentWorkspace?.liveCount.toString())
 
-                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.workspace?.photo, null, null, true)
+                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.currentWorkspace?.photo, null, null, true)
                         // The flag is set before any navigation, so a later Success for the same
                         // screen does not repeat the deep-link handling.
                         if (!activity.deepLinkHandled) {
@@ -1008,7 +1015,7 @@ class ResultObserver(
                                     else -> {
                                         o.c_2.b(activity).safeNavigate(
                                             ActionWorkspaceToGame(
-                                                activity.navArgs.gameId!!, activity.navArgs.workspaceId, activity.viewModel.isHost()
+                                                activity.navArgs.gameId!!, activity.navArgs.workspaceId, activity.viewModel.isCurrentUserHost()
                                             )
                                         )
                                     }
@@ -1018,7 +1025,7 @@ class ResultObserver(
                                 // Settings open only when the workspace host id, as a string,
                                 // equals the stored player id. Everyone else gets the generic
                                 // error toast.
-                                if (activity.viewModel.workspace?.host_id.toString() == activity.viewModel.preferences.getPlayerId()) {
+                                if (activity.viewModel.currentWorkspace?.host_id.toString() == activity.viewModel.getPreferences().getPlayerId()) {
                                     o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.navArgs.workspaceId))
                                 } else {
                                     activity.context?.let { activity.showToast(it.getString(R.string.something_went_wrong)) }
@@ -1042,12 +1049,12 @@ class ResultObserver(
                                                     // A link the app can resolve goes to an intent
                                                     // restricted to this package, so no other app
                                                     // handles it.
-                                                    if (DeepLinkHelper.canOpenInApp(link, context)) {
+                                                    if (DeepLinkHelper.isLinkHandledByApp(link, context)) {
                                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                                         intent.setPackage(context.packageName)
                                                         context.startActivity(intent)
                                                     } else {
-                                                        DeepLinkHelper.open(context, link)
+                                                        DeepLinkHelper.openWebViewUrl(context, link)
                                                     }
                                                 }
                                             } catch (e: ActivityNotFoundException) {
@@ -1081,12 +1088,12 @@ class ResultObserver(
                                                 // the rest of the invite link holds.
                                                 val link = "app://app.example/contest/playGame/gameId/15/contestId/null"
                                                 try {
-                                                    if (DeepLinkHelper.canOpenInApp(link, context)) {
+                                                    if (DeepLinkHelper.isLinkHandledByApp(link, context)) {
                                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                                         intent.setPackage(context.packageName)
                                                         context.startActivity(intent)
                                                     } else {
-                                                        DeepLinkHelper.open(context, link)
+                                                        DeepLinkHelper.openWebViewUrl(context, link)
                                                     }
                                                 } catch (e: ActivityNotFoundException) {
                                                     val uri = Uri.parse(

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.live.mapping.UserRepository
 
@@ -64,14 +65,45 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun hideLoading() = dismissLoader()
 
+    /**
+     * An alert with a title and the message and an OK button that closes it; nothing for an
+     * empty message or once the activity is finishing.
+     */
+    open fun showAlert(message: String?, title: String?) {
+        if (message.isNullOrEmpty() || isFinishing) return
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
     val isLoaderShowing: Boolean
         get() = loader?.isShowing == true
 
     @JvmOverloads
+    /**
+     * Full-screen mode (a game played in landscape): the status and navigation bars are hidden
+     * and come back with a swipe; false shows them again.
+     */
+    open fun setFullScreenMode(enabled: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView) ?: return
+        if (enabled) {
+            controller.systemBarsBehavior =
+                androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        } else {
+            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
     open fun showToast(message: String?, isLong: Boolean = false) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
+
+    /** A short toast (the name the login screens' observers use). */
+    open fun showToastMessage(message: String?) = showToast(message)
 
     /** The user repository that deep links publish workspace and channel invites on. */
     open fun getLinkNavigator(): UserRepository =

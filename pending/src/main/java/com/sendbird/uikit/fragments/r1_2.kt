@@ -1,5 +1,11 @@
 package com.sendbird.uikit.fragments
 
+import androidx.navigation.p
+import app.chat.setRegion
+import app.chat.setPermittedLocation
+import app.chat.setBannedLocation
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import analytics.logActivityEvent
 import analytics.logFragmentEvent
 import android.content.ActivityNotFoundException
@@ -84,15 +90,15 @@ import extensions.show
 import galvimex.nav.SelectionPageChangeListener as TabPageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as PowerPlayerPagerAdapter
 import app.contest.GamesPlayingImageListener
-import games.MyComparator
+import app.contest.GamePlayerComparator as MyComparator
 import app.home.sections.GameSection as HomeSection
 import app.home.sections.HomeTitleObject
 import leaderboard.EarnXpImagesAdapter
-import prefs.UserPrefs
+import app.chat.AppPreferences as UserPrefs
 import app.common.result.Resource
-import roles.RoleInfoClickListener
+import app.channel2.IncreaseXpClickListener as RoleInfoClickListener
 import suggestion.CloseDialogAction
-import suggestion.PlayNowClickListener
+import app.zennevio.navigation.GameSuggestionClickListener2 as PlayNowClickListener
 import tabs.TabTitleStrategy
 import extensions.makeVisible
 import java.math.RoundingMode
@@ -149,20 +155,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 if (playerList.size == 2) {
                     val player = playerList[1]
                     player?.let {
-                        owner.binding.titleText.text = it.name
+                        owner.binding!!.titleText.text = it.name
                         // Without a valid handle the subtitle keeps its previous text.
                         if (it.user_handle.isValid()) {
-                            owner.binding.subtitleText.text =
+                            owner.binding!!.subtitleText.text =
                                 owner.getString(R.string.handle, it.user_handle)
                         }
                         it.id
-                        owner.binding.avatarThree.visibility = View.VISIBLE
+                        owner.binding!!.avatarThree.visibility = View.VISIBLE
                         // A null picture URL is passed on as an empty string.
                         com.bumptech.glide.c_2.c(owner.context).g(owner).v(it.profilePic ?: "")
                             .i(u2.k_2.c).e()
                             .l(R.drawable.defaultuser)
                             .Q(GamesPlayingImageListener(owner)).P(
-                                owner.binding.avatarThree,
+                                owner.binding!!.avatarThree,
                             )
                     }
                 }
@@ -304,20 +310,20 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 // The view lifecycle is passed, and it ends when the view is destroyed even if the
                 // fragment is kept. Kinds 6, 19 and 20 do the same.
                 owner as NewHomeFragment
-                (owner.getEmptyStateAdapter() as m1.w1_2<Any, *>)
-                    .k(
+                (owner.getEmptyStateAdapter() as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
 
             6 -> {
                 owner as AllTournamentListingFragment
-                (owner.adapter as m1.w1_2<Any, *>)
-                    .k(
+                (owner.adapter as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
@@ -328,13 +334,13 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is Resource.Data -> {
                         // The region and both location flags are saved before the banned check, so
                         // they are stored even when no context is attached for the dialog.
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setRegion(response.data.first.region)
                         // Status 1 means permitted and 0 means banned. Any other status leaves
                         // both flags false.
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setPermittedLocation(response.data.first.status == 1)
-                        owner.viewModel.getPreferences()
+                        owner.viewModel.preferences
                             .setBannedLocation(response.data.first.status == 0)
 
                         if (response.data.first.status == 0) {
@@ -482,7 +488,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 owner.preferences.editor.putString("freshDeskRestoreId", it.freshdesk_restore_id.toString()).apply()
                                 owner.preferences.editor.putString(
                                     "deviceId",
-                                    owner.getDeviceId(),
+                                    owner.deviceId,
                                 ).apply()
 
                                 // Both user-id calls run only when playerId is non-null.
@@ -564,7 +570,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             ),
                         )
                         // The message goes to sendOtpFailed before the loader is hidden.
-                        owner.sendOtpFailed(response.message)
+                        owner.showToast(response.message, true)
                         owner.hideLoader()
                     }
 
@@ -703,9 +709,9 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // An empty list clears the banners without auto-scroll, and a null list
                         // leaves them unchanged. Auto-scroll starts only when there are items.
                         if (data != null && data.isEmpty()) {
-                            owner.bannerAdapter.setItems(emptyList())
+                            owner.bannerAdapter.submitList(emptyList())
                         } else if (data != null) {
-                            owner.bannerAdapter.setItems(data)
+                            owner.bannerAdapter.submitList(data)
                             owner.getBannerView().startAutoScroll(4L)
                         }
                     }
@@ -787,45 +793,45 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // A missing field counts as 0.0. The values are stored with
                         // Double.toString, so zero is saved as "0.0".
                         val depositedCash =
-                            if (response.data.depositedCash != null) q_2.a(response.data) else 0.0
+                            if (response.data.depositedCash != null) WalletAmountUtils.depositedCash(response.data) else 0.0
                         val walletAmount =
-                            if (response.data.walletAmount != null) r_2.a(response.data) else 0.0
+                            if (response.data.walletAmount != null) WalletAmountUtils.walletAmount(response.data) else 0.0
                         val bonus =
-                            if (response.data.bonusWalletAmount != null) p_2.a(response.data) else 0.0
+                            if (response.data.bonusWalletAmount != null) WalletAmountUtils.bonusWalletAmount(response.data) else 0.0
                         val coins =
-                            if (response.data.coinsBalance != null) x0_2.a(response.data) else 0.0
+                            if (response.data.coinsBalance != null) WalletAmountUtils.coinsBalance(response.data) else 0.0
 
-                        owner.walletViewModel.getPreferences().setWalletAmount(
+                        owner.viewModel.preferences.setWalletAmount(
                             walletAmount.toString(),
                         )
-                        owner.walletViewModel.getPreferences().setDepositCash(
+                        owner.viewModel.preferences.setDepositCash(
                             depositedCash.toString(),
                         )
-                        owner.walletViewModel.getPreferences().setBonusCash(bonus.toString())
-                        owner.walletViewModel.getPreferences().setCoinsBalance(coins.toString())
+                        owner.viewModel.preferences.setBonusCash(bonus.toString())
+                        owner.viewModel.preferences.setCoinsBalance(coins.toString())
 
                         // The balance shown is wallet plus bonus, for example 100.0 + 25.5 shows
                         // 125.5. The preferences keep the two parts separately.
-                        t1_2.M(owner.binding.txtWalletBalanceTv, walletAmount + bonus)
+                        t1_2.M(owner.binding!!.txtWalletBalanceTv, walletAmount + bonus)
                         t1_2.M(
-                            owner.binding.txtBonusTv,
+                            owner.binding!!.txtBonus,
                             bonus,
                         )
                         t1_2.M(
-                            owner.binding.txtCoinsTv,
+                            owner.binding!!.txtCoin,
                             coins,
                         )
                         t1_2.M(
-                            owner.binding.txtWinningTv,
+                            owner.binding!!.txtWinningTv,
                             response.data.winningCash,
                         )
                         // t1_2.M writes the text first, and the rupee sign is then put in front of
                         // whatever it wrote, so these two lines must stay after those calls. Bonus
                         // and coins get no prefix.
-                        owner.binding.txtWalletBalanceTv.text =
-                            "\u20B9 ${owner.binding.txtWalletBalanceTv.text}"
-                        owner.binding.txtWinningTv.text =
-                            "\u20B9 ${owner.binding.txtWinningTv.text}"
+                        owner.binding!!.txtWalletBalanceTv.text =
+                            "\u20B9 ${owner.binding!!.txtWalletBalanceTv.text}"
+                        owner.binding!!.txtWinningTv.text =
+                            "\u20B9 ${owner.binding!!.txtWinningTv.text}"
                     }
 
                     is Resource.Error -> {
@@ -838,10 +844,10 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     Resource.Loading -> {
                         // Repeated Loading emissions leave an already visible progress view alone,
                         // so its text is cleared only when it is first shown.
-                        if (owner.binding.clProgress.visibility != View.VISIBLE) {
-                            owner.binding.tvProgress.text = null
-                            owner.binding.tvProgress.show()
-                            owner.binding.clProgress.show()
+                        if (owner.binding!!.clProgress.visibility != View.VISIBLE) {
+                            owner.binding!!.pgText.text = null
+                            owner.binding!!.pgText.show()
+                            owner.binding!!.clProgress.show()
                         }
                     }
                 }
@@ -853,15 +859,15 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 owner as OnetoOneGiftBottomSheet
                 when (val res = value as Resource<GetGiftFromCategoryResponse>) {
                     is Resource.Data -> {
-                        (owner.binding.linearLayout2 as ProgressBar).visibility = View.GONE
+                        (owner.binding.progressGift as ProgressBar).visibility = View.GONE
                         if (res.data.virtualgiftList != null) {
                             // 4 hours in milliseconds
                             res.data.categoryTime = System.currentTimeMillis() + 14400000
                             // The entry's category is taken from its first gift, so
                             // virtualgiftList needs at least one item here.
-                            res.data.category = res.data.virtualgiftList!![0].category
+                            res.data.category = res.data.virtualgiftList!![0]?.category
                             val index =
-                                owner.giftCategories?.indexOfFirst { it.category == res.data.virtualgiftList!![0].category } ?: -1
+                                owner.giftCategories?.indexOfFirst { it.category == res.data.virtualgiftList!![0]?.category } ?: -1
                             // When a matching category is found, the new entry is inserted at its
                             // index, ahead of the old one, so a later indexOfFirst for that
                             // category finds the new entry. Without a match it is appended. Both
@@ -872,72 +878,73 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                     index,
                                     res.data,
                                 )
-                                owner.viewModel.getPreferences().setGiftCategoryApiCallTime(
+                                owner.viewModel.preferences.setGiftCategoryApiCallTime(
                                     zb.j_2().j(owner.giftCategories),
                                 )
-                                (owner.binding.linearLayout as LinearLayout).visibility = View.GONE
-                                owner.giftList.clear()
+                                (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
+                                owner.gifts.clear()
                                 s1_2.b(
                                     res.data,
-                                    owner.giftList,
+                                    owner.gifts,
                                 )
-                                owner.giftAdapter?.updateGifts(owner.giftList)
+                                owner.adapter?.updateGifts(owner.gifts)
                             } else {
                                 owner.giftCategories?.add(
                                     res.data,
                                 )
-                                owner.viewModel.getPreferences().setGiftCategoryApiCallTime(
+                                owner.viewModel.preferences.setGiftCategoryApiCallTime(
                                     zb.j_2().j(owner.giftCategories),
                                 )
-                                (owner.binding.linearLayout as LinearLayout).visibility = View.GONE
-                                owner.giftList.clear()
+                                (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
+                                owner.gifts.clear()
                                 s1_2.b(
                                     res.data,
-                                    owner.giftList,
+                                    owner.gifts,
                                 )
-                                owner.giftAdapter?.updateGifts(owner.giftList)
+                                owner.adapter?.updateGifts(owner.gifts)
                             }
                         } else {
-                            (owner.binding.linearLayout as LinearLayout).visibility = View.VISIBLE
+                            (owner.binding.linearNoData as LinearLayout).visibility = View.VISIBLE
                             // Without a gift list, linearLayout is shown and the RecyclerView
                             // adapter is refreshed with notifyDataSetChanged instead of
                             // updateGifts.
-                            owner.giftList.clear()
+                            owner.gifts.clear()
                             s1_2.b(
                                 res.data,
-                                owner.giftList,
+                                owner.gifts,
                             )
                             (owner.binding.rvGift as RecyclerView).adapter?.notifyDataSetChanged()
                         }
                     }
 
                     is Resource.Error -> {
-                        (owner.binding.linearLayout2 as ProgressBar).visibility = View.GONE
-                        owner.showError(res.message)
+                        (owner.binding.progressGift as ProgressBar).visibility = View.GONE
+                        owner.showToast(res.message)
                     }
 
                     Resource.Loading -> {
-                        (owner.binding.linearLayout2 as ProgressBar).visibility = View.VISIBLE
+                        (owner.binding.progressGift as ProgressBar).visibility = View.VISIBLE
                     }
                 }
             }
 
             19 -> {
                 owner as AudioCallHistoryFragment
-                (owner.historyAdapterLazy.value as m1.w1_2<Any, *>)
-                    .k(
+                (owner.historyAdapter as m1.w1_2<Any, *>)
+                (owner.historyAdapterLazy.value as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
 
             20 -> {
                 owner as GalviMexEachSportFragment
-                (owner.sportAdapter.value as m1.w1_2<Any, *>)
-                    .k(
+                (owner.sportAdapter.value as androidx.paging.PagingDataAdapter<Any, *>)
+                    .submitData(
                         owner.viewLifecycleOwner.lifecycle,
-                        value as m1.t1_2<Any>,
+                        value as androidx.paging.PagingData<Any>,
                     )
                 return
             }
@@ -1213,7 +1220,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     // showing the full item.
                     owner.tenureTime =
                         this.selectedSpinItem.removeSuffix(this.suffix).trim().toString()
-                    owner.binding.tenureTypeSpinner.text = this.selectedSpinItem
+                    owner.binding!!.tenureTypeSpinner.text = this.selectedSpinItem
                 }
             }
 
@@ -1248,11 +1255,11 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         owner.hideProgress()
                         // The link stays disabled until role data arrives, and its listener
                         // receives this Data response.
-                        with(owner.binding) {
+                        with(owner.binding!!) {
                             txtHowToGetRoles.isClickable = true
                             txtHowToGetRoles.alpha = 1F
                         }
-                        owner.binding.txtHowToGetRoles.setOnClickListener(RoleInfoClickListener(500L, res, owner))
+                        owner.binding!!.txtHowToGetRoles.setOnClickListener(RoleInfoClickListener(500L, res, owner))
                     }
                     is Resource.Error -> {
                         owner.hideProgress()

@@ -33,13 +33,16 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.EarningsRequest
 import app.workspace4.CommissionAdapter
 import app.workspace.earnings.ChannelEarningsViewModel
+import extensions.hide
+import extensions.show
+import extensions.visible
 
 /**
  * Non-null only between onCreateView and onDestroyView; every binding!! below relies on being
  * called inside that window.
  */
 class ChannelEarningsFragment : BaseFragment() {
-    var binding: ChannelEarningsBinding? = null
+    @JvmField var binding: ChannelEarningsBinding? = null
     private val viewModel by viewModels<ChannelEarningsViewModel>()
     /**
      * Reading args throws if the fragment was opened without its navigation arguments.
