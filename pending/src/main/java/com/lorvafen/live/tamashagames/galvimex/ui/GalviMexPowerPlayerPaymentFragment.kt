@@ -10,6 +10,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 import app.common.GenericDialog
+import app.common.result.data
 import databinding.TLFantasyPowerPlayerPaymentBinding
 import kotlin.math.abs
 import galvimex.nav.PowerPlayerPaymentClickListener

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fantasy.adapters.PowerPlayerSelectionAdapter
 import app.binding.RecyclerRefreshBinding
-import app.tasks3.RefreshListener
+import galvimex.nav.MySelectionsRefreshListener as RefreshListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelection
