@@ -1,9 +1,6 @@
 package com.lorvafen.live.community.ui
 
-import android.content.Context
-import android.content.DialogInterface
 import android.os.Bundle
-import app.common.GenericDialog
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
@@ -118,29 +115,6 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
     }
 
 
-
-    /**
-     * Shown when a gift costs more than the balance: the amount still needed (bonus cash when the
-     * gift is paid in BonusCash) and a button that opens add money.
-     */
-    fun showInsufficientBalanceDialog(coinType: String, amount: Double, context: Context) {
-        val needed = if (coinType == "BonusCash") {
-            context.getString(R.string.need_bonus_cash, amount.toFloat().toString())
-        } else {
-            context.getString(R.string.need_rs_to_proceed, amount.toFloat().toString())
-        }
-        GenericDialog(
-            context,
-            R.drawable.insufficient_balance,
-            R.string.insufficient_balance,
-            needed,
-            R.string.add_cash,
-            DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
-                NavigationUtils.findController(this).navigate(R.id.action_global_to_addMoneyFragment)
-            }
-        ).show()
-    }
 
     companion object {
         const val DEFAULT_VALUE = 0
