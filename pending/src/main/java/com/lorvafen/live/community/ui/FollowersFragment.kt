@@ -115,6 +115,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
     }
 
 
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

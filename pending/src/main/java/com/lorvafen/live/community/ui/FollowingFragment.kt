@@ -114,6 +114,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
     }
 
 
+
     companion object {
         const val CLASS_INIT = 0
     }
