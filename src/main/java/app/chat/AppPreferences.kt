@@ -35,6 +35,9 @@ open class AppPreferences(context: Context) {
     /** The same lastVisitedWorkspace, under the getter name some Kotlin callers use. */
     fun getLastVisitedWorkspace(): String? = lastVisitedWorkspace
 
+    /** The workspace the user is in (the last one visited); "" when none. */
+    fun getWorkspaceId(): String = lastVisitedWorkspace.orEmpty()
+
     val username: String
         get() = prefs.getString("username", "") ?: ""
 
