@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardItemBinding3
-import app.contest.listing.BannerClickListener
+import app.contest.listing.GameCardClickListener as BannerClickListener
 import app.contest.listing.GameTabViewHolder
 import app.contest.listing.ProgressLoadListener
 import app.home.sections.GameClickListener

@@ -17,7 +17,7 @@ import dialogcallbacks.PermissionDialogAction
 import fragmentcallbacks.AllowPermissionAction
 import app.chat.ui.SettingsClickListener
 import app.observers3.StateObserver
-import results.HostJourneyListener
+import app.listeners.HostJourneyListener
 import galvimex.nav.FantasyExitDialogClickListener
 import galvimex.nav.LocationResolvedLambda
 import galvimex.LocationRevokedLambda
