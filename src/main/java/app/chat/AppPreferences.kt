@@ -24,6 +24,9 @@ open class AppPreferences(context: Context) {
     val defaultWorkspace: String
         get() = prefs.getString("defaultWorkspace", "") ?: ""
 
+    /** The player's own (default) club, under the name the club settings screen reads it by. */
+    fun getWorkspaceId(): String = defaultWorkspace
+
     @get:JvmName("lastVisitedWorkspaceValue")
     var lastVisitedWorkspace: String?
         get() = prefs.getString("lastVisitedWorkspace", "") ?: ""
@@ -34,6 +37,9 @@ open class AppPreferences(context: Context) {
 
     /** The same lastVisitedWorkspace, under the getter name some Kotlin callers use. */
     fun getLastVisitedWorkspace(): String? = lastVisitedWorkspace
+
+    /** The workspace the user is in (the last one visited); "" when none. */
+    fun getWorkspaceId(): String = lastVisitedWorkspace.orEmpty()
 
     val username: String
         get() = prefs.getString("username", "") ?: ""

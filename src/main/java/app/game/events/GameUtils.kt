@@ -38,6 +38,11 @@ import app.coroutine.s0_2
 import w7.x1_2
 
 object GameUtils {
+    /** True when the number is given and greater than zero. */
+    /** True for a non-null value above zero (Java-style form of Int?.isPositive). */
+    @JvmStatic
+    fun isPositive(value: Int?): Boolean = value.isPositive()
+
     /**
      * Parsing runs on the IO dispatcher, so main-thread callers are not blocked.
      */
@@ -78,6 +83,10 @@ object GameUtils {
 
     /** True for a non-empty value other than the text "null" (see hasValue). */
     fun isValid(value: String?): Boolean = value.hasValue()
+
+    /** True only for true; null counts as false. */
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
 
     fun showToast(context: Context?, message: String?) = app.game.events.showToast(context, message)
 

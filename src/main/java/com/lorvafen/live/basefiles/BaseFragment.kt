@@ -43,6 +43,10 @@ open class BaseFragment : Fragment {
 
     open fun hideLoader() = dismissLoader()
 
+    /** The same loader under the names the screens' observers use. */
+    open fun hideLoading() = dismissLoader()
+    open fun showLoading() = showLoader()
+
     /**
      * Called when a step the screen waited on has finished (a location fix, a share intent about to
      * start, a result arriving): the host activity's loader is taken down.
@@ -51,6 +55,20 @@ open class BaseFragment : Fragment {
     /** Shows (true) or dismisses (false) the host's loader. */
     open fun showProgress(show: Boolean) {
         if (show) showLoader() else dismissLoader()
+    }
+
+    /** Shows the host's loader (the no-argument form the workspace screens call). */
+    open fun showProgress() = showLoader()
+
+    /** Takes the host's loader down. */
+    open fun hideProgress() = dismissLoader()
+
+    /** A failed check or call, told to the user in a short toast. */
+    open fun showErrorMessage(message: String?) = showToast(message)
+
+    /** Goes back as the system back button would (the host's back dispatcher). */
+    open fun onBackPressed() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     /** A short toast. */
@@ -64,6 +82,9 @@ open class BaseFragment : Fragment {
 
     /** Shows a short message to the user (a toast). */
     open fun showMessage(message: String?) = showToast(message)
+
+    /** A message as a toast, long when [isLong]. */
+    open fun showMessage(message: String?, isLong: Boolean) = showToast(message, isLong)
 
     /** Puts the toolbar in the host activity's action bar with the given title and an up arrow. */
     open fun setupToolbar(toolbar: Toolbar?, title: String?) {
@@ -87,6 +108,19 @@ open class BaseFragment : Fragment {
         sheet.show(childFragmentManager, tag)
     }
 
+    /**
+     * Back to portrait after a game played in landscape (games that turn the screen and hide the
+     * system bars): the host's orientation is set to portrait and its bars come back. Nothing
+     * happens while the host is already portrait.
+     */
+    open fun restorePortraitOrientation() {
+        val host = activity ?: return
+        if (host.requestedOrientation != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            host.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            getBaseActivity()?.setFullScreenMode(false)
+        }
+    }
+
     open fun setSoftInputMode(mode: Int) {
         activity?.window?.setSoftInputMode(mode)
     }
@@ -101,6 +135,33 @@ open class BaseFragment : Fragment {
     /** Opens url in the app that handles it (a browser for web addresses); throws if none does. */
     open fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /**
+     * A gift or payment of [amount] coins that the wallet cannot cover: the insufficient-balance
+     * dialog, whose button opens the coin store.
+     */
+    open fun showInsufficientCoinsDialog(amount: Double, context: android.content.Context) {
+        showInsufficientBalanceDialog("", amount, context)
+    }
+
+    /**
+     * The insufficient-balance dialog with [message] (the server's text; when empty, the missing
+     * [amount] is named instead); its button opens the coin store.
+     */
+    open fun showInsufficientBalanceDialog(message: String, amount: Double, context: android.content.Context) {
+        val text = message.ifEmpty {
+            context.getString(com.Lorvafen.smart.R.string.insufficient_coins_amount, amount.toString())
+        }
+        app.common.GenericDialog(
+            context,
+            com.Lorvafen.smart.R.drawable.insufficient_balance,
+            com.Lorvafen.smart.R.string.insufficient_balance,
+            text,
+            com.Lorvafen.smart.R.string.insufficient_coins_add,
+            null,
+            app.cylara.hosts.CoinStoreClickListener(false, context)
+        ).show()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.sendbird.uikit.fragments
 
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -20,7 +22,7 @@ import app.chat.analytics.PermissionType
 import analytics.logEvent
 import analytics.trackEvent
 import app.selvevia.CylaRaViewModel
-import cylara.ConnectHostAck
+import app.selvevia.ListenerRegistrar as ConnectHostAck
 import app.selvevia.EmptyCallback
 import app.selvevia.PlayerJoinCallback
 import com.lorvafen.live.basefiles.BaseApplication
@@ -30,7 +32,7 @@ import clubmembers.ClubMemberBinder
 import clubmembers.ClubMemberPaginationListener
 import app.cylara.hosts.CoinStoreClickListener
 import com.Lorvafen.smart.R
-import com.google.android.gms.internal.mlkit_vision_mediapipe.TimeFormatter
+import contest.ContestUtils as TimeFormatter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.sendbird.android.formatAmount
@@ -91,7 +93,8 @@ import com.webengage.sdk.android.WebEngage
 import app.galtetra.actions.GameIdInSetPredicate
 import app.galtetra.actions.GameIdTenPredicate
 import galvimex.nav.CoinStoreDialogClickListener
-import games.GameInfo
+import app.share.games.GameShareHelper
+import app.share.games.GameShareHelper.Companion.instance as GameInfo
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import io.socket.client.IO
@@ -217,7 +220,7 @@ class FragmentObserver3(
                 val fragment = target as FollowersFragment
                 // Submitting with the view lifecycle stops collection when the view is destroyed.
                 val parameters = value as PagingData<Any>
-                (fragment.followersAdapter as PagingDataAdapter<Any, *>).submitData(
+                (fragment.followerAdapter as PagingDataAdapter<Any, *>).submitData(
                     fragment.viewLifecycleOwner.lifecycle,
                     parameters
                 )
@@ -563,12 +566,12 @@ class FragmentObserver3(
                     is Resource.Data -> {
                         // Progress is hidden first. With no gameID, nothing is shared and no
                         // message is shown.
-                        fragment.getBaseActivity()?.hideProgress()
+                        fragment.baseActivity?.hideProgress()
                         fragment.contest.gameID?.let {
                             val shareMessage = fragment.getString(
                                 R.string.whatsapp_contest_share_text,
                                 fragment.selectedIndex.toString(),
-                                GameInfo.gameName(it),
+                                GameShareHelper.instance.gameName(it),
                                 result.data.second.toString(),
                                 result.data.first.data?.inviteLink,
                                 result.data.first.data?.inviteCode
@@ -591,9 +594,9 @@ class FragmentObserver3(
                         }
                     }
                     is Resource.Error -> {
-                        fragment.getBaseActivity()?.hideProgress()
+                        fragment.baseActivity?.hideProgress()
                     }
-                    is Resource.Loading -> fragment.getBaseActivity()?.showProgress()
+                    is Resource.Loading -> fragment.baseActivity?.showProgress()
                 }
             }
             17 -> {
@@ -743,7 +746,7 @@ class FragmentObserver3(
                                     val playerName = preferences.getString("player_name", "") ?: ""
                                     val userImage = preferences.getString("userimage", "") ?: ""
                                     // The pending event is reset to EmptyEvent before joining.
-                                    eventsHolder.value = CylaRaViewModel.CylaRaEvent.EmptyEvent
+                                    events.value = CylaRaViewModel.CylaRaEvent.EmptyEvent
                                     // If the socket is already connected, the join is sent at
                                     // once. Otherwise PlayerJoinCallback runs on the "connect"
                                     // event. connect() above is asynchronous, so a freshly created
@@ -754,15 +757,15 @@ class FragmentObserver3(
                                         try {
                                             SOCKET?.on(
                                                 "connect", PlayerJoinCallback(
-                                                    callViewModel = this,
-                                                    hostPlayerId = hostId,
-                                                    playerId = playerId,
-                                                    playerName = playerName,
-                                                    playerImage = userImage
+                                                    this,
+                                                    hostId,
+                                                    playerId,
+                                                    playerName,
+                                                    userImage
                                                 )
                                             )
                                             SOCKET?.on(
-                                                "disconnect", EmptyCallback
+                                                "disconnect", EmptyCallback.INSTANCE
                                             )
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -999,7 +1002,7 @@ class FragmentObserver3(
                     fragment.pushEnabled = false
 
                     result.data.data?.let { data ->
-                        fragment.getPhotoUrls(data)
+                        fragment.collectPhotos(data)
 
                         if (fragment.args.isAdmin) {
                             with(fragment.binding!!) {
@@ -1011,9 +1014,9 @@ class FragmentObserver3(
                                 tvWelcomeMessageTitle.gone()
                                 tvWelcomeMessage.text = data.messageText
                                 // The image row is shown only when there are photo URLs.
-                                if (fragment.getPhotoUrls(data).isNotEmpty()) {
+                                if (fragment.collectPhotos(data).isNotEmpty()) {
                                     clImage.visible()
-                                    fragment.bindProfilePhotos(fragment.getPhotoUrls(data))
+                                    fragment.showProfileImages(fragment.collectPhotos(data))
                                 }
                             }
                         } else {
@@ -1036,9 +1039,9 @@ class FragmentObserver3(
                                         tvExpand.gone()
                                         tvWelcomeMessageTitle.gone()
                                         tvWelcomeMessage.text = data.messageText
-                                        if (fragment.getPhotoUrls(data).isNotEmpty()) {
+                                        if (fragment.collectPhotos(data).isNotEmpty()) {
                                             clImage.visible()
-                                            fragment.bindProfilePhotos(fragment.getPhotoUrls(data))
+                                            fragment.showProfileImages(fragment.collectPhotos(data))
                                         }
                                     }
                                 }
@@ -1051,7 +1054,7 @@ class FragmentObserver3(
                         .apply()
                 }
                 // channelData is set in both branches and is null when there is no message.
-                fragment.channelData = result.data.data
+                fragment.channelMessage = result.data.data
             }
 
             is Resource.Error -> {

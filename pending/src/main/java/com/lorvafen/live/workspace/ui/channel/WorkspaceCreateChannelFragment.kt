@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.e_2
-import com.sendbird.uikit.fragments.f_2
+import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject
@@ -53,7 +53,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below throws if it runs
      * outside that window.
      */
-    var binding: ContestScreenBinding? = null
+    @JvmField var binding: ContestScreenBinding? = null
     val createChannelViewModel: WorkspaceCreateChannelFragmentArgs by navArgs()
     /**
      * True when no channelId was passed or it is blank. Such a screen creates a channel; otherwise
@@ -267,5 +267,10 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
 
     override fun onMemberRemove(item: WorkspaceMemberRemoveObject) {
         // Nothing to do on this screen.
+    }
+
+    companion object {
+        /** The constant the observers of this screen read when they start. */
+        const val INITIAL_INDEX = 0
     }
 }

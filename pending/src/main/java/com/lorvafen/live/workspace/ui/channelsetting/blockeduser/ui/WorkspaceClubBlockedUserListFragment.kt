@@ -14,12 +14,12 @@ import app.channelsettings.BlockedUserAdapter
 import app.channelsettings.BlockedUserListener
 import app.club.FragmentObserver
 import app.workspace2.WorkspaceLiveDataObserver
-import channelblock.WorkspaceClubBlockedUserListViewModel
+import channelblock.BlockedUserListViewModel as WorkspaceClubBlockedUserListViewModel
 import channelblock.NavigateUpClickListener2
 import channelblock.UnblockClickListener
 import channelblock.WorkspaceClubBlockedUserListFragmentArgs
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUserData
 
@@ -31,7 +31,7 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
      * Nullable because it exists only between onCreateView and onDestroyView; cleared there so the
      * fragment holds no destroyed view hierarchy.
      */
-    private var binding: BlockedUserListBinding? = null
+    @JvmField var binding: BlockedUserListBinding? = null
     val viewModel : WorkspaceClubBlockedUserListViewModel by viewModels()
     val args: WorkspaceClubBlockedUserListFragmentArgs by navArgs()
 
@@ -73,6 +73,8 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
 
     companion object{
         const val DEFAULT_VALUE = 0
+        /** The constant the blocked-list observer reads when it starts. */
+        const val DEFAULT_INDEX = 0
     }
 
     /**
