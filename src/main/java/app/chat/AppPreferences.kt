@@ -366,9 +366,6 @@ open class AppPreferences(context: Context) {
     /** The signed-in user's id: the stored player id. */
     fun getUserId(): String? = playerId
 
-    /** The last visited club's id ("" when none), under the name the club home reads. */
-    fun getWorkspaceId(): String = lastVisitedWorkspace ?: ""
-
     /** Whether the player's location was found permitted for paid games (isPermittedLocation). */
     fun isLocationAllowed(): Boolean? = isPermittedLocation
 
