@@ -14,6 +14,6 @@ interface StreamingListener : ClubMemberListener {
     fun onBlockUser(memberItem: ClubMemberItem)
     fun onRequestAction(action: String?, position: Int, mSelectedItem: ClubMemberItem)
 
-    override fun onMemberAction(action: String?, position: Int, member: ClubMemberItem) =
+    override fun onMemberAction(action: String, position: Int, member: ClubMemberItem) =
         onRequestAction(action, position, member)
 }

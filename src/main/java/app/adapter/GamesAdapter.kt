@@ -14,7 +14,6 @@ import app.share.games.GameShareHelper
 class GamesAdapter(@JvmField val listener: GamesClickListener) :
     ListAdapter<Games, GamesAdapter.GamesViewHolder>(GamesDiffCallback) {
 
-    class GamesViewHolder(view: View, val binding: GameCardBaseBinding,@JvmField val listener: GamesClickListener) :
     class GamesViewHolder(view: View, val binding: GameCardBaseBinding, @JvmField val listener: GamesClickListener) :
         RecyclerView.ViewHolder(view) {
         companion object {

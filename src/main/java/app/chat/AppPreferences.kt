@@ -24,9 +24,6 @@ open class AppPreferences(context: Context) {
     val defaultWorkspace: String
         get() = prefs.getString("defaultWorkspace", "") ?: ""
 
-    /** The player's own (default) club, under the name the club settings screen reads it by. */
-    fun getWorkspaceId(): String = defaultWorkspace
-
     @get:JvmName("lastVisitedWorkspaceValue")
     var lastVisitedWorkspace: String?
         get() = prefs.getString("lastVisitedWorkspace", "") ?: ""

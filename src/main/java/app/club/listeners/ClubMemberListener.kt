@@ -9,7 +9,7 @@ import com.lorvafen.live.utils.LorvafenFrameView
  */
 interface ClubMemberListener {
     fun onMemberMenuClick(position: Int, member: ClubMemberItem, anchor: View)
-    fun onMemberAction(action: String?, position: Int, member: ClubMemberItem)
+    fun onMemberAction(action: String, position: Int, member: ClubMemberItem)
     /**
      * Unlike the member callbacks, there is no position. The frame is identified by frameId.
      */
