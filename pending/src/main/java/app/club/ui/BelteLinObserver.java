@@ -75,21 +75,21 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                             while (it.hasNext()) {
                                 String str = (String) it.next();
                                 TabLayout tabLayout = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout;
-                                TabLayout.g_2 newTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.h();
-                                newTab.c(str);
-                                tabLayout.a(newTab, tabLayout.a.isEmpty());
+                                TabLayout.Tab newTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.newTab();
+                                newTab.setText(str);
+                                tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
                             }
                             // The adapter gets the same list, which keeps the pager pages aligned
                             // with the tab titles.
                             BelteLinFragment.BelteLinPagerAdapter belteLinPagerAdapter = belteLinFragment.new BelteLinPagerAdapter(belteLinFragment, arrayListB);
                             ((TabsBinding2) belteLinFragment.getBinding()).pager.setAdapter(belteLinPagerAdapter);
                             ((TabsBinding2) belteLinFragment.getBinding()).pager.setSaveEnabled(false);
-                            new com.google.android.material.tabs.c_2(((TabsBinding2) belteLinFragment.getBinding()).tabLayout, ((TabsBinding2) belteLinFragment.getBinding()).pager, new MultiCallback(belteLinFragment, arrayListB, 7)).a();
+                            new com.google.android.material.tabs.TabLayoutMediator(((TabsBinding2) belteLinFragment.getBinding()).tabLayout, ((TabsBinding2) belteLinFragment.getBinding()).pager, new MultiCallback(belteLinFragment, arrayListB, 7)).attach();
                             // Only the tab selected at this moment gets the pink gradient. It is
                             // skipped if that tab or its view is missing.
-                            TabLayout.g_2 selectedTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.g(((TabsBinding2) belteLinFragment.getBinding()).tabLayout.getSelectedTabPosition());
+                            TabLayout.Tab selectedTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.getTabAt(((TabsBinding2) belteLinFragment.getBinding()).tabLayout.getSelectedTabPosition());
                             if (selectedTab != null) {
-                                View view = selectedTab.e;
+                                View view = selectedTab.getCustomView();
                                 if (view != null) {
                                     view.setBackgroundResource(R.drawable.tab_pink_gradient);
                                 }
@@ -97,8 +97,8 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                             TabLayout tabLayout = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout;
                             BelteLinTabListener tabListener = new BelteLinTabListener(belteLinFragment);
                             // Register the tab listener only once
-                            if (!tabLayout.L.contains(tabListener)) {
-                                tabLayout.L.add(tabListener);
+                            if (tabLayout != null) {
+                                tabLayout.addOnTabSelectedListener(tabListener);
                             }
                             // A null club mode maps to -1. Like any unlisted mode, it leaves the
                             // current tab alone.
@@ -112,18 +112,18 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                             // games at index 0. Both indices exist in either tab list.
                             if (iIntValue != 1) {
                                 if (iIntValue == 2 || iIntValue == 3 || iIntValue == 4) {
-                                    TabLayout.g_2 firstTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.g(0);
+                                    TabLayout.Tab firstTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.getTabAt(0);
                                     if (firstTab != null) {
-                                        firstTab.a();
+                                        firstTab.select();
                                     }
-                                    ((TabsBinding2) belteLinFragment.getBinding()).pager.c(0, false);
+                                    ((TabsBinding2) belteLinFragment.getBinding()).pager.setCurrentItem(0, false);
                                 }
                             } else {
-                                TabLayout.g_2 secondTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.g(1);
+                                TabLayout.Tab secondTab = ((TabsBinding2) belteLinFragment.getBinding()).tabLayout.getTabAt(1);
                                 if (secondTab != null) {
-                                    secondTab.a();
+                                    secondTab.select();
                                 }
-                                ((TabsBinding2) belteLinFragment.getBinding()).pager.c(1, false);
+                                ((TabsBinding2) belteLinFragment.getBinding()).pager.setCurrentItem(1, false);
                             }
                         }
                     }

@@ -70,18 +70,18 @@ public final class ClubMembersObserver implements Observer {
                             Iterator it = tabTitles.iterator();
                             while (it.hasNext()) {
                                 TabLayout tabLayout = ((TabsBinding2) this.fragment.getBinding()).tabLayout;
-                                TabLayout.g_2 tab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.h();
-                                tab.c((String) it.next());
-                                tabLayout.a(tab, tabLayout.a.isEmpty());
+                                TabLayout.Tab tab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.newTab();
+                                tab.setText((String) it.next());
+                                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                             }
                             ((TabsBinding2) this.fragment.getBinding()).pager.setAdapter(this.fragment.new GameTabPagerAdapter(this.fragment, tabTitles));
                             ((TabsBinding2) this.fragment.getBinding()).pager.setSaveEnabled(false);
                             // The mediator gets the same tabTitles list as the pager adapter, so
                             // tab labels and pages stay aligned.
-                            new com.google.android.material.tabs.c_2(((TabsBinding2) this.fragment.getBinding()).tabLayout, ((TabsBinding2) this.fragment.getBinding()).pager, new ba.u_2(this.fragment, tabTitles)).a();
-                            TabLayout.g_2 selectedTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.g(((TabsBinding2) this.fragment.getBinding()).tabLayout.getSelectedTabPosition());
+                            new com.google.android.material.tabs.TabLayoutMediator(((TabsBinding2) this.fragment.getBinding()).tabLayout, ((TabsBinding2) this.fragment.getBinding()).pager, new ba.u_2(this.fragment, tabTitles)).attach();
+                            TabLayout.Tab selectedTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.getTabAt(((TabsBinding2) this.fragment.getBinding()).tabLayout.getSelectedTabPosition());
                             if (selectedTab != null) {
-                                View view = selectedTab.e;
+                                View view = selectedTab.getCustomView();
                                 if (view != null) {
                                     view.setBackgroundResource(R.drawable.tab_pink_gradient);
                                 }
@@ -89,8 +89,8 @@ public final class ClubMembersObserver implements Observer {
                             // Registers the tab selection listener only once.
                             TabLayout tabLayout = ((TabsBinding2) this.fragment.getBinding()).tabLayout;
                             ClubTabSelectedListener tabSelectedListener = new ClubTabSelectedListener(this.fragment);
-                            if (!tabLayout.L.contains(tabSelectedListener)) {
-                                tabLayout.L.add(tabSelectedListener);
+                            if (tabLayout != null) {
+                                tabLayout.addOnTabSelectedListener(tabSelectedListener);
                             }
                             ClubMode clubMode = this.fragment.getRoomViewModel().clubMode;
                             // A null clubMode maps to -1 and selects no tab. Index 1 opens Room
@@ -98,21 +98,21 @@ public final class ClubMembersObserver implements Observer {
                             // position 0.
                             int modeIndex = clubMode == null ? -1 : HmsStreamingFragment.SwitchMapHolder.$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode[clubMode.ordinal()];
                             if (modeIndex == 1) {
-                                TabLayout.g_2 secondTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.g(1);
+                                TabLayout.Tab secondTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.getTabAt(1);
                                 if (secondTab != null) {
-                                    secondTab.a();
+                                    secondTab.select();
                                 }
-                                ((TabsBinding2) this.fragment.getBinding()).pager.c(1, false);
+                                ((TabsBinding2) this.fragment.getBinding()).pager.setCurrentItem(1, false);
                                 return;
                             }
                             if (modeIndex != 2 && modeIndex != 3 && modeIndex != 4) {
                                 return;
                             } else {
-                                TabLayout.g_2 firstTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.g(0);
+                                TabLayout.Tab firstTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.getTabAt(0);
                                 if (firstTab != null) {
-                                    firstTab.a();
+                                    firstTab.select();
                                 }
-                                ((TabsBinding2) this.fragment.getBinding()).pager.c(0, false);
+                                ((TabsBinding2) this.fragment.getBinding()).pager.setCurrentItem(0, false);
                             }
                         }
                     }
