@@ -148,6 +148,8 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val deductMoneyResult: LiveData<Resource<DeductMoneyResponse>> = deductMoneyEvents
 
     private val giftCategories = MutableLiveData<Resource<GiftAllCategory>>()
+    /** The gift categories as the fetch job writes them. */
+    internal val giftCategoriesMutable: MutableLiveData<Resource<GiftAllCategory>> get() = giftCategories
     val giftCategoriesResult: LiveData<Resource<GiftAllCategory>>
         get() = giftCategories
 

@@ -7,7 +7,7 @@ import app.live.mapping.ActivePromotionalEventsFetcher
 internal class FetchPromotionalEventsCoroutine(private val vm: BrareToViewModel) {
 
     suspend operator fun invoke() {
-        val arg = vm.badWordsRepository.value
+        val arg = vm.badWordsRepository
         // Success, Failure and Loading all write promotionalEventsMutable except an empty success;
         // Loading is published as a generic error.
         when (val result = SafeApiCall.execute(true, ActivePromotionalEventsFetcher(arg))) {

@@ -15,8 +15,8 @@ internal class FetchGiftCategoryAllCoroutine(private val vm: BrareToViewModel) {
 
             is app.common.result.Result2.Failure ->
                 vm.giftCategoriesMutable.value = Resource.Error(
-                    message = result.error.message,
-                    exception = null
+                    error = result.error.message,
+                    code = null
                 )
 
             is app.common.result.Result2.Loading -> Unit
