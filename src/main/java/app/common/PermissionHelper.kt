@@ -62,6 +62,9 @@ object PermissionHelper {
      * early, but the result is the same.
      */
     @JvmStatic
+    /** Whether this one permission is granted. */
+    fun hasPermissions(context: Context, permission: String): Boolean = hasPermissions(context, arrayOf(permission))
+
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         var hasRequiredPermissions = true
         for (permission in permissions) {

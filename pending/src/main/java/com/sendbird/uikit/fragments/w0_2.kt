@@ -1,5 +1,13 @@
 package com.sendbird.uikit.fragments
 
+import app.chat.setRegion
+import app.chat.setPermittedLocation
+import app.chat.setBannedLocation
+import gamerules.setNewLudo
+import com.lorvafen.live.basefiles.hideLoading
+import com.lorvafen.live.basefiles.showLoading
+import com.lorvafen.live.basefiles.hideProgress
+import com.lorvafen.live.basefiles.showProgress
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -70,13 +78,13 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberSta
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.SubscriptionPaymentResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
 
-import analytics.logAnalyticsEvent
-import chat.Message
-import chat.MessageStatus
+import analytics.trackEvent as logAnalyticsEvent
+import app.chat.model.ChatMessageItem as Message
+import app.chat.model.ChatMessageStatus as MessageStatus
 import app.club.viewmodel.ClubRequestEvent
 import clubroom.SlowModeCountDownTimer
 import app.welrizo.ContestSelection
-import dialogs.MessageDialog
+import app.common.GenericDialog as MessageDialog
 import dialogs.setItems
 import extensions.getTrimmedText
 import extensions.gone
@@ -86,7 +94,7 @@ import extensions.visible
 import galvimex.nav.MatchPageChangeListener
 import gamerules.canJoinDirectly
 import app.zennevio.navigation.HomeWorkspaceJoinListener
-import homenavigation.NewHomeToChannelDirections
+import app.zennevio.navigation.NewHomeToChannelDetailsArgs as NewHomeToChannelDirections
 import app.home.viewmodel2.HomeActivityViewModel
 import navigation.safeNavigate
 import app.fantasy.adapters.TabPagerAdapter
@@ -103,6 +111,7 @@ import kotlinx.coroutines.launch
 import live.hms.video.sdk.models.HMSPeer
 
 import java.util.Date
+import app.home.listeners.progressUpdateCoroutine
 
 /**
  * Observer shared by several screens: [a] selects the handler and [b] is the screen it works on.
@@ -288,7 +297,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                     // cancelled when that view model is cleared, not when the activity is
                     // destroyed.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        monitorDownloadProgress()
+                        progressUpdateCoroutine()
                     }
                 }
             }
@@ -656,7 +665,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                             )
 
                             chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                            binding.rvChat.i0(chatAdapter.itemCount - 1)
+                            binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                             binding.etMessage.text.clear()
                         } else {
                             val message = ModelMsMessages()
@@ -695,11 +704,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             13 -> (b as GameCreatorsFragment).run {
                 value as Boolean
                 if (value) {
-                    _binding!!.noData.visible()
-                    _binding!!.rvCreators.gone()
+                    binding!!.noData.visible()
+                    binding!!.rvCreators.gone()
                 } else {
-                    _binding!!.noData.gone()
-                    _binding!!.rvCreators.visible()
+                    binding!!.noData.gone()
+                    binding!!.rvCreators.visible()
                 }
             }
 
@@ -951,11 +960,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         hideProgress()
 
                         val response = value.data as InviteCodeResponse
-                        _binding!!.tvInviteLink.text = response.data?.inviteLink
-                        _binding!!.tvInviteCode.text = response.data?.inviteCode
+                        binding!!.tvInviteLink.text = response.data?.inviteLink
+                        binding!!.tvInviteCode.text = response.data?.inviteCode
 
                         t1_2.L(
-                            _binding!!.ivImage,
+                            binding!!.ivImage,
                             response.data?.offerImage,
                             R.drawable.ic_join_club,
                             R.drawable.ic_join_club,
@@ -970,7 +979,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         )
 
                         // Items are numbered from 1, so ["a", "b"] becomes "1. a\n2. b".
-                        _binding!!.tvTnc.text = tncList.mapIndexed { index, tncItem ->
+                        binding!!.tvTnc.text = tncList.mapIndexed { index, tncItem ->
                             "${index + 1}. $tncItem"
                         }.joinToString("\n")
                     }
@@ -987,10 +996,10 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                     Resource.Loading -> {
                         // The progress text is set only when the progress view is not already
                         // showing, so repeated Loading states don't reapply it.
-                        if (_binding!!.clProgress.visibility != View.VISIBLE) {
-                            _binding!!.tvProgress.text = getString(R.string.generating_invite_link)
-                            _binding!!.tvProgress.visible()
-                            _binding!!.clProgress.visible()
+                        if (binding!!.clProgress.visibility != View.VISIBLE) {
+                            binding!!.tvProgress.text = getString(R.string.generating_invite_link)
+                            binding!!.tvProgress.visible()
+                            binding!!.clProgress.visible()
                         }
                     }
                 }
@@ -1045,7 +1054,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             }
 
             27 -> (b as ViewWorkspaceMembersFragment).run {
-                adapter.submitData(viewLifecycleOwner.lifecycle, value as PagingData<Any>)
+                adapter.submitData(viewLifecycleOwner.lifecycle, value as PagingData<com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject>)
             }
 
             28 -> (b as SubscribeBroadcastChannelDialogFragment).run {

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
+import app.home.viewmodel.l
 import app.binding.RefreshListBinding
 import app.bundle.CallbackDispatcher
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.f_2
+import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
@@ -57,7 +58,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 5))
         // Paged list for the current player id, cached in the view model's scope
         PagingCache.cachedIn(
-            Transformations.a(viewModel.playerId, PlayerIdLookup(viewModel)),
+            Transformations.switchMap(viewModel.playerId, PlayerIdLookup(viewModel)),
             NavigationUtils.scopeOf(viewModel)
         ).observe(viewLifecycleOwner, f_2(this, 4))
         viewModel.events.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
@@ -108,9 +109,13 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
             )
         ) {
             // Inside with, this is the sheet, so the outer fragment must be named.
-            this@FollowersFragment.showDialogFragment(this)
+            this@FollowersFragment.showBottomSheet(this)
         }
 
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -24,7 +24,7 @@ import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest
 import app.ui.listeners.BroadcastChannelSwitchListener
 import app.ui.listeners.ChannelRoleNavigateClickListener
-import app.ui.listeners.CreateChannelFragmentArgs
+import app.ui.listeners.CreateNewBroadcastChannelFragmentArgs as CreateChannelFragmentArgs
 import app.ui.listeners.DeleteImageClickListener
 import app.ui.listeners.FragmentValueCallback
 import app.ui.listeners.ImagePermissionErrorCallback
@@ -40,7 +40,7 @@ import app.imagepicker.ImagePickerBuilder
 import app.listeners2.IndexCallback
 import app.observers.FragmentObserver
 import org.json.JSONObject
-import permissionrequest.PermissionRequester
+import permissions.PermissionRequester
 import app.common.PermissionHelper
 import extensions.hide
 import extensions.show
@@ -50,18 +50,18 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
     
     val channelViewModel: CreateChannelFragmentArgs by navArgs()
     val createChannelViewModel: WorkspaceCreateChannelViewModel by viewModels()
-    var binding: FormBinding2? = null
+    @JvmField var binding: FormBinding2? = null
     var tenureType: String? = null
     var tenureTime: String? = null
     var roles: List<GetRolesData>? = null
     val rolesAdapter by lazy {
         RolesAdapter(this)
     }
-    var selectedRoleIds = ArrayList<Int>()
-    var rolesVisible = true
-    var profileImageUri: Uri? = null
+    @JvmField var selectedRoleIds = ArrayList<Int>()
+    @JvmField var rolesVisible = true
+    @JvmField var profileImageUri: Uri? = null
     var promotionalImageUri: Uri? = null
-    var pendingPermissions = emptyArray<String>()
+    @JvmField var pendingPermissions = emptyArray<String>()
     /**
      * Registered as a property initializer because the Activity Result API only accepts
      * registration before the fragment is started. A cancelled pick has no data URI, so the
@@ -240,7 +240,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
         }
     }
 
-    override fun onItemClick(position: Int) {}
+    override fun onIndexSelected(position: Int) {}
 
     companion object {
         fun buildCreateChannelRequest(fragment: CreateNewBroadcastChannelFragment, isPasswordLocked: Boolean?): NewBroadCastChannelRequest {
