@@ -694,7 +694,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
     }
 
     override fun onMemberAction(
-        eventType: String?, position: Int, memberItem: ClubMemberItem
+        eventType: String, position: Int, memberItem: ClubMemberItem
     ) {
         // The pinned member is stored before the confirmation is shown, because the confirmed
         // action later reads pinnedMember instead of receiving the member.
