@@ -49,8 +49,9 @@ class WalletTopSheetTest {
         val sheet = WalletTopSheet.newInstance(isCreator = false, workspaceId = "5", currentFragment = "home")
         sheet.show(activity.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
-        // Inside the whole suite the view model can be handed an earlier test's Application (and so
-        // other preferences), so the wallet id is also stored where the view model reads it.
+        // androidx's AndroidViewModelFactory is a process-wide singleton that keeps the first
+        // Application it was given, so inside the whole suite the view model gets an earlier test's
+        // Application (and its preferences): the wallet id is also stored where the view model reads it.
         val prefs = sheet.viewModel.preferences.prefs
         if (prefs.getString("walletId", "") != "w1") {
             prefs.edit().putString("walletId", "w1").commit()
