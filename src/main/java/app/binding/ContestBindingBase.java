@@ -8,40 +8,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import share.viewmodel.ShareViewModel;
 
 /**
  * Base of the data-binding class ShareDialogBinding: keeps the views of the layout
- * that have ids (named after the ids) or that the subclass passes up.
+ * that have ids (named after the ids) or that the subclass passes up (the views of the binding
+ * tags 0-5, named after their uses), and the bound ShareViewModel.
  */
 public abstract class ContestBindingBase extends ViewDataBinding {
     public final ConstraintLayout clContainer;
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout container;
     public final View divider;
-    public final TextView textView;
+    public final TextView nameText;
     public final ImageView ivMobileno;
-    public final TextView textView2;
+    public final TextView scoreText;
     public final ImageView ivShareHeader;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final ImageView imageView;
+    public final TextView rankText;
+    public final TextView statusText;
+    public final ImageView flagIcon;
     public final TabLayout tlParent;
     public final TextView txtCopyLink;
     public final TextView txtTitle;
     public final TextView txtWhatsapp;
     public final View view;
     public final ViewPager2 vpContainer;
+    protected ShareViewModel viewModel;
 
     protected ContestBindingBase(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout clContainer,
-            RelativeLayout relativeLayout,
+            RelativeLayout container,
             View divider,
-            TextView textView,
+            TextView nameText,
             ImageView ivMobileno,
-            TextView textView2,
+            TextView scoreText,
             ImageView ivShareHeader,
-            TextView textView3,
-            TextView textView4,
-            ImageView imageView,
+            TextView rankText,
+            TextView statusText,
+            ImageView flagIcon,
             TabLayout tlParent,
             TextView txtCopyLink,
             TextView txtTitle,
@@ -50,15 +53,15 @@ public abstract class ContestBindingBase extends ViewDataBinding {
             ViewPager2 vpContainer) {
         super(bindingComponent, root, localFieldCount);
         this.clContainer = clContainer;
-        this.relativeLayout = relativeLayout;
+        this.container = container;
         this.divider = divider;
-        this.textView = textView;
+        this.nameText = nameText;
         this.ivMobileno = ivMobileno;
-        this.textView2 = textView2;
+        this.scoreText = scoreText;
         this.ivShareHeader = ivShareHeader;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.imageView = imageView;
+        this.rankText = rankText;
+        this.statusText = statusText;
+        this.flagIcon = flagIcon;
         this.tlParent = tlParent;
         this.txtCopyLink = txtCopyLink;
         this.txtTitle = txtTitle;
@@ -66,4 +69,6 @@ public abstract class ContestBindingBase extends ViewDataBinding {
         this.view = view;
         this.vpContainer = vpContainer;
     }
+
+    public abstract void setViewModel(ShareViewModel viewModel);
 }

@@ -20,13 +20,19 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
     val followersLive = MutableLiveData<Resource<CommunityData>>()
 
+    @JvmField
     val shareLinkData = SingleLiveEvent<String>()
+    @JvmField
     val referCodeData = SingleLiveEvent<String>()
+    @JvmField
     val errorData = SingleLiveEvent<String>()
+    @JvmField
     val messageData = SingleLiveEvent<String>()
+    @JvmField
     val loadingData = SingleLiveEvent<Boolean>()
     /**
      * Starts empty and is only changed by callers.
      */
+    @JvmField
     var searchText = ""
 }
