@@ -33,6 +33,9 @@ public final class FragmentCreatedByTamashaBinding implements ViewBinding {
     @NonNull public final ImageView avatarThree;
     /** The same progress view, under the name the image-load listener uses. */
     @NonNull public final ProgressBar progressBar;
+    /** The opponent section under the name the game observer reads (rootLayout), and the friends icon. */
+    @NonNull public final ConstraintLayout rootLayout;
+    @NonNull public final ImageView txtFriends;
 
     private FragmentCreatedByTamashaBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -47,6 +50,8 @@ public final class FragmentCreatedByTamashaBinding implements ViewBinding {
         titleText = rootView.findViewById(R.id.txt_opponent);
         subtitleText = rootView.findViewById(R.id.txt_opponent_username);
         avatarThree = rootView.findViewById(R.id.iv_opponent);
+        rootLayout = clOpponent;
+        txtFriends = rootView.findViewById(R.id.txt_friends);
     }
 
     @Override

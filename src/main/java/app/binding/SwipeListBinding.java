@@ -21,6 +21,8 @@ public final class SwipeListBinding implements ViewBinding
     /** The list and the refresh layout under the names GalviMexEachSportFragment reads. */
     public final RecyclerView rvFantasyMatches;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The empty-state text under the name the sport tab's observers read (noData). */
+    public final AppCompatTextView noData;
 
     /**
      * clContainer is accepted but not stored. The root field holds the root layout.
@@ -33,5 +35,6 @@ public final class SwipeListBinding implements ViewBinding
         this.refreshLayout = refreshLayout;
         this.rvFantasyMatches = recyclerView;
         this.swipeRefreshLayout = refreshLayout;
+        this.noData = emptyText;
     }
 }

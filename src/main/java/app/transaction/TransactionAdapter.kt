@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
+import paging.ContestListUpdater
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TransactionItemBinding
@@ -23,7 +24,7 @@ import java.util.Locale
 
 class TransactionAdapter(
     private val listener: TransactionActionListener
-) : PagingDataAdapter<AllTransactionResponseItem, TransactionViewHolder>(object : DiffUtil.ItemCallback<AllTransactionResponseItem>() {
+) : ContestListUpdater<AllTransactionResponseItem, TransactionViewHolder>(object : DiffUtil.ItemCallback<AllTransactionResponseItem>() {
     /**
      * Uses full equality, so an item whose fields changed counts as a different item rather than
      * the same item with new contents.

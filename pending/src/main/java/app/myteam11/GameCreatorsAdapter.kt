@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import paging.ContestListUpdater
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ContactItemBinding2
@@ -23,7 +24,7 @@ import java.util.Random
  * Pages creator rows. Each row has a name, a contact button and a voice-note player whose playback
  * state lives in the companion object.
  */
-class GameCreatorsAdapter(private val listener: GameCreatorsListener) : PagingDataAdapter<GameCreators, RecyclerView.ViewHolder>(DiffCallback) {
+class GameCreatorsAdapter(private val listener: GameCreatorsListener) : ContestListUpdater<GameCreators, RecyclerView.ViewHolder>(DiffCallback) {
     object DiffCallback : DiffUtil.ItemCallback<GameCreators>() {
         override fun areItemsTheSame(oldItem: GameCreators, newItem: GameCreators): Boolean {
             // Rows match by playerId, so a changed name or voice note for the same player rebinds

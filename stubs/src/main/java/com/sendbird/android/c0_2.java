@@ -34,6 +34,10 @@ public class c0_2 {
         messages.add(message);
     }
 
+    public synchronized void removeMessage(q_2 message) {
+        messages.remove(message);
+    }
+
     public synchronized List<q_2> getMessages() {
         return Collections.unmodifiableList(new ArrayList<>(messages));
     }

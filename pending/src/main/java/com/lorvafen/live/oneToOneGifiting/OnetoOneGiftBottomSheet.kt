@@ -56,7 +56,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     val gifts = ArrayList<GetGiftFromCategoryResponse.Virtualgift>()
 
-    var listener: AmountCallback? = null
+    @JvmField var listener: AmountCallback? = null
 
     @JvmField
     var selectedGift: GetGiftFromCategoryResponse.Virtualgift? = null
@@ -94,7 +94,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     var selectedPosition: Int? = 0
 
-    var isSending = false
+    @JvmField var isSending = false
 
     companion object {
         fun newInstance(

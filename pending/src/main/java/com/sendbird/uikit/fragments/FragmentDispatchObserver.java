@@ -85,9 +85,10 @@ import app.chat.ui.MemberAdapter;
 import app.chat.ui.UserListAdapter;
 import app.chat.analytics.Analytics;
 import com.lorvafen.live.basefiles.BaseActivity;
+import com.lorvafen.live.basefiles.LoaderCallsKt;
 import kotlin.collections.EmptyList;
 import app.binding.ComposeFormBinding;
-import databinding.FragmentInTheMatchBinding;
+import databinding.TlFantasyInTheMatchBinding;
 import databinding.GetRoleBinding;
 import galvimex.nav.ActionMultiplierToMatch;
 import app.onetoone.gift.AmountCallback;
@@ -95,10 +96,10 @@ import ktx.CollectionExt;
 import navigation.NavigationActions;
 import app.logger.AppLog;
 import navigation.NavigationUtils;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import otp.AppSignatureHashHelper;
 import paging.ContestListUpdater;
-import paging.ListPayloadFactory;
+import androidx.paging.PagingData;
 import app.live.PeerTrack;
 import app.chat.AppPreferences;
 import app.common.result.Resource;
@@ -144,16 +145,16 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         if (resResult instanceof Resource.Data) {
             BaseActivity activity = this$0.getBaseActivity();
             if (activity != null) {
-                activity.hideProgress();
+                LoaderCallsKt.hideProgress(activity);
             }
             // The response data is cast directly. When the data or its match details are null,
             // only the progress indicator changes.
             GalviMexMatchDetailsData data = ((GalviMexMatchDetailsResponse) ((Resource.Data) resResult).data).getData();
             GalviMexMatch matchDetails = data == null ? null : data.getMatchDetails();
             if (matchDetails != null) {
-                FragmentInTheMatchBinding binding = this$0.binding;
+                TlFantasyInTheMatchBinding binding = this$0.binding;
                 AppCompatTextView matchTitle = binding.matchTitle;
-                STMTStringUtils.showMatchTeams(matchDetails, new StringBuilder(), " vs ", matchTitle);
+                StringBuilderUtils.showMatchTeams(matchDetails, new StringBuilder(), " vs ", matchTitle);
                 return;
             }
             return;
@@ -161,7 +162,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         if (resResult instanceof Resource.Error) {
             BaseActivity activity2 = this$0.getBaseActivity();
             if (activity2 != null) {
-                activity2.hideProgress();
+                LoaderCallsKt.hideProgress(activity2);
                 return;
             }
             return;
@@ -204,7 +205,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         if (resResult instanceof Resource.Error) {
             BaseActivity activity = this$0.getBaseActivity();
             if (activity != null) {
-                activity.hideProgress();
+                LoaderCallsKt.hideProgress(activity);
                 return;
             }
             return;
@@ -226,11 +227,11 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         // Confirm is enabled only when both flags are true. Alpha 0.5 gives the disabled look. A
         // null flag throws NullPointerException on unboxing.
         if (((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue()) {
-            this$0.binding.confirmButton.setEnabled(true);
-            this$0.binding.confirmButton.setAlpha(1.0f);
+            this$0.getBinding().btnContinue.setEnabled(true);
+            this$0.getBinding().btnContinue.setAlpha(1.0f);
         } else {
-            this$0.binding.confirmButton.setEnabled(false);
-            this$0.binding.confirmButton.setAlpha(0.5f);
+            this$0.getBinding().btnContinue.setEnabled(false);
+            this$0.getBinding().btnContinue.setAlpha(0.5f);
         }
     }
 
@@ -248,9 +249,9 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         }
         // Any accepted UPI choice clears the typed text and its focus.
         this$0.pendingText = "upi";
-        ComposeFormBinding binding = this$0.binding;
+        ComposeFormBinding binding = this$0.getBinding();
         binding.messageInput.setText("");
-        this$0.binding.messageInput.clearFocus();
+        this$0.getBinding().messageInput.clearFocus();
         // A selectedPosition below zero means nothing was selected yet. Reselecting the current
         // index changes no item. Example: moving from 2 to 5 deselects item 2, selects item 5,
         // refreshes both in the adapter, then sets selectedPosition to 5.
@@ -262,23 +263,23 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             this$0.upiList.set(num.intValue(), upiModel);
             // The adapter is updated after the list entry is replaced, so the row shows the stored
             // selection state.
-            this$0.getUpiOptionsAdapter().updateItem(this$0.selectedPosition, upiModel);
+            this$0.getUpiOptionsAdapter().refreshItem(this$0.selectedPosition, upiModel);
         } else if (previousPosition != num.intValue()) {
             UpiModel upiModel2 = (UpiModel) this$0.upiList.get(this$0.selectedPosition);
             upiModel2.setSelected(false);
             this$0.upiList.set(this$0.selectedPosition, upiModel2);
-            this$0.getUpiOptionsAdapter().updateItem(this$0.selectedPosition, upiModel2);
+            this$0.getUpiOptionsAdapter().refreshItem(this$0.selectedPosition, upiModel2);
             UpiModel upiModel3 = (UpiModel) this$0.upiList.get(num.intValue());
             upiModel3.setSelected(true);
             this$0.upiList.set(num.intValue(), upiModel3);
-            this$0.getUpiOptionsAdapter().updateItem(num.intValue(), upiModel3);
+            this$0.getUpiOptionsAdapter().refreshItem(num.intValue(), upiModel3);
             this$0.selectedPosition = num.intValue();
         }
         // Both radio buttons are unchecked after every accepted selection, including a reselection
         // of the same item.
-        ComposeFormBinding binding2 = this$0.binding;
+        ComposeFormBinding binding2 = this$0.getBinding();
         binding2.radioYes.setChecked(false);
-        ComposeFormBinding binding3 = this$0.binding;
+        ComposeFormBinding binding3 = this$0.getBinding();
         binding3.radioNo.setChecked(false);
     }
 
@@ -287,7 +288,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
      */
     private final void onPlayersResult(Object t) {
         InactivePlayersFragment this$0 = (InactivePlayersFragment) target;
-        ListPayloadFactory res = (ListPayloadFactory) t;
+        PagingData res = (PagingData) t;
         ContestListUpdater adapter = this$0.getAdapter();
         Lifecycle lifecycle = this$0.getViewLifecycleOwner().getLifecycle();
         adapter.update(lifecycle, res);
@@ -335,7 +336,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             // Roles are stored even when null. A null or empty list hides the share button and
             // shows the no-roles text instead of updating the adapter.
             if (!(data == null || data.isEmpty())) {
-                ((RolesAdapter) getRoleFragment.adapter.getValue()).submitList(getRoleFragment.roles);
+                ((RolesAdapter) getRoleFragment.getAdapter()).submitList(getRoleFragment.roles);
                 return;
             }
             GetRoleBinding binding = getRoleFragment.binding;
@@ -433,20 +434,20 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 GameSuggestionDialog gameSuggestionDialog = (GameSuggestionDialog) this.target;
                 Resource result2 = (Resource) obj;
                 if (result2 instanceof Resource.Error) {
-                    ProgressBar progressBar = gameSuggestionDialog.binding.gameSuggestionProgress;
+                    ProgressBar progressBar = gameSuggestionDialog.getBinding().gameSuggestionProgress;
                     GameUtils.hide(progressBar);
                     gameSuggestionDialog.showToast(((Resource.Error) result2).message);
                     return;
                 }
                 if (result2 instanceof Resource.Data) {
-                    ProgressBar progressBar2 = gameSuggestionDialog.binding.gameSuggestionProgress;
+                    ProgressBar progressBar2 = gameSuggestionDialog.getBinding().gameSuggestionProgress;
                     GameUtils.hide(progressBar2);
                     gameSuggestionDialog.submitSelection();
                     return;
                 }
                 // This matches any Loading instance, not only the shared singleton used elsewhere.
                 if (result2 instanceof Resource.Loading) {
-                    ProgressBar progressBar3 = gameSuggestionDialog.binding.gameSuggestionProgress;
+                    ProgressBar progressBar3 = gameSuggestionDialog.getBinding().gameSuggestionProgress;
                     GameUtils.makeVisible(progressBar3);
                     return;
                 }
@@ -551,9 +552,9 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                                 // Only the flexible path stores version, URL and description in
                                 // the helper before the sheet opens. The immediate path passes the
                                 // response straight to the sheet and stores nothing.
-                                homeActivity.getHelper().setRequiredUpdateAppVersion(data3.getAppVersion());
-                                homeActivity.getHelper().setRequiredUpdateAppUrl(data3.getAppUrl());
-                                homeActivity.getHelper().setRequiredUpdateAppDescription(data3.getAppDescription());
+                                homeActivity.getPreferences().setRequiredUpdateAppVersion(data3.getAppVersion());
+                                homeActivity.getPreferences().setRequiredUpdateAppUrl(data3.getAppUrl());
+                                homeActivity.getPreferences().setRequiredUpdateAppDescription(data3.getAppDescription());
                                 ProUpdateBottomSheet.newInstance(false, data3)
                                         .show(homeActivity.getSupportFragmentManager(), "ProUpdateBottomSheet");
                                 break;
@@ -565,9 +566,9 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                                 // With no update due, the three stored values are reset to empty
                                 // strings, so a required update saved on an earlier launch does
                                 // not carry over.
-                                homeActivity.getHelper().setRequiredUpdateAppVersion("");
-                                homeActivity.getHelper().setRequiredUpdateAppUrl("");
-                                homeActivity.getHelper().setRequiredUpdateAppDescription("");
+                                homeActivity.getPreferences().setRequiredUpdateAppVersion("");
+                                homeActivity.getPreferences().setRequiredUpdateAppUrl("");
+                                homeActivity.getPreferences().setRequiredUpdateAppDescription("");
                                 break;
                         }
                         return;
@@ -607,7 +608,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 VerifyNumberActivity this$0 = (VerifyNumberActivity) this.target;
                 Resource result6 = (Resource) obj;
                 // Progress is hidden for every state. On Loading it is shown again below.
-                this$0.hideProgress();
+                LoaderCallsKt.hideProgress(this$0);
                 if (result6 instanceof Resource.Data) {
                     Data data4 = ((UserByPhoneResponse) ((Resource.Data) result6).data).getData();
                     // A missing player ID is stored as the text "null".
@@ -624,7 +625,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 }
                 if (result6 instanceof Resource.Error) {
                     this$0.showError(((Resource.Error) result6).message);
-                    this$0.hideProgress();
+                    LoaderCallsKt.hideProgress(this$0);
                     return;
                 } else {
                     if (Objects.equals(result6, Resource.Loading.INSTANCE)) {
@@ -781,7 +782,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 }
             case 14:
                 GameCreatorsFragment gameCreatorsFragment = (GameCreatorsFragment) this.target;
-                ListPayloadFactory res2 = (ListPayloadFactory) obj;
+                PagingData res2 = (PagingData) obj;
                 ContestListUpdater creatorsAdapter = gameCreatorsFragment.getCreatorsAdapter();
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                 // view. Binding to it stops updates once the view is destroyed.
@@ -809,7 +810,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 if (result10 instanceof Resource.Data) {
                     BaseActivity activity = this$02.getBaseActivity();
                     if (activity != null) {
-                        activity.hideProgress();
+                        LoaderCallsKt.hideProgress(activity);
                     }
                     TicketInvoiceResponse invoice = (TicketInvoiceResponse) ((Resource.Data) result10).data;
                     Result amountCheck = invoice.getResult();
@@ -986,7 +987,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 if (result10 instanceof Resource.Error) {
                     BaseActivity activity2 = this$02.getBaseActivity();
                     if (activity2 != null) {
-                        activity2.hideProgress();
+                        LoaderCallsKt.hideProgress(activity2);
                         return;
                     }
                     return;
@@ -1045,10 +1046,10 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 AudioCallHistoryFragment audioCallHistoryFragment = (AudioCallHistoryFragment) this.target;
                 Boolean visibility3 = (Boolean) obj;
                 if (Objects.equals(visibility3, Boolean.TRUE)) {
-                    ((AppCompatTextView) audioCallHistoryFragment.binding.contentLayout).setVisibility(0);
+                    ((AppCompatTextView) audioCallHistoryFragment.getBinding().contentLayout).setVisibility(0);
                     return;
                 } else {
-                    ((AppCompatTextView) audioCallHistoryFragment.binding.contentLayout).setVisibility(8);
+                    ((AppCompatTextView) audioCallHistoryFragment.getBinding().contentLayout).setVisibility(8);
                     return;
                 }
             case 20:
@@ -1062,7 +1063,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     if (Objects.equals(updateSuccess, updated)) {
                         updateDescriptionBottomsheet.onToggleCallback.invoke(updated);
                         updateDescriptionBottomsheet.showToast("Update Successful");
-                        ProgressBar progressBar4 = updateDescriptionBottomsheet.binding.progrssBar;
+                        ProgressBar progressBar4 = updateDescriptionBottomsheet.binding.progressBar;
                         ExtensionsKt.hide(progressBar4);
                         updateDescriptionBottomsheet.dismiss();
                         return;
@@ -1070,7 +1071,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     return;
                 }
                 if (resource instanceof Resource.Error) {
-                    ProgressBar progressBar5 = updateDescriptionBottomsheet.binding.progrssBar;
+                    ProgressBar progressBar5 = updateDescriptionBottomsheet.binding.progressBar;
                     ExtensionsKt.hide(progressBar5);
                     updateDescriptionBottomsheet.showToast(((Resource.Error) resource).message);
                     // The button is enabled again after an error so the update can be retried.
@@ -1078,7 +1079,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     return;
                 }
                 if (resource instanceof Resource.Loading) {
-                    ProgressBar progressBar6 = updateDescriptionBottomsheet.binding.progrssBar;
+                    ProgressBar progressBar6 = updateDescriptionBottomsheet.binding.progressBar;
                     ExtensionsKt.show(progressBar6);
                     return;
                 }
@@ -1114,7 +1115,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 return;
             case 26:
                 TransactionHistoryFragment this$04 = (TransactionHistoryFragment) this.target;
-                ListPayloadFactory it = (ListPayloadFactory) obj;
+                PagingData it = (PagingData) obj;
                 ContestListUpdater adapter2 = this$04.getAdapter();
                 Lifecycle lifecycle3 = this$04.getViewLifecycleOwner().getLifecycle();
                 adapter2.update(lifecycle3, it);

@@ -85,7 +85,7 @@ public final class b_2 implements View.OnClickListener {
                 int i1 = PlaceholderViewHolder.NO_POSITION;
                 // The position is read at click time, so it reflects where the holder sits now,
                 // not where it was bound.
-                placeholderViewHolder.listener.onItemClicked(placeholderViewHolder.getAbsoluteAdapterPosition(), historyData);
+                placeholderViewHolder.listener.onYesClicked(placeholderViewHolder.getAbsoluteAdapterPosition(), historyData);
                 break;
         }
     }

@@ -74,4 +74,25 @@ class ClubInviteRequest (
             return arrayOfNulls(size)
         }
     }
+
+    /**
+     * The constructor as the R8-built Java callers call it, with Kotlin's default-argument mask:
+     * a set bit i gives parameter i its default (null; false for isSharingPage). marker is unused.
+     */
+    constructor(
+        clubHandle: String?, clubName: String?, wellaVel: String?, clubDynamicLink: String?,
+        receiverId: String?, clubId: String?, inviteCode: String?, inviteLink: String?,
+        workspaceid: String?, isSharingPage: Boolean?, mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) null else clubHandle,
+        if (mask and 2 != 0) null else clubName,
+        if (mask and 4 != 0) null else wellaVel,
+        if (mask and 8 != 0) null else clubDynamicLink,
+        if (mask and 16 != 0) null else receiverId,
+        if (mask and 32 != 0) null else clubId,
+        if (mask and 64 != 0) null else inviteCode,
+        if (mask and 128 != 0) null else inviteLink,
+        if (mask and 256 != 0) null else workspaceid,
+        if (mask and 512 != 0) false else isSharingPage
+    )
 }

@@ -1,6 +1,7 @@
 // Stand-in for Sendbird UIKit's ChannelFragment (not served by Maven Central): only what the app's
 // click router calls: W2() hides the soft keyboard before the attach dialog opens; the message
 // collection's paging flag and refreshMessageList(), which the message-request observer reads.
+// S2(message) deletes a message from the shown channel (the message menu's delete).
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -37,5 +38,17 @@ public class ChannelFragment extends Fragment {
     /** Redraws the message list from the collection (the stand-in has no list view, it only counts). */
     public void refreshMessageList() {
         refreshCount++;
+    }
+
+    /** A constant of the library's fragment that the message menu's delete click reads (its value is not used). */
+    public static final int D = 0;
+
+    /** The channel this fragment shows, if one was set. */
+    public com.sendbird.android.c0_2 channel;
+
+    /** Deletes the message (the message menu's "delete"): it leaves the shown channel and the list is redrawn. */
+    public void S2(com.sendbird.android.q_2 message) {
+        if (channel != null) channel.removeMessage(message);
+        refreshMessageList();
     }
 }

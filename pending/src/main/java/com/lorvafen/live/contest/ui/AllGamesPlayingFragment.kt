@@ -39,7 +39,7 @@ class AllGamesPlayingFragment : BaseFragment() {
     var contestItem: GameContestListingItem? = null
 
     // Binding.
-    var binding: FragmentCreatedByTamashaBinding? = null
+    @JvmField var binding: FragmentCreatedByTamashaBinding? = null
 
     private val fullScreenTag: String = "GameFullScreen"
 

@@ -185,4 +185,7 @@ class VerifyNumberActivity : BaseActivity() {
         startActivity(returnIntent)
         finish()
     }
+
+    /** Shows an error of the number check or the OTP request (the login observer's error path). */
+    fun showError(message: String?) = showToast(message)
 }

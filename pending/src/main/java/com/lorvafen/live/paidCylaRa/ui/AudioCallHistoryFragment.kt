@@ -27,7 +27,7 @@ import audio.profile.SearchQueryTransformer
 class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
 
     private var _binding: SearchMembersBottomsheetBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * Lazy members belong to the fragment, not its view, so the adapter and its list survive view
      * recreation.

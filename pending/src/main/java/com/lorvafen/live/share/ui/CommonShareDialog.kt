@@ -139,4 +139,7 @@ class CommonShareDialog : BaseBottomSheetDialogFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** Set by the chat screen's share action when it opens this dialog from a chat. */
+    @JvmField var isFromChat = false
 }

@@ -73,7 +73,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
     lateinit var upiOptionsAdapter: UpiOptionsAdapter
 
     var paymentOptions: JSONObject? = null
-    var pendingText: String? = null
+    @JvmField var pendingText: String? = null
     /**
      * Read by restoreCouponSelection. While it is null, no coupon selection is restored there.
      */
@@ -83,11 +83,11 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
         CouponAdapter(this)
     }
 
-    var upiList: ArrayList<UpiModel> = ArrayList()
+    @JvmField var upiList: ArrayList<UpiModel> = ArrayList()
     /**
      * -1 means no UPI option is selected.
      */
-    var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     var _binding: ComposeFormBinding? = null
     /**

@@ -38,7 +38,7 @@ class GetRoleFragment : BaseFragment(), RolesInterface {
         const val DEFAULT_VALUE = 0
     }
 
-    private val adapter: RolesAdapter by lazy {
+    val adapter: RolesAdapter by lazy {
         RolesAdapter(this)
     }
 

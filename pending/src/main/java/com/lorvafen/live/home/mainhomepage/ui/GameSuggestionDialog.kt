@@ -167,7 +167,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
         }
     }
 
-    private fun showToast(text: String) {
+    fun showToast(text: String) {
         // The toast is skipped when the fragment is detached.
         if (context != null) Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }

@@ -124,7 +124,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
 
     var hasLoadedOnce = false
     var binding: FragmentWorkspaceGamesBinding? = null
-    var workspaceBanners: List<WorkspaceBannerDataItem>? = null
+    @JvmField var workspaceBanners: List<WorkspaceBannerDataItem>? = null
     var channelObject: WorkspaceChannelObject? = null
     var hasPendingRefresh = false
     var isFirstLoad = true

@@ -43,7 +43,7 @@ import app.tournament.ContestSearchMapper
 
 class AllTournamentListingFragment : BaseFragment(), ContestListListener {
 
-    var binding: ListBaseBinding? = null
+    @JvmField var binding: ListBaseBinding? = null
     val viewModel: AllTournamentViewModel by viewModels()
     val adapter by lazy { ContestListingAdapter(this, 0) }
     /**

@@ -40,7 +40,7 @@ import app.binding.util.ViewLookup
 
 class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerListener {
 
-    private var binding: SwipeListBinding? = null
+    @JvmField var binding: SwipeListBinding? = null
     val sportAdapter by lazy { MatchAdapter(this) }
     private val viewModel: LocationViewModel by viewModels()
     private val sportsId by lazy { arguments?.getInt("sportsId") }

@@ -16,7 +16,7 @@ import galvimex.viewmodel.GalviMexCommonViewModel
 
 class GalviMexInTheMatchFragment : BaseFragment() {
     val viewModel: GalviMexCommonViewModel by viewModels()
-    var binding: TlFantasyInTheMatchBinding? = null
+    @JvmField var binding: TlFantasyInTheMatchBinding? = null
 
     /** The binding, under the name the contests-tab observer reads it by. */
     val _binding: TlFantasyInTheMatchBinding? get() = binding
