@@ -22,6 +22,9 @@ public abstract class BaseListBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleView;
 
+  /** The empty-list label (textExtra), under the name the channel-settings observer reads. */
+  public final TextView tvNoItem;
+
   public BaseListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, ImageView imageView,
       RecyclerView recyclerView, AppCompatTextView titleView,
@@ -30,5 +33,6 @@ public abstract class BaseListBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
+    this.tvNoItem = textExtra;
   }
 }

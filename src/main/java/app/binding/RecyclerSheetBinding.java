@@ -27,6 +27,9 @@ public final class RecyclerSheetBinding implements b2.a_2 {
   @NonNull
   public final RecyclerView list;
 
+  /** The "no transactions" text (no_history); set by bind, null for a binding built from views. */
+  public TextView noHistory;
+
   public RecyclerSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding header,
       @NonNull TextView title, @NonNull RecyclerView list) {
     this.rootView = rootView;
@@ -47,7 +50,9 @@ public final class RecyclerSheetBinding implements b2.a_2 {
         id = R.id.rv_list;
         RecyclerView list = ViewFinder.findChildViewById(rootView, id);
         if (list != null) {
-          return new RecyclerSheetBinding((ConstraintLayout) rootView, ToolbarBinding.bind(header), title, list);
+          RecyclerSheetBinding binding = new RecyclerSheetBinding((ConstraintLayout) rootView, ToolbarBinding.bind(header), title, list);
+          binding.noHistory = rootView.findViewById(R.id.no_history);
+          return binding;
         }
       }
     }

@@ -78,7 +78,7 @@ import app.binding.ImagePreviewBinding;
 import app.binding.LiveRoomBinding;
 import app.binding.PaymentSheetBinding;
 import app.binding.PersonalDetailsBinding;
-import app.binding.PlayerSelectionBinding;
+import binding.FragmentTlFantasy11ProBinding;
 import app.binding.TournamentTabsBinding;
 import app.binding.WithdrawBinding;
 
@@ -88,7 +88,7 @@ import app.game.events.GameUtils;
 import ui.dialog.TicketActionCallback;
 import app.wallet.coroutine.WalletViewModel;
 import app.workspace.leaderboard.WorkspaceXpAdapter;
-import kh.PeerTrack;
+import app.live.PeerTrack;
 import app.common.result.Resource;
 import mb.Intrinsics;
 import app.ui.listeners.ChannelType;
@@ -149,7 +149,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // The progress indicator is hidden on both data and error. The single result
                     // is shown as a one-item list.
                     afterGameEndsDialogVh.hideProgress();
-                    ((WorkspaceXpAdapter) afterGameEndsDialogVh.winnerAdapter.getValue()).submitList(CollectionsKt.k(new WorkspaceXp(((DataXp) ((Resource.Data) resource).data))));
+                    ((WorkspaceXpAdapter) afterGameEndsDialogVh.getWinnerAdapter()).submitList(CollectionsKt.k(new WorkspaceXp(((DataXp) ((Resource.Data) resource).data))));
                     return;
                 } else if (resource instanceof Resource.Error) {
                     afterGameEndsDialogVh.hideProgress();
@@ -196,10 +196,10 @@ public final class e_2 implements androidx.lifecycle.Observer {
                             throw null;
                         }
                         TabLayout tabLayout = (TabLayout) bottomGiftClubBinding.specialSend;
-                        TabLayout.Tab tab = tabLayout.h();
-                        tab.c(title);
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(title);
                         // the first added tab becomes the selected one
-                        tabLayout.a(tab, tabLayout.a.isEmpty());
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                     }
                     return;
                 } else if (!(resource3 instanceof Resource.Loading) && (resource3 instanceof Resource.Error)) {
@@ -285,15 +285,15 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     GameIdResponse gameIdResponse = (GameIdResponse) ((Resource.Data) resource5).data;
                     // The banner loads and both actions become clickable at full opacity only once
                     // game data arrives. An error leaves them as they were.
-                    ImageView imageView = ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).ivGameBanner;
+                    ImageView imageView = ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).ivBanner;
                     Intrinsics.g(imageView, "binding.ivGameBanner");
                     com.sendbird.android.t1_2.L(imageView, gameIdResponse.getGameBanner(), null, null, Boolean.FALSE);
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).primaryAction.setClickable(true);
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).primaryAction.setAlpha(1.0f);
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).secondaryAction.setClickable(true);
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).secondaryAction.setAlpha(1.0f);
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).primaryAction.setOnClickListener(new SwitchClickListener(gameIdResponse, masterSubHomeFragment, 1));
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).secondaryAction.setOnClickListener(new b_2(gameIdResponse, masterSubHomeFragment, 1));
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setClickable(true);
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setAlpha(1.0f);
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setClickable(true);
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setAlpha(1.0f);
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setOnClickListener(new SwitchClickListener(gameIdResponse, masterSubHomeFragment, 1));
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setOnClickListener(new b_2(gameIdResponse, masterSubHomeFragment, 1));
                     return;
                 } else if (resource5 instanceof Resource.Error) {
                     // Error only shows the message.
@@ -314,7 +314,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // A non-empty list fills the grid. An empty one clears both the header and the
                     // grid.
                     if (!games.isEmpty()) {
-                        Collection collection = newSubHomeFragment.getHeaderAdapter().a.f;
+                        Collection collection = newSubHomeFragment.getHeaderAdapter().getCurrentList();
                         // the header is only added while the header list is still empty
                         if (collection == null || collection.isEmpty()) {
                             androidx.recyclerview.widget.ListAdapter headerAdapter = newSubHomeFragment.getHeaderAdapter();
@@ -685,11 +685,11 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Double credits = (Double) obj;
                 int playerSelectionInit = GalviMexPlayerSelectionFragment.CLASS_INIT;
                 Intrinsics.h(galviMexPlayerSelectionFragment, "this$0");
-                PlayerSelectionBinding playerSelectionBinding = galviMexPlayerSelectionFragment.binding;
+                FragmentTlFantasy11ProBinding playerSelectionBinding = galviMexPlayerSelectionFragment.binding;
                 Intrinsics.e(playerSelectionBinding);
                 // The credits are shown as Double text, so 100.0 displays as "100.0". A null value
                 // displays as "null".
-                playerSelectionBinding.tvCreditsLeft.setText(String.valueOf(credits));
+                playerSelectionBinding.txtCredits.setText(String.valueOf(credits));
                 return;
             case 21:
                 GalviMexPowerPlayerPaymentFragment galviMexPowerPlayerPaymentFragment = (GalviMexPowerPlayerPaymentFragment) this.fragment;
@@ -908,7 +908,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     if (Intrinsics.c(channel == null ? null : channel.getChannelCategory(), ChannelType.AUDIO.getNameString())) {
                         workspaceCreateChannelFragment.selectAudioOption();
                     }
-                    Iterable<GetRolesData> iterable = (Iterable) workspaceCreateChannelFragment.getRolesAdapter().a.f;
+                    Iterable<GetRolesData> iterable = (Iterable) workspaceCreateChannelFragment.getRolesAdapter().getCurrentList();
                     Intrinsics.g(iterable, "rolesAdapter.currentList");
                     // Only roles with a non-null id are added to selectedRoleIds. The lookup below
                     // still runs for every role entry.
@@ -974,7 +974,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         View noItemView = listBinding.tvNoItem;
                         Intrinsics.g(noItemView, "binding.tvNoItem");
                         noItemView.setVisibility(8);
-                        ((ChannelSettingsAdapter) textChannelsListSettingsFragment.channelsAdapter.getValue()).submitList(((GetWorkspaceChannelsResponse) success.data).getData());
+                        ((ChannelSettingsAdapter) textChannelsListSettingsFragment.getAdapter()).submitList(((GetWorkspaceChannelsResponse) success.data).getData());
                         return;
                     }
                     BaseListBinding noItemBinding = textChannelsListSettingsFragment.binding;
@@ -984,7 +984,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     noItemView.setVisibility(0);
                     BaseListBinding listBinding = textChannelsListSettingsFragment.binding;
                     Intrinsics.e(listBinding);
-                    View listView = listBinding.rvMain;
+                    View listView = listBinding.recyclerView;
                     Intrinsics.g(listView, "binding.rvMain");
                     listView.setVisibility(8);
                 } else if (resource16 instanceof Resource.Error) {

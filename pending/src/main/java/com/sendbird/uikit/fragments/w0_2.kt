@@ -797,20 +797,20 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         // An empty list removes the banner block from the concat adapter and stops
                         // the pending scroll.
                         if (data != null && data.isEmpty()) {
-                            bannerAdapter.updateList(emptyList())
-                            concatAdapter.removeAdapter(bannerAdapter)
-                            handler.removeCallbacks(autoScrollRunnable)
+                            bannerViewModel.submitList(emptyList())
+                            concatAdapter.removeAdapter(bannerViewModel)
+                            handler.removeCallbacks(refreshRunnable)
                         } else if (data != null) {
                             /**
                              * Submit the new list to be displayed
                              */
-                            concatAdapter.addAdapter(0, bannerAdapter)
-                            bannerAdapter.updateList(data)
+                            concatAdapter.addAdapter(0, bannerViewModel)
+                            bannerViewModel.submitList(data)
                             // Pending callbacks are removed before posting, so repeated emissions
                             // keep a single scheduled scroll. That scroll first runs 1.5 s after
                             // the data arrives.
-                            handler.removeCallbacks(autoScrollRunnable)
-                            handler.postDelayed(autoScrollRunnable, 1500L)
+                            handler.removeCallbacks(refreshRunnable)
+                            handler.postDelayed(refreshRunnable, 1500L)
                         }
                     }
 

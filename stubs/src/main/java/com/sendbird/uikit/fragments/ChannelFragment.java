@@ -2,6 +2,7 @@
 // click router calls: W2() hides the soft keyboard before the attach dialog opens; the message
 // collection's paging flag and refreshMessageList(), which the message-request observer reads.
 // S2(message) deletes a message from the shown channel (the message menu's delete).
+// T2(channel) shows an updated group channel.
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -45,6 +46,12 @@ public class ChannelFragment extends Fragment {
 
     /** The channel this fragment shows, if one was set. */
     public com.sendbird.android.c0_2 channel;
+
+    /** Shows an updated group channel (the channel observer's update): it becomes the shown channel and the list is redrawn. */
+    public void T2(com.sendbird.android.i0_2 updated) {
+        channel = updated;
+        refreshMessageList();
+    }
 
     /** Deletes the message (the message menu's "delete"): it leaves the shown channel and the list is redrawn. */
     public void S2(com.sendbird.android.q_2 message) {

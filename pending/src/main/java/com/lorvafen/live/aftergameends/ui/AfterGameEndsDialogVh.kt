@@ -76,7 +76,7 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
     val viewModel by viewModels<DalteVioViewModel>()
     private val contestId by lazy { arguments?.getString("CONTEST_ID") }
     val gameId by lazy { arguments?.getString("GAME_ID") }
-    private val winnerAdapter by lazy { WorkspaceXpAdapter() }
+    val winnerAdapter by lazy { WorkspaceXpAdapter() }
     private val headerAdapter by lazy { AllWinnerLeaderBoardAdapter(this) }
     val footerAdapter by lazy { PlayAgainAdapter(this) }
     /**

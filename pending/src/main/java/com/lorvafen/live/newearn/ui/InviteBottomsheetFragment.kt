@@ -49,7 +49,7 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
      * Holds the full contact list. Search filters against it, and its size is the counter's
      * denominator.
      */
-    private var contacts = ArrayList<TLContact>()
+    @JvmField var contacts = ArrayList<TLContact>()
     private var sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
 
     override fun getTheme(): Int = R.style.CustomInputBottomSheet

@@ -67,8 +67,8 @@ class SelveViaListFragment : BaseFragment(),
         )
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val pollRunnable = object : Runnable {
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val pollRunnable = object : Runnable {
         override fun run() {
             bannerPager.advancePage()
             handler.postDelayed(this, 4000)

@@ -34,7 +34,7 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
 
     lateinit var binding: FragmentAllCouponsBinding
 
-    var amount: String = "0"
+    @JvmField var amount: String = "0"
     /**
      * Scoped to the parent fragment, so selectedCoupon is seen by the parent after this screen is
      * left.

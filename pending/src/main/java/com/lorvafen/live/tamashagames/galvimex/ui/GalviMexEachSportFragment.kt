@@ -45,11 +45,11 @@ class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerLis
     private val viewModel: LocationViewModel by viewModels()
     private val sportsId by lazy { arguments?.getInt("sportsId") }
     private val headerAdapter by lazy { BannerAdapter(this) }
-    private val bannerViewModel: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(headerAdapter, 0) }
+    val bannerViewModel: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(headerAdapter, 0) }
     val concatAdapter by lazy { ConcatAdapter(sportAdapter) }
 
     var handler = Handler(Looper.getMainLooper())
-    private val refreshRunnable = object : Runnable {
+    val refreshRunnable = object : Runnable {
         override fun run() {
             bannerViewModel.advancePage()
             handler.postDelayed(this, 4000)

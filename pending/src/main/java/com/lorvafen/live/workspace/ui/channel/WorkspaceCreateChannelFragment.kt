@@ -70,7 +70,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
      */
     val channelIdArg by lazy { createChannelViewModel.workspaceId }
 
-    var selectedRoleIds: ArrayList<Int> = ArrayList()
+    @JvmField var selectedRoleIds: ArrayList<Int> = ArrayList()
     val rolesAdapter: RolesAdapter by lazy { RolesAdapter(this) }
     val membersAdapter: RemoveMembersAdapter by lazy { RemoveMembersAdapter(this) }
 

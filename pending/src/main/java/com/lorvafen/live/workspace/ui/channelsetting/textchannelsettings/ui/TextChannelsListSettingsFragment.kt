@@ -25,7 +25,7 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
     /**
      * Valid only between onCreateView and onDestroyView; null outside that window.
      */
-    private var binding: BaseListBinding? = null
+    @JvmField var binding: BaseListBinding? = null
     private val args: TextChannelsListSettingsFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
      * Captures context on first access in onViewCreated, when the fragment is attached; reused
      * across view recreations.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         ChannelSettingsAdapter(context, this)
     }
 
