@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated short names p (popBackStack()) and q (navigateUp()) of androidx.navigation.NavController
+// Stand-in for the obfuscated short names p (popBackStack()), r (popBackStack(id, inclusive)) and q (navigateUp()) of androidx.navigation.NavController
 // (navigation-runtime), which first-commit callers call as navController.p() / .q(). Hands on to the
 // served library.
 package androidx.navigation
@@ -8,3 +8,6 @@ fun NavController.p(): Boolean = popBackStack()
 
 /** navController.navigateUp(), short name q: goes up one level; false when nothing happened. */
 fun NavController.q(): Boolean = navigateUp()
+
+/** navController.popBackStack(destinationId, inclusive), short name r: pops back to that destination. */
+fun NavController.r(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)

@@ -1,6 +1,7 @@
 package com.sendbird.uikit.fragments
 
 import androidx.navigation.p
+import androidx.navigation.r
 import app.chat.setRegion
 import app.chat.setPermittedLocation
 import app.chat.setBannedLocation
@@ -96,7 +97,7 @@ import app.home.sections.HomeTitleObject
 import leaderboard.EarnXpImagesAdapter
 import app.chat.AppPreferences as UserPrefs
 import app.common.result.Resource
-import app.channel2.IncreaseXpClickListener as RoleInfoClickListener
+import roles.RoleInfoClickListener
 import suggestion.CloseDialogAction
 import app.zennevio.navigation.GameSuggestionClickListener2 as PlayNowClickListener
 import tabs.TabTitleStrategy
@@ -931,7 +932,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
             19 -> {
                 owner as AudioCallHistoryFragment
                 (owner.historyAdapter as m1.w1_2<Any, *>)
-                (owner.historyAdapterLazy.value as androidx.paging.PagingDataAdapter<Any, *>)
+                (owner.historyAdapter as androidx.paging.PagingDataAdapter<Any, *>)
                     .submitData(
                         owner.viewLifecycleOwner.lifecycle,
                         value as androidx.paging.PagingData<Any>,
@@ -941,7 +942,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
 
             20 -> {
                 owner as GalviMexEachSportFragment
-                (owner.sportAdapter.value as androidx.paging.PagingDataAdapter<Any, *>)
+                (owner.sportAdapter as androidx.paging.PagingDataAdapter<Any, *>)
                     .submitData(
                         owner.viewLifecycleOwner.lifecycle,
                         value as androidx.paging.PagingData<Any>,

@@ -133,12 +133,12 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
 
             1 -> (b as ClubRequestsFragment).run {
                 value as ClubRequestEvent
-                val clubRequest = value.request
+                val clubRequest = value.item
                 val request = requests.firstOrNull {
                     it.clubMemberId == clubRequest.clubMemberId
                 }
                 requests.remove(request)
-                binding.rvClubRequest.setItems(requests)
+                binding.recyclerViewImages.setItems(requests)
             }
 
             2 -> (b as CommunityFragment).run {
