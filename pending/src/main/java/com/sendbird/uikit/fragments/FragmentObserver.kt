@@ -759,23 +759,23 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                                 fragment.binding!!.noData.show()
 
-                                fragment.titleAdapter.submitList(emptyList())
+                                fragment.headerAdapter.submitList(emptyList())
                             }
                             else -> run {
                                 fragment.binding!!.noData.gone()
 
-                                fragment.titleAdapter
+                                fragment.headerAdapter
                                     .submitList(
                                         listOf(
                                             HomeTitleObject(
                                                 name = fragment.getString(R.string.head_to_head),
                                                 showViewAll = false,
                                                 section = GameSection.HeadToHead,
-                                                textColor = R.color.black,
+                                                nameColor = R.color.black,
                                             )
                                         )
                                     )
-                                fragment.teamsAdapter.submitList(myTeamsResponse)
+                                fragment.playerAdapter.submitList(myTeamsResponse)
                             }
                         }
                     }

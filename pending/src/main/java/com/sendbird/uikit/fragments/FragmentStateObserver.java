@@ -102,7 +102,7 @@ import app.contest.ui.FantasyGameActionHandler;
 import app.contest.ui.GameEntryHomeCallback;
 import app.game.events.GameUtils;
 import ui.dialog.TicketActionCallback;
-import app.contest.InsufficientBalanceClickListener;
+import addcash.AddCashAction;
 import app.contest.InsufficientBalanceShowListener;
 import app.tournament.ui.LeaderboardAdapter;
 import app.tournament.ui.LeaderboardScrollListener;
@@ -301,7 +301,7 @@ public final class FragmentStateObserver implements e0_2 {
 				message= context.getString(R.string.need_bonus_cash, String.valueOf(amount));
 				positiveButtonRes=R.string.add_bonus_cash;
 			}
-			Dialog dialog= new GenericDialog(context,Integer.valueOf(R.drawable.insufficient_balance),Integer.valueOf(R.string.insufficient_balance),message,Integer.valueOf(positiveButtonRes),null,new InsufficientBalanceClickListener(fragment,context,0),null,null);
+			Dialog dialog= new GenericDialog(context,Integer.valueOf(R.drawable.insufficient_balance),Integer.valueOf(R.string.insufficient_balance),message,Integer.valueOf(positiveButtonRes),null,new AddCashAction(fragment,context,0),null,null);
 			dialog.setOnShowListener(new InsufficientBalanceShowListener(fragment,context));
 			dialog.show();
 		}
@@ -329,12 +329,12 @@ public final class FragmentStateObserver implements e0_2 {
 		Resource state=(Resource) t;
 		if (state instanceof Resource.Data) {
 			List banners=(List) ((Resource.Data) state).data;
-			home.bannerAdapter.getValue().setBannerList(banners);
+			home.getBannerPagerAdapter().submitList(banners);
 			home.dispatchHostAction();
 			// Any pending scroll is removed first, so repeated banner emissions never queue
 			// several auto-scroll runnables. The next one runs 1500 ms later.
-			home.handler.removeCallbacks(home.scrollRunnable);
-			home.handler.postDelayed(home.scrollRunnable,1500L);
+			home.handler.removeCallbacks(home.autoScrollRunnable);
+			home.handler.postDelayed(home.autoScrollRunnable,1500L);
 		} else if (state instanceof Resource.Error) {
 			home.dispatchHostAction();
 		}
@@ -503,10 +503,10 @@ public final class FragmentStateObserver implements e0_2 {
 		if (state instanceof Resource.Data) {
 			MyTeam11Response response=(MyTeam11Response) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
-				callback.binding.gameView.reset();
+				callback.getBinding().gameView.reset();
 				String url=response.getUrl();
 				if (url!=null){
-					callback.binding.gameView.loadUrl(new FantasyGameActionHandler(callback),url);
+					callback.getBinding().gameView.loadUrl(new FantasyGameActionHandler(callback),url);
 				}
 			} else {
 				String message=response.getMessage();
@@ -739,7 +739,7 @@ public final class FragmentStateObserver implements e0_2 {
 					if (fragment.getContext()==null){
 						return;
 					}
-					LinearLayoutManager manager=new LinearLayoutManager(1,false);
+					LinearLayoutManager manager=new LinearLayoutManager(fragment.getContext(),1,false);
 					fragment.binding.rvLeaderboard.setLayoutManager(manager);
 					fragment.binding.rvLeaderboard.setAdapter(fragment.getLeaderboardAdapter());
 					LeaderboardAdapter adapter=fragment.getLeaderboardAdapter();
@@ -748,7 +748,7 @@ public final class FragmentStateObserver implements e0_2 {
 					adapter.items.clear();
 					adapter.items.addAll(list);
 					adapter.notifyItemRangeInserted(0,list.size());
-					fragment.binding.rvLeaderboard.h(new LeaderboardScrollListener(fragment));
+					fragment.binding.rvLeaderboard.addOnScrollListener(new LeaderboardScrollListener(fragment));
 					return;
 				}
 			}
@@ -1050,15 +1050,15 @@ public final class FragmentStateObserver implements e0_2 {
 					fragment.getCouponsAdapter().selectedPosition=-1;
 					fragment.getCouponsAdapter().notifyItemChanged(index);
 				}
-				GameUtils.makeVisible(fragment.binding.llCoupon);
-				GameUtils.makeVisible(fragment.binding.tvCouponCode);
+				GameUtils.makeVisible(fragment.getBinding().llCoupon);
+				GameUtils.makeVisible(fragment.getBinding().tvCouponCode);
 			}
 			CouponItem coupon1=(CouponItem) couponResult.getFirst();
 			fragment.pendingAmount=coupon1==null?null:coupon1.getValid_on_amount();
 			// An amount of 0 leaves the entered amount untouched.
 			if (((Number) couponResult.getSecond()).intValue()!=0){
 				int amount=((Number) couponResult.getSecond()).intValue();
-				fragment.binding.etEnterAmount.setText(String.valueOf(amount));
+				fragment.getBinding().etEnterAmount.setText(String.valueOf(amount));
 			}
 			CouponItem coupon2=(CouponItem) couponResult.getFirst();
 			if (coupon2!=null){
@@ -1067,22 +1067,22 @@ public final class FragmentStateObserver implements e0_2 {
 					Integer.parseInt(rewardValue);
 				}
 			}
-			TextView title=fragment.binding.tvTitle;
+			TextView title=fragment.getBinding().tvTitle;
 			CouponItem coupon3=(CouponItem) couponResult.getFirst();
 			title.setText(coupon3==null?null:coupon3.getName());
 			CouponItem coupon4=(CouponItem) couponResult.getFirst();
 			if (Objects.equals(coupon4==null?null:coupon4.getReward_type(),"Cash-Percentage")){
-				TextView description=fragment.binding.tvDescription;
+				TextView description=fragment.getBinding().tvDescription;
 				CouponItem coupon5=(CouponItem) couponResult.getFirst();
 				description.setText(coupon5!=null?coupon5.getDescription():null);
 			} else {
-				TextView description=fragment.binding.tvDescription;
+				TextView description=fragment.getBinding().tvDescription;
 				CouponItem coupon5=(CouponItem) couponResult.getFirst();
 				description.setText(coupon5!=null?coupon5.getDescription():null);
 			}
 		} else {
-			GameUtils.hide(fragment.binding.llCoupon);
-			GameUtils.hide(fragment.binding.tvCouponCode);
+			GameUtils.hide(fragment.getBinding().llCoupon);
+			GameUtils.hide(fragment.getBinding().tvCouponCode);
 		}
 	}
 
@@ -1114,7 +1114,7 @@ public final class FragmentStateObserver implements e0_2 {
 					notMember=false;
 				}
 				if (notMember){
-					String playerId=fragment.preferences.getValue().getPlayerId();
+					String playerId=fragment.getAppPreferences().getPlayerId();
 					// The permission check runs in the view model's scope on the background
 					// dispatcher, and only when a player ID is stored.
 					if (playerId!=null){
@@ -1123,9 +1123,9 @@ public final class FragmentStateObserver implements e0_2 {
 						CoroutineBuilders.launchDefault(NavigationUtils.viewModelScope(viewModel),CoroutineDispatchers.background,null,new CheckNumberSharePermissionCoroutine(viewModel,playerId,workspaceIdText,null),2,null);
 					}
 					InviteClubData data2=response.getData();
-					View clData=fragment.binding.clData;
+					View clData=fragment.getBinding().clData;
 					clData.setVisibility(View.VISIBLE);
-					LorvafenFrameView workspaceImage=fragment.binding.workspaceImage;
+					LorvafenFrameView workspaceImage=fragment.getBinding().workspaceImage;
 					Workspace workspace2;
 					String workspacePhoto;
 					if (data2!=null&&(workspace2=data2.getWorkspace())!=null){
@@ -1134,7 +1134,7 @@ public final class FragmentStateObserver implements e0_2 {
 						workspacePhoto=null;
 					}
 					workspaceImage.setImage(workspacePhoto);
-					TextView workspaceNameText=fragment.binding.workspaceNameText;
+					TextView workspaceNameText=fragment.getBinding().workspaceNameText;
 					Workspace workspace3;
 					String workspaceName;
 					if (data2!=null&&(workspace3=data2.getWorkspace())!=null){
@@ -1143,7 +1143,7 @@ public final class FragmentStateObserver implements e0_2 {
 						workspaceName=null;
 					}
 					workspaceNameText.setText(workspaceName);
-					TextView inviteText=fragment.binding.inviteText;
+					TextView inviteText=fragment.getBinding().inviteText;
 					InvitingPlayer invitingPlayer;
 					String inviterName;
 					if (data2!=null&&(invitingPlayer=data2.getInvitingPlayer())!=null){
@@ -1152,7 +1152,7 @@ public final class FragmentStateObserver implements e0_2 {
 						inviterName=null;
 					}
 					inviteText.setText(fragment.getString(R.string.invited_you_to_join_text,inviterName));
-					LorvafenFrameView inviterImage=fragment.binding.inviterImage;
+					LorvafenFrameView inviterImage=fragment.getBinding().inviterImage;
 					InvitingPlayer invitingPlayer1;
 					String photo;
 					if (data2!=null&&(invitingPlayer1=data2.getInvitingPlayer())!=null){
@@ -1161,7 +1161,7 @@ public final class FragmentStateObserver implements e0_2 {
 						photo=null;
 					}
 					inviterImage.setImage(photo);
-					TextView ownerName=fragment.binding.ownerName;
+					TextView ownerName=fragment.getBinding().ownerName;
 					WorkspaceOwner workspaceOwner;
 					String ownerFullName;
 					if (data2!=null&&(workspaceOwner=data2.getWorkspaceOwner())!=null){
@@ -1179,9 +1179,9 @@ public final class FragmentStateObserver implements e0_2 {
 					}
 					// Verified owners get the badge at the end of their name.
 					if (verified){
-						fragment.binding.ownerName.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.lorvafen_official_legal,0);
+						fragment.getBinding().ownerName.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.lorvafen_official_legal,0);
 					}
-					TextView memberCountText=fragment.binding.memberCountText;
+					TextView memberCountText=fragment.getBinding().memberCountText;
 					String memberCount=null;
 					Context context=fragment.getContext();
 					if (context!=null){
@@ -1208,9 +1208,9 @@ public final class FragmentStateObserver implements e0_2 {
 				}
 			} else {
 				// A response without success shows the no-data layout instead of the details.
-				View clData=fragment.binding.clData;
+				View clData=fragment.getBinding().clData;
 				clData.setVisibility(View.GONE);
-				View clNoData=fragment.binding.clNoData;
+				View clNoData=fragment.getBinding().clNoData;
 				clNoData.setVisibility(View.VISIBLE);
 			}
 		} else if (state instanceof Resource.Error) {
@@ -1249,7 +1249,7 @@ public final class FragmentStateObserver implements e0_2 {
 				if (message!=null){
 					BaseFragment.showToast$default(create,message,false,2,null);
 				}
-				NavigationUtils.findNavController(create).p();
+				NavigationUtils.findNavController(create).popBackStack();
 			} else {
 				String message=response.getMessage();
 				if (message!=null){
@@ -1282,7 +1282,7 @@ public final class FragmentStateObserver implements e0_2 {
 					noItem.setVisibility(View.GONE);
 					View list=(RecyclerView) blockedUserListFragment.binding.rvMain;
 					list.setVisibility(View.VISIBLE);
-					blockedUserListFragment.adapter.getValue().submitList(response.getBlockUser());
+					blockedUserListFragment.getAdapter().submitList(response.getBlockUser());
 				}
 			}
 		} else if (state instanceof Resource.Error) {
@@ -1303,7 +1303,7 @@ public final class FragmentStateObserver implements e0_2 {
 				if (message!=null){
 					BaseFragment.showToast$default(fragment,message,false,2,null);
 				}
-				NavigationUtils.findNavController(fragment).p();
+				NavigationUtils.findNavController(fragment).popBackStack();
 			} else {
 				BaseFragment.showToast$default(fragment,String.valueOf(response.getMessage()),false,2,null);
 			}
@@ -1325,8 +1325,8 @@ public final class FragmentStateObserver implements e0_2 {
 			Role role=data==null?null:data.getRole();
 			GetSingleRoleData data1=response.getData();
 			Iterable<Permission> permissions=data1==null?null:data1.getPermissions();
-			fragment.binding.messageInput.setText(String.valueOf(role==null?null:role.getName()));
-			EditText descriptionInput=fragment.binding.searchInput;
+			fragment.getBinding().messageInput.setText(String.valueOf(role==null?null:role.getName()));
+			EditText descriptionInput=fragment.getBinding().searchInput;
 			String description;
 			// A missing description shows as empty text.
 			if (role==null||(description=role.getDescription())==null){
@@ -1401,7 +1401,7 @@ public final class FragmentStateObserver implements e0_2 {
 			// A null or empty list keeps the previous list and count. Otherwise the count text
 			// takes the list size; for example, 3 members give "3".
 			if (liveMembers!=null&&!liveMembers.isEmpty()){
-				fragment.memberAdapter.getValue().submitList(response.getLiveMembers());
+				fragment.getMemberAdapter().submitList(response.getLiveMembers());
 				TextView rank=fragment.binding.rank;
 				List<LiveMemberInfo> liveMembers1=response.getLiveMembers();
 				rank.setText(fragment.getString(R.string.live,String.valueOf(liveMembers1!=null?Integer.valueOf(liveMembers1.size()):null)));

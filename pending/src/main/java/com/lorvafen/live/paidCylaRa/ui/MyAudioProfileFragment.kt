@@ -26,11 +26,11 @@ import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 
 class MyAudioProfileFragment : BaseFragment(), HostSelectionListener {
 
-    var binding: LiveStreamBinding? = null
+    @JvmField var binding: LiveStreamBinding? = null
     var shouldReconnect: Boolean? = false
     var mediaPlayer: MediaPlayer? = null
-    var hostProfile: MyHostProfileData? = null
-    var selectedRoomId: String? = null
+    @JvmField var hostProfile: MyHostProfileData? = null
+    @JvmField var selectedRoomId: String? = null
     var countDownTimer: CountDownTimer? = null
 
     val preferencesViewModel: MyAudioProfileViewModel by viewModels()

@@ -31,7 +31,7 @@ class ChannelPatSubscriptionMembersListFragment :
   ChannelMemberListener,
   ProfileActionListener {
 
-  var binding: ChannelPaidMemberListBinding? = null
+  @JvmField var binding: ChannelPaidMemberListBinding? = null
   private val viewModel: WorkspaceCreateChannelViewModel by viewModels()
   private val membersAdapter by lazy {
     ChannelPaidMemberAdapter(this)

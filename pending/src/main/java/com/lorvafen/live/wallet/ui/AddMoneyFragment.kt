@@ -77,7 +77,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
     /**
      * Read by restoreCouponSelection. While it is null, no coupon selection is restored there.
      */
-    var pendingAmount: Int? = null
+    @JvmField var pendingAmount: Int? = null
 
     val couponsAdapter: CouponAdapter by lazy {
         CouponAdapter(this)

@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     private val clubTitleAdapter by lazy { HomeTitleAdapter(this) }
     private val workspaceListAdapter by lazy { WorkspaceListAdapter(this, false) }
 
-    private val bannerPagerAdapter by lazy { HorizontalPagerAdapter(bannerAdapter, 0) }
+    val bannerPagerAdapter by lazy { HorizontalPagerAdapter(bannerAdapter, 0) }
     private val gamesGridAdapter by lazy { GridTwoColumnAdapter(gamesAdapter, 2) }
     private val liveGridAdapter by lazy { GridTwoColumnAdapter(liveGamesAdapter, 2) }
     private val mainBannerAdapter by lazy { MainBannerAdapter(this) }
@@ -159,12 +159,12 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     }
 
     // Auto Scroll Logic
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Once posted, this reschedules itself every 4000 ms and never stops on its own. onDestroyView
      * must remove it, or it keeps advancing the pager after the view is gone.
      */
-    private val autoScrollRunnable = object : Runnable {
+    @JvmField val autoScrollRunnable = object : Runnable {
         override fun run() {
             bannerPagerAdapter.advancePage()
             handler.postDelayed(this, 4000)

@@ -34,8 +34,8 @@ class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTit
      * May be null; the later toString() calls then pass the text "null" on.
      */
     private val matchId by lazy { arguments?.getString("matchId") }
-    private val headerAdapter by lazy { HomeTitleAdapter(this) }
-    private val playerAdapter by lazy { MyTeamAdapter(this) }
+    val headerAdapter by lazy { HomeTitleAdapter(this) }
+    val playerAdapter by lazy { MyTeamAdapter(this) }
     private val concatAdapter by lazy {
         ConcatAdapter(
             headerAdapter,

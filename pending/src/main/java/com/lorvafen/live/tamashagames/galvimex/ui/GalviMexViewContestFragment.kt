@@ -26,7 +26,7 @@ class GalviMexViewContestFragment : BaseFragment() {
     private val contestId by lazy { arguments?.getString("contestId") }
     private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
 
-    var binding: MainTabsBinding? = null
+    @JvmField var binding: MainTabsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

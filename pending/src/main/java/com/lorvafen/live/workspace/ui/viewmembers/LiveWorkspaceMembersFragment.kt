@@ -43,7 +43,7 @@ import workspace.members.list.MemberActionListener
 class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
     MemberActionListener, IndexCallback, ProfileActionListener, AmountCallback {
 
-    var binding: ContentHeaderBinding? = null
+    @JvmField var binding: ContentHeaderBinding? = null
 
     private val memberArgs: LiveWorkspaceMembersFragmentArgs by navArgs()
 
@@ -54,7 +54,7 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
      * Built once per fragment instance and reused across view recreation; the host id is fixed
      * from the navigation args.
      */
-    private val memberAdapter: LiveMemberAdapter by lazy {
+    val memberAdapter: LiveMemberAdapter by lazy {
         LiveMemberAdapter(this, memberArgs.hostId)
     }
 

@@ -22,7 +22,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
     }
 
     // Views
-    var binding: FragmentLeaderboardBinding? = null
+    @JvmField var binding: FragmentLeaderboardBinding? = null
 
     private val tournamentDetailsLazy = viewModels<TournamentDetailsViewModel>()
 

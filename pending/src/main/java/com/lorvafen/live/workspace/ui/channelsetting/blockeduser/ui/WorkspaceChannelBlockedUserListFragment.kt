@@ -22,10 +22,10 @@ import app.binding.BlockedUserListBinding
 
 class WorkspaceChannelBlockedUserListFragment : BaseFragment(), BlockedUserListener {
 
-    private var binding: BlockedUserListBinding? = null
+    @JvmField var binding: BlockedUserListBinding? = null
     val viewModel: BlockedUserListViewModel by viewModels()
     val args: WorkspaceChannelBlockedUserListFragmentArgs by navArgs()
-    private val adapter by lazy { BlockedUserAdapter(this) }
+    val adapter by lazy { BlockedUserAdapter(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
