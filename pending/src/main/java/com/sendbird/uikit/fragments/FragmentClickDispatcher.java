@@ -134,7 +134,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 com.lorvafen.live.basefiles.BaseFragment fragment = (GalviMexViewPowerPlayerFragment) target;
-                ComponentActivity activity = fragment.getHostActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // The host activity may be null when detached, and back is then skipped.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -90,10 +90,10 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ClickEmitter<ChannelSettingsView.Menu> listener = ((ChannelSettingsView) target).itemClickListener;
+                ge.f_2<ChannelSettingsView.a_2> listener = ((ChannelSettingsView) target).b;
                 if (listener != null) {
                     // Reports the leave-channel entry at position 0.
-                    listener.onItemClick(view, 0, ChannelSettingsView.Menu.LEAVE_CHANNEL);
+                    listener.i0(view, 0, ChannelSettingsView.a_2.LEAVE_CHANNEL);
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
             }
             case 8: {
                 com.lorvafen.live.basefiles.BaseFragment fragment = (GalviMexPlayerSelectionFragment) target;
-                ComponentActivity activity = fragment.getHostActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // A null host activity skips the back press.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -1,9 +1,36 @@
 // Stand-in for Sendbird UIKit's PhotoViewFragment (Sendbird is not served by any registry): the
-// full-screen photo viewer. The app's code only passes it around (ViewHideOnAnimationEnd), so it
-// is a plain fragment.
+// full-screen photo viewer. Its download button (when canDownload) checks the storage permission
+// (none is needed from Android 10 on) and then hands the photo's url to the system DownloadManager.
 package com.sendbird.uikit.fragments;
 
-import androidx.fragment.app.Fragment;
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
 
-public class PhotoViewFragment extends Fragment {
+public class PhotoViewFragment extends BaseFragment implements BaseFragment.PermissionHandler {
+
+    /** Whether the viewer offers the download of the photo. */
+    public boolean canDownload;
+
+    /** The photo's url; nothing is downloaded while it is null. */
+    public String url;
+
+    @Override
+    public String[] getPermissions(int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return new String[0];
+        return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
+    @Override
+    public void onPermissionGranted(int requestCode) {
+        Context context = getContext();
+        if (context == null || url == null) return;
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        if (manager == null) return;
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        manager.enqueue(request);
+    }
 }
