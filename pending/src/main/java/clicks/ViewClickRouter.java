@@ -352,7 +352,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     String dob = String.valueOf(kycFragment.dateOfBirth);
                     // The ID proof type is always sent as "pan".
                     KycRequest kycRequest = new KycRequest(name, idProofNumber, "pan", state, dob, file);
-                    WalletViewModel walletViewModel = (WalletViewModel) kycFragment.viewModel.getValue();
+                    WalletViewModel walletViewModel = (WalletViewModel) kycFragment.getViewModel();
                     Objects.requireNonNull(walletViewModel);
                     // The request is submitted on the background dispatcher, in the view model's
                     // scope.

@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.h(leaderboardFragment, "this$0");
                 // Navigates to the leaderboard for free games in this club and tags the hamburger
                 // menu as the source screen.
-                d.l_2.i(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, b9.e_2.d(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
+                navigation.NavigationActions.navigateSafely(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, b9.e_2.d(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
                 break;
             case 5:
                 LeaderFilterBottomSheetFragment filterSheet = (LeaderFilterBottomSheetFragment) owner;
@@ -117,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int profileIndex = UserPublicProfileFragment.DEFAULT_INDEX;
 
                 Intrinsics.h(profileFragment, "this$0");
-                o.c_2.b(profileFragment).p();
+                o.c_2.b(profileFragment).popBackStack();
                 break;
             case 0:
                 UserProfileViewModel model = (UserProfileViewModel) owner;
@@ -152,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int roleValue = WorkspaceCreateRoleFragment.DEFAULT_VALUE;
 
                 Intrinsics.h(roleFragment, "this$0");
-                o.c_2.b(roleFragment).q();
+                o.c_2.b(roleFragment).navigateUp();
                 break;
             default:
                 WGMasterSubHomeFragment subHomeFragment = (WGMasterSubHomeFragment) owner;

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class KycSubmit(
     private val viewModel: WalletViewModel,
     private val kycRequest: KycRequest
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         viewModel.kycResultMutable.setValue(Resource.Loading)
         // The five text fields are always sent. The pancard file part is added only when present.
@@ -42,4 +42,10 @@ class KycSubmit(
             else -> {}
         }
     }
+
+    /** The form the Java click router builds and hands to Coroutines (the completion is not used). */
+    constructor(viewModel: WalletViewModel, kycRequest: KycRequest, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, kycRequest)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

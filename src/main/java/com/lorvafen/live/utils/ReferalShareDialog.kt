@@ -61,6 +61,45 @@ class ReferalShareDialog : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialogTheme
 
+    companion object {
+        // The sheet's share options under the names the app's click dispatchers call. Each dismisses the
+        // sheet first, as the listeners set in onCreateView do.
+
+        /** Copy-link option. */
+        @JvmStatic
+        fun onShareClick(dialog: ReferalShareDialog, view: View) {
+            dialog.dismiss()
+            dialog.callback.onCopyLink()
+        }
+
+        /** WhatsApp option. */
+        @JvmStatic
+        fun onWhatsappClick(dialog: ReferalShareDialog, view: View) {
+            dialog.dismiss()
+            dialog.callback.onWhatsapp()
+        }
+
+        /** Mobile-number option. */
+        @JvmStatic
+        fun onMobileNoClick(dialog: ReferalShareDialog, view: View) {
+            dialog.dismiss()
+            dialog.callback.onMobileNo()
+        }
+
+        /** Telegram option. */
+        @JvmStatic
+        fun handleShareClick(dialog: ReferalShareDialog, view: View) {
+            dialog.dismiss()
+            dialog.callback.onTelegram()
+        }
+
+        /** Close: only dismisses, no callback. */
+        @JvmStatic
+        fun handleClick(dialog: ReferalShareDialog, view: View) {
+            dialog.dismiss()
+        }
+    }
+
     interface DismissCallback {
         fun onCopyLink()
         fun onWhatsapp()

@@ -42,7 +42,7 @@ class WithdrawFragment : BaseFragment() {
     lateinit var dialog: Dialog
 
     // Shows a bottom sheet dialog for linking a UPI id ("vpa") or bank account details
-    private fun showAddAccountDialog(view: String?) {
+    fun showAddAccountDialog(view: String?) {
         dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
         // Any value other than "vpa", including "upi" and "acc", opens the bank account form.
         if (view == "vpa") {

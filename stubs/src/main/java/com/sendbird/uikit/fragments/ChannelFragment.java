@@ -1,13 +1,24 @@
 // Stand-in for Sendbird UIKit's ChannelFragment (not served by Maven Central): only what the app's
 // click router calls: W2() hides the soft keyboard before the attach dialog opens; the message
-// collection's paging flag and refreshMessageList(), which the message-request observer reads.
+// collection's paging flag and refreshMessageList(), which the message-request observer reads; the
+// message editing the input's save button runs (g.t the input, n the id of the message being edited,
+// f3 updates it, a3 the hook before an update, V2 leaves edit mode).
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+
+import com.sendbird.android.b3_2;
+import com.sendbird.android.c0_2;
+import com.sendbird.android.q_2;
+import com.sendbird.uikit.widgets.MessageInputView;
 
 public class ChannelFragment extends Fragment {
     /** The attach choice last picked in the input dialog (camera / gallery / document string key), 0 if none. */
@@ -37,5 +48,50 @@ public class ChannelFragment extends Fragment {
     /** Redraws the message list from the collection (the stand-in has no list view, it only counts). */
     public void refreshMessageList() {
         refreshCount++;
+    }
+
+    /** The screen's views: t is the message input. */
+    public static final class Views {
+        public final MessageInputView t;
+
+        public Views(MessageInputView t) {
+            this.t = t;
+        }
+    }
+
+    /** Null until the fragment has made its view. */
+    public Views g;
+
+    /** The channel shown (null until the screen is given one). */
+    public c0_2 channel;
+
+    /** Id of the message being edited; 0 while a new message is typed. */
+    public long n;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g = new Views(new MessageInputView(inflater.getContext()));
+        return g.t;
+    }
+
+    /** Hook run on the params before a message update is sent. */
+    public void a3(b3_2 params) {
+    }
+
+    /** Updates the text of the channel's message messageId from params. */
+    public void f3(long messageId, b3_2 params) {
+        a3(params);
+        if (channel == null || params == null) return;
+        for (q_2 message : channel.getMessages()) {
+            if (message.messageId == messageId) {
+                message.message = params.message;
+            }
+        }
+    }
+
+    /** Leaves edit mode: no message is edited any more and the input is cleared. */
+    public void V2() {
+        n = 0;
+        if (g != null) g.t.setInputText("");
     }
 }

@@ -10,7 +10,7 @@ import app.ui.viewholder.BaseViewHolder;
  * null and is checked before use.
  */
 public class MessageListAdapter extends BaseListAdapter<i1_2, BaseViewHolder<i1_2>> {
-	public class MessageViewHolder extends BaseViewHolder<i1_2> {
+	public abstract class MessageViewHolder extends BaseViewHolder<i1_2> {
 		public static final int TYPE_MESSAGE = 0;
 		public MessageListAdapter adapter;
 		protected MessageViewHolder() {
