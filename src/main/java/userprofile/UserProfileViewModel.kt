@@ -45,6 +45,8 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
     var playerId: String? = null
     /** The profile's linked WhatsApp number; null or empty when none is linked. */
     var whatsappNumber: String? = null
+    /** The profile's Facebook link (facebook_id of the loaded player info); null until it has loaded. */
+    @JvmField var facebookLink: String? = null
     var sessionToken: String? = null
     var searchQuery: String? = null
     var sourceScreen: String? = null
@@ -106,6 +108,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                     mutablePlayerInfo.postValue(Resource.Error(error = result.error.message))
                 }
                 is ApiResult.Success -> {
+                    facebookLink = result.data.data?.facebook_id
                     mutablePlayerInfo.postValue(Resource.Data(data = result.data))
                 }
                 ApiResult.Loading -> {

@@ -179,7 +179,7 @@ public final class DispatchListener implements TaskQueue.Task, DeferredRegistry.
         Intrinsics.checkNotNullParameter(workspaceAllTournamentListingFragment, "this$0");
         ListBaseBinding listBaseBinding = workspaceAllTournamentListingFragment.binding;
         Intrinsics.checkNotNull(listBaseBinding);
-        listBaseBinding.refreshLayout.setRefreshing(false);
+        listBaseBinding.swipeRefreshLayout.setRefreshing(false);
         workspaceAllTournamentListingFragment.refreshContests();
     }
 

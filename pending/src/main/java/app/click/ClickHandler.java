@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String eq = String.valueOf(leaderboardFragment.clubId);
 
                 EarnXpBottomsheet earnXpSheet = new EarnXpBottomsheet();
-                earnXpSheet.clubId = Integer.parseInt(eq);
+                earnXpSheet.earnType = Integer.parseInt(eq);
                 // Showing it on the child fragment manager ties the sheet to this fragment's
                 // lifecycle.
                 earnXpSheet.show(leaderboardFragment.getChildFragmentManager(), earnXpSheet.getTag());

@@ -125,7 +125,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 fragment2 = (WorkspaceAllTournamentListingFragment) this.target;
                 listBinding = fragment2.binding;
                 // The spinner is cleared before refreshContests() runs.
-                listBinding.refreshLayout.setRefreshing(false);
+                listBinding.swipeRefreshLayout.setRefreshing(false);
                 fragment2.refreshContests();
         }
     }

@@ -169,7 +169,7 @@ public final class FragmentResultObserver implements Observer<Object> {
                         if (context != null) {
                             new GenericDialog(context, Integer.valueOf(R.drawable.banned_location), Integer.valueOf(R.string.not_permitted_in_state),
                                     ((LocationResponse) ((Pair) success.data).getFirst()).getMessage(), Integer.valueOf(R.string.close), null,
-                                    DismissDialogListener.tournamentCancel, null, null, 384).show();
+                                    DismissDialogListener.tournamentCancel, null, null).show();
                         }
                     }
                     // This event is logged for every data emission, whether the user was sent to a
@@ -211,7 +211,7 @@ public final class FragmentResultObserver implements Observer<Object> {
                         // still exist when data arrives, or this throws.
                         LeaderboardBinding2 leaderboardBinding = fragment.binding;
                         Intrinsics.checkNotNull(leaderboardBinding);
-                        leaderboardBinding.tvHeader.setText(fragment.getHeaderText());
+                        leaderboardBinding.header.setText(fragment.getHeaderText());
                         WinnerData firstWinner = CollectionsKt.firstOrNull(winnerList);
                         // Each podium slot falls back to the user icon and the label_na text when
                         // its entry is absent. For example, with two winners only the third slot
@@ -221,47 +221,47 @@ public final class FragmentResultObserver implements Observer<Object> {
                             Intrinsics.checkNotNull(leaderboardBinding2);
                             AppCompatImageView appCompatImageView = leaderboardBinding2.firstRankImage;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.firstRankImage");
-                            AndroidUtilsKt.loadImageResource(appCompatImageView, R.drawable.icon_user, null, null, Boolean.TRUE);
+                            AndroidUtilsKt.loadProfileImage(appCompatImageView, R.drawable.icon_user, null, null, Boolean.TRUE);
                             LeaderboardBinding2 leaderboardBinding3 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding3);
-                            TextView textView = leaderboardBinding3.firstRankName;
+                            TextView textView = leaderboardBinding3.firstName;
                             Context context2 = fragment.getContext();
                             // When the fragment has no context, the text is set to null, which
                             // clears the field rather than showing the placeholder.
                             textView.setText(context2 == null ? null : context2.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding4 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding4);
-                            TextView textView2 = leaderboardBinding4.firstRankUserName;
+                            TextView textView2 = leaderboardBinding4.firstHandle;
                             Context context3 = fragment.getContext();
                             textView2.setText(context3 == null ? null : context3.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding5 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding5);
-                            TextView textView3 = leaderboardBinding5.firstRankScore;
+                            TextView textView3 = leaderboardBinding5.firstWinnings;
                             Context context4 = fragment.getContext();
                             textView3.setText(context4 == null ? null : context4.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding6 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding6);
                             // The positions shown are fixed by slot as 1, 2 and 3, not taken from
                             // each winner's rank.
-                            leaderboardBinding6.firstRankPosition.setText("1");
+                            leaderboardBinding6.firstRank.setText("1");
                         } else {
                             LeaderboardBinding2 leaderboardBinding7 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding7);
                             AppCompatImageView appCompatImageView2 = leaderboardBinding7.firstRankImage;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.firstRankImage");
-                            AndroidUtilsKt.loadImageUrl(appCompatImageView2, firstWinner.getPhoto(), null, null, Boolean.TRUE);
+                            AndroidUtilsKt.loadCroppedImage(appCompatImageView2, firstWinner.getPhoto(), null, null, Boolean.TRUE);
                             LeaderboardBinding2 leaderboardBinding8 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding8);
-                            leaderboardBinding8.firstRankName.setText(firstWinner.getFullName());
+                            leaderboardBinding8.firstName.setText(firstWinner.getFullName());
                             LeaderboardBinding2 leaderboardBinding9 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding9);
-                            leaderboardBinding9.firstRankUserName.setText(firstWinner.getUserName());
+                            leaderboardBinding9.firstHandle.setText(firstWinner.getUserName());
                             LeaderboardBinding2 leaderboardBinding10 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding10);
-                            leaderboardBinding10.firstRankScore.setText(String.valueOf(firstWinner.getScore()));
+                            leaderboardBinding10.firstWinnings.setText(String.valueOf(firstWinner.getScore()));
                             LeaderboardBinding2 leaderboardBinding11 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding11);
-                            leaderboardBinding11.firstRankPosition.setText("1");
+                            leaderboardBinding11.firstRank.setText("1");
                         }
                         // getOrNull returns null past the end of the list, so a list of one or two
                         // entries never throws here.
@@ -272,43 +272,43 @@ public final class FragmentResultObserver implements Observer<Object> {
                             Intrinsics.checkNotNull(leaderboardBinding12);
                             AppCompatImageView appCompatImageView3 = leaderboardBinding12.secondRankImage;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.secondRankImage");
-                            AndroidUtilsKt.loadImageResource(appCompatImageView3, R.drawable.icon_user, null, null, Boolean.TRUE);
+                            AndroidUtilsKt.loadProfileImage(appCompatImageView3, R.drawable.icon_user, null, null, Boolean.TRUE);
                             LeaderboardBinding2 leaderboardBinding13 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding13);
-                            TextView textView4 = leaderboardBinding13.secondRankName;
+                            TextView textView4 = leaderboardBinding13.secondName;
                             Context context5 = fragment.getContext();
                             textView4.setText(context5 == null ? null : context5.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding14 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding14);
-                            TextView textView5 = leaderboardBinding14.secondRankUserName;
+                            TextView textView5 = leaderboardBinding14.secondHandle;
                             Context context6 = fragment.getContext();
                             textView5.setText(context6 == null ? null : context6.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding15 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding15);
-                            TextView textView6 = leaderboardBinding15.secondRankScore;
+                            TextView textView6 = leaderboardBinding15.secondWinnings;
                             Context context7 = fragment.getContext();
                             textView6.setText(context7 == null ? null : context7.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding16 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding16);
-                            leaderboardBinding16.secondRankPosition.setText("2");
+                            leaderboardBinding16.secondRank.setText("2");
                         } else {
                             LeaderboardBinding2 leaderboardBinding17 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding17);
                             AppCompatImageView appCompatImageView4 = leaderboardBinding17.secondRankImage;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.secondRankImage");
-                            AndroidUtilsKt.loadImageUrl(appCompatImageView4, secondWinner.getPhoto(), null, null, Boolean.TRUE);
+                            AndroidUtilsKt.loadCroppedImage(appCompatImageView4, secondWinner.getPhoto(), null, null, Boolean.TRUE);
                             LeaderboardBinding2 leaderboardBinding18 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding18);
-                            leaderboardBinding18.secondRankName.setText(secondWinner.getFullName());
+                            leaderboardBinding18.secondName.setText(secondWinner.getFullName());
                             LeaderboardBinding2 leaderboardBinding19 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding19);
-                            leaderboardBinding19.secondRankUserName.setText(secondWinner.getUserName());
+                            leaderboardBinding19.secondHandle.setText(secondWinner.getUserName());
                             LeaderboardBinding2 leaderboardBinding20 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding20);
-                            leaderboardBinding20.secondRankScore.setText(String.valueOf(secondWinner.getScore()));
+                            leaderboardBinding20.secondWinnings.setText(String.valueOf(secondWinner.getScore()));
                             LeaderboardBinding2 leaderboardBinding21 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding21);
-                            leaderboardBinding21.secondRankPosition.setText("2");
+                            leaderboardBinding21.secondRank.setText("2");
                         }
                         WinnerData thirdWinner = CollectionsKt.getOrNull(winnerList, 2);
                         if (thirdWinner == null) {
@@ -316,43 +316,43 @@ public final class FragmentResultObserver implements Observer<Object> {
                             Intrinsics.checkNotNull(leaderboardBinding22);
                             AppCompatImageView appCompatImageView5 = leaderboardBinding22.thirdRankImage;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.thirdRankImage");
-                            AndroidUtilsKt.loadImageResource(appCompatImageView5, R.drawable.icon_user, null, null, Boolean.TRUE);
+                            AndroidUtilsKt.loadProfileImage(appCompatImageView5, R.drawable.icon_user, null, null, Boolean.TRUE);
                             LeaderboardBinding2 leaderboardBinding23 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding23);
-                            TextView textView7 = leaderboardBinding23.thirdRankName;
+                            TextView textView7 = leaderboardBinding23.thirdName;
                             Context context8 = fragment.getContext();
                             textView7.setText(context8 == null ? null : context8.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding24 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding24);
-                            TextView textView8 = leaderboardBinding24.thirdRankUserName;
+                            TextView textView8 = leaderboardBinding24.thirdHandle;
                             Context context9 = fragment.getContext();
                             textView8.setText(context9 == null ? null : context9.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding25 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding25);
-                            TextView textView9 = leaderboardBinding25.thirdRankScore;
+                            TextView textView9 = leaderboardBinding25.thirdWinnings;
                             Context context10 = fragment.getContext();
                             textView9.setText(context10 == null ? null : context10.getString(R.string.label_na));
                             LeaderboardBinding2 leaderboardBinding26 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding26);
-                            leaderboardBinding26.thirdRankPosition.setText("3");
+                            leaderboardBinding26.thirdRank.setText("3");
                         } else {
                             LeaderboardBinding2 leaderboardBinding27 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding27);
                             AppCompatImageView appCompatImageView6 = leaderboardBinding27.thirdRankImage;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.thirdRankImage");
-                            AndroidUtilsKt.loadImageUrl(appCompatImageView6, thirdWinner.getPhoto(), null, null, Boolean.TRUE);
+                            AndroidUtilsKt.loadCroppedImage(appCompatImageView6, thirdWinner.getPhoto(), null, null, Boolean.TRUE);
                             LeaderboardBinding2 leaderboardBinding28 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding28);
-                            leaderboardBinding28.thirdRankName.setText(thirdWinner.getFullName());
+                            leaderboardBinding28.thirdName.setText(thirdWinner.getFullName());
                             LeaderboardBinding2 leaderboardBinding29 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding29);
-                            leaderboardBinding29.thirdRankUserName.setText(thirdWinner.getUserName());
+                            leaderboardBinding29.thirdHandle.setText(thirdWinner.getUserName());
                             LeaderboardBinding2 leaderboardBinding30 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding30);
-                            leaderboardBinding30.thirdRankScore.setText(String.valueOf(thirdWinner.getScore()));
+                            leaderboardBinding30.thirdWinnings.setText(String.valueOf(thirdWinner.getScore()));
                             LeaderboardBinding2 leaderboardBinding31 = fragment.binding;
                             Intrinsics.checkNotNull(leaderboardBinding31);
-                            leaderboardBinding31.thirdRankPosition.setText("3");
+                            leaderboardBinding31.thirdRank.setText("3");
                         }
                         // Everyone after the top three goes into the list below the podium
                         if (winnerList.size() > 3) {
@@ -396,12 +396,12 @@ public final class FragmentResultObserver implements Observer<Object> {
                                 leaderboardBinding36.tvUserName.setText(data3.getFullName());
                                 LeaderboardBinding2 leaderboardBinding37 = fragment.binding;
                                 Intrinsics.checkNotNull(leaderboardBinding37);
-                                leaderboardBinding37.tvUserScore.setText(String.valueOf(data3.getScore()));
+                                leaderboardBinding37.tvUserWinningPrize.setText(String.valueOf(data3.getScore()));
                                 LeaderboardBinding2 leaderboardBinding38 = fragment.binding;
                                 Intrinsics.checkNotNull(leaderboardBinding38);
                                 AppCompatImageView appCompatImageView7 = leaderboardBinding38.profile;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "binding.profile");
-                                AndroidUtilsKt.loadImageUrl(appCompatImageView7, data3.getPhoto(), null, null, Boolean.TRUE);
+                                AndroidUtilsKt.loadCroppedImage(appCompatImageView7, data3.getPhoto(), null, null, Boolean.TRUE);
                             }
                         } else {
                             LeaderboardBinding2 leaderboardBinding39 = fragment.binding;
@@ -462,9 +462,9 @@ public final class FragmentResultObserver implements Observer<Object> {
                 } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                     // The binding must be set when loading is emitted, or checkNotNull throws
                     // before the progress bar is shown.
-                    ContestItemBinding4 binding = dialog.binding;
+                    databinding.WhatsappEditMessageBinding binding = dialog.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressBar = (ProgressBar) binding.pgBar;
+                    ProgressBar progressBar = (ProgressBar) binding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pgBar");
                     GameUtils.makeVisible(progressBar);
                 }

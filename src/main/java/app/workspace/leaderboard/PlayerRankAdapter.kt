@@ -38,4 +38,9 @@ class PlayerRankAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(PlayerDiffCa
             binding.gameNameText.text = GameShareHelper.instance.gameName(item.gameId.toString())
         }
     }
+
+    /** Shows these player entries in place of the current rows (the weekly leaderboard observer). */
+    fun setItems(items: List<LeaderBoardPlayerData>?) {
+        submitList(items?.toList())
+    }
 }

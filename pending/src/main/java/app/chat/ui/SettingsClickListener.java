@@ -17,11 +17,11 @@ import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexFragment;
 import com.lorvafen.live.utils.GenericBottomSheetDialog;
 import com.lorvafen.live.utils.ReferalShareDialog;
 
-import app.bundle.MathUtils;
+import b9.e_2;
 import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
 import navigation.NavigationUtils;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import strings.StringUtils;
 import kotlin.Pair;
 
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 NavController navController = NavigationUtils.findNavController(f);
                 // The same action is used with TYPE "paid_games" in ProfileClickListener. This
                 // branch passes "gift".
-                NavigationActions.navigateSafely(navController, R.id.action_leaderboard, MathUtils.bundleOf(new Pair[]{new Pair("TYPE", "gift"), new Pair("CLUBID", f.clubId), new Pair("source_screen", "source_screen_hamburger")}));
+                NavigationActions.navigateSafely(navController, R.id.action_leaderboard, e_2.d(new Pair[]{new Pair("TYPE", "gift"), new Pair("CLUBID", f.clubId), new Pair("source_screen", "source_screen_hamburger")}));
                 break;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
                 case 9:
-                GenericBottomSheetDialog.onNegativeClick(((GenericBottomSheetDialog) target), p);
+                ((GenericBottomSheetDialog) target).onNegativeClick(p);
                 break;
             // Every kind other than 0 to 9 lands here.
             default:

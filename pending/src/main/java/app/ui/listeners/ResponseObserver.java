@@ -140,7 +140,7 @@ public final class ResponseObserver implements Observer<Object> {
                     ((WorkspaceAllTournamentListingFragment)this.fragment).dispatchHostAction();
                     // The data is a pair: the first element is the ludo registration response and
                     // the second is the selected contest.
-                    final tm.g_2 pair = (tm.g_2)((Resource.Data)response).data;
+                    final kotlin.Pair pair = (kotlin.Pair)((Resource.Data)response).data;
                     final IsUserRegisterLudoResponse ludoResponse = (IsUserRegisterLudoResponse)pair.getFirst();
                     final ContestSelection contestSelection = (ContestSelection)pair.getSecond();
                     // The flag is copied onto the item before branching, so every path below sees

@@ -60,7 +60,7 @@ public final class WorkspaceStateObserver implements Observer {
                         if (message != null) {
                             workspaceObjectiveEditRoleFragment.showToast(message, false);
                         }
-                        NavigationUtils.findNavController(workspaceObjectiveEditRoleFragment).q();
+                        NavigationUtils.findNavController(workspaceObjectiveEditRoleFragment).navigateUp();
                     }
                 } else if (resource instanceof Resource.Error) {
                     workspaceObjectiveEditRoleFragment.dispatchHostAction();
@@ -90,21 +90,21 @@ public final class WorkspaceStateObserver implements Observer {
                     // getTabAt returns null when the layout has fewer tabs. The pager is still
                     // moved.
                     if (tab != null) {
-                        tab.a();
+                        tab.select();
                     }
                     HomeScreenBinding homeScreenBinding1 = subHomeFragment.binding;
                     Intrinsics.checkNotNull(homeScreenBinding1);
-                    homeScreenBinding1.viewPager.c(0, false);
+                    homeScreenBinding1.viewPager.setCurrentItem(0, false);
                 } else if (i == 2) {
                     HomeScreenBinding homeScreenBinding = subHomeFragment.binding;
                     Intrinsics.checkNotNull(homeScreenBinding);
                     TabLayout.Tab tab = homeScreenBinding.tabLayout.getTabAt(1);
                     if (tab != null) {
-                        tab.a();
+                        tab.select();
                     }
                     HomeScreenBinding homeScreenBinding1 = subHomeFragment.binding;
                     Intrinsics.checkNotNull(homeScreenBinding1);
-                    homeScreenBinding1.viewPager.c(1, false);
+                    homeScreenBinding1.viewPager.setCurrentItem(1, false);
                 }
                 return;
             }
@@ -124,11 +124,11 @@ public final class WorkspaceStateObserver implements Observer {
                 if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     ListBaseBinding listBaseBinding = tournamentListingFragment.binding;
                     Intrinsics.checkNotNull(listBaseBinding);
-                    listBaseBinding.titleText.setVisibility(0);
+                    listBaseBinding.txtTitle.setVisibility(0);
                 } else {
                     ListBaseBinding listBaseBinding = tournamentListingFragment.binding;
                     Intrinsics.checkNotNull(listBaseBinding);
-                    listBaseBinding.titleText.setVisibility(8);
+                    listBaseBinding.txtTitle.setVisibility(8);
                 }
                 return;
             }
@@ -144,7 +144,7 @@ public final class WorkspaceStateObserver implements Observer {
                     // nothing.
                     if (permissionData == null ? false
                             : Intrinsics.areEqual(permissionData.getPermissionToCreateClub(), Boolean.TRUE)) {
-                        NavigationUtils.findNavController(workspaceListFragment).m(R.id.create_workspacefragment, null, null);
+                        NavigationUtils.findNavController(workspaceListFragment).navigate(R.id.create_workspacefragment, null, null);
                     } else {
                         CreatePermissionData permissionData1 = ((CreatePermissionResponse) data.data).getData();
                         if (permissionData1 != null

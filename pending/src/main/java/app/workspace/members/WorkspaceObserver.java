@@ -30,11 +30,11 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllLeaderboardRe
 
 import app.chat.analytics.Analytics;
 import paging.ContestListUpdater;
-import contests.ListPayloadFactory;
+import androidx.paging.PagingData;
 import app.binding.HomeScreenBinding;
 import app.binding.WorkspaceLeaderboardBinding;
 import app.common.GenericDialog;
-import display.DisplayUtils;
+import app.util.DpToPxKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -93,7 +93,7 @@ public final class WorkspaceObserver implements Observer {
                 // Fails fast if target was null, before any field of the fragment is touched.
                 Intrinsics.checkNotNullParameter(bottomsheet, "this$0");
                 if (memberResource instanceof Resource.Data) {
-                    List<SearchWorkspaceMembers> data = ((SearchWorkspaceMembersResponse) ((Resource.Data) memberResource).getData()).getData();
+                    List<SearchWorkspaceMembers> data = ((SearchWorkspaceMembersResponse) ((Resource.Data) memberResource).data).getData();
                     ((SearchMemberAdapter) bottomsheet.adapter.getValue()).setItems(data);
                     return;
                 } else if (memberResource instanceof Resource.Error) {
@@ -114,19 +114,19 @@ public final class WorkspaceObserver implements Observer {
                     double depositedCashAmount = 0.0d;
                     double walletAmountValue = 0.0d;
                     double coinsBalanceAmount = 0.0d;
-                    if (((WalletDetailResponse) walletData.getData()).getDepositedCash() != null) {
-                        Double depositedCash = ((WalletDetailResponse) walletData.getData()).getDepositedCash();
+                    if (((WalletDetailResponse) walletData.data).getDepositedCash() != null) {
+                        Double depositedCash = ((WalletDetailResponse) walletData.data).getDepositedCash();
                         Intrinsics.checkNotNull(depositedCash);
                         depositedCashAmount = depositedCash.doubleValue();
                     }
-                    if (((WalletDetailResponse) walletData.getData()).getWalletAmount() != null) {
-                        Double walletAmount = ((WalletDetailResponse) walletData.getData()).getWalletAmount();
+                    if (((WalletDetailResponse) walletData.data).getWalletAmount() != null) {
+                        Double walletAmount = ((WalletDetailResponse) walletData.data).getWalletAmount();
                         Intrinsics.checkNotNull(walletAmount);
                         walletAmountValue = walletAmount.doubleValue();
                     }
-                    double doubleValue = ((WalletDetailResponse) walletData.getData()).getBonusWalletAmount() != null ? ((WalletDetailResponse) walletData.getData()).getBonusWalletAmount().doubleValue() : 0.0d;
-                    if (((WalletDetailResponse) walletData.getData()).getCoinsBalance() != null) {
-                        Double coinsBalance = ((WalletDetailResponse) walletData.getData()).getCoinsBalance();
+                    double doubleValue = ((WalletDetailResponse) walletData.data).getBonusWalletAmount() != null ? ((WalletDetailResponse) walletData.data).getBonusWalletAmount().doubleValue() : 0.0d;
+                    if (((WalletDetailResponse) walletData.data).getCoinsBalance() != null) {
+                        Double coinsBalance = ((WalletDetailResponse) walletData.data).getCoinsBalance();
                         Intrinsics.checkNotNull(coinsBalance);
                         coinsBalanceAmount = coinsBalance.doubleValue();
                     }
@@ -160,15 +160,15 @@ public final class WorkspaceObserver implements Observer {
                         ((ImageView) homeScreenBinding3.emptyState.backArrow).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_arrow_left));
                         HomeScreenBinding homeScreenBinding4 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding4);
-                        ((ImageView) homeScreenBinding4.emptyState.backArrow).getLayoutParams().height = DisplayUtils.dpToPx(context, 18);
+                        ((ImageView) homeScreenBinding4.emptyState.backArrow).getLayoutParams().height = DpToPxKt.dpToPx(context, 18);
                         HomeScreenBinding homeScreenBinding5 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding5);
-                        ((ImageView) homeScreenBinding5.emptyState.backArrow).getLayoutParams().width = DisplayUtils.dpToPx(context, 18);
+                        ((ImageView) homeScreenBinding5.emptyState.backArrow).getLayoutParams().width = DpToPxKt.dpToPx(context, 18);
                         return;
                     }
                     return;
                 } else if (walletResource instanceof Resource.Error) {
-                    homeFragment.showToast(((Resource.Error) walletResource).getMessage(), false);
+                    homeFragment.showToast(((Resource.Error) walletResource).message, false);
                     return;
                 } else {
                     Intrinsics.areEqual(walletResource, Resource.Loading.INSTANCE);
@@ -180,7 +180,7 @@ public final class WorkspaceObserver implements Observer {
                 int contestIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(contestFragment, "this$0");
                 if (contestResource instanceof Resource.Data) {
-                    List list = (List) ((Resource.Data) contestResource).getData();
+                    List list = (List) ((Resource.Data) contestResource).data;
                     // An empty result clears both the header and the section, so no "my contests"
                     // title is left over an empty list.
                     if (!list.isEmpty()) {
@@ -205,7 +205,7 @@ public final class WorkspaceObserver implements Observer {
                     contestFragment.getMyContestsSection().submitList(EmptyList.INSTANCE);
                     return;
                 } else if (contestResource instanceof Resource.Error) {
-                    contestFragment.showToast(((Resource.Error) contestResource).getMessage(), false);
+                    contestFragment.showToast(((Resource.Error) contestResource).message, false);
                     return;
                 } else if (contestResource instanceof Resource.Loading) {
                     return;
@@ -214,7 +214,7 @@ public final class WorkspaceObserver implements Observer {
                 }
             case 3:
                 WorkspaceAllTournamentListingFragment tournamentFragment = (WorkspaceAllTournamentListingFragment) this.target;
-                ListPayloadFactory listPayloadFactory = (ListPayloadFactory) obj;
+                PagingData listPayloadFactory = (PagingData) obj;
                 int tournamentIndex = WorkspaceAllTournamentListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tournamentFragment, "this$0");
                 ContestListUpdater adapter = tournamentFragment.getAdapter();
@@ -231,26 +231,26 @@ public final class WorkspaceObserver implements Observer {
                 int viewAllValue = WorkspaceGameViewAllFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewAllFragment, "this$0");
                 if (locationResource instanceof Resource.Data) {
-                    viewAllFragment.getViewModel().getPreferences().setRegion(((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getRegion());
+                    viewAllFragment.getViewModel().getPreferences().setRegion(((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getRegion());
                     // Status 1 means permitted and 0 means banned. A null or any other status sets
                     // both flags to false.
-                    viewAllFragment.getViewModel().getPreferences().setPermittedLocation(((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getStatus() != null && ((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getStatus().intValue() == 1);
+                    viewAllFragment.getViewModel().getPreferences().setPermittedLocation(((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getStatus() != null && ((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getStatus().intValue() == 1);
                     AppPreferences preferences = viewAllFragment.getViewModel().getPreferences();
-                    if (((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getStatus() == null || ((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getStatus().intValue() != 0) {
+                    if (((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getStatus() == null || ((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getStatus().intValue() != 0) {
                         condition = false;
                     }
                     preferences.setBannedLocation(condition);
                     // Anything other than status 0, including null, is treated as not banned and
                     // goes on to game selection.
-                    if (((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getStatus() == null || ((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getStatus().intValue() != 0) {
+                    if (((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getStatus() == null || ((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getStatus().intValue() != 0) {
                         // Selection runs only when the pair's second item, its contests and its
                         // open-window flag are all non-null. Otherwise handled stays null and the
                         // toast below is shown.
-                        GameContestwithBooleanItem second = (GameContestwithBooleanItem) ((Pair) ((Resource.Data) locationResource).getData()).getSecond();
+                        GameContestwithBooleanItem second = (GameContestwithBooleanItem) ((Pair) ((Resource.Data) locationResource).data).getSecond();
                         if (second != null) {
                             GameContestListingItem contests = second.getContests();
                             if (contests != null) {
-                                GameContestwithBooleanItem secondAgain = (GameContestwithBooleanItem) ((Pair) ((Resource.Data) locationResource).getData()).getSecond();
+                                GameContestwithBooleanItem secondAgain = (GameContestwithBooleanItem) ((Pair) ((Resource.Data) locationResource).data).getSecond();
                                 if (secondAgain != null) {
                                     Boolean openGameWindow = secondAgain.getOpenGameWindow();
                                     if (openGameWindow != null) {
@@ -268,7 +268,7 @@ public final class WorkspaceObserver implements Observer {
                         // detached, no dialog is shown, but the flags are already saved.
                         Context dialogContext = viewAllFragment.getContext();
                         if (dialogContext != null) {
-                            new GenericDialog(dialogContext, Integer.valueOf((int) R.drawable.banned_location), Integer.valueOf((int) R.string.not_permitted_in_state), ((LocationResponse) ((Pair) ((Resource.Data) locationResource).getData()).getFirst()).getMessage(), Integer.valueOf((int) R.string.close), null, DismissActionListener.gameViewCancel, null, null).show();
+                            new GenericDialog(dialogContext, Integer.valueOf((int) R.drawable.banned_location), Integer.valueOf((int) R.string.not_permitted_in_state), ((LocationResponse) ((Pair) ((Resource.Data) locationResource).data).getFirst()).getMessage(), Integer.valueOf((int) R.string.close), null, DismissActionListener.gameViewCancel, null, null).show();
                         }
                     }
                     // This event is sent for every data result, whether the location was
@@ -278,8 +278,8 @@ public final class WorkspaceObserver implements Observer {
                 } else if (locationResource instanceof Resource.Error) {
                     // Error code 1 is logged as an analytics event without a toast. Any other
                     // code, or a null code, shows the error message.
-                    if (((Resource.Error) locationResource).getCode() == null || ((Resource.Error) locationResource).getCode().intValue() != 1) {
-                        viewAllFragment.showToast(((Resource.Error) locationResource).getMessage(), false);
+                    if (((Resource.Error) locationResource).code == null || ((Resource.Error) locationResource).code.intValue() != 1) {
+                        viewAllFragment.showToast(((Resource.Error) locationResource).message, false);
                         return;
                     } else {
                         Analytics.trackFragmentEvent$default(viewAllFragment, "LOCATION_ACCESS_VIA_API", new Pair[0], false, false, 12);
@@ -304,7 +304,7 @@ public final class WorkspaceObserver implements Observer {
                     // The ranking list is shown only when player data is non-null and non-empty
                     // and the fragment's rankings field is set. Any other case hides the title and
                     // the list.
-                    if (((AllLeaderboardResponse) leaderboardData.getData()).getPlayerData() == null || !(!((AllLeaderboardResponse) leaderboardData.getData()).getPlayerData().isEmpty()) || leaderboardFragment.rankings == null) {
+                    if (((AllLeaderboardResponse) leaderboardData.data).getPlayerData() == null || !(!((AllLeaderboardResponse) leaderboardData.data).getPlayerData().isEmpty()) || leaderboardFragment.rankings == null) {
                         condition = false;
                     }
                     if (condition) {
@@ -318,7 +318,7 @@ public final class WorkspaceObserver implements Observer {
                         RecyclerView recyclerView = (RecyclerView) workspaceLeaderboardBinding2.rvRanking;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRanking");
                         GameUtils.makeVisible(recyclerView);
-                        ((PlayerRankAdapter) leaderboardFragment.gridAdapter.getValue()).setItems(((AllLeaderboardResponse) leaderboardData.getData()).getPlayerData());
+                        ((PlayerRankAdapter) leaderboardFragment.gridAdapter.getValue()).setItems(((AllLeaderboardResponse) leaderboardData.data).getPlayerData());
                         return;
                     }
                     // Hiding here also clears views left visible by an earlier non-empty result.
@@ -335,7 +335,7 @@ public final class WorkspaceObserver implements Observer {
                     return;
                 } else if (leaderboardResource instanceof Resource.Error) {
                     leaderboardFragment.dispatchHostAction();
-                    leaderboardFragment.showToast(((Resource.Error) leaderboardResource).getMessage(), false);
+                    leaderboardFragment.showToast(((Resource.Error) leaderboardResource).message, false);
                     return;
                 } else if (leaderboardResource instanceof Resource.Loading) {
                     // Loading goes to dismissLoader. Data and error go to dispatchHostAction

@@ -29,4 +29,26 @@ data class NumberRegisterRequest(
     val appsFlyerId: String? = null,
     @b_2("ReferredBy")
     val referredBy:String? = null
-)
+) {
+    /**
+     * The form the Java resend click calls: bit i of mask set means parameter i takes its default (null),
+     * as in Kotlin's default-argument mask; marker is unused.
+     */
+    constructor(MobileNumber: String?, DeviceID: String?, FCMToken: String, referralCode: String?, adset: String?, campaignId: String?, install_time: String?, mediaSource: String?, agency: String?, advertisingId: String?, afStatus: String?, af_sub1: String?, campaign: String?, appsFlyerId: String?, referredBy: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        MobileNumber,
+        DeviceID,
+        FCMToken,
+        if (mask and 8 != 0) null else referralCode,
+        if (mask and 16 != 0) null else adset,
+        if (mask and 32 != 0) null else campaignId,
+        if (mask and 64 != 0) null else install_time,
+        if (mask and 128 != 0) null else mediaSource,
+        if (mask and 256 != 0) null else agency,
+        if (mask and 512 != 0) null else advertisingId,
+        if (mask and 1024 != 0) null else afStatus,
+        if (mask and 2048 != 0) null else af_sub1,
+        if (mask and 4096 != 0) null else campaign,
+        if (mask and 8192 != 0) null else appsFlyerId,
+        if (mask and 16384 != 0) null else referredBy
+    )
+}

@@ -24,7 +24,7 @@ class EarnXpBottomsheet : BaseBottomSheetDialogFragment() {
     /**
      * Nothing shown here changes this, so every request sends type 0.
      */
-    private var earnType = 0
+    @JvmField var earnType = 0
     private lateinit var binding: MemberListStateBinding
     lateinit var adapter: ImagesAdapter
     private val viewModel: LeaderboardViewModel by viewModels()
