@@ -16,6 +16,7 @@ class DynamicLinkBuilder {
          * reported through onSuccess or onFailure. When androidFallBackUrl is omitted, context
          * must be non-null, because the cast to Application would otherwise throw.
          */
+        @JvmStatic @JvmOverloads
         fun buildShortLink(
             title: String?,
             description: String?,

@@ -187,6 +187,6 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
      */
     @Override
     public void i0( View view, int position, Object item) {
-        ChannelListFragment.T2((ChannelListFragment) this.owner, (SendBirdDialogFragment) this.extra, view, position, (ee.a_2) item);
+        ChannelListFragment.T2((ChannelListFragment) this.owner, (SendBirdDialogFragment) this.extra, view, position, (com.sendbird.uikit.model.DialogListItem) item);
     }
 }

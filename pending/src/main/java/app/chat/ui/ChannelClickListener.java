@@ -74,7 +74,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     	// Without a view model the message is not sent, yet the input is still
                     	// cleared below.
                     	if (viewModel != null) {
-                        	AppLog.logFormatted("++ request send message : %s", message);
+                        	AppLog.logDebugFormatted("++ request send message : %s", message);
                         	com.sendbird.android.j_2 channel = viewModel.i;
                         	// The URL is read once so the send handler and the pending store are
                         	// keyed to the same channel.
@@ -127,7 +127,7 @@ public final class ChannelClickListener implements View.OnClickListener {
             }
             case 8: {
                 BaseFragment f = (GalviMexPlayerMultiplierFragment) target;
-                ComponentActivity activity = f.getHostActivity();
+                ComponentActivity activity = f.hostActivityOrNull();
                 // The host activity is null once the fragment is detached, and the click is then
                 // ignored.
                 if (activity != null) {

@@ -76,26 +76,26 @@ public final class ViewClickHandler implements View.OnClickListener {
                 GiftBottomSheet sheet = (GiftBottomSheet) this.target;
                 int defaultValue = GiftBottomSheet.DEFAULT_VALUE;
                 mb.Checks.checkParameter(sheet, "this$0");
-                app.binding.GiftSheetBinding binding = sheet.binding;
+                app.binding.BottomGiftClubBinding binding = sheet.binding;
                 if (binding == null) {
                     mb.Checks.throwUninitialized("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE, so a hidden or gone increase button ignores the click.
-                if (((ImageView) binding.increaseButton).getVisibility() == 0) {
+                if (((ImageView) binding.incQunText).getVisibility() == 0) {
                     int quantity = sheet.quantity;
                     // Quantity is capped at 200. At 199 a click sets 200, and later clicks change
                     // nothing. The field is written before the label and before onQuantityChanged,
                     // so both see the new value.
                     if (quantity < 200) {
                         int newQuantity = sheet.quantity = quantity + 1;
-                        app.binding.GiftSheetBinding currentBinding = sheet.binding;
+                        app.binding.BottomGiftClubBinding currentBinding = sheet.binding;
                         if (currentBinding == null) {
                             mb.Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) currentBinding.quantityText).setText(String.valueOf(newQuantity));
-                        sheet.onQuantityChanged();
+                        ((TextView) currentBinding.title1Text).setText(String.valueOf(newQuantity));
+                        sheet.updateTotalAmount();
                     }
                 }
                 return;
@@ -117,15 +117,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 OptionLeaderboardFragment fragment = (OptionLeaderboardFragment) this.target;
                 int defaultValue = OptionLeaderboardFragment.DEFAULT_VALUE;
                 mb.Checks.checkParameter(fragment, "this$0");
-                i1.NavigationController controller = o.FragmentNavigation.findController(fragment);
-                tm.ValuePair[] arguments = new tm.ValuePair[3];
+                androidx.navigation.NavController controller = navigation.NavigationUtils.findController(fragment);
+                kotlin.Pair[] arguments = new kotlin.Pair[3];
                 // The leaderboard destination receives TYPE "referrals", this fragment's club id
                 // and the hamburger source screen.
-                arguments[0] = new tm.ValuePair<>("TYPE", "referrals");
+                arguments[0] = new kotlin.Pair<>("TYPE", "referrals");
                 String clubId = fragment.clubId;
-                arguments[1] = new tm.ValuePair<>("CLUBID", clubId);
-                arguments[2] = new tm.ValuePair<>("source_screen", "source_screen_hamburger");
-                d.NavigationHelper.navigateSafely(controller, R.id.action_leaderboard, b9.BundleUtils.toBundle(arguments));
+                arguments[1] = new kotlin.Pair<>("CLUBID", clubId);
+                arguments[2] = new kotlin.Pair<>("source_screen", "source_screen_hamburger");
+                navigation.NavigationActions.navigateSafely(controller, R.id.action_leaderboard, b9.e_2.d(arguments));
                 return;
             }
             case 6: {
@@ -134,13 +134,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 mb.Checks.checkParameter(fragment, "this$0");
                 // The sheet closes before the listener hears "All time". The listener must be set
                 // before the sheet can be clicked.
-                fragment.closeSheet();
-                LeaderFilterBottomSheetFragment.FilterListener listener = fragment.listener;
+                fragment.selectAllTime();
+                LeaderFilterBottomSheetFragment.Listener listener = fragment.listener;
                 if (listener == null) {
                     mb.Checks.throwUninitialized("listener");
                     throw null;
                 }
-                listener.onFilterSelected("All time");
+                listener.onPeriodChanged("All time");
                 return;
             }
             case 7: {
@@ -166,7 +166,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 mb.Checks.checkNotNull(binding);
                 // The WhatsApp entry is saved after removePrefix with "@". The third argument is
                 // always empty here.
-                fragment.updateSocialLink(platform, strings.StringUtils.removePrefix(binding.whatsappInput.getText().toString(), "@"), "");
+                fragment.updateSocialLink(platform, strings.StringUtils.removePrefix(binding.whatsappText.getText().toString(), "@"), "");
                 return;
             }
             case 9: {
@@ -179,9 +179,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (context != null) {
                     // The player id is appended as it stands. For example, id 42 gives
                     // "...?playerId=42".
-                    app.common.ShareLinkHelper.Companion.createLink(app.common.ShareLinkHelper.COMPANION, null, null, null, context,
-                            mb.Checks.concat("https://app.example/PLAYER_PROFILE?playerId=", fragment.getViewModel().getPlayerId()), null,
-                            null, new userprofile.ShareProfileCallback(context), new userprofile.ShareProfileCompletion(fragment), 96);
+                    app.common.DynamicLinkBuilder.Companion.buildShortLink(null, null, null, context,
+                            mb.Checks.concat("https://app.example/PLAYER_PROFILE?playerId=", fragment.getViewModel().getPlayerId()),
+                            new userprofile.ShareUriHandler(context), new userprofile.ReportErrorHandler(fragment));
                 }
                 return;
             }
@@ -203,7 +203,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int defaultValue = WorkspaceObjectiveListFragment.DEFAULT_VALUE;
                 mb.Checks.checkParameter(fragment, "this$0");
                 // Goes back from this screen through the controller found for this fragment.
-                o.FragmentNavigation.findController(fragment).navigateBack();
+                navigation.NavigationUtils.findController(fragment).popBackStack();
                 return;
             }
         }

@@ -1,7 +1,8 @@
 // Stand-in for Sendbird UIKit's OpenChannelFragment (not served by Maven Central): W2() hides the
 // soft keyboard; T2(fragment, view) is its input-area click, which does the same. O2() tells whether the
 // view is there, n is the pending scroll-to-latest flag and m.Y() scrolls the message list to the latest
-// message (the load-state observer uses them after a page has loaded).
+// message (the load-state observer uses them after a page has loaded). g holds its views (the message
+// input), h its view model (the channel the input sends to).
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -9,6 +10,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sendbird.uikit.vm.OpenChannelViewModel;
+import com.sendbird.uikit.widgets.MessageInputView;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,5 +54,26 @@ public class OpenChannelFragment extends Fragment {
     /** Whether the fragment still has its view (results that arrive after it is gone are dropped). */
     public boolean O2() {
         return isAdded() && getView() != null;
+    }
+
+    /** The screen's views. */
+    public static final class Views {
+        public final MessageInputView messageInputView;
+
+        public Views(MessageInputView messageInputView) {
+            this.messageInputView = messageInputView;
+        }
+    }
+
+    /** Null until the fragment has made its view. */
+    public Views g;
+
+    /** The screen's view model; null until the screen is given its channel. */
+    public OpenChannelViewModel h;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g = new Views(new MessageInputView(inflater.getContext()));
+        return g.messageInputView;
     }
 }

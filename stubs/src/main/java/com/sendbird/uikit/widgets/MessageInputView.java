@@ -24,6 +24,7 @@ public class MessageInputView extends FrameLayout {
             s = new EditText(context);
             q = new ImageButton(context);
             sendButton = new ImageButton(context);
+            sendButton.setId(generateViewId());
         }
     }
 

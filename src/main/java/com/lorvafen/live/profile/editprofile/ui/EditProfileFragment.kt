@@ -370,4 +370,12 @@ class EditProfileFragment : BaseFragment() {
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
+
+    /**
+     * Saves link, with prefix put back in front, as the platform's social link, as the link dialog's
+     * save button does (the dispatchers call it with the prefix already removed).
+     */
+    fun updateSocialLink(platform: SocialPlatform, link: String, prefix: String) {
+        viewModel.updateSocialLink(platform, prefix + link)
+    }
 }

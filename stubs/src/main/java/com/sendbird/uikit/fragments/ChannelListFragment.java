@@ -1,0 +1,28 @@
+// Stand-in for Sendbird UIKit's ChannelListFragment (not served by any registry): the list of the user's
+// channels. U2(fragment, view) is the app bar's right button (asks for a new channel: createChannelClicks
+// counts it, the stand-in has no create-channel screen); T2(...) is an item of a channel's long-press
+// dialog: the dialog is dismissed and the chosen item's key kept in lastDialogItemKey.
+package com.sendbird.uikit.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.sendbird.uikit.model.DialogListItem;
+
+public class ChannelListFragment extends Fragment {
+    /** How often a new channel was asked for. */
+    public int createChannelClicks;
+
+    /** Key of the long-press dialog item last chosen; 0 if none. */
+    public int lastDialogItemKey;
+
+    public static void U2(ChannelListFragment fragment, View view) {
+        fragment.createChannelClicks++;
+    }
+
+    public static void T2(ChannelListFragment fragment, SendBirdDialogFragment dialog, View view, int position, DialogListItem item) {
+        if (dialog != null) dialog.dismiss();
+        fragment.lastDialogItemKey = item.getKey();
+    }
+}
