@@ -28,7 +28,7 @@ import analytics.ListenerHolder;
 import analyticsevents.AnalyticsEventListener;
 import app.binding.ContestFilterBinding;
 import app.binding.ListBaseBinding;
-import app.bundle.BundleSource;
+import com.google.android.exoplayer2.Bundleable;
 import app.common.LocationUtils;
 import app.home.navigation.LocationLookupCallback;
 import app.home.navigation.TournamentPermissionAction;
@@ -41,7 +41,7 @@ import batching.TimedBatcher;
 import connector.AnalyticsConnector;
 import deferred.Deferred;
 import deferred.DeferredRegistry;
-import events.Listeners;
+import playerutil.Listeners;
 import kotlin.jvm.internal.Intrinsics;
 import logging.CrashlyticsLogger;
 import sync.TaskQueue;
@@ -188,7 +188,7 @@ public final class DispatchListener implements TaskQueue.Task, DeferredRegistry.
      */
     @Override // sync.TaskQueue.Task
     public Object execute() {
-        return ((BundleSource) this.target).toBundle();
+        return ((Bundleable) this.target).toBundle();
     }
 
     @Override // events.Listeners.Listener

@@ -11,7 +11,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragmen
 import app.tasks3.TaskObserver;
 import app.ui.ItemClickListener;
 import app.chat.interfaces.ClickEmitter;
-import events.Listeners;
+import playerutil.Listeners;
 import kotlin.jvm.internal.Intrinsics;
 import requests.Request;
 import sync.TaskQueue;
