@@ -13,8 +13,12 @@ import app.binding.base.LayoutBinding;
 public final class TabLabelBinding implements LayoutBinding {
     public final Object rootView;
 
+    /** The tab's label view (view0). */
+    public final View tab;
+
     public TabLabelBinding(View view0, View view) {
         this.rootView = view;
+        this.tab = view0;
     }
 
     public static TabLabelBinding inflate(LayoutInflater layoutInflater0) {

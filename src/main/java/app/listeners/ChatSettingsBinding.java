@@ -16,5 +16,26 @@ public final class ChatSettingsBinding {
         /** The player the events come from. */
         default void onPlayerReady(com.google.android.exoplayer2.Player player) {
         }
+
+        /** Events that happened together on player (ExoPlayer's Player.Listener.onEvents). */
+        default void onEvents(com.google.android.exoplayer2.Player player, Events events) {
+        }
+
+        /** The media's metadata changed. */
+        default void onMetadataChanged(com.google.android.exoplayer2.MediaMetadata metadata) {
+        }
+
+        /** The video's size changed. */
+        default void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize videoSize) {
+        }
+    }
+
+    /** The kinds of event that happened together (ExoPlayer's Player.Events over its flag set). */
+    public static final class Events {
+        public final playerutil.FlagSet flags;
+
+        public Events(playerutil.FlagSet flags) {
+            this.flags = flags;
+        }
     }
 }

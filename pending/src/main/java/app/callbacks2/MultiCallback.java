@@ -66,9 +66,9 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
         // Stays false for any other item id, so that selection is reported as not handled.
         boolean handled = false;
         switch (menuItem.getItemId()) {
-            case R.ViewIds.tlf_home:
+            case R.id.tlf_home:
                 handled = true;
-                galviMexFragment.selectedTab = R.ViewIds.tlf_home;
+                galviMexFragment.selectedTab = R.id.tlf_home;
                 GalviMexEachSportFragment galviMexEachSportFragment = new GalviMexEachSportFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("sportsId", 1);
@@ -77,9 +77,9 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 mb.b_2.g(string, "mContext.getString(R.string.tlf)");
                 galviMexFragment.showTabFragment(galviMexEachSportFragment, string);
                 break;
-            case R.ViewIds.tlf_my_matches:
+            case R.id.tlf_my_matches:
                 handled = true;
-                galviMexFragment.selectedTab = R.ViewIds.tlf_my_matches;
+                galviMexFragment.selectedTab = R.id.tlf_my_matches;
                 GalviMexMyMatchesFragment galviMexMyMatchesFragment = new GalviMexMyMatchesFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("sportsId", 1);
@@ -123,8 +123,8 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 mb.b_2.h(arrayList, "$listOfTitles");
                 mb.b_2.h(masterSubHomeFragment, "this$0");
                 mb.b_2.h(tab, "tab");
-                tab.c((CharSequence) arrayList.get(position));
-                tab.g.setOnClickListener(new ViewClickHandler(masterSubHomeFragment, 3));
+                tab.setText((CharSequence) arrayList.get(position));
+                tab.view.setOnClickListener(new ViewClickHandler(masterSubHomeFragment, 3));
             }
             break;
             case 5:
@@ -139,8 +139,8 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                     emojiReactionCountView.setCount(reaction.a().size());
                     emojiReactionCountView.setEmojiUrl(EmojiManager.getInstance().getEmojiUrl(reaction.a));
                 }
-                tab.e = emojiReactionCountView;
-                tab.d();
+                tab.setCustomView(emojiReactionCountView);
+                tab.view.invalidate();
                break;
             default:
                 final BelteLinFragment belteLinFragment = (BelteLinFragment) this.owner;
@@ -155,8 +155,8 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 TextView        tab0            = (TextView) tabLabelBinding.tab;
                 mb.b_2.g(tab0, "labelBinding.tab");
                 tab0.setText((CharSequence) listOfTitles.get(position));
-                tab.e = (TextView) tabLabelBinding.tab;
-                tab.d();
+                tab.setCustomView((TextView) tabLabelBinding.tab);
+                tab.view.invalidate();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.freshchat.consumer.sdk.Freshchat;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.sendbird.android.i1_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.android.z2_2;
 import com.sendbird.uikit.fragments.ChannelSettingsFragment;
 import com.sendbird.uikit.fragments.MemberTypeListFragment;
@@ -44,7 +44,8 @@ import com.google.android.gms.tasks.Task;
 import galvimex.nav.PowerPlayerSelectionClickListener;
 import galvimex.viewmodel.GalviMexStatusViewModel;
 import kotlin.Pair;
-import video.VideoSize;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.video.VideoSize;
 import workspace.games.viewmodel.WorkspaceLeaderboardViewModel;
 
 /**
@@ -64,7 +65,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
     }
 
     @Override
-    public void a(m2_2 e) {
+    public void a(SendBirdException e) {
         // Kind 4 goes to ChannelSettingsFragment. Every other kind goes to PhotoViewFragment.
         switch (kind) {
             case 4:
@@ -91,7 +92,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
     public void onActivityResult(Object object) {
         HomeFragment fragment = (HomeFragment) this.target;
         ActivityResult result = (ActivityResult) object;
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         // Both branches set TRUE, so the result counts as received for any result code.
         if (resultCode == -1) {
             fragment.getViewModel().setResultReceived(Boolean.TRUE);
@@ -117,7 +118,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 String klo = fragment.getMatchId();
                 // Re-posts the match id, then clears the spinner immediately. The cast requires
                 // the binding's `image` view to be the SwipeRefreshLayout.
-                lfviewmodel.teamIdLiveData.l(klo);
+                lfviewmodel.teamIdLiveData.postValue(klo);
                 binding = fragment.binding;
                 ((SwipeRefreshLayout) binding.image).setRefreshing(false);
                 return;
@@ -218,7 +219,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 fragment2 = (ParticipantsListFragment) this.target;
                 participant = (z2_2) model;
                 Objects.requireNonNull(fragment2);
-                AppLog.debug(">> ParticipantsListFragment::onItemClicked()");
+                AppLog.logDebug(">> ParticipantsListFragment::onItemClicked()");
         }
     }
 
@@ -240,7 +241,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 list = (List) this.target;
                 // Kind 11 needs a list of Pair whose `first` is the tab text. Every tab view
                 // shares one click listener.
-                tab.setText((CharSequence) ((Pair) TabItemHelper.getTabItem(list, "$fragmentList", tab, "tab", position)).getFirst());
+                tab.setText((CharSequence) ((Pair) TabItemHelper.itemAt(list, "$fragmentList", tab, "tab", position)).getFirst());
                 tab.view.setOnClickListener(PowerPlayerSelectionClickListener.instance);
                 break;
             default:
@@ -251,9 +252,9 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 tab.setText(arrayList.get(position));
                 // Each configured tab posts "Cricket" to messageData. The view model value must
                 // already exist, or requireNonNull throws.
-                WorkspaceLeaderboardViewModel value = (WorkspaceLeaderboardViewModel) fragment.viewModel.getValue();
+                WorkspaceLeaderboardViewModel value = (WorkspaceLeaderboardViewModel) fragment.getViewModel();
                 Objects.requireNonNull(value);
-                ((androidx.lifecycle.d0_2) value.messageData.getValue()).l("Cricket");
+                value.getMessageData().postValue("Cricket");
         }
 
     }

@@ -65,7 +65,7 @@ class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel
     internal val fullLeaderboardData by lazy { MutableLiveData<Resource<LeaderboardFullDataResponse>>() }
     val fullLeaderboard: LiveData<Resource<LeaderboardFullDataResponse>> = fullLeaderboardData
 
-    private val messageData by lazy { MutableLiveData<String>() }
+    val messageData by lazy { MutableLiveData<String>() }
     val message: LiveData<String> = messageData
 
 

@@ -2,6 +2,8 @@
 // is not served by any registry): a channel with members.
 package com.sendbird.android;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,20 @@ public class i0_2 extends c0_2 {
 
     public int getMemberCount() {
         return members.size();
+    }
+
+    /**
+     * Item-click listener of the channel's lists (UIKit's OnItemClickListener in its onItemClicked form);
+     * it is the app's ClickEmitter too.
+     */
+    @SuppressWarnings("rawtypes")
+    public interface i_2 extends app.chat.interfaces.ClickEmitter {
+        void onItemClicked(View view, int position, Object item);
+
+        @Override
+        default void onItemClick(View view, int position, Object item) {
+            onItemClicked(view, position, item);
+        }
     }
 
     public synchronized q_2 getLastMessage() {

@@ -76,4 +76,12 @@ public class OpenChannelFragment extends Fragment {
         g = new Views(new MessageInputView(inflater.getContext()));
         return g.messageInputView;
     }
+
+    /** Key of the message-menu item last chosen; 0 if none. */
+    public int lastMenuKey;
+
+    /** A message's menu item was chosen (key: the item's string key). */
+    public static void S2(OpenChannelFragment fragment, View view, int position, Integer key) {
+        if (key != null) fragment.lastMenuKey = key;
+    }
 }

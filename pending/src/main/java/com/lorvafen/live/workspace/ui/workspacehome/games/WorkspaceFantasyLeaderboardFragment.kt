@@ -19,7 +19,7 @@ import workspace.games.viewmodel.WorkspaceLeaderboardViewModel
  * arguments.
  */
 class WorkspaceFantasyLeaderboardFragment : BaseFragment() {
-    private val viewModel: WorkspaceLeaderboardViewModel by viewModels()
+    val viewModel: WorkspaceLeaderboardViewModel by viewModels()
     var sports: ArrayList<String>? = null
     private var binding: WorkspaceFantasyLeaderboardBinding? = null
     private val args: FantasyLeaderboardFragmentArgs by navArgs()
