@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.binding.BaseFormBinding;
 import app.binding.BlockedUserListBinding;
-import binding.HostJourneyBinding;
+import databinding.FragmentHostJourneyBinding;
 import app.binding.SquadSelectBinding;
 
 import app.common.result.Resource;
@@ -61,7 +61,7 @@ import app.listeners.c1_2;
 
 import contest.ContestUtils;
 import kotlin.Pair;
-import tm.k_2;
+import kotlin.Triple;
 
 /**
  * One Observer shared by several fragments. kind picks the branch, and owner must be the fragment
@@ -98,10 +98,10 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 int defaultValue = NotificationSettingsFragment.DEFAULT_VALUE;
                 mb.b_2.h(notificationSettingsFragment, "this$0");
                 if (resource instanceof Resource.Data) {
-                    k_2 triple = (k_2) ((Resource.Data) resource).data;
-                    NotificationChannelToggleResponse notificationChannelToggleResponse = (NotificationChannelToggleResponse) triple.a;
-                    ChannelNotificationData channelNotificationData = (ChannelNotificationData) triple.b;
-                    int intValue = ((Number) triple.c).intValue();
+                    Triple triple = (Triple) ((Resource.Data) resource).data;
+                    NotificationChannelToggleResponse notificationChannelToggleResponse = (NotificationChannelToggleResponse) triple.getFirst();
+                    ChannelNotificationData channelNotificationData = (ChannelNotificationData) triple.getSecond();
+                    int intValue = ((Number) triple.getThird()).intValue();
                     // Only a successful response updates the channel. If the response carries no
                     // data, the notifications flag is set to null.
                     if (mb.b_2.c(notificationChannelToggleResponse.getSuccess(), Boolean.TRUE)) {
@@ -379,15 +379,15 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 HostJourneyResponse hostJourneyResponse = (HostJourneyResponse) ((Resource.Data) resource).data;
                 if (mb.b_2.c(hostJourneyResponse.getSuccess(), Boolean.TRUE)) {
                     HostJourneyData data = hostJourneyResponse.getData();
-                    HostJourneyBinding stepsBinding = hostJourneyBottomsheetFragment.binding;
+                    FragmentHostJourneyBinding stepsBinding = hostJourneyBottomsheetFragment.binding;
                     mb.b_2.e(stepsBinding);
                     // The adapter is attached before the steps are submitted. A null data object
                     // gives a null title and a null step list.
-                    stepsBinding.rvSteps.setAdapter((HostJourneyAdapter) hostJourneyBottomsheetFragment.adapter.getValue());
-                    HostJourneyBinding titleBinding = hostJourneyBottomsheetFragment.binding;
+                    stepsBinding.rvSteps.setAdapter(hostJourneyBottomsheetFragment.getAdapter());
+                    FragmentHostJourneyBinding titleBinding = hostJourneyBottomsheetFragment.binding;
                     mb.b_2.e(titleBinding);
-                    titleBinding.tvTitle.setText(data == null ? null : data.getTitle());
-                    HostJourneyAdapter hostJourneyAdapter = (HostJourneyAdapter) hostJourneyBottomsheetFragment.adapter.getValue();
+                    titleBinding.txtTitle.setText(data == null ? null : data.getTitle());
+                    HostJourneyAdapter hostJourneyAdapter = hostJourneyBottomsheetFragment.getAdapter();
                     if (hostJourneyAdapter != null) {
                         hostJourneyAdapter.submitList(data == null ? null : data.getSteps());
                     }
@@ -397,23 +397,23 @@ public final class WorkspaceLiveDataObserver implements Observer {
                         String video = data.getVideo();
                         Context context = hostJourneyBottomsheetFragment.getContext();
                         if (context != null) {
-                            o4.r_2 player = new o4.r_2.b_2(context).a();
-                            HostJourneyBinding playerBinding = hostJourneyBottomsheetFragment.binding;
+                            com.google.android.exoplayer2.ExoPlayer player = new com.google.android.exoplayer2.ExoPlayer.Builder(context).build();
+                            FragmentHostJourneyBinding playerBinding = hostJourneyBottomsheetFragment.binding;
                             mb.b_2.e(playerBinding);
-                            playerBinding.videoView.setPlayer(player);
-                            c1_2 mediaItem = c1_2.c(video);
-                            ((o4.f_2) player).W(mediaItem);
-                            o4.l0_2 playerImpl = (o4.l0_2) player;
-                            playerImpl.p0(false);
-                            playerImpl.i(hostJourneyBottomsheetFragment.playerListener);
-                            playerImpl.b();
-                            hostJourneyBottomsheetFragment.player = player;
+                            playerBinding.videoview.setPlayer(player);
+                            com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(video);
+                            player.setMediaItem(mediaItem);
+                            com.google.android.exoplayer2.ExoPlayer playerImpl = player;
+                            playerImpl.setPlayWhenReady(false);
+                            playerImpl.addListener(hostJourneyBottomsheetFragment.getPlayerListener());
+                            playerImpl.prepare();
+                            hostJourneyBottomsheetFragment.setPlayerController(player);
                         }
                     } else {
                         // When there is no video, the player view is hidden.
-                        HostJourneyBinding videoBinding = hostJourneyBottomsheetFragment.binding;
+                        FragmentHostJourneyBinding videoBinding = hostJourneyBottomsheetFragment.binding;
                         mb.b_2.e(videoBinding);
-                        PlayerView playerView = videoBinding.videoView;
+                        PlayerView playerView = videoBinding.videoview;
                         mb.b_2.g(playerView, "binding.videoview");
                         PagingDataKt.hideView(playerView);
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.WorkspaceBinding;
+import app.binding.RecyclerListBinding;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
 import app.welrizo.ContestSelection;
@@ -189,28 +189,28 @@ public final class ResponseObserver implements Observer<Object> {
                     // With a null or empty list, setWorkspaces is not called, so the adapter keeps
                     // whatever it last held behind the empty-state view.
                     if (data != null && !data.isEmpty()) {
-                        final WorkspaceBinding binding = ((WorkspaceListFragment)this.fragment).binding;
+                        final RecyclerListBinding binding = ((WorkspaceListFragment)this.fragment).binding;
                         // checkNotNull throws if a response arrives while binding is null.
                         Intrinsics.checkNotNull(binding);
-                        final ConstraintLayout constraintLayout = binding.clNoWorkspaceItem;
+                        final ConstraintLayout constraintLayout = binding.contentLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clNoWorkspaceItem");
                         GameUtils.hide(constraintLayout);
-                        final WorkspaceBinding binding2 = ((WorkspaceListFragment)this.fragment).binding;
+                        final RecyclerListBinding binding2 = ((WorkspaceListFragment)this.fragment).binding;
                         Intrinsics.checkNotNull(binding2);
-                        final RecyclerView recyclerView = binding2.rvMain;
+                        final RecyclerView recyclerView = binding2.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMain");
                         GameUtils.makeVisible(recyclerView);
-                        ((WorkspaceListAdapter)((WorkspaceListFragment)this.fragment).adapter.getValue()).setWorkspaces(((GetWorkspacesResponse)((Resource.Data)response).data).getData());
+                        ((WorkspaceListFragment)this.fragment).getAdapter().submitList(((GetWorkspacesResponse)((Resource.Data)response).data).getData());
                     }
                     else {
-                        final WorkspaceBinding binding3 = ((WorkspaceListFragment)this.fragment).binding;
+                        final RecyclerListBinding binding3 = ((WorkspaceListFragment)this.fragment).binding;
                         Intrinsics.checkNotNull(binding3);
-                        final RecyclerView recyclerView2 = binding3.rvMain;
+                        final RecyclerView recyclerView2 = binding3.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvMain");
                         GameUtils.hide(recyclerView2);
-                        final WorkspaceBinding binding4 = ((WorkspaceListFragment)this.fragment).binding;
+                        final RecyclerListBinding binding4 = ((WorkspaceListFragment)this.fragment).binding;
                         Intrinsics.checkNotNull(binding4);
-                        final ConstraintLayout constraintLayout2 = binding4.clNoWorkspaceItem;
+                        final ConstraintLayout constraintLayout2 = binding4.contentLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clNoWorkspaceItem");
                         GameUtils.makeVisible(constraintLayout2);
                     }

@@ -21,8 +21,8 @@ import app.ui.workspace.WorkspaceStateObserver
 import app.workspace4.WorkspaceListViewModel
 
 class WorkspaceListFragment : BaseFragment(), WorkspaceSelectionListener {
-    private val adapter by lazy { WorkspaceListAdapter(this) }
-    private var binding: RecyclerListBinding? = null
+    val adapter by lazy { WorkspaceListAdapter(this) }
+    @JvmField var binding: RecyclerListBinding? = null
     private val viewModel: WorkspaceListViewModel by viewModels()
 
     override fun onCreateView(
