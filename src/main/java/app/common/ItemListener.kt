@@ -10,6 +10,10 @@ interface ItemListener {
     fun onItemSelected(item: DebouncedClickListener) {
     }
 
+    /** A contact row was clicked (ContactItemBinding); empty too, for the contact pickers to override. */
+    fun onItemSelected(item: com.lorvafen.live.share.model.TLContact?) {
+    }
+
 
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.ImageBindingAdapter;
-import app.binding.handler.ClickHandler;
+import callback.ClickHandler;
 import app.common.ItemListener;
 import app.common.ViewClickBinder;
 
@@ -41,10 +41,10 @@ public class ContactItemBinding extends StatusRowBinding implements ClickHandler
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.parentLayout.setTag(null);
-        this.tvText.setTag(null);
-        this.tvTextTwo.setTag(null);
-        ((TextView) this.tvNumber).setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        ((TextView) this.extraView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll() so the first binding pass has a listener to attach. The 1
         // comes back as sourceId in the click callback.
@@ -77,7 +77,7 @@ public class ContactItemBinding extends StatusRowBinding implements ClickHandler
         // Id 9 sets the item (bit 0x1) and id 1 sets the listener (bit 0x2). Any other id returns
         // false.
         if (9 == variableId) {
-            this.mItem = (TLContact) variable;
+            this.model = (TLContact) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -85,7 +85,7 @@ public class ContactItemBinding extends StatusRowBinding implements ClickHandler
             super.requestRebind();
         }
         else if (1 == variableId) {
-            this.mListener = (ItemListener) variable;
+            this.listener = (ItemListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public class ContactItemBinding extends StatusRowBinding implements ClickHandler
         }
         String itemNameToUpperCase = null;
         String itemNumberGet0 = null;
-        TLContact item = (TLContact) mItem;
+        TLContact item = (TLContact) model;
         String itemName = null;
         ArrayList<String> itemNumber = null;
 
@@ -139,25 +139,25 @@ public class ContactItemBinding extends StatusRowBinding implements ClickHandler
         }
         // The click handler and tint are set only on a full rebind, not when the item changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.setClickListener(this.parentLayout, mCallback1);
+            ViewClickBinder.setClickListener(this.rootLayout, mCallback1);
             // setBackgroundTintList exists on View only from API 21.
             if (getBuildSdkInt() >= 21) {
-                this.tvText.setBackgroundTintList(ColorStateList.valueOf(ImageBindingAdapter.getBackgroundTint(getRoot().getContext())));
+                this.titleText.setBackgroundTintList(ColorStateList.valueOf(ImageBindingAdapter.getBackgroundTint(getRoot().getContext())));
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvText, itemNameToUpperCase);
-            TextViewBindingAdapter.setText(this.tvTextTwo, itemName);
-            TextViewBindingAdapter.setText((TextView) this.tvNumber, itemNumberGet0);
+            TextViewBindingAdapter.setText(this.titleText, itemNameToUpperCase);
+            TextViewBindingAdapter.setText(this.subtitleText, itemName);
+            TextViewBindingAdapter.setText((TextView) this.extraView, itemNumberGet0);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Item and listener are read at click time, so a listener set after binding still receives
         // clicks. With no listener the click is ignored, and a null item is passed through as is.
-        TLContact item = (TLContact) mItem;
-        ItemListener listener = (ItemListener) mListener;
+        TLContact item = (TLContact) model;
+        ItemListener listener = (ItemListener) this.listener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
             listener.onItemSelected(item);
