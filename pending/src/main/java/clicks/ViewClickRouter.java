@@ -37,7 +37,7 @@ import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment;
 
 import navigation.NavigationUtils;
 
-import imagedetail.DetailImageCallbacks;
+import detailcontract.DetailImageCallbacks;
 
 import java.io.File;
 import java.util.Locale;
@@ -88,7 +88,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("presenter");
                         throw null;
                     }
-                    detailImageCallbacks.onPositionSelected(currentItem);
+                    detailImageCallbacks.onItemClick(currentItem);
                 }
                 break;
 

@@ -32,8 +32,8 @@ class ContactItemBindingTest {
         var selected: TLContact? = null
         binding.setVariable(9, contact)
         binding.setVariable(1, object : ItemListener {
-            override fun onItemSelected(item: TLContact?) {
-                selected = item
+            override fun onItemSelected(item: app.common.Configurable) {
+                selected = item as TLContact
             }
         })
         binding.executePendingBindings()

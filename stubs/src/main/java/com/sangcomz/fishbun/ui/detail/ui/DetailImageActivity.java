@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import imagedetail.DetailImageCallbacks;
+import detailcontract.DetailImageCallbacks;
 
 public class DetailImageActivity extends AppCompatActivity {
     /** Request code FishBun starts this screen with. */
@@ -31,10 +31,22 @@ public class DetailImageActivity extends AppCompatActivity {
     public ViewPager e;
 
     /** The screen's presenter. */
-    public DetailImageCallbacks c = position -> {
-        if (position < 0 || position >= images.size()) return;
-        Uri image = images.get(position);
-        if (!selected.remove(image)) selected.add(image);
+    public DetailImageCallbacks c = new DetailImageCallbacks() {
+        @Override
+        public void onItemClick(int position) {
+            if (position < 0 || position >= images.size()) return;
+            Uri image = images.get(position);
+            if (!selected.remove(image)) selected.add(image);
+        }
+
+        @Override
+        public void onItemPreview(int position) {
+        }
+
+        @Override
+        public void onDetailOpened(int position) {
+            if (e != null) e.setCurrentItem(position);
+        }
     };
 
     /** Back button: ends the screen, handing the selection back. */
