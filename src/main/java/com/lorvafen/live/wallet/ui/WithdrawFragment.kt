@@ -362,4 +362,11 @@ class WithdrawFragment : BaseFragment() {
 
     }
 
+    /**
+     * Selects the payout mode as its option would: "bank" checks the bank option, any other value the
+     * UPI (vpa) option; the options' listeners keep only one checked. Without a view nothing changes.
+     */
+    fun setPaymentMethod(method: String) {
+        if (method == "bank") binding?.bankSelect?.isChecked = true else binding?.vpaSelect?.isChecked = true
+    }
 }
