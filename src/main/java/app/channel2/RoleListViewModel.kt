@@ -38,6 +38,8 @@ class RoleListViewModel(application: Application): AndroidViewModel(application)
 
     private val mutableUserWorkspaceInfo = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
     val userWorkspaceInfo: LiveData<Resource<GetUserWorkspaceInfoResponse>> get() = mutableUserWorkspaceInfo
+    /** The same request state as userWorkspaceInfo, which the role screen's observer sets to Loading before asking. */
+    @JvmField val loadingState: MutableLiveData<Resource<GetUserWorkspaceInfoResponse>> = mutableUserWorkspaceInfo
 
     private val mutableGenericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
     val genericResult: LiveData<Resource<GenericSuccessResponse>> get() = mutableGenericResult

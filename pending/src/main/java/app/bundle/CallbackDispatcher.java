@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
      */
     @Override
     public void a(Exception exc) {
-        en.l_2 onFailure = (en.l_2) this.target;
+        kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) this.target;
         onFailure.invoke(exc);
     }
 
@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                         credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                     }
                     String credentialId = credential == null ? null : credential.a;
-                    androidx.lifecycle.q_2 scope = d.l_2.g(activity);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                     on.f_2.c(scope, tn.o_2.a, null, new CredentialHintTask(activity, credentialId, null), 2, null);
                 }
                 return;

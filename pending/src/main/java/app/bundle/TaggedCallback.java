@@ -20,9 +20,9 @@ import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment;
 import app.binding.CardItemBinding2;
 import app.binding.FormBinding2;
 import app.binding.SwipeRefreshListBinding;
-import follow.FollowingViewModel;
+import app.viewmodel.PlayerSearchViewModel;
 import images.ImageLoader;
-import app.bundle.c0_2;
+import k4.c0_2;
 
 /**
  * One class serves several callback interfaces. The kind chosen at construction picks the branch
@@ -85,9 +85,9 @@ public final class TaggedCallback implements c0_2.b_2, q5.g0_2.a_2, ga.b_2, Swip
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Code 64 carries an error text in "extra.error", and -1 is RESULT_OK. Any other
                 // code, including cancel, does nothing.
-                switch (activityResult.a) {
+                switch (activityResult.getResultCode()) {
                     case 64:
-                        Intent intent = activityResult.b;
+                        Intent intent = activityResult.getData();
                         // Used when the intent or the extra is missing.
                         String str = "Unknown Error!";
                         String stringExtra = intent == null ? null : intent.getStringExtra("extra.error");
@@ -97,7 +97,7 @@ public final class TaggedCallback implements c0_2.b_2, q5.g0_2.a_2, ga.b_2, Swip
                         createNewBroadcastChannelFragment.showToast(str, false);
                         return;
                     case -1:
-                        Intent resultIntent = activityResult.b;
+                        Intent resultIntent = activityResult.getData();
                         // A missing intent or data URI leaves the current image untouched.
                         if (resultIntent == null) {
                             return;
@@ -137,13 +137,13 @@ public final class TaggedCallback implements c0_2.b_2, q5.g0_2.a_2, ga.b_2, Swip
                 // The spinner is stopped at once, not when new data arrives.
                 FollowingFragment followingFragment = (FollowingFragment) this.target;
                 ((SwipeRefreshListBinding) followingFragment.getBinding()).swipeRefresh.setRefreshing(false);
-                FollowingViewModel viewModel = followingFragment.getFollowingViewModel();
-                String str = (String) followingFragment.playerId.getValue();
+                PlayerSearchViewModel viewModel = followingFragment.getViewModel();
+                String str = (String) followingFragment.getPlayerId();
                 // A missing player id becomes an empty string, so the live data never gets null.
                 if (str == null) {
                     str = "";
                 }
-                viewModel.playerIdLiveData.l(str);
+                viewModel.playerIdLiveData.setValue(str);
                 return;
             default:
                 HostSharedFantasyTeamsFragment hostSharedFantasyTeamsFragment = (HostSharedFantasyTeamsFragment) this.target;

@@ -87,7 +87,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
     public final void onActivityResult(Object obj) {
         FantasyGameFragment fantasyGameFragment = (FantasyGameFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // Any code other than -1 (RESULT_OK) is treated as permission refused.
         if (resultCode != -1) {
             BaseFragment.showToast$default(fantasyGameFragment, "Please provide permission to proceed", false, 2, null);
@@ -153,7 +153,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         ArrayList arrayList = (ArrayList) this.target;
         // The position must be within the list, and the element must be a CharSequence.
-        tab.c((CharSequence) arrayList.get(position));
+        tab.setText((CharSequence) arrayList.get(position));
     }
 
     @Override // n6.p_2.a_2

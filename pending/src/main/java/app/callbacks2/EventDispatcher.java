@@ -84,9 +84,9 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
     @Override
     public void onConfigureTab( TabLayout.Tab tab, int position) {
         int myMatchesDefault = GalviMexMyMatchesFragment.DEFAULT_TAB;
-        tab.c((CharSequence) ((kotlin.Pair) TabItemHelper.itemAt((List) this.target, "$fragmentList"
+        tab.setText((CharSequence) ((kotlin.Pair) TabItemHelper.itemAt((List) this.target, "$fragmentList"
                 , tab, "tab", position)).getFirst());
-        tab.g.setOnClickListener(TabClickListener.myMatchesClick);
+        tab.view.setOnClickListener(TabClickListener.myMatchesClick);
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                 mb.b_2.h(createWorkspaceFragment, "this$0");
                 mb.b_2.h(opened, "result");
                 String str = "Unknown Error!";
-                int resultCode = opened.a;
-                Intent resultData = opened.b;
+                int resultCode = opened.getResultCode();
+                Intent resultData = opened.getData();
                 // -1 is RESULT_OK. Among failures, only code 64 shows a toast, using "extra.error"
                 // or "Unknown Error!" as a fallback. All other codes, including cancel, pass
                 // silently.
@@ -158,10 +158,10 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                         // getContext is null once the fragment is detached. The URI is still
                         // stored, but no preview loads.
                         if (context != null) {
-                            RequestBuilder<Drawable> load = Glide.e(context).s(resultData.getData());
+                            RequestBuilder<Drawable> load = Glide.with(context).load(resultData.getData());
                             ChannelFormBinding2 binding2 = createWorkspaceFragment.binding;
                             mb.b_2.e(binding2);
-                            load.P(binding2.profileImage);
+                            load.into(binding2.profileImage);
                         }
                     } else if (typeIndex == 2) {
                         createWorkspaceFragment.profileUri = resultData.getData();
@@ -170,10 +170,10 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                         binding3.promotionalImage.setVisibility(8);
                         Context context2 = createWorkspaceFragment.getContext();
                         if (context2 != null) {
-                            RequestBuilder<Drawable> load2 = Glide.e(context2).s(resultData.getData());
+                            RequestBuilder<Drawable> load2 = Glide.with(context2).load(resultData.getData());
                             ChannelFormBinding2 binding4 = createWorkspaceFragment.binding;
                             mb.b_2.e(binding4);
-                            load2.P(binding4.profileImageSetButton);
+                            load2.into(binding4.profileImageSetButton);
                         }
                     }
                 }
@@ -185,7 +185,7 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                 mb.b_2.h(subHomeFragment, "this$0");
                 // Any result other than RESULT_OK, including cancel, is treated as a refused
                 // permission.
-                if (activityResult.a != -1) {
+                if (activityResult.getResultCode() != -1) {
                     subHomeFragment.showToast(
                             "Please provide permission to proceed",
                             false
@@ -221,7 +221,7 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                 final NewHomeFragment newHomeFragment = (NewHomeFragment) this.target;
                 final int homeDefault = NewHomeFragment.DEFAULT_FLAG;
                 mb.b_2.h(newHomeFragment, "this$0");
-                if (activityResult2.a != -1) {
+                if (activityResult2.getResultCode() != -1) {
                     newHomeFragment.showToast(
                             "Please provide permission to proceed",
                             false
@@ -247,9 +247,9 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                 final ChannelWelcomeMessageFragment channelWelcomeMessageFragment = (ChannelWelcomeMessageFragment) this.target;
                 final int welcomeDefault = ChannelWelcomeMessageFragment.DEFAULT_ARG;
                 mb.b_2.h(channelWelcomeMessageFragment, "this$0");
-                final int pickResultCode = activityResult4.a;
+                final int pickResultCode = activityResult4.getResultCode();
                 String errorMessage = "Unknown Error!";
-                final Intent pickData = activityResult4.b;
+                final Intent pickData = activityResult4.getData();
                 if (pickResultCode != -1) {
                     if (pickResultCode == 64) {
                         if (pickData != null) {

@@ -227,8 +227,8 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
             case 9:
                 fragment1 = (GameChatFragment) this.target;
                 result3 = (ActivityResult) object;
-                int resultCode = result3.a;
-                Intent data = result3.b;
+                int resultCode = result3.getResultCode();
+                Intent data = result3.getData();
                 String error = null;
                 // -1 is Activity.RESULT_OK. Among other codes, only 64 shows a toast, using the
                 // "extra.error" extra when present. Any other code is silent.
@@ -260,7 +260,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 result2 = (ActivityResult) object;
                 // Checking getContext() first means a detached fragment gets a toast instead of
                 // requireContext() throwing.
-                if (result2.a != -1) {
+                if (result2.getResultCode() != -1) {
                     fragment2.showToast("Please provide permission to proceed", false);
                 } else if (fragment2.getContext() != null) {
                     Context context = fragment2.requireContext();
@@ -276,7 +276,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 fragment = (WithdrawFragment) this.target;
                 result = (ActivityResult) object;
                 // Same flow as kind 10, with withdraw-specific location and retry handlers.
-                if (result.a != -1) {
+                if (result.getResultCode() != -1) {
                     fragment.showToast("Please provide permission to proceed", false);
                     return;
                 }

@@ -84,7 +84,6 @@ import app.profile.ui.CoinStoreClickListener;
 import app.fantasy.adapters.ContestAdapter;
 
 import app.channel2.RoleListViewModel;
-import app.channel2.GetUserWorkspaceInfoCoroutine;
 
 import app.zennevio.navigation.CancelDismissListener;
 
@@ -94,15 +93,16 @@ import app.binding.CommentInputBinding;
 import app.binding.ComposeFormBinding;
 import app.binding.LiveRoomBinding;
 import app.binding.LiveStreamBinding;
-import databinding.MyContestHistoryBinding;
-import databinding.PlayerSelectionBinding;
-import databinding.PowerPlayerPaymentBinding;
+import databinding.FragmentMyPendingContestBinding;
+import binding.FragmentTlFantasy11ProBinding;
+import databinding.TLFantasyPowerPlayerPaymentBinding;
 import app.binding.RecyclerBinding;
 import app.binding.WithdrawBinding;
 
 import ui.dialog.DialogClickListener;
 
 import com.lorvafen.live.basefiles.BaseActivity;
+import com.lorvafen.live.basefiles.LoaderCallsKt;
 
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
@@ -671,14 +671,14 @@ public final class FragmentObserver implements Observer {
                 mb.b_2.h(galviMexPlayerSelectionFragment, "this$0");
                 mb.b_2.g(shouldHide, "it");
                 if (shouldHide.booleanValue()) {
-                    PlayerSelectionBinding playerSelectionBinding = galviMexPlayerSelectionFragment.binding;
+                    FragmentTlFantasy11ProBinding playerSelectionBinding = galviMexPlayerSelectionFragment.binding;
                     mb.b_2.e(playerSelectionBinding);
                     // 8 is View.GONE and 0 is View.VISIBLE: the empty view is hidden when the
                     // value is true and shown when it is false.
                     playerSelectionBinding.emptyView.setVisibility(8);
                     return;
                 }
-                PlayerSelectionBinding playerSelectionBinding2 = galviMexPlayerSelectionFragment.binding;
+                FragmentTlFantasy11ProBinding playerSelectionBinding2 = galviMexPlayerSelectionFragment.binding;
                 mb.b_2.e(playerSelectionBinding2);
                 playerSelectionBinding2.emptyView.setVisibility(0);
                 return;
@@ -692,7 +692,7 @@ public final class FragmentObserver implements Observer {
                     // the amounts are filled in.
                     BaseActivity baseActivity = galviMexPowerPlayerPaymentFragment.getBaseActivity();
                     if (baseActivity != null) {
-                        baseActivity.hideProgress();
+                        LoaderCallsKt.hideProgress(baseActivity);
                     }
                     mb.b_2.g(resource10, "res");
                     Resource.Data data2 = (Resource.Data) resource10;
@@ -707,79 +707,79 @@ public final class FragmentObserver implements Observer {
                         Double cash = result.getCash();
                         Double bonusAmount = result.getBonusAmount();
                         if (coin != null) {
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding);
                             powerPlayerPaymentBinding.txtCoinUsedAmt.setText(coin.toString());
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding2 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding2 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding2);
                             TextView textView2 = powerPlayerPaymentBinding2.txtCoinUsedAmt;
                             mb.b_2.g(textView2, "binding.txtCoinUsedAmt");
                             GameUtils.makeVisible(textView2);
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding3 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding3 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding3);
                             TextView textView3 = powerPlayerPaymentBinding3.txtCoinUsed;
                             mb.b_2.g(textView3, "binding.txtCoinUsed");
                             GameUtils.makeVisible(textView3);
                         } else {
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding4 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding4 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding4);
                             TextView textView4 = powerPlayerPaymentBinding4.txtCoinUsedAmt;
                             mb.b_2.g(textView4, "binding.txtCoinUsedAmt");
                             GameUtils.hide(textView4);
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding5 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding5 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding5);
                             TextView textView5 = powerPlayerPaymentBinding5.txtCoinUsed;
                             mb.b_2.g(textView5, "binding.txtCoinUsed");
                             GameUtils.hide(textView5);
                         }
                         if (cash != null) {
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding6 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding6 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding6);
                             TextView textView6 = powerPlayerPaymentBinding6.txtCashUsedAmt;
                             mb.b_2.g(textView6, "binding.txtCashUsedAmt");
                             GameUtils.makeVisible(textView6);
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding7 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding7 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding7);
                             TextView textView7 = powerPlayerPaymentBinding7.txtCashUsed;
                             mb.b_2.g(textView7, "binding.txtCashUsed");
                             GameUtils.makeVisible(textView7);
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding8 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding8 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding8);
                             powerPlayerPaymentBinding8.txtCashUsedAmt.setText(cash.toString());
                         } else {
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding9 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding9 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding9);
                             TextView textView8 = powerPlayerPaymentBinding9.txtCashUsedAmt;
                             mb.b_2.g(textView8, "binding.txtCashUsedAmt");
                             GameUtils.hide(textView8);
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding10 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding10 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding10);
                             TextView textView9 = powerPlayerPaymentBinding10.txtCashUsed;
                             mb.b_2.g(textView9, "binding.txtCashUsed");
                             GameUtils.hide(textView9);
                         }
                         if (bonusAmount != null) {
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding11 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding11 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding11);
                             powerPlayerPaymentBinding11.txtBonusCashUsedAmt.setText(bonusAmount.toString());
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding12 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding12 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding12);
                             TextView textView10 = powerPlayerPaymentBinding12.txtBonusCashUsedAmt;
                             mb.b_2.g(textView10, "binding.txtBonusCashUsedAmt");
                             GameUtils.makeVisible(textView10);
-                            PowerPlayerPaymentBinding powerPlayerPaymentBinding13 = galviMexPowerPlayerPaymentFragment.binding;
+                            TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding13 = galviMexPowerPlayerPaymentFragment.getBinding();
                             mb.b_2.e(powerPlayerPaymentBinding13);
                             TextView textView11 = powerPlayerPaymentBinding13.txtBonusCashUsed;
                             mb.b_2.g(textView11, "binding.txtBonusCashUsed");
                             GameUtils.makeVisible(textView11);
                             return;
                         }
-                        PowerPlayerPaymentBinding powerPlayerPaymentBinding14 = galviMexPowerPlayerPaymentFragment.binding;
+                        TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding14 = galviMexPowerPlayerPaymentFragment.getBinding();
                         mb.b_2.e(powerPlayerPaymentBinding14);
                         TextView textView12 = powerPlayerPaymentBinding14.txtBonusCashUsedAmt;
                         mb.b_2.g(textView12, "binding.txtBonusCashUsedAmt");
                         GameUtils.hide(textView12);
-                        PowerPlayerPaymentBinding powerPlayerPaymentBinding15 = galviMexPowerPlayerPaymentFragment.binding;
+                        TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding15 = galviMexPowerPlayerPaymentFragment.getBinding();
                         mb.b_2.e(powerPlayerPaymentBinding15);
                         TextView textView13 = powerPlayerPaymentBinding15.txtBonusCashUsed;
                         mb.b_2.g(textView13, "binding.txtBonusCashUsed");
@@ -788,13 +788,13 @@ public final class FragmentObserver implements Observer {
                     }
                     return;
                 } else if (resource10 instanceof Resource.Error) {
-                    PowerPlayerPaymentBinding powerPlayerPaymentBinding16 = galviMexPowerPlayerPaymentFragment.binding;
+                    TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding16 = galviMexPowerPlayerPaymentFragment.getBinding();
                     mb.b_2.e(powerPlayerPaymentBinding16);
                     // On error the pay button is enabled again so the payment can be retried.
                     powerPlayerPaymentBinding16.payButton.setEnabled(true);
                     BaseActivity baseActivity2 = galviMexPowerPlayerPaymentFragment.getBaseActivity();
                     if (baseActivity2 != null) {
-                        baseActivity2.hideProgress();
+                        LoaderCallsKt.hideProgress(baseActivity2);
                         return;
                     }
                     return;
@@ -1026,8 +1026,8 @@ public final class FragmentObserver implements Observer {
                     // loadingState is set to Loading before the coroutine starts, so observers see
                     // Loading before any result. The role list is submitted before the member's
                     // info is requested.
-                    roleListViewModel.loadingState.l(Resource.Loading.INSTANCE);
-                    on.f_2.c(o.c_2.e(roleListViewModel), on.t0_2.b, null, new GetUserWorkspaceInfoCoroutine(roleListViewModel, workspaceId, memberId, null), 2, null);
+                    roleListViewModel.loadingState.setValue(Resource.Loading.INSTANCE);
+                    roleListViewModel.getUserWorkspaceInfo(workspaceId, memberId);
                     return;
                 } else if (resource16 instanceof Resource.Error) {
                     editMemberRoleFragment.dispatchHostAction();
@@ -1077,24 +1077,24 @@ public final class FragmentObserver implements Observer {
                 mb.b_2.h(myContestHistoryFragment, "this$0");
                 mb.b_2.g(hasNoData, "it");
                 if (hasNoData.booleanValue()) {
-                    MyContestHistoryBinding myContestHistoryBinding = myContestHistoryFragment.binding;
+                    FragmentMyPendingContestBinding myContestHistoryBinding = myContestHistoryFragment.binding;
                     mb.b_2.e(myContestHistoryBinding);
                     AppCompatTextView appCompatTextView2 = myContestHistoryBinding.noData;
                     mb.b_2.g(appCompatTextView2, "binding.noData");
                     GameUtils.makeVisible(appCompatTextView2);
-                    MyContestHistoryBinding myContestHistoryBinding2 = myContestHistoryFragment.binding;
+                    FragmentMyPendingContestBinding myContestHistoryBinding2 = myContestHistoryFragment.binding;
                     mb.b_2.e(myContestHistoryBinding2);
                     RecyclerView recyclerView3 = myContestHistoryBinding2.rvContestHistory;
                     mb.b_2.g(recyclerView3, "binding.rvContestHistory");
                     GameUtils.hide(recyclerView3);
                     return;
                 }
-                MyContestHistoryBinding myContestHistoryBinding3 = myContestHistoryFragment.binding;
+                FragmentMyPendingContestBinding myContestHistoryBinding3 = myContestHistoryFragment.binding;
                 mb.b_2.e(myContestHistoryBinding3);
                 AppCompatTextView appCompatTextView3 = myContestHistoryBinding3.noData;
                 mb.b_2.g(appCompatTextView3, "binding.noData");
                 GameUtils.hide(appCompatTextView3);
-                MyContestHistoryBinding myContestHistoryBinding4 = myContestHistoryFragment.binding;
+                FragmentMyPendingContestBinding myContestHistoryBinding4 = myContestHistoryFragment.binding;
                 mb.b_2.e(myContestHistoryBinding4);
                 RecyclerView recyclerView4 = myContestHistoryBinding4.rvContestHistory;
                 mb.b_2.g(recyclerView4, "binding.rvContestHistory");

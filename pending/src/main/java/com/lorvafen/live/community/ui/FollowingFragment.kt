@@ -30,11 +30,11 @@ import app.observers3.StateObserver
 
 class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.fragment_following_list), FollowerListener {
 
-    private val viewModel by viewModels<PlayerSearchViewModel>()
+    val viewModel by viewModels<PlayerSearchViewModel>()
     /**
      * Null when the parent supplied no arguments or no playerId.
      */
-    private val playerId by lazy { arguments?.getString("playerId") }
+    val playerId by lazy { arguments?.getString("playerId") }
     /**
      * Lazy, so one adapter lives as long as this fragment instance, even if the view is rebuilt.
      */

@@ -40,7 +40,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
      * Non-null only between onCreateView and onDestroyView. The observers that use !! rely on
      * viewLifecycleOwner to stop them outside that window.
      */
-    var binding : FragmentTlFantasy11ProBinding? = null
+    @JvmField var binding : FragmentTlFantasy11ProBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

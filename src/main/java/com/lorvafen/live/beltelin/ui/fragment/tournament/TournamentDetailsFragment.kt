@@ -15,7 +15,7 @@ import beltelin.viewmodel.TournamentViewModel
 
 class TournamentDetailsFragment: BaseFragment() {
     var playerController: PlayerController? = null
-    var binding: LiveStreamBinding? = null
+    @JvmField var binding: LiveStreamBinding? = null
     private val contestId by lazy {
         arguments?.getString("contest id")
     }

@@ -39,7 +39,7 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
     val adapter by lazy { CoinContestHistoryAdapter(this) }
     private val gameId: String? by lazy { arguments?.getString("gameId") }
     var selectedItem: CoinContestHistoryData? = null
-    var binding: FragmentMyPendingContestBinding? = null
+    @JvmField var binding: FragmentMyPendingContestBinding? = null
 
     companion object {
         const val DEFAULT_POSITION: Int = 0
