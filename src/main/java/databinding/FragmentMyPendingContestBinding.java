@@ -17,7 +17,7 @@ import com.Lorvafen.smart.R;
 public final class FragmentMyPendingContestBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ImageView ivBack;
-    @NonNull public final View noData;
+    @NonNull public final androidx.appcompat.widget.AppCompatTextView noData;
     @NonNull public final RecyclerView rvContestHistory;
     @NonNull public final SwipeRefreshLayout swipeRefreshLayout;
 

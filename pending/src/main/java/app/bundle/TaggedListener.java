@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.sendbird.android.g2_2;
 import com.sendbird.android.i1_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.android.z2_2;
 import com.sendbird.uikit.fragments.ChannelListFragment;
 import com.sendbird.uikit.fragments.MemberTypeListFragment;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
 
 import app.binding.ChatListBinding;
 import app.binding.GroundItemBinding;
-import fantasy.LocationFailureCallback;
-import fantasy.LocationResultCallback;
+import app.contest.ui.FantasyLocationCallback;
+import app.contest.ui.FantasyGameRetryAction;
 import app.common.LocationUtils;
 import app.listeners.q1_2;
 import app.listeners.s1_2;
@@ -51,7 +51,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
     }
 
     @Override // com.sendbird.android.j_2.q_2
-    public final void a(g2_2 reactionEvent, m2_2 error) {
+    public final void a(g2_2 reactionEvent, SendBirdException error) {
         // Typed as the base view model: the error field lives there
         ke.a_2 channelViewModel = (ChannelViewModel) this.target;
         // Only an error is acted on: it is logged, then the delete-reaction message is posted.
@@ -95,7 +95,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
             Context requireContext = fantasyGameFragment.requireContext();
             // The loader is dismissed before the location fetch starts.
             fantasyGameFragment.dismissLoader();
-            LocationUtils.fetchLastKnownLocation(requireContext, new LocationFailureCallback(fantasyGameFragment), new LocationResultCallback(fantasyGameFragment, requireContext));
+            LocationUtils.fetchLastKnownLocation(requireContext, new FantasyLocationCallback(fantasyGameFragment), new FantasyGameRetryAction(fantasyGameFragment, requireContext));
         } else {
             BaseFragment.showToast$default(fantasyGameFragment, "Something went wrong. Please try again later.", false, 2, null);
         }

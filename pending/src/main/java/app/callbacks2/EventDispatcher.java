@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.uikit.fragments.ChannelFragment;
 import com.sendbird.uikit.fragments.MemberListFragment;
 import com.sendbird.uikit.fragments.MessageSearchFragment;
@@ -90,7 +90,7 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
     }
 
     @Override
-    public void a( m2_2 result) {
+    public void a( SendBirdException result) {
         MemberListFragment.V2((MemberListFragment) this.target, result);
     }
 
@@ -302,6 +302,6 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
      */
     @Override
     public void onFrame( VideoFrame videoFrame) {
-        VideoSource.c((VideoSource) this.target, videoFrame);
+        ((VideoSource) this.target).getCapturerObserver().onFrameCaptured(videoFrame);
     }
 }

@@ -30,10 +30,9 @@ import app.home.viewmodel.HomeViewModel;
 import app.listeners.ChatSettingsBinding;
 import app.listeners.InputField;
 import app.listeners.PlaybackInfo;
-import app.listeners.UiUpdateRunnable;
 import app.tasks.DispatchRunnable;
 import callbacks.Callbacks;
-import events.Listeners;
+import playerutil.Listeners;
 import kotlin.jvm.internal.Intrinsics;
 import sync.TaskQueue;
 import validation.Checker;
@@ -123,7 +122,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
                 if (charSequence2 != null) {
                     Activity activity2 = clubContactsFragment.getActivity();
                     if (activity2 != null) {
-                        activity2.runOnUiThread(new UiUpdateRunnable(clubContactsFragment, charSequence2, 6));
+                        activity2.runOnUiThread(new app.listeners.DispatchRunnable(clubContactsFragment, charSequence2, 6));
                         break;
                     }
                 }
@@ -151,7 +150,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
                 Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
                 RefreshListBinding2 refreshListBinding2 = newHomeFragment.binding;
                 Intrinsics.checkNotNull(refreshListBinding2);
-                refreshListBinding2.refreshLayout.setRefreshing(false);
+                refreshListBinding2.swipeRefreshLayout.setRefreshing(false);
                 WorkspaceGamesViewModel homeViewModel = newHomeFragment.getHomeViewModel();
                 String str = newHomeFragment.getWorkspaceViewModel().selectedWorkspaceId;
                 GetSingleWorkspacesData getSingleWorkspacesData = newHomeFragment.getWorkspaceViewModel().selectedWorkspace;
@@ -173,7 +172,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
                 Intrinsics.checkNotNullParameter(allTournamentListingFragment, "this$0");
                 ListBaseBinding listBaseBinding = allTournamentListingFragment.binding;
                 Intrinsics.checkNotNull(listBaseBinding);
-                listBaseBinding.refreshLayout.setRefreshing(false);
+                listBaseBinding.swipeRefreshLayout.setRefreshing(false);
                 allTournamentListingFragment.loadTournaments();
                 break;
             default:
@@ -204,7 +203,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
         // target is the list of tab titles and position i selects the title.
         List list = (List) this.target;
         int i2 = TournamentDetailsBottomSheet.DEFAULT_POSITION;
-        tab.setText((CharSequence) ListAccess.checkedGet(list, "$list", tab, "tab", i));
+        tab.setText((CharSequence) TabItemHelper.itemAt(list, "$list", tab, "tab", i));
     }
 
     @Override // events.Listeners.Listener

@@ -15,7 +15,7 @@ import com.Lorvafen.smart.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.perf.config.RemoteConfigManager;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.uikit.fragments.ChannelSettingsFragment;
 import com.sendbird.uikit.fragments.MemberListFragment;
 import com.sendbird.uikit.fragments.OpenChannelSettingsFragment;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.CashBinding;
-import app.binding.ContestHistoryBinding;
+import databinding.FragmentMyPendingContestBinding;
 import app.binding.LeaderboardItemBinding;
 import app.binding.MemberItemBinding;
 import app.callbacks2.TabItemHelper;
@@ -49,7 +49,7 @@ import app.coroutine.CoroutineDispatchers;
 import app.coroutine.Coroutines;
 import app.logger.AppLog;
 import app.tasks3.DialogResultCallback;
-import app.transaction.CurrentLocationHandler;
+import app.transaction.LocationReceivedAction;
 import app.transaction.OpenWithdrawOptionsAction;
 import app.chat.interfaces.ClickEmitter;
 import crashlog.CrashLogger;
@@ -87,7 +87,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
         ((ChatSettingsBinding.Listener) object).onParametersChanged(playbackInfo.parameters);
     }
 
-    public void a(m2_2 e) {
+    public void a(SendBirdException e) {
         MemberListFragment fragment;
         // Kind 5 forwards to MemberListFragment. Every other kind treats `target` as a
         // ChannelViewModel$a.
@@ -104,7 +104,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 // calls as success.
                 if (e != null) {
                     AppLog.print(AppLog.Level.ERROR, 1, AppLog.stackTraceText(e));
-                    if (e.a == 400108) {
+                    if (e.errorCode == 400108) {
                         context.this$0.g.l(Boolean.TRUE);
                         return;
                     }
@@ -154,11 +154,11 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
         // Ignores `kind`. `target` must be the tab item list, and each tab's text comes from the
         // item at its position.
         List list = (List) this.target;
-        tab.setText((CharSequence) TabItemHelper.getTabItem(list, "$tabList", tab, "tab", position));
+        tab.setText((CharSequence) TabItemHelper.itemAt(list, "$tabList", tab, "tab", position));
     }
 
     @Override
-    public void onItemClicked(View v, int position, Object model) {
+    public void onItemClick(View v, int position, Object model) {
         OpenChannelSettingsFragment fragment;
         Integer num;
         // Kind 4 goes to ChannelSettingsFragment and kind 6 to the anchored popup. Every other
@@ -178,7 +178,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 }
                 ClickEmitter<Integer> onListItemCallback = anchorDialogParams.d;
                 if (onListItemCallback != null) {
-                    onListItemCallback.onItemClicked(v, position, num2);
+                    onListItemCallback.onItemClick(v, position, num2);
                     break;
                 }
                 break;
@@ -283,7 +283,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 if (fragment.getContext() != null) {
                     Context context = fragment.requireContext();
                     fragment.dismissLoader();
-                    LocationUtils.fetchLastKnownLocation(context, new CurrentLocationHandler(fragment, context), new OpenWithdrawOptionsAction(fragment, context));
+                    LocationUtils.fetchLastKnownLocation(context, new LocationReceivedAction(fragment, context), new OpenWithdrawOptionsAction(fragment, context));
                 } else {
                     fragment.showToast("Something went wrong. Please try again later.", false);
                 }
@@ -296,7 +296,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
         TeamSearchViewModel dviewmodell;
         GalviMexMyContestFragment fragment2;
         ContestSearchViewModel contestViewModel;
-        ContestHistoryBinding passb;
+        FragmentMyPendingContestBinding passb;
         GalviMexPlayerListFragment fragment3;
         MyContestHistoryFragment fragment4;
         // Kinds 12–14 each map to their own fragment. Every other kind is
@@ -308,7 +308,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 String typeName = fragment.getMyMatchType();
                 // Re-posts the current match type to `query`. The spinner is cleared right away,
                 // not when new data arrives.
-                dviewmodell.query.l(typeName);
+                dviewmodell.query.setValue(typeName);
                 // The cast requires the binding's `prizeText` view to be the SwipeRefreshLayout.
                 LeaderboardItemBinding leaderboardItemBinding = fragment.binding;
                 ((SwipeRefreshLayout) leaderboardItemBinding.prizeText).setRefreshing(false);
@@ -317,7 +317,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 fragment2 = (GalviMexMyContestFragment) this.target;
                 contestViewModel = fragment2.getViewModel();
                 String id = fragment2.getMatchId();
-                contestViewModel.query.l(id);
+                contestViewModel.query.setValue(id);
                 MemberItemBinding memberItemBinding = fragment2.binding;
                 ((SwipeRefreshLayout) memberItemBinding.actionView).setRefreshing(false);
                 return;
@@ -330,9 +330,9 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
             default:
                 fragment4 = (MyContestHistoryFragment) this.target;
                 // Always queries "Tcoin", whatever was shown before.
-                fragment4.getViewModel().query.l("Tcoin");
+                fragment4.getViewModel().getCoinType().setValue("Tcoin");
                 passb = fragment4.binding;
-                passb.swipeRefresh.setRefreshing(false);
+                passb.swipeRefreshLayout.setRefreshing(false);
                 return;
         }
     }

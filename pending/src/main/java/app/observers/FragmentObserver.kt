@@ -590,7 +590,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         fragment.findNavController().navigateIfVisible(
                             SelveViaToBelteLinAction(
                                 "",
-                                fragment.preferencesViewModel.preferences.getCurrentUserId(),
+                                fragment.preferencesViewModel.preferences.getPlayerId(),
                                 response.roomId,
                                 response.uniqueId,
                                 ClubMode.GAME_CHAT,
@@ -667,6 +667,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         fragment.requestViewModel.refresh()
                     }
                     is HostSocketState.ShowLoading -> {
+                        fragment.dismissLoader()
+                    }
+                    is HostSocketState.DismissLoading -> {
                         fragment.dismissLoader()
                     }
                     is HostSocketState.RemoveRequest -> {

@@ -780,7 +780,7 @@ public final class LiveDataObserver implements Observer {
                             Objects.requireNonNull(viewModel);
                             // The invite state is set to Loading before the coroutine starts, so
                             // observers see Loading ahead of its result.
-                            viewModel.inviteCodeState.l(Resource.Loading.INSTANCE);
+                            viewModel.getInviteCodeResult().setValue(Resource.Loading.INSTANCE);
                             Coroutines.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.IO, null, new GenerateInviteCode(viewModel, request, name, null), 2, null);
                         }
                     }
@@ -1375,14 +1375,14 @@ public final class LiveDataObserver implements Observer {
                     }
                     // This event is tracked for every successful location response, including the
                     // banned and unknown-status paths.
-                    Analytics.trackFragmentEvent(fragment, "LOCATION_SAVED_SUCCESSFULLY", new Pair[0], false, false, 12);
+                    Analytics.trackFragmentEvent$default(fragment, "LOCATION_SAVED_SUCCESSFULLY", new Pair[0], false, false, 12);
                 } else if (resource instanceof Resource.Error) {
                     Resource.Error error = (Resource.Error) resource;
                     Integer errorCode = error.code;
                     // Error code 1 is only tracked. It shows no toast and does not call
                     // dispatchHostAction, unlike every other error.
                     if (errorCode != null && errorCode.intValue() == 1) {
-                        Analytics.trackFragmentEvent(fragment, "LOCATION_ACCESS_VIA_API", new Pair[0], false, false, 12);
+                        Analytics.trackFragmentEvent$default(fragment, "LOCATION_ACCESS_VIA_API", new Pair[0], false, false, 12);
                     } else {
                         fragment.dispatchHostAction();
                         BaseFragment.showToast$default(fragment, error.message, false, 2, null);
@@ -1474,7 +1474,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
                         // The details state is set to Loading before the coroutine starts, so
                         // observers see Loading first.
-                        workspaceViewModel.channelDetailsState.l(Resource.Loading.INSTANCE);
+                        workspaceViewModel.getMutableChannelDetails().setValue(Resource.Loading.INSTANCE);
                         Coroutines.launch(ViewModelScopes.scopeOf(workspaceViewModel), CoroutineDispatchers.IO, null, new GetChannelDetailsCoroutine(workspaceViewModel, workspaceId, channelIdText, null), 2, null);
                     }
                 } else if (resource instanceof Resource.Error) {

@@ -217,7 +217,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 
 		if (state is Resource.Data) {
 			fragment.dispatchHostAction()
-			fragment.adapter.value?.submitList((state.data as EarningsCommissionResponse).data)
+			fragment.adapter.submitList((state.data as EarningsCommissionResponse).data)
 		} else if (state is Resource.Error) {
 			fragment.dispatchHostAction()
 			fragment.showToast(state.message)
@@ -232,7 +232,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 
 		if (state is Resource.Data) {
 			val data = (state.data as SearchWorkspaceMembersResponse).data
-			fragment.membersAdapter.value.submitList(data)
+			fragment.membersAdapter.submitList(data)
 		}
 	}
 
@@ -282,7 +282,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.binding!!.clCreateRole.setVisibility(0)
 					fragment.binding!!.clCreateRoleNoItem.setVisibility(8)
 					fragment.binding!!.rvMain.setVisibility(0)
-					fragment.adapter.value.submitList(response.data)
+					fragment.adapter.submitList(response.data)
 					return
 				}
 			}
@@ -307,9 +307,9 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			// is only added when there is at least one workspace.
 			if (!(state.data as Collection<*>).isEmpty()) {
 				val title = fragment.getString(R.string.my_workspaces)
-				fragment.headerAdapter.value.submitList(listOf(HomeTitleObject(title, false, section = GameSection.SuggestedClubs)))
+				fragment.headerAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.SuggestedClubs)))
 				@Suppress("UNCHECKED_CAST")
-				fragment.clubListAdapter.value.submitList(state.data as List<Nothing>)
+				fragment.clubListAdapter.submitList(state.data as List<Nothing>)
 			}
 		} else if (state is Resource.Error) {
 			fragment.dispatchHostAction()

@@ -163,7 +163,7 @@ class ResultObserver(
                         val userWorkspaceData = resource.data?.Data
                         val innerRole: List<RoleObject>? = userWorkspaceData?.roles
                         // A null roles list is passed to submitList as it is.
-                        user.adapter.value.submitList(innerRole)
+                        user.adapter.submitList(innerRole)
                     }
                     is Resource.Error -> user.showMessage(v0.message)
                     is Resource.Loading -> {

@@ -35,7 +35,7 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
      * first tap from later ones.
      */
     private var selectedPosition = -1
-    private val viewModel by viewModels<MyContestHistoryViewModel>()
+    val viewModel by viewModels<MyContestHistoryViewModel>()
     val adapter by lazy { CoinContestHistoryAdapter(this) }
     private val gameId: String? by lazy { arguments?.getString("gameId") }
     var selectedItem: CoinContestHistoryData? = null
