@@ -12,7 +12,12 @@ import java.net.URLConnection
 internal class UploadImageCoroutine(
     private val vm: BrareToViewModel,
     private val file: File
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java observers build and hand to Coroutines (the completion is not used). */
+    constructor(vm: BrareToViewModel, file: File, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(vm, file)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val builder by lazy { MultipartBody.Builder() }
         // FORM makes the body multipart/form-data.

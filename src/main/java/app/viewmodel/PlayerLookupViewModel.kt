@@ -13,7 +13,7 @@ class PlayerLookupViewModel(application: Application) : AndroidViewModel(applica
      */
     val playerRepository: Lazy<FollowServiceHolder>
     val userRepository: Lazy<AppPreferences>
-    val playerIdLiveData = MutableLiveData<String>()
+    @JvmField val playerIdLiveData = MutableLiveData<String>()
     val flagLiveData = MutableLiveData<Boolean>()
 
     // The community lists read the two under these names: the player whose list is paged, and

@@ -21,15 +21,14 @@ import com.lorvafen.live.login.ui.LoginActivity;
 import com.lorvafen.live.wallet.ui.KycFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceWeeklyLeaderboardFragment;
 
-import app.binding.FragmentFollowersBinding;
-import app.binding.FragmentWelriZoBinding;
+import app.binding.RefreshListBinding;
 import app.binding.FragmentKycBinding;
 import app.binding.FragmentMySubscribedClubsBinding;
 import app.binding.WorkspaceLeaderboardBinding;
 
 import app.login.CredentialHintTask;
 
-import app.viewmodel.FollowersViewModel;
+import app.viewmodel.PlayerLookupViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -135,7 +134,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                         fragment.showMessage(error, false);
                     }
                 } else if (data != null && data.getData() != null) {
-                    fragment.imageUri = data.getData();
+                    fragment.panImageUri = data.getData();
                     FragmentKycBinding binding = fragment.binding;
                     Objects.requireNonNull(binding);
                     // Padding is cleared for the chosen image. The Glide load only happens while
@@ -159,16 +158,16 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
         switch (this.kind) {
             case 5: {
                 FollowersFragment fragment = (FollowersFragment) this.target;
-                ((FragmentFollowersBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
-                FollowersViewModel viewModel = fragment.getViewModel();
-                String value = (String) fragment.userId.getValue();
+                ((RefreshListBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+                PlayerLookupViewModel viewModel = fragment.getViewModel();
+                String value = (String) fragment.getPlayerId();
                 String userId = value == null ? "" : value;
-                viewModel.userIdLiveData.l(userId);
+                viewModel.playerIdLiveData.postValue(userId);
                 return;
             }
             case 6: {
                 WelriZoFragment fragment = (WelriZoFragment) this.target;
-                FragmentWelriZoBinding binding = fragment.binding;
+                binding.RefreshListBinding binding = fragment.binding;
                 Objects.requireNonNull(binding);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 // Resubmits the currently selected game as the filter. The value may be null.

@@ -143,7 +143,7 @@ public final class TaggedCallback implements c0_2.b_2, q5.g0_2.a_2, ga.b_2, Swip
                 if (str == null) {
                     str = "";
                 }
-                viewModel.playerIdLiveData.setValue(str);
+                viewModel.playerIdLiveData.postValue(str);
                 return;
             default:
                 HostSharedFantasyTeamsFragment hostSharedFantasyTeamsFragment = (HostSharedFantasyTeamsFragment) this.target;

@@ -42,7 +42,6 @@ import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
 import androidx.navigation.q
-import app.res.DrawableHelper
 import androidx.core.content.ContextCompat as DrawableHelper
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener

@@ -249,7 +249,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                             Objects.requireNonNull(chatViewModel);
                             // The upload state is set to Loading before the IO coroutine starts,
                             // so observers see Loading before any result.
-                            chatViewModel.getImageUploadEvents().l(Resource.Loading.INSTANCE);
+                            chatViewModel.getImageUploadEvents().postValue(Resource.Loading.INSTANCE);
                             Coroutines.startCoroutineDefault(NavigationUtils.getViewModelScope(chatViewModel), CoroutineDispatchers.io, null, new UploadImageCoroutine(chatViewModel, file, null), 2, null);
                         }
                     }
@@ -308,7 +308,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 String typeName = fragment.getMyMatchType();
                 // Re-posts the current match type to `query`. The spinner is cleared right away,
                 // not when new data arrives.
-                dviewmodell.query.setValue(typeName);
+                dviewmodell.query.postValue(typeName);
                 // The cast requires the binding's `prizeText` view to be the SwipeRefreshLayout.
                 LeaderboardItemBinding leaderboardItemBinding = fragment.binding;
                 ((SwipeRefreshLayout) leaderboardItemBinding.prizeText).setRefreshing(false);
@@ -317,7 +317,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 fragment2 = (GalviMexMyContestFragment) this.target;
                 contestViewModel = fragment2.getViewModel();
                 String id = fragment2.getMatchId();
-                contestViewModel.query.setValue(id);
+                contestViewModel.query.postValue(id);
                 MemberItemBinding memberItemBinding = fragment2.binding;
                 ((SwipeRefreshLayout) memberItemBinding.actionView).setRefreshing(false);
                 return;
@@ -330,7 +330,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
             default:
                 fragment4 = (MyContestHistoryFragment) this.target;
                 // Always queries "Tcoin", whatever was shown before.
-                fragment4.getViewModel().getCoinType().setValue("Tcoin");
+                fragment4.getViewModel().getCoinType().postValue("Tcoin");
                 passb = fragment4.binding;
                 passb.swipeRefreshLayout.setRefreshing(false);
                 return;

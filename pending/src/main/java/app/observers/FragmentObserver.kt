@@ -148,7 +148,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         // so far.
                         fragment.requests.addAll(requestData)
                         ViewClickBinder.setupList(
-                            (fragment.getBinding() as RecyclerBinding3).rvClubRequest,
+                            (fragment.binding as RecyclerBinding3).recyclerViewImages,
                             fragment.requests,
                             R.layout.item_club_request,
                             ClubRequestClickListener(fragment),
@@ -157,7 +157,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         // Scroll pagination is attached only when this page returned ten or more
                         // requests. A shorter page adds no listener.
                         if (requestData.isNotEmpty() && requestData.size >= 10) {
-                            ViewClickBinder.addPaginationListener((fragment.getBinding() as RecyclerBinding3).rvClubRequest, ClubRequestScrollListener(fragment))
+                            ViewClickBinder.addPaginationListener((fragment.binding as RecyclerBinding3).recyclerViewImages, ClubRequestScrollListener(fragment))
                         }
                     }
                     is Resource.Error -> fragment.showToast(response.message, false)
@@ -455,7 +455,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 when (response) {
                     is Resource.Data -> {
                         val promotionResponse = response.data as PromotionalEventData
-                        val chatBinding = fragment.getBinding() as BaseChatBinding
+                        val chatBinding = fragment.binding as BaseChatBinding
                         // The image needs both a promotion URL and an attached context, because
                         // requireContext() throws when the fragment is detached. Otherwise the
                         // image is hidden.
@@ -893,7 +893,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val followerData = data.followers ?: emptyList()
                 fragment.followers.addAll(followerData)
                 ViewClickBinder.setupList(
-                    (fragment.getBinding() as RecyclerViewBinding).rvFollowers,
+                    (fragment.binding as RecyclerViewBinding).recyclerView,
                         fragment.followers,
                         R.layout.item_my_followers,
                         ClubFollowerListener(fragment),
@@ -902,7 +902,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 // As with club requests, followers accumulate across pages. The pagination
                 // listener is attached only when this page held ten or more entries.
                 if (followerData.isNotEmpty() && followerData.size >= 10) {
-                    ViewClickBinder.addPaginationListener((fragment.getBinding() as RecyclerViewBinding).rvFollowers, FollowersRefreshAction(fragment))
+                    ViewClickBinder.addPaginationListener((fragment.binding as RecyclerViewBinding).recyclerView, FollowersRefreshAction(fragment))
                 }
             }
             is Resource.Error -> fragment.showToast(response.message)

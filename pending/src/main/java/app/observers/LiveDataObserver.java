@@ -100,7 +100,7 @@ import app.welrizo.ContestSelection;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 
-import databinding.BlockedUsersBinding;
+import app.binding.RecyclerBinding3;
 import app.binding.WellaVelBinding;
 import app.binding.RecyclerBinding;
 import app.binding.PersonalDetailsBinding;
@@ -223,13 +223,13 @@ public final class LiveDataObserver implements Observer {
                     // across emissions instead of being replaced. A null page adds nothing but
                     // still rebinds the list.
                     fragment.blockedUsers.addAll(data);
-                    RecyclerView recyclerView = ((BlockedUsersBinding) fragment.getBinding()).recyclerView;
+                    RecyclerView recyclerView = ((RecyclerBinding3) fragment.getBinding()).recyclerViewImages;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvClubRequest");
                     ViewClickBinder.bindList(recyclerView, fragment.blockedUsers, R.layout.item_club_blocked_members, new BlockedUserClickListener(fragment), R.string.no_data_available, 0, 16);
                     // A scroll listener is attached only when this page returned at least 10
                     // users. A shorter page is taken as the last one.
                     if (!(data.isEmpty()) && data.size() >= 10) {
-                        RecyclerView recyclerView2 = ((BlockedUsersBinding) fragment.getBinding()).recyclerView;
+                        RecyclerView recyclerView2 = ((RecyclerBinding3) fragment.getBinding()).recyclerViewImages;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvClubRequest");
                         ViewClickBinder.bindScroll(recyclerView2, new ThisMonthLayoutClickListener(fragment));
                     }
@@ -469,18 +469,18 @@ public final class LiveDataObserver implements Observer {
                     if (!list.isEmpty()) {
                         // The featured title is only added when the header list is currently null
                         // or empty. Repeated emissions therefore do not stack a second title.
-                        if (fragment.getFeaturedSectionHeader().a.f == null || fragment.getFeaturedSectionHeader().a.f.isEmpty()) {
-                            androidx.recyclerview.widget.w_2 featuredSectionHeader = fragment.getFeaturedSectionHeader();
+                        if (fragment.getFeaturedSectionHeader().getCurrentList() == null || fragment.getFeaturedSectionHeader().getCurrentList().isEmpty()) {
+                            app.home.sections.HomeTitleAdapter featuredSectionHeader = fragment.getFeaturedSectionHeader();
                             String string2 = fragment.getString(R.string.featured_active);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.featured_active)");
                             GameSection command = GameSection.ActiveFeatured;
-                            featuredSectionHeader.e(ListUtils.singletonList(new HomeTitleObject(string2, true, false, command, 0, 0, 52)));
+                            featuredSectionHeader.submitList(ListUtils.singletonList(new HomeTitleObject(string2, true, false, command, R.color.white, 18)));
                         }
                         fragment.getActiveFeaturedAdapter().setItems(list);
                     } else {
-                        androidx.recyclerview.widget.w_2 featuredSectionHeader2 = fragment.getFeaturedSectionHeader();
+                        app.home.sections.HomeTitleAdapter featuredSectionHeader2 = fragment.getFeaturedSectionHeader();
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        featuredSectionHeader2.e(emptyList);
+                        featuredSectionHeader2.submitList(emptyList);
                         fragment.getActiveFeaturedAdapter().setItems(emptyList);
                     }
                 } else if (resource instanceof Resource.Error) {
@@ -713,7 +713,7 @@ public final class LiveDataObserver implements Observer {
                 Boolean allowed = (Boolean) value;
                 int arg = GameChatFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ImageView imageView = ((BaseChatBinding) fragment.getBinding()).attachButton;
+                ImageView imageView = ((BaseChatBinding) fragment.getBinding()).ivAddImage;
                 // A null value fails here, since only true or false can set the button state.
                 Intrinsics.checkNotNullExpressionValue(allowed, "allowed");
                 // 8 is GONE and 0 is VISIBLE, so the attach button disappears entirely when images
@@ -780,7 +780,7 @@ public final class LiveDataObserver implements Observer {
                             Objects.requireNonNull(viewModel);
                             // The invite state is set to Loading before the coroutine starts, so
                             // observers see Loading ahead of its result.
-                            viewModel.getInviteCodeResult().setValue(Resource.Loading.INSTANCE);
+                            viewModel.getInviteCodeResult().postValue(Resource.Loading.INSTANCE);
                             Coroutines.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.IO, null, new GenerateInviteCode(viewModel, request, name, null), 2, null);
                         }
                     }
@@ -975,7 +975,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNull(personalDetailsBinding15);
                         // The handle text comes from the view model's stored handle, not from the
                         // profile data just received.
-                        personalDetailsBinding15.dobText.setText(fragment.getString(R.string.handle, fragment.getViewModel().facebookHandle));
+                        personalDetailsBinding15.dobText.setText(fragment.getString(R.string.handle, fragment.getViewModel().getFacebookId()));
                         PersonalDetailsBinding personalDetailsBinding16 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding16);
                         personalDetailsBinding16.cityText.setVisibility(8);
@@ -994,7 +994,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding19.addressLayout.setVisibility(0);
                         PersonalDetailsBinding personalDetailsBinding20 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding20);
-                        personalDetailsBinding20.addressText.setText(fragment.getString(R.string.handle, fragment.getViewModel().instagramHandle));
+                        personalDetailsBinding20.addressText.setText(fragment.getString(R.string.handle, fragment.getViewModel().getInstagramId()));
                         PersonalDetailsBinding personalDetailsBinding21 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding21);
                         personalDetailsBinding21.stateText.setVisibility(8);
@@ -1013,7 +1013,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding24.socialLayout.setVisibility(0);
                         PersonalDetailsBinding personalDetailsBinding25 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding25);
-                        personalDetailsBinding25.telegramText.setText(fragment.getString(R.string.handle, fragment.getViewModel().telegramHandle));
+                        personalDetailsBinding25.telegramText.setText(fragment.getString(R.string.handle, fragment.getViewModel().getTelegramId()));
                         PersonalDetailsBinding personalDetailsBinding26 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding26);
                         personalDetailsBinding26.countryText.setVisibility(8);
@@ -1032,7 +1032,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding29.footerLayout.setVisibility(0);
                         PersonalDetailsBinding personalDetailsBinding30 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding30);
-                        personalDetailsBinding30.footerText.setText(fragment.getString(R.string.handle, fragment.getViewModel().twitterHandle));
+                        personalDetailsBinding30.footerText.setText(fragment.getString(R.string.handle, fragment.getViewModel().getTwitterId()));
                         PersonalDetailsBinding personalDetailsBinding31 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding31);
                         personalDetailsBinding31.zipText.setVisibility(8);
@@ -1054,7 +1054,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding34.bottomLayout.setVisibility(0);
                         PersonalDetailsBinding personalDetailsBinding35 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding35);
-                        personalDetailsBinding35.titleText.setText(fragment.getString(R.string.handle, fragment.getViewModel().whatsappHandle));
+                        personalDetailsBinding35.titleText.setText(fragment.getString(R.string.handle, fragment.getViewModel().getWhatsappId()));
                         PersonalDetailsBinding personalDetailsBinding36 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding36);
                         personalDetailsBinding36.bioText.setVisibility(8);
@@ -1474,7 +1474,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
                         // The details state is set to Loading before the coroutine starts, so
                         // observers see Loading first.
-                        workspaceViewModel.getMutableChannelDetails().setValue(Resource.Loading.INSTANCE);
+                        workspaceViewModel.getMutableChannelDetails().postValue(Resource.Loading.INSTANCE);
                         Coroutines.launch(ViewModelScopes.scopeOf(workspaceViewModel), CoroutineDispatchers.IO, null, new GetChannelDetailsCoroutine(workspaceViewModel, workspaceId, channelIdText, null), 2, null);
                     }
                 } else if (resource instanceof Resource.Error) {

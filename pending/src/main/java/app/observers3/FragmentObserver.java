@@ -1026,7 +1026,7 @@ public final class FragmentObserver implements Observer {
                     // loadingState is set to Loading before the coroutine starts, so observers see
                     // Loading before any result. The role list is submitted before the member's
                     // info is requested.
-                    roleListViewModel.loadingState.setValue(Resource.Loading.INSTANCE);
+                    roleListViewModel.loadingState.postValue(Resource.Loading.INSTANCE);
                     roleListViewModel.getUserWorkspaceInfo(workspaceId, memberId);
                     return;
                 } else if (resource16 instanceof Resource.Error) {

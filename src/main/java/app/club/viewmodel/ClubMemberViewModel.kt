@@ -74,4 +74,7 @@ class ClubMemberViewModel(
             }
         }
     }
+
+    /** The members loaded so far (the list itself, so a removal through it changes what the view model holds). */
+    val members: List<ClubMembersInfo> get() = clubMembers
 }

@@ -31,11 +31,11 @@ import app.viewmodel.PlayerLookupViewModel
 class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragment_followers_list),
     FollowerListener {
 
-    private val viewModel by viewModels<PlayerLookupViewModel>()
+    val viewModel by viewModels<PlayerLookupViewModel>()
     /**
      * Null when the parent supplied no arguments or no playerId.
      */
-    private val playerId by lazy { arguments?.getString("playerId") }
+    val playerId by lazy { arguments?.getString("playerId") }
     /**
      * Lazy, so one adapter lives as long as this fragment instance, even if the view is rebuilt.
      */

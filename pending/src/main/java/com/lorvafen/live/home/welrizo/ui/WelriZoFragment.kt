@@ -46,7 +46,7 @@ import app.welrizo.WelriZoViewModel
 
 class WelriZoFragment : BaseFragment(), ContestListListener {
 
-    var binding: RefreshListBinding? = null
+    @JvmField var binding: RefreshListBinding? = null
     val homeViewModel: WelriZoFragmentArgs by navArgs()
     val contestViewModel: WelriZoViewModel by viewModels()
 
