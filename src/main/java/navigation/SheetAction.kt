@@ -12,4 +12,10 @@ sealed class SheetAction  {
 
     data class ExitCylaRaToPlayGame(var contestID: String,
                                        var gameId: String): SheetAction()
+
+    /** Brings the host's pager back to its first page. */
+    object ScrollToStart: SheetAction()
+
+    /** Opens the web page at [url] in a sheet. */
+    data class OpenWebView(val url: String): SheetAction()
 }

@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                     } else {
                         credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                     }
-                    String credentialId = credential == null ? null : credential.a;
+                    String credentialId = credential == null ? null : credential.getId();
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                     on.f_2.c(scope, tn.o_2.a, null, new CredentialHintTask(activity, credentialId, null), 2, null);
                 }

@@ -1219,7 +1219,7 @@ public final class LiveDataObserver implements Observer {
                         wellaVelBinding6.btnFollow.setBackgroundResource(R.drawable.following_back);
                     }
                     // The profile is refreshed after every successful follow-state change.
-                    fragment.getViewModel().refreshProfile();
+                    fragment.getViewModel().loadPlayerInfo();
                 } else if (resource instanceof Resource.Error) {
                     WellaVelBinding wellaVelBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(wellaVelBinding7);

@@ -791,7 +791,7 @@ public final class FragmentObserver implements Observer {
                     TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding16 = galviMexPowerPlayerPaymentFragment.getBinding();
                     mb.b_2.e(powerPlayerPaymentBinding16);
                     // On error the pay button is enabled again so the payment can be retried.
-                    powerPlayerPaymentBinding16.payButton.setEnabled(true);
+                    powerPlayerPaymentBinding16.btnPay.setEnabled(true);
                     BaseActivity baseActivity2 = galviMexPowerPlayerPaymentFragment.getBaseActivity();
                     if (baseActivity2 != null) {
                         LoaderCallsKt.hideProgress(baseActivity2);

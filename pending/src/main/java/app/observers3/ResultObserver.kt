@@ -597,7 +597,7 @@ class ResultObserver(
                         // A response with success false is handled like an error. isSending is
                         // cleared only on these failure paths, while success dismisses the sheet.
                         if (resource.success) {
-                            user.giftListener?.onRetry()
+                            user.listener?.onRetry()
                             // The success toast is skipped if the sheet is no longer attached. The
                             // retry callback and dismiss still run.
                             user.context?.let {
@@ -853,7 +853,7 @@ class ResultObserver(
                         // Only a response with success == true refreshes the account. A null
                         // success takes the failure dialog.
                         if (response.success == true) {
-                            user.getProfileViewModel().refreshAccount(user.getPreferences().getPlayerId())
+                            user.viewModel.fetchAccountDetails(user.walletService.getPlayerId())
                             // Each dialog appears only when the response has a message and the
                             // fragment is still attached.
                             response.message?.let { message -> user.context?.let { context -> GenericDialog(context, R.drawable.kyc_complete, R.string.success, message, R.string.ok, null, KycSuccessAction).show() } }
