@@ -199,8 +199,8 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
     @Override
     public void invoke(Object obj) {
         // target must be an o4.q1_2. Each listener receives player.i.d.
-        o4.q1_2 player = (o4.q1_2) this.target;
-        o4.s1_2.d_2 listener = (o4.s1_2.d_2) obj;
+        app.listeners.q1_2 player = (app.listeners.q1_2) this.target;
+        app.listeners.s1_2.d_2 listener = (app.listeners.s1_2.d_2) obj;
         listener.Y(player.i.d);
     }
 

@@ -526,7 +526,7 @@ internal class FragmentObserver(
                     // Both values are written with apply(), which writes to disk asynchronously. A
                     // null username is stored on the fragment as an empty string.
                     helper.editor.putString("username", userName).apply()
-                    val playerName = details.playerName
+                    val playerName = details.PlayerName
                     helper.editor.putString("player_name", playerName).apply()
                     frag.originalUsername = userName ?: ""
                     val user = WebEngage.get().user()

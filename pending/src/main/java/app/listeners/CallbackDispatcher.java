@@ -351,8 +351,8 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
     public void invoke(Object obj) {
         switch (caseId){
             case 0:
-                o4.q1_2 playbackInfo = (o4.q1_2)target;
-                ((o4.s1_2.d_2)obj).N(playbackInfo.f);
+                app.listeners.q1_2 playbackInfo = (app.listeners.q1_2)target;
+                ((app.listeners.s1_2.d_2)obj).N(playbackInfo.f);
                 break;
             default:
                 o4.l0_2.c_2 inner = (o4.l0_2.c_2)target;
