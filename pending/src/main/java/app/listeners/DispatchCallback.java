@@ -103,7 +103,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 // returns early. Any other error falls through to the same `n(...)` and `i()`
                 // calls as success.
                 if (e != null) {
-                    AppLog.print(AppLog.Level.ERROR, 1, AppLog.stackTraceText(e));
+                    AppLog.logError(e);
                     if (e.errorCode == 400108) {
                         context.this$0.g.l(Boolean.TRUE);
                         return;
@@ -192,7 +192,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                     // The rename dialog opens only while the fragment has a context and a fragment
                     // manager. Otherwise the click is dropped silently.
                     if (fragment.getContext() != null && fragment.getFragmentManager() != null) {
-                        AppLog.info("change channel name");
+                        AppLog.logInfoFormatted("change channel name");
                         DialogResultCallback eventInterface = new DialogResultCallback(fragment, 9);
                         EditTextParams dimen = new EditTextParams(fragment.getString(R.string.sb_text_channel_settings_change_channel_name_hint));
                         dimen.enabled = true;
@@ -200,7 +200,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                         break;
                     }
                 } else if (num.intValue() == R.string.sb_text_channel_settings_change_channel_image) {
-                    AppLog.info("change channel image");
+                    AppLog.logInfoFormatted("change channel image");
                     fragment.L2(2002, fragment);
                 }
         }

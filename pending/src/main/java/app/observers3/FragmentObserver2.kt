@@ -45,6 +45,7 @@ import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsFragme
 import com.lorvafen.live.profile.editprofile.model.ImageUploadResponse
 import com.lorvafen.live.profile.editprofile.model.PhotoUpdateRequest
 import com.lorvafen.live.profile.editprofile.ui.EditProfileFragment
+import app.editprofile.updatePhoto
 import com.lorvafen.live.share.ui.fragment.ClubContactsFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexPlayerListFragment
@@ -674,14 +675,14 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						// The new url goes to preferences before the server update is even
 						// started.
 						fragment.imageUrl = response.url
-						t1_2.L(fragment.binding!!.userImage, response.url.toString(), null, null, true)
-						fragment.preferences.editor.putString("userimage", response.url).apply()
+						t1_2.L(fragment.binding!!.footerIcon, response.url.toString(), null, null, true)
+						fragment.helper.editor.putString("userimage", response.url).apply()
 						val request = PhotoUpdateRequest(fragment.imageUrl)
 						val viewModel = fragment.viewModel
 						// Launched in viewModelScope on the IO dispatcher, so the update is tied
 						// to the view model rather than to this fragment's view.
 						viewModel.viewModelScope.launch(Dispatchers.IO) {
-							viewModel.updateProfilePhoto(request)
+							viewModel.updatePhoto(request)
 						}
 					} else {
 						fragment.showMessage("Something went wrong. Please try again later.", false)
@@ -839,10 +840,10 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					if (response.coinsBalance != null) {
 						coinsBalance = response.coinsBalance!!
 					}
-					fragment.preferences.coinsBalance = coinsBalance.toString()
-					fragment.preferences.bonusBalance = bonus.toString()
-					fragment.preferences.depositedCash = deposited.toString()
-					fragment.preferences.walletBalance = wallet.toString()
+					fragment.walletRepository.coinsBalance = coinsBalance.toString()
+					fragment.walletRepository.bonusCash = bonus.toString()
+					fragment.walletRepository.depositCash = deposited.toString()
+					fragment.walletRepository.walletAmount = wallet.toString()
 				} else if (state is Resource.Error) {
 					fragment.showToast(state.message, false)
 				}

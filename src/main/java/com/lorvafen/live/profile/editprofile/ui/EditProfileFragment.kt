@@ -64,6 +64,8 @@ class EditProfileFragment : BaseFragment() {
         AppPreferences(requireContext())
     }
     @JvmField var originalUsername = ""
+    /** URL of the profile photo last uploaded from this screen (null until one is). */
+    @JvmField var imageUrl: String? = null
     @JvmField var originalBio = ""
     @JvmField var originalName = ""
     /**
