@@ -42,7 +42,6 @@ import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
 import androidx.navigation.q
-import app.res.DrawableHelper
 import androidx.core.content.ContextCompat as DrawableHelper
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener
@@ -527,7 +526,7 @@ internal class FragmentObserver(
                     // Both values are written with apply(), which writes to disk asynchronously. A
                     // null username is stored on the fragment as an empty string.
                     helper.editor.putString("username", userName).apply()
-                    val playerName = details.playerName
+                    val playerName = details.PlayerName
                     helper.editor.putString("player_name", playerName).apply()
                     frag.originalUsername = userName ?: ""
                     val user = WebEngage.get().user()
