@@ -33,7 +33,7 @@ class PowerPlayerSelectionViewModel(
 
     private val mutableSelection = SingleLiveEvent<Resource<GalviMexPowerPlayerMySelectionResponse>>()
     val selection: LiveData<Resource<GalviMexPowerPlayerMySelectionResponse>> = mutableSelection
-    val message = MutableLiveData<String>()
+    val message = androidx.lifecycle.d0_2<String>()
     val loading = androidx.lifecycle.d0_2<Boolean>()
 
     /**

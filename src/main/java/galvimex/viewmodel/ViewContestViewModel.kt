@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexTeamsInContest
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
@@ -59,5 +61,13 @@ class ViewContestViewModel(application: Application) : AndroidViewModel(applicat
                 }
             }
         }
+    }
+
+    /** The signed-in user's preferences; the player id in them marks the user's own team. */
+    val preferences: AppPreferences get() = proRepository
+
+    /** Every team of the loaded contest, across its rooms; null until the teams have loaded. */
+    val contestTeamUsers: LiveData<List<GalviMexTeamsInContest>?> = contestTeams.map { result ->
+        (result as? Resource.Data)?.data?.flatMap { room -> room.userList.orEmpty() }
     }
 }

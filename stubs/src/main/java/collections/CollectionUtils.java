@@ -1,6 +1,6 @@
 // Stands in for Kotlin standard library collection functions as the app's R8-built Java callers
 // name them (collections.CollectionUtils): toList = Iterable.toMutableList(), copyOf = a new
-// ArrayList of the elements, indexOf = List.indexOf, toText = String.valueOf.
+// ArrayList of the elements, indexOf = List.indexOf, toText = String.valueOf, firstItem = first().
 package collections;
 
 import java.util.ArrayList;
@@ -25,5 +25,9 @@ public final class CollectionUtils {
 
     public static String toText(Object value) {
         return String.valueOf(value);
+    }
+
+    public static <T> T firstItem(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.first(items);
     }
 }

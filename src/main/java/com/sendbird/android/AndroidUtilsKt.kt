@@ -448,3 +448,7 @@ fun <T : Any> KClass<T>.toJavaObjectClass(): Class<T> {
 @JvmName("loadCroppedImageInto")
 fun ImageView.loadCroppedImage(url: String?, placeholderId: Int?, errorId: Int?, circleCrop: Boolean?) =
     loadCroppedImage(this, url, placeholderId, errorId, circleCrop)
+
+/** [loadCroppedImage] under the name and parameter the fantasy team rows call it by. */
+fun ImageView.loadImageCrop(url: String?, placeholderId: Int?, errorId: Int?, smallTransformation: Boolean?) =
+    loadCroppedImage(this, url, placeholderId, errorId, smallTransformation)

@@ -1,5 +1,5 @@
 // Stands in for the obfuscated short name d0_2 of androidx.lifecycle.MutableLiveData (lifecycle
-// 2.x): k = setValue, l = postValue, e = hasActiveObservers. It hands on to the served class.
+// 2.x): k = setValue, l = postValue, e = hasActiveObservers, f = observe. It hands on to the served class.
 package androidx.lifecycle;
 
 /**
@@ -38,5 +38,10 @@ public class d0_2<T> extends MutableLiveData<T> {
     /** hasActiveObservers. */
     public boolean e() {
         return hasActiveObservers();
+    }
+
+    /** observe. */
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
     }
 }

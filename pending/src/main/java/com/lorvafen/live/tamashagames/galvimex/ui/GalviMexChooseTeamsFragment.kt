@@ -13,13 +13,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.util.ViewLookup
-import callbacks.PlayerActionListener
+import app.callbacks3.PlayerActionListener
 import galvimex.nav.ChooseTeamsClick
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import app.fantasy.SpecialistComparator
 import app.binding.WalletLeaderboardBinding
+import app.binding.btnJoin
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleListener
 import galvimex.viewmodel.GalviMexCommonViewModel
@@ -129,7 +130,7 @@ class GalviMexChooseTeamsFragment : BaseFragment(), PlayerActionListener, HomeTi
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding!!.leaderboardText.adapter = null
+        (binding!!.leaderboardText as RecyclerView).adapter = null
         binding = null
     }
 
@@ -140,16 +141,16 @@ class GalviMexChooseTeamsFragment : BaseFragment(), PlayerActionListener, HomeTi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.leaderboardText.adapter = concatAdapter
+        (binding!!.leaderboardText as RecyclerView).adapter = concatAdapter
         // Join stays dimmed and disabled until a team is picked in onPlayerNoteSaved.
         binding!!.btnJoin.alpha = 0.5f
         binding!!.btnJoin.isEnabled = false
         fantasyViewModel.fetchMatchDetails(matchId, false)
-        binding!!.imageButton.setOnClickListener { requireActivity().onBackPressed() }
+        (binding!!.imageButton as View).setOnClickListener { requireActivity().onBackPressed() }
 
         binding!!.btnJoin.setOnClickListener(ChooseTeamsClick(500L, this))
 
-        teamsViewModel.myTeamsCLiveData.observe(viewLifecycleOwner) { myTeamsData ->
+        teamsViewModel.myTeams.observe(viewLifecycleOwner) { myTeamsData ->
 
         }
 
@@ -160,16 +161,16 @@ class GalviMexChooseTeamsFragment : BaseFragment(), PlayerActionListener, HomeTi
     /**
      * Requires a non-null selection whenever the list has entries, or the comparison below throws.
      */
-    override fun onPlayerNoteSaved(selected: GalviMex11ProPlayer?, note: String?) {
+    override fun onPlayerNoteSaved(selected: GalviMex11ProPlayer, note: String) {
         binding!!.btnJoin.alpha = 1f
         binding!!.btnJoin.isEnabled = true
         selectedPlayer = selected
-        binding!!.coinsText.text = note
+        (binding!!.coinsText as AppCompatTextView).text = note
         // The list is a copy, but its items are the adapter's own objects, so setting checked
         // changes what is shown. Every entry whose userTeamId equals the selection's is checked.
         val players = headToHeadMyTeamAdapter.currentList.toMutableList()
         players.forEach { player ->
-            player.checked = player.userTeamId == selected!!.userTeamId
+            player.isChecked = player.userTeamId == selected!!.userTeamId
         }
         // Only the checked flags changed on the existing items, so the whole list is rebound
         // rather than a new list being submitted.

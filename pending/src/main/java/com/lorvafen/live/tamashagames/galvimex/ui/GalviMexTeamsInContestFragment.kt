@@ -90,14 +90,14 @@ class GalviMexTeamsInContestFragment : BaseFragment(), TeamsInContestListener {
         viewModel.fetchTeams(contestId)
         (binding.lorvafenLogo as RecyclerView).adapter = adapter
         (binding.groundContainer as SwipeRefreshLayout).setOnRefreshListener { viewModel.fetchTeams(contestId) }
-        viewModel.contestTeams.observe(viewLifecycleOwner) {
+        viewModel.contestTeamUsers.observe(viewLifecycleOwner) {
             // The empty-state text shows for both a null and an empty list.
-            binding.noData.isVisible = it.isNullOrEmpty()
+            (binding.groundImage as View).isVisible = it.isNullOrEmpty()
             adapter.submitList(it)
         }
     }
 
-    override fun onTeamsSelected(galviMexTeamsInContest: GalviMexTeamsInContest?) {
+    override fun onTeamsSelected(galviMexTeamsInContest: GalviMexTeamsInContest) {
         // Before the match starts, only the viewer's own team opens, matched by comparing the
         // player id as a string.
         if (viewModel.contest?.status == "Upcoming") {

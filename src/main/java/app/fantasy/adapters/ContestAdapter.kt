@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ContestItemBinding4
+import app.binding.TlfItemMatchContestsBinding as ContestItemBinding4
 import app.callbacks3.ContestActionListener
 import app.fantasy2.ContestEntryClickListener
 import app.fantasy2.PowerPlayerContestClickListener

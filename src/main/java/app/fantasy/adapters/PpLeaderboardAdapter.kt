@@ -11,7 +11,7 @@ import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import app.binding.PlayerCardBinding
+import app.binding.TlfItemPpLeaderboardBinding as PlayerCardBinding
 import app.callbacks3.LeaderboardListener
 import app.fantasy2.ContestViewHolder
 import app.home.sections.StringResHelper
@@ -162,7 +162,7 @@ class PpLeaderboardAdapter(
             }
             // The listener captures the item bound here, so it is replaced on every bind.
             binding.mainContainer.setOnClickListener {
-                listener.onLeaderboardClicked(viewHolder,item)
+                listener.onLeaderboardChanged(viewHolder.absoluteAdapterPosition, item)
             }
         }
     }

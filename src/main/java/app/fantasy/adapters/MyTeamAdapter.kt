@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
-import app.common.loadCroppedImage
+import com.sendbird.android.loadCroppedImage
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import app.common.ViewColorBinder
-import app.binding.TeamSummaryBinding
+import app.binding.TlfItemMyTeamBinding as TeamSummaryBinding
 import app.callbacks3.PlayerSelectionListener
 import app.fantasy2.MatchDateViewHolder
 import app.fantasy2.MatchHomeTeamComparator

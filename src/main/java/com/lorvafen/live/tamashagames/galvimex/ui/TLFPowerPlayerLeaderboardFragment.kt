@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import app.binding.MemberListStateBinding
+import androidx.paging.PagingData
+import app.binding.TlfPowerPlayerLeaderboardBinding as MemberListStateBinding
 import app.callbacks3.LeaderboardListener
 import app.chat.AppPreferences
 import app.fantasy.adapters.PpLeaderboardAdapter
 import app.paging.PagingDataKt
+import app.paging.f
 import app.util.ThisMonthLayoutClickListener
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
@@ -96,7 +99,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
         // Adapter fields are set before attaching so the first bind already sees them.
         adapter.match = playerViewModel.currentMatch
         adapter.contest = matchViewModel.contest
-        adapter.currentUserId = (matchViewModel.proRepository.value as AppPreferences).playerId
+        adapter.currentUserId = (matchViewModel.preferences as AppPreferences).playerId
         binding.recyclerView.adapter = adapter
         dismissLoader()
 
@@ -106,7 +109,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
             viewModel.message.l(contestId)
         }
         PagingDataKt.c(
-            Transformations.switchMap(viewModel.message, PowerPlayerSearchMapper(viewModel)),
+            Transformations.switchMap(viewModel.message, PowerPlayerSearchMapper<String, LiveData<PagingData<TLFPPLeaderboard>>>(viewModel)),
             ThisMonthLayoutClickListener.e(viewModel)
         ).f(viewLifecycleOwner) {
             // Tied to the view lifecycle so paging stops once the view is destroyed.

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.ConcatAdapter
 import bindings.FragmentTlFantasyMyContestBinding
@@ -91,7 +93,7 @@ class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTit
         // Pull-to-refresh reloads only the first section's paged data.
         binding!!.swipeRefreshLayout.setOnRefreshListener { firstSectionAdapter.refresh() }
         // Each new query switches to a fresh paged source, cached for the view model's lifetime
-        Transformations.switchMap(viewModel.query, ContestSearchMapper(viewModel))
+        Transformations.switchMap(viewModel.query, ContestSearchMapper<String, LiveData<PagingData<GalviMexContest>>>(viewModel))
                 .cachedIn(viewModel.viewModelScope)
                 .observe(viewLifecycleOwner, Observer {
                     it?.let { it1 -> firstSectionAdapter.submitData(lifecycle, it1) }

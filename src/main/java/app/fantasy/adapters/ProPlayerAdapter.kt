@@ -7,7 +7,7 @@ import androidx.appcompat.widget.q0_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TeamHeaderBinding
+import app.binding.TlfItemProPlayerBinding as TeamHeaderBinding
 import app.callbacks3.ProPlayerStatusListener
 import app.fantasy2.ProPlayerToggleClickListener
 import app.fantasy2.TeamSelectionViewHolder

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.sendbird.android.t1_2
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import app.binding.GroundItemBinding
+import app.binding.TlfItem11PpPreviewBinding as GroundItemBinding
 import app.binding.ItemMyteam11SubGroupBinding
 import app.binding.ItemPlayerPreviewBinding
 import app.fantasy2.MatchViewHolder
@@ -21,7 +21,7 @@ import app.fantasy2.UserTeamClickListener
 import app.myteam11.TextColorHelper
 import extensions.hide
 import extensions.makeVisible
-import util.CollectionUtils
+import collections.CollectionUtils
 
 /**
  * Each row builds a ground view of the item's players, grouped by role.

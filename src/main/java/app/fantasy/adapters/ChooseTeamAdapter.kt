@@ -3,11 +3,11 @@ package app.fantasy.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.ViewColorBinder
+import app.common.ViewColorBinder
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TeamSelectionItemBinding
+import app.binding.TlfItemChooseTeamBinding as TeamSelectionItemBinding
 import app.callbacks3.PlayerActionListener
 import app.fantasy2.Fantasy11PlayerClickListener
 import app.fantasy2.MatchHeaderViewHolder

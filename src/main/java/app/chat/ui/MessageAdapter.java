@@ -8,15 +8,15 @@ import com.sendbird.android.z2_2;
  */
 public class MessageAdapter
 extends BaseListAdapter<z2_2, app.ui.viewholder.BaseViewHolder<z2_2>> {
-    public ge.ItemClickListener<z2_2> moreListener;
-    public ge.ItemClickListener<z2_2> reactionListener;
-    public ge.ItemClickListener<z2_2> itemClickListener;
+    public ge.f_2<z2_2> moreListener;
+    public ge.f_2<z2_2> reactionListener;
+    public ge.f_2<z2_2> itemClickListener;
 
     public z2_2 getItemAt(int position) {
         throw null;
     }
 
-    public class MessageViewHolder
+    public abstract class MessageViewHolder
     extends app.ui.viewholder.BaseViewHolder<z2_2> {
         public static final int viewType;
         public MessageAdapter adapter;

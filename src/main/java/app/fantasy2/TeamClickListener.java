@@ -32,6 +32,6 @@ public final class TeamClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(teamData, "$teamData");
         Intrinsics.checkNotNullParameter(teamName, "$teamName");
         // Uses the values captured at construction, so a rebound row needs a new listener.
-        owner.listener.onTeamClick(teamData, teamName);
+        owner.listener.onPlayerNoteSaved(teamData, teamName);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.album3.AlbumSelectionListener
 import com.Lorvafen.smart.R
 import com.sangcomz.fishbun.ui.album.model.Album
@@ -53,8 +54,8 @@ class AlbumAdapter(
         // The listener is set once per holder, so it reads the album from the tag rather than
         // capturing one.
         holder.itemView.setOnClickListener { v ->
-            navigator.openSelectedAlbum(
-                v.tag as Album
+            navigator.onAlbumSelected(
+                holder.bindingAdapterPosition, v.tag as Album
             )
         }
         return holder

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BottomGiftClubBinding
+import app.binding.TlfItemMyPpSelectionBinding as BottomGiftClubBinding
 import app.callbacks3.PowerPlayerListener
 import app.fantasy2.MatchContestViewHolder
 import app.fantasy2.PowerPlayerSelectClickListener
