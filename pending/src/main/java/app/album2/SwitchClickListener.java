@@ -45,7 +45,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (AlbumAdapter.AlbumViewHolder) this.argument;
                 // The position is read at click time, not bind time, so the album passed matches
                 // the row's current place in the list.
-                adapter.navigator.onAlbumClick(holder.getAdapterPosition(), adapter.albums.get(holder.getAdapterPosition()));
+                adapter.getNavigator().onAlbumSelected(holder.getAdapterPosition(), adapter.getAlbums().get(holder.getAdapterPosition()));
                 return;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 PlaceholderViewHolder holder = (PlaceholderViewHolder) this.target;
                 CoinContestHistoryData item = (CoinContestHistoryData) this.argument;
-                holder.listener.onContestHistoryClick(holder.getAbsoluteAdapterPosition(), item);
+                holder.listener.onCopyIdClicked("contestId", item.getContestId());
                 return;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 ChannelListViewHolder holder = (ChannelListViewHolder) this.target;
                 ChannelListData item = (ChannelListData) this.argument;
-                holder.listener.onChannelItemClick(item);
+                holder.listener.onChannelClick(item);
                 return;
             }
         }

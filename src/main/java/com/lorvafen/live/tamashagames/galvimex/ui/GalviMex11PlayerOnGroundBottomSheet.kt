@@ -20,7 +20,7 @@ import com.sendbird.android.t1_2
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 
-import databinding.SharingBinding
+import app.binding.TlfSheetPlayersOnGroundBinding as SharingBinding
 import app.fantasy.adapters.PlayerActionListener
 import app.fantasy.adapters.PlayerPreviewAdapter
 import app.home.sections.HorizontalPagerAdapter
@@ -121,7 +121,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
      * Clearing first keeps at most one entry, so sharing always uses the bitmap from the most
      * recent player action.
      */
-    override fun onPlayerAction(bitmap: Bitmap?, player: GalviMex11ProPlayer?) {
+    override fun onPlayerAction(bitmap: Bitmap, player: GalviMex11ProPlayer) {
         bitmapPlayers.clear()
         bitmapPlayers[bitmap] = player
     }
@@ -173,7 +173,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
         binding!!.fab.setOnClickListener(ShareOptionsToggleClick(500L, this))
 
         playerViewModel.matchDetails.observe(viewLifecycleOwner) { players1 ->
-            previewAdapter.match = players1
+            previewAdapter.match = playerViewModel.currentMatch
         }
 
         // Each saved-team update redraws the ground and clears the pending flag.

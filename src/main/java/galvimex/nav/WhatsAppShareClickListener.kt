@@ -1,0 +1,15 @@
+package galvimex.nav
+
+import android.view.View
+import app.ui.DebouncedClickListener
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMex11PlayerOnGroundBottomSheet
+
+/** The WhatsApp icon of the team-on-ground sheet shares the shown team through WhatsApp (com.whatsapp). */
+class WhatsAppShareClickListener(
+    interval: Long,
+    private val sheet: GalviMex11PlayerOnGroundBottomSheet
+) : DebouncedClickListener(interval) {
+    override fun onDebouncedClick(view: View) {
+        sheet.shareViaIntent("com.whatsapp")
+    }
+}
