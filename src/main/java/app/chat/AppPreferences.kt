@@ -368,4 +368,7 @@ open class AppPreferences(context: Context) {
 
     /** Whether the player's state bans paid games (isBannedLocation). */
     fun isStateBanned(): Boolean? = isBannedLocation
+
+    /** Whether the location check before the fantasy screens is skipped for this player; unset means no. */
+    fun isLocationCheckSkipped(): Boolean? = prefs.getBoolean("locationCheckSkipped", false)
 }

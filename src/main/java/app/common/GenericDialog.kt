@@ -82,6 +82,31 @@ class GenericDialog(
         negativeClickListener
     )
 
+    /**
+     * The shape the fantasy screen's location dialogs use: [positiveCallback] runs when the
+     * positive button is tapped, after the dialog is dismissed, and [onBackPressListener] answers
+     * the close icon.
+     */
+    constructor(
+        context: Context,
+        @DrawableRes icon: Int?,
+        @StringRes title: Int?,
+        message: String?,
+        @StringRes buttonTitle: Int?,
+        sizeInSp: Float?,
+        onBackPressListener: DialogInterface.OnClickListener?,
+        positiveCallback: () -> Unit
+    ) : this(
+        context,
+        icon,
+        title,
+        message,
+        buttonTitle ?: R.string.okay,
+        sizeInSp,
+        DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss(); positiveCallback() },
+        onBackPressListener
+    )
+
     init {
         val layout =
             LayoutInflater.from(this.context).inflate(R.layout.layout_generic_dialog, null, false)

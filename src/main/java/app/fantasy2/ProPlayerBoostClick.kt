@@ -9,6 +9,6 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
  */
 class ProPlayerBoostClick(interval: Long, private val host: ProPlayerViewHolder, private val player: GalviMexProPlayer) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        host.listener.onMultiplierSelected(player, "2x")
+        host.listener.onProPlayerNoteUpdated(player, "2x")
     }
 }

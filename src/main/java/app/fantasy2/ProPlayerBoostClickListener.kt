@@ -9,6 +9,6 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
  */
 class ProPlayerBoostClickListener(interval: Long, private val host: ProPlayerViewHolder, private val player: GalviMexProPlayer) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        host.listener.onMultiplierSelected(player, "1.5x")
+        host.listener.onProPlayerNoteUpdated(player, "1.5x")
     }
 }

@@ -2,12 +2,14 @@ package app.fantasy2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TeamHeaderBinding2
+import app.binding.TlfItemProPlayerMultiplierBinding
+import app.callbacks3.ProPlayerNoteListener
 
 /**
- * Row of the pro-player multiplier list; its captain / vice-captain clicks go to [listener].
+ * Row of the pro-player multiplier list; its captain / vice-captain clicks go to [listener] with
+ * the multiplier ("2x" captain, "1.5x" vice-captain) as the note.
  */
-class ProPlayerViewHolder(itemView: View, val listener: ProPlayerMultiplierListener) :
+class ProPlayerViewHolder(itemView: View, val listener: ProPlayerNoteListener) :
     RecyclerView.ViewHolder(itemView) {
-    val binding: TeamHeaderBinding2 by lazy { TeamHeaderBinding2.bind(itemView) }
+    val binding: TlfItemProPlayerMultiplierBinding by lazy { TlfItemProPlayerMultiplierBinding.bind(itemView) }
 }

@@ -19,9 +19,9 @@ class ProPlayerBoostClickTest {
     @Test
     fun captainAndViceCaptainClicksRequestTheirMultiplier() {
         val picks = mutableListOf<Pair<String?, String>>()
-        val holder = ProPlayerViewHolder(View(RuntimeEnvironment.getApplication()), object : ProPlayerMultiplierListener {
-            override fun onMultiplierSelected(player: GalviMexProPlayer, multiple: String) {
-                picks += player.playerId to multiple
+        val holder = ProPlayerViewHolder(View(RuntimeEnvironment.getApplication()), object : app.callbacks3.ProPlayerNoteListener {
+            override fun onProPlayerNoteUpdated(player: GalviMexProPlayer, note: String) {
+                picks += player.playerId to note
             }
         })
         val player = Gson().fromJson("{\"player_id\":\"7\",\"player_name\":\"P7\"}", GalviMexProPlayer::class.java)

@@ -66,7 +66,7 @@ import viewmodels.BaseViewModel;
 public final class HostJourneyListener
         implements BankViewHolder.Listener, ListenerSet.Event, ExtractorsFactory,
         com.sendbird.android.i0_2.l_2, ItemActionListener, ClickEmitter,
-        com.sendbird.android.j_2.q_2, com.sendbird.uikit.widgets.a_2.d_2, ActivityResultCallback,
+        com.sendbird.android.j_2.q_2, com.sendbird.uikit.widgets.a_2.d_2, ActivityResultCallback<ActivityResult>,
         TabLayoutMediator.TabConfigurationStrategy {
 
     // Selects which of the shared callback bodies runs for this instance.

@@ -30,7 +30,7 @@ import navigation.NavigationUtils
  * The dispatchers read [binding] / [_binding] (labelFirst, btnContinue, multiplierLayout),
  * [proViewModel] (the match countdown), [matchId] and [contestId].
  */
-class GalviMexPlayerMultiplierFragment : BaseFragment(), app.fantasy2.ProPlayerMultiplierListener {
+class GalviMexPlayerMultiplierFragment : BaseFragment(), app.callbacks3.ProPlayerNoteListener {
 
     companion object {
         /** Index the compiled dispatchers read before acting on this screen. */
@@ -115,7 +115,7 @@ class GalviMexPlayerMultiplierFragment : BaseFragment(), app.fantasy2.ProPlayerM
      * Makes [player] the captain ("2x") or vice-captain ("1.5x"); the player loses the other role,
      * and whoever held the role before goes back to "1x".
      */
-    override fun onMultiplierSelected(player: GalviMexProPlayer, multiple: String) {
+    override fun onProPlayerNoteUpdated(player: GalviMexProPlayer, multiple: String) {
         teamData?.matchPlayers?.forEach { if (it.playerMultiple == multiple) it.playerMultiple = "1x" }
         player.playerMultiple = multiple
         multiplierViewModel.captain = teamData?.matchPlayers?.firstOrNull { it.playerMultiple == "2x" }

@@ -81,9 +81,9 @@ class GalviMexPlayerMultiplierFragmentTest {
         Navigation.setViewNavController(fragment.requireView(), navController)
         val button = fragment.binding!!.btnContinue
 
-        fragment.onMultiplierSelected(players[1], "2x")
+        fragment.onProPlayerNoteUpdated(players[1], "2x")
         assertFalse(button.isEnabled)
-        fragment.onMultiplierSelected(players[2], "1.5x")
+        fragment.onProPlayerNoteUpdated(players[2], "1.5x")
         assertTrue(button.isEnabled)
         button.performClick()
 

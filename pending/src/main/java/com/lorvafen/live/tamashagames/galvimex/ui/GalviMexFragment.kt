@@ -12,7 +12,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import app.common.GenericDialog
 import app.common.LocationUtils
 import app.common.PermissionHelper
-import databinding.TlFantasyBinding
+import app.binding.TlfFragmentFantasyBinding as TlFantasyBinding
 import dialogcallbacks.PermissionDialogAction
 import fragmentcallbacks.AllowPermissionAction
 import app.chat.ui.SettingsClickListener
@@ -20,7 +20,7 @@ import app.observers3.StateObserver
 import app.listeners.HostJourneyListener
 import galvimex.nav.FantasyExitDialogClickListener
 import galvimex.nav.LocationResolvedLambda
-import galvimex.LocationRevokedLambda
+import galvimex.nav.LocationSettingsLambda as LocationRevokedLambda
 import galvimex.nav.WalletClickListener
 import galvimex.viewmodel.LocationViewModel
 
@@ -29,7 +29,7 @@ import galvimex.viewmodel.LocationViewModel
  * GPS each time the view is created.
  */
 class GalviMexFragment : BaseFragment() {
-    private val viewModel: LocationViewModel by viewModels()
+    val viewModel: LocationViewModel by viewModels()
 
     private var selectedTab: Int = R.id.tlf_home
     private var currentFragment: Fragment? = null
@@ -70,7 +70,7 @@ class GalviMexFragment : BaseFragment() {
                 if (viewModel.getPreferences().isLocationCheckSkipped() != true) {
                     // A null flag counts as permitted and goes on to the GPS check. Likewise, a
                     // null skip flag above counts as not skipped.
-                    if (viewModel.getPreferences().isStateNotPermitted() == true) {
+                    if (viewModel.getPreferences().isStateBanned() == true) {
                         // SHOW "STATE NOT ALLOWED" DIALOG
                         GenericDialog(
                             this,
@@ -188,8 +188,8 @@ class GalviMexFragment : BaseFragment() {
                 dismissLoader()
                 LocationUtils.fetchLastKnownLocation(
                     ctx,
-                    doAfterLocationRecieved = LocationResolvedLambda(this, ctx),
-                    doAfterLocationRevoked = LocationRevokedLambda(this, ctx)
+                    onLocation = LocationResolvedLambda(this, ctx),
+                    onFailure = LocationRevokedLambda(this, ctx)
                 )
             }
         }

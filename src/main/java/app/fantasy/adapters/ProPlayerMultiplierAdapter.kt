@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TeamHeaderBinding2
+import app.binding.TlfItemProPlayerMultiplierBinding as TeamHeaderBinding2
 import app.callbacks3.ProPlayerNoteListener
 import app.fantasy2.ProPlayerBoostClick
 import app.fantasy2.ProPlayerBoostClickListener

@@ -9,7 +9,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import app.binding.FooterBinding
+import app.binding.TlfFragmentMyTeamsBinding as FooterBinding
+import app.home.sections.HomeTitleObject
 import app.callbacks3.PlayerSelectionListener
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
@@ -93,15 +94,15 @@ class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTit
             binding!!.icon.isRefreshing = it.state == LoadState.LOADING
             binding!!.window.isVisible = it.state == LoadState.FAILED
 
-            playerAdapter.setData(it.result)
+            playerAdapter.submitList(it.result)
 
             if (!it.result.isNullOrEmpty()) {
                 // The header shows the team count, e.g. three teams give "3".
-                headerAdapter.sections =
-                    listOf(GameSection.MyContest(count = it.result.size.toString()))
+                headerAdapter.submitList(
+                    listOf(HomeTitleObject(name = it.result.size.toString(), section = GameSection.MyContests)))
                 headerAdapter.notifyItemRangeChanged(0, 1)
             } else {
-                headerAdapter.sections = emptyList()
+                headerAdapter.submitList(emptyList())
             }
         }
 
