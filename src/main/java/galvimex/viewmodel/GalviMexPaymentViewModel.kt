@@ -1,5 +1,8 @@
 package galvimex.viewmodel
 
+import com.lorvafen.live.tamashagames.galvimex.ui.RequestState
+import com.lorvafen.live.tamashagames.galvimex.ui.PaymentInvoice
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -98,6 +101,21 @@ class GalviMexPaymentViewModel(application: Application) : AndroidViewModel(appl
                 Result2.Loading -> mutableInvoice.postValue(Resource.Error("Something went wrong. Please try again later.", null))
 
             }
+        }
+    }
+
+    /** Loads the contest's details into contestDetails (FetchContestDetailsContinuation). */
+    suspend fun fetchContestDetails(contestId: Int) = FetchContestDetailsContinuation(contestId)
+
+    /** The contest of loaded details becomes the one the invoice is asked for. */
+    fun setContestDetails(response: GalviMexContestDetailsResponse) = setTicketParameter(response.data)
+
+    /** The invoice as the payment sheet shows it: loading, the fee split, or the error. */
+    val invoiceState: LiveData<RequestState<PaymentInvoice>> = invoice.map { result ->
+        when (result) {
+            is Resource.Data -> RequestState.Success(PaymentInvoice.fromTicketInvoice(result.data))
+            is Resource.Error -> RequestState.Error(result.error)
+            is Resource.Loading -> RequestState.Loading
         }
     }
 }

@@ -16,7 +16,7 @@ public final class PaymentSheetShowListener
     public final void onShow(DialogInterface dialogInterface) {
         GalviMexPaymentSheet galviMexPaymentSheet = this.paymentSheet;
         int defaultValue = GalviMexPaymentSheet.DEFAULT_VALUE;
-        Analytics.logEvent(galviMexPaymentSheet, "Insufficient_Balance_PC", new kotlin.Pair[0],
+        Analytics.logEvent(galviMexPaymentSheet.requireContext(), "Insufficient_Balance_PC", new kotlin.Pair[0],
                 false, true, 4);
     }
     public PaymentSheetShowListener(GalviMexPaymentSheet galviMexPaymentSheet) {

@@ -11,7 +11,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import navigation.NavigationActions
-import app.binding.PanelBinding
+import app.binding.TlfFragmentMatchContestBinding as PanelBinding
 import app.callbacks3.ContestActionListener
 import app.fantasy.adapters.ContestAdapter
 import app.home.sections.GameSection
@@ -154,7 +154,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
                         putSerializable("galviMexContest", item)
                         putString("savedTeamId", teamId)
                     }
-                    this.callback = MatchContestNavCallbackWithContest(this@GalviMexMatchContestFragment, item)
+                    this.confirmCallbacks = MatchContestNavCallbackWithContest(this@GalviMexMatchContestFragment, item)
                 }
                 paymentBottomSheet.show(
                     childFragmentManager,
@@ -271,7 +271,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
                                 putInt("CONTEST_ID", contestIdint)
                                 putString("savedTeamId", savedTeamId)
                             }
-                            this.callback = MatchContestNavCallback(this@GalviMexMatchContestFragment, contestIdint)
+                            this.confirmCallbacks = MatchContestNavCallback(this@GalviMexMatchContestFragment, contestIdint)
                         }
                         paymentBottomSheet.show(
                             childFragmentManager,

@@ -3,7 +3,13 @@ package com.lorvafen.live.tamashagames.galvimex.ui
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import binding.TlfLayoutPaymentBinding
+import app.binding.TlfLayoutPaymentBinding
+import app.common.result.Resource
+import app.game.events.gone
+import app.game.events.invisible
+import app.game.events.visible
+import com.lorvafen.live.tamashagames.galvimex.ui.InvoiceType.PaymentURL
+import com.lorvafen.live.tamashagames.galvimex.ui.InvoiceType.PaymentY
 import app.common.GenericDialog
 import kotlinx.coroutines.Dispatchers
 import android.graphics.Color
@@ -32,18 +38,18 @@ class GalviMexPaymentSheet : BaseBottomSheetDialogFragment() {
      */
     private var binding: TlfLayoutPaymentBinding? = null
 
-    private val viewModel by viewModels<GalviMexPaymentViewModel>()
+    val viewModel by viewModels<GalviMexPaymentViewModel>()
 
     /**
      * Bundle.getInt returns 0 for a missing key, so this is null only when there are no arguments
      * at all.
      */
-    private val contestId by lazy {
+    val contestId by lazy {
         arguments?.getInt(
             "CONTEST_ID"
         )
     }
-    private val savedTeamId by lazy {
+    val savedTeamId by lazy {
         arguments?.getString(
             "savedTeamId"
         )
@@ -51,7 +57,7 @@ class GalviMexPaymentSheet : BaseBottomSheetDialogFragment() {
     /**
      * Set by the caller; while null, purchase results are dropped.
      */
-    var confirmCallbacks: ConfirmCallbacks? = null
+    @JvmField var confirmCallbacks: ConfirmCallbacks? = null
     var contest: GalviMexContest? = null
 
 
@@ -118,27 +124,27 @@ class GalviMexPaymentSheet : BaseBottomSheetDialogFragment() {
 
         // -1f marks an amount that is not set yet, so the label keeps its previous text.
         viewModel.mutableCoinAmount.observe(viewLifecycleOwner) { coinValue ->
-            if (coinValue != -1f) {
+            if (coinValue != -1.0) {
                 binding!!.txtCoinUsedAmt.text =
                     getString(R.string.x_number, coinValue.formatCoin())
             }
         }
 
         viewModel.mutableCashAmount.observe(viewLifecycleOwner) { cashValue ->
-            if (cashValue != -1f) {
+            if (cashValue != -1.0) {
                 binding!!.txtCashUsedAmt.text = getString(R.string.rs_number, cashValue.formatToTwoPlaces)
             }
         }
 
         viewModel.mutableBonusAmount.observe(viewLifecycleOwner) { bonusValue ->
-            if (bonusValue != -1f) {
+            if (bonusValue != -1.0) {
                 binding!!.txtBonusCashUsedAmt.text = getString(
                     R.string.rs_number, bonusValue.formatToTwoPlaces
                 )
             }
         }
 
-        viewModel.invoice.observe(viewLifecycleOwner) { invoiceData ->
+        viewModel.invoiceState.observe(viewLifecycleOwner) { invoiceData ->
             when (invoiceData) {
                 is RequestState.Loading -> {
                     //Do Nothing for now
