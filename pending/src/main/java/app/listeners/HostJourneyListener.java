@@ -110,7 +110,7 @@ public final class HostJourneyListener
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // Kind 10 handles the location permission result for the fantasy fragment. Every other
         // kind treats the result as an image pick for the banner upload fragment.
         switch (kind) {
