@@ -42,4 +42,15 @@ public final class FooterBinding implements ViewBinding {
     // final field.
     return (View) rootView;
   }
+
+  /**
+   * Binds a club XP card (layout layout_workspace_game_xp): label and spacer show this level and the
+   * next, divider the points text and icon the progress bar.
+   */
+  @NonNull
+  public static FooterBinding bind(@NonNull View root) {
+    return new FooterBinding((ViewGroup) root, root.findViewById(com.Lorvafen.smart.R.id.divider),
+        (TextView) root.findViewById(com.Lorvafen.smart.R.id.label), root.findViewById(com.Lorvafen.smart.R.id.spacer),
+        root.findViewById(com.Lorvafen.smart.R.id.icon));
+  }
 }

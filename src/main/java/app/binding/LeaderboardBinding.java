@@ -157,4 +157,14 @@ public final class LeaderboardBinding implements LayoutBinding {
     }
 
 
+
+    // The end screen's all-winners card (endscreen.AllWinnerLeaderBoardAdapter, variant 1) reads its
+    // share button and divider under the layout's names.
+    public AppCompatTextView getIvShare() {
+        return labelName;
+    }
+
+    public View getView() {
+        return (View) viewDivider;
+    }
 }

@@ -76,4 +76,26 @@ public final class LeaderboardItemBinding implements ViewBinding {
     public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getSwipeRefreshLayout() {
         return (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) prizeText;
     }
+
+    // The club's all-winners rows (app.workspace.leaderboard.AllWinnersAdapter, layout
+    // item_all_winners_leaderboard) read the same views under that row's names.
+    public int getBindingIndex() {
+        return bindingType;
+    }
+
+    public Object getRank() {
+        return rankText;
+    }
+
+    public AppCompatTextView getFullName() {
+        return nameText;
+    }
+
+    public Object getScore() {
+        return prizeText;
+    }
+
+    public Object getProfile() {
+        return profileImage;
+    }
 }

@@ -368,4 +368,7 @@ open class AppPreferences(context: Context) {
 
     /** Whether the player's state bans paid games (isBannedLocation). */
     fun isStateBanned(): Boolean? = isBannedLocation
+
+    /** The saved auth token (the key TokenStore keeps it under); empty when signed out. */
+    fun getTokenDetails(): String = prefs.getString(base.TokenStore.TOKEN_KEY, "") ?: ""
 }

@@ -1,13 +1,13 @@
 package app.common
 
-import app.ui.DebouncedClickListener
+
 
 interface ItemListener {
 
     /**
      * The body is empty, so implementers override it only when they need selection events.
      */
-    fun onItemSelected(item: DebouncedClickListener) {
+    fun onItemSelected(item: Configurable) {
     }
 
 

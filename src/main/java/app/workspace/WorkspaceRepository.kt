@@ -112,4 +112,17 @@ class WorkspaceRepository(application: Application) {
      */
     suspend fun getChannelsForSettings(workspaceId: String, category: String?) =
         ChannelsForSettingsCoroutine(this, workspaceId, category ?: "")()
+
+    /**
+     * The club's top [resultCount] winners of one leaderboard type (the refer dialog asks for the top
+     * three of "Winning_Leaderboard"), from the club's daily leaderboard address. The client sends the
+     * saved auth token with every request; [token] is that same token. No single game is picked.
+     */
+    suspend fun getAll3Winners(
+        token: String,
+        leaderboardType: String,
+        workspaceId: String,
+        resultCount: String
+    ): Response<com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse> =
+        apiService.getAllWinnerLeaderboard(urls.dailyLeaderboardUrl(workspaceId), leaderboardType, "", resultCount)
 }

@@ -113,4 +113,13 @@ class LeaderboardRepository {
 	 */
 	private val api: LeaderboardApi by lazy { AppServices.retrofitClient.getService(LeaderboardApi::class.java) }
 	private val clubUrls: ClubUrls by lazy { ClubUrls() }
+
+	/**
+	 * The signed-in player's XP status in the last visited club (the refer dialog's XP card). The
+	 * client sends the saved auth token with every request; [token] is that same token.
+	 */
+	suspend fun fetchXpPoints(token: String): ApiResponse<XPPointsResponse> {
+		val workspaceId = app.chat.AppPreferences(com.lorvafen.live.basefiles.BaseApplication.getInstance()).getWorkspaceId()
+		return getWGXpPoints(workspaceId)
+	}
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 import app.common.result.Resource
 import app.common.result.Result2 as Result
 import app.workspace.WorkspaceRepository
@@ -261,4 +262,12 @@ class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel
         }
     }
 
+
+    /**
+     * The winners of fullLeaderboard as a plain list (a fantasy winners page shows them): a
+     * failed fetch gives an empty list.
+     */
+    val fullLeaderboardWinners: LiveData<List<WinnerData>> by lazy {
+        fullLeaderboardData.map { (it as? Resource.Data)?.data?.data.orEmpty() }
+    }
 }

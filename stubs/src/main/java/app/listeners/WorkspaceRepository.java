@@ -12,4 +12,9 @@ public final class WorkspaceRepository {
     public static void submitTask(BackgroundWorker worker, Object owner, Runnable task) {
         worker.submit(task);
     }
+
+    /** The same as submitTask, under the name the web sheet's error reporter calls (leaderboard.web.ErrorReportAction). */
+    public static void submit(BackgroundWorker worker, Object owner, Runnable task) {
+        submitTask(worker, owner, task);
+    }
 }

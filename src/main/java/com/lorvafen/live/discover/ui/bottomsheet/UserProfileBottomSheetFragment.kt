@@ -211,6 +211,27 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
         }
 
         /**
+         * The sheet as a club's winners pages open it (positional form): [userId] is shown in
+         * [workspaceId] / [clubId]; [isHost] gives host actions, [isFollowVisible] false hides the
+         * follow button; [onDismiss] runs once when the sheet is closed. [position] and [source]
+         * name where the row was tapped; [isOwnProfile] hides the follow button too.
+         */
+        @JvmStatic
+        @JvmName("newInstanceForWinner")
+        fun newInstance(
+            userId: String?,
+            workspaceId: String?,
+            clubId: String?,
+            isHost: Boolean,
+            isFollowVisible: Boolean,
+            position: Int,
+            source: String?,
+            isOwnProfile: Boolean,
+            onDismiss: () -> Unit,
+        ): UserProfileBottomSheetFragment =
+            newInstance(userId, workspaceId, clubId, isHost, isFollowVisible && !isOwnProfile, null, onDismiss)
+
+        /**
          * The sheet as a live room opens it for a seated member (BelteLinFragment): [searchQuery]
          * is the room's workspace, admin actions make the viewer the room's host, an offered
          * unblock means the member is blocked; [listener] hears whether the member was blocked.

@@ -48,7 +48,7 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
                 }
                 // Rows are rebuilt on every bind; clearing first keeps a recycled holder from
                 // stacking old rows under new ones.
-                binding.rvLeaderboard.removeAllViews()
+                (binding.rvLeaderboard as ViewGroup).removeAllViews()
                 for (index in allRanks.indices) {
                     // Other rows show their 1-based list position, e.g. index 0 shows 1.
                     val currentRank = index + 1
@@ -126,15 +126,15 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
                         binding.ivShare.visibility = View.VISIBLE
                     }
                     // Runs once per row, so these views appear whenever at least one row exists.
-                    binding.viewAllLeaderboard.makeVisible()
+                    (binding.viewAllLeaderboard as View).makeVisible()
                     binding.view.makeVisible()
-                    binding.rvLeaderboard.addView(child)
+                    (binding.rvLeaderboard as ViewGroup).addView(child)
                 }
             }
         }
         // Listeners are rebound on every bind, even with no rows, so they always refer to the
         // current item.
-        binding.viewAllLeaderboard.setOnClickListener(
+        (binding.viewAllLeaderboard as View).setOnClickListener(
             WinnerPlayerClick(500L, winnerLeaderBoard, item)
         )
         binding.ivShare.setOnClickListener(

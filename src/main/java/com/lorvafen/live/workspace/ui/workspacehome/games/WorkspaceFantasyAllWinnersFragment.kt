@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import databinding.WorkspaceLeaderboardBinding
+import databinding.FragmentFantasyAllWinnersBinding as WorkspaceLeaderboardBinding
 import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.show
@@ -152,7 +152,7 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
         }
 
         // Tied to the view lifecycle, so updates stop once onDestroyView has cleared the binding.
-        viewModel.fullLeaderboard.observe(viewLifecycleOwner, winnersObserver)
+        viewModel.fullLeaderboardWinners.observe(viewLifecycleOwner, winnersObserver)
 
         binding!!.backButton.setOnClickListener(FantasyAllWinnersBackListener(500L, this))
 

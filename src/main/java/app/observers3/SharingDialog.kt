@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import app.binding.TeamHeaderBinding
+import app.binding.ShareRankCardBinding as TeamHeaderBinding
 
 /**
  * Full-screen, cancelable card that shows the player's rank, game title and photo for sharing.

@@ -27,7 +27,7 @@ class ClubFollowerListener(private val fragment: ClubFollowersFragment) : Follow
             val adapter = (fragment.binding as RecyclerViewBinding).recyclerView.typedAdapter()
             adapter?.notifyDataSetChanged()
             cir.clubDynamicLink
-            item.sent = true
+            item.isSent = true
         }
     }
 }

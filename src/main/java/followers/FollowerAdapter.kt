@@ -31,7 +31,7 @@ class FollowerAdapter(val listener: FollowerListener) :
         FollowerViewHolder(
             MemberRowBinding.bind(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_community, parent, false)
-            ).root, listener
+            ).root as android.view.View, listener
         )
 
     override fun onViewRecycled(holder: FollowerViewHolder) {
@@ -45,23 +45,23 @@ class FollowerAdapter(val listener: FollowerListener) :
         item?.apply {
             val binding = viewHolder.binding
 
-            binding.imageProfile.setImage(item.photo)
+            (binding.imageProfile as com.lorvafen.live.utils.LorvafenFrameView).setImage(item.photo)
             // A frame gets 20 padding so it shows around the photo; otherwise 10.
             if (item.frame.isNotNullOrNullString()) {
-                binding.imageProfile.setPaddedImage(item.frame, 20)
+                (binding.imageProfile as com.lorvafen.live.utils.LorvafenFrameView).setPaddedImage(item.frame, 20)
             } else {
-                binding.imageProfile.setPaddedImage(item.frame, 10)
+                (binding.imageProfile as com.lorvafen.live.utils.LorvafenFrameView).setPaddedImage(item.frame, 10)
             }
 
-            binding.textName.text = item.full_name
-            binding.textHandle.text =
+            (binding.textName as android.widget.TextView).text = item.full_name
+            (binding.textHandle as android.widget.TextView).text =
                 viewHolder.itemView.context.getString(R.string.id, item.username)
             // New listeners on every bind capture this item, so a recycled row never reports an
             // earlier follower.
-            binding.btnOptions.setOnClickListener(OptionsClickListener(500,
+            binding.buttonOptions.setOnClickListener(OptionsClickListener(500,
                 viewHolder,
                 item))
-            binding.root.setOnClickListener(RootClickListener(500, viewHolder, item))
+            (binding.root as android.view.View).setOnClickListener(RootClickListener(500, viewHolder, item))
         }
     }
 

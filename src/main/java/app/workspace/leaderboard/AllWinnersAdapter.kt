@@ -10,7 +10,7 @@ import app.binding.LeaderboardItemBinding
 import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtilsCalls as AndroidUtilsKt
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import viewholder.WinnerRowClickListener
+import adapter2.WinnerClickListener as WinnerRowClickListener
 import adapter2.WinnerViewHolder
 
 /**

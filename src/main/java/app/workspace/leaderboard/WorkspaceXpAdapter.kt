@@ -10,7 +10,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceXp
 import kotlin.math.roundToInt
 
-class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(WorkspaceXpDiffCallback){
+class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(WorkspaceXpDiffCallback as androidx.recyclerview.widget.DiffUtil.ItemCallback<WorkspaceXp>){
 
 
 
@@ -37,8 +37,8 @@ class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(Worksp
 
         if(primaryXpLevel!=null) {
 
-            itemHolder.binding.label.text= context.getString(R.string.lvl_X,primaryXpLevel.toString())
-            itemHolder.binding.spacer.text=context.getString(R.string.lvl_X,secondaryXpLevel.toString())
+            (itemHolder.binding.label as android.widget.TextView).text= context.getString(R.string.lvl_X,primaryXpLevel.toString())
+            (itemHolder.binding.spacer as android.widget.TextView).text=context.getString(R.string.lvl_X,secondaryXpLevel.toString())
             if(xpPointsGained!=null)
             {
                 for(levelObj in xpPointsGained){
@@ -46,13 +46,13 @@ class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(Worksp
                         val maxXpPoints=levelObj.xp_point
                         // xp_point works as the points still needed, so the text shows current and
                         // current + xp_point.
-                        itemHolder.binding.divider.text=context.getString(R.string.current_next_xp,currentXpPoints,maxXpPoints?.let { currentXpPoints?.plus(it) })
+                        (itemHolder.binding.divider as android.widget.TextView).text=context.getString(R.string.current_next_xp,currentXpPoints,maxXpPoints?.let { currentXpPoints?.plus(it) })
                        // Example: 30 gained with xp_point 70 gives 30 / (30 + 70) = 30 percent.
                        if(maxXpPoints!=null &&currentXpPoints!=null) {
                            // progress toward the next level, as a percentage
                            val progressPercentage =
                                ((currentXpPoints.toDouble() / (currentXpPoints + maxXpPoints)) * 100).roundToInt()
-                           itemHolder.binding.icon.progress = progressPercentage
+                           (itemHolder.binding.icon as android.widget.ProgressBar).progress = progressPercentage
                        }
                         break
                     }
@@ -74,6 +74,6 @@ class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(Worksp
         val view=LayoutInflater.from(parent.context).inflate(R.layout.layout_workspace_game_xp,parent,false)
         val binding=FooterBinding.bind(view)
 
-        return SimpleViewHolder(binding.root,binding)
+        return SimpleViewHolder(binding.getRoot(),binding)
     }
 }
