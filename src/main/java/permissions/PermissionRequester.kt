@@ -34,6 +34,15 @@ class PermissionResult(
 
     val permissionHelper: PermissionRequester get() = runtimePermission
 
+    /** Some denied permission may still be asked again (the contact screens' name for [hasDenied]). */
+    val isDenied: Boolean get() = hasDenied()
+
+    /** Some denied permission will not be asked for again ([hasForeverDenied]). */
+    val isForeverDenied: Boolean get() = hasForeverDenied()
+
+    /** Asks again for the same permissions. */
+    fun requestAgain() = runtimePermission.retry()
+
     /** Opens this app's page in the system settings, where forever-denied permissions can be granted. */
     fun goToSettings() {
         runtimePermission.goToSettings()
@@ -72,6 +81,9 @@ class PermissionRequester private constructor(private val onGranted: (Permission
     }
 
     fun onDenied(callback: (PermissionResult) -> Unit): PermissionRequester = addCallback(callback)
+
+    /** The same as [onDenied] (the contact screens' name). */
+    fun onDeclined(callback: (PermissionResult) -> Unit): PermissionRequester = addCallback(callback)
 
     internal fun deliver(result: PermissionResult) {
         if (result.allGranted) onGranted(result) else onDeniedCallback?.invoke(result)

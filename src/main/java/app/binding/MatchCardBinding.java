@@ -78,4 +78,20 @@ public abstract class MatchCardBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setViewModel(@Nullable ShareViewModel viewModel);
+
+  @Nullable
+  public ShareViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** Inflates dialog_common_share, the share sheet's layout, bound by MatchCardBindingImpl. */
+  @NonNull
+  public static MatchCardBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.dialog_common_share, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new MatchCardBindingImpl(null, root);
+  }
 }

@@ -27,4 +27,27 @@ public abstract class RoleListBinding extends ViewDataBinding {
         this.tvTitle = textView;
         this.tvCreateRoleTitle = textView2;
     }
+
+    // The club share sheet's contacts page (fragment_layout_contacts, ContactsInviteBinding) reads
+    // the same views under its own names: invite button, list, no-data text, search field and the
+    // shown/total counter.
+    public AppCompatButton getBtnInviteContact() {
+        return btnCreate;
+    }
+
+    public RecyclerView getRvContacts() {
+        return rvRoles;
+    }
+
+    public TextView getTvNoDataContact() {
+        return tvCreateRoleTitle;
+    }
+
+    public EditText getRoleNameInput() {
+        return etRolenName;
+    }
+
+    public TextView getCreateRoleTitle() {
+        return tvTitle;
+    }
 }

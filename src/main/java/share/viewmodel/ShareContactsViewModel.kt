@@ -20,7 +20,7 @@ class ShareContactsViewModel(application: Application) : AndroidViewModel(applic
      * Loader ids: 0 reads every phone row, 2 reads at most three, and 1 reads contact names. Names
      * are matched against the phones map, so id 1 must arrive after 0 or 2.
      */
-    fun onCursorLoaded(loader: Loader<Cursor?>, cursor: Cursor?) {
+    fun onCursorLoaded(loader: Loader<Cursor>, cursor: Cursor?) {
         when (loader.id) {
             0 -> {
                 // Each phone load starts from an empty map, so numbers from an earlier cursor are
@@ -85,6 +85,28 @@ class ShareContactsViewModel(application: Application) : AndroidViewModel(applic
                     if (contactList.isNotEmpty()) contacts.value = contactList
                 }
             }
+        }
+    }
+
+    /**
+     * Shows the contacts whose name (ignoring case) or one of whose numbers contains [query]; an
+     * empty query shows them all again. The loaded list stays whole, so each search filters all
+     * contacts.
+     */
+    fun searchContacts(query: String) {
+        search(query, contactList)
+    }
+
+    /** As [searchContacts], over the loaded contacts, else over [contacts] when none are loaded. */
+    fun search(query: String, contacts: List<TLContact>) {
+        val source = if (contactList.isNotEmpty()) ArrayList<TLContact>(contactList) else ArrayList(contacts)
+        if (query.isEmpty()) {
+            this.contacts.value = source
+            return
+        }
+        val needle = query.lowercase()
+        this.contacts.value = source.filter { contact ->
+            contact.name?.lowercase()?.contains(needle) == true || contact.number.any { it.contains(query) }
         }
     }
 }

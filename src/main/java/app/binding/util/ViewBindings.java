@@ -47,4 +47,14 @@ public final class ViewBindings {
             activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
+
+    /**
+     * Asks for runtime permissions on behalf of the fragment (the club share sheet's contacts page):
+     * onAccepted runs once all are granted; chain .onDeclined { } for a refusal, whose
+     * PermissionResult can ask again.
+     */
+    public static permissions.PermissionRequester askPermission(Fragment fragment, String[] asked,
+            Function1<? super permissions.PermissionResult, Unit> onAccepted) {
+        return permissions.PermissionRequester.Companion.request(fragment, asked, onAccepted::invoke);
+    }
 }

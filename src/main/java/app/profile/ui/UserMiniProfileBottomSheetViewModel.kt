@@ -153,4 +153,49 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
             }
         }
     }
+
+    // The profile sheet's actions (com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment,
+    // its click listeners and observers): each runs the matching request of this package in
+    // viewModelScope and posts to the LiveData that request writes.
+
+    /** Reloads the follower / following counts of [userId] (followerCount); nothing for a null id. */
+    fun fetchFollowerCount(userId: String?) {
+        if (userId != null) getUserFollowerFollowingCount(userId)
+    }
+
+    /** Whether the signed-in player follows [userId] (followCheck). */
+    fun checkFollow(userId: String) = followCheck(userId)
+
+    /** The player's profile (playerInfo); nothing for a null id. */
+    fun loadUserDetails(userId: String?) {
+        if (userId == null) return
+        viewModelScope.launch { userInfoCoroutine(this@UserMiniProfileBottomSheetViewModel, userId) }
+    }
+
+    /** Follows [userId] as the signed-in player (followResult). */
+    fun followUser(userId: String) {
+        viewModelScope.launch { follow(userId) }
+    }
+
+    /** Unfollows [userId] (unfollow). */
+    fun unfollow(userId: String) {
+        viewModelScope.launch { unfollowCoroutine(this@UserMiniProfileBottomSheetViewModel, userId) }
+    }
+
+    /** Lifts [userId]'s block in one channel of a club (unblockMember). */
+    fun unblockMemberFromChannel(workspaceId: String, channelId: String, userId: String) {
+        viewModelScope.launch {
+            unblockMemberFromChannelCoroutine(this@UserMiniProfileBottomSheetViewModel, workspaceId, channelId, userId)
+        }
+    }
+
+    /** Blocks a player from a club's chat room (blockUserResult). */
+    fun blockUserFromChatRoom(requestBody: com.lorvafen.live.wellaVel.model.requests.ClubUserBlockRequest) {
+        viewModelScope.launch { blockUser(requestBody) }
+    }
+
+    /** Lifts a player's block in a club (removedUserId / unblockUser). */
+    fun onRemoveClicked(playerId: String, clubId: String) {
+        viewModelScope.launch { removeClickedCoroutine(this@UserMiniProfileBottomSheetViewModel, playerId, clubId) }
+    }
 }

@@ -41,4 +41,32 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /** The host activity when it is a BaseActivity (its loader), else null. */
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /** Opens the system share sheet with [text] (e.g. a share link); nothing for an empty one. */
+    open fun showShareSheet(text: String?) {
+        if (text.isNullOrEmpty()) return
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        startActivity(android.content.Intent.createChooser(intent, null))
+    }
+
+    /** A failed call, told to the user in a short toast. */
+    open fun showError(message: String?) = showToast(message)
+
+    /** Shows (true) or takes down (false or null) the host activity's loader. */
+    open fun showProgress(show: Boolean?) {
+        if (show == true) getBaseActivity()?.showLoader() else getBaseActivity()?.dismissLoader()
+    }
+
+    /** The same as [showProgress]. */
+    open fun setLoading(loading: Boolean?) = showProgress(loading)
+
+    /** An error in a snackbar on the sheet (a toast while the sheet has no view). */
+    open fun showErrorSnack(message: String?) {
+        if (message.isNullOrEmpty()) return
+        val root = view
+        if (root == null) showToast(message)
+        else com.google.android.material.snackbar.Snackbar.make(root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
 }

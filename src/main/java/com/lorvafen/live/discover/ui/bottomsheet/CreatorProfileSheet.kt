@@ -6,8 +6,7 @@ import app.profile.ui.ProfileActionListener
  * The profile sheet as the game creators list opens it for a creator: [userId] is shown,
  * [isHost] gives the viewer host actions and [listener] hears the profile actions. [isSpeaker] and
  * [isFromRoom] describe where the creator was met (a room's speaker), which the sheet does not
- * show. The sheet has no gift action, so [friendsSendGift] (send the creator a gift) is not offered
- * from it.
+ * show. [friendsSendGift] (send the creator a gift) is the sheet's action button.
  */
 fun UserProfileBottomSheetFragment.Companion.newInstance(
     userId: String?,
@@ -16,4 +15,5 @@ fun UserProfileBottomSheetFragment.Companion.newInstance(
     listener: ProfileActionListener?,
     isFromRoom: Boolean,
     friendsSendGift: (() -> Unit)?
-): UserProfileBottomSheetFragment = newInstance(userId, isHost = isHost, listener = listener)
+): UserProfileBottomSheetFragment =
+    create(userId, isHost = isHost, listener = listener, action = friendsSendGift?.let { send -> { _: Boolean -> send() } })

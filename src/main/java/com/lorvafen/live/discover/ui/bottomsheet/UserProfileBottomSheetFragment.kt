@@ -4,29 +4,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.binding.LiveRoomBinding
+import app.binding.UserProfileBinding
 import app.chat.AppPreferences
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.profile.ui.ProfileActionListener
+import app.profile.ui.UserMiniProfileBottomSheetViewModel
 import app.userprofile.data.UserProfileRepository
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.networkmodule.NetworkModule
 import com.lorvafen.live.userpublicprofile.model.PlayerData
-import com.sendbird.android.t1_2
 import discover.data.DiscoverApi
 import kotlinx.coroutines.launch
 
 /**
- * A user's profile summary as a bottom sheet (photo, name, username, follower and following
- * counts) with a Follow / Following button. Opened from chats, rooms, member lists and games with
- * [newInstance]; the player shown is the first argument. The signed-in player (AppPreferences
- * playerId) follows or unfollows through the follow API; the counts are reloaded afterwards.
+ * A player's mini profile as a bottom sheet (layout miniprofile_layout, bound by UserProfileBinding):
+ * photo, name, username, follower and following counts, a Follow / Following button, a block
+ * option and an action button (send a gift or a message, as the opener says). Opened from chats,
+ * rooms, member lists, leaderboards and games with one of the [newInstance] forms; the player shown
+ * is the first argument. The signed-in player (AppPreferences playerId) follows or unfollows
+ * through the follow API; the counts are reloaded afterwards.
+ *
+ * The opener's action callback ([onBlockChanged]) hears true once the player was blocked or
+ * unblocked from the sheet, and false when the action button is tapped.
  */
 class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
@@ -40,6 +44,26 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     val clubId: String? get() = arguments?.getString(ARG_CLUB_ID)
     val isHost: Boolean get() = arguments?.getBoolean(ARG_IS_HOST) ?: false
 
+    /** The player shown (the report sheet's name). */
+    val playerId: String? get() = userId
+
+    /** The player shown (the dispatchers' name). */
+    fun getProfileUserId(): String? = userId
+
+    /** The row of the opener's list the player was tapped in; null when the opener gave none. */
+    fun getPosition(): Int? =
+        arguments?.takeIf { it.containsKey(ARG_POSITION) }?.getInt(ARG_POSITION)
+
+    /** Whether the block option is offered (the opener may block this player). */
+    val needToShow: Boolean? get() = arguments?.getBoolean(ARG_BLOCK_VISIBLE)
+
+    /** The signed-in player's stored preferences. */
+    fun getPrefs(): AppPreferences = AppPreferences(requireContext())
+
+    /** Whether the player's profile was already loaded into the sheet once. */
+    @JvmField
+    var cachedFlag: Boolean = false
+
     /** Told when the sheet shows the player and when its photo is opened. */
     @JvmField
     var listener: ProfileActionListener? = null
@@ -47,8 +71,18 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     /** Called once when the sheet is closed through [dismissAndNotify]. */
     var onDismiss: (() -> Unit)? = null
 
-    /** Told whether the player was blocked from this sheet ([callbackBlockUser]). */
-    var blockCallback: ((Boolean) -> Unit)? = null
+    /** The opener's action callback: true after a block / unblock, false for the action button. */
+    var onBlockChanged: (Boolean) -> Unit = {}
+
+    /** The same callback as [onBlockChanged], null when the opener gave none. */
+    var blockCallback: ((Boolean) -> Unit)?
+        get() = if (hasAction) onBlockChanged else null
+        set(value) {
+            hasAction = value != null
+            onBlockChanged = value ?: {}
+        }
+
+    private var hasAction = false
 
     /** Null until the follow check has answered. */
     var isFollowing: Boolean? = null
@@ -65,34 +99,40 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     var player: PlayerData? = null
         private set
 
+    /** The sheet's views (UserProfileBinding of miniprofile_layout). */
+    lateinit var binding: LiveRoomBinding
+
+    /** The sheet's requests (follow, block, counts) for its click listeners and observers. */
+    @get:JvmName("viewModelProperty")
+    val viewModel: UserMiniProfileBottomSheetViewModel by viewModels()
+
+    fun getViewModel(): UserMiniProfileBottomSheetViewModel = viewModel
+
     private val repository by lazy { UserProfileRepository() }
     private val followApi by lazy { NetworkModule.create(DiscoverApi::class.java) }
     private val myPlayerId: String get() = AppPreferences(requireContext()).playerId.orEmpty()
 
-    private var followButton: Button? = null
-    private var progress: ProgressBar? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.bottomsheet_user_profile, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = UserProfileBinding(null, inflater.inflate(R.layout.miniprofile_layout, container, false))
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        followButton = view.findViewById(R.id.btn_follow)
-        progress = view.findViewById(R.id.progressbar_follow)
-        view.findViewById<View>(R.id.img_close).setOnClickListener { dismissAndNotify() }
         val ownProfile = userId == myPlayerId
-        followButton?.visibility =
+        binding.infoLayout.visibility =
             if (ownProfile || arguments?.getBoolean(ARG_FOLLOW_VISIBLE, true) == false) View.GONE else View.VISIBLE
-        followButton?.setOnClickListener { toggleFollow() }
+        binding.infoLayout.setOnClickListener { toggleFollow() }
+        binding.loadingBar.visibility = View.GONE
+        binding.bannerLayout.visibility = if (needToShow == true && !ownProfile) View.VISIBLE else View.GONE
+        binding.footerLayout.visibility = if (hasAction && !ownProfile) View.VISIBLE else View.GONE
+        binding.footerLayout.setOnClickListener { onBlockChanged(false) }
         loadProfile()
         if (!ownProfile) loadFollowState()
     }
 
-    override fun onDestroyView() {
-        followButton = null
-        progress = null
-        super.onDestroyView()
-    }
+    /** A failed request, told to the user in a short toast. */
+    fun showErrorMessage(message: String?) = showToast(message)
 
     private fun loadProfile() {
         val id = userId ?: return
@@ -106,18 +146,15 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun showPlayer(data: PlayerData) {
-        val root = view ?: return
+        if (view == null) return
         player = data
+        cachedFlag = true
         statusText = data.photo
-        root.findViewById<TextView>(R.id.tv_name).text = data.full_name.orEmpty()
-        root.findViewById<TextView>(R.id.tv_username).text = data.username?.let { "@$it" }.orEmpty()
-        root.findViewById<TextView>(R.id.tv_followers).text =
-            getString(R.string.followers_count, data.follower_number ?: 0)
-        root.findViewById<TextView>(R.id.tv_following).text =
-            getString(R.string.following_count, data.following_number ?: 0)
-        if (!data.photo.isNullOrBlank()) {
-            t1_2.L(root.findViewById<ImageView>(R.id.img_profile), data.photo, null, null, false)
-        }
+        binding.rankText.text = data.full_name.orEmpty()
+        binding.pointsText.text = data.username?.let { "@$it" }.orEmpty()
+        binding.titleText.text = (data.follower_number ?: 0).toString()
+        binding.subtitleText.text = (data.following_number ?: 0).toString()
+        if (!data.photo.isNullOrBlank()) binding.videoFrame.setImage(data.photo)
         listener?.onBioChanged(data.player_id.orEmpty())
     }
 
@@ -134,18 +171,19 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun toggleFollow() {
         val id = userId ?: return
         val follow = isFollowing != true
-        progress?.visibility = View.VISIBLE
-        followButton?.isEnabled = false
+        binding.loadingBar.visibility = View.VISIBLE
+        binding.infoLayout.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             val result = SafeApiCall.execute(true) {
                 if (follow) followApi.follow(myPlayerId, id) else followApi.unfollow(myPlayerId, id)
             }
-            progress?.visibility = View.GONE
-            followButton?.isEnabled = true
+            binding.loadingBar.visibility = View.GONE
+            binding.infoLayout.isEnabled = true
             when (result) {
                 is Result2.Success -> {
                     setFollowState(if (follow) FollowState.FOLLOWING else FollowState.FOLLOW)
                     loadProfile()
+                    getPosition()?.takeIf { it != -1 }?.let { listener?.onPositionChanged(it) }
                 }
                 is Result2.Failure -> showToast(result.error.message)
                 Result2.Loading -> showToast(SafeApiCall.GENERIC_MESSAGE)
@@ -155,7 +193,7 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     fun setFollowState(state: FollowState) {
         isFollowing = state == FollowState.FOLLOWING
-        followButton?.setText(if (isFollowing == true) R.string.following else R.string.follow)
+        if (::binding.isInitialized) binding.hintText.setText(if (isFollowing == true) R.string.following else R.string.follow)
     }
 
     fun applyBlockState(state: BlockState) {
@@ -166,7 +204,7 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     /** Tells the opener whether the player was blocked, then closes the sheet. */
     fun callbackBlockUser(blocked: Boolean) {
-        blockCallback?.invoke(blocked)
+        onBlockChanged(blocked)
         if (isAdded) dismissAllowingStateLoss()
     }
 
@@ -183,6 +221,46 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
         const val ARG_CLUB_ID = "club_id"
         const val ARG_IS_HOST = "is_host"
         const val ARG_FOLLOW_VISIBLE = "is_follow_visible"
+        const val ARG_POSITION = "position"
+        const val ARG_BLOCK_VISIBLE = "is_block_visible"
+
+        /** The companion under the lower-case name the Java dispatchers read. */
+        @JvmField
+        val companion: Companion = this
+
+        /**
+         * The sheet with every setting: [userId] is shown in [workspaceId] / [clubId]; [isHost] gives
+         * host actions; [isFollowVisible] false hides the follow button; [isBlockVisible] offers the
+         * block option; [position] is the opener's list row; [action] is the opener's action
+         * callback (see [onBlockChanged]); [onDismiss] runs once when the sheet is closed.
+         */
+        @JvmStatic
+        @JvmName("create")
+        fun create(
+            userId: String?,
+            workspaceId: String? = null,
+            clubId: String? = null,
+            isHost: Boolean = false,
+            isFollowVisible: Boolean = true,
+            isBlockVisible: Boolean = false,
+            position: Int? = null,
+            listener: ProfileActionListener? = null,
+            action: ((Boolean) -> Unit)? = null,
+            onDismiss: (() -> Unit)? = null,
+        ): UserProfileBottomSheetFragment = UserProfileBottomSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_USER_ID, userId)
+                putString(ARG_WORKSPACE_ID, workspaceId)
+                putString(ARG_CLUB_ID, clubId)
+                putBoolean(ARG_IS_HOST, isHost)
+                putBoolean(ARG_FOLLOW_VISIBLE, isFollowVisible)
+                putBoolean(ARG_BLOCK_VISIBLE, isBlockVisible)
+                if (position != null) putInt(ARG_POSITION, position)
+            }
+            this.listener = listener
+            this.blockCallback = action
+            this.onDismiss = onDismiss
+        }
 
         /**
          * @param userId the player to show.
@@ -198,24 +276,10 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
             isFollowVisible: Boolean = true,
             listener: ProfileActionListener? = null,
             onDismiss: (() -> Unit)? = null,
-        ): UserProfileBottomSheetFragment = UserProfileBottomSheetFragment().apply {
-            arguments = Bundle().apply {
-                putString(ARG_USER_ID, userId)
-                putString(ARG_WORKSPACE_ID, workspaceId)
-                putString(ARG_CLUB_ID, clubId)
-                putBoolean(ARG_IS_HOST, isHost)
-                putBoolean(ARG_FOLLOW_VISIBLE, isFollowVisible)
-            }
-            this.listener = listener
-            this.onDismiss = onDismiss
-        }
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, clubId, isHost, isFollowVisible, listener = listener, onDismiss = onDismiss)
 
-        /**
-         * The sheet as a club's winners pages open it (positional form): [userId] is shown in
-         * [workspaceId] / [clubId]; [isHost] gives host actions, [isFollowVisible] false hides the
-         * follow button; [onDismiss] runs once when the sheet is closed. [position] and [source]
-         * name where the row was tapped; [isOwnProfile] hides the follow button too.
-         */
+        /** As a club's winners pages open it (positional form); [source] names the tapped list. */
         @JvmStatic
         @JvmName("newInstanceForWinner")
         fun newInstance(
@@ -229,11 +293,11 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
             isOwnProfile: Boolean,
             onDismiss: () -> Unit,
         ): UserProfileBottomSheetFragment =
-            newInstance(userId, workspaceId, clubId, isHost, isFollowVisible && !isOwnProfile, null, onDismiss)
+            create(userId, workspaceId, clubId, isHost, isFollowVisible && !isOwnProfile, position = position, onDismiss = onDismiss)
 
         /**
-         * The sheet as a live room opens it for a seated member (BelteLinFragment): [searchQuery]
-         * is the room's workspace, admin actions make the viewer the room's host, an offered
+         * As a live room opens it for a seated member (BelteLinFragment): [searchQuery] is the room's
+         * workspace, admin actions make the viewer the room's host and offer blocking, an offered
          * unblock means the member is blocked; [listener] hears whether the member was blocked.
          */
         @JvmStatic
@@ -249,15 +313,15 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
             searchQuery: String? = null,
             listener: ((Boolean) -> Unit)? = null,
         ): UserProfileBottomSheetFragment =
-            newInstance(userId, workspaceId = searchQuery, isHost = canPerformAdminAction, isFollowVisible = isFollowVisible).apply {
+            create(userId, searchQuery, isHost = canPerformAdminAction, isFollowVisible = isFollowVisible,
+                isBlockVisible = isBlockVisible || isUnBlockVisible || canPerformAdminAction, action = listener).apply {
                 if (isUnBlockVisible) applyBlockState(BlockState.BLOCK)
-                blockCallback = listener
             }
 
         /**
-         * The sheet as a streaming room opens it (HmsStreamingFragment): [playerId] is shown,
-         * [canViewProfile] (the room's owner looking at another member) gives host actions,
-         * [searchQuery] is the room's workspace; [listener] hears whether the member was blocked.
+         * As a streaming room opens it (HmsStreamingFragment): [playerId] is shown, [canViewProfile]
+         * (the room's owner looking at another member) gives host actions, [searchQuery] is the
+         * room's workspace; [listener] hears whether the member was blocked.
          */
         @JvmStatic
         @JvmName("newInstanceForStream")
@@ -272,9 +336,258 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
             searchQuery: String? = null,
             listener: ((Boolean) -> Unit)? = null,
         ): UserProfileBottomSheetFragment =
-            newInstance(playerId, workspaceId = searchQuery, isHost = canViewProfile, isFollowVisible = !isOwnProfile).apply {
+            create(playerId, searchQuery, isHost = canViewProfile, isFollowVisible = !isOwnProfile,
+                isBlockVisible = canViewProfile, action = listener).apply {
                 if (isBlocked == true) applyBlockState(BlockState.BLOCK)
-                blockCallback = listener
             }
+
+        /** As a channel's details page opens it for a member; [giftListener] sends them a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForChannelDetails")
+        fun newInstance(
+            userId: String?,
+            saveDataOnClose: Any?,
+            showFollowButton: Boolean,
+            isHost: Boolean,
+            callback: ProfileActionListener?,
+            sendMessageGreetIcon: Boolean,
+            workSpaceId: String?,
+            giftListener: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workSpaceId, isHost = isHost, isFollowVisible = showFollowButton, listener = callback, action = giftListener)
+
+        /** As a game's event list opens it (positional form); [onSendPrivateEgift] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForGameEvent")
+        fun newInstance(
+            userId: String?,
+            clubId: String?,
+            workspaceId: String?,
+            isFollowVisible: Boolean,
+            isOwnProfile: Boolean,
+            isHost: Boolean,
+            onSendPrivateEgift: () -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, clubId, isHost, isFollowVisible && !isOwnProfile, action = { onSendPrivateEgift() })
+
+        /** As a club's member menu opens it; [onClickLitsener] sends the member a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForMemberMenu")
+        fun newInstance(
+            userId: String?,
+            displayAdd1Button: Boolean,
+            displayAdd0Button: Boolean,
+            fragment: Any?,
+            isLiveMembers: Boolean,
+            workspaceId: String?,
+            onClickLitsener: () -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, listener = fragment as? ProfileActionListener, action = { onClickLitsener() })
+
+        /** As the community lists open it; [giftToOneToOneCLick] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForCommunity")
+        fun newInstance(
+            userId: String?,
+            fromCommunity: Boolean,
+            position: Int,
+            listener: ProfileActionListener?,
+            openedFromLive: Boolean,
+            giftToOneToOneCLick: () -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, position = position, listener = listener, action = { giftToOneToOneCLick() })
+
+        /** As a club's subscriber list opens it; [actionListener] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForSubscriber")
+        fun newInstance(
+            userId: String?,
+            clubId: String?,
+            isRoyalButtonVisible: Boolean,
+            isOwnProfile: Boolean,
+            isFromChat: Boolean,
+            actionListener: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, clubId = clubId, isFollowVisible = !isOwnProfile, action = actionListener)
+
+        /** As the inactive players list opens it; [callBack] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForInactivePlayer")
+        fun newInstance(
+            player_id: String?,
+            showGiftBtn: Boolean,
+            showViewMoreBtn: Boolean,
+            callBack: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(player_id, action = if (showGiftBtn) callBack else null)
+
+        /** As the weekly leaderboard opens it. */
+        @JvmStatic
+        @JvmName("newInstanceForWeekly")
+        fun newInstance(
+            userId: String?,
+            roomId: String?,
+            isFollowing: Boolean,
+            isFromRoom: Boolean,
+            showActions: Boolean,
+            onDismiss: () -> Unit,
+        ): UserProfileBottomSheetFragment = create(userId, roomId, onDismiss = onDismiss)
+
+        /** As the daily leaderboard opens it. */
+        @JvmStatic
+        @JvmName("newInstanceForDaily")
+        fun newInstance(
+            userId: String?,
+            roomId: String?,
+            isFollowed: Boolean,
+            isFromRoom: Boolean,
+            isFromWorkspace: Boolean,
+            onDismiss: (() -> Unit)?,
+        ): UserProfileBottomSheetFragment = create(userId, roomId, onDismiss = onDismiss)
+
+        /** As the all-winners leaderboard opens it. */
+        @JvmStatic
+        @JvmName("newInstanceForAllWinners")
+        fun newInstance(
+            userId: String?,
+            channelId: String?,
+            isFromChat: Boolean,
+            isSelfProfile: Boolean,
+            channelUrl: String?,
+            onDismiss: () -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, isFollowVisible = !isSelfProfile, onDismiss = onDismiss)
+
+        /** As a club's member lists open it; [clickListener] sends the member a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForWorkspaceMember")
+        fun newInstance(
+            userId: String?,
+            isWorkSpaceMember: Boolean,
+            isWorkSpaceAdminView: Boolean,
+            callback: Any? = null,
+            isAdmin: Boolean,
+            workspaceId: String?,
+            clickListener: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, isHost = isAdmin, isBlockVisible = isWorkSpaceAdminView,
+                listener = callback as? ProfileActionListener, action = clickListener)
+
+        /** As a club's live members list opens it; [onGift] sends the member a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForLiveMember")
+        fun newInstance(
+            userId: String?,
+            isFromWorkspace: Boolean,
+            isOwnProfile: Boolean,
+            isRequestClicked: Boolean,
+            workspaceId: String?,
+            onGift: () -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, isFollowVisible = !isOwnProfile, action = { onGift() })
+
+        /**
+         * As a game's chat opens it: [isOwner] (the viewer owns the room) gives host actions,
+         * [isBlock] offers blocking; [actionListener] hears true once the player was blocked and
+         * false for the message button.
+         */
+        @JvmStatic
+        @JvmName("newInstanceForGameChat")
+        fun newInstance(
+            userId: String?,
+            role: String?,
+            isOwner: Boolean,
+            isBrareTo: Boolean,
+            isBlock: Boolean = false,
+            listener: ProfileActionListener? = null,
+            clubChat: Boolean,
+            myOwnProfile: Boolean,
+            searchQuery: String?,
+            actionListener: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, searchQuery, isHost = isOwner, isFollowVisible = !myOwnProfile, isBlockVisible = isBlock,
+                listener = listener, action = actionListener)
+
+        /** As a channel's subscriber list opens it; [listener] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForChannelSubscriber")
+        fun newInstance(
+            user_id: String?,
+            clubId: String?,
+            fire: Boolean,
+            isOwnProfile: Boolean,
+            profileListener: ProfileActionListener?,
+            isHost: Boolean,
+            workspaceId: String?,
+            listener: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(user_id, workspaceId, clubId, isHost, !isOwnProfile, listener = profileListener, action = listener)
+
+        /** As a channel's member list opens it; [giftSendListener] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForChannelMember")
+        fun newInstance(
+            userId: String?,
+            clubId: String?,
+            isMemberRemovable: Boolean,
+            isHost: Boolean,
+            isFromChat: Boolean,
+            workspaceId: String?,
+            giftSendListener: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, clubId, isHost, isBlockVisible = isMemberRemovable, action = giftSendListener)
+
+        /** As a channel's paid-subscription list opens it; [giftPatSubscriptionLambda] sends a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForPaidSubscriber")
+        fun newInstance(
+            userId: String?,
+            clubId: String?,
+            isChannelMember: Boolean,
+            isOwnProfile: Boolean,
+            profileActionListener: ProfileActionListener?,
+            isFromChat: Boolean,
+            workspaceId: String?,
+            giftPatSubscriptionLambda: ((Boolean) -> Unit)?,
+        ): UserProfileBottomSheetFragment =
+            create(userId, workspaceId, clubId, isFollowVisible = !isOwnProfile, listener = profileActionListener,
+                action = giftPatSubscriptionLambda)
+
+        /**
+         * As a club room's member list opens it: [isHost] (the viewer hosts and the member is
+         * another player) gives host actions, [showBlockButton] / [showUnblockButton] offer
+         * blocking / unblocking (the latter: the member is blocked); [onBlock] hears whether the
+         * member was blocked.
+         */
+        @JvmStatic
+        @JvmName("newInstanceForClubMember")
+        fun newInstance(
+            userId: String?,
+            clubId: String?,
+            isOtherUser: Boolean,
+            isHost: Boolean,
+            isFromLive: Boolean,
+            showUnblockButton: Boolean = false,
+            showBlockButton: Boolean = false,
+            searchQuery: String?,
+            onBlock: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, searchQuery, clubId, isHost, isFollowVisible = isOtherUser,
+                isBlockVisible = showBlockButton || showUnblockButton, action = onBlock).apply {
+                if (showUnblockButton) applyBlockState(BlockState.BLOCK)
+            }
+
+        /** As the call history opens it; [onSendGift] sends the caller a gift. */
+        @JvmStatic
+        @JvmName("newInstanceForCallHistory")
+        fun newInstance(
+            userId: String?,
+            profileSelected: Boolean,
+            profileUpdate: Int,
+            profileActionListener: ProfileActionListener?,
+            showDirect: Boolean,
+            onSendGift: (Boolean) -> Unit,
+        ): UserProfileBottomSheetFragment =
+            create(userId, position = profileUpdate, listener = profileActionListener, action = onSendGift)
     }
 }

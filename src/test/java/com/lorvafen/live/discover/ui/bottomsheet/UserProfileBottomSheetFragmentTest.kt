@@ -2,6 +2,7 @@ package com.lorvafen.live.discover.ui.bottomsheet
 
 import android.os.Looper
 import android.widget.Button
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.AppPreferences
@@ -71,29 +72,30 @@ class UserProfileBottomSheetFragmentTest {
     @Test
     fun opensWithThePlayerFromTheServer() {
         val sheet = open()
-        val name = sheet.requireView().findViewById<TextView>(R.id.tv_name)
+        val name = sheet.requireView().findViewById<TextView>(R.id.tvUserName)
 
         waitFor { name.text.isNotEmpty() && sheet.isFollowing != null }
 
         assertEquals("Ravi Kumar", name.text.toString())
-        assertEquals("@ravi", sheet.requireView().findViewById<TextView>(R.id.tv_username).text.toString())
+        assertEquals("@ravi", sheet.requireView().findViewById<TextView>(R.id.tv_userId).text.toString())
         assertEquals(false, sheet.isFollowing)
     }
 
     @Test
     fun followThenUnfollowIsKeptByTheServer() {
         val sheet = open()
-        val button = sheet.requireView().findViewById<Button>(R.id.btn_follow)
-        val followers = sheet.requireView().findViewById<TextView>(R.id.tv_followers)
+        val button = sheet.requireView().findViewById<View>(R.id.cl_follow)
+        val buttonText = sheet.requireView().findViewById<TextView>(R.id.txt_follow)
+        val followers = sheet.requireView().findViewById<TextView>(R.id.tv_Followers_count)
         waitFor { sheet.isFollowing == false }
 
         button.performClick()
-        waitFor { sheet.isFollowing == true && followers.text.toString() == "1 Followers" }
-        assertEquals("Following", button.text.toString())
+        waitFor { sheet.isFollowing == true && followers.text.toString() == "1" }
+        assertEquals("Following", buttonText.text.toString())
         assertTrue(backend.state().collection(ProfileRoutes.FOLLOWS).containsKey("me>p2"))
 
         button.performClick()
-        waitFor { sheet.isFollowing == false && followers.text.toString() == "0 Followers" }
+        waitFor { sheet.isFollowing == false && followers.text.toString() == "0" }
         assertFalse(backend.state().collection(ProfileRoutes.FOLLOWS).containsKey("me>p2"))
     }
 }

@@ -123,10 +123,10 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
                             startActivity(share)
                         },
                         onFailure = {
-                            Log.d("ERROR_LOG", it)
-                            if (it?.isNotBlank() == true) {
+                            Log.d("ERROR_LOG", it.message.toString())
+                            if (it.message?.isNotBlank() == true) {
                                 // Null or blank errors are only logged, not shown.
-                                showErrorSnack(it)
+                                showErrorSnack(it.message)
                             }
                         }
                     )
