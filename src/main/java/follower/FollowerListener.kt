@@ -8,4 +8,7 @@ import com.lorvafen.live.userpublicprofile.model.Follower
  */
 interface FollowerListener : ItemListener {
     fun onFollowerClicked(follower: Follower, position: Int)
+
+    /** A user row of the list was tapped (lists whose rows are user items; nothing by default). */
+    fun onUserItemClicked(item: models.UserItem) {}
 }

@@ -158,4 +158,14 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.arrowIcon = arrowIcon;
   }
+
+  // The mini profile sheet (miniprofile_layout, UserProfileBinding) is read under its layout's
+  // names: the follow button's progress bar and the block row.
+  public ProgressBar getProgressbarFollow() {
+    return loadingBar;
+  }
+
+  public ConstraintLayout getClBlock() {
+    return bannerLayout;
+  }
 }

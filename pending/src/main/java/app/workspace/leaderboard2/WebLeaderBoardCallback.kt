@@ -32,8 +32,8 @@ class WebLeaderBoardCallback(private val fragment: WorkspaceWebLeaderBoardFragme
      * Steps back through web history first; finishes the activity only when none remains.
      */
     override fun onConfirm() {
-        if (fragment.binding.webView.canGoBack()) {
-            fragment.binding.webView.binding.webView.goBack()
+        if (fragment.binding!!.webView.canGoBack()) {
+            fragment.binding!!.webView.binding.webView.goBack()
         } else {
             fragment.baseActivity?.finish()
         }

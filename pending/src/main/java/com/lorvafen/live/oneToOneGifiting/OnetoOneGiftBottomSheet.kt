@@ -118,6 +118,12 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
             fragmentOne.arguments = args
             return fragmentOne
         }
+
+        /** The same sheet under the names a club's member menu passes; [fragment] hears the amount. */
+        @JvmStatic
+        @JvmName("newInstanceForMember")
+        fun newInstance(playerId: String, playerName: String, fragment: AmountCallback?, type: String): OnetoOneGiftBottomSheet =
+            newInstance(playerId, playerName, fragment!!, type)
     }
 
     fun buildGiftPayload(

@@ -41,8 +41,8 @@ class WorkspaceWebLeaderBoardFragment : BaseFragment(){
         super<BaseFragment>.onViewCreated(view, savedInstanceState)
         // The invite code is requested only for a non-empty workspace ID; a non-numeric ID makes
         // toInt() throw.
-        if (viewModel.webBridge.lastVisitedWorkspace.isNotEmpty()) viewModel.generateInviteCode(
-            InviteCodeRequest(viewModel.webBridge.lastVisitedWorkspace.toInt())
+        if (viewModel.webBridge.lastVisitedWorkspace.orEmpty().isNotEmpty()) viewModel.generateInviteCode(
+            InviteCodeRequest(viewModel.webBridge.lastVisitedWorkspace.orEmpty().toInt())
         )
         viewModel.inviteCodeResult.observe(viewLifecycleOwner, ResultObserver(this, 29))
         // Runs before loadUrl below, so it cannot clear the page about to load.
