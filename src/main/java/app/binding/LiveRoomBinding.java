@@ -79,6 +79,17 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
   public final AppCompatImageView arrowIcon;
 
   /**
+   * The same views under the mini profile layout's names (miniprofile_layout, UserProfileBinding),
+   * as the profile sheet's observers read them: the follow button's progress bar, the follow row
+   * and the block row.
+   */
+  public final ProgressBar progressbarFollow;
+
+  public final ConstraintLayout clFollow;
+
+  public final ConstraintLayout clBlock;
+
+  /**
    * Views are matched by position, so adding or reordering a parameter shifts every view after it.
    * shadowBottomLayout, shadowTopLayout, resetImage, metaText, detailText, tapText, inputText,
    * openText and liveBadge-style extras are accepted but kept in no field.
@@ -157,15 +168,9 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     this.tagText = tagText;
     this.hintText = hintText;
     this.arrowIcon = arrowIcon;
+    this.progressbarFollow = loadingBar;
+    this.clFollow = infoLayout;
+    this.clBlock = bannerLayout;
   }
 
-  // The mini profile sheet (miniprofile_layout, UserProfileBinding) is read under its layout's
-  // names: the follow button's progress bar and the block row.
-  public ProgressBar getProgressbarFollow() {
-    return loadingBar;
-  }
-
-  public ConstraintLayout getClBlock() {
-    return bannerLayout;
-  }
 }

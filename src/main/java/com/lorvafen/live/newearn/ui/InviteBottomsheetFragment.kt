@@ -36,7 +36,7 @@ import share.viewmodel.ShareContactsViewModel
 class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
     companion object{
         const val CLASS_INIT = 0
-        private const val PHONE_LOADER_ID = 0
+        const val PHONE_LOADER_ID = 0
     }
 
     private val inviteViewModel: ShareContactsViewModel by viewModels()
@@ -49,7 +49,7 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
      * Holds the full contact list. Search filters against it, and its size is the counter's
      * denominator.
      */
-    private var contacts = ArrayList<TLContact>()
+    @JvmField var contacts = ArrayList<TLContact>()
     private var sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
 
     override fun getTheme(): Int = R.style.CustomInputBottomSheet

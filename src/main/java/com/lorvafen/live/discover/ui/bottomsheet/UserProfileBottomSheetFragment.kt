@@ -60,6 +60,10 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     /** The signed-in player's stored preferences. */
     fun getPrefs(): AppPreferences = AppPreferences(requireContext())
 
+    /** The club id argument, read on first use (the block-from-channel action reads it). */
+    @JvmField
+    val clubIdArg: Lazy<String?> = lazy { clubId }
+
     /** Whether the player's profile was already loaded into the sheet once. */
     @JvmField
     var cachedFlag: Boolean = false
