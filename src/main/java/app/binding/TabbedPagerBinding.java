@@ -34,4 +34,13 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+  /**
+   * Inflates fragment_friends, the friends page (its toolbar, followers / following tabs and
+   * pager), bound by TabsBinding3.
+   */
+  @NonNull
+  public static TabbedPagerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return new TabsBinding3(null, inflater.inflate(com.Lorvafen.smart.R.layout.fragment_friends, null, false));
+  }
 }

@@ -38,17 +38,17 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     enum class BlockState { BLOCK, UNBLOCK }
 
-    /** The player shown. */
-    val userId: String? get() = arguments?.getString(ARG_USER_ID)
+    /** The player shown; "" when the opener named none. */
+    val userId: String get() = arguments?.getString(ARG_USER_ID).orEmpty()
     val workspaceId: String? get() = arguments?.getString(ARG_WORKSPACE_ID)
     val clubId: String? get() = arguments?.getString(ARG_CLUB_ID)
     val isHost: Boolean get() = arguments?.getBoolean(ARG_IS_HOST) ?: false
 
     /** The player shown (the report sheet's name). */
-    val playerId: String? get() = userId
+    val playerId: String get() = userId
 
     /** The player shown (the dispatchers' name). */
-    fun getProfileUserId(): String? = userId
+    fun getProfileUserId(): String = userId
 
     /** The row of the opener's list the player was tapped in; null when the opener gave none. */
     fun getPosition(): Int? =
@@ -139,7 +139,7 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     fun showErrorMessage(message: String?) = showToast(message)
 
     private fun loadProfile() {
-        val id = userId ?: return
+        val id = userId.takeIf { it.isNotEmpty() } ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             when (val result = repository.getPlayerInfo(id)) {
                 is Result2.Success -> result.data.data?.let { showPlayer(it) }
@@ -163,7 +163,7 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun loadFollowState() {
-        val id = userId ?: return
+        val id = userId.takeIf { it.isNotEmpty() } ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             val result = repository.followCheck(followingId = id, followerId = myPlayerId)
             if (result is Result2.Success) {
@@ -173,7 +173,7 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun toggleFollow() {
-        val id = userId ?: return
+        val id = userId.takeIf { it.isNotEmpty() } ?: return
         val follow = isFollowing != true
         binding.loadingBar.visibility = View.VISIBLE
         binding.infoLayout.isEnabled = false
