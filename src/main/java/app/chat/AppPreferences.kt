@@ -371,4 +371,6 @@ open class AppPreferences(context: Context) {
 
     /** Whether the location check before the fantasy screens is skipped for this player; unset means no. */
     fun isLocationCheckSkipped(): Boolean? = prefs.getBoolean("locationCheckSkipped", false)
+    /** The saved auth token (the key TokenStore keeps it under); empty when signed out. */
+    fun getTokenDetails(): String = prefs.getString(base.TokenStore.TOKEN_KEY, "") ?: ""
 }

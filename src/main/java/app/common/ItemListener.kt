@@ -1,5 +1,7 @@
 package app.common
 
+
+
 interface ItemListener {
 
     /**

@@ -36,7 +36,7 @@ import share.viewmodel.ShareContactsViewModel
 class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
     companion object{
         const val CLASS_INIT = 0
-        private const val PHONE_LOADER_ID = 0
+        const val PHONE_LOADER_ID = 0
     }
 
     private val inviteViewModel: ShareContactsViewModel by viewModels()
@@ -123,10 +123,10 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
                             startActivity(share)
                         },
                         onFailure = {
-                            Log.d("ERROR_LOG", it)
-                            if (it?.isNotBlank() == true) {
+                            Log.d("ERROR_LOG", it.message.toString())
+                            if (it.message?.isNotBlank() == true) {
                                 // Null or blank errors are only logged, not shown.
-                                showErrorSnack(it)
+                                showErrorSnack(it.message)
                             }
                         }
                     )
