@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -71,5 +73,22 @@ public final class CardItemBinding3 implements b2.a_2 {
                 (ConstraintLayout) view.findViewById(com.Lorvafen.smart.R.id.icon_container),
                 (CardView) view.findViewById(com.Lorvafen.smart.R.id.round_card),
                 (ImageView) view.findViewById(com.Lorvafen.smart.R.id.iv_game));
+    }
+
+    /** The loading card's image (the banner), or null for the image card. */
+    public AppCompatImageView getFirstView() {
+        return rool instanceof AppCompatImageView ? (AppCompatImageView) rool : null;
+    }
+
+    /** Inflates a banner card (item_banner_game: card, image and loading spinner). */
+    public static CardItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.Lorvafen.smart.R.layout.item_banner_game, parent, attachToParent);
+        if (attachToParent) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return new CardItemBinding3((ConstraintLayout) view,
+                (CardView) view.findViewById(com.Lorvafen.smart.R.id.card_view),
+                (AppCompatImageView) view.findViewById(com.Lorvafen.smart.R.id.first_view),
+                (ProgressBar) view.findViewById(com.Lorvafen.smart.R.id.progress));
     }
 }

@@ -38,4 +38,29 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.arrowIcon = arrowIcon;
     }
+
+    /** The banner image (iv_banner of layout_image_banner_item, held in arrowIcon). */
+    public ImageView getIvBanner() {
+        return arrowIcon;
+    }
+
+    /** The delete button (delete_banner, held in valueText). */
+    public AppCompatTextView getDeleteBanner() {
+        return valueText;
+    }
+
+    /** The add button (add_banner, held in titleText). */
+    public AppCompatTextView getAddBanner() {
+        return titleText;
+    }
+
+    /** Inflates one image banner row (res/layout/layout_image_banner_item) and binds it. */
+    public static SettingsRowBinding inflate(android.view.LayoutInflater inflater,
+                                             android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.layout_image_banner_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new BannerBinding(null, root);
+    }
 }

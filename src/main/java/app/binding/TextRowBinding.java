@@ -32,4 +32,24 @@ public abstract class TextRowBinding extends ViewDataBinding {
      * The layout declares no variables.
      */
     public static final int VARIABLE_COUNT = 0;
+
+    /** The delete button (delete_banner of layout_banner_text_item, held in titleText). */
+    public androidx.appcompat.widget.AppCompatTextView getDeleteBanner() {
+        return titleText;
+    }
+
+    /** The add button (add_banner, held in actionText). */
+    public androidx.appcompat.widget.AppCompatTextView getAddBanner() {
+        return actionText;
+    }
+
+    /** Inflates one text banner row (res/layout/layout_banner_text_item) and binds it. */
+    public static TextRowBinding inflate(android.view.LayoutInflater inflater,
+                                         android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.layout_banner_text_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new BannerBinding2(null, root);
+    }
 }

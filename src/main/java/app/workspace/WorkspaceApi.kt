@@ -542,7 +542,7 @@ interface WorkspaceApi {
     @POST
     suspend fun service_postWorkspaceImages(
         @Url url: String,
-        @Query("bannerType") bannerType: String,
+        @Query("bannerType") bannerType: String?,
         @Body body: RequestBody,
     ): Response<GenericSuccessResponse>
 

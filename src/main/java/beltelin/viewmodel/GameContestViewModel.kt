@@ -9,6 +9,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
+import app.common.SingleLiveEvent
+import clubstate.ClubEvent
 import com.lorvafen.live.basefiles.BaseApplication
 import app.calsator.GameEntryRepository
 import com.lorvafen.live.beltelin.model.GameContestListingItem
@@ -38,4 +40,10 @@ class  GameContestViewModel(application: Application) : AndroidViewModel(applica
     suspend fun loadContests(gameId: String) {
         withContext(Dispatchers.Main) { ContestListJob(this@GameContestViewModel, gameId)() }
     }
+
+    /** Set when the host's creator flow is done; the host creator screen then closes. */
+    val finishEvent = SingleLiveEvent<Any?>()
+
+    /** A failed host action; the host creator screen shows its reason. */
+    val errorEvent = SingleLiveEvent<ClubEvent.Reason>()
 }

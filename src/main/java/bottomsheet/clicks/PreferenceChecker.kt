@@ -8,4 +8,11 @@ object PreferenceChecker {
     /** True when the preferences object is missing (null). */
     @JvmStatic
     fun isMissing(value: Any?, name: String): Boolean = value == null
+
+    /**
+     * The same null check under the name the banner screen's view model calls: true when the
+     * preferences object [value] is missing (null), so nothing can be read from it.
+     */
+    @JvmStatic
+    fun hasKey(value: Any?, name: String): Boolean = isMissing(value, name)
 }

@@ -11,4 +11,8 @@ object PreferenceReader {
     /** The same workspace as a number (the paged team lists send it as an id); null when not numeric. */
     @JvmStatic
     fun readId(preferences: AppPreferences): Int? = read(preferences)?.toIntOrNull()
+
+    /** The stored player (user) id as a number; null when none is stored or it is not numeric. */
+    @JvmStatic
+    fun readInt(preferences: AppPreferences): Int? = preferences.playerId?.toIntOrNull()
 }

@@ -68,4 +68,12 @@ open class UploadBannerBuilder {
         // Returns the builder, not a body, so the caller must still call build().
         return builder
     }
+
+    /**
+     * The same for a request that may be missing: a null request adds no part (only the
+     * multipart/form-data type).
+     */
+    @JvmName("buildOrEmpty")
+    fun build(request: BannerRequest?): MultipartBody.Builder =
+        if (request != null) build(request) else builder.setType(MultipartBody.FORM)
 }

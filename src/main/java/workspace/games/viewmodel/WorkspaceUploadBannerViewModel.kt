@@ -78,7 +78,7 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
                     channelRepository,
                     workspaceId,
                     workspaceFileName,
-                    UploadBannerBuilder().build(bannerBuilder).d()
+                    UploadBannerBuilder().build(bannerBuilder).build()
                 )
             )
 
@@ -99,7 +99,7 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
         val userId = preferences.takeIf { !PreferenceChecker.hasKey(it, "preferences") }?.let { PreferenceReader.readInt(it) }
         viewModelScope.launch(Dispatchers.IO) {
             val result = gamesRepository.getAllGames(
-                userID = userId
+                userId
             )
 
             when (result) {

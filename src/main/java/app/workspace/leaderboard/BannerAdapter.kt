@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SettingsRowBinding
@@ -19,7 +20,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerD
  */
 class BannerAdapter(private val listener: BannerListener) :
     ListAdapter<WorkspaceBannerDataItem, RecyclerView.ViewHolder>(
-        BannerDiffCallback
+        (BannerDiffCallback as DiffUtil.ItemCallback<WorkspaceBannerDataItem>)
     ) {
 
     companion object {
