@@ -134,4 +134,9 @@ public final class BlockedUserListBinding implements LayoutBinding {
   public View getRoot() {
     return (View) rootView;
   }
+
+    /** The title text (tv_toolbar_title of the list; chat_msg of the chat's game-winning row). */
+    public TextView getTvToolbarTitle() {
+        return titleView;
+    }
 }

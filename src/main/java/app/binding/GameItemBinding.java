@@ -20,12 +20,17 @@ public final class GameItemBinding implements ViewBinding {
     public final Object cardView;
     public final AppCompatTextView txtGameName;
     public final AppCompatTextView txtNumberOfGames;
+    /** The view passed as txtGameName, whatever its type. */
+    private final View gameNameView;
 
     public GameItemBinding(ViewGroup rootView, Object cardView, View txtGameName, View txtNumberOfGames) {
         this.rootView = rootView;
         this.cardView = cardView;
-        this.txtGameName = (AppCompatTextView) txtGameName;
-        this.txtNumberOfGames = (AppCompatTextView) txtNumberOfGames;
+        // The chat's picture row (app.club.members.GiftViewHolder) passes its sender picture here,
+        // which is no text view: it is kept in gameNameView and txtGameName stays null.
+        this.txtGameName = txtGameName instanceof AppCompatTextView ? (AppCompatTextView) txtGameName : null;
+        this.txtNumberOfGames = txtNumberOfGames instanceof AppCompatTextView ? (AppCompatTextView) txtNumberOfGames : null;
+        this.gameNameView = txtGameName;
     }
 
     /** The bound CardView (app.workspace2.HostedGamesAdapter hands it to its holder). */
@@ -54,5 +59,16 @@ public final class GameItemBinding implements ViewBinding {
         // id is always set here, since both lookups assign it first.
         String missingId2 = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: " + missingId2);
+    }
+
+    /** The picture row of the chat: the picture sent (passed as cardView). */
+    public android.widget.ImageView getGiftImg() {
+        return cardView instanceof android.widget.ImageView ? (android.widget.ImageView) cardView : null;
+    }
+
+    /** The picture row of the chat: the sender's picture (passed as txtGameName). */
+    public com.lorvafen.live.utils.LorvafenFrameView getIvUserProfile() {
+        return gameNameView instanceof com.lorvafen.live.utils.LorvafenFrameView
+                ? (com.lorvafen.live.utils.LorvafenFrameView) gameNameView : null;
     }
 }

@@ -49,4 +49,40 @@ public final class GiftBinding implements ViewBinding {
         }
         return new GiftBinding((LinearLayout) rootView, giftImg, giftQuntity, giftname, ivUserProfile, reciverNameChatGift, senderName);
     }
+
+    /** The sender's picture, under the name the chat adapter uses (app.chat2.ChatAdapter). */
+    @NonNull
+    public LorvafenFrameView getFrameView() {
+        return ivUserProfile;
+    }
+
+    /** The sender's name. */
+    @NonNull
+    public TextView getTvFromUser() {
+        return senderName;
+    }
+
+    /** The receiver's name. */
+    @NonNull
+    public TextView getTvToUser() {
+        return reciverNameChatGift;
+    }
+
+    /** The number of gifts sent. */
+    @NonNull
+    public TextView getTvQuantity() {
+        return giftQuntity;
+    }
+
+    /** The "sent ... to" line with the gift's name. */
+    @NonNull
+    public TextView getTvSent() {
+        return giftname;
+    }
+
+    /** The gift's picture. */
+    @NonNull
+    public ImageView getIvGift() {
+        return giftImg;
+    }
 }

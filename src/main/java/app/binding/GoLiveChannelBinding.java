@@ -113,4 +113,9 @@ public final class GoLiveChannelBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    /** The chat's game-entry row (type 1): the join area, passed as channelName. */
+    public android.widget.LinearLayout getLlJoin() {
+        return channelName instanceof android.widget.LinearLayout ? (android.widget.LinearLayout) channelName : null;
+    }
 }

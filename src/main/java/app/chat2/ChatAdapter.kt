@@ -3,6 +3,8 @@ package app.chat2
 import android.annotation.SuppressLint
 import android.text.util.Linkify
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ChatMessageItem as ChatItem
@@ -214,14 +216,14 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
             is JoinGameViewHolder -> {
                 with(holder) {
 
-                    binding.description.text = chatMessage.fromUser
-                    binding.channelImage.text = chatMessage.message
+                    (binding.description as TextView).text = chatMessage.fromUser
+                    (binding.channelImage as TextView).text = chatMessage.message
 
                     if (chatMessage.canShowButton.isTrue()) {
                         binding.llJoin.makeVisible()
                     }
 
-                    binding.editBtn.setOnClickListener {
+                    (binding.editBtn as View).setOnClickListener {
                         listener.onRetry()
                     }
 
@@ -232,7 +234,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
             is ChatJoinViewHolder -> {
                 with(holder) {
 
-                    binding.rvMain.text = chatMessage.fromUser
+                    (binding.contentView as TextView).text = chatMessage.fromUser
                     binding.tvToolbarTitle.text = chatMessage.message
                 }
 
@@ -260,24 +262,24 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
                 chat[position].payload,
                 ModelMsMessages::class.java
             )
-            if (mSentMsg.type.contains("GIFT")) {
+            if (mSentMsg.type.orEmpty().contains("GIFT")) {
                 return 2
             }
-            if (mSentMsg.type.contains("PLAYERNOTIFY")) {
+            if (mSentMsg.type.orEmpty().contains("PLAYERNOTIFY")) {
                 return 3
             }
 
-            if (mSentMsg.type.contains("FOLLOWCLUB")) {
+            if (mSentMsg.type.orEmpty().contains("FOLLOWCLUB")) {
                 return 4
             }
-            if (mSentMsg.type.contains("GAME_ENTRY_NOTIFIY")) {
+            if (mSentMsg.type.orEmpty().contains("GAME_ENTRY_NOTIFIY")) {
                 return 5
             }
-            if (mSentMsg.type.contains("GAME_WINING_NOTIFIY")) {
+            if (mSentMsg.type.orEmpty().contains("GAME_WINING_NOTIFIY")) {
                 return 6
             }
 
-            if (mSentMsg.type.contains("image")) {
+            if (mSentMsg.type.orEmpty().contains("image")) {
                 return 7
             }
 
