@@ -49,4 +49,8 @@ class UriPreviewAdapter :
         }
     }
 
+    /** Shows [images] (a null list shows none). */
+    fun setImages(images: List<Uri>?) {
+        submitList(images)
+    }
 }

@@ -3,6 +3,10 @@ package app.channelmessage
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
 import app.wellavel.WellaVelRepository
 import app.common.SingleLiveEvent
 import app.common.result.Resource
@@ -18,5 +22,18 @@ class ImageUploadViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * Read-only view of mutableUploadResult for observers.
      */
-    val uploadResult: LiveData<Resource<FileUploadResponse>> = mutableUploadResult
+    val uploadResult: LiveData<Result<String?>> = mutableUploadResult.map { resource ->
+        when (resource) {
+            is Resource.Loading -> Result.Progress
+            // The uploaded image's address (null when the answer carries none).
+            is Resource.Data -> Result.Success(resource.data.data?.url)
+            is Resource.Error -> Result.Failure(resource.error)
+        }
+    }
+
+    /** Uploads [file]; uploadResult shows the upload running, then its outcome. */
+    fun uploadImage(file: File) {
+        mutableUploadResult.value = Resource.Loading
+        viewModelScope.launch { ImageUploadCoroutine(this@ImageUploadViewModel, file) }
+    }
 }

@@ -6,6 +6,8 @@ import app.common.result.SafeApiCall
 import java.io.File
 import java.net.URLConnection
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import app.wellavel.UploadImageCoroutine
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -20,7 +22,7 @@ internal suspend fun ImageUploadCoroutine(
     // The type is guessed from the file name's extension only, not its contents, and may be null
     // for an unknown extension.
     val contentType = URLConnection.guessContentTypeFromName(file.name)
-    val mediatype = MediaType.b(contentType)
+    val mediatype = contentType?.toMediaTypeOrNull()
     val fbody = file.asRequestBody(mediatype)
     // The form part is named "input" and keeps the file's own name.
     multipartBuilder.addFormDataPart("input", fileName, fbody)
@@ -29,7 +31,7 @@ internal suspend fun ImageUploadCoroutine(
         UploadImageCoroutine(
             repository,
             requestBody
-        )
+        )()
     }
     when (response) {
         is Result2.Success -> {

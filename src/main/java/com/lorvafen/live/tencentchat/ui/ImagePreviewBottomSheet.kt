@@ -11,7 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.ImagePreviewBinding
 import app.channelmessage.ImageUploadViewModel
-import app.common.result.Result2 as Result
+import app.channelmessage.Result
+import app.channel.ImagePreviewShowListener
+import app.channel.PreviewSheetClickListener
 import app.imaging.ImageUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
@@ -141,5 +143,12 @@ class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
 
     companion object {
         private const val INITIAL_POSITION = 0
+    }
+
+    /** The upload button: uploads the picked images one after another, from the first one. */
+    fun onPreviewStart() {
+        position = INITIAL_POSITION
+        stringList.clear()
+        uploadSelectedImage()
     }
 }
