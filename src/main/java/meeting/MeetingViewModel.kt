@@ -65,7 +65,7 @@ class MeetingViewModel : ViewModel() {
     val publicChats = ArrayList<ModelMsMessages>()
 
     /** Chat moderation actions for this user: (action, who did it), e.g. ("mute", "host"). */
-    val chatActions = MutableLiveData<Pair<String, String>?>()
+    val chatActions = MutableLiveData<Pair<String, String>>()
 
     /** Room errors as text, e.g. "Room has been closed". */
     val errors = MutableLiveData<String>()
@@ -80,6 +80,7 @@ class MeetingViewModel : ViewModel() {
     /** Joins the room as [userName] (the member's JSON) with the room [token]. */
     fun joinMeeting(userName: String, token: String) {
         hmsSdk?.join(HMSConfig(userName, token))
+        meetingState.postValue(if (peerId != null) LocalPeerConnectedState.Connected else LocalPeerConnectedState.Failed)
     }
 
     /** Any peer of the room, the local one included. */
@@ -163,4 +164,55 @@ class MeetingViewModel : ViewModel() {
     class NameChangeListener(name: String) : NameChangeCallback(name)
 
     class ChangeNameCallback(name: String) : NameChangeCallback(name)
+
+    /** Whether this device is in the room (Connected once joinMeeting has joined it). */
+    val meetingState = MutableLiveData<LocalPeerConnectedState>(LocalPeerConnectedState.None)
+
+    /** The room's participants as the peer list shows them, posted by [sessionHandler]. */
+    val allCurrentPeers = MutableLiveData<MutableSet<MSEntity>>()
+
+    /** The room's participants as the chat's member list shows them, posted by [fetchClubMembers]. */
+    val membersState = MutableLiveData<List<MSEntity>>()
+
+    /** Chat warnings for this user; the chat shows them on its alert icon. */
+    val usersState = MutableLiveData<ArrayList<String>?>()
+
+    /** Set when the room's users could not be loaded; the chat leaves the room. */
+    val usersError = MutableLiveData<String?>()
+
+    /** The room's participants now, the local one first. */
+    private fun currentPeers(): List<MSEntity> {
+        val sdk = hmsSdk ?: return emptyList()
+        return sdk.getPeers().map { MSEntity.of(it, sdk.roles[it.peerID]) }
+    }
+
+    /** Posts the room's participants to [membersState]. */
+    fun fetchClubMembers() {
+        membersState.postValue(currentPeers())
+    }
+
+    /** When [start] is true, posts the room's participants to [allCurrentPeers]. */
+    fun sessionHandler(start: Boolean) {
+        if (start) allCurrentPeers.postValue(LinkedHashSet(currentPeers()))
+    }
+
+    /** The member the peer [peerId] published as its metadata; null for an unknown peer or none. */
+    fun getCurrentMember(peerId: String?): ClubMemberItem? {
+        if (peerId == null) return null
+        val peer = getPeerById(peerId) ?: return null
+        return MSEntity.of(peer, null).member
+    }
+
+    /** How the chat's mic button was last used (0 after a tap on it). */
+    var mode: Int = 0
+
+    /** This device's audio track in the room; null before it publishes audio. */
+    val track: live.hms.video.media.tracks.HMSTrack?
+        get() = hmsSdk?.getLocalPeer()?.audioTrack
+
+    /** The chat's mic button: turns this device's audio on when [isMuted] (its current state), else off. */
+    fun mute(isMuted: Boolean) {
+        val peer = hmsSdk?.getLocalPeer() ?: return
+        mutePeer(peer, !isMuted)
+    }
 }

@@ -51,4 +51,14 @@ public abstract class BaseChatBinding extends ViewDataBinding {
         this.tvNewMessage = tvNewMessage;
         this.tvTimer = tvTimer;
     }
+
+    /** The button that scrolls the chat to its newest message (tv_new_message). */
+    public ImageView getScrollToBottomView() {
+        return tvNewMessage;
+    }
+
+    /** The alert icon that opens the user's chat warnings (iv_alert). */
+    public ImageView getIvAlert() {
+        return getRoot().findViewById(com.Lorvafen.smart.R.id.iv_alert);
+    }
 }

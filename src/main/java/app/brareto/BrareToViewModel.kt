@@ -9,6 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
+import app.common.Event
+import android.net.Uri
+import android.view.View
+import app.imaging.ImageUtils
+import java.io.File
+import meeting.MSEntity
 import extensions.isNotNullOrNullString
 import app.common.result.Result2 as ApiResult
 import app.common.result.Resource
@@ -22,7 +28,7 @@ import com.lorvafen.live.brareto.model.CancelandJoinResponse
 import com.lorvafen.live.brareto.model.BrareToResponse
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.model.CommonClubResponse
-import com.lorvafen.live.brareto.model.Gift
+import app.chat.model.ChatMessageItem as Gift
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 import com.lorvafen.live.brareto.model.GiftAllCategory
 import com.lorvafen.live.brareto.model.SendGiftResponse
@@ -66,7 +72,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     /** Everyone in the room: the speakers, then the listeners. */
     val clubMembers: List<ClubMemberItem>
         get() = speakers + listeners
-    val inviteCodeEvents = SingleLiveEvent<Resource<Pair<InviteCodeResponse, Boolean>>?>()
+    val inviteCodeEvents = MutableLiveData<Event<ClubInvite>>()
     var ownerRole = ""
     var searchQuery = ""
     var pendingMembers: ArrayList<ClubMemberItem> = arrayListOf()
@@ -79,7 +85,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     var pinnedMember: ClubMemberItem? = null
 
     val loadingState = MutableLiveData<Boolean>()
-    val errorState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<String?>()
     val successState = MutableLiveData<Boolean>()
     val balanceEvents = SingleLiveEvent<Pair<String, Double>>()
     val gifts = arrayListOf<Gift>()
@@ -363,4 +369,104 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
      */
     fun isOwner(): Boolean = preferences.playerId == ownerId
     fun isNotOwner(): Boolean = getCurrentUserId() != ownerId
+
+    /** isNotOwner() as a property (the chat screen reads it so). */
+    @get:JvmName("isNotOwnerValue")
+    val isNotOwner: Boolean
+        get() = isNotOwner()
+
+    /** Uploads the image at [uri] (picked on [view]'s screen); the outcome goes to imageUploadResult. */
+    suspend fun uploadImage(uri: Uri, view: View) {
+        val path = ImageUtils.getRealPath(view.context, uri)
+        if (path == null) {
+            imageUploadEvents.value = Resource.Error("file not found")
+            return
+        }
+        UploadImageCoroutine(this, File(path))()
+    }
+
+    /** Starts the chat's cooldown: timerSeconds counts the seconds down. */
+    fun startTimer() {
+        timer = ViewModelCountdownTimer(this)
+        timer.start()
+    }
+
+    /** Loads the gift categories into giftCategoriesResult. */
+    fun fetchGiftCategories() {
+        viewModelScope.launch { FetchGiftCategoryAllCoroutine(this@BrareToViewModel)() }
+    }
+
+    /** Loads the active promotional event into promotionalEventsResult. */
+    fun fetchPromotionalEvents() {
+        viewModelScope.launch { FetchPromotionalEventsCoroutine(this@BrareToViewModel)() }
+    }
+
+    /** Whether this user is muted in the room's chat. */
+    fun setMuteState(muted: Boolean) {
+        isMuted = muted
+    }
+
+    /** Replaces memberIds with [ids]. */
+    fun setMemberIds(ids: List<String>) {
+        memberIds.clear()
+        memberIds.addAll(ids)
+    }
+
+    /** The number of the room's members. */
+    val memberCount = MutableLiveData<Int>()
+
+    fun setMemberCount(count: Int) {
+        memberCount.value = count
+    }
+
+    /** The member this user is in the room (their name and picture go with their messages). */
+    fun updateSelectedMember(member: ClubMemberItem) {
+        selectedMember = member
+    }
+
+    /** The room's roster: host peer, the host, admins and listeners, this user (when a participant). */
+    var hostPeerId: String? = null
+    var hostMember: MSEntity? = null
+    var roomAdmins: List<MSEntity> = emptyList()
+    var roomListeners: List<MSEntity> = emptyList()
+    var currentPeer: MSEntity? = null
+
+    /**
+     * Takes the room's roster from its participants: the host (by peer id and participant), the
+     * admins and listeners, and this user's participant. The speaker's name and picture (empty
+     * when none) and this device's [peer] id go with it; [isNewState] false keeps a member already
+     * selected.
+     */
+    fun updateRoster(
+        speakerName: String,
+        speakerImage: String,
+        host: String?,
+        currentMember: MSEntity?,
+        admin: List<MSEntity>,
+        listener: List<MSEntity>,
+        currentUser: MSEntity?,
+        isNewState: Boolean,
+        peer: String?,
+    ) {
+        hostPeerId = host
+        hostMember = currentMember
+        roomAdmins = admin
+        roomListeners = listener
+        currentPeer = currentUser
+        val own = currentUser?.member ?: listener.firstOrNull { it.peerId == peer }?.member
+        if (own != null && (isNewState || selectedMember == null)) {
+            if (own.name.isNullOrEmpty() && speakerName.isNotEmpty()) own.name = speakerName
+            if (own.userImage.isNullOrEmpty() && speakerImage.isNotEmpty()) own.userImage = speakerImage
+            selectedMember = own
+        }
+    }
+
+    /** Whether the chat shows the mic button when nothing is typed. */
+    var micEnabled: Boolean = false
+
+    /** The chat's gift button: no member stays picked, and the gift sheet opens for [memberId] (null: anyone). */
+    fun clearSelection(memberId: String?) {
+        pinnedMember = null
+        sendChatMessage(memberId)
+    }
 }

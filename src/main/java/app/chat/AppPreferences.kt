@@ -368,4 +368,12 @@ open class AppPreferences(context: Context) {
 
     /** Whether the player's state bans paid games (isBannedLocation). */
     fun isStateBanned(): Boolean? = isBannedLocation
+
+    /** The text stored under [key]; [default] when none is stored. */
+    fun getString(key: String, default: String): String? = prefs.getString(key, default)
+
+    /** Stores [value] under [key]. */
+    fun setString(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+    }
 }

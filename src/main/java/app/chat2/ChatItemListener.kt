@@ -10,5 +10,10 @@ interface ChatItemListener {
     /**
      * T may itself be nullable, and payload may be null.
      */
-    fun <T : Serializable?> onPayloadReceived(payload: T?)
+    fun <T : Serializable?> onPayloadReceived(payload: T?) {
+        if (payload != null) showMessageMenu(payload)
+    }
+
+    /** Opens the menu of a chat entry (e.g. the sender's profile); nothing by default. */
+    fun <T : Serializable> showMessageMenu(mMessage: T) {}
 }

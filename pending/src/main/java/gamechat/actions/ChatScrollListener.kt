@@ -3,6 +3,9 @@ package gamechat.actions
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.T
+import androidx.recyclerview.widget.i1
+import androidx.recyclerview.widget.j1
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 
 /**

@@ -1,6 +1,7 @@
 package gamechat.actions
 
 import android.view.View
+import androidx.recyclerview.widget.l0
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 

@@ -32,4 +32,10 @@ data class ModelMsMessages(
     var isPro: Boolean? = false
 
 
-) : Serializable
+) : Serializable {
+    /** The room's new background image (a "background" entry). */
+    var background: String? = null
+
+    /** The pinned message as JSON (a "new-pin" entry). */
+    var pinMessage: String? = null
+}

@@ -24,6 +24,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.i0
+import app.common.result.Resource as Result
+import com.lorvafen.live.login.ui.LoginActivity as OnboardingActivity
 import app.binding.BaseChatBinding
 import app.chat2.ChatAdapter
 import app.chat2.ChatItemListener
@@ -45,6 +49,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import meeting.MeetingViewModel
+import meeting.LocalPeerConnectedState
+import meeting.MSEntity
 import navigation.SheetAction
 import app.chat.AppPreferences
 import app.profile.ui.ProfileActionListener
@@ -96,7 +102,7 @@ class GameChatFragment :
     override fun onItemBound(messagePosition: Int) {
     }
 
-    override fun onBioChanged(bio: String?) {}
+    override fun onBioChanged(bio: String) {}
 
     /**
      * The position is not used; any change navigates to profile editing.
@@ -110,9 +116,9 @@ class GameChatFragment :
             )
     }
 
-    override fun onTagAdded(tag: String?) {}
+    override fun onTagAdded(tag: String) {}
 
-    override fun onNameEdited(editValue: String?) {}
+    override fun onNameEdited(editValue: String) {}
 
     override fun onTabSelected(position: Int) {}
 
@@ -299,8 +305,8 @@ class GameChatFragment :
             mMessage.peerId = clubViewModel.peerId
             mMessage.userId = chatViewModel.preferences.playerId
             mMessage.userLevel = chatViewModel.preferences.getString("user_level", "")
-            mMessage.verified = chatViewModel.preferences.isVerified
-            mMessage.pro = chatViewModel.preferences.isPro
+            mMessage.isVerified = chatViewModel.preferences.isVerified
+            mMessage.isPro = chatViewModel.preferences.isPro
             // Messages from the room owner are marked with mHostLink.
             if (chatViewModel.ownerId == getCurrentUserId()) {
                 mMessage.mHostLink = true
@@ -326,7 +332,7 @@ class GameChatFragment :
     /**
      * The selected text is wrapped in a one-element array for the image view destination.
      */
-    override fun onTextSelected(text: String?) {
+    override fun onTextSelected(text: String) {
         val args = arrayOf(text)
         findNavController().safeNavigate(
             ActionGameChatToImageViewDirections(
@@ -336,7 +342,7 @@ class GameChatFragment :
         )
     }
 
-    override fun onLinkOpened(link: String?) {
+    override fun onLinkOpened(link: String) {
     }
 
     override fun onDetach() {
@@ -630,15 +636,17 @@ class GameChatFragment :
             when (result) {
                 is Result.Loading -> {}
 
-                is Result.Failure -> {
+                null -> {}
+
+                is Result.Error -> {
                     Toast.makeText(
                         requireContext(),
-                        result.exception.message,
+                        result.error,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
 
-                is Result.Success -> {
+                is Result.Data -> {
                     Toast.makeText(
                         requireContext(), getString(R.string.pinned_message),
                         Toast.LENGTH_SHORT
@@ -765,8 +773,8 @@ class GameChatFragment :
         // A value of zero re-enables input, shows the unmute icon and refocuses the field; any
         // positive value locks input during the countdown.
         chatViewModel.timerSeconds.observe(viewLifecycleOwner) { seconds ->
-            binding.etMessage.isEnabled = seconds == 0
-            binding.ivSendMessage.isEnabled = seconds == 0
+            binding.etMessage.isEnabled = seconds == 0L
+            binding.ivSendMessage.isEnabled = seconds == 0L
             binding.tvTimer.run {
                 // Visibility is written only when it changes. The text is always updated, for
                 // example "12s".
@@ -774,14 +782,14 @@ class GameChatFragment :
                 this.text = "${seconds}s"
             }
             binding.ivMic.setImageResource(
-                if (seconds == 0) {
+                if (seconds == 0L) {
                     R.drawable.ic_unmute
                 } else {
                     R.drawable.ic_mute
                 }
             )
 
-            if (seconds == 0) {
+            if (seconds == 0L) {
                 binding.etMessage.requestFocus()
             }
         }
@@ -808,11 +816,11 @@ class GameChatFragment :
             when (result) {
                 is Result.Loading -> {
                 }
-                is Result.Failure -> {
-                    Toast.makeText(requireContext(), result.exception.message, Toast.LENGTH_SHORT)
+                is Result.Error -> {
+                    Toast.makeText(requireContext(), result.error, Toast.LENGTH_SHORT)
                         .show()
                 }
-                is Result.Success -> {
+                is Result.Data -> {
                     Toast.makeText(requireContext(), getString(R.string.pinned_message), Toast.LENGTH_SHORT)
                         .show()
                 }
