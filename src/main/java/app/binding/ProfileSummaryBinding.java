@@ -26,15 +26,15 @@ public final class ProfileSummaryBinding implements LayoutBinding {
      * From the first constructor this is the inflated RelativeLayout. From the second it is the
      * third argument, a CardView.
      */
-    public final Object root;
-    public final Object btnCopyTeam;
+    public final View root;
+    public final View btnCopyTeam;
     public final AppCompatImageView btnJoinPrime;
 
     public final ConstraintLayout clHeader;
     public final ConstraintLayout detailsContainer;
     public final AppCompatImageView ivGround;
     public final AppCompatImageView ivLocked;
-    public final Object ivPrimeLabel;
+    public final View ivPrimeLabel;
     public final Object ivTeam1;
     public final Object ivTeam2;
     public final AppCompatTextView textTeamTitle;

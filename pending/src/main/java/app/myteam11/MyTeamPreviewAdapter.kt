@@ -2,6 +2,7 @@ package app.myteam11
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -58,18 +59,18 @@ class MyTeamPreviewAdapter(private val listener: MyTeamListener) : PagingDataAda
             // The title is the generated share message. When GameUtils treats the caption as
             // present, it is appended after a blank line.
             holder.binding.textTeamTitle.text = if (GameUtils.isNotNullOrNullString(item.caption)) {
-                "${GameShareHelper.shareMessage(context = holder.itemView.context, myTeam11Preview = item)}\n\n${item.caption}"
+                "${GameShareHelper.shareMessage(context = holder.itemView.context, preview = item)}\n\n${item.caption}"
             } else {
-                GameShareHelper.shareMessage(context = holder.itemView.context, myTeam11Preview = item)
+                GameShareHelper.shareMessage(context = holder.itemView.context, preview = item)
             }
 
             holder.binding.txtTeam1.text = item.team1FullName
 
             holder.binding.txtTeam2.text = item.team2FullName
 
-            t1_2.L(holder.binding.ivTeam1, item.team1Image, null, null, true)
+            t1_2.L(holder.binding.ivTeam1 as ImageView, item.team1Image, null, null, true)
 
-            t1_2.L(holder.binding.ivTeam2, item.team2Image, null, null, true)
+            t1_2.L(holder.binding.ivTeam2 as ImageView, item.team2Image, null, null, true)
 
             // A null isLocked counts as unlocked. Each toggled view is set in both branches
             // because holders are reused across locked and unlocked items.

@@ -300,4 +300,29 @@ open class LorvafenGameView(
         _binding = null
 
     }
+
+    /** True once a game page was loaded into the view, false before; null once the game is destroyed. */
+    val isLoaded: Boolean?
+        get() = _binding?.let { !it.gameWebView.url.isNullOrEmpty() }
+
+    private var paused = false
+
+    /** Whether the game is held by [release] (until [resume]). */
+    fun isPaused(): Boolean = paused
+
+    /** Holds the game: its page and timers stop until [resume]. */
+    fun release() {
+        val webView = _binding?.gameWebView ?: return
+        webView.onPause()
+        webView.pauseTimers()
+        paused = true
+    }
+
+    /** Lets a held game go on. */
+    fun resume() {
+        val webView = _binding?.gameWebView ?: return
+        webView.onResume()
+        webView.resumeTimers()
+        paused = false
+    }
 }

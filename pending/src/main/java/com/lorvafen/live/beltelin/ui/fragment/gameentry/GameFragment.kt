@@ -382,4 +382,8 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         }
 
     }
+
+    /** Whether the game is on screen: this page is resumed and its game is loaded. */
+    val isGameActive: Boolean
+        get() = isResumed && binding?.gameView?.isLoaded == true
 }

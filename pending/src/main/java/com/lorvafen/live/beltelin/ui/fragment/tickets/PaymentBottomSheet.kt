@@ -549,7 +549,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     /** Shows a server or status message to the player. */
-    fun showMessage(message: String?) {
+    override fun showMessage(message: String?) {
         showToast(message)
     }
 
