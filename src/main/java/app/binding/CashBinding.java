@@ -122,4 +122,14 @@ public final class CashBinding implements LayoutBinding {
     public TextView getTvOffer() {
         return (TextView) content;
     }
+
+    /** The coin count line of a coin deal row (item_coin_deal_layout): tv_cash under the name CoinDealAdapter reads. */
+    public TextView getTvCoins() {
+        return (TextView) label;
+    }
+
+    /** The row's root view: the FrameLayout of variant 0, the ConstraintLayout otherwise. */
+    public View getRoot() {
+        return variant == 0 ? (View) container : layout;
+    }
 }

@@ -2,7 +2,7 @@ package app.transaction
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ChannelPaidMemberListBinding
+import app.binding.CouponItemBinding as ChannelPaidMemberListBinding
 
 /**
  * Carries no state beyond its binding and listener; click handling is set in

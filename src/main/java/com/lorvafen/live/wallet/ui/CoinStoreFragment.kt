@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.f
+import app.common.result.data
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.wallet.model.CoinData
 import app.callbacks.CoinDataCallback
 import app.common.GenericDialog
 import databinding.FragmentCoinStoreBinding
-import transaction.BackClickListener
+import app.transaction.BackClickListener2 as BackClickListener
 import app.transaction.CoinDealAdapter
 import app.transaction.CoinPurchaseConfirmListener
 import extensions.isNotNullOrNullString
@@ -77,7 +79,7 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
         // Wallet details are requested only when walletId passes isNotNullOrNullString.
         if (viewModel.preferences.walletId.isNotNullOrNullString()) {
             viewModel.walletDetailsRequest(
-                viewModel.preferences.walletId
+                viewModel.preferences.walletId!!
             )
         }
         // binding is set from onCreateView until onDestroyView, so !! holds here.

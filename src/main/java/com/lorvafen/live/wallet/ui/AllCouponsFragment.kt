@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.f
+import androidx.navigation.q
+import app.transaction.l
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +22,7 @@ import app.chat.AppPreferences
 import app.transaction.AllCouponsFragmentArgs
 import app.transaction.ApplyCouponClickListener
 import app.transaction.CouponListAdapter
-import transaction.CouponSelectionListener
+import app.transaction.CouponSelectionListener2 as CouponSelectionListener
 import app.wallet.coroutine.WalletViewModel
 
 /**
@@ -72,7 +75,7 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
         if (arguments != null) {
             amount = AllCouponsFragmentArgs.fromBundle(requireArguments()).amount
         }
-        setupToolbar((binding.appbar as ToolbarBinding).toolbar, getString(R.string.all_coupons))
+        setupToolbar((binding.appbar as ToolbarBinding).tbBar, getString(R.string.all_coupons))
         // Sets up the list only while the fragment is attached to a context.
         context?.let { context ->
             (binding.rcAllcoupons as RecyclerView).layoutManager =

@@ -30,9 +30,9 @@ class ApplyCouponClickListener(
                 // number.
                 allCouponsFragment.amount.toInt().let { amount ->
                     CouponCodeRequest(
-                        id = it,
-                        amount = amount,
-                        coupon_code = (allCouponsFragment.binding.couponCodeInput as TIMMentionEditText).text!!.trim()
+                        user_id = it,
+                        add_amount = amount,
+                        lorvafen_coupon = (allCouponsFragment.binding.couponCodeInput as TIMMentionEditText).text!!.trim()
                             .toString()
                     ).let { requestBody ->
                         allCouponsFragment.viewModel.applyCoupon(

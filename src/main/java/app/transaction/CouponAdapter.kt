@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wallet.model.CouponItem
 import app.game.events.GameUtils
-import app.binding.ChannelPaidMemberListBinding
+import app.binding.CouponItemBinding as ChannelPaidMemberListBinding
 
 class CouponAdapter(val listener: CouponSelectionListener) :
     ListAdapter<CouponItem, CouponViewHolder>(CouponDiffCallback) {
