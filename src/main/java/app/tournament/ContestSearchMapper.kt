@@ -44,6 +44,7 @@ class ContestSearchMapper(private val viewModel: AllTournamentViewModel) : Funct
 
         // cachedIn keeps loaded pages in the view model scope, so they survive configuration
         // changes without reloading.
-        return pager.liveData.cachedIn(viewModel.viewModelScope)
+        @Suppress("UNCHECKED_CAST")
+        return pager.liveData.cachedIn(viewModel.viewModelScope) as LiveData<PagingData<SubGameContestListingItem>>
     }
 }

@@ -24,19 +24,19 @@ class HowToPlayVideoPlayerListener(
         // Any other state value leaves the progress bar's visibility as it was.
         when (playbackState) {
             1 -> {
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding!!.progressBar.visibility = View.GONE
             }
 
             2 -> {
-                fragment.binding.progressBar.visibility = View.VISIBLE
+                fragment.binding!!.progressBar.visibility = View.VISIBLE
             }
 
             3 -> {
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding!!.progressBar.visibility = View.GONE
             }
 
             4 -> {
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding!!.progressBar.visibility = View.GONE
             }
         }
     }

@@ -30,10 +30,10 @@ internal class ContestFilterSwitchMapper<I, O>(
                 // here.
                 viewModel.ludoRepository.getContestListing(
                     gameId = gameId,
-                    filterType = FilterKeys.FOLLOWING_UPCOMING.value,
-                    selectedChipID = null,
-                    caption = null,
-                    onListEmptyCha = SilentBooleanConsumerA
+                    FilterKeys.FOLLOWING_UPCOMING.value,
+                    null,
+                    null,
+                    SilentBooleanConsumerA
                 ).cachedIn(viewModel.viewModelScope)
             }
             FilterKeys.FEATURED_ACTIVE.value -> {
@@ -44,10 +44,10 @@ internal class ContestFilterSwitchMapper<I, O>(
                     pagingSourceFactory = FilteredContestSourceFactory(
                         repository = viewModel.ludoRepository,
                         gameId = gameId,
-                        filterTypeType5 = "featured",
-                        search = null,
-                        caption = null,
-                        onListEmptyCha = SilentBooleanConsumerB
+                        "featured",
+                        null,
+                        null,
+                        SilentBooleanConsumerB
                     )
                 ).liveData.cachedIn(viewModel.viewModelScope)
             }
@@ -61,9 +61,9 @@ internal class ContestFilterSwitchMapper<I, O>(
                     pagingSourceFactory = GlobalPastTournamentSourceFactory(
                         repository = viewModel.ludoRepository,
                         gameId = gameId,
-                        selectedChipID = null,
-                        caption = null,
-                        onListEmptyCha = SilentBooleanConsumerC
+                        null,
+                        null,
+                        SilentBooleanConsumerC
                     )
                 ).liveData.cachedIn(viewModel.viewModelScope)
             }

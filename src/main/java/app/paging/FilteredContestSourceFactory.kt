@@ -18,11 +18,11 @@ class FilteredContestSourceFactory(
     override fun invoke(): PagingSource<Int, Any> {
         return FeaturedContestPagingSource(
             service = repository.getService(),
-            gameId = gameId,
-            contestStatus = contestStatus,
-            rummyTypeId = rummyTypeId,
-            playersNumber = playersNumber,
-            noGamesFoundCallback = noGamesFoundCallback
+            gameId = gameId.orEmpty(),
+            contestStatus = contestStatus.orEmpty(),
+            sortBy = rummyTypeId,
+            contestId = playersNumber,
+            onNoGamesFound = noGamesFoundCallback
         )
     }
 }

@@ -15,8 +15,10 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 /**
  * Lists contests and tournaments together, picking the layout for each item from isTournament.
  */
-class ContestListAdapter(private val listener: ContestListListener, override val spanCount: Int) :
+class ContestListAdapter(private val listener: ContestListListener, val spanCount: Int) :
     ListAdapter<GameContestListingItem, RecyclerView.ViewHolder>(ContestDiffCallback), CodeProvider {
+
+    override fun getSize() = spanCount
 
 
     override fun getItemViewType(position: Int): Int {

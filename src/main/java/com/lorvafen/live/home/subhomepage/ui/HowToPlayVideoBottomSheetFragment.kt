@@ -9,7 +9,7 @@ import com.Lorvafen.smart.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import app.binding.MemberRowBinding
+import app.binding.HowToPlayVideoBinding as MemberRowBinding
 import app.home.navigation.HowToPlayVideoClickListener
 import app.home.navigation.HowToPlayVideoPlayerListener
 
@@ -55,7 +55,7 @@ class HowToPlayVideoBottomSheetFragment : BaseBottomSheetDialogFragment() {
         if (uri != null) {
             if (context != null) {
                 val player = ExoPlayer.Builder(requireContext()).build()
-                binding!!.buttonRemove.player = player
+                binding!!.videoPlayer.player = player
                 val mediaItem = MediaItem.fromUri(uri)
                 player.setMediaItem(mediaItem)
                 player.playWhenReady = true
