@@ -19,7 +19,9 @@ import app.home.viewmodel.GameSuggestionViewModel
 import app.zennevio.navigation.OpenLocationSettingsAction
 import app.common.LocationUtils
 import app.ui.DebouncedClickListener
-import app.permissions.PermissionCallbacks
+import permissions.PermissionResultListener as PermissionCallbacks
+import app.zennevio.navigation.GameContestListener as GameSuggestionCallBack
+import com.lorvafen.live.home.mainhomepage.ui.GameSuggestionAction as RetryLocationAction
 
 class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
 
@@ -102,7 +104,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
     fun fetchLocation(context: Context) {
         LocationUtils.fetchLastKnownLocation(
             context,
-            onLocationFound = { lat, long ->
+            onLocation = { lat, long ->
                 GameUtils.makeVisible(binding.gameSuggestionProgress)
                 val geocoder = Geocoder(context)
                 val userId =context.getSecureIdentity()
@@ -115,7 +117,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
                     }
                 }
             },
-            onLocationFailed = {
+            onFailure = {
                 GameUtils.hide(binding.gameSuggestionProgress)
                 this@GameSuggestionDialog.context?.let { currentContext ->
                     LocationUtils.showRetryDialog(
