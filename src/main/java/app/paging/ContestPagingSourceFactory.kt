@@ -3,7 +3,7 @@ package app.paging
 class ContestPagingSourceFactory(
     private val repository: SubHomeRepository,
     private val gameId: String,
-    private val period: String,
+    private val period: String?,
     private val pageSize: Int?,
     private val noGamesFoundCallback: (Boolean) -> Unit
 ) : Function0<TopRatedPagingSource> {

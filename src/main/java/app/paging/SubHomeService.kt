@@ -66,7 +66,7 @@ interface SubHomeService {
     @GET("api/player/game_statistics/{playerId}")
     suspend fun getPlayerStatistics(
         @Path("playerId") playerId: String,
-        @Query("game_id") gameId: String
+        @Query("game_id") gameId: String?
     ): Response<PlayerStatisticsForGameResponse>
 
     /**

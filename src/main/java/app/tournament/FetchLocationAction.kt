@@ -17,7 +17,16 @@ class FetchLocationAction(
     private val geocoder: Geocoder,
     private val query: String,
     private val viewModel: AllTournamentViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form handed to launch (the last argument, a completion, is not used). */
+    constructor(
+        latitude: Double, longitude: Double, geocoder: Geocoder, query: String, viewModel: AllTournamentViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(latitude, longitude, geocoder, query, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     fun run() {
         val locationRequest = LocationUtils.getLocationRequest(latitude,

@@ -13,6 +13,16 @@ import com.lorvafen.live.workspace.model.LudoVcChannelData
 class ChannelListAdapter(private val listener: ChannelClickListener) :
     ListAdapter<LudoVcChannelData, RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
+    /** The span count the home screen lays the channel carousel out with. */
+    var spanCount: Int = 1
+
+    constructor(listener: ChannelClickListener, spanCount: Int) : this(listener) {
+        this.spanCount = spanCount
+    }
+
+    /** Shows these channels in place of the current ones. */
+    fun submit(channels: List<LudoVcChannelData>) = submitList(channels)
+
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws ClassCastException if the holder is not the ChannelItemViewHolder made in

@@ -57,7 +57,7 @@ class WAllTournamentViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    val locationState = SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem>>>()
-    val locationResult: LiveData<Resource<Pair<LocationResponse, GameContestwithBooleanItem>>> = locationState
+    val locationState = SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
+    val locationResult: LiveData<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>> = locationState
 
 }

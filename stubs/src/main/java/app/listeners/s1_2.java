@@ -11,8 +11,14 @@ import java.util.List;
 
 public interface s1_2 {
 
-    final class b_2 {
-        private b_2() {}
+    /** Player.Commands: the set of commands a player supports (a FlagSet); b is the empty set. */
+    final class b_2 implements i_2 {
+        public static final b_2 b = new b_2(new n6.k_2(new android.util.SparseBooleanArray(), null), null);
+        public final n6.k_2 flags;
+
+        public b_2(n6.k_2 flags, Object unused) {
+            this.flags = flags;
+        }
     }
 
     final class c_2 {

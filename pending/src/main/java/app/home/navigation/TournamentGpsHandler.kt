@@ -28,7 +28,7 @@ class TournamentGpsHandler(
             R.string.try_again,
             null,
             AddMoneyDialogClickListener(fragment, context, this, 0),
-            DismissDialogClickListener
+            DismissDialogClickListener.INSTANCE
         ).show()
     }
 

@@ -21,8 +21,8 @@ class LudoRegistrationCheckCoroutine(
                     Pair(
                         result.data,
                         ContestSelection(
-                            contest = contest,
-                            isRegistered = isRegistered
+                            item = contest,
+                            forceRefresh = isRegistered
                         )
                     )
                 )

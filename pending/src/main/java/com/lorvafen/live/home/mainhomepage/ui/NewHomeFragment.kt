@@ -52,7 +52,9 @@ import com.lorvafen.live.workspace.ui.workspacemain.HostJourneyBottomsheetFragme
 import com.webengage.sdk.android.WebEngage
 import confirmation.ConfirmationListener
 import contests.ContestGridAdapter
-import app.beltelin.adapters.ContestListAdapter
+import app.beltelin.adapters.ContestListingAdapter as ContestListAdapter
+import app.zennevio.navigation.ContestActionListener
+import app.zennevio.navigation.ContestNavigationListener
 import app.beltelin.adapters.ContestListListener
 import contests.FeaturedContestAdapter
 import app.beltelin.adapters.SpacingAdapter
@@ -548,7 +550,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
         super.onStart()
         WebEngage.get().analytics().screenNavigated("Home Screen")
         homeViewModel.fetchPublicAudioRooms(
-            workspaceViewModel.workspaceId, workspaceViewModel.workspace?.host_id
+            workspaceViewModel.workspaceId, workspaceViewModel.currentWorkspace?.host_id
         )
         val tabList = ArrayList<WLTabData>()
         tabList.add(
@@ -795,7 +797,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                 }
             } else {
                 dismissLoader()
-                LocationUtils.fetchLastKnownLocation(mContext, { }, { })
+                LocationUtils.fetchLastKnownLocation(mContext, { _, _ -> }, { })
             }
         }
     }
@@ -1008,7 +1010,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                 bundle.putString("Workspace Id", workspaceId)
                 bundle.putInt("selectedTabPosition", 0)
                 bottomSheet.arguments = bundle
-                bottomSheet.tabListener = { startGameContest(item, false) }
+                bottomSheet.tabListener = ContestActionListener(this, item)
                 bottomSheet.show(childFragmentManager, "TournamentDetailsBottomSheet")
             } else {
                 val workspaceId = workspaceViewModel.workspaceId
@@ -1019,7 +1021,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                 bundle.putBoolean("SHOW_TUTORIAL_VIDEO", true)
                 bundle.putString("WORKSPACE_ID", workspaceId)
                 bottomSheet.arguments = bundle
-                bottomSheet.setCallback { startGameContest(item, false) }
+                bottomSheet.callback = ContestNavigationListener(this, item)
                 showBottomSheet(bottomSheet)
             }
         } else {

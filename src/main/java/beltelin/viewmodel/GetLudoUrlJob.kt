@@ -10,12 +10,12 @@ import com.lorvafen.live.beltelin.model.LudoUrlResponse
 
 suspend fun GameViewModel.getLudoUrl(tableId: String, maxPlayer: Int?, model: GameContestListingItem){
     // A non-numeric tableId throws NumberFormatException here, before any request is sent.
-    var queryModel = LudoUrlRequest(tableID = tableId?.toInt(), maxPlayer = maxPlayer)
+    var queryModel = LudoUrlRequest(contestId = tableId?.toInt(), workspaceId = maxPlayer)
     // audioSessionId is sent only when it is non-null and non-empty; otherwise the request is
     // built without it.
     model.audioSessionId?.let {
         if(it.isNotEmpty()){
-            queryModel= LudoUrlRequest(tableID =tableId?.toInt(), maxPlayer = maxPlayer, audioSessionId = it)
+            queryModel= LudoUrlRequest(contestId =tableId?.toInt(), workspaceId = maxPlayer, audioSessionId = it)
         }
     }
     when (val cvb = SafeApiCall.execute(true, LudoUrlFetch(getMyTeamRepository(), queryModel))) {

@@ -17,10 +17,10 @@ class GlobalTournamentSourceFactory(
     override fun invoke(): PagingSource<Int, Any> {
         return AllEventsPagingSource(
             service = repository.getService(),
-            gameId = gameId,
-            rummyTypeId = rummyTypeId,
-            playersNumber = playersNumber,
-            noGamesFoundCallback = noGamesFoundCallback
+            gameId = gameId.orEmpty(),
+            contestStatus = rummyTypeId,
+            contestId = playersNumber,
+            onNoGamesFound = noGamesFoundCallback
         )
     }
 }

@@ -22,7 +22,7 @@ public final class WithdrawPermissionDialogListener implements DialogInterface.O
     public final void onClick(DialogInterface dialog, int which) {
         // Requests the permission through the helper with code 7 and the host listener, then
         // cancels the dialog whichever button was pressed.
-        PermissionHelper.requestPermission(fragment, context, 7, host);
+        PermissionHelper.requestPermissions(fragment, context, 7, host);
         dialog.cancel();
     }
 }

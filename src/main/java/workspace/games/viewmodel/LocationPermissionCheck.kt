@@ -6,7 +6,7 @@ import com.lorvafen.live.homeactivity.model.LocationRequest
 
 class LocationPermissionCheck(private val owner: WAllTournamentViewModel, private val locationRequest: LocationRequest) {
     suspend operator fun invoke() {
-        val apiCall = owner.contestMapper.value.storeLocation(locationRequest)
+        val apiCall = owner.contestMapper.locationRequest(locationRequest)
         when (apiCall) {
             is Result.Failure -> {
                 owner.locationState.value = Resource.Error(apiCall.error.message)

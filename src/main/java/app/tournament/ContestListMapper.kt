@@ -21,11 +21,11 @@ class ContestListMapper(private val viewModel: NewSubHomeViewModel) : Function<S
 
         // Define the PagingSourceFactory
         val sourceFactory = GlobalTournamentSourceFactory(
-            repo = viewModel.getGameRepo(),
-            query = query,
-            gameId = viewModel.gameCode,
-            endPage = viewModel.contestLimit,
-            isLoadingCallback = IsLoadingUpdater(viewModel)
+            viewModel.getGameRepo(),
+            query,
+            viewModel.gameCode,
+            viewModel.contestLimit,
+            IsLoadingUpdater(viewModel)
         )
 
         // Configure the Pager
@@ -40,6 +40,7 @@ class ContestListMapper(private val viewModel: NewSubHomeViewModel) : Function<S
         )
 
         // cachedIn keeps the loaded pages in the view model scope across configuration changes.
-        return pager.liveData.cachedIn(viewModel.viewModelScope)
+        @Suppress("UNCHECKED_CAST")
+        return pager.liveData.cachedIn(viewModel.viewModelScope) as LiveData<PagingData<SubGameContestListingItem>>
     }
 }

@@ -30,7 +30,7 @@ class AllEventsPagingSource(
             val currentPage = params.key ?: 1
 
             when (val result = SafeApiCall.execute(useBackoff = true) {
-                service.getGlobalContests(gameId = gameId, mode = "allInOne", page = currentPage, contestStatus = contestStatus, contestId = contestId)
+                service.getGlobalContests(gameId = gameId, filter = "allInOne", page = currentPage, rummyType = contestStatus, playersNumber = contestId)
             }) {
                 is Result2.Success -> {
                     val data = result.data.data

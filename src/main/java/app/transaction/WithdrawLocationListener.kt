@@ -25,13 +25,13 @@ class WithdrawLocationListener(
      */
     override fun onPermissionDenied(requestCode: Int) {
         GenericDialog(
-            context = context,
-            iconResId = R.drawable.banned_location,
-            title = R.string.location_permission,
-            message = fragment.getString(R.string.enable_gps_warn_withdraw),
-            positiveButtonLabel = R.string.try_again,
-            negativeButtonLabel = null,
-            positiveCallback = WithdrawPermissionDialogListener(fragment, context, this),
+            context,
+            R.drawable.banned_location,
+            R.string.location_permission,
+            fragment.getString(R.string.enable_gps_warn_withdraw),
+            R.string.try_again,
+            null,
+            WithdrawPermissionDialogListener(fragment, context, this),
         ).show()
     }
 }

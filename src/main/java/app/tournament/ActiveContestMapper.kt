@@ -18,11 +18,11 @@ class ActiveContestMapper(private val viewModel: NewSubHomeViewModel) : Function
 
         // Only type Active is requested. Its loading state goes to isRefreshing, not isLoading.
         val paging = repo.getContestListing(
-            number = phoneNumber,
-            type = "Active",
-            gameId = viewModel.gameCode,
-            endPage = viewModel.contestLimit,
-            isLoadingCallback = ActiveFlagUpdater(viewModel)
+            phoneNumber,
+            "Active",
+            viewModel.gameCode,
+            viewModel.contestLimit,
+            ActiveFlagUpdater(viewModel)
         )
 
         // cachedIn keeps loaded pages in the view model scope across configuration changes.
