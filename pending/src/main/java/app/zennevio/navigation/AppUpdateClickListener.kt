@@ -18,10 +18,10 @@ class AppUpdateClickListener(wait: Long, val homeFragment: HomeFragment) :
      */
     override fun onDebouncedClick(v: View) {
 
-        val versionCode = homeFragment.safeArgs.bundle.getString("requiredUpdateAppUrl", "")
+        val versionCode = homeFragment.appPreferences.prefs.getString("requiredUpdateAppUrl", "")
         val changelog =
-            homeFragment.safeArgs.bundle.getString("requiredUpdateAppDescription", "")
-        val version = homeFragment.safeArgs.appVersion
+            homeFragment.appPreferences.prefs.getString("requiredUpdateAppDescription", "")
+        val version = homeFragment.appPreferences.requiredUpdateAppVersion
 
         ProUpdateBottomSheet.newInstance(
             false, GetAppUpdateStatusResponse(

@@ -12,7 +12,7 @@ class HomeRefreshCallback(val homeFragment: HomeFragment) : TicketActionCallback
      * The ticket count is ignored, and any selection triggers a full refresh.
      */
     override fun onSelect(ticketCount: Int?) {
-        homeFragment.refreshContent()
+        homeFragment.refreshSections()
     }
 
     override fun onConfirm() = Unit

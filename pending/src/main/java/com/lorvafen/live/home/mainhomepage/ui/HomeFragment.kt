@@ -747,4 +747,13 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         /** Read by the Java listeners at class init. */
         const val zero = 0
     }
+
+    /**
+     * Reloads what the home sections show: the banners and the player's workspaces (pull-to-refresh
+     * and a ticket selection on the payment sheet).
+     */
+    fun refreshSections() {
+        fetchBanners()
+        homeViewModel.fetchMyWorkspaces()
+    }
 }
