@@ -362,4 +362,18 @@ class WithdrawFragment : BaseFragment() {
 
     }
 
+    /** The binding, for the Java listeners that read it through its getter. */
+    fun getBinding(): WithdrawBinding? = binding
+
+    /** The chosen account kind: "vpa" or "bank". */
+    lateinit var accountType: String
+
+    /** The payout route of the chosen account ("razorpay"). */
+    lateinit var withdrawal_mode: String
+
+    /** The player's preferences (the wallet service the screen keeps). */
+    fun getUserPreferences(): AppPreferences = walletService
+
+    /** The withdrawn type (winning cash or commission) that deductions and the withdrawal are made for. */
+    fun getAccountDetails(): String = withdrawType
 }
