@@ -17,15 +17,19 @@ class FetchLocationAction(
     private val geocoder: Geocoder,
     private val query: String,
     private val viewModel: AllTournamentViewModel,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
 
-    /** The form handed to launch (the last argument, a completion, is not used). */
+    /** The form handed to launch as its block (the last argument, a completion, is not used). */
     constructor(
         latitude: Double, longitude: Double, geocoder: Geocoder, query: String, viewModel: AllTournamentViewModel,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
     ) : this(latitude, longitude, geocoder, query, viewModel)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    /** As a launch block: run() starts its own IO work and does not suspend, so the block completes at once. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        run()
+        return Unit
+    }
 
 
     fun run() {
