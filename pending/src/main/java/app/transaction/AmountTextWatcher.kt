@@ -19,12 +19,12 @@ class AmountTextWatcher (private val fragment: WithdrawFragment) : TextWatcher {
                 // From here on, amount is the parsed number and shadows the binding's amount view.
                 val amount = amount.text.toString().toDouble()
                 // A request is posted on every text change that passes the check.
-                fragment.getWithdrawViewModel().let { liveModel ->
-                    liveModel.postRequest(
+                fragment.viewModel.let { liveModel ->
+                    liveModel.getPaymentDeduction(
                         PaymentDeductionRequest(
-                            fragment.getWalletService().getBalance().toString(),
+                            fragment.walletService.getUserId().toString(),
                             amount,
-                            fragment.getWithdrawType()
+                            fragment.withdrawType
                         )
                     )
                 }
