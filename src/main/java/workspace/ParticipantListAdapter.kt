@@ -53,4 +53,7 @@ class ParticipantListAdapter(private val listener:ParticipantClickListener) :
             return oldItem == newItem
         }
     }
+
+    /** Shows these members (the latest search's result) in place of the current list. */
+    fun setList(members: List<SearchWorkspaceMembers>) = submitList(members)
 }

@@ -49,6 +49,8 @@ public abstract class AbstractProfileDetailBinding extends ViewDataBinding {
   public final ImageView ivPro;
   public final TextView tvRolesAssigned;
   public final TextView tvToolbarTitle;
+  /** The member-roles layout's empty-list view (empty_container); null in layouts without it. */
+  public final View emptyContainer;
 
   public static final int localFieldCount = 0;
 
@@ -82,5 +84,6 @@ public abstract class AbstractProfileDetailBinding extends ViewDataBinding {
     this.ivPro = ivCounterIcon;
     this.tvRolesAssigned = tvPointsEarned;
     this.tvToolbarTitle = txtMobileLabel;
+    this.emptyContainer = _root.findViewById(com.Lorvafen.smart.R.id.empty_container);
   }
 }

@@ -49,6 +49,15 @@ public final class CashBinding implements LayoutBinding {
      * absent, the message names R.id.iv_cash.
      */
     public static CashBinding bind(View rootView) {
+        // The commission list screen (fragment_commission) shares this class as variant 0.
+        RecyclerView rvCommission = ViewFinder.findChildViewById(rootView, R.id.rv_commission);
+        if (rvCommission != null && rootView instanceof FrameLayout) {
+            return new CashBinding((FrameLayout) rootView,
+                    (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_toolbar),
+                    (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.iv_back),
+                    rvCommission,
+                    (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tv_toolbar_title));
+        }
         int id = R.id.btn_add_coins;
         AppCompatButton btnAddCoins = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.btn_add_coins);
         if (btnAddCoins != null) {
@@ -121,5 +130,19 @@ public final class CashBinding implements LayoutBinding {
 
     public TextView getTvOffer() {
         return (TextView) content;
+    }
+
+    // Variant 0 (fragment_commission, the commission list) under its views' names.
+
+    public TextView getTvToolbarTitle() {
+        return (TextView) label;
+    }
+
+    public RecyclerView getRvCommission() {
+        return (RecyclerView) content;
+    }
+
+    public View getIvBack() {
+        return (View) decoration;
     }
 }

@@ -30,6 +30,7 @@ public abstract class FormListBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.searchInput = editText;
         this.messageInput = editText2;
+        this.titleInput = editText2;
         this.leftImage = imageView;
         this.rightImage = imageView2;
         this.primaryList = recyclerView;
@@ -51,4 +52,11 @@ public abstract class FormListBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView emptyText;
     public final ConstraintLayout rootLayout;
+    /** The role-name input (the same view as messageInput), under the name the edit-role screen fills. */
+    public final EditText titleInput;
+
+    /** Inflates fragment_workspace_create_role, the create / edit role screen's layout (RoleEditBinding). */
+    public static FormListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_workspace_create_role, parent, attachToParent);
+    }
 }

@@ -156,5 +156,43 @@ public final class LeaderboardBinding implements LayoutBinding {
         }
     }
 
+    /**
+     * Inflates fragment_workspace_objective_list, the club's objective-roles list, as variant 0:
+     * create-role rows in labelRank / labelScore, back button in rvLeaderboard, list in viewAllLeaderboard.
+     */
+    public static LeaderboardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.fragment_workspace_objective_list, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(rootView);
+        }
+        return new LeaderboardBinding((ConstraintLayout) rootView,
+                (ConstraintLayout) rootView.findViewById(R.id.cl_create_role),
+                (ConstraintLayout) rootView.findViewById(R.id.cl_create_role_no_item),
+                (ConstraintLayout) rootView.findViewById(R.id.cl_toolbar),
+                (ImageView) rootView.findViewById(R.id.iv_back),
+                (AppCompatImageView) rootView.findViewById(R.id.iv_create_role),
+                (AppCompatImageView) rootView.findViewById(R.id.iv_create_role_no_item),
+                (RecyclerView) rootView.findViewById(R.id.rv_main),
+                (AppCompatTextView) rootView.findViewById(R.id.tv_toolbar_title),
+                (AppCompatTextView) rootView.findViewById(R.id.tv_create_role),
+                (TextView) rootView.findViewById(R.id.tv_no_data_found));
+    }
 
+    // Variant 0 (fragment_workspace_objective_list) under its views' names.
+
+    public RecyclerView getRvMain() {
+        return (RecyclerView) viewAllLeaderboard;
+    }
+
+    public View getIvBack() {
+        return (View) rvLeaderboard;
+    }
+
+    public View getClCreateRole() {
+        return (View) labelRank;
+    }
+
+    public View getClCreateRoleNoItem() {
+        return (View) labelScore;
+    }
 }

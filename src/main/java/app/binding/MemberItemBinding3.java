@@ -18,13 +18,16 @@ public final class MemberItemBinding3 implements b2.a_2 {
    * Fields are typed Object, so readers must cast. When built by bind, proImage and verifiedImage
    * hold ImageViews.
    */
-  public final Object verifiedImage;
-  public final Object proImage;
-  public final Object rootView;
+  public final View verifiedImage;
+  public final View proImage;
+  public final ViewGroup rootView;
 
-  public final Object profileFrame;
+  public final LorvafenFrameView profileFrame;
 
-  public final Object nameView;
+  public final View nameView;
+
+  /** The member's name line (member_name), which the member rows fill with the member's name. */
+  public final TextView micIcon;
 
   public MemberItemBinding3(
     final ViewGroup rootView,
@@ -37,8 +40,14 @@ public final class MemberItemBinding3 implements b2.a_2 {
     this.rootView = rootView;
     this.proImage = imgPro;
     this.verifiedImage = imgVerified;
-    this.profileFrame = ivProfile;
+    this.profileFrame = ivProfile instanceof LorvafenFrameView ? (LorvafenFrameView) ivProfile : null;
     this.nameView = tvTitle;
+    this.micIcon = tvTitle instanceof TextView ? (TextView) tvTitle : null;
+  }
+
+  /** The row's root view. */
+  public View getRoot() {
+    return rootView;
   }
 
   /**

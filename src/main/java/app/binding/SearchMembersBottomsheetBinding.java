@@ -25,15 +25,15 @@ import com.Lorvafen.smart.R;
  */
 public final class SearchMembersBottomsheetBinding implements ViewBinding {
 
-    public final Object rootView;
-    public final Object cancelSearch;
-    public final Object closeBottomsheet;
-    public final Object etSearchClub;
-    public final Object llContainer;
+    public final View rootView;
+    public final View cancelSearch;
+    public final View closeBottomsheet;
+    public final EditText etSearchClub;
+    public final View llContainer;
     public final RecyclerView rvSearch;
-    public final Object rlExpand;
+    public final View rlExpand;
 
-    public SearchMembersBottomsheetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout cancelSearch, androidx.constraintlayout.widget.ConstraintLayout closeBottomsheet, AppCompatImageView etSearchClub, AppCompatTextView llContainer, RecyclerView rvSearch, SwipeRefreshLayout rlExpand, AppCompatTextView tvNoMember) {
+    public SearchMembersBottomsheetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout cancelSearch, androidx.constraintlayout.widget.ConstraintLayout closeBottomsheet, androidx.appcompat.widget.AppCompatEditText etSearchClub, AppCompatTextView llContainer, RecyclerView rvSearch, SwipeRefreshLayout rlExpand, AppCompatTextView tvNoMember) {
         this.rootView = rootView;
         this.cancelSearch = cancelSearch;
         this.closeBottomsheet = closeBottomsheet;
@@ -92,5 +92,10 @@ public final class SearchMembersBottomsheetBinding implements ViewBinding {
         this.llContainer = llContainer;
         this.rlExpand = rlExpand;
         this.rvSearch = rvSearch;
+    }
+
+    /** The sheet's root view (the layout's outer container). */
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -10,7 +10,7 @@ import com.lorvafen.live.workspace.model.CreateWorkspaceRoleRequest
  * Posts exactly one result to mutableCreateRoleState. postValue allows this to run off the main
  * thread.
  */
-suspend fun CreateRoleLambda(viewModel: WorkspaceCreateRoleViewModel, workspaceId: String, request: CreateWorkspaceRoleRequest) {
+suspend fun CreateRoleLambda(viewModel: WorkspaceViewModel, workspaceId: String, request: CreateWorkspaceRoleRequest) {
     val result = SafeApiCall.execute(true, CreateWorkspaceRoleContinuation(viewModel.repository, workspaceId, request, null))
     when(result) {
         is Result2.Failure -> {

@@ -9,7 +9,7 @@ import app.workspace.GetAllAvailablePermissionsContinuation
  * Posts exactly one result to mutablePermissions. A Loading result becomes a generic error, so
  * observers always get Data2 or Error.
  */
-suspend fun LoadAllPermissionsLambda(viewModel: WorkspaceCreateRoleViewModel) {
+suspend fun LoadAllPermissionsLambda(viewModel: WorkspaceViewModel) {
     val result = SafeApiCall.execute(true, GetAllAvailablePermissionsContinuation(viewModel.repository, null))
     when(result) {
         is Result2.Failure -> {

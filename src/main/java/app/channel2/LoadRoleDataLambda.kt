@@ -9,7 +9,7 @@ import app.workspace.GetRoleCoroutine
  * Posts exactly one result to mutableRoleState. A Loading result becomes a generic error, so
  * observers always get Data2 or Error.
  */
-suspend fun LoadRoleDataLambda(viewModel: WorkspaceCreateRoleViewModel, workspaceId: String, roleId: String) {
+suspend fun LoadRoleDataLambda(viewModel: WorkspaceViewModel, workspaceId: String, roleId: String) {
     val result = SafeApiCall.execute(true, GetRoleCoroutine(viewModel.repository, workspaceId, roleId, null))
     when(result) {
         is Result2.Failure -> {

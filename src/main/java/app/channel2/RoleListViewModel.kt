@@ -3,7 +3,7 @@ package app.channel2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2 as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GenericSuccessResponse
@@ -102,4 +102,29 @@ class RoleListViewModel(application: Application): AndroidViewModel(application)
         }
     }
 
+    /** Loading while a member's roles are being saved (posted by SaveRolesClickListener). */
+    val _deleteState = MutableLiveData<Resource<GenericSuccessResponse>>()
+
+    /** The outcome of saving a member's roles: the same data as genericResult, posted by SaveRolesClickListener. */
+    val _actionState: MutableLiveData<Resource<GenericSuccessResponse>> get() = mutableGenericResult
+
+    /** Loads the club's roles into roles (the member-roles screen, on each view creation). */
+    fun loadRoles(workspaceId: String) = getRoles(workspaceId)
+
+    /**
+     * Loads the roles of one channel of the club into roles, once the member-roles screen has the
+     * user's workspace info (userId: that user's id, for whom the roles are shown).
+     */
+    fun loadRolesByChannel(workspaceId: String, channelId: String, userId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = SafeApiCall.execute(true) { app.workspace.GetRolesForChannelCoroutine(repository, workspaceId, channelId)() }
+            mutableRoles.postValue(
+                when (result) {
+                    is Result.Success -> Resource.Data(result.data)
+                    is Result.Failure -> Resource.Error(result.error.message)
+                    Result.Loading -> Resource.Error(SafeApiCall.GENERIC_MESSAGE)
+                }
+            )
+        }
+    }
 }

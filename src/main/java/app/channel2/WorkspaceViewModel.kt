@@ -60,5 +60,50 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
             )
         }
     }
-}
 
+    /** The permission list (permissions), writable: LoadAllPermissionsLambda and the create-role screen post to it. */
+    val mutablePermissions: MutableLiveData<Resource<GetAllAvailablePermissionsResponse>> get() = _permissions
+
+    /** Where CreateRoleLambda posts the outcome of creating a role (actionState). */
+    val mutableCreateRoleState: MutableLiveData<Resource<GenericSuccessResponse>> get() = _actionState
+
+    /** Where LoadRoleDataLambda posts the role being edited (roleState). */
+    val mutableRoleState: MutableLiveData<Resource<GetSingleRoleResponse>> get() = _roleState
+
+    /** Loads every permission a role can be given into permissions. */
+    suspend fun loadAllPermissions() = LoadAllPermissionsLambda(this)
+
+    /** Creates a role of the club with these permissions; the outcome goes to actionState. */
+    fun createRole(
+        name: String,
+        workspaceId: String,
+        colorHex: String,
+        symbolId: String?,
+        description: String,
+        permissionIds: List<String>
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            CreateRoleLambda(
+                this@WorkspaceViewModel, workspaceId,
+                com.lorvafen.live.workspace.model.CreateWorkspaceRoleRequest(name, workspaceId, colorHex, symbolId, description, permissionIds)
+            )
+        }
+    }
+
+    /** Saves the role roleId's new name, colour, description and permissions; the outcome goes to deleteState. */
+    fun updateRole(
+        name: String,
+        workspaceId: String,
+        roleId: String,
+        colorHex: String,
+        description: String,
+        permissionIds: List<String>
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            UpdateRoleCoroutine(
+                this@WorkspaceViewModel, workspaceId, roleId,
+                com.lorvafen.live.workspace.ui.role.model.UpdateRoleRequest(name, colorHex, description, permissionIds)
+            ).updateRole()
+        }
+    }
+}

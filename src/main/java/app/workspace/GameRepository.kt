@@ -57,8 +57,8 @@ class GameRepository(
     /**
      * Errors come back as a Result2 value rather than being thrown to the caller.
      */
-    suspend fun getAllGames(gameId: Int?): Result2<GameListingResponse> =
-        SafeApiCall.execute(true) { service.getGameListings(gameId) }
+    suspend fun getAllGames(workspaceId: Int?): Result2<GameListingResponse> =
+        SafeApiCall.execute(true) { service.getGameListings(workspaceId) }
 
     suspend fun getSubHomeBanners(
         workspaceId: String?,

@@ -46,4 +46,18 @@ class PermissionSelectionAdapter : ListAdapter<PermissionListObject, RecyclerVie
         return RoleIconViewHolder(binding.root, binding)
     }
 
+    /** Shows every permission of a loaded permission list, none selected; a load still running or failed changes nothing. */
+    fun addPermissions(result: app.common.result.Resource<com.lorvafen.live.workspace.model.GetAllAvailablePermissionsResponse>) {
+        val permissions = (result as? app.common.result.Resource.Data)?.data?.data ?: return
+        submitList(permissions.map {
+            PermissionListObject(it.id ?: 0, it.permissionname.orEmpty(), it.description.orEmpty(), false)
+        })
+    }
+
+    /** Shows the permissions a role holds (the role being edited), all selected. */
+    fun setSelectedPermissions(permissions: List<com.lorvafen.live.workspace.ui.role.model.Permission>?) {
+        submitList(permissions.orEmpty().map {
+            PermissionListObject(it.id ?: 0, it.permissionName.orEmpty(), "", true)
+        })
+    }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The permission list of the create-role screen through LoadAllPermissionsLambda and
- * WorkspaceCreateRoleViewModel against the backend stand-in.
+ * WorkspaceViewModel against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoadAllPermissionsLambdaTest {
@@ -42,7 +42,7 @@ class LoadAllPermissionsLambdaTest {
         backend.state().collection(AdminRoutes.PERMISSIONS)["1"] = JsonObject().apply {
             addProperty("id", 1); addProperty("permissionname", "Send messages"); addProperty("description", "Write in text channels")
         }
-        val viewModel = WorkspaceCreateRoleViewModel(RuntimeEnvironment.getApplication())
+        val viewModel = WorkspaceViewModel(RuntimeEnvironment.getApplication())
 
         runBlocking { LoadAllPermissionsLambda(viewModel) }
         shadowOf(Looper.getMainLooper()).idle()

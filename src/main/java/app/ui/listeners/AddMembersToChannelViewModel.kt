@@ -193,4 +193,10 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
         }
     }
 
+    /**
+     * The members the latest search found, for the search sheets' lists: the found members once the
+     * search answered, an empty list while it loads or after it failed.
+     */
+    val searchMembers: LiveData<List<com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers>> =
+        Transformations.map(workspaceMembers) { (it as? Resource.Data)?.data?.data.orEmpty() }
 }

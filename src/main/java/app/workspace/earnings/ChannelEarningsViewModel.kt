@@ -146,4 +146,7 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
     fun getCreatorEarningStatus(workspaceId: String) {
         viewModelScope.launch { loadEarningStatus(workspaceId) }
     }
+
+    /** The outcome of sending the club's default message, where the message screen observes it. */
+    val genericSuccessData: MutableLiveData<Resource<GenericSuccessResponse>> get() = _genericSuccess
 }

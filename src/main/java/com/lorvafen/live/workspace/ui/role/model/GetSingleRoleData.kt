@@ -63,4 +63,10 @@ data class GetSingleRoleData(
             return arrayOfNulls(size)
         }
     }
+
+    /** The role's name, as the edit-role screen shows it. */
+    val name: String? get() = role?.name
+
+    /** The role's colour (hex code), as the edit-role screen shows it. */
+    val colorCode: String? get() = role?.roleColorHexCode
 }

@@ -24,4 +24,7 @@ data class UserWorkspaceData(
     val photo: String? = null,
     @JsonField("userName")
     val userName: String? = null
-) : Parcelable
+) : Parcelable {
+    /** The user's id (playerId), under the name the member-roles screen reads. */
+    val id: String? get() = playerId
+}

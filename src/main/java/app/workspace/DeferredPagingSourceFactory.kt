@@ -1,6 +1,6 @@
 package app.workspace
 
-import workspace.CreateChannelMembersPagingSource
+import workspace.WorkspaceCreateChannelMembersPagingSource as CreateChannelMembersPagingSource
 
 class DeferredPagingSourceFactory(
     private val repository: WorkspaceRepository,

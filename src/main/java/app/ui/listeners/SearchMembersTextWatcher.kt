@@ -18,8 +18,8 @@ class SearchMembersTextWatcher(
         // A null CharSequence throws here. Empty text sends no search, so clearing the field
         // leaves the last results.
         if (s!!.isNotEmpty()) {
-            bottomsheet.viewModel.value.searchMembers(
-                text = bottomsheet.searchText.toString(), query = s.toString()
+            bottomsheet.viewModel.searchMembers(
+                workspaceId = bottomsheet.searchText.toString(), name = s.toString()
             )
         }
     }

@@ -15,7 +15,7 @@ private suspend fun ChannelEarningsViewModel.sendWhatsappMessage(
 ) {
     this.genericSuccessData.value = Resource.Loading
     val result =
-        SafeApiCall.execute(true, SetDefaultMessageContinuation((repository.value), type, data))
+        SafeApiCall.execute(true, SetDefaultMessageContinuation((repository), type, data))
     if (result is Result2.Failure) {
         genericSuccessData.value = Resource.Error(result.error.message)
     } else if (result is Result2.Success) {
@@ -24,4 +24,16 @@ private suspend fun ChannelEarningsViewModel.sendWhatsappMessage(
         genericSuccessData.value =
             Resource.Error("Something went wrong. Please try again later.", null)
     }
+}
+
+/**
+ * sendWhatsappMessage as a launch block (app.workspace4.SendEditMessageClickListener): sends the
+ * edited default message of the club workspaceId.
+ */
+class WhatsappMessageContinuation(
+    private val viewModel: ChannelEarningsViewModel,
+    private val workspaceId: String?,
+    private val request: MessageRequest?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendWhatsappMessage(workspaceId, request)
 }

@@ -22,8 +22,8 @@ class SaveRolesClickListener(
         val selectedRoles = fragment.adapter.currentList.filter { it.isChecked }.map { it.id.toString() }
         val viewModel = fragment.viewModel
         val workspaceId = fragment.workspaceId
-        val memberId = fragment.channelId.value
-        val request = UpdateUserRoleRequest(roles = selectedRoles)
+        val memberId = fragment.channelId
+        val request = UpdateUserRoleRequest(roleIds = selectedRoles)
 
         // Loading is posted to _deleteState before the launch, while the outcome goes to
         // _actionState.

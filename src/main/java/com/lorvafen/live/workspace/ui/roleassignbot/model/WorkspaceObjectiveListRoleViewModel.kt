@@ -96,10 +96,10 @@ class WorkspaceObjectiveListRoleViewModel(application: Application) :
 
     fun loadAllGames() {
         // No workspace filter is sent when the preference check passes
-        val workspaceId = if (PreferenceChecker.isKeyValid(preferences, "preferences"))
+        val workspaceId = if (PreferenceChecker.isMissing(preferences, "preferences"))
             null
         else
-            PreferenceReader.read(preferences)
+            PreferenceReader.readId(preferences)
         viewModelScope.launch(Dispatchers.IO) {
             // The when covers Success, Failure and Loading without an else branch, so every
             // outcome of getAllGames posts to allGames except an empty list.

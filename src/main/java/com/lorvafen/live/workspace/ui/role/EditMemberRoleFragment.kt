@@ -17,6 +17,7 @@ import app.channel2.EditMemberRoleFragmentArgs
 import app.channel2.NavigateBackClickListener
 import app.channel2.RoleListViewModel
 import app.channel2.SaveRolesClickListener
+import app.common.result.Resource
 
 class EditMemberRoleFragment : BaseFragment() {
 
@@ -65,7 +66,8 @@ class EditMemberRoleFragment : BaseFragment() {
             500L, this)
         )
 
-        viewModel.roles.observe(viewLifecycleOwner) {
+        viewModel.roles.observe(viewLifecycleOwner) { result ->
+            val it = (result as? Resource.Data)?.data?.data.orEmpty()
 
             // An empty list is not submitted to the adapter; only the empty container is shown.
             if(it.isEmpty()) {
@@ -78,7 +80,8 @@ class EditMemberRoleFragment : BaseFragment() {
         
         // Channel roles load only after workspace info arrives, because the request needs the
         // user's id. Each new emission reloads them.
-        viewModel.userWorkspaceInfo.observe(viewLifecycleOwner) {
+        viewModel.userWorkspaceInfo.observe(viewLifecycleOwner) { result ->
+            val it = (result as? Resource.Data)?.data?.data?.data ?: return@observe
             
            viewModel.loadRolesByChannel(workspaceId, channelId, it.id.toString())
             

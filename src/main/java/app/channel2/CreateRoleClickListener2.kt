@@ -11,7 +11,7 @@ class CreateRoleClickListener2(
     private val fragment: WorkspaceCreateRoleFragment
 ) : DebouncedClickListener(delay) {
 
-    override fun onSafeClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         // Throws if the fragment's view binding has already been released.
         val binding = fragment.binding!!
         val rolename = binding.messageInput.text
@@ -26,12 +26,12 @@ class CreateRoleClickListener2(
         }
         // Selected permission ids are collected in list order and may be empty.
         val list = ArrayList<String>()
-        fragment.permissionListAdapter.currentList.forEach {
+        fragment.secondaryAdapter.currentList.forEach {
             if (it.isSelected == true) {
                 list.add(it.id.toString())
             }
         }
-        val color = fragment.colorHex.value
+        val color = fragment.colorHex.get()
         // A null or blank color stops the submit before any request is made.
         if (color == null || color.isBlank()) {
             fragment.showToast(fragment.getString(R.string.choose_role_color), false)
@@ -43,7 +43,7 @@ class CreateRoleClickListener2(
         if (roleId == null || roleId.isBlank()) {
             fragment.viewModel.createRole(
                 rolename.toString(),
-                fragment.workspaceId.value!!,
+                fragment.workspaceId!!,
                 color.toString(),
                 null,
                 roledescription.toString(),
@@ -52,7 +52,7 @@ class CreateRoleClickListener2(
         } else {
             fragment.viewModel.updateRole(
                 rolename.toString(),
-                fragment.workspaceId.value!!,
+                fragment.workspaceId!!,
                 roleId,
                 color.toString(),
                 roledescription.toString(),

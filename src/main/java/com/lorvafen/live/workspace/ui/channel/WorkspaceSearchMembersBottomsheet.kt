@@ -88,8 +88,8 @@ class WorkspaceSearchMembersBottomsheet : BottomSheetDialogFragment(), Participa
     /**
      * Dismisses even when no listener is set, in which case the pick is dropped.
      */
-    override fun onMemberClick(item: SearchWorkspaceMembers) {
-        listener?.onMembersSearched(item)
+    override fun onMemberClick(item: SearchWorkspaceMembers?) {
+        if (item != null) listener?.onMembersSearched(item)
        dismiss()
     }
 

@@ -33,10 +33,10 @@ class WorkspaceCreateChannelMembersPagingSource(
         return try {
             val response = SafeApiCall.execute(true, apiCall = {
                 service.viewChannelMembers(workspaceId.toString(), channelId.toString(), GetWorkspaceMembersRequest(
-                    page_size = 10,
-                    scroll_direction = nextPageNumber.first,
-                    workspace_id = workspaceId,
-                    page_cursor = nextPageNumber.second
+                    limit = 10,
+                    page = nextPageNumber.first,
+                    workspaceId = workspaceId,
+                    cursor = nextPageNumber.second
                 ))
             })
             when (response) {
@@ -45,7 +45,7 @@ class WorkspaceCreateChannelMembersPagingSource(
                     // prev or next ends paging that way. Null members give an empty page, not an
                     // error.
                     LoadResult.Page(
-                        data = response.data.members ?: emptyList(),
+                        data = response.data.members?.map { WorkspaceMemberObject(it.memberId, it.full_name, it.photo, isSelected = it.isSelected) } ?: emptyList(),
                         prevKey = if(response.data.cursor?.prev != null) "prev" to response.data.cursor else null,
                         nextKey = if(response.data.cursor?.next != null) "next" to response.data.cursor else null
                     )

@@ -56,7 +56,9 @@ class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {
         binding!!.ivBack.setOnClickListener { requireActivity().onBackPressed() }
         binding!!.clCreateRole.setOnClickListener(NewRoleClickListener(500L, this))
         binding!!.clCreateRoleNoItem.setOnClickListener(EditRoleClickListener(500L, this))
-        viewModel.getWorkspaceObjectiveLiveData.observe(viewLifecycleOwner) {
+        viewModel.getWorkspaceObjectiveLiveData.observe(viewLifecycleOwner) { result ->
+            if (result !is app.common.result.Resource.Data) return@observe
+            val it = result.data.data?.filterNotNull()
             // A null list is treated like an empty one, so both show the create-role empty state
             // instead of the list.
             if (it.isNullOrEmpty()) onNoRolesObserved() else bind(it)

@@ -53,7 +53,8 @@ class CommissionFragment : BaseFragment() {
             viewModel.allGamesDailyCommission(args.workspaceId, "dailyCommission")
         }
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed.
-        viewModel.earningsCommission.observe(viewLifecycleOwner, Observer {
+        viewModel.earningsCommission.observe(viewLifecycleOwner, Observer { result ->
+            val it = (result as? app.common.result.Resource.Data)?.data?.data?.filterNotNull() ?: return@Observer
             adapter.submitList(it)
         })
 

@@ -141,7 +141,8 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
             }
         }
 
-        viewModel.roleState.observe(viewLifecycleOwner) {
+        viewModel.roleState.observe(viewLifecycleOwner) { result ->
+            val it = (result as? Resource.Data)?.data ?: return@observe
             binding.titleInput.setText(it.data?.name)
             // Throws if roleState emits without data.
             secondaryAdapter.setSelectedPermissions(it.data!!.permissions)

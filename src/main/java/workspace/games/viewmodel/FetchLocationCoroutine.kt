@@ -24,7 +24,7 @@ class FetchLocationCoroutine(
         )
         // A null request leaves region unchanged, saves nothing and only posts the retry error.
         if (locationRequest != null) {
-            viewModel.preferences.region = locationRequest.locationCurrent
+            viewModel.preferences.region = locationRequest.LocationCurrent
             viewModel.saveLocation(locationRequest)
         } else {
             viewModel.locationState.value =

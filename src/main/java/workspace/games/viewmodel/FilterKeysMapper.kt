@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import com.lorvafen.live.home.welrizo.model.FilterKeys
+import app.workspace.WorkspacePastTournamentPagingSource
 
 class FilterKeysMapper<I, O>(private val owner: WGViewAllViewModel, private val searchText: String, private val gameId: String) : Function<I, O> {
 
@@ -29,7 +30,7 @@ class FilterKeysMapper<I, O>(private val owner: WGViewAllViewModel, private val 
                     maxSize = 100
                 ),
                 pagingSourceFactory = {
-                    WgContestsSearchAction(owner.gamesRepository, searchText, gameId, filterKeys = null, workspaceId = null) {
+                    WorkspacePastTournamentPagingSource(owner.gamesRepository.service, searchText, gameId, null, null) {
                     }
                 }).liveData.cachedIn(owner.viewModelScope)
             else -> {

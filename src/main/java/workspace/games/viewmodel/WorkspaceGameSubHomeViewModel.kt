@@ -217,4 +217,6 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.IO, block = ChangeGameTask(this, gameId))
     }
 
+    /** The selected game's type (e.g. a rummy variant) that narrows the contest lists; null for all. */
+    var gameType: String? = null
 }

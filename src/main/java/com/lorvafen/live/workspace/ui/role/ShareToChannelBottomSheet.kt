@@ -39,11 +39,11 @@ class ShareToChannelBottomSheet : BaseBottomSheetDialogFragment(), ChannelAction
         isCancelable = false
         binding?.requestsList?.adapter = channelAdapter
         binding?.titleText?.text = getString(R.string.share_in)
-        channelAdapter.setChannels(channels)
+        channelAdapter.submitList(channels)
         // The 500 ms debounce keeps rapid taps from calling dismiss repeatedly.
         binding?.closeButton?.setOnClickListener(
             object : DebouncedClickListener(500L) {
-                override fun onSingleClick(v: View) {
+                override fun onDebouncedClick(v: View) {
                     dismiss()
                 }
             }
@@ -53,7 +53,7 @@ class ShareToChannelBottomSheet : BaseBottomSheetDialogFragment(), ChannelAction
     override fun onJoinGroup(channelId: String) {
         context?.getString(R.string.you_are_not_a_member)?.let { showToast(it) }
         // After the toast, only the row whose id matches channelId is redrawn.
-        channelAdapter.apply { updateChannelAt(indexOfChannel(channelId)) }
+        channelAdapter.apply { markAsNotSent(findPositionByGroupId(channelId)) }
     }
 
     override fun onOpenChannel(channelId: String, channelType: String) {
