@@ -15,6 +15,9 @@ import com.lorvafen.live.telneLia.model.ReportResponse
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Publishes the outcome of each club report through reportState, so observers see only the latest
@@ -74,4 +77,33 @@ class TelneLiaViewModel(
         }
     }
 
+    /**
+     * Reports a player (reporteeId) or, when reporteeId is empty, the club clubId, for the reason
+     * code reason with the free-text details and the attached screenshot; the outcome goes to
+     * reportState.
+     */
+    fun reportPlayer(
+        reporteeId: String,
+        details: String,
+        reason: String,
+        reporterId: String,
+        clubId: String,
+        file: java.io.File
+    ) {
+        val text = "text/plain".toMediaTypeOrNull()
+        val entity = if (reporteeId.isNotEmpty()) "player" else "club"
+        val reported = if (reporteeId.isNotEmpty()) reporteeId else clubId
+        val filePart = MultipartBody.Part.createFormData(
+            "file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
+        )
+        reportClub(
+            entity.toRequestBody(text),
+            reason.toRequestBody(text),
+            details.toRequestBody(text),
+            reporterId.toRequestBody(text),
+            reported.toRequestBody(text),
+            "image".toRequestBody(text),
+            filePart
+        )
+    }
 }

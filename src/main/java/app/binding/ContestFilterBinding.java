@@ -27,6 +27,13 @@ public final class ContestFilterBinding implements LayoutBinding {
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final TextView tvDescription;
+    // The same views under the names of the report sheet (TelneLiaBottomSheet, bottomsheet_report):
+    // heading, reasons, screenshot button, picked file's name and the free-text details.
+    public final TextView tvReportHeading;
+    public final RadioGroup radioGroup;
+    public final ImageView ivUploadImage;
+    public final TextView tvFileName;
+    public final EditText etMoreDetails;
 
     /**
      * Only eight of the twenty-one arguments are kept. The cross button, title container, radio
@@ -47,5 +54,35 @@ public final class ContestFilterBinding implements LayoutBinding {
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvDescription = tvDescription;
+        this.tvReportHeading = tvTitle;
+        this.radioGroup = rgOptions;
+        this.ivUploadImage = ivIcon;
+        this.tvFileName = tvSubtitle;
+        this.etMoreDetails = etInput;
+    }
+
+    /** Inflates the report sheet (bottomsheet_report): its views by id, in the constructor's order. */
+    public static ContestFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.bottomsheet_report, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ContestFilterBinding((CoordinatorLayout) root,
+                (AppCompatButton) root.findViewById(com.Lorvafen.smart.R.id.btn_submit),
+                (ConstraintLayout) root.findViewById(com.Lorvafen.smart.R.id.cross_button),
+                (EditText) root.findViewById(com.Lorvafen.smart.R.id.et_more_details),
+                (ImageView) root.findViewById(com.Lorvafen.smart.R.id.iv_upload_image),
+                (LinearLayout) root.findViewById(com.Lorvafen.smart.R.id.title_container),
+                (RadioButton) root.findViewById(com.Lorvafen.smart.R.id.radioBtn1),
+                (RadioButton) root.findViewById(com.Lorvafen.smart.R.id.radioBtn2),
+                (RadioButton) root.findViewById(com.Lorvafen.smart.R.id.radioBtn3),
+                (RadioButton) root.findViewById(com.Lorvafen.smart.R.id.radioBtn4),
+                (RadioButton) root.findViewById(com.Lorvafen.smart.R.id.radioBtn5),
+                (RadioGroup) root.findViewById(com.Lorvafen.smart.R.id.radio_group),
+                (TextView) root.findViewById(com.Lorvafen.smart.R.id.tv_report_heading),
+                (TextView) root.findViewById(com.Lorvafen.smart.R.id.tv_file_name),
+                null, null, null,
+                (TextView) root.findViewById(com.Lorvafen.smart.R.id.tv_more_details),
+                null, null, null);
     }
 }

@@ -10,6 +10,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.live.mapping.UserRepository
 
 /**
@@ -137,5 +141,16 @@ open class BaseActivity : AppCompatActivity() {
         @JvmStatic
         fun `showProgressWithDefaults$default`(activity: BaseActivity, message: String?, mask: Int, marker: Any?) =
             `showLoader$default`(activity, message, mask, marker)
+    }
+
+    /**
+     * Runs work off the main thread with this activity as its context, then hands its result to
+     * done on the main thread (while the activity lives).
+     */
+    fun <T> launchListener(work: (android.content.Context) -> T, done: (T) -> Unit) {
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { work(this@BaseActivity) }
+            done(result)
+        }
     }
 }

@@ -55,7 +55,7 @@ public class WorkspaceClubBinding extends ContentHeaderBinding  {
         super(bindingComponent, root, 1
                 , (View) bindings[12]
                 , (ConstraintLayout) bindings[2]
-                , (WorkspaceMemberItemBinding) bindings[1]
+                , (BaseProfileBinding) bindings[1]
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[3]
                 , (LinearLayoutCompat) bindings[5]

@@ -19,7 +19,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
   public static final int NONE;
 
   @NonNull
-  public final ContentIncludeBinding includeHeader;
+  public final BaseProfileBinding includeHeader;
 
   @NonNull
   public final ImageView avatar;
@@ -60,7 +60,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
    * receives scrollIcon. The includeHeader ConstraintLayout argument is not stored.
    */
   public ContentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ConstraintLayout includeHeader, ContentIncludeBinding mainContent,
+      View divider, ConstraintLayout includeHeader, BaseProfileBinding mainContent,
       ImageView scrollIcon, ImageView cover, LinearLayoutCompat container, RecyclerView list,
       AppCompatTextView title, TextView headerTitle, TextView subtitle, TextView status,
       TextView score, TextView rank, TextView footer, View dragHandle) {

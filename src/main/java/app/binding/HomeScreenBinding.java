@@ -17,13 +17,13 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final ConstraintLayout clAppbar;
 
   @NonNull
-  public final NoGamesLayoutBinding clSearch;
+  public final TextOnlyBinding clSearch;
 
   @NonNull
   public final ConstraintLayout mainContent;
 
   @NonNull
-  public final NoGamesAvailableBinding mainEmpty;
+  public final WalletLeaderboardBinding mainEmpty;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -40,8 +40,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * objects rather than views, so their children are reached through them.
    */
   public HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clAppbar, ConstraintLayout clMain, NoGamesLayoutBinding clSearch,
-      ConstraintLayout mainContent, NoGamesAvailableBinding mainEmpty, TabLayout tabLayout,
+      ConstraintLayout clAppbar, ConstraintLayout clMain, TextOnlyBinding clSearch,
+      ConstraintLayout mainContent, WalletLeaderboardBinding mainEmpty, TabLayout tabLayout,
       TextView textViewUnderline, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAppbar = clAppbar;

@@ -17,6 +17,7 @@ import com.lorvafen.live.basefiles.BaseActivity
 import app.binding.ContestFilterBinding
 import app.chat.AppPreferences
 import telnelia.TelneLiaViewModel
+import com.lorvafen.live.telneLia.model.ReportResponse
 import java.io.File
 
 class TelneLiaBottomSheet : BottomSheetDialogFragment() {
@@ -102,7 +103,9 @@ class TelneLiaBottomSheet : BottomSheetDialogFragment() {
             }
         }
         // Tied to the view lifecycle, so results stop arriving once the view is destroyed.
-        viewModel.reportState.observe(viewLifecycleOwner) { response ->
+        viewModel.reportState.observe(viewLifecycleOwner) { result ->
+            val response = (result as? app.common.result.Resource.Data)?.data
+                ?: ReportResponse(error = (result as? app.common.result.Resource.Error)?.message)
             if (response.success) {
                 showToast(response.message)
                 dismiss()

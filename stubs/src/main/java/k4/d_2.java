@@ -1,0 +1,6 @@
+// Stand-in under its short name for datatransport's EventStore
+// (com.google.android.datatransport.runtime.scheduling.persistence.EventStore): the served interface itself.
+package k4;
+
+public interface d_2 extends com.google.android.datatransport.runtime.scheduling.persistence.EventStore {
+}
