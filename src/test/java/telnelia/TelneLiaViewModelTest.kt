@@ -55,4 +55,21 @@ class TelneLiaViewModelTest {
         assertEquals("Report submitted", reply.message)
         assertTrue(backend.state().collection(ClubRoutes.REPORTS)["1"]!!.get("body").asString.contains("Posts ads"))
     }
+
+    @Test
+    fun reportedPlayerIsKeptWithReasonAndScreenshot() {
+        val screenshot = java.io.File.createTempFile("shot", ".png").apply { writeText("png") }
+        val viewModel = TelneLiaViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.reportPlayer("42", "Cheats in every game", "3", "p1", "7", screenshot)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.reportState.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue((viewModel.reportState.value as Resource.Data).data.success)
+        val body = backend.state().collection(ClubRoutes.REPORTS)["1"]!!.get("body").asString
+        assertTrue(body.contains("Cheats in every game") && body.contains("player") && body.contains(screenshot.name))
+    }
 }

@@ -21,4 +21,7 @@ class ClubUrls {
 
     /** Where club images are uploaded (the app's one upload path, on the club service's base URL). */
     fun uploadFile(): String = getClubUrl() + "api/player/upload/images"
+
+    /** The paged club lists (followed, suggested, own clubs): ?type&pageCount&pageNo. */
+    fun clubListUrl(): String = getClubUrl() + "club/list"
 }

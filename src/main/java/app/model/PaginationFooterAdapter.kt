@@ -12,8 +12,10 @@ import app.binding.ProgressButtonBinding
  * PaginationFooterAdapter is a reusable footer adapter for RecyclerView paging.
  * It shows a progress indicator while loading, and a "Retry" button with an error text otherwise.
  */
-class PaginationFooterAdapter(private val retryCallback: () -> Unit) :
+class PaginationFooterAdapter(callback: () -> Unit) :
     LoadStateAdapter<PaginationFooterAdapter.LoadStateViewHolder>() {
+
+    private val retryCallback = callback
 
     /**
      * Bind the view based on the current [loadState]. Shows a progress bar when loading,

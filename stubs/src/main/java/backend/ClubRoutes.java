@@ -29,6 +29,7 @@ import java.util.Map;
  * DELETE player/v2/UnBlockPlayer/Chat/{clubId}/{playerId} - ClubUnblockUserResponse.</li>
  * <li>GET club/blocked/{clubId} - ClubBlockedUserResponse.</li>
  * <li>POST api/report (multipart) - ReportResponse; the report is kept.</li>
+ * <li>GET club/list?type&amp;pageCount&amp;pageNo - ZenneVioResponse: one page of a club list.</li>
  * </ul>
  * Pages are 1-based. Unknown clubs or members get 404 in the error JSON shape.
  */
@@ -39,6 +40,7 @@ public final class ClubRoutes {
     public static final String FOLLOWERS = "clubFollowers";
     public static final String BLOCKED = "clubBlocked";
     public static final String REPORTS = "reports";
+    public static final String CLUB_LISTS = "clubLists";
 
     private ClubRoutes() {}
 
@@ -187,6 +189,7 @@ public final class ClubRoutes {
             return Reply.ok(reply);
         });
 
+        routes.get("club/list", request -> clubList(state, request));
         routes.post("api/report", request -> {
             Map<String, JsonObject> reports = state.collection(REPORTS);
             int id = reports.size() + 1;
@@ -200,6 +203,39 @@ public final class ClubRoutes {
             reply.addProperty("report_id", id);
             return Reply.ok(reply);
         });
+    }
+
+    /**
+     * GET club/list?type&amp;pageCount&amp;pageNo - ZenneVioResponse: the clubs of one list (type: follow,
+     * suggestion, my), kept in the "clubLists" collection under "type/clubId" in the app's
+     * SuggestionClubItem shape, by key order, one page of pageCount.
+     */
+    private static Reply clubList(BackendState state, Request request) {
+        String type = request.query.get("type");
+        int pageCount = parseInt(request.query.get("pageCount"), 10);
+        int pageNo = parseInt(request.query.get("pageNo"), 1);
+        List<String> keys = new ArrayList<>();
+        for (String k : state.collection(CLUB_LISTS).keySet()) {
+            if (type != null && k.startsWith(type + "/")) keys.add(k);
+        }
+        keys.sort(Comparator.naturalOrder());
+        JsonArray data = new JsonArray();
+        for (int i = (pageNo - 1) * pageCount; i >= 0 && i < keys.size() && i < pageNo * pageCount; i++) {
+            data.add(state.collection(CLUB_LISTS).get(keys.get(i)));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        reply.addProperty("success", true);
+        reply.addProperty("status", 200);
+        return Reply.ok(reply);
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private static String key(String clubId, String playerId) {

@@ -66,6 +66,7 @@ public class ClubListBinding extends AbstractRefreshListBinding  {
 
     @Override
     public  void setViewModel(@Nullable ClubModel viewModel) {
+        this.mViewModel = viewModel;
           }
 
     @Override

@@ -16,9 +16,11 @@ import app.common.GenericDialog
 import app.common.PermissionHelper
 import app.binding.AbstractRefreshListBinding
 import navigation.NavigationActions
-import permission.PermissionCallback
+import permissions.PermissionCallback
 import app.chat.AppPreferences
 import app.lansaren.SuggestionClickListener
+import app.model.ClubModel
+import app.model.PaginationFooterAdapter
 
 class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, PermissionCallback  {
     var binding: AbstractRefreshListBinding? = null
@@ -32,7 +34,7 @@ class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, Permi
         AppPreferences(requireContext())
     }
     private val clubList = arrayListOf<SuggestionClubItem>()
-    private val adapter: ClubListAdapter by lazy {
+    val adapter: ClubListAdapter by lazy {
         ClubListAdapter(suggestionClickListener = this)
     }
 
@@ -69,12 +71,12 @@ class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, Permi
             .observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
     }
 
-    override fun onSuggestionClick(item: SuggestionClubItem?) {
+    override fun onSuggestionClick(item: SuggestionClubItem) {
         if (item == null) return
         // A null or non-positive id leaves clubId unchanged, so the previously clicked club is
         // used.
         item.clubId?.takeIf { it>0 }?.let {
-            clubId  = it
+            clubId  = it.toLong()
         }
         context?.let {
             // The club's host needs microphone access before opening the contest; if it is already
@@ -89,12 +91,12 @@ class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, Permi
                 } else {
                     GenericDialog(
                         context = it,
-                        layout = R.drawable.ic_request_sent,
+                        icon = R.drawable.ic_request_sent,
                         title = R.string.permission,
                         message = getString(R.string.we_need_mic_permission),
-                        positiveButton = R.string.allow,
-                        negativeButton = null,
-                        dialogListener = PermissionDialogListener(
+                        buttonTitle = R.string.allow,
+                        listener = null,
+                        positiveBtnListener = PermissionDialogListener(
                             context = it,
                             listener = this
                         )
@@ -105,7 +107,7 @@ class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, Permi
             }
             PermissionHelper.requestPermissions(
                 this,
-                contexts = it,
+                context = it,
                 requestCode = 2,
                 callback = this
             )

@@ -29,6 +29,14 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 
   public static final int localFieldCount = 0;
 
+  /** The root layout (the same view as parentConstraintLayout). */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /** The club list model set through setViewModel (ClubListByCategoryFragment sets it). */
+  @Nullable
+  protected ClubModel mViewModel;
+
   public AbstractRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout parentConstraintLayout, ToolbarBinding includeToolbar,
       RecyclerView rvMain, SwipeRefreshLayout swipeLayout) {
@@ -37,6 +45,35 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
     this.includeToolbar = includeToolbar;
     this.rvMain = rvMain;
     this.swipeLayout = swipeLayout;
+    this.rootLayout = parentConstraintLayout;
+  }
+
+  /** Inflates the club list screen (fragment_club_list), whose binding is ClubListBinding. */
+  public static AbstractRefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_club_list, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new ClubListBinding(null, root);
+  }
+
+  @Nullable
+  public ClubModel getViewModel() {
+    return mViewModel;
+  }
+
+  // The views under the names the club list screen reads.
+
+  public RecyclerView getItemList() {
+    return rvMain;
+  }
+
+  public SwipeRefreshLayout getRefreshLayout() {
+    return swipeLayout;
+  }
+
+  public ToolbarBinding getIncludedBinding() {
+    return includeToolbar;
   }
 
     /**
