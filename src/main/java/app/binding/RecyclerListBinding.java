@@ -32,4 +32,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates the club list screen (fragment_workspace_list), unattached. */
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater) {
+        return new RecyclerListBindingImpl(inflater.inflate(com.Lorvafen.smart.R.layout.fragment_workspace_list, null, false));
+    }
 }

@@ -78,4 +78,35 @@ public final class RowSummaryBinding implements LayoutBinding {
           }
         }
     }
+
+    /**
+     * Inflates the club's subscriptions screen (fragment_subscription) as layoutKind 2: toolbar in
+     * subtitleView, back button in iconView, pager in dividerView, title in titleView, tabs in footerView.
+     */
+    public static RowSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_subscription, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new RowSummaryBinding((ConstraintLayout) root,
+                (ConstraintLayout) root.findViewById(com.Lorvafen.smart.R.id.cl_toolbar),
+                (ImageView) root.findViewById(com.Lorvafen.smart.R.id.iv_back),
+                root.findViewById(com.Lorvafen.smart.R.id.view_pager),
+                (TextView) root.findViewById(com.Lorvafen.smart.R.id.tv_toolbar_title),
+                root.findViewById(com.Lorvafen.smart.R.id.tab_layout), 2);
+    }
+
+    // The subscriptions screen's views under their names.
+
+    public androidx.viewpager2.widget.ViewPager2 getViewPager() {
+        return (androidx.viewpager2.widget.ViewPager2) dividerView;
+    }
+
+    public com.google.android.material.tabs.TabLayout getTabLayout() {
+        return (com.google.android.material.tabs.TabLayout) footerView;
+    }
+
+    public View getIvBack() {
+        return (View) iconView;
+    }
 }

@@ -39,7 +39,7 @@ class ScreenStateObserver(
                     // Both Error and Data2 end with dispatchHostAction; only Error also shows the
                     // exception text.
                     fragment1.dispatchHostAction()
-                    fragment1.showToast((it as Resource.Error).exception, false)
+                    fragment1.showToast((it as Resource.Error).message, false)
                 } else if (it is Resource.Data<*>) {
                     fragment1.dispatchHostAction()
                     // success must be exactly true; false or null falls through to showing the

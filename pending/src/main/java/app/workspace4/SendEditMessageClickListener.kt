@@ -23,7 +23,7 @@ class SendEditMessageClickListener(
         if (!text.isNullOrEmpty()) {
             // Nothing is sent while workspaceId has no value. The request runs on Dispatchers.IO
             // in the view model's scope.
-            dialog.workspaceId.value?.let { id ->
+            dialog.workspaceId?.let { id ->
                 WhatsappMessageContinuation(
                     dialog.viewModel, id,
                     MessageRequest(

@@ -17,7 +17,10 @@ class CheckChannelBlockStatusTask(
     private val channelUrl: String?,
     private val userId: Int?,
     private val channel: WorkspaceChannelObject,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As a launch block (app.workspace4.ScreenStateObserver): runs the check. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val repository = viewModel.contestDetailRepository as WorkspaceRepository

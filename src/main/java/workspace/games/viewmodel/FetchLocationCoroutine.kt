@@ -10,7 +10,10 @@ class FetchLocationCoroutine(
     private val geocoder: Geocoder,
     private val locationName: String,
     private val viewModel: WAllTournamentViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As a launch block (app.observers2.LocationFetchLambda): runs execute. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
     fun execute() {
         // Throws if no player id is stored or if it is not a number, so a player id must be saved
         // before this runs.

@@ -12,7 +12,16 @@ class FetchLocationJob(
     private val latitude: Double,
     private val longitude: Double,
     private val geoCoder: Geocoder,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the location callback builds it in; completion (the compiled call's continuation slot) is not used. */
+    constructor(
+        pincode: Int?, viewModel: WorkspaceGameSubHomeViewModel, address: String, latitude: Double,
+        longitude: Double, geoCoder: Geocoder, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(pincode, viewModel, address, latitude, longitude, geoCoder)
+
+    /** As a launch block: runs the lookup. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * A null pincode skips the lookup. A null result from buildLocationRequest is handled the same

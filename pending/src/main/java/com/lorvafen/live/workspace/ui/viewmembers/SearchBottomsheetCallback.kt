@@ -13,7 +13,7 @@ class SearchBottomsheetCallback(val bottomsheet: ViewWorkspaceMembersSearchBotto
      * Runs only while the bottom sheet has a context; value is shown as its Float string in the
      * coins text.
      */
-    override fun onValueReceived(value: Double, message: String?) {
+    override fun onValueReceived(value: Double, message: String) {
         bottomsheet.context?.let {
             try {
                 GenericDialog(

@@ -62,7 +62,7 @@ class WorkspaceListFragment : BaseFragment(), WorkspaceSelectionListener {
     override fun onWorkspaceSelected(item: GetWorkspacesData) {
         context?.let { context ->
             item.id?.let {
-                with(WorkspaceManager.flavored(context.applicationContext as BaseApplication)) {
+                with(WorkspaceManager.get(context.applicationContext as BaseApplication)) {
                     saveLastVisitedWorkspace(it.toString())
                     // Saves the selection first, then returns to homeFragment and keeps it on the
                     // back stack.
