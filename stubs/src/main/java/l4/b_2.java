@@ -19,4 +19,8 @@ public final class b_2 {
             return b(item);
         }
     }
+// Stand-in under its short name for datatransport's SynchronizationGuard
+// (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard): the served interface itself.
+
+public interface b_2 extends com.google.android.datatransport.runtime.synchronization.SynchronizationGuard {
 }
