@@ -140,9 +140,12 @@ public final class CashBinding implements LayoutBinding {
     /** The row's root view: the FrameLayout of variant 0, the ConstraintLayout otherwise. */
     public View getRoot() {
         return variant == 0 ? (View) container : layout;
+    }
+
     // Variant 0 (fragment_commission, the commission list) under its views' names.
 
     public TextView getTvToolbarTitle() {
+        return (TextView) label;
     }
 
     public RecyclerView getRvCommission() {

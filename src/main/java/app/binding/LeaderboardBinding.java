@@ -187,6 +187,8 @@ public final class LeaderboardBinding implements LayoutBinding {
 
     public View getView() {
         return (View) viewDivider;
+    }
+
     // Variant 0 (fragment_workspace_objective_list) under its views' names.
 
     public RecyclerView getRvMain() {

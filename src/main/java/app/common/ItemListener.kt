@@ -1,7 +1,5 @@
 package app.common
 
-
-
 interface ItemListener {
 
     /**

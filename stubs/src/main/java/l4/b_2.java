@@ -1,26 +1,16 @@
-// Stand-in under its short name for Material's NavigationBarView (served as
-// com.google.android.material.navigation.NavigationBarView): a_2 is its OnItemSelectedListener, b(item)
-// its onNavigationItemSelected; an a_2 can be handed to the served view.
+// Stand-in under its short name for datatransport's SynchronizationGuard
+// (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard): the served interface itself;
+// a_2 is its CriticalSection, g() the work done under the guard's lock.
 package l4;
 
-import android.view.MenuItem;
+public interface b_2 extends com.google.android.datatransport.runtime.synchronization.SynchronizationGuard {
 
-import com.google.android.material.navigation.NavigationBarView;
-
-public final class b_2 {
-    private b_2() {
-    }
-
-    public interface a_2 extends NavigationBarView.OnItemSelectedListener {
-        boolean b(MenuItem item);
+    interface a_2<T> extends com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<T> {
+        T g();
 
         @Override
-        default boolean onNavigationItemSelected(MenuItem item) {
-            return b(item);
+        default T execute() {
+            return g();
         }
     }
-// Stand-in under its short name for datatransport's SynchronizationGuard
-// (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard): the served interface itself.
-
-public interface b_2 extends com.google.android.datatransport.runtime.synchronization.SynchronizationGuard {
 }

@@ -14,13 +14,6 @@ data class HomeTitleObject(
     val nameSize: Int = 18
 ) {
     /**
-     * The constructor as the R8-built Java observers call it, with Kotlin's default-argument mask
-     * last: a set bit i gives parameter i its default (e.g. 52 = showGameRule, nameColor, nameSize).
-     */
-    constructor(
-        name: String, showViewAll: Boolean, showGameRule: Boolean, section: GameSection,
-        nameColor: Int, nameSize: Int, mask: Int
-    ) : this(
      * The form the Java observers call: bit i of mask set means parameter i takes its default, as in
      * Kotlin's default-argument mask (e.g. 52: showGameRule, nameColor and nameSize default).
      */

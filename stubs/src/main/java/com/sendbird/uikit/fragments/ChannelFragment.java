@@ -1,11 +1,9 @@
 // Stand-in for Sendbird UIKit's ChannelFragment (not served by Maven Central): only what the app's
 // click router calls: W2() hides the soft keyboard before the attach dialog opens; the message
-// collection's paging flag and refreshMessageList(), which the message-request observer reads.
-// S2(message) deletes a message from the shown channel (the message menu's delete).
-// T2(channel) shows an updated group channel.
 // collection's paging flag and refreshMessageList(), which the message-request observer reads; the
 // message editing the input's save button runs (g.t the input, n the id of the message being edited,
-// f3 updates it, a3 the hook before an update, V2 leaves edit mode).
+// f3 updates it, a3 the hook before an update, V2 leaves edit mode); S2(message) deletes a message from
+// the shown channel (the message menu's delete); T2(channel) shows an updated group channel.
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -53,22 +51,6 @@ public class ChannelFragment extends Fragment {
         refreshCount++;
     }
 
-    /** A constant of the library's fragment that the message menu's delete click reads (its value is not used). */
-    public static final int D = 0;
-
-    /** The channel this fragment shows, if one was set. */
-    public com.sendbird.android.c0_2 channel;
-
-    /** Shows an updated group channel (the channel observer's update): it becomes the shown channel and the list is redrawn. */
-    public void T2(com.sendbird.android.i0_2 updated) {
-        channel = updated;
-        refreshMessageList();
-    }
-
-    /** Deletes the message (the message menu's "delete"): it leaves the shown channel and the list is redrawn. */
-    public void S2(com.sendbird.android.q_2 message) {
-        if (channel != null) channel.removeMessage(message);
-        refreshMessageList();
     /** The screen's views: t is the message input. */
     public static final class Views {
         public final MessageInputView t;
@@ -112,5 +94,20 @@ public class ChannelFragment extends Fragment {
     public void V2() {
         n = 0;
         if (g != null) g.t.setInputText("");
+    }
+
+    /** A constant of the library's fragment that the message menu's delete click reads (its value is not used). */
+    public static final int D = 0;
+
+    /** Shows an updated group channel (the channel observer's update): it becomes the shown channel and the list is redrawn. */
+    public void T2(com.sendbird.android.i0_2 updated) {
+        channel = updated;
+        refreshMessageList();
+    }
+
+    /** Deletes the message (the message menu's "delete"): it leaves the shown channel and the list is redrawn. */
+    public void S2(q_2 message) {
+        if (channel != null) channel.removeMessage(message);
+        refreshMessageList();
     }
 }

@@ -1,7 +1,14 @@
 // Stand-in for Sendbird UIKit's ChannelListFragment (Sendbird is not served by any registry): the
 // channel list screen. Its back button finishes the screen (BaseFragment.finish); its retry button
-// shows the loading status and loads the first page again (loadInitial).
+// shows the loading status and loads the first page again (loadInitial). U2(fragment, view) is the app
+// bar's right button (asks for a new channel: createChannelClicks counts it, the stand-in has no
+// create-channel screen); T2(...) is an item of a channel's long-press dialog: the dialog is dismissed
+// and the chosen item's key kept in lastDialogItemKey.
 package com.sendbird.uikit.fragments;
+
+import android.view.View;
+
+import com.sendbird.uikit.model.DialogListItem;
 
 public class ChannelListFragment extends BaseFragment {
 
@@ -11,26 +18,16 @@ public class ChannelListFragment extends BaseFragment {
     /** Number of times the first page was asked for again (the stand-in has no chat to load from). */
     public int initialLoads;
 
-    /** Loads the first page of channels again. */
-    public void loadInitial() {
-        initialLoads++;
-// Stand-in for Sendbird UIKit's ChannelListFragment (not served by any registry): the list of the user's
-// channels. U2(fragment, view) is the app bar's right button (asks for a new channel: createChannelClicks
-// counts it, the stand-in has no create-channel screen); T2(...) is an item of a channel's long-press
-// dialog: the dialog is dismissed and the chosen item's key kept in lastDialogItemKey.
-
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
-import com.sendbird.uikit.model.DialogListItem;
-
-public class ChannelListFragment extends Fragment {
     /** How often a new channel was asked for. */
     public int createChannelClicks;
 
     /** Key of the long-press dialog item last chosen; 0 if none. */
     public int lastDialogItemKey;
+
+    /** Loads the first page of channels again. */
+    public void loadInitial() {
+        initialLoads++;
+    }
 
     public static void U2(ChannelListFragment fragment, View view) {
         fragment.createChannelClicks++;

@@ -1,9 +1,7 @@
 // Stand-in for Sendbird UIKit's PhotoViewFragment (Sendbird is not served by any registry): the
 // full-screen photo viewer. Its download button (when canDownload) checks the storage permission
 // (none is needed from Android 10 on) and then hands the photo's url to the system DownloadManager.
-// full-screen photo viewer. The app's code only passes it around (ViewHideOnAnimationEnd), so it
-// is a plain fragment. S2(fragment, e) is the answer to deleting the shown message: without an error the
-// viewer closes.
+// S2(fragment, e) is the answer to deleting the shown message: without an error the viewer closes.
 package com.sendbird.uikit.fragments;
 
 import android.Manifest;
@@ -35,7 +33,7 @@ public class PhotoViewFragment extends BaseFragment implements BaseFragment.Perm
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         manager.enqueue(request);
-public class PhotoViewFragment extends Fragment {
+    }
 
     public static void S2(PhotoViewFragment fragment, com.sendbird.android.SendBirdException e) {
         if (e != null) return;

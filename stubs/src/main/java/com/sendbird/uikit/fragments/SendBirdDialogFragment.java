@@ -1,8 +1,7 @@
 // Stand-in for Sendbird UIKit's SendBirdDialogFragment (Sendbird is not served by any registry): a
 // dialog whose params hold the optional listener of its button; a button click dismisses the
-// dialog, then runs that listener.
-// Stand-in for Sendbird UIKit's SendBirdDialogFragment (not served by any registry): a dialog whose
-// parameters a hold n, the listener of its button (run after the dialog is dismissed).
+// dialog, then runs that listener. The app's click handlers read the params as params or a, and the
+// listener as buttonClickListener or n (the library's short names).
 package com.sendbird.uikit.fragments;
 
 import android.view.View;
@@ -15,17 +14,16 @@ public class SendBirdDialogFragment extends DialogFragment {
     public static class Params {
         /** Runs after the dialog's button was clicked and the dialog dismissed; may be null. */
         public View.OnClickListener buttonClickListener;
-    }
 
-    public final Params params = new Params();
-    /** Static int field of the UIKit class that app code reads; nothing sets it. */
-    public static int b;
-
-    /** The dialog's parameters. */
-    public static final class Params {
-        /** Listener of the dialog's button. */
+        /** The button's listener as the short-named handlers read it; may be null. */
         public View.OnClickListener n;
     }
 
-    public final Params a = new Params();
+    public final Params params = new Params();
+
+    /** The same params under the library's short field name. */
+    public final Params a = params;
+
+    /** A constant of the library's dialog that its click handler reads (its value is not used). */
+    public static final int b = 0;
 }
