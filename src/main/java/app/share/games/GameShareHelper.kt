@@ -12,6 +12,10 @@ import w7.z1_2
 class GameShareHelper : x1_2 {
     companion object {
         val instance = GameShareHelper()
+
+        /** The share text of a saved team (the same as instance.shareMessage). */
+        fun shareMessage(context: Context?, preview: MyTeam11Preview, isAddMsg: Boolean = true): String? =
+            instance.shareMessage(context, preview, isAddMsg)
         val secondInstance = GameShareHelper()
     }
 
