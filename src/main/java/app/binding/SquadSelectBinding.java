@@ -67,6 +67,8 @@ public abstract class SquadSelectBinding extends ViewDataBinding {
   public final RecyclerView rvRoles;
   public final AppCompatSpinner spinObjective;
   public final AppCompatTextView tvObjective;
+  /** The objective-role screen's count line (the footer text), where its observer writes the selected count. */
+  public final AppCompatTextView countText;
 
   static {
     // Assigned in a static block, so it is not a compile-time constant and callers read it at run
@@ -107,5 +109,6 @@ public abstract class SquadSelectBinding extends ViewDataBinding {
     this.rvRoles = list3;
     this.spinObjective = spinner;
     this.tvObjective = label3;
+    this.countText = footerText;
   }
 }

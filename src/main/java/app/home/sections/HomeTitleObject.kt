@@ -12,4 +12,20 @@ data class HomeTitleObject(
     val section: GameSection,
     val nameColor: Int = R.color.white,
     val nameSize: Int = 18
-)
+) {
+    /**
+     * The form the Java observers build it in, with Kotlin's default-argument mask: bit 2
+     * leaves showViewAll, 4 showGameRule, 16 nameColor and 32 nameSize at their defaults.
+     */
+    constructor(
+        name: String, showViewAll: Boolean, showGameRule: Boolean, section: GameSection,
+        nameColor: Int, nameSize: Int, mask: Int
+    ) : this(
+        name,
+        if (mask and 2 != 0) false else showViewAll,
+        if (mask and 4 != 0) false else showGameRule,
+        section,
+        if (mask and 16 != 0) R.color.white else nameColor,
+        if (mask and 32 != 0) 18 else nameSize
+    )
+}

@@ -156,4 +156,8 @@ class SubscribeBroadcastChannelViewModel(application: Application) :
             Result2.Loading -> _subscriptionPayment.postValue(Resource.Error("Something went wrong. Please try again later."))
         }
     }
+
+    /** The payment outcome (subscriptionPayment), writable: ChannelSubscriptionPaymentContinuation posts to it. */
+    internal val subscriptionPaymentMutable: app.common.SingleLiveEvent<Resource<SubscriptionPaymentResponse>>
+        get() = _subscriptionPayment
 }

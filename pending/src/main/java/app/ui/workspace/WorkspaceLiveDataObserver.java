@@ -21,7 +21,7 @@ import app.workspace.leaderboard.LeaderboardGameAdapter;
 
 import app.binding.ContestItemBinding4;
 import app.binding.WorkspaceLeaderboardBinding;
-import bindings.WorkspaceObjectiveEditRoleBinding;
+import app.binding.SquadSelectBinding;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.basefiles.BaseFragment;
@@ -71,7 +71,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WorkspaceObjectiveEditRoleFragment editRoleFragment = (WorkspaceObjectiveEditRoleFragment) this.fragment;
                 // A null count is rendered as the text "null" by String.valueOf.
                 Integer count = (Integer) paramObject;
-                WorkspaceObjectiveEditRoleBinding binding = editRoleFragment.binding;
+                SquadSelectBinding binding = editRoleFragment.binding;
                 // This throws when the binding is null, so values must only arrive while the
                 // fragment's view exists.
                 Intrinsics.checkNotNull(binding);

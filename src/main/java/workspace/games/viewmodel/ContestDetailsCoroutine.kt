@@ -10,7 +10,7 @@ class ContestDetailsCoroutine(
     suspend fun execute() {
         // Every outcome sets contestDetailSource; results other than Success or Fail get a generic
         // message.
-        when (val result = viewModel.repository.fetchContest(contestId)) {
+        when (val result = viewModel.workspaceRepository.fetchContest(contestId)) {
             is Result.Success -> {
                 viewModel.contestDetailSource.value = Resource.Data(result.data)
             }

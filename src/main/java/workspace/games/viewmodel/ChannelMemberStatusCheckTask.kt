@@ -14,7 +14,7 @@ class ChannelMemberStatusCheckTask(
 
     suspend fun run() {
         // This cast fails unless contestDetailRepository currently holds a WorkspaceRepository.
-        val repository = viewModel.contestDetailRepository.value as WorkspaceRepository
+        val repository = viewModel.contestDetailRepository as WorkspaceRepository
 
         val result = SafeApiCall.execute(
             true,

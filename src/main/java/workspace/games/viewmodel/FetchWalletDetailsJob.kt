@@ -10,9 +10,9 @@ class FetchWalletDetailsJob(
 
     suspend fun run() {
         // The cast fails if the LiveData holds null or another repository type.
-        val repository = viewModel.locationRepository.value as HomeActivityRepository
+        val repository = viewModel.locationRepository as HomeActivityRepository
         val walletID = viewModel.preferences.walletId
-        val walletDetailResult = repository.getWalletDetails(walletID)
+        val walletDetailResult = repository.getWalletDetails(walletID ?: "")
         // Success, Failure and Loading all write walletDetailSource, and Loading is shown as a
         // generic error.
         when (walletDetailResult) {

@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import app.workspace.WgContestsFetchAction
+import app.home.viewmodel.l
 
 /** Maps the selected game to a paged contest list of the workspace. */
 internal class LoadPagedContestsMapper<I, O>(
