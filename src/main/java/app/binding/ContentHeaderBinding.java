@@ -77,4 +77,31 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     this.rank = rank;
     this.footer = footer;
   }
+
+  /** Inflates the club's live members screen (fragment_live_workspace_members, WorkspaceClubBinding). */
+  public static ContentHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_live_workspace_members, parent, attachToParent);
+  }
+
+  // The live members screen's views under their ids' names (see WorkspaceClubBinding's slots).
+
+  public ImageView getImgClubBanner() {
+    return avatar;
+  }
+
+  public ImageView getIvBack() {
+    return cover;
+  }
+
+  public AppCompatTextView getTvChangeWorkspace() {
+    return title;
+  }
+
+  public LinearLayoutCompat getLlUpdate() {
+    return container;
+  }
+
+  public TextView getTxtDownloadUpdate() {
+    return score;
+  }
 }
