@@ -18,7 +18,7 @@ import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.workspace.model.BlockRequest
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 import app.common.KeyboardVisibilityListener
-import common.attachClickEffect
+import app.common.attachClickEffect
 import app.listeners2.IndexCallback
 import app.ui.listeners.AddMembersToChannelViewModel
 import app.ui.listeners.SearchMembersCallback
@@ -45,9 +45,9 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
 
     private var listener: SearchMembersCallback? = null
 
-    private val viewModel: AddMembersToChannelViewModel by viewModels()
+    val viewModel: AddMembersToChannelViewModel by viewModels()
 
-    private var workspaceId: String? = null
+    var workspaceId: String? = null
 
     private var workspaceName: String? = null
     /**
@@ -83,14 +83,14 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
         binding!!.cancelSearch.attachClickEffect(CancelSearchClickListener(this))
         binding!!.closeBottomsheet.attachClickEffect(DismissSearchBottomsheetAction(this))
         parentListener?.let {
-            KeyboardVisibilityListener.attachKeyboardVisibilityListener(it, SearchBottomsheetVisibilityListener(this))
+            KeyboardVisibilityListener.attach(it, SearchBottomsheetVisibilityListener(this))
         }
         parentListener?.let {
-            KeyboardVisibilityListener.attachKeyboardVisibilityListener(it, SearchBottomsheetVisibilityListener(this))
+            KeyboardVisibilityListener.attach(it, SearchBottomsheetVisibilityListener(this))
         }
         // Tied to the view lifecycle, so results stop arriving once the view is gone.
         viewModel.searchMembers.observe(viewLifecycleOwner) { members ->
-            adapter.submitData(viewLifecycleOwner.lifecycle, members)
+            adapter.submitList(members)
         }
     }
 
