@@ -836,4 +836,12 @@ interface WorkspaceApi {
         @Path("workspaceId") workspaceId: String,
         @Body body: GetWorkspaceMembersRequest
     ): Response<GetWorkspaceMembersResponse>
+
+    /** Turns the notifications of one channel of a club on or off for the player ({notifications}). */
+    @PUT("https://workspace.host.example/workspace/{workspaceId}/channel/{channelId}/notifications")
+    suspend fun toggleChannelNotifications(
+        @Path("workspaceId") workspaceId: String,
+        @Path("channelId") channelId: String,
+        @Body body: com.lorvafen.live.workspace.model.Notifs
+    ): Response<com.lorvafen.live.workspace.model.NotificationChannelToggleResponse>
 }

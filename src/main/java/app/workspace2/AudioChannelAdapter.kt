@@ -42,4 +42,18 @@ class AudioChannelAdapter(
             newItem: ChannelNotificationData
         ): Boolean = oldItem == newItem
     }
+
+    /**
+     * Applies a notification switch's answer to its channel: on success the channel takes the
+     * state the server answered and its row is redrawn; a refused switch changes nothing.
+     */
+    fun toggleItem(
+        response: com.lorvafen.live.workspace.model.NotificationChannelToggleResponse,
+        item: com.lorvafen.live.workspace.model.ChannelNotificationData
+    ) {
+        if (response.success != true) return
+        item.notifications = response.data?.notifications
+        val position = currentList.indexOf(item)
+        if (position >= 0) notifyItemChanged(position, item)
+    }
 }

@@ -24,11 +24,13 @@ import java.util.Map;
  *   <li>POST .../block (BlockRequest), GET .../blockedUsers (BlockedUserListResponse),
  *       POST .../unblock/{memberId}.</li>
  * </ul>
+ * PUT .../notifications {notifications} turns the channel's notifications on or off.
  * An unknown club or channel gets 404; a channel without a name gets 400.
  */
 public final class ChannelRoutes {
     public static final String CHANNEL_MEMBERS = "channelMembers";
     public static final String CHANNEL_BLOCKS = "channelBlocks";
+    public static final String CHANNEL_NOTIFICATIONS = "channelNotifications";
 
     private static final String BASE = "workspace/{workspaceId}/channel/{channelId}";
 
@@ -44,6 +46,7 @@ public final class ChannelRoutes {
         routes.post(BASE + "/viewall", request -> channelMembers(state, request));
         routes.get("workspace/{workspaceId}/members/search", request -> search(state, request));
         routes.post(BASE + "/block", request -> block(state, request));
+        routes.put(BASE + "/notifications", request -> notifications(state, request));
         routes.get(BASE + "/blockedUsers", request -> blockedUsers(state, request));
         routes.post(BASE + "/unblock/{memberId}", request -> unblock(state, request));
     }
@@ -237,6 +240,19 @@ public final class ChannelRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * PUT .../notifications {notifications}: keeps the player's choice for the channel in
+     * "channelNotifications" (key "workspaceId/channelId") and answers it (NotificationChannelToggleResponse).
+     */
+    private static Reply notifications(BackendState state, Request request) {
+        JsonObject body = request.json();
+        if (body == null || !body.has("notifications")) return Reply.error(400, "notifications is required");
+        JsonObject data = new JsonObject();
+        data.add("notifications", body.get("notifications"));
+        state.collection(CHANNEL_NOTIFICATIONS).put(request.param("workspaceId") + "/" + request.param("channelId"), data);
+        return Reply.ok(envelope(data, "Notifications updated"));
     }
 
     private static JsonObject envelope(JsonElement data, String message) {

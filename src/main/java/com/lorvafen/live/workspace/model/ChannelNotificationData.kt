@@ -54,4 +54,7 @@ data class ChannelNotificationData(
             return arrayOfNulls(size)
         }
     }
+
+    /** Whether the channel's notifications are on (unknown counts as off). */
+    val isSelected: Boolean get() = notifications == true
 }

@@ -38,7 +38,7 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
     private val channelId: String? by lazy { argsProvider.workspaceId }
 
 
-    override fun onToggleChanged(data: ChannelNotificationData?, position: Int) {
+    override fun onToggleChanged(data: ChannelNotificationData, position: Int) {
         // Without a workspace id in the arguments, the last visited workspace is used
         if (GameUtils.isNotNullOrNullString(channelId))
             // A null data or a null isSelected is sent as false.
@@ -52,7 +52,7 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
     /**
      * Uses the same workspace fallback as onToggleChanged.
      */
-    override fun onToggleRetried(data: ChannelNotificationData?, position: Int) {
+    override fun onToggleRetried(data: ChannelNotificationData, position: Int) {
         if (GameUtils.isNotNullOrNullString(channelId))
             viewModel.toggleRetried(channelId!!, position, data)
         else {
@@ -77,16 +77,18 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
         with(viewModel) {
             // Observers tied to viewLifecycleOwner stop at onDestroyView, so they never reach the
             // binding after it is cleared.
-            statusLiveData.observe(viewLifecycleOwner) {
+            statusLiveData.observe(viewLifecycleOwner) { result ->
+                val it = (result as? app.common.result.Resource.Data)?.data?.success
                 // The list is hidden only while status is true. Null or false shows it.
                 binding.rvTextChannelNotifs.isVisible = (it != true)
             }
-            toggleLiveData.observe(viewLifecycleOwner) {
+            toggleLiveData.observe(viewLifecycleOwner) { result ->
+                val it = (result as? app.common.result.Resource.Data)?.data ?: return@observe
                 // Both adapters get the same position and value from each toggle result.
                 channelAdapter.toggleItem(it.first, it.second)
                 chatAdapter.toggleItem(it.first, it.second)
             }
-            errorLiveData.observe(viewLifecycleOwner) { toast(it) }
+            errorLiveData.observe(viewLifecycleOwner) { showToast((it as? app.common.result.Resource.Error)?.message) }
         }
 
         binding.ivBack.setOnClickListener(
