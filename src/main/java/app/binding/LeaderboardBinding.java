@@ -178,6 +178,17 @@ public final class LeaderboardBinding implements LayoutBinding {
                 (TextView) rootView.findViewById(R.id.tv_no_data_found));
     }
 
+
+    // The end screen's all-winners card (endscreen.AllWinnerLeaderBoardAdapter, variant 1) reads its
+    // share button and divider under the layout's names.
+    public AppCompatTextView getIvShare() {
+        return labelName;
+    }
+
+    public View getView() {
+        return (View) viewDivider;
+    }
+
     // Variant 0 (fragment_workspace_objective_list) under its views' names.
 
     public RecyclerView getRvMain() {

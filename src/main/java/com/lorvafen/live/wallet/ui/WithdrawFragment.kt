@@ -42,7 +42,7 @@ class WithdrawFragment : BaseFragment() {
     lateinit var dialog: Dialog
 
     // Shows a bottom sheet dialog for linking a UPI id ("vpa") or bank account details
-    private fun showAddAccountDialog(view: String?) {
+    fun showAddAccountDialog(view: String?) {
         dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
         // Any value other than "vpa", including "upi" and "acc", opens the bank account form.
         if (view == "vpa") {
@@ -362,4 +362,25 @@ class WithdrawFragment : BaseFragment() {
 
     }
 
+    /**
+     * Selects the payout mode as its option would: "bank" checks the bank option, any other value the
+     * UPI (vpa) option; the options' listeners keep only one checked. Without a view nothing changes.
+     */
+    fun setPaymentMethod(method: String) {
+        if (method == "bank") binding?.bankSelect?.isChecked = true else binding?.vpaSelect?.isChecked = true
+    }
+    /** The binding, for the Java listeners that read it through its getter. */
+    fun getBinding(): WithdrawBinding? = binding
+
+    /** The chosen account kind: "vpa" or "bank". */
+    lateinit var accountType: String
+
+    /** The payout route of the chosen account ("razorpay"). */
+    lateinit var withdrawal_mode: String
+
+    /** The player's preferences (the wallet service the screen keeps). */
+    fun getUserPreferences(): AppPreferences = walletService
+
+    /** The withdrawn type (winning cash or commission) that deductions and the withdrawal are made for. */
+    fun getAccountDetails(): String = withdrawType
 }
