@@ -59,7 +59,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Games)this.extra, "$item");
                 ((GamesAdapter)this.owner).selectedPosition = ((GamesViewHolder)this.payload).getPosition();
                 ((GamesViewHolder)this.payload).listener.onGameClick((Games)this.extra, ((GamesViewHolder)this.payload).getLayoutPosition());
-                ((GamesAdapter)this.owner).notifyItemRangeChanged(0, ((GamesAdapter)this.owner).data.items.size());
+                ((GamesAdapter)this.owner).notifyItemRangeChanged(0, ((GamesAdapter)this.owner).getCurrentList().size());
                 return;
         }
     }
