@@ -84,7 +84,7 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
             allMembersAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
 
-        viewModel.booleanStatus.observe(viewLifecycleOwner, ResponseObserver(fragment = this))
+        viewModel.booleanLiveData.observe(viewLifecycleOwner, ResponseObserver(this, 0))
 
         viewModel.selectPosition(workspaceId.toInt())
     }

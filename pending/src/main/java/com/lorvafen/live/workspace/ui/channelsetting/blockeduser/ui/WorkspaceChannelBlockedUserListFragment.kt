@@ -62,7 +62,7 @@ class WorkspaceChannelBlockedUserListFragment : BaseFragment(), BlockedUserListe
 
         // A null list is shown as empty, so the adapter never receives null.
         viewModel.blockedUsersState.observe(viewLifecycleOwner) { users ->
-            adapter.collection = users ?: emptyList()
+            adapter.submitList((users as? app.common.result.Resource.Data)?.data?.blockUser?.filterNotNull() ?: emptyList())
         }
 
         // Every genericState emission reloads the blocked users, using the same workspace and
