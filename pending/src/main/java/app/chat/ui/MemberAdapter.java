@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.List;
 
-import app.chat.interfaces.UserItem;
+import models.UserItem;
 import app.tasks3.AmountFormatter;
 
 import app.ui.viewholder.BaseViewHolder;
@@ -17,6 +17,11 @@ public class MemberAdapter extends BaseListAdapter<UserItem, BaseViewHolder<User
 		public MemberAdapter adapter;
 		protected MemberViewHolder() {
 			super(null);
+		}
+
+		/** This holder has no views of its own (it is built without an item view), so there is nothing to bind. */
+		@Override
+		public void bind(UserItem item) {
 		}
 	}
 
