@@ -53,6 +53,7 @@ import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import callbacks.HomeScreenListener
 import app.common.BottomNavImageListener
 import app.common.DeepLinkHelper
+import app.common.result.data
 import app.common.GenericDialog
 import app.binding.MainDrawerBinding
 import databinding.NavHeaderBinding
