@@ -42,7 +42,7 @@ class WithdrawFragment : BaseFragment() {
     lateinit var dialog: Dialog
 
     // Shows a bottom sheet dialog for linking a UPI id ("vpa") or bank account details
-    private fun showAddAccountDialog(view: String?) {
+    fun showAddAccountDialog(view: String?) {
         dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
         // Any value other than "vpa", including "upi" and "acc", opens the bank account form.
         if (view == "vpa") {
@@ -362,6 +362,13 @@ class WithdrawFragment : BaseFragment() {
 
     }
 
+    /**
+     * Selects the payout mode as its option would: "bank" checks the bank option, any other value the
+     * UPI (vpa) option; the options' listeners keep only one checked. Without a view nothing changes.
+     */
+    fun setPaymentMethod(method: String) {
+        if (method == "bank") binding?.bankSelect?.isChecked = true else binding?.vpaSelect?.isChecked = true
+    }
     /** The binding, for the Java listeners that read it through its getter. */
     fun getBinding(): WithdrawBinding? = binding
 

@@ -64,6 +64,8 @@ class EditProfileFragment : BaseFragment() {
         AppPreferences(requireContext())
     }
     @JvmField var originalUsername = ""
+    /** URL of the profile photo last uploaded from this screen (null until one is). */
+    @JvmField var imageUrl: String? = null
     @JvmField var originalBio = ""
     @JvmField var originalName = ""
     /**
@@ -369,5 +371,13 @@ class EditProfileFragment : BaseFragment() {
         /** Read by the shared observers when they first touch this class; not used otherwise. */
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Saves link, with prefix put back in front, as the platform's social link, as the link dialog's
+     * save button does (the dispatchers call it with the prefix already removed).
+     */
+    fun updateSocialLink(platform: SocialPlatform, link: String, prefix: String) {
+        viewModel.updateSocialLink(platform, prefix + link)
     }
 }
