@@ -15,19 +15,24 @@ import com.Lorvafen.smart.R;
 
 /**
  * View binding of fragment_invite_bottomsheet (the refer-a-contact sheet): the search field, the
- * shown/total counter and the contact list.
+ * shown/total counter, the contact list, the invite button (asks for the contacts permission) and
+ * the no-data text.
  */
 public final class FragmentInviteBottomsheetBinding implements ViewBinding {
     @NonNull private final View rootView;
     @NonNull public final EditText inputField;
     @NonNull public final TextView messageText;
     @NonNull public final RecyclerView rvContacts;
+    @NonNull public final View btnInviteContact;
+    @NonNull public final TextView tvNoDataContact;
 
     private FragmentInviteBottomsheetBinding(@NonNull View root) {
         rootView = root;
         inputField = root.findViewById(R.id.et_search);
         messageText = root.findViewById(R.id.tv_total_contacts);
         rvContacts = root.findViewById(R.id.rv_contacts);
+        btnInviteContact = root.findViewById(R.id.btn_invite_contact);
+        tvNoDataContact = root.findViewById(R.id.tv_no_data_contact);
     }
 
     @NonNull

@@ -75,4 +75,9 @@ public final class CardItemBinding2 implements b2.a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The card's title, under the name the club leaderboard's tab cards use (WlTabAdapter). */
+    public Object getTxtName() {
+        return txtTitle;
+    }
 }

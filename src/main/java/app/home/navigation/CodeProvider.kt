@@ -9,4 +9,7 @@ interface CodeProvider {
     }
 
     fun getSize(): Int
+
+    /** How many grid columns the item at [position] spans; one unless the list says otherwise. */
+    fun getSpanSize(position: Int): Int = 1
 }

@@ -59,9 +59,6 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (show == true) getBaseActivity()?.showLoader() else getBaseActivity()?.dismissLoader()
     }
 
-    /** The same as [showProgress]. */
-    open fun setLoading(loading: Boolean?) = showProgress(loading)
-
     /** An error in a snackbar on the sheet (a toast while the sheet has no view). */
     open fun showErrorSnack(message: String?) {
         if (message.isNullOrEmpty()) return

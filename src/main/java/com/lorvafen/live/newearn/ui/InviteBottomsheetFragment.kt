@@ -162,4 +162,12 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
     override fun onLoaderReset(loader: Loader<Cursor>) {
 
     }
+
+    /**
+     * The phone numbers are in (the view model's loading event): the contacts' names are loaded
+     * next (loader 1), and the view model joins them to the numbers.
+     */
+    fun setLoading(phonesLoaded: Boolean?) {
+        LoaderManager.getInstance(this).initLoader(1, null, this)
+    }
 }

@@ -98,4 +98,22 @@ class UserProfileBottomSheetFragmentTest {
         waitFor { sheet.isFollowing == false && followers.text.toString() == "0" }
         assertFalse(backend.state().collection(ProfileRoutes.FOLLOWS).containsKey("me>p2"))
     }
+
+    @Test
+    fun actionButtonTellsTheOpener() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppPreferences(activity).editor.putString("playerId", "me").commit()
+        var told: Boolean? = null
+        val sheet = UserProfileBottomSheetFragment.newInstance(
+            "p2", null, isMemberRemovable = false, isHost = false, isFromChat = false,
+            workspaceId = "ws1", giftSendListener = { told = it }
+        )
+        sheet.show(activity.supportFragmentManager, "profile")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val action = sheet.requireView().findViewById<View>(R.id.cl_gift)
+        assertEquals(View.VISIBLE, action.visibility)
+        action.performClick()
+        assertEquals(false, told)
+    }
 }
