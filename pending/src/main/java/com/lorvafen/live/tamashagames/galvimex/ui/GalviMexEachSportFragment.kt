@@ -40,16 +40,16 @@ import app.binding.util.ViewLookup
 
 class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerListener {
 
-    private var binding: SwipeListBinding? = null
+    @JvmField var binding: SwipeListBinding? = null
     val sportAdapter by lazy { MatchAdapter(this) }
     private val viewModel: LocationViewModel by viewModels()
     private val sportsId by lazy { arguments?.getInt("sportsId") }
     private val headerAdapter by lazy { BannerAdapter(this) }
-    private val bannerViewModel: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(headerAdapter, 0) }
+    val bannerViewModel: HorizontalPagerAdapter<WorkspaceBannerDataItem> by lazy { HorizontalPagerAdapter(headerAdapter, 0) }
     val concatAdapter by lazy { ConcatAdapter(sportAdapter) }
 
     var handler = Handler(Looper.getMainLooper())
-    private val refreshRunnable = object : Runnable {
+    val refreshRunnable = object : Runnable {
         override fun run() {
             bannerViewModel.advancePage()
             handler.postDelayed(this, 4000)
