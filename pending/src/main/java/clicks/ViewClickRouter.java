@@ -217,10 +217,10 @@ public final class ViewClickRouter implements View.OnClickListener {
 
                 int addMoneyIndex = AddMoneyFragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(addMoney, "this$0");
-                ComposeFormBinding formBinding = addMoney.binding;
+                ComposeFormBinding formBinding = addMoney.getBinding();
                 RuntimeChecks.checkNotNull(formBinding);
                 formBinding.secondOption.setChecked(true);
-                ComposeFormBinding composeFormBinding = addMoney.binding;
+                ComposeFormBinding composeFormBinding = addMoney.getBinding();
                 RuntimeChecks.checkNotNull(composeFormBinding);
                 ConstraintLayout constraintLayout = composeFormBinding.optionUpiMore;
                 RuntimeChecks.checkExpressionNotNull(constraintLayout, "binding.optionUpiMore");

@@ -83,7 +83,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 PagingData pagingData = (PagingData) value;
                 int defaultValue = ActiveSubscriptionsFragment.defaultValue;
                 mb.b_2.h(activeSubscriptionsFragment, "this$0");
-                PagingDataAdapter subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.adapter.getValue();
+                PagingDataAdapter subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.getAdapter();
                 Lifecycle lifecycle = activeSubscriptionsFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData, "res");
@@ -111,7 +111,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                             notifications = data.getNotifications();
                         }
                         channelNotificationData.setNotifications(notifications);
-                        TextChannelAdapter textChannelAdapter = (TextChannelAdapter) notificationSettingsFragment.channelAdapter.getValue();
+                        TextChannelAdapter textChannelAdapter = (TextChannelAdapter) notificationSettingsFragment.getChannelAdapter();
                         if (textChannelAdapter != null) {
                             // The channel is passed as the change payload for that single row.
                             textChannelAdapter.notifyItemChanged(intValue, channelNotificationData);
@@ -178,7 +178,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                             RecyclerView recyclerView = listBinding.rvMain;
                             mb.b_2.g(recyclerView, "binding.rvMain");
                             recyclerView.setVisibility(0);
-                            ((BlockedUserAdapter) workspaceClubBlockedUserListFragment.adapter.getValue()).submitList(blockedUserListResponse.getBlockUser());
+                            ((BlockedUserAdapter) workspaceClubBlockedUserListFragment.getAdapter()).submitList(blockedUserListResponse.getBlockUser());
                         }
                     }
                 } else if (resource instanceof Resource.Error) {

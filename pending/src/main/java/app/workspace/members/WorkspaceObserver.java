@@ -94,7 +94,7 @@ public final class WorkspaceObserver implements Observer {
                 Intrinsics.checkNotNullParameter(bottomsheet, "this$0");
                 if (memberResource instanceof Resource.Data) {
                     List<SearchWorkspaceMembers> data = ((SearchWorkspaceMembersResponse) ((Resource.Data) memberResource).data).getData();
-                    ((SearchMemberAdapter) bottomsheet.adapter.getValue()).setItems(data);
+                    ((SearchMemberAdapter) bottomsheet.getAdapter()).setItems(data);
                     return;
                 } else if (memberResource instanceof Resource.Error) {
                     return;
@@ -308,26 +308,26 @@ public final class WorkspaceObserver implements Observer {
                         condition = false;
                     }
                     if (condition) {
-                        WorkspaceLeaderboardBinding workspaceLeaderboardBinding = leaderboardFragment.binding;
+                        WorkspaceLeaderboardBinding workspaceLeaderboardBinding = leaderboardFragment.getBinding();
                         Intrinsics.checkNotNull(workspaceLeaderboardBinding);
                         AppCompatTextView currentRankTitle = workspaceLeaderboardBinding.currentRankTitle;
                         Intrinsics.checkNotNullExpressionValue(currentRankTitle, "binding.currentRankTitle");
                         GameUtils.makeVisible(currentRankTitle);
-                        WorkspaceLeaderboardBinding workspaceLeaderboardBinding2 = leaderboardFragment.binding;
+                        WorkspaceLeaderboardBinding workspaceLeaderboardBinding2 = leaderboardFragment.getBinding();
                         Intrinsics.checkNotNull(workspaceLeaderboardBinding2);
                         RecyclerView recyclerView = (RecyclerView) workspaceLeaderboardBinding2.rvRanking;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRanking");
                         GameUtils.makeVisible(recyclerView);
-                        ((PlayerRankAdapter) leaderboardFragment.gridAdapter.getValue()).setItems(((AllLeaderboardResponse) leaderboardData.data).getPlayerData());
+                        ((PlayerRankAdapter) leaderboardFragment.getGridAdapter()).setItems(((AllLeaderboardResponse) leaderboardData.data).getPlayerData());
                         return;
                     }
                     // Hiding here also clears views left visible by an earlier non-empty result.
-                    WorkspaceLeaderboardBinding workspaceLeaderboardBinding3 = leaderboardFragment.binding;
+                    WorkspaceLeaderboardBinding workspaceLeaderboardBinding3 = leaderboardFragment.getBinding();
                     Intrinsics.checkNotNull(workspaceLeaderboardBinding3);
                     AppCompatTextView hiddenRankTitle = workspaceLeaderboardBinding3.currentRankTitle;
                     Intrinsics.checkNotNullExpressionValue(hiddenRankTitle, "binding.currentRankTitle");
                     GameUtils.hide(hiddenRankTitle);
-                    WorkspaceLeaderboardBinding workspaceLeaderboardBinding4 = leaderboardFragment.binding;
+                    WorkspaceLeaderboardBinding workspaceLeaderboardBinding4 = leaderboardFragment.getBinding();
                     Intrinsics.checkNotNull(workspaceLeaderboardBinding4);
                     RecyclerView recyclerView2 = (RecyclerView) workspaceLeaderboardBinding4.rvRanking;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvRanking");

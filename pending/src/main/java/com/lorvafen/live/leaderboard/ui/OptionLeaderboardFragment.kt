@@ -36,7 +36,7 @@ class OptionLeaderboardFragment : BaseFragment() {
     var binding: GameDetailBinding? = null
     var startDate = ""
     var endDate = ""
-    var clubId = ""
+    @JvmField var clubId = ""
     var clubFlag: Boolean? = false
     var showRankList = true
     var showTopThree = true

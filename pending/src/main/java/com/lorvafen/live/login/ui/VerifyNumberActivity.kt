@@ -37,16 +37,16 @@ import app.login2.LoginViewModel
 import app.chat.ui.ViewClickHandler
 
 class VerifyNumberActivity : BaseActivity() {
-    var binding: ActivityVerifyNumberBinding? = null
+    @JvmField var binding: ActivityVerifyNumberBinding? = null
     val viewModel by viewModels<LoginViewModel>()
     lateinit var number: String
     lateinit var deviceId: String
-    private lateinit var referralCode: String
+    lateinit var referralCode: String
     private lateinit var otp: String
-    private var resendCount = 0
+    @JvmField var resendCount = 0
     lateinit var playerId: String
     var loginMode = "manual"
-    private var errorMessage = ""
+    @JvmField var errorMessage = ""
     val preferences: AppPreferences by lazy { AppPreferences(application as BaseApplication) }
 
     companion object Constants {

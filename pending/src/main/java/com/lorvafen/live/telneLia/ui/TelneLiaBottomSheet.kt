@@ -21,7 +21,7 @@ import java.io.File
 
 class TelneLiaBottomSheet : BottomSheetDialogFragment() {
 
-    private var binding: ContestFilterBinding? = null
+    @JvmField var binding: ContestFilterBinding? = null
     private lateinit var reportDescription: String
     private val viewModel by viewModels<TelneLiaViewModel>()
     /**

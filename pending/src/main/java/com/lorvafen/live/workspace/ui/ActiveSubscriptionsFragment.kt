@@ -23,7 +23,7 @@ class ActiveSubscriptionsFragment: BaseFragment(), SubscriptionActionListener {
     private var binding: FragmentActiveSubscriptionsBinding? = null
     private val workspaceId: String? by lazy { arguments?.getString("workspace_id") }
     private val subscriptionType: String? by lazy { arguments?.getString("type") }
-    private val adapter: SubscriptionsAdapter by lazy {
+    val adapter: SubscriptionsAdapter by lazy {
         // A null type is rendered by the template as the text "null", so the adapter always
         // receives a non-null string.
         SubscriptionsAdapter(this,"$subscriptionType")

@@ -22,7 +22,7 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
 
     private val viewModel: NotificationChannelViewModel by viewModels()
 
-    private val channelAdapter by lazy { TextChannelAdapter(this) }
+    val channelAdapter by lazy { TextChannelAdapter(this) }
     val chatAdapter by lazy { AudioChannelAdapter(this) }
 
     private var _binding: NotificationSettingsBinding? = null

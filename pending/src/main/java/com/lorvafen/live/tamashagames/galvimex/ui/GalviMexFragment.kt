@@ -31,7 +31,7 @@ import galvimex.viewmodel.LocationViewModel
 class GalviMexFragment : BaseFragment() {
     private val viewModel: LocationViewModel by viewModels()
 
-    private var selectedTab: Int = R.id.tlf_home
+    @JvmField var selectedTab: Int = R.id.tlf_home
     private var currentFragment: Fragment? = null
 
     /**

@@ -72,7 +72,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
         )
     }
 
-    private val contestsViewModel: GalviMexStatusViewModel by viewModels()
+    val contestsViewModel: GalviMexStatusViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so currentMatch is shared with it and with sibling fragments.
      */
@@ -81,11 +81,11 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
     )
 
 
-    private val matchId by lazy {
+    val matchId by lazy {
         arguments?.getString("matchId")
     }
 
-    var binding: PanelBinding? = null
+    @JvmField var binding: PanelBinding? = null
 
     private var contestId: String? = null
     private var savedTeamId: String? = null

@@ -62,7 +62,7 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
      * showBlockAction is read once, on the first adapter access in onViewCreated, after
      * newInstance has set it.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         SearchMemberAdapter(this, showBlockAction)
     }
 

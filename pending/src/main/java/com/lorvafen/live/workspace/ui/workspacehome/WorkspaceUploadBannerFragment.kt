@@ -50,7 +50,7 @@ import app.tournament.callbacks.WorkspaceUploadBannerFragmentArgs
 class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, ContestListListener,
     ChannelListCallback {
 
-    var binding: BaseFormBinding? = null
+    @JvmField var binding: BaseFormBinding? = null
 
     val contestViewModel: WorkspaceUploadBannerViewModel by viewModels()
 

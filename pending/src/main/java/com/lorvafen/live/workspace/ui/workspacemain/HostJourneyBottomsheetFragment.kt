@@ -44,7 +44,7 @@ import app.workspace4.WorkspaceMemberActionListener
  * Bottom sheet listing the host-journey steps for the workspace passed as WORKSPACE_ID.
  */
 class HostJourneyBottomsheetFragment : BaseBottomSheetDialogFragment() {
-    var binding: FragmentHostJourneyBinding? = null
+    @JvmField var binding: FragmentHostJourneyBinding? = null
     var playerController: r_2? = null
     var listener: WorkspaceMemberActionListener? = null
     val viewModel: HostJourneyViewModel by viewModels()

@@ -51,7 +51,7 @@ class WhatsappEditMessageDialog:DialogFragment() {
         }
     }
 
-    var binding:ContestItemBinding4?= null
+    @JvmField var binding:ContestItemBinding4?= null
 
     fun hideProgress(){
         // Only valid once onCreateView has set binding; before that the !! throws.

@@ -31,7 +31,7 @@ import listeners.ThisMonthLayoutClickListener
 
 class WGMasterSubHomeFragment : BaseFragment(), ScreenCallback, ThisMonthLayoutClickListener {
 
-    private var binding: HomeScreenBinding? = null
+    @JvmField var binding: HomeScreenBinding? = null
 
     val viewModel by viewModels<WorkspaceGameSubHomeViewModel>()
 

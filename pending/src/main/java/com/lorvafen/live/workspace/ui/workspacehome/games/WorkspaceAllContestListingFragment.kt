@@ -57,7 +57,7 @@ import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, HomeTitleListener {
 
     /** Set only between onCreateView and onDestroyView. */
-    var binding: WorkspaceAllContestListingBinding? = null
+    @JvmField var binding: WorkspaceAllContestListingBinding? = null
 
     /** Shared with the parent game page, which owns the selected game and its contest list. */
     @get:JvmName("getSubHomeViewModel")

@@ -57,7 +57,7 @@ import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 
 class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListener, TournamentCallback {
 
-    private var binding: FragmentWorkspaceTournamentBinding? = null
+    @JvmField var binding: FragmentWorkspaceTournamentBinding? = null
     val viewModel: AllTournamentViewModel by viewModels()
     /**
      * Shared with the parent fragment; requireParentFragment() throws if this fragment is not
@@ -200,7 +200,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         showDetailsSheet(item, false)
     }
 
-    private fun handleChannelJoin(item: GameContestListingItem, isRunning: Boolean) {
+    fun handleChannelJoin(item: GameContestListingItem, isRunning: Boolean) {
         // Contests without a workspace ID or without a channel ID open the details sheet. Channels
         // of any category other than "Audio" take no action here.
         if (item.workSpaceId == null) {
@@ -315,7 +315,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         }
     }
 
-    private fun showDetailsSheet(item: GameContestListingItem, isRunning: Boolean) {
+    fun showDetailsSheet(item: GameContestListingItem, isRunning: Boolean) {
         // Only these game IDs get a sheet or navigation; any other ID is only logged.
         when (item.gameID) {
             "5", "8", "10", "11" -> {
@@ -386,7 +386,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
     }
 
 
-    private fun refreshContests() {
+    fun refreshContests() {
         // Setting the game ID, even an unchanged one, re-runs the switchMap in onViewCreated and
         // so reloads the list. A missing argument sets null.
         viewModel.addressLiveData.value = gameId

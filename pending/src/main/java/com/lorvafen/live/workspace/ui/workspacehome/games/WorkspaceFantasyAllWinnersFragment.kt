@@ -29,7 +29,7 @@ import workspace.games.viewmodel.WorkspaceLeaderboardViewModel
  */
 class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
     private val viewModel: WorkspaceLeaderboardViewModel by viewModels()
-    private var binding: WorkspaceLeaderboardBinding? = null
+    @JvmField var binding: WorkspaceLeaderboardBinding? = null
   private val adapter by lazy {
       AllWinnersAdapter(this)
   }
@@ -37,7 +37,7 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
 
     private val leaderboardType by lazy { arguments?.getString("leaderboard_type ") }
     private val currentLeaderboardType by lazy { arguments?.getString("currentLeaderboardType ") }
-    var winners: List<WinnerData>? = null
+    @JvmField var winners: List<WinnerData>? = null
     var sport: String? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -51,15 +51,15 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
      * Valid only between onCreateView and the view's destruction; reading it outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val viewModel: WorkspaceLeaderboardViewModel by viewModels()
     private val inviteViewModel: DalteVioViewModel by viewModels()
 
-    private var rankings : List<WorkspaceLeaderboardViewModel.LeaderboardItem>? =null
+    @JvmField var rankings : List<WorkspaceLeaderboardViewModel.LeaderboardItem>? =null
 
     private val weeklyAdapter: LeaderboardGameAdapter by lazy { LeaderboardGameAdapter(this) }
-    private val gridAdapter: PlayerRankAdapter by lazy { PlayerRankAdapter() }
+    val gridAdapter: PlayerRankAdapter by lazy { PlayerRankAdapter() }
 
     companion object {
         const val DEFAULT_POSITION = 0

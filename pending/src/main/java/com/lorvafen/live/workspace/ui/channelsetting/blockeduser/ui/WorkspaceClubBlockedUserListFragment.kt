@@ -99,7 +99,7 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
         }
     }
 
-    private val adapter: BlockedUserAdapter by lazy {
+    val adapter: BlockedUserAdapter by lazy {
         BlockedUserAdapter(this)
     }
 }
