@@ -21,15 +21,14 @@ import com.lorvafen.live.login.ui.LoginActivity;
 import com.lorvafen.live.wallet.ui.KycFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceWeeklyLeaderboardFragment;
 
-import app.binding.FragmentFollowersBinding;
-import app.binding.FragmentWelriZoBinding;
+import app.binding.RefreshListBinding;
 import app.binding.FragmentKycBinding;
 import app.binding.FragmentMySubscribedClubsBinding;
 import app.binding.WorkspaceLeaderboardBinding;
 
 import app.login.CredentialHintTask;
 
-import app.viewmodel.FollowersViewModel;
+import app.viewmodel.PlayerLookupViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +57,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
      */
     @Override
     public void a(Exception exc) {
-        en.l_2 onFailure = (en.l_2) this.target;
+        kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) this.target;
         onFailure.invoke(exc);
     }
 
@@ -109,8 +108,8 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                     } else {
                         credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                     }
-                    String credentialId = credential == null ? null : credential.a;
-                    androidx.lifecycle.q_2 scope = d.l_2.g(activity);
+                    String credentialId = credential == null ? null : credential.getId();
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                     on.f_2.c(scope, tn.o_2.a, null, new CredentialHintTask(activity, credentialId, null), 2, null);
                 }
                 return;
@@ -135,7 +134,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                         fragment.showMessage(error, false);
                     }
                 } else if (data != null && data.getData() != null) {
-                    fragment.imageUri = data.getData();
+                    fragment.panImageUri = data.getData();
                     FragmentKycBinding binding = fragment.binding;
                     Objects.requireNonNull(binding);
                     // Padding is cleared for the chosen image. The Glide load only happens while
@@ -159,16 +158,16 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
         switch (this.kind) {
             case 5: {
                 FollowersFragment fragment = (FollowersFragment) this.target;
-                ((FragmentFollowersBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
-                FollowersViewModel viewModel = fragment.getViewModel();
-                String value = (String) fragment.userId.getValue();
+                ((RefreshListBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+                PlayerLookupViewModel viewModel = fragment.getViewModel();
+                String value = (String) fragment.getPlayerId();
                 String userId = value == null ? "" : value;
-                viewModel.userIdLiveData.l(userId);
+                viewModel.playerIdLiveData.postValue(userId);
                 return;
             }
             case 6: {
                 WelriZoFragment fragment = (WelriZoFragment) this.target;
-                FragmentWelriZoBinding binding = fragment.binding;
+                binding.RefreshListBinding binding = fragment.binding;
                 Objects.requireNonNull(binding);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 // Resubmits the currently selected game as the filter. The value may be null.
@@ -200,8 +199,8 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
     @Override
     public void invoke(Object obj) {
         // target must be an o4.q1_2. Each listener receives player.i.d.
-        o4.q1_2 player = (o4.q1_2) this.target;
-        o4.s1_2.d_2 listener = (o4.s1_2.d_2) obj;
+        app.listeners.q1_2 player = (app.listeners.q1_2) this.target;
+        app.listeners.s1_2.d_2 listener = (app.listeners.s1_2.d_2) obj;
         listener.Y(player.i.d);
     }
 

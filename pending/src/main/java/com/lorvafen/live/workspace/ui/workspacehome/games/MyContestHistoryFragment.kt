@@ -35,11 +35,11 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
      * first tap from later ones.
      */
     private var selectedPosition = -1
-    private val viewModel by viewModels<MyContestHistoryViewModel>()
+    val viewModel by viewModels<MyContestHistoryViewModel>()
     val adapter by lazy { CoinContestHistoryAdapter(this) }
     private val gameId: String? by lazy { arguments?.getString("gameId") }
     var selectedItem: CoinContestHistoryData? = null
-    var binding: FragmentMyPendingContestBinding? = null
+    @JvmField var binding: FragmentMyPendingContestBinding? = null
 
     companion object {
         const val DEFAULT_POSITION: Int = 0
