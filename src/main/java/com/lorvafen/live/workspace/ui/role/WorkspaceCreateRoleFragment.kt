@@ -31,6 +31,8 @@ import roles.adapter.RoleColorListener
 class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     companion object {
         private const val DEFAULT_INDEX = 0
+        /** Read by the click dispatchers (ItemClickListener) for class initialisation. */
+        const val DEFAULT_VALUE = 0
     }
 
     private val navArgs by navArgs<CreateRoleFragmentArgs>()

@@ -286,6 +286,8 @@ class HostJourneyBottomsheetFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        /** Read by the observers (WorkspaceLiveDataObserver) for class initialisation. */
+        const val DEFAULT_INDEX = 0
     }
 
 }

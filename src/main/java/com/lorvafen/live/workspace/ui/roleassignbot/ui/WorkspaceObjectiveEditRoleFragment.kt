@@ -38,8 +38,8 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
     private val objectivesAdapter: ChooseAmountAdapter by lazy { ChooseAmountAdapter(this) }
     val roleViewModel: WorkspaceObjectiveListRoleViewModel by viewModels()
     private val gameViewModel: WorkspaceCreateChannelViewModel by viewModels()
-    private val rolesAdapter: GamesAdapter by lazy { GamesAdapter(this) }
-    private val gamesAdapter: RolesAdapter by lazy { RolesAdapter(this) }
+    val rolesAdapter: GamesAdapter by lazy { GamesAdapter(this) }
+    val gamesAdapter: RolesAdapter by lazy { RolesAdapter(this) }
 
     @JvmField var binding: SquadSelectBinding? = null
 

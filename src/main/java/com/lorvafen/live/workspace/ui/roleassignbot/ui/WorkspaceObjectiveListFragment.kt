@@ -34,6 +34,8 @@ class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {
 
     companion object{
         const val INITIAL_STATE = 0
+        /** Read by the click dispatchers (ViewClickHandler) for class initialisation. */
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View?{

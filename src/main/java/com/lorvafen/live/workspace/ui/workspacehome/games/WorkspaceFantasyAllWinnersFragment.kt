@@ -185,6 +185,8 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** Read by the observers (FragmentResultObserver) for class initialisation. */
+        const val DEFAULT_INDEX = 0
 
     }
 }
