@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.ListBaseBinding;
-import app.binding.PanelBinding;
+import app.binding.TlfFragmentMatchContestBinding;
 import app.callbacks2.TabItemHelper;
 import app.common.FreshchatRestoreManager;
 import app.logger.AppLog;
@@ -105,7 +105,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
     @Override
     public void onRefresh() {
         GalviMexMatchContestFragment fragment;
-        PanelBinding binding;
+        TlfFragmentMatchContestBinding binding;
         WorkspaceAllTournamentListingFragment fragment2;
         GalviMexStatusViewModel lfviewmodel;
         ListBaseBinding listBinding;
@@ -246,7 +246,7 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
                 break;
             default:
                 fragment = (WorkspaceFantasyLeaderboardFragment) this.target;
-                arrayList = fragment.tabTitles;
+                arrayList = fragment.getSports();
                 // `position` indexes tabTitles directly, so there must be at least as many titles
                 // as tabs.
                 tab.setText(arrayList.get(position));

@@ -221,8 +221,8 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     }
                     // For an existing objective, it is requested by id only after the roles have
                     // been submitted. A failed roles response never loads it.
-                    if (!workspaceObjectiveEditRoleFragment.getArgs().isNew) {
-                        workspaceObjectiveEditRoleFragment.getRoleViewModel().getObjectiveById(workspaceObjectiveEditRoleFragment.getArgs().objectiveId);
+                    if (!workspaceObjectiveEditRoleFragment.getArgs().isNewRole()) {
+                        workspaceObjectiveEditRoleFragment.getRoleViewModel().getObjectiveById(workspaceObjectiveEditRoleFragment.getArgs().getObjectiveId());
                         return;
                     }
                     return;

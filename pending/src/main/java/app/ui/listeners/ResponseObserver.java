@@ -110,7 +110,7 @@ public final class ResponseObserver implements Observer<Object> {
             case 2: {
                 Intrinsics.checkNotNullParameter((WorkspaceObjectiveEditRoleFragment)this.fragment, "this$0");
                 if (response instanceof Resource.Data) {
-                    ((WorkspaceObjectiveEditRoleFragment)this.fragment).getRolesAdapter().setRoles((List)((Resource.Data)response).data);
+                    ((WorkspaceObjectiveEditRoleFragment)this.fragment).getRolesAdapter().submitList((List)((Resource.Data)response).data);
                     return;
                 } else if (response instanceof Resource.Error) {
                     ((WorkspaceObjectiveEditRoleFragment)this.fragment).showToast(((Resource.Error)response).message, false);

@@ -94,7 +94,7 @@ public final class WorkspaceObserver implements Observer {
                 Intrinsics.checkNotNullParameter(bottomsheet, "this$0");
                 if (memberResource instanceof Resource.Data) {
                     List<SearchWorkspaceMembers> data = ((SearchWorkspaceMembersResponse) ((Resource.Data) memberResource).data).getData();
-                    ((SearchMemberAdapter) bottomsheet.getAdapter()).setItems(data);
+                    ((SearchMemberAdapter) bottomsheet.getAdapter()).submitList(data);
                     return;
                 } else if (memberResource instanceof Resource.Error) {
                     return;
