@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.MainTabsBinding
+import app.binding.TlfFragmentViewContestBinding as MainTabsBinding
 import app.fantasy.adapters.TabPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseFragment
@@ -51,8 +51,8 @@ class GalviMexViewContestFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        contestViewModel.fetchContestDetails(id = contestId)
-        viewModel.fetchMatchDetails(matchId = matchId)
+        contestViewModel.fetchContestDetails(contestId = contestId)
+        viewModel.fetchMatchDetails(data = matchId)
 
 
         context?.let { _ ->
@@ -70,8 +70,8 @@ class GalviMexViewContestFragment : BaseFragment() {
             // Pages follow the view's lifecycle rather than the fragment's, so they are torn down
             // with the view.
             binding!!.viewPager.adapter = TabPagerAdapter(
-                childFragmentManager = childFragmentManager,
-                list = list,
+                fragmentManager = childFragmentManager,
+                tabs = list,
                 lifecycle = viewLifecycleOwner.lifecycle
             )
 
