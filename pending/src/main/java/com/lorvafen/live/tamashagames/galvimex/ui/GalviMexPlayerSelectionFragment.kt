@@ -88,7 +88,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        commonViewModel.fetchMatchDetails(matchId = matchId)
+        commonViewModel.fetchMatchDetails(data = matchId)
 
         setContinueEnabled(false)
         setClearTeamEnabled(false)
