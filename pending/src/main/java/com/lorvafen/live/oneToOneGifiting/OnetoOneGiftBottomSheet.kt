@@ -56,7 +56,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     val gifts = ArrayList<GetGiftFromCategoryResponse.Virtualgift>()
 
-    var listener: AmountCallback? = null
+    @JvmField var listener: AmountCallback? = null
 
     @JvmField
     var selectedGift: GetGiftFromCategoryResponse.Virtualgift? = null
@@ -94,7 +94,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     var selectedPosition: Int? = 0
 
-    var isSending = false
+    @JvmField var isSending = false
 
     companion object {
         fun newInstance(
@@ -118,6 +118,12 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
             fragmentOne.arguments = args
             return fragmentOne
         }
+
+        /** The same sheet under the names a club's member menu passes; [fragment] hears the amount. */
+        @JvmStatic
+        @JvmName("newInstanceForMember")
+        fun newInstance(playerId: String, playerName: String, fragment: AmountCallback?, type: String): OnetoOneGiftBottomSheet =
+            newInstance(playerId, playerName, fragment!!, type)
     }
 
     fun buildGiftPayload(
