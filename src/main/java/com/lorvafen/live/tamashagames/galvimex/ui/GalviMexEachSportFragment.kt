@@ -25,6 +25,7 @@ import com.lorvafen.live.basefiles.BaseApplication
 import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
 import app.binding.SwipeListBinding
+import app.common.result.Resource
 import app.callbacks3.MatchActionListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
@@ -165,7 +166,7 @@ class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerLis
         })
 
         viewModel.bannerData.observe(viewLifecycleOwner, {
-            bannerViewModel.submitData(it)
+            bannerViewModel.submitList((it as? Resource.Data)?.data?.data.orEmpty())
         })
 
     }
