@@ -128,7 +128,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 AddMoneyFragment addMoney = (AddMoneyFragment) target;
                 int addMoneyIndex = AddMoneyFragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(addMoney, "this$0");
-                ComposeFormBinding formBinding = addMoney.binding;
+                ComposeFormBinding formBinding = addMoney.getBinding();
                 RuntimeChecks.checkNotNull(formBinding);
                 formBinding.firstOption.setChecked(true);
                 break;

@@ -23,7 +23,16 @@ public final class InviteClubBinding {
     public final TextView tvPeopleCount;
     public final LinearLayout llInvitingName;
     public final TextView tvInvitingName;
-    public final ImageView ivInvitingProfile;
+    public final LorvafenFrameView ivInvitingProfile;
+    /** The views under the names the invite observer reads them by (the same views as above). */
+    public final LorvafenFrameView workspaceImage;
+    public final TextView workspaceNameText;
+    public final TextView inviteText;
+    public final LorvafenFrameView inviterImage;
+    public final TextView ownerName;
+    public final TextView memberCountText;
+    /** Shown instead of clData when the invite cannot be read. */
+    public final ConstraintLayout clNoData;
     public final LinearLayout contactShareCheck;
     public final CheckBox shareCheckBox;
     public final TextView permissionCheck;
@@ -45,6 +54,13 @@ public final class InviteClubBinding {
         permissionCheck = root.findViewById(R.id.permissionCheck);
         cancel = root.findViewById(R.id.cancel);
         btnJoinClub = root.findViewById(R.id.btnJoinClub);
+        workspaceImage = ivWellaVel;
+        workspaceNameText = tvClubName;
+        inviteText = tvInvitingName;
+        inviterImage = ivInvitingProfile;
+        ownerName = tvClubOwner;
+        memberCountText = tvPeopleCount;
+        clNoData = root.findViewById(R.id.clNoData);
     }
 
     public static InviteClubBinding bind(View view) {

@@ -4,11 +4,19 @@ import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 import app.homeactivity.data.getCreatePermission
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the club permission request and maps its result onto clubPermissionState.
  */
-class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel) {
+class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java click router builds and hands to launch (the completion is not used). */
+    constructor(viewModel: WorkspaceListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** Runs the request as a launch block. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Loading is published before the call, so observers see it for the whole request.

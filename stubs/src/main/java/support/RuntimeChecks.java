@@ -9,6 +9,10 @@ public final class RuntimeChecks {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

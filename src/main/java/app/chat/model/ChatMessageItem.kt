@@ -18,13 +18,16 @@ data class ChatMessageItem(
     val isReaction: Boolean,
     val status: ChatMessageStatus,
 ) {
-    /** The message JSON, under the name the observers read. */
+    /**
+     * The message JSON, under the name the observers read; an observer may write it back changed
+     * (a game notice's button flag), and ChatAdapter then shows the changed JSON.
+     */
     @JvmField
-    val message: String? = frame
+    var message: String? = frame
 
     /** The message JSON, under the name ChatAdapter reads. */
     val payload: String?
-        get() = frame
+        get() = message
 }
 
 /** Delivery state of a chat row. */

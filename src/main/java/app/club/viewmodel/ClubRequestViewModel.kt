@@ -48,7 +48,7 @@ class ClubRequestViewModel(
     val _events = SingleLiveEvent<ClubRequestEvent>()
     val events: SingleLiveEvent<ClubRequestEvent> = _events
 
-    private var currentPage = 1
+    var currentPage = 1
     val statusPending = "2"
     private val statusApproved = "1"
     private val pageSize = 10

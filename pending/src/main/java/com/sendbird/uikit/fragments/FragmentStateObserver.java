@@ -277,7 +277,7 @@ public final class FragmentStateObserver implements e0_2 {
 		fragment.clubId = clubId;
 		ClubRequestViewModel viewModel=fragment.getViewModel();
 		viewModel.clubId = clubId;
-		viewModel.fetchRequestList(clubId, viewModel.page);
+		viewModel.fetchRequestList(clubId, viewModel.getCurrentPage());
 	}
 
 	/**
@@ -525,7 +525,7 @@ public final class FragmentStateObserver implements e0_2 {
 		GameEntryListingFragment fragment=(GameEntryListingFragment)target;
 		ContestItemPosition itemPosition=(ContestItemPosition) t;
 		int position=itemPosition.position;
-		GameContestListingItem contest=itemPosition.contest;
+		GameContestListingItem contest=itemPosition.getItem();
 		// Tournaments open the details sheet under the keys "contest Id" and "Workspace Id",
 		// spaces included, so the sheet must read exactly these strings.
 		if (Objects.equals(contest.isTournament(), Boolean.TRUE)){
@@ -745,8 +745,8 @@ public final class FragmentStateObserver implements e0_2 {
 					LeaderboardAdapter adapter=fragment.getLeaderboardAdapter();
 					// Items are cleared before the page-1 rows go in, so a reload does not
 					// duplicate them.
-					adapter.items.clear();
-					adapter.items.addAll(list);
+					adapter.getList().clear();
+					adapter.getList().addAll(list);
 					adapter.notifyItemRangeInserted(0,list.size());
 					fragment.binding.rvLeaderboard.addOnScrollListener(new LeaderboardScrollListener(fragment));
 					return;
@@ -758,8 +758,8 @@ public final class FragmentStateObserver implements e0_2 {
 				if (leaderBoardList!=null&&!leaderBoardList.isEmpty()){
 					LeaderboardAdapter adapter=fragment.getLeaderboardAdapter();
 					List<LeaderBoardListData> nextPage=data.getLeaderBoardList();
-					adapter.items.addAll(nextPage);
-					adapter.notifyItemRangeInserted(adapter.items.size()-1,nextPage.size());
+					adapter.getList().addAll(nextPage);
+					adapter.notifyItemRangeInserted(adapter.getList().size()-1,nextPage.size());
 				}
 			}
 		} else if (state instanceof Resource.Error) {
@@ -1445,7 +1445,7 @@ public final class FragmentStateObserver implements e0_2 {
 							if ("app://invite-link.example/inviteShare".length()!=0){
 								String encodeDeepLink=URLEncoder.encode("app://invite-link.example/inviteShare","UTF-8");
 								Intent intent=new Intent("android.intent.action.VIEW",Uri.parse("app://invite-link.example/generic_webview/url/" + encodeDeepLink));
-								IntentHelper.startWithPackage(context,intent,intent);
+								IntentHelper.startActivityWithPackage(context,intent,intent);
 							}
 						}
 					}

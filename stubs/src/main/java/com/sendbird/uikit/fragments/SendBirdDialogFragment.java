@@ -16,4 +16,10 @@ public class SendBirdDialogFragment extends DialogFragment {
     }
 
     public final Params params = new Params();
+
+    /** The same params under the library's short field name. */
+    public final Params a = params;
+
+    /** A constant of the library's dialog that its click handler reads (its value is not used). */
+    public static final int b = 0;
 }
