@@ -795,7 +795,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Intrinsics.h(userPublicProfileFragment, "this$0");
                 if (resource12 instanceof Resource.Data) {
                     // The profile is refreshed before dispatchHostAction. Error skips the refresh.
-                    userPublicProfileFragment.getViewModel().refreshProfile();
+                    userPublicProfileFragment.getViewModel().loadPlayerInfo();
                     userPublicProfileFragment.dispatchHostAction();
                     return;
                 } else if (resource12 instanceof Resource.Error) {
