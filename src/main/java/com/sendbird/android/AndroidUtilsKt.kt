@@ -400,6 +400,9 @@ fun getAppVariant(application: Application): Int {
     } else
         2
 }
+/** The same mapping for this context, as the observers call it (context.getAppVariant()). */
+fun Context.getAppVariant(): Int = getContextAppVariant(this)
+
 /**
  * Same mapping as getAppVariant, taken from any Context.
  */

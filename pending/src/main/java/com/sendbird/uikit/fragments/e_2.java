@@ -369,7 +369,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Boolean allowed = (Boolean) obj;
                 int gameChatInit = GameChatFragment.CLASS_INIT;
                 Intrinsics.h(gameChatFragment, "this$0");
-                ImageView imageView2 = ((BaseChatBinding) gameChatFragment.getBinding()).ivAttach;
+                ImageView imageView2 = ((BaseChatBinding) gameChatFragment.getBinding()).ivAddImage;
                 Intrinsics.g(allowed, "allowed");
                 // The attach icon is VISIBLE (0) only when allowed is true. Otherwise it is GONE
                 // (8) and takes no layout space.
