@@ -85,4 +85,10 @@ data class ModelMsMessages(
         if (mask and 1048576 != 0) false else isVerified,
         if (mask and 2097152 != 0) false else isPro
     )
+
+    /** The room's new background image (a "background" entry). */
+    var background: String? = null
+
+    /** The pinned message as JSON (a "new-pin" entry). */
+    var pinMessage: String? = null
 }

@@ -1,6 +1,7 @@
 // Stand-in for Sendbird UIKit's PhotoViewFragment (Sendbird is not served by any registry): the
 // full-screen photo viewer. Its download button (when canDownload) checks the storage permission
 // (none is needed from Android 10 on) and then hands the photo's url to the system DownloadManager.
+// S2(fragment, e) is the answer to deleting the shown message: without an error the viewer closes.
 package com.sendbird.uikit.fragments;
 
 import android.Manifest;
@@ -32,5 +33,10 @@ public class PhotoViewFragment extends BaseFragment implements BaseFragment.Perm
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         manager.enqueue(request);
+    }
+
+    public static void S2(PhotoViewFragment fragment, com.sendbird.android.SendBirdException e) {
+        if (e != null) return;
+        if (fragment.getActivity() != null) fragment.getActivity().finish();
     }
 }

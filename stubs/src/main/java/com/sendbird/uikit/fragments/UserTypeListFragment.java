@@ -1,7 +1,12 @@
 // Stand-in for Sendbird UIKit's UserTypeListFragment (Sendbird is not served by any registry): a
 // list of the channel's members, operators, muted or banned users. Its retry button shows the
-// loading status and loads the first page again (loadInitial).
+// loading status and loads the first page again (loadInitial); S2(fragment, view) is the app bar's
+// back button, which leaves the screen.
 package com.sendbird.uikit.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 public class UserTypeListFragment extends BaseFragment {
 
@@ -14,5 +19,10 @@ public class UserTypeListFragment extends BaseFragment {
     /** Loads the first page of users again. */
     public void loadInitial() {
         initialLoads++;
+    }
+
+    public static void S2(UserTypeListFragment fragment, View view) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

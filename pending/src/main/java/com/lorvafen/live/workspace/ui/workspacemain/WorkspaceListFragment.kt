@@ -21,8 +21,8 @@ import app.ui.workspace.WorkspaceStateObserver
 import app.workspace4.WorkspaceListViewModel
 
 class WorkspaceListFragment : BaseFragment(), WorkspaceSelectionListener {
-    private val adapter by lazy { WorkspaceListAdapter(this) }
-    private var binding: RecyclerListBinding? = null
+    val adapter by lazy { WorkspaceListAdapter(this) }
+    @JvmField var binding: RecyclerListBinding? = null
     private val viewModel: WorkspaceListViewModel by viewModels()
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class WorkspaceListFragment : BaseFragment(), WorkspaceSelectionListener {
     override fun onWorkspaceSelected(item: GetWorkspacesData) {
         context?.let { context ->
             item.id?.let {
-                with(WorkspaceManager.flavored(context.applicationContext as BaseApplication)) {
+                with(WorkspaceManager.get(context.applicationContext as BaseApplication)) {
                     saveLastVisitedWorkspace(it.toString())
                     // Saves the selection first, then returns to homeFragment and keeps it on the
                     // back stack.

@@ -1,0 +1,142 @@
+package app.fantasy.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.q0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.TlfItemProPlayerBinding as TeamHeaderBinding
+import app.callbacks3.ProPlayerStatusListener
+import app.fantasy2.ProPlayerToggleClickListener
+import app.fantasy2.TeamSelectionViewHolder
+import app.myteam11.TextColorHelper
+import com.Lorvafen.smart.R
+import com.sendbird.android.t1_2
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
+import d0.b_2
+import um.l_2
+import um.p_2
+
+/**
+ * Pro-player picker rows showing credits, team, name, lineup status and an add/remove toggle.
+ */
+class ProPlayerAdapter(
+    private val listener: ProPlayerStatusListener
+) : ListAdapter<GalviMexProPlayer, RecyclerView.ViewHolder>(
+    ProPlayerDiffCallback
+) {
+    var selectedIds: Set<Int> = p_2.a
+    var match: GalviMexMatch? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding: TeamHeaderBinding = TeamHeaderBinding.bind(
+            LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_pro_player,
+                parent,
+                false
+            )
+        )
+        // The holder gets selectedIds and match as they are now. Bind reads match from the holder.
+        return TeamSelectionViewHolder(binding.root, listener, selectedIds, match)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as TeamSelectionViewHolder
+        val item = getItem(position)
+        with(viewHolder.binding) {
+            item?.let { team ->
+                if (team.isDisabled) {
+                    cvBanner.alpha = 0.5F
+                    cvBanner.isEnabled = false
+                } else {
+                    cvBanner.alpha = 1F
+                    cvBanner.isEnabled = true
+                }
+
+                // A checked player gets the tinted background; an unchecked one gets white. Both
+                // branches set it so recycled rows stay correct.
+                if (team.isChecked)
+                    cvBanner.setCardBackgroundColor(
+                        b_2.b(
+                            viewHolder.itemView.context,
+                            R.color.paid_channel_background_tint
+                        )
+                    )
+                else
+                    cvBanner.setCardBackgroundColor(
+                        b_2.b(
+                            viewHolder.itemView.context,
+                            R.color.white
+                        )
+                    )
+
+                txtCredits.text = team.credits.toString()
+                txtPoints.text = team.teamName
+                txtName.text = team.playerName
+                t1_2.L(
+                    ivTeam1,
+                    team.imagePlayer,
+                    R.drawable.tlf_ic_default_player,
+                    R.drawable.tlf_ic_default_player,
+                    false
+                )
+                // Both branches set both colours so a recycled row does not keep the previous
+                // player's team colouring.
+                if (team.teamId == l_2.K(viewHolder.teamIDs)) {
+                    TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.black, txtPoints)
+                    q0_2.b(viewHolder.itemView, R.color.white, txtPoints)
+                } else {
+                    TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.white, txtPoints)
+                    q0_2.b(viewHolder.itemView, R.color.black, txtPoints)
+                }
+                // A null match or a null isLineUpOut hides txtTeam. A null isPlayingEleven is
+                // coloured as not playing.
+                if (viewHolder.match?.isLineUpOut == true) {
+                    txtTeam.visibility = View.VISIBLE
+                    if (team.isPlayingEleven == true)
+                        TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.green, txtTeam)
+                    else
+                        TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.upcoming_color, txtTeam)
+                } else
+                    txtTeam.visibility = View.GONE
+
+                // The icon follows isChecked: add when unchecked, remove when checked.
+                if (!team.isChecked)
+                    t1_2.K(ivAddPlayer, R.drawable.tlf_ic_add_player, null, null, true)
+                else
+                    t1_2.K(ivAddPlayer, R.drawable.tlf_ic_remove_player, null, null, true)
+
+                // The toggle listener is rebuilt on every bind so it refers to the player now
+                // shown.
+                root.setOnClickListener(
+                    ProPlayerToggleClickListener(
+                        500L,
+                        team,
+                        viewHolder
+                    )
+                )
+            }
+        }
+    }
+
+    object ProPlayerDiffCallback :
+        DiffUtil.ItemCallback<GalviMexProPlayer>() {
+        /**
+         * Equality is used for identity. A change in isChecked or isDisabled diffs as a removal
+         * plus an insertion.
+         */
+        override fun areItemsTheSame(
+            oldItem: GalviMexProPlayer,
+            newItem: GalviMexProPlayer
+        ): Boolean =
+            oldItem == newItem
+
+        override fun areContentsTheSame(
+            oldItem: GalviMexProPlayer,
+            newItem: GalviMexProPlayer
+        ): Boolean =
+            oldItem == newItem
+    }
+}
