@@ -828,7 +828,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // The view model gets the coupon id, which may be null, and the amount as an
                     // int before the next call runs.
                     viewModel.selectAmount(num, Integer.parseInt(allCouponsFragment.amount));
-                    o.c_2.b(allCouponsFragment).q();
+                    o.c_2.b(allCouponsFragment).navigateUp();
                     return;
                 } else if (resource13 instanceof Resource.Error) {
                     allCouponsFragment.showToast(((Resource.Error) resource13).message, false);

@@ -40,7 +40,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
         )
     }
 
-    private val otherContestAdapter by lazy {
+    val otherContestAdapter by lazy {
         ContestAdapter(
             this
         )

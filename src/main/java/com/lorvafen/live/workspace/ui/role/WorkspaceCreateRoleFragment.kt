@@ -37,7 +37,7 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     val workspaceId by lazy { navArgs.workspaceId }
     val roleId by lazy { navArgs.roleId }
     val viewModel by viewModels<WorkspaceViewModel>()
-    private val colorListAdapter by lazy {
+    val colorListAdapter by lazy {
         RoleColorAdapter(this)
     }
     val secondaryAdapter by lazy { PermissionSelectionAdapter() }
