@@ -369,7 +369,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Boolean allowed = (Boolean) obj;
                 int gameChatInit = GameChatFragment.CLASS_INIT;
                 Intrinsics.h(gameChatFragment, "this$0");
-                ImageView imageView2 = ((BaseChatBinding) gameChatFragment.getBinding()).ivAttach;
+                ImageView imageView2 = ((BaseChatBinding) gameChatFragment.getBinding()).ivAddImage;
                 Intrinsics.g(allowed, "allowed");
                 // The attach icon is VISIBLE (0) only when allowed is true. Otherwise it is GONE
                 // (8) and takes no layout space.
@@ -795,7 +795,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Intrinsics.h(userPublicProfileFragment, "this$0");
                 if (resource12 instanceof Resource.Data) {
                     // The profile is refreshed before dispatchHostAction. Error skips the refresh.
-                    userPublicProfileFragment.getViewModel().refreshProfile();
+                    userPublicProfileFragment.getViewModel().loadPlayerInfo();
                     userPublicProfileFragment.dispatchHostAction();
                     return;
                 } else if (resource12 instanceof Resource.Error) {
@@ -828,7 +828,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // The view model gets the coupon id, which may be null, and the amount as an
                     // int before the next call runs.
                     viewModel.selectAmount(num, Integer.parseInt(allCouponsFragment.amount));
-                    o.c_2.b(allCouponsFragment).q();
+                    o.c_2.b(allCouponsFragment).navigateUp();
                     return;
                 } else if (resource13 instanceof Resource.Error) {
                     allCouponsFragment.showToast(((Resource.Error) resource13).message, false);
