@@ -8,6 +8,11 @@ import java.util.List;
 public class i0_2 extends c0_2 {
     public final List<z2_2> members = new ArrayList<>();
 
+    /** Completion handler of a channel request (j_2): a(e) gets null on success or the failure. */
+    public interface j_2 {
+        void a(SendBirdException e);
+    }
+
     public i0_2(String url, String name, String coverUrl) {
         super(url, name, coverUrl);
     }
