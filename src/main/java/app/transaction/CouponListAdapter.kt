@@ -13,11 +13,11 @@ import app.game.events.GameUtils
 class CouponListAdapter(val listener: CouponSelectionListener2) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var binding: CouponListBinding
-    var items: ArrayList<CouponItem> = ArrayList()
+    @JvmField var items: ArrayList<CouponItem> = ArrayList()
     /**
      * -1 means no coupon is marked as applied.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     /**
      * Parsed with toInt on each use, so a non-numeric value throws NumberFormatException.
      */

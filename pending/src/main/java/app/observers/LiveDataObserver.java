@@ -1269,7 +1269,7 @@ public final class LiveDataObserver implements Observer {
                         GameUtils.hide(textView13);
                     } else {
                         fragment.coupons.addAll(CollectionUtils.copyOf(couponsListResponse.getData()));
-                        Pair selectedCoupon = fragment.getViewModel().selectedCoupon.d();
+                        Pair selectedCoupon = fragment.getViewModel().selectedCoupon.getValue();
                         if (selectedCoupon != null) {
                             // The adapter's selection is set from the index of the currently
                             // selected coupon in the new list, when one is selected.

@@ -94,7 +94,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     val withdrawResult: LiveData<Resource<WithdrawResponse>> = withdrawResultData
 
     /** The coupon chosen on the add-money screen with the amount it was chosen for. */
-    val selectedCoupon = MutableLiveData<Pair<CouponItem, Int>?>()
+    @JvmField val selectedCoupon = MutableLiveData<Pair<CouponItem, Int>?>()
 
     /** The coupon id and amount being paid with a coupon. */
     val amountMutable = MutableLiveData<Pair<Int?, Int?>>()

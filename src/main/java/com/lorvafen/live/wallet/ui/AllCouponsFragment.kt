@@ -43,7 +43,7 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
      * left.
      */
     val viewModel by viewModels<WalletViewModel>({ requireParentFragment() })
-    var coupons: ArrayList<CouponItem> = ArrayList()
+    @JvmField var coupons: ArrayList<CouponItem> = ArrayList()
 
     val adapter by lazy {
         CouponListAdapter(this@AllCouponsFragment)

@@ -31,7 +31,7 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
     }
 
     val viewModel: CoinsViewModel by viewModels()
-    var binding: FragmentCoinStoreBinding? = null
+    @JvmField var binding: FragmentCoinStoreBinding? = null
     val adapter by lazy {
         CoinDealAdapter(this@CoinStoreFragment)
     }

@@ -36,7 +36,7 @@ class ClubContactsFragment(
     LoaderManager.LoaderCallbacks<Cursor> {
 
     private val viewModel: ShareContactsViewModel by viewModels()
-    private var allContacts = ArrayList<TLContact>()
+    @JvmField var allContacts = ArrayList<TLContact>()
     private var sortOrder = ContactsContract.Contacts.DISPLAY_NAME
     private var inviteRequest: ClubInviteRequest? = null
     private val appPreferences by lazy { AppPreferences(requireContext()) }

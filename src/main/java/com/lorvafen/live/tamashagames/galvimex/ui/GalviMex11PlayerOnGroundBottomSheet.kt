@@ -63,7 +63,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
     private val matchId: String? by lazy { arguments?.getString("matchId") }
 
     private val bitmapPlayers = mutableMapOf<Bitmap?, GalviMex11ProPlayer?>()
-    var players = ArrayList<GalviMex11ProPlayer>()
+    @JvmField var players = ArrayList<GalviMex11ProPlayer>()
 
     private var isPending = false
 
@@ -91,7 +91,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
         }
     }
 
-    private fun showPlayersOnGround() {
+    fun showPlayersOnGround() {
         // Needs a non-empty team, since the ground image is read from the first player.
         t1_2.B(binding!!.ivGroundImage, players[0].groundImage)
         previewAdapter.submitList(players)

@@ -30,9 +30,9 @@ import galvimex.viewmodel.ContestSearchViewModel
 
 class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTitleListener {
 
-    var binding: FragmentTlFantasyMyContestBinding? = null
+    @JvmField var binding: FragmentTlFantasyMyContestBinding? = null
     val viewModel: ContestSearchViewModel by viewModels()
-    private val matchId: String? by lazy { arguments?.getString("matchId") }
+    val matchId: String? by lazy { arguments?.getString("matchId") }
 
     override fun onSectionClick(section: GameSection) {
 

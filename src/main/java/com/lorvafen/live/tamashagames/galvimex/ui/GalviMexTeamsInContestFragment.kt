@@ -55,7 +55,7 @@ class GalviMexTeamsInContestFragment : BaseFragment(), TeamsInContestListener {
      * The ViewModel is scoped to the parent fragment, so this list shares its state with the
      * parent, and the parent's default factory is used when it has one.
      */
-    private val viewModel by viewModels<ViewContestViewModel>(
+    val viewModel by viewModels<ViewContestViewModel>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = {
             (requireParentFragment() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -30,7 +30,7 @@ import roles.adapter.RoleColorListener
 
 class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val navArgs by navArgs<CreateRoleFragmentArgs>()

@@ -35,7 +35,7 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
      * Lazy because each adapter takes this fragment as its callback, so it is built on first use
      * in onViewCreated.
      */
-    private val objectivesAdapter: ChooseAmountAdapter by lazy { ChooseAmountAdapter(this) }
+    val objectivesAdapter: ChooseAmountAdapter by lazy { ChooseAmountAdapter(this) }
     val roleViewModel: WorkspaceObjectiveListRoleViewModel by viewModels()
     private val gameViewModel: WorkspaceCreateChannelViewModel by viewModels()
     private val rolesAdapter: GamesAdapter by lazy { GamesAdapter(this) }
