@@ -33,6 +33,7 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
         private const val DEFAULT_INDEX = 0
         /** Read by the click dispatchers (ItemClickListener) for class initialisation. */
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val navArgs by navArgs<CreateRoleFragmentArgs>()
