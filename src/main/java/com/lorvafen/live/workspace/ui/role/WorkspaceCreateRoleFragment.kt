@@ -30,7 +30,6 @@ import roles.adapter.RoleColorListener
 
 class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
     companion object {
-        private const val DEFAULT_INDEX = 0
         /** Read by the click dispatchers (ItemClickListener) for class initialisation. */
         const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
