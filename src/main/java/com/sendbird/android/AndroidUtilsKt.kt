@@ -452,3 +452,10 @@ fun ImageView.loadCroppedImage(url: String?, placeholderId: Int?, errorId: Int?,
 /** [loadCroppedImage] under the name and parameter the fantasy team rows call it by. */
 fun ImageView.loadImageCrop(url: String?, placeholderId: Int?, errorId: Int?, smallTransformation: Boolean?) =
     loadCroppedImage(this, url, placeholderId, errorId, smallTransformation)
+
+/** Throws IllegalArgumentException when [expression] is false (json.JsonPrimitive.setValue checks its value so). */
+fun validateArgument(expression: Boolean) {
+    if (!expression) {
+        throw IllegalArgumentException()
+    }
+}

@@ -5,7 +5,7 @@ import com.sendbird.android.AndroidUtilsKt;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-import internal.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * Represents a JSON primitive like a string, boolean or number.
