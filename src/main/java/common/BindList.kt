@@ -63,6 +63,9 @@ class BoundListAdapter(
         }
     }
 
+    /** The same rows, layout, listener and empty text over [newItems]. */
+    fun withItems(newItems: List<Configurable>) = BoundListAdapter(newItems, layoutId, listener, emptyTextRes)
+
     private companion object {
         const val EMPTY = 0
         const val ITEM = 1

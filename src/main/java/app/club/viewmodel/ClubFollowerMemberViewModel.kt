@@ -30,7 +30,7 @@ class ClubFollowerMemberViewModel(
 
     private val clubMembers = ArrayList<ClubFollowerMembersInfo>()
 
-    private var currentPage = 1
+    var currentPage = 1
     /**
      * Sent as the page size, so each request asks for 10 followers per page.
      */

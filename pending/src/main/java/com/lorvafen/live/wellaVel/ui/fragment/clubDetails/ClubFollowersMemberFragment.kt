@@ -17,7 +17,7 @@ import app.club.viewmodel.ClubInfoViewModel
  * club's error stream.
  */
 class ClubFollowersMemberFragment : BaseBindingFragment<RecyclerBinding>(R.layout.fragment_club_member) {
-    private val followersViewModel: ClubFollowerMemberViewModel by viewModels()
+    val followersViewModel: ClubFollowerMemberViewModel by viewModels()
 
     var clubId: String? = null
     val followers: MutableList<ClubFollowerMembersInfo> = mutableListOf()
