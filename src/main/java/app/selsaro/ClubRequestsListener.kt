@@ -10,4 +10,8 @@ interface ClubRequestsListener :ItemListener{
     fun onRequestAccept(clubRequest: ClubRequest)
     fun onRequestReject(clubRequest: ClubRequest)
     fun onRequestAction(clubRequest: ClubRequest)
+
+    /** A tap on the row itself (item_club_request's binding calls it); empty unless overridden. */
+    fun onRequestClick(clubRequest: ClubRequest) {
+    }
 }

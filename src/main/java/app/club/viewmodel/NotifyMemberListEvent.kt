@@ -6,5 +6,5 @@ import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo
  * Data class, so two events with equal member lists compare equal.
  */
 data class NotifyMemberListEvent(
-    val item: List<ClubMembersInfo>
+    @JvmField val items: List<ClubMembersInfo>
 )
