@@ -170,4 +170,8 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
     fun setLoading(phonesLoaded: Boolean?) {
         LoaderManager.getInstance(this).initLoader(1, null, this)
     }
+
+    /** The signed-in user's preferences, which hold the referral code shared in invites. */
+    @JvmName("referralPreferences")
+    fun getReferralHelper(): AppPreferences = referralHelper
 }

@@ -34,7 +34,19 @@ class TelneLiaBottomSheet : BottomSheetDialogFragment() {
     private var currentUserId = ""
     private var attachedFile = File("")
 
-    companion object
+    companion object {
+        /**
+         * Report sheet for one player (and, where known, their club): the ids go to the arguments
+         * the sheet reads as REPORTEE_ID / REPORTEE_CLUB_ID.
+         */
+        fun newInstance(reporteeId: String, reporteeClubId: String): TelneLiaBottomSheet =
+            TelneLiaBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putString("REPORTEE_ID", reporteeId)
+                    putString("REPORTEE_CLUB_ID", reporteeClubId)
+                }
+            }
+    }
 
     /**
      * Result launchers must be registered before the fragment is created, so this stays a property

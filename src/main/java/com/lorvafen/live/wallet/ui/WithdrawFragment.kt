@@ -383,4 +383,7 @@ class WithdrawFragment : BaseFragment() {
 
     /** The withdrawn type (winning cash or commission) that deductions and the withdrawal are made for. */
     fun getAccountDetails(): String = withdrawType
+
+    /** The wallet view model that holds the withdrawal help url (webUrl). */
+    fun getWithdrawViewModel(): WalletViewModel = viewModel
 }

@@ -35,4 +35,8 @@ class HostContestListingFragment :
             it.onSuccessNullable { results -> }
         }
     }
+
+    /** The view model shared with the parent fragment (contests, selection, invited users). */
+    @JvmName("sharedViewModel")
+    fun getViewModel(): GameContestViewModel = viewModel
 }

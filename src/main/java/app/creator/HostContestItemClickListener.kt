@@ -2,6 +2,7 @@ package app.creator
 
 import app.common.Configurable
 import app.common.ItemListener
+import app.transaction.l
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.fragment.gamecreator.HostContestListingFragment
 

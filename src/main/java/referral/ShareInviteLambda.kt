@@ -15,7 +15,7 @@ class ShareInviteLambda(private val fragment: InviteBottomsheetFragment, private
                 // The text is the link, then a blank line, then the referral-code string.
                 val invitationMessage = uri.toString() + "\n\n" + fragment.context?.getString(
                     R.string.refer_code,
-                    fragment.getReferralHelper().getReferalCode()
+                    fragment.getReferralHelper().referalCode
                 )
                 GameUtils.openWhatsAppChat(target, invitationMessage, context)
             }

@@ -9,7 +9,7 @@ class WithdrawHelpClickListener(delayTime: Long, val fragment: WithdrawFragment)
     DebouncedClickListener(delayTime) {
     override fun onDebouncedClick(v: View) {
         // When the view model has no url, the click does nothing.
-        fragment.getWithdrawViewModel().url?.let { url ->
+        fragment.getWithdrawViewModel().webUrl?.let { url ->
             GenericWebViewBottomSheet.newInstance(url)
                 .show(fragment.childFragmentManager, "GenericWebViewBottomSheet")
         }
