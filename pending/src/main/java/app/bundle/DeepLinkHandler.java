@@ -24,7 +24,7 @@ import app.pending.PendingLinkData;
 import app.tasks.SuccessListener;
 import strings.StringUtils;
 
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.android.s1_2;
 import com.lorvafen.live.utils.analytics.model.ChannelInviteData;
 import com.lorvafen.live.workspace.model.GameDeepDetail;
@@ -56,7 +56,7 @@ public final class DeepLinkHandler implements HostJourneyViewHolder.Callback, s1
     }
 
     @Override
-    public final void a(List list, m2_2 sendBirdException) {
+    public final void a(List list, SendBirdException sendBirdException) {
         AtomicReference atomicReference = (AtomicReference) this.firstValue;
         AtomicReference atomicReference2 = (AtomicReference) this.secondValue;
         CountDownLatch countDownLatch = (CountDownLatch) this.thirdValue;

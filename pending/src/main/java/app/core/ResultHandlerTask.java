@@ -2,7 +2,7 @@ package app.core;
 
 import app.threading.MainThreadTask;
 import com.sendbird.android.k2_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.android.z2_2;
 
 import java.util.concurrent.CountDownLatch;
@@ -28,7 +28,7 @@ public final class ResultHandlerTask extends MainThreadTask {
      * with null, so the handler never sees both a result and an error.
      */
     @Override
-    public void onResultForUiThread(Object obj, m2_2 error) {
+    public void onResultForUiThread(Object obj, SendBirdException error) {
         z2_2 result = (z2_2) obj;
         k2_2.g_2 channelResponseHandler = this.handler;
         if (channelResponseHandler != null) {

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.uikit.activities.MemberListActivity;
 import com.sendbird.uikit.activities.MessageSearchActivity;
 import com.sendbird.uikit.activities.ModerationActivity;
@@ -425,7 +425,7 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
      * OperatorListFragment.
      */
     @Override
-    public void a(m2_2 error) {
+    public void a(SendBirdException error) {
         switch (this.caseId){
             case 6: {
                 MemberListFragment.Z2((MemberListFragment) target, error);

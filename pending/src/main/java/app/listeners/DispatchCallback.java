@@ -19,7 +19,7 @@ import com.sendbird.android.SendBirdException;
 import com.sendbird.uikit.fragments.ChannelSettingsFragment;
 import com.sendbird.uikit.fragments.MemberListFragment;
 import com.sendbird.uikit.fragments.OpenChannelSettingsFragment;
-import com.sendbird.uikit.fragments.p0_2;
+import com.sendbird.uikit.fragments.AnchorDialogParams;
 import com.sendbird.uikit.vm.ChannelViewModel;
 import com.sendbird.uikit.vm.ChannelViewModel$a;
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment;
@@ -168,15 +168,15 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 ChannelSettingsFragment.U2((ChannelSettingsFragment) this.target, v, position, (Integer) model);
                 break;
             case 6:
-                p0_2 anchorDialogParams = (p0_2) this.target;
+                AnchorDialogParams anchorDialogParams = (AnchorDialogParams) this.target;
                 Integer num2 = (Integer) model;
                 // The popup is dismissed before the click is forwarded. Either the popup or the
                 // callback `d` may be null, and each is then skipped.
-                PopupWindow popupWindow = anchorDialogParams.e;
+                PopupWindow popupWindow = anchorDialogParams.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                ClickEmitter<Integer> onListItemCallback = anchorDialogParams.d;
+                ClickEmitter<Integer> onListItemCallback = anchorDialogParams.selectionCallback;
                 if (onListItemCallback != null) {
                     onListItemCallback.onItemClick(v, position, num2);
                     break;

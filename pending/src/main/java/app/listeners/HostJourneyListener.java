@@ -22,7 +22,7 @@ import app.logger.AppLog;
 import com.Lorvafen.smart.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.android.z2_2;
 import com.sendbird.uikit.fragments.MemberTypeListFragment;
 import com.sendbird.uikit.fragments.OpenChannelSettingsFragment;
@@ -56,7 +56,7 @@ import galvimex.nav.LocationResolvedLambda;
 import galvimex.nav.LocationSettingsLambda;
 import galvimex.nav.PowerPlayerViewClickListener;
 import util.ListenerSet;
-import viewmodels.BaseViewModel;
+import ke.a_2;
 
 /**
  * One listener class serves many callback interfaces. Methods that switch on kind run the body for
@@ -87,8 +87,8 @@ public final class HostJourneyListener
      * logged and a toast is queued. The target must be a ChannelViewModel.
      */
     @Override
-    public final void a(com.sendbird.android.g2_2 g2, m2_2 sendBirdException) {
-        BaseViewModel this$0 = (ChannelViewModel) this.target;
+    public final void a(com.sendbird.android.g2_2 g2, SendBirdException sendBirdException) {
+        a_2 this$0 = (ChannelViewModel) this.target;
         Objects.requireNonNull(this$0);
         if (sendBirdException != null) {
             AppLog.logError(sendBirdException);

@@ -6,7 +6,7 @@ import androidx.window.layout.w_2;
 
 import com.sendbird.android.i0_2;
 import com.sendbird.android.k2_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.uikit.vm.ChannelListViewModel$c;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class ChannelLoadRunnable implements Runnable {
             // that.
             CountDownLatch loadLatch = new CountDownLatch(1);
             AtomicReference<String> token2 = new AtomicReference<>();
-            AtomicReference<m2_2> exceptionRef = new AtomicReference<>();
+            AtomicReference<SendBirdException> exceptionRef = new AtomicReference<>();
             AtomicBoolean more = new AtomicBoolean();
             try {
                 k2_2.e(token.a.get(), token.b, new MessageListCallback(exceptionRef, listener, token2, more, latestChannels, mutedChannelUrls, loadLatch));
@@ -86,9 +86,9 @@ public final class ChannelLoadRunnable implements Runnable {
                 if (listener != null) {
                     // An interrupted wait is logged as a timeout error, but only when a listener
                     // is present.
-                    AppLog.e(new m2_2("timeout", 800220));
+                    AppLog.e(new SendBirdException("timeout", 800220));
                 }
-            } catch (m2_2 e_2) {
+            } catch (SendBirdException e_2) {
                 AppLog.e(e_2);
                 if (listener != null) {
                     AppLog.e(e_2);

@@ -10,7 +10,7 @@ import bundles.BundleUtils;
 
 import com.Lorvafen.smart.R;
 import com.sendbird.android.i0_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.uikit.activities.PromoteOperatorsActivity;
 import com.sendbird.uikit.fragments.PromoteOperatorsFragment;
 
@@ -30,7 +30,7 @@ public final class PromoteOperatorsChannelCallback implements i0_2.g_2 {
     }
 
     @Override
-    public final void a(i0_2 groupChannel, m2_2 sendBirdException) {
+    public final void a(i0_2 groupChannel, SendBirdException sendBirdException) {
         PromoteOperatorsActivity promoteOperatorsActivity = this.activity;
         if (sendBirdException != null) {
             ToastUtils.showToast(promoteOperatorsActivity, R.string.sb_text_error_get_channel);

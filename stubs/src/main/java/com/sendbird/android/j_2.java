@@ -1,6 +1,7 @@
 // Stand-in for the Sendbird SDK OpenChannel (obfuscated name com.sendbird.android.j_2; Sendbird is not
 // served by any registry): a channel anyone may enter. a is its url; g(params, handler) sends a text
 // message (kept in the in-memory channel) and reports it to the handler on the main thread.
+// q_2 is told the end of a reaction change.
 package com.sendbird.android;
 
 import android.os.Handler;
@@ -18,6 +19,11 @@ public class j_2 extends c0_2 {
     /** Told when a text message has been sent: the message, or the error. */
     public interface SendUserMessageHandler {
         void onSent(a3_2 message, SendBirdException error);
+    }
+
+    /** Told when adding or deleting a reaction has finished: the reaction event, or the error. */
+    public interface q_2 {
+        void a(g2_2 reactionEvent, SendBirdException e);
     }
 
     /** Told when entering or leaving the channel has finished: null, or the error. */

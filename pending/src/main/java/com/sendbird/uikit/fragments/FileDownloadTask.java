@@ -3,7 +3,7 @@ package com.sendbird.uikit.fragments;
 import android.content.Context;
 
 import com.Lorvafen.smart.R;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public class FileDownloadTask extends MainThreadTask {
     }
 
     @Override
-    public void onResultForUiThread(Object o, m2_2 e) {
+    public void onResultForUiThread(Object o, SendBirdException e) {
         Boolean file = (Boolean) o;
         PhotoViewFragment photoViewFragment = this.fragment;
         // Runs before the result is checked, so it happens on both success and failure.

@@ -2,7 +2,7 @@ package com.sendbird.uikit.fragments;
 
 import com.lorvafen.live.basefiles.BaseFragment;
 import com.sendbird.android.k2_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 import com.sendbird.android.z2_2;
 import com.sendbird.uikit.model.ReadyStatus;
 
@@ -17,7 +17,7 @@ public final class a_2 implements k2_2.g_2 {
     }
 
     @Override
-    public final void a(z2_2 user, m2_2 e) {
+    public final void a(z2_2 user, SendBirdException e) {
         BaseFragment fragment = a;
         int i = BaseFragment.e;
         AppLog.logTrace("++ BaseFragment::connect e : " + e);

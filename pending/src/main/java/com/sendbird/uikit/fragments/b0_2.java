@@ -2,7 +2,7 @@ package com.sendbird.uikit.fragments;
 
 import com.Lorvafen.smart.R;
 import com.sendbird.android.h0_2;
-import com.sendbird.android.m2_2;
+import com.sendbird.android.SendBirdException;
 
 import app.files.FileSaver;
 import app.logger.AppLog;
@@ -24,7 +24,7 @@ public class b0_2 extends MainThreadTask<Boolean> {
     }
 
     @Override
-    public void onResultForUiThread(Boolean result, m2_2 e) {
+    public void onResultForUiThread(Boolean result, SendBirdException e) {
         // On error, Q2 gets the failure string and the method returns, so R2 never gets the
         // success string too.
         if (e != null) {

@@ -2,6 +2,7 @@
 // the UIKit screens. finish() closes the hosting activity; checkPermission(requestCode, handler)
 // runs the handler at once when its permissions are held, else asks for them and runs it when
 // they are granted.
+// L2(requestCode, handler) is checkPermission under its short name.
 package com.sendbird.uikit.fragments;
 
 import android.app.Activity;
@@ -53,5 +54,10 @@ public class BaseFragment extends Fragment {
             if (result != PackageManager.PERMISSION_GRANTED) return;
         }
         handler.onPermissionGranted(requestCode);
+    }
+
+    /** The library's short name of checkPermission(requestCode, handler). */
+    public void L2(int requestCode, PermissionHandler handler) {
+        checkPermission(requestCode, handler);
     }
 }

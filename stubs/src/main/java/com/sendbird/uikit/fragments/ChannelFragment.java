@@ -3,7 +3,7 @@
 // collection's paging flag and refreshMessageList(), which the message-request observer reads; the
 // message editing the input's save button runs (g.t the input, n the id of the message being edited,
 // f3 updates it, a3 the hook before an update, V2 leaves edit mode); S2(message) deletes a message from
-// the shown channel (the message menu's delete); T2(channel) shows an updated group channel.
+// the shown channel (the message menu's delete); T2(channel) shows an updated group channel. e3(message) jumps to a clicked message.
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -108,6 +108,15 @@ public class ChannelFragment extends Fragment {
     /** Deletes the message (the message menu's "delete"): it leaves the shown channel and the list is redrawn. */
     public void S2(q_2 message) {
         if (channel != null) channel.removeMessage(message);
+        refreshMessageList();
+    }
+
+    /** The message a click in the list jumped to (e3); null until one was clicked. */
+    public q_2 focusedMessage;
+
+    /** A message in the list was clicked: the list moves to it and is redrawn. */
+    public void e3(q_2 message) {
+        focusedMessage = message;
         refreshMessageList();
     }
 }

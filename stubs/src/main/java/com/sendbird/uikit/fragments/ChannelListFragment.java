@@ -4,6 +4,7 @@
 // bar's right button (asks for a new channel: createChannelClicks counts it, the stand-in has no
 // create-channel screen); T2(...) is an item of a channel's long-press dialog: the dialog is dismissed
 // and the chosen item's key kept in lastDialogItemKey.
+// S2(fragment, view, position, channel) is a channel row click: the channel becomes the one to open.
 package com.sendbird.uikit.fragments;
 
 import android.view.View;
@@ -36,5 +37,13 @@ public class ChannelListFragment extends BaseFragment {
     public static void T2(ChannelListFragment fragment, SendBirdDialogFragment dialog, View view, int position, DialogListItem item) {
         if (dialog != null) dialog.dismiss();
         fragment.lastDialogItemKey = item.getKey();
+    }
+
+    /** The channel whose row was clicked last (the one to open); null until one was. */
+    public com.sendbird.android.i0_2 openedChannel;
+
+    /** A channel's row was clicked: it becomes the channel to open. */
+    public static void S2(ChannelListFragment fragment, View view, int position, com.sendbird.android.i0_2 channel) {
+        fragment.openedChannel = channel;
     }
 }

@@ -2,6 +2,8 @@
 // full-screen photo viewer. Its download button (when canDownload) checks the storage permission
 // (none is needed from Android 10 on) and then hands the photo's url to the system DownloadManager.
 // S2(fragment, e) is the answer to deleting the shown message: without an error the viewer closes.
+// The download button's task: h runs a q1_2 (the photo's url k, file name n, mime type m) off the
+// main thread and tells its handler on the main thread (null, or the error).
 package com.sendbird.uikit.fragments;
 
 import android.Manifest;
@@ -39,4 +41,31 @@ public class PhotoViewFragment extends BaseFragment implements BaseFragment.Perm
         if (e != null) return;
         if (fragment.getActivity() != null) fragment.getActivity().finish();
     }
+
+    /** The url, the file name and the mime type of the shown photo, as the download task takes them. */
+    public String k;
+    public String n;
+    public String m;
+
+    /** Runs a download task off the main thread and reports its end to a handler on the main thread. */
+    public static final class TaskRunner {
+        public void a(final q1_2 task, final com.sendbird.android.j_2.l_2 handler) {
+            final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            new Thread(() -> {
+                com.sendbird.android.SendBirdException error = null;
+                try {
+                    task.call();
+                } catch (Exception e) {
+                    error = e instanceof com.sendbird.android.SendBirdException
+                            ? (com.sendbird.android.SendBirdException) e
+                            : new com.sendbird.android.SendBirdException(e);
+                }
+                final com.sendbird.android.SendBirdException result = error;
+                if (handler != null) main.post(() -> handler.a(result));
+            }).start();
+        }
+    }
+
+    /** The runner of the download button's task. */
+    public final TaskRunner h = new TaskRunner();
 }

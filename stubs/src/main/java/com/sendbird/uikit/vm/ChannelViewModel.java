@@ -1,19 +1,44 @@
 // Stand-in for Sendbird UIKit's com.sendbird.uikit.vm.ChannelViewModel (Sendbird is not served by
-// any registry): the view model of one channel screen, holding its channel.
+// any registry): the view model of one channel screen, holding its channel (n). After the channel
+// was refreshed it is published to f and shown again with n(channel), and i() publishes its
+// messages (messages); g turns TRUE when the user may no longer see the channel.
 package com.sendbird.uikit.vm;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import com.sendbird.android.c0_2;
+import com.sendbird.android.q_2;
 
-public class ChannelViewModel extends ViewModel {
-    private final c0_2 channel;
+import java.util.List;
+
+public class ChannelViewModel extends ke.a_2 {
+    /** The shown channel. */
+    public c0_2 n;
+
+    /** The channel after each successful refresh. */
+    public final d0_2<c0_2> f = new d0_2<>();
+
+    /** TRUE once the channel can no longer be shown to the user (e.g. they were removed from it). */
+    public final d0_2<Boolean> g = new d0_2<>();
+
+    /** The shown channel's messages, published by i(). */
+    public final d0_2<List<q_2>> messages = new d0_2<>();
 
     public ChannelViewModel(c0_2 channel) {
-        this.channel = channel;
+        this.n = channel;
     }
 
     public c0_2 getChannel() {
-        return channel;
+        return n;
+    }
+
+    /** Shows the channel: it becomes the shown one. */
+    public void n(c0_2 channel) {
+        if (channel != null) this.n = channel;
+    }
+
+    /** Publishes the shown channel's messages. */
+    public void i() {
+        if (n != null) messages.l(n.getMessages());
     }
 }
