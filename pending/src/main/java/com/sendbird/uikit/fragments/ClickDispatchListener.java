@@ -43,7 +43,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 MessageSearchFragment messageSearchFragment = (MessageSearchFragment) target;
                 // The loading status is set before M2 runs, so it is already showing during that
                 // call.
-                messageSearchFragment.g.r.setStatus(StatusFrameView.b_2.LOADING);
+                messageSearchFragment.g.r.setStatus(StatusFrameView.Status.LOADING);
                 messageSearchFragment.M2();
                 return;
             case 1:

@@ -3,7 +3,8 @@
 // collection's paging flag and refreshMessageList(), which the message-request observer reads; the
 // message editing the input's save button runs (g.t the input, n the id of the message being edited,
 // f3 updates it, a3 the hook before an update, V2 leaves edit mode); S2(message) deletes a message from
-// the shown channel (the message menu's delete); T2(channel) shows an updated group channel. e3(message) jumps to a clicked message.
+// the shown channel (the message menu's delete); T2(channel) shows an updated group channel. e3(message) jumps to a clicked message;
+// d3(params) sends a text and c3(uri) a file, after the hooks Z2 / Y2.
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -117,6 +118,36 @@ public class ChannelFragment extends Fragment {
     /** A message in the list was clicked: the list moves to it and is redrawn. */
     public void e3(q_2 message) {
         focusedMessage = message;
+        refreshMessageList();
+    }
+
+    /** Hook run on the params before a file message is sent. */
+    public void Y2(com.sendbird.android.FileMessageParams params) {
+    }
+
+    /** Hook run on the params before a text message is sent. */
+    public void Z2(b3_2 params) {
+    }
+
+    /** The file messages sent from this screen, in order (the stand-in has no file upload). */
+    public final java.util.List<com.sendbird.android.FileMessageParams> sentFiles = new java.util.ArrayList<>();
+
+    /** Sends the file at uri: its params go through Y2 first. */
+    public void c3(android.net.Uri uri) {
+        if (uri == null) return;
+        com.sendbird.android.FileMessageParams params = new com.sendbird.android.FileMessageParams(uri.toString());
+        params.fileName = uri.getLastPathSegment();
+        Y2(params);
+        sentFiles.add(params);
+        refreshMessageList();
+    }
+
+    /** Sends a text message: its params go through Z2 first, then it joins the shown channel. */
+    public void d3(b3_2 params) {
+        if (params == null) return;
+        Z2(params);
+        if (channel == null) return;
+        channel.addMessage(new q_2(channel.url, null, params.message, System.currentTimeMillis()));
         refreshMessageList();
     }
 }
