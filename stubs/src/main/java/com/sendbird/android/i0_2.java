@@ -1,5 +1,6 @@
 // Stand-in for the Sendbird SDK GroupChannel (obfuscated name com.sendbird.android.i0_2; Sendbird
-// is not served by any registry): a channel with members.
+// is not served by any registry): a channel with members. i_2 / l_2 are its lists' item click /
+// long-click listeners.
 package com.sendbird.android;
 
 import android.view.View;
@@ -39,6 +40,11 @@ public class i0_2 extends c0_2 {
         default void onItemClick(View view, int position, Object item) {
             onItemClicked(view, position, item);
         }
+    }
+
+    /** Item long-click listener of the channel's lists (UIKit's OnItemLongClickListener). */
+    public interface l_2 {
+        void onItemLongClick(View view, int position, Object item);
     }
 
     public synchronized q_2 getLastMessage() {
