@@ -2,7 +2,8 @@
 // soft keyboard; T2(fragment, view) is its input-area click, which does the same. O2() tells whether the
 // view is there, n is the pending scroll-to-latest flag and m.Y() scrolls the message list to the latest
 // message (the load-state observer uses them after a page has loaded). g holds its views (the message
-// input), h its view model (the channel the input sends to).
+// input and the list's "new messages" tooltip g.r.a.p, which X2() hides), h its view model (the
+// channel the input sends to).
 package com.sendbird.uikit.fragments;
 
 import android.content.Context;
@@ -59,10 +60,38 @@ public class OpenChannelFragment extends Fragment {
     /** The screen's views. */
     public static final class Views {
         public final MessageInputView messageInputView;
+        /** The message list's panel: r.a.p is its "new messages" tooltip, hidden until shown. */
+        public final MessageListPanel r;
 
         public Views(MessageInputView messageInputView) {
             this.messageInputView = messageInputView;
+            View tooltip = messageInputView == null ? null : new View(messageInputView.getContext());
+            if (tooltip != null) tooltip.setVisibility(View.GONE);
+            this.r = new MessageListPanel(tooltip);
         }
+    }
+
+    /** The views of the message list panel: p is the "new messages" tooltip. */
+    public static final class MessageListBinding {
+        public final View p;
+
+        MessageListBinding(View p) {
+            this.p = p;
+        }
+    }
+
+    /** The message list panel; a holds its views. */
+    public static final class MessageListPanel {
+        public final MessageListBinding a;
+
+        MessageListPanel(View tooltip) {
+            this.a = new MessageListBinding(tooltip);
+        }
+    }
+
+    /** Hides the "new messages" tooltip (after the list was scrolled to the latest message). */
+    public void X2() {
+        if (g != null && g.r.a.p != null) g.r.a.p.setVisibility(View.GONE);
     }
 
     /** Null until the fragment has made its view. */
