@@ -109,7 +109,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 SendBirdDialogFragment dialogFragment = (SendBirdDialogFragment) target;
                 int dialogIndex = SendBirdDialogFragment.b;
                 dialogFragment.dismiss();
-                View.OnClickListener onClickListener = dialogFragment.a.n;
+                View.OnClickListener onClickListener = dialogFragment.a.buttonClickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }

@@ -372,7 +372,7 @@ open class AppPreferences(context: Context) {
     /** Whether the location check before the fantasy screens is skipped for this player; unset means no. */
     fun isLocationCheckSkipped(): Boolean? = prefs.getBoolean("locationCheckSkipped", false)
     /** The saved auth token (the key TokenStore keeps it under); empty when signed out. */
-    fun getTokenDetails(): String = prefs.getString(base.TokenStore.TOKEN_KEY, "") ?: ""
+    fun getTokenDetails(): String = base.TokenStore.getInstance().authToken.orEmpty()
     /** The text stored under [key]; [default] when none is stored. */
     fun getString(key: String, default: String): String? = prefs.getString(key, default)
 

@@ -1,7 +1,7 @@
 // Stand-in for Sendbird UIKit's SendBirdDialogFragment (Sendbird is not served by any registry): a
 // dialog whose params hold the optional listener of its button; a button click dismisses the
-// dialog, then runs that listener. The app's click handlers read the params as params or a, and the
-// listener as buttonClickListener or n (the library's short names).
+// dialog, then runs that listener. The app's click handlers read the params as params or a (the
+// library's short name).
 package com.sendbird.uikit.fragments;
 
 import android.view.View;
@@ -14,9 +14,6 @@ public class SendBirdDialogFragment extends DialogFragment {
     public static class Params {
         /** Runs after the dialog's button was clicked and the dialog dismissed; may be null. */
         public View.OnClickListener buttonClickListener;
-
-        /** The button's listener as the short-named handlers read it; may be null. */
-        public View.OnClickListener n;
     }
 
     public final Params params = new Params();
