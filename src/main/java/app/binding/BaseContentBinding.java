@@ -50,4 +50,10 @@ public abstract class BaseContentBinding extends ViewDataBinding {
         this.frame = lorvafenFrameView;
     }
 
+
+    /** The row's data variable as the contact row stores it (its TLContact). */
+    public Object mData;
+
+    /** The row's listener variable as the contact row stores it (its ItemListener). */
+    public Object mListener;
 }

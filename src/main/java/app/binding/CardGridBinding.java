@@ -24,7 +24,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
                               ImageView teamImage1,
                               ImageView teamImage2,
                               ImageView userImage,
-                              CardItemBinding clCardItem,
+                              ViewDataBinding clCardItem,
                               TextView score,
                               TextView score1, TextView score2,
                               TextView teamName1, TextView teamName2,
@@ -38,6 +38,6 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
     }
 
-    public final CardItemBinding itemBinding;
+    public final ViewDataBinding itemBinding;
 
 }

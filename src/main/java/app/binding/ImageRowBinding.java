@@ -78,4 +78,10 @@ public abstract class ImageRowBinding extends ViewDataBinding {
   public Object ratingBar;
 
   public Object maskedNumber;
+
+  /** The row's data variable as the club-request row stores it (its ClubRequest). */
+  public Object layoutExtra;
+
+  /** The row's listener variable as the club-request row stores it (its ClubRequestsListener). */
+  public Object textExtra;
 }

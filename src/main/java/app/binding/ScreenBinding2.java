@@ -16,13 +16,13 @@ import com.lorvafen.live.utils.LorvafenFrameView;
  * that have ids (named after the ids) or that the subclass passes up.
  */
 public abstract class ScreenBinding2 extends ViewDataBinding {
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout clContainer;
     public final FrameLayout clRvSearch;
-    public final View filterView;
+    public final TabLabelBinding filterView;
     public final RecyclerView rvMain;
     public final RecyclerView rvSearch;
     public final AppCompatTextView appCompatTextView;
-    public final SearchPanelBinding searchPanelBinding;
+    public final SearchPanelBinding content;
     public final AppCompatTextView tvNoItemMessage;
     public final TextView btnFollow;
     public final ConstraintLayout clRightContainer;
@@ -34,22 +34,22 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     public final LorvafenFrameView userProfile;
 
     protected ScreenBinding2(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout constraintLayout,
+            ConstraintLayout clContainer,
             FrameLayout clRvSearch,
-            View filterView,
+            TabLabelBinding filterView,
             RecyclerView rvMain,
             RecyclerView rvSearch,
             AppCompatTextView appCompatTextView,
-            SearchPanelBinding searchPanelBinding,
+            SearchPanelBinding content,
             AppCompatTextView tvNoItemMessage) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
+        this.clContainer = clContainer;
         this.clRvSearch = clRvSearch;
         this.filterView = filterView;
         this.rvMain = rvMain;
         this.rvSearch = rvSearch;
         this.appCompatTextView = appCompatTextView;
-        this.searchPanelBinding = searchPanelBinding;
+        this.content = content;
         this.tvNoItemMessage = tvNoItemMessage;
         this.btnFollow = null;
         this.clRightContainer = null;
@@ -71,13 +71,13 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
             TextView tvcountflowers,
             LorvafenFrameView userProfile) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = null;
+        this.clContainer = null;
         this.clRvSearch = null;
         this.filterView = null;
         this.rvMain = null;
         this.rvSearch = null;
         this.appCompatTextView = null;
-        this.searchPanelBinding = null;
+        this.content = null;
         this.tvNoItemMessage = null;
         this.btnFollow = btnFollow;
         this.clRightContainer = clRightContainer;

@@ -14,9 +14,9 @@ class SubhomeAppbarBinding private constructor(
     val root: View,
     @JvmField val ivBack: ImageView,
     @JvmField val txtGameName: TextView,
-    @JvmField val leaderboardOptions: ImageView,
-    @JvmField val walletOptions: ImageView,
-    @JvmField val openwallet: TextView
+    @JvmField val leaderboardOptions: View,
+    @JvmField val walletOptions: View,
+    @JvmField val openwallet: View
 ) {
     companion object {
         @JvmStatic @JvmOverloads
@@ -35,7 +35,7 @@ class SubhomeAppbarBinding private constructor(
                 view,
                 need(R.id.iv_back),
                 need(R.id.txt_game_name),
-                need(R.id.leaderboard_options),
+                need(R.id.leaderboardOptions),
                 need(R.id.wallet_options),
                 need(R.id.openwallet)
             )

@@ -78,6 +78,10 @@ object GameUtils {
         view?.visibility = View.INVISIBLE
     }
 
+    /** Static form of the top-level getRandomColor, as Java bindings call it. */
+    @JvmStatic
+    fun getRandomColor(context: android.content.Context): Int = app.game.events.getRandomColor(context)
+
     @JvmStatic
     fun isNotNullOrNullString(value: String?): Boolean = value.textIsNotNullOrNullString()
 

@@ -20,6 +20,9 @@ public abstract class MessageFieldsBindingBase extends ViewDataBinding {
     public Object listener;
     @Nullable
     public Object channel;
+    /** The second text view of the three-text layouts (a row's amount or sender line). */
+    @Nullable
+    public Object sender;
 
     /**
      * Leaves message, listener and channel null until setVariable fills them.
@@ -51,6 +54,7 @@ public abstract class MessageFieldsBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.message = firstText;
         this.listener = secondText;
+        this.sender = secondText;
     }
 
     // No observable fields are bound, so no field change asks for a rebind.

@@ -8,7 +8,7 @@ import callback.ClickHandler;
 import app.selsaro.BlockedUserActionListener;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.wellaVel.model.wellaVel.BlockedUserInfo;
-import app.chat.util.SharedHelpers;
+import com.sendbird.android.AndroidUtilsKt;
 import app.common.ViewClickBinder;
 
 /**
@@ -181,7 +181,7 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding implements C
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            SharedHelpers.loadImage(this.avatarImage, blockedUserPhoto);
+            AndroidUtilsKt.loadCroppedImage(this.avatarImage, blockedUserPhoto, null, null, true);
             t0.a_2.a(this.nameText, blockedUserFullName);
             t0.a_2.a(this.statusText, blockedUserUsername);
         }

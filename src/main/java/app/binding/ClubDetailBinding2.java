@@ -37,7 +37,7 @@ public class ClubDetailBinding2 extends WellaVelBinding3 {
         // Slots 3 and 4 are included layouts. Each is wrapped by its own bind only when present,
         // otherwise that field is null, so callers must check.
         super(dataBindingComponent, view, 0, (AppBarLayout) objArr[5], (TextView) objArr[14], (TextView) objArr[19], (ConstraintLayout) objArr[17], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[12], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[21], (RelativeLayout) objArr[0], (View) objArr[16], (View) objArr[20], objArr[3] != null ? ClubHeaderBinding2.bind((View) objArr[3]) : null, (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[7], (NestedScrollView) objArr[11], (RecyclerView) objArr[24], objArr[4] != null ? GameStatsBinding.bind((View) objArr[4]) : null, (TabLayout) objArr[22], (Toolbar) objArr[6], (TextView) objArr[8], (TextView) objArr[10], (TextView) objArr[13], (TextView) objArr[18], (TextView) objArr[15], (TextView) objArr[25], (ViewPager2) objArr[23]);
-        this.headerLayout.setTag(null);
+        this.headerContent.setTag(null);
         this.contentLayout.setTag(null);
         this.toolbarLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(view) find this instance before the first rebind is

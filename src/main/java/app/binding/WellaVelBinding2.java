@@ -56,8 +56,8 @@ public class WellaVelBinding2 extends ScrollToolbarBinding {
         this.dirtyFlags = 0xffffffffffffffffL;
         // Tags are cleared on the two layouts and on slot 0 first. Only then does the binding
         // register itself under R.id.dataBinding.
-        this.headerLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.clContainer.setTag(null);
+        this.clHeader.setTag(null);
         final ConstraintLayout bindingTmp1 = (ConstraintLayout) bindings[0];
         bindingTmp1.setTag(null);
         root.setTag(R.id.dataBinding, this);

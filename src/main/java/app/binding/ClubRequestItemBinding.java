@@ -14,7 +14,7 @@ import app.selsaro.ClubRequestsListener;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest;
 import app.common.ViewClickBinder;
-import app.chat.util.SharedHelpers;
+import com.sendbird.android.AndroidUtilsKt;
 
 /**
  * Dirty bits: 0x1 marks a new request (variable 9), 0x2 a new listener (variable 1), and 0x4 the
@@ -44,12 +44,12 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.root.setTag(null);
-        this.imageLeft.setTag(null);
-        this.imageRight.setTag(null);
-        this.imageBottom.setTag(null);
-        this.labelTop.setTag(null);
-        this.labelBottom.setTag(null);
+        this.rootLayout.setTag(null);
+        this.leadingImage.setTag(null);
+        this.trailingImage.setTag(null);
+        this.centerImage.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1, 2 and 3 select the cases in handleClick. Changing an id means changing its
         // case to match.
@@ -82,20 +82,20 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
                     bindingVMPlayerPhotoURL = bindingVM.getPlayerPhotoURL();
                 }
 
-                SharedHelpers.loadImage(this.imageLeft, bindingVMPlayerPhotoURL);
-                t0.a_2.a(this.labelTop, bindingVMPlayerFullName);
-                t0.a_2.a(this.labelBottom, bindingVMPlayerFullName);
+                AndroidUtilsKt.loadCroppedImage(this.leadingImage, bindingVMPlayerPhotoURL, null, null, true);
+                t0.a_2.a(this.tvTitle, bindingVMPlayerFullName);
+                t0.a_2.a(this.tvSubtitle, bindingVMPlayerFullName);
         }
         // Click listeners are attached only on a full rebind. They look up the request and
         // listener only when a click happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.bindClick(this.imageLeft, mCallback1);
-            ViewClickBinder.bindClick(this.imageRight, mCallback2);
-            ViewClickBinder.bindClick(this.imageBottom, mCallback3);
+            ViewClickBinder.setClickListener(this.leadingImage, mCallback1);
+            ViewClickBinder.setClickListener(this.trailingImage, mCallback2);
+            ViewClickBinder.setClickListener(this.centerImage, mCallback3);
         }
     }
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ClubRequest bindingVM = (ClubRequest) layoutExtra;
@@ -160,16 +160,16 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                c(9);
-                super.p();
+                notifyPropertyChanged(9);
+                super.requestRebind();
             }
             else if (1 == variableId) {
                 textExtra = (ClubRequestsListener) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
-                c(1);
-                super.p();
+                notifyPropertyChanged(1);
+                super.requestRebind();
             }
             else {
                 variableSet = false;

@@ -40,9 +40,9 @@ public class GamesHomeBinding extends HomeScreenBinding {
   private GamesHomeBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (TextOnlyBinding) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindings[2] != null ? WalletLeaderboardBinding.bind((android.view.View) bindings[2]) : null, (com.google.android.material.tabs.TabLayout) bindings[6], (android.widget.TextView) bindings[4], (androidx.viewpager2.widget.ViewPager2) bindings[7]);
     this.mDirtyFlags = -1;
-    this.consMain.setTag(null);
+    this.clAppbar.setTag(null);
     // the included layout's binding reports back to this binding
-    ViewDataBinding includedBinding = this.searchBar;
+    ViewDataBinding includedBinding = this.clSearch;
     if (includedBinding != null) {
       setContainedBinding(includedBinding);
     }
@@ -56,9 +56,9 @@ public class GamesHomeBinding extends HomeScreenBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    // searchBar is used here without the null check the constructor makes, so it must be non-null.
+    // clSearch is used here without the null check the constructor makes, so it must be non-null.
     // The same holds in i() and k().
-    executeBindingsOn(searchBar);
+    executeBindingsOn(clSearch);
   }
 
   @Override
@@ -69,7 +69,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (searchBar.hasPendingBindings()) {
+    if (clSearch.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -82,7 +82,7 @@ public class GamesHomeBinding extends HomeScreenBinding {
         // p().
         mDirtyFlags = 2;
     }
-    searchBar.invalidateAll();
+    clSearch.invalidateAll();
     requestRebind();
   }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import contacts.DataBindingAdaptersKt;
+import app.common.ViewClickBinder;
 import app.common.ItemListener;
 import app.game.events.GameUtils;
 
@@ -44,16 +44,16 @@ public class InviteItemBinding extends BaseContentBinding implements ClickHandle
     // views go to the superclass as slots 1, 4, 3, 2, in that order.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
     this.rootLayout.setTag(null);
-    this.txtImage.setTag(null);
-    ((TextView) this.txtName).setTag(null);
-    ((TextView) this.txtNumber).setTag(null);
+    this.centerPrimaryText.setTag(null);
+    ((TextView) this.gameCard).setTag(null);
+    ((TextView) this.centerCard).setTag(null);
     setRootTag(root);
     mCallback = new ClickHandler(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final void _internalCallbackItemClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     TLContact data = (TLContact) mData;
     ItemListener listener = (ItemListener) mListener;
     if (listener != null) {
@@ -139,16 +139,16 @@ public class InviteItemBinding extends BaseContentBinding implements ClickHandle
     // previous tint. Example: setVariable(9, c) sets 0x1; 0x1 & 0x4 is 0, so only the texts
     // change.
     if ((dirtyFlags & 0x4L) != 0) {
-      DataBindingAdaptersKt.applyMultiButtonClick(this.rootLayout, mCallback);
+      ViewClickBinder.setClickListener(this.rootLayout, mCallback);
       // setBackgroundTintList needs API 21; older builds keep the layout's background.
       if (getBuildSdkInt() >= 21) {
-        this.txtImage.setBackgroundTintList(ColorStateList.valueOf(GameUtils.getRandomColor(getRoot().getContext())));
+        this.centerPrimaryText.setBackgroundTintList(ColorStateList.valueOf(GameUtils.getRandomColor(getRoot().getContext())));
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.txtImage, dataNameToUpperCase);
-      TextBindingAdapter.setText((TextView) this.txtName, dataName);
-      TextBindingAdapter.setText((TextView) this.txtNumber, dataNumberGetFromList);
+      TextBindingAdapter.setText(this.centerPrimaryText, dataNameToUpperCase);
+      TextBindingAdapter.setText((TextView) this.gameCard, dataName);
+      TextBindingAdapter.setText((TextView) this.centerCard, dataNumberGetFromList);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.util.SharedHelpers;
+import com.sendbird.android.AndroidUtilsKt;
 import app.common.ItemListener;
 
 import com.Lorvafen.smart.R;
@@ -97,7 +97,7 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
 
     if ((dirtyFlags & 0x5L) != 0L) {
       // The photo passed here may be null when the member is null.
-      SharedHelpers.loadImage(this.ivPlayerIcon, clubMemberPlayerPhoto);
+      AndroidUtilsKt.loadCroppedImage(this.ivPlayerIcon, clubMemberPlayerPhoto, null, null, true);
       t0.a_2.a(this.nameTextView, clubMemberPlayerName);
       t0.a_2.a(this.parentHandle, clubMemberPlayerName);
       this.playerManaged.setVisibility(androidxDatabindingViewDataBindingSafeUnboxClubMemberVerifiedViewVISIBLEViewGONE);
@@ -132,7 +132,7 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      c(9);
+      notifyPropertyChanged(9);
       requestRebind();
     } else if (1 == variableId) {
       // The role listener is stored without setting a dirty bit.

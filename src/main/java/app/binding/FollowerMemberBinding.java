@@ -13,7 +13,7 @@ import com.lorvafen.live.wellaVel.model.wellaVel.ClubFollowerMembersInfo;
 import adapters.TextBindingAdapter;
 import app.selsaro.ClubMembersListener;
 import app.common.ViewClickBinder;
-import app.extensions.ImageExtensionKt;
+import com.sendbird.android.AndroidUtilsKt;
 import callback.ClickHandler;
 
 /**
@@ -39,7 +39,7 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 		
 		    this.rootLayout.setTag(null);
 		    
-		    ((ImageView) this.iconView).setTag(null);
+		    ((ImageView) this.extraView).setTag(null);
 		    
 		    this.titleText.setTag(null);
 		    this.subtitleText.setTag(null);
@@ -74,7 +74,7 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 	    switch (variableId) {
 	        // Id 9 is the member info. It sets bit 0x1, so only the photo and name are refreshed.
 	        case 9 :
-	        	extraOne_ = (ClubFollowerMembersInfo) variable;
+	        	model = (ClubFollowerMembersInfo) variable;
 	            
 				synchronized (this) {
 					mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 	        // Id 1 is the listener, bit 0x2. No binding step tests 0x2, because the listener is
 	        // read only at click time.
 	        case 1 :
-	        	extraTwo_ = (ClubMembersListener) variable;
+	        	listener = (ClubMembersListener) variable;
 	            
 				synchronized (this) {
 					mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 	    }
 		String followerMembersInfoPlayerPhoto = null;
 		String followerMembersInfoPlayerName = null;
-	    ClubFollowerMembersInfo followerMembersInfo = (ClubFollowerMembersInfo) extraOne_;
+	    ClubFollowerMembersInfo followerMembersInfo = (ClubFollowerMembersInfo) model;
 
 		// Runs when the info changed (0x1) or on a full invalidate (0x4). Null info leaves the
 		// photo and name null.
@@ -125,7 +125,7 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 			}
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			ImageExtensionKt.loadImage((ImageView) this.iconView, followerMembersInfoPlayerPhoto);
+			AndroidUtilsKt.loadImage((ImageView) this.extraView, followerMembersInfoPlayerPhoto);
 			TextBindingAdapter.setText(this.titleText, followerMembersInfoPlayerName);
 			// The player name is written to both the title and the subtitle.
 			TextBindingAdapter.setText(this.subtitleText, followerMembersInfoPlayerName);
@@ -133,14 +133,14 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 		// The click listener is bound only on a full invalidate. It does not need to change when
 		// the variables do.
 		if ((dirtyFlags & 0x4L) != 0) {
-			ViewClickBinder.bindClick((ImageView) this.iconView, mCallback);
+			ViewClickBinder.setClickListener((ImageView) this.extraView, mCallback);
 		}
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-	    ClubFollowerMembersInfo followerMembersInfo = (ClubFollowerMembersInfo) extraOne_;
-	    ClubMembersListener extraTwo = (ClubMembersListener) extraTwo_;
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
+	    ClubFollowerMembersInfo followerMembersInfo = (ClubFollowerMembersInfo) model;
+	    ClubMembersListener extraTwo = (ClubMembersListener) listener;
 	    boolean extraTwo_JavaLangObjectNull = false;
 
 	    // A null listener makes the click a no-op. Null member info is still passed to a non-null

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.OnClickListener;
+import callback.ClickHandler;
 import adapters.TextBindingAdapter;
 import app.common.ViewClickBinder;
-import app.chat.util.SharedHelpers;
+import com.sendbird.android.AndroidUtilsKt;
 import app.selsaro.ClubMembersListener;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo;
@@ -21,7 +21,7 @@ import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo;
  * Binds one club member row: the photo and both name views come from clubMembersInfo, and clicks
  * are forwarded to clubMember.
  */
-public class ClubMemberItemBinding extends ClubMemberBinding implements OnClickListener.Listener {
+public class ClubMemberItemBinding extends ClubMemberBinding implements ClickHandler.ClickListener {
     // bit 0: clubMembersInfo, bit 1: clubMember, bit 2: full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
     /**
@@ -39,15 +39,15 @@ public class ClubMemberItemBinding extends ClubMemberBinding implements OnClickL
 
     private ClubMemberItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (AppCompatButton) objArr[4], (ConstraintLayout) objArr[0], (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
-        this.btnAction.setTag(null);
-        this.clRoot.setTag(null);
-        this.ivPlayerPhoto.setTag(null);
-        this.tvPlayerName.setTag(null);
-        this.tvPlayerNameSecondary.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
+        this.roleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // These ids must match the branches in _internalCallbackOnClick.
-        this.mCallback22 = new OnClickListener(this, 2);
-        this.mCallback21 = new OnClickListener(this, 1);
+        this.mCallback22 = new ClickHandler(this, 2);
+        this.mCallback21 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ClubMemberItemBinding extends ClubMemberBinding implements OnClickL
      * receives clicks. With no listener the click is dropped. A null info is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 ClubMembersInfo clubMembersInfo = this.clubMembersInfo;
@@ -101,13 +101,13 @@ public class ClubMemberItemBinding extends ClubMemberBinding implements OnClickL
         }
         // Click listeners are set only on a full rebind, since the callbacks are final fields.
         if ((dirty & 4) != 0) {
-            ViewClickBinder.setClickListener(this.btnAction, this.mCallback22);
-            ViewClickBinder.setClickListener(this.ivPlayerPhoto, this.mCallback21);
+            ViewClickBinder.setClickListener(this.actionButton, this.mCallback22);
+            ViewClickBinder.setClickListener(this.avatarImage, this.mCallback21);
         }
         if (memberDirty != 0) {
-            SharedHelpers.loadImage(this.ivPlayerPhoto, playerPhoto);
-            TextBindingAdapter.setText(this.tvPlayerName, playerName);
-            TextBindingAdapter.setText(this.tvPlayerNameSecondary, playerName);
+            AndroidUtilsKt.loadCroppedImage(this.avatarImage, playerPhoto, null, null, true);
+            TextBindingAdapter.setText(this.nameText, playerName);
+            TextBindingAdapter.setText(this.roleText, playerName);
         }
     }
 

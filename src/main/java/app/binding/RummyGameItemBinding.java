@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnClickListener;
-import app.chat.util.SharedHelpers;
+import callback.ClickHandler;
+import com.sendbird.android.AndroidUtilsKt;
 import app.common.ItemListener;
 import app.common.ViewClickBinder;
 import app.ui.binding.MessageFieldsBindingBase;
@@ -20,7 +20,7 @@ import app.ui.binding.MessageFieldsBindingBase;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.beltelin.model.RummyGameType;
 
-public class RummyGameItemBinding extends MessageFieldsBindingBase implements OnClickListener.Listener {
+public class RummyGameItemBinding extends MessageFieldsBindingBase implements ClickHandler.ClickListener {
 
     // Bits: 0x1 game type changed, 0x2 listener changed, 0x4 initial bind.
     public long dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements On
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
         );
-        ((ImageView) gameImage).setTag(null);
+        ((ImageView) message).setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.itemLayout = (ConstraintLayout) bindings[1];
@@ -57,13 +57,13 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements On
         this.nameTv = (TextView) bindings[3];
         this.nameTv.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
-        RummyGameType gameType = (RummyGameType) this.gameType;
+    public final void onClick(int sourceId, View view) {
+        RummyGameType gameType = (RummyGameType) this.channel;
         ItemListener listener = (ItemListener) this.listener;
         if (listener != null) {
             listener.onItemSelected(gameType);
@@ -77,7 +77,7 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements On
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RummyGameType gameType = (RummyGameType) this.gameType;
+        RummyGameType gameType = (RummyGameType) this.channel;
         boolean selectedTab = false;
         String imageName = null;
         // 0x5 covers the game-type bit and the initial-bind bit, so the views refresh after
@@ -95,7 +95,7 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements On
             name = null;
         }
         if (gameTypeFlags != 0L) {
-            SharedHelpers.loadImage((ImageView) gameImage, imageName);
+            AndroidUtilsKt.loadCroppedImage((ImageView) message, imageName, null, null, true);
             ViewGroup layout = this.itemLayout;
             Boolean selected = selectedTab;
             mb.b_2.h(layout, "itemView");
@@ -111,7 +111,7 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements On
         // A listener change (0x2) needs no re-attach, because the click callback reads the
         // listener field when it fires.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewClickBinder.onItemClick(this.cardView, clickListener);
+            ViewClickBinder.setClickListener(this.cardView, clickListener);
         }
     }
 
@@ -140,7 +140,7 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements On
         // Id 9 sets gameType and id 1 sets listener. Any other id returns false and changes
         // nothing.
         if (9 == variableId) {
-            gameType = (RummyGameType) variable;
+            channel = (RummyGameType) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -20,13 +20,13 @@ public class SearchFragmentBinding extends ScreenBinding2 {
      * Slot 0 contains a discover_toolbar include, and its binding goes into slot 3. Slot 3 is cast
      * to SearchPanelBinding in the constructor.
      */
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // 9 must equal the array size passed to n below.
-        includedLayouts = new ViewDataBinding.c_2(9);
-        includedLayouts.a(0, 
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts.setIncludes(0, 
                 new String[] {"discover_toolbar"},
                 new int[] {3},
                 new int[] {R.layout.discover_toolbar});

@@ -11,9 +11,9 @@ import com.lorvafen.live.beltelin.model.Reward;
 
 import java.util.Objects;
 
-import common.ClickHandler;
+import callback.ClickHandler;
 import club.dorsavel.ContestListingCallback;
-import utils.Utils;
+import app.common.ViewClickBinder;
 
 /**
  * Binds one contest row: name, fee, status and winning amount. It also wires two click callbacks
@@ -93,7 +93,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
         // Ids 9, 10 and 1 select item, position and listener. Any other id leaves every field
         // untouched and returns false.
         if (9 == variableId) {
-            this.mItem = (GameContestListingItem) variable;
+            this.item = (GameContestListingItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
         else if (10 == variableId) {
             // Position and listener set bits outside 0x9, so they never redraw text. They are only
             // read when a click happens.
-            this.mPosition = (Integer) variable;
+            this.position = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
             requestRebind();
         }
         else if (1 == variableId) {
-            this.mListener = (ContestListingCallback) variable;
+            this.listener = (ContestListingCallback) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -136,7 +136,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameContestListingItem item = mItem;
+        GameContestListingItem item = this.item;
         boolean hideFee = true;
         // 0x9 covers a new item (0x1) or a full invalidate (0x8), and either one recomputes every
         // text.
@@ -251,25 +251,25 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
         // The click handlers are final and read the fields at click time, so they only need wiring
         // on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            Utils.bindGestureClickListener(this.tvRank, mCallback1);
-            Utils.bindGestureClickListener(this.tvScore, mCallback2);
+            ViewClickBinder.setClickListener(this.tvRank, mCallback1);
+            ViewClickBinder.setClickListener(this.tvScore, mCallback2);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // Fields are read when the click happens, so it uses the latest item and listener. With no
         // listener the click is ignored.
-        ContestListingCallback listener = mListener;
-        GameContestListingItem item = mItem;
+        ContestListingCallback listener = this.listener;
+        GameContestListingItem item = this.item;
 
         switch(sourceId) {
             // Source 1 is the fee view (tvRank) and source 2 is the status view (tvScore), as
             // wired in executeBindings.
             case 1: {
-                int position = mPosition;
+                int position = this.position;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

@@ -12,12 +12,12 @@ import com.Lorvafen.smart.R;
 import com.lorvafen.live.userpublicprofile.model.Follower;
 
 import userprofile.follow.FollowerActionListener;
-import rg.ClickHandler;
+import callback.ClickHandler;
 import app.common.ViewClickBinder;
-import app.chat.util.SharedHelpers;
+import com.sendbird.android.AndroidUtilsKt;
 
 /**
- * Binds a Follower row and forwards clicks on imageLeft to the FollowerActionListener.
+ * Binds a Follower row and forwards clicks on leadingImage to the FollowerActionListener.
  */
 public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandler.ClickListener {
 
@@ -36,24 +36,24 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
     private FollowerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[0],
                 (ImageView) bindings[1], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
-        this.imageLeft.setTag(null);
-        this.imageTop.setTag(null);
-        this.imageRight.setTag(null);
-        this.imageBottom.setTag(null);
-        this.labelTop.setTag(null);
-        this.labelBottom.setTag(null);
+        this.leadingImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.trailingImage.setTag(null);
+        this.centerImage.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must exist before invalidateAll, because the first rebind attaches it to imageLeft.
+        // Must exist before invalidateAll, because the first rebind attaches it to leadingImage.
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Fields are read at click time, so the latest setVariable values apply. A null follower
         // is passed on as is.
-        Follower follower = (Follower) mFollower;
-        FollowerActionListener callback = (FollowerActionListener) mCallback;
+        Follower follower = (Follower) layoutExtra;
+        FollowerActionListener callback = (FollowerActionListener) textExtra;
         // True when a callback is set. Without one, the click is ignored.
         boolean callbackJavaLangObjectNull = (callback != null);
         if (callbackJavaLangObjectNull) {
@@ -70,7 +70,7 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Follower follower = (Follower) mFollower;
+        Follower follower = (Follower) layoutExtra;
         int followVisibility = 0;
         String text = null;
         // Mask 5 means follower (1) or full rebind (4). A callback-only change (2) updates no
@@ -97,7 +97,7 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
             }
             // With a null follower, text is null and Java concatenation appends "null". The result
             // is the prefix followed by "null".
-            mention = labelBottom.getResources().getString(R.string.at_the_rate) + text;
+            mention = tvSubtitle.getResources().getString(R.string.at_the_rate) + text;
             boolean isSent = ViewDataBinding.safeUnbox(sent);
             boolean isSentAgain = ViewDataBinding.safeUnbox(sentAgain);
             if (followerDirty != 0L) {
@@ -109,7 +109,7 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
                 dirtyFlags |= isSentAgain ? 16L : 8L;
             }
             sentVisibility = isSent ? View.VISIBLE : View.GONE;
-            // followVisibility stays 0 (VISIBLE) unless sent, so imageLeft shows only for unsent
+            // followVisibility stays 0 (VISIBLE) unless sent, so leadingImage shows only for unsent
             // followers.
             if (isSentAgain) {
                 followVisibility = View.GONE;
@@ -125,14 +125,14 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
         }
         // The listener is set only on a full rebind, which is the first bind after invalidateAll.
         if ((4L & dirtyFlags) != 0L) {
-            ViewClickBinder.setClickListener(this.imageLeft, this.clickListener);
+            ViewClickBinder.setClickListener(this.leadingImage, this.clickListener);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            this.imageLeft.setVisibility(followVisibility);
-            SharedHelpers.loadImage(this.imageRight, text);
-            this.imageBottom.setVisibility(sentVisibility);
-            t0.a_2.a(this.labelTop, fullName);
-            t0.a_2.a(this.labelBottom, mention);
+            this.leadingImage.setVisibility(followVisibility);
+            AndroidUtilsKt.loadCroppedImage(this.trailingImage, text, null, null, true);
+            this.centerImage.setVisibility(sentVisibility);
+            t0.a_2.a(this.tvTitle, fullName);
+            t0.a_2.a(this.tvSubtitle, mention);
         }
     }
     @Override
@@ -155,7 +155,7 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
         boolean variableSet = true;
             // Only IDs 9 (follower) and 1 (callback) are accepted. Any other ID returns false.
             if (9 == variableId) {
-                this.mFollower = (Follower) variable;
+                this.layoutExtra = (Follower) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -163,7 +163,7 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
                 requestRebind();
             }
             else if (1 == variableId) {
-                this.mCallback = (FollowerActionListener) variable;
+                this.textExtra = (FollowerActionListener) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

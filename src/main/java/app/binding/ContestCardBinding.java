@@ -61,7 +61,7 @@ public class ContestCardBinding extends CardGridBinding  {
             , (ImageView) bindings[7]
             , (ImageView) bindings[15]
             , (ImageView) bindings[8]
-            , (UseBonusCashBinding) bindings[2]
+            , (BonusCashBinding) bindings[2]
             , (TextView) bindings[16]
             , (TextView) bindings[13]
             , (TextView) bindings[11]

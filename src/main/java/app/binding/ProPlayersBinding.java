@@ -19,7 +19,7 @@ import com.Lorvafen.smart.R;
 public class ProPlayersBinding extends ListBinding {
 
     // Included layouts
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // View index map
     public static final SparseIntArray viewIndex;
@@ -29,8 +29,8 @@ public class ProPlayersBinding extends ListBinding {
     static {
         // The 7 matches the slot count passed in the public constructor. Slot 1 is given to the
         // layout named below, and the private constructor reads it as NoGamesLayoutBinding.
-        includedLayouts = new ViewDataBinding.c_2(7);
-        includedLayouts.a(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"layout_no_games_available"},
                 new int[]{1},
@@ -87,7 +87,7 @@ public class ProPlayersBinding extends ListBinding {
                 dataBindingComponent,
                 view,
                 1, // Number of local fields
-                (NoGamesLayoutBinding) v[1],
+                (NoGamesBinding) v[1],
                 (ConstraintLayout) v[2],
                 (ImageView) v[5],
                 (AppCompatImageView) v[3],
