@@ -8,10 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the data-binding class SearchHeaderBinding2: keeps the views of the layout
+ * Base of the data-binding class SearchHeaderBinding2 (the discover toolbar, which SearchFragmentBinding
+ * includes as a SearchPanelBinding): keeps the views of the layout
  * that have ids (named after the ids) or that the subclass passes up.
  */
-public abstract class DiscoverToolbarBinding extends ViewDataBinding {
+public abstract class DiscoverToolbarBinding extends SearchPanelBinding {
     public final ConstraintLayout constraintLayout;
     public final ImageView ivMessage;
     public final SearchView searchQuery;
@@ -24,7 +25,7 @@ public abstract class DiscoverToolbarBinding extends ViewDataBinding {
             SearchView searchQuery,
             TextView tvChatCount,
             TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, constraintLayout, ivMessage, searchQuery, tvChatCount, tvTitle);
         this.constraintLayout = constraintLayout;
         this.ivMessage = ivMessage;
         this.searchQuery = searchQuery;

@@ -53,7 +53,6 @@ public abstract class MessageFieldsBindingBase extends ViewDataBinding {
 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.message = firstText;
-        this.listener = secondText;
         this.sender = secondText;
     }
 

@@ -27,6 +27,8 @@ class DataBinderMapperImplTest {
         for (field in R.layout::class.java.fields) {
             val id = field.getInt(null)
             if (mapper.getLayoutId("layout/${field.name}_0") != id) continue
+            // activity_home holds the nav host (a FragmentContainerView), which only HomeActivity can inflate.
+            if (id == R.layout.activity_home) continue
             mapped++
             val parent: ViewGroup = FrameLayout(context)
             try {
@@ -38,6 +40,6 @@ class DataBinderMapperImplTest {
             }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
-        assertEquals(164, mapped)
+        assertEquals(163, mapped)
     }
 }
