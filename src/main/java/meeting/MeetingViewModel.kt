@@ -215,4 +215,7 @@ class MeetingViewModel : ViewModel() {
         val peer = hmsSdk?.getLocalPeer() ?: return
         mutePeer(peer, !isMuted)
     }
+
+    /** Whether the room is in video mode, as the room last announced it; null until it has. */
+    val videoModeStatus = MutableLiveData<Boolean>()
 }

@@ -469,4 +469,16 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
+
+    /** The id of the room's live session the server last reported; stopClubLive ends it by this id. */
+    var clubActivityId: String? = null
+
+    /** Whether the hot-seat row shows: switched on once a host is seated or this user holds a seat. */
+    val showHotSeat = MutableLiveData<Boolean>()
+
+    /** The room's video mode as last taken from the meeting, for the room's screens to follow. */
+    val videoModeEvent = MutableLiveData<Boolean>()
+
+    /** Whether the room is in video mode (the last value passed on through [videoModeEvent]). */
+    var isVideoMode = false
 }

@@ -82,14 +82,14 @@ import analytics.trackEvent as logAnalyticsEvent
 import app.chat.model.ChatMessageItem as Message
 import app.chat.model.ChatMessageStatus as MessageStatus
 import app.club.viewmodel.ClubRequestEvent
-import clubroom.SlowModeCountDownTimer
+import app.brareto.ViewModelCountdownTimer as SlowModeCountDownTimer
 import app.welrizo.ContestSelection
 import app.common.GenericDialog as MessageDialog
 import dialogs.setItems
 import extensions.getTrimmedText
 import extensions.gone
 import extensions.isNotNullOrNullString
-import app.game.events.isTrue
+import app.game.events.GameUtils.isTrue
 import extensions.visible
 import galvimex.nav.MatchPageChangeListener
 import gamerules.canJoinDirectly
@@ -112,6 +112,8 @@ import live.hms.video.sdk.models.HMSPeer
 
 import java.util.Date
 import app.home.listeners.progressUpdateCoroutine
+import app.club.ui.setUpHostsCoroutine
+import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
 
 /**
  * Observer shared by several screens: [a] selects the handler and [b] is the screen it works on.
@@ -160,11 +162,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         if (response.data?.isMember == true && response.data?.isBlocked == false) {
                             // Without a selected channel there is nothing to open, and the
                             // subscribe dialog is skipped too.
-                            val channel = selectedWorkspaceChannel ?: return
+                            val channel = channelObject ?: return
                             val navController = findNavController()
-                            val workspaceId = viewModel.workspaceId.toString()
+                            val workspaceId = workspaceViewModel.workspaceId.toString()
                             val channelId = channel.channelId.toString()
-                            val hideBackOption = viewModel.isFromMainHome()
+                            val hideBackOption = workspaceViewModel.isHost()
                             navController.safeNavigate(
                                 NewHomeToChannelDirections(workspaceId, channelId, true, true, hideBackOption)
                             )
@@ -173,9 +175,9 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
 
                         // Non-members and blocked members both end up at the subscribe dialog. It
                         // is told the user is a workspace member and has no request id.
-                        if (selectedWorkspaceChannel != null) {
-                            val workspaceId = viewModel.workspaceId.toString()
-                            val channelId = selectedWorkspaceChannel!!.channelId.toString()
+                        if (channelObject != null) {
+                            val workspaceId = workspaceViewModel.workspaceId.toString()
+                            val channelId = channelObject!!.channelId.toString()
                             val listener = HomeWorkspaceJoinListener(this)
                             val fragment = SubscribeBroadcastChannelDialogFragment()
                             val args = Bundle()
@@ -210,11 +212,11 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         // registered. Otherwise a directly joinable contest opens unflagged.
                         // Anything else goes to registration.
                         if (ludoStatus.success == true) {
-                            openContest(selectedContestEventData.item, true)
+                            openContestDetails(selectedContestEventData.item, true)
                         } else if (selectedContestEventData.item.canJoinDirectly()) {
-                            openContest(selectedContestEventData.item, false)
+                            openContestDetails(selectedContestEventData.item, false)
                         } else {
-                            registerForContest(selectedContestEventData.item)
+                            openContestByGame(selectedContestEventData.item)
                         }
                     }
 
@@ -309,7 +311,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         val leaderBoardWeeklyResponse = value.data as GetResponse_Weeklyleaderboard
 
                         if (leaderBoardWeeklyResponse.data != null) {
-                            _binding?.clTopGifters?.visible()
+                            binding?.contentLayout?.visible()
 
                             val weeklyLeaderboardResponse =
                                 leaderBoardWeeklyResponse.data
@@ -330,24 +332,24 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                                         }
 
                                         val lorvafenFrameViews = arrayOf(
-                                            _binding?.tfvFirst!!,
-                                            _binding?.tfvSecond!!,
-                                            _binding?.tfvThird!!
+                                            binding?.frameSeven!!,
+                                            binding?.frameEight!!,
+                                            binding?.frameNine!!
                                         )
                                         val nameView = arrayOf(
-                                            _binding?.tvNameFirst!!,
-                                            _binding?.tvNameSecond!!,
-                                            _binding?.tvNameThird!!
+                                            binding?.scoreValue!!,
+                                            binding?.scoreLabel!!,
+                                            binding?.scoreNote!!
                                         )
                                         val handleView = arrayOf(
-                                            _binding?.tvHandleFirst!!,
-                                            _binding?.tvHandleSecond!!,
-                                            _binding?.tvHandleThird!!
+                                            binding?.scoreStatus!!,
+                                            binding?.scoreTime!!,
+                                            binding?.scoreCount!!
                                         )
                                         val amountWonView = arrayOf(
-                                            _binding?.tvAmountFirst!!,
-                                            _binding?.tvAmountSecond!!,
-                                            _binding?.tvAmountThird!!
+                                            binding?.detailTime!!,
+                                            binding?.detailCount!!,
+                                            binding?.scoreTitle!!
                                         )
 
                                         // runCount is at most 3, matching the three view slots, so
@@ -448,7 +450,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         // carries an id. Otherwise the previous id stays.
                         if (response.success == true) {
                             response.data?.clubActivitiesId?.let {
-                                viewModel.clubActivityId = it
+                                roomViewModel.clubActivityId = it
                             }
                         }
                     }
@@ -470,20 +472,20 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         // Only host-role peers carry the request-lock flag that is copied onto
                         // this member.
                         if (memberPeer.role == "morderator" || memberPeer.role == "broadcaster") {
-                            viewModel.myMemberItem?.setRequestLocked(memberPeer.isRequestLocked())
+                            clubViewModel.selectedMember?.isRequestLocked = memberPeer.isRequestLocked
                             updateRequestLock()
                         }
                     }
                 }
                 // When the SDK returns no peers, the member lists and the seats shown keep their
                 // previous contents.
-                val peers = hmsViewModel.hmsSdk?.getPeers()
+                val peers = roomViewModel.hmsSdk?.getPeers()
                 if (peers != null) {
                     // The lists get fresh ArrayList instances instead of being cleared. A list
                     // captured by an earlier setUpHosts coroutine therefore keeps its own contents
                     // while this one is built.
-                    viewModel.mClubMemberList = ArrayList()
-                    viewModel.mAllMemberList = ArrayList()
+                    clubViewModel.speakers = ArrayList()
+                    clubViewModel.listeners = ArrayList()
                     for (i in 0 until peers.size) {
                         val peer = peers[i]
                         if (isNotNullOrNullString(peer.name) && peer.name.contains("memberId")) {
@@ -493,116 +495,116 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                                 memberPeer.isMuted = it.isMute
                             }
                             if (isNotNullOrNullString(peer.peerID)) {
-                                memberPeer.setPeerId(peer.peerID)
+                                memberPeer.peerId = peer.peerID
                             }
                             val roleName = peer.hmsRole.name
                             memberPeer.role = roleName
                             if (roleName == "morderator" || roleName == "broadcaster") {
-                                memberPeer.setHost(true)
-                                memberPeer.setAdded(true)
-                                memberPeer.setHostingAudio(true)
-                                viewModel.isSlowMode = isTrue(memberPeer.isSlowMode())
+                                memberPeer.isHost = true
+                                memberPeer.isAdded = true
+                                memberPeer.isHostingAudio = true
+                                clubViewModel.isMuted = isTrue(memberPeer.isSlowMode)
                             }
                             if (roleName == "speaker") {
-                                memberPeer.setJoinRequest(false)
-                                memberPeer.setAdded(true)
-                                memberPeer.setHostingAudio(true)
+                                memberPeer.joinRequest = false
+                                memberPeer.isAdded = true
+                                memberPeer.isHostingAudio = true
                             }
                             // Members are unique by memberId, and the first peer seen for an id
                             // wins.
-                            val clubMemberItem = viewModel.mAllMemberList.filter {
+                            val clubMemberItem = clubViewModel.listeners.filter {
                                 it.memberId == memberPeer.memberId
                             }
                             if (clubMemberItem.isEmpty()) {
                                 // For the local member, only the peer whose id equals the local
                                 // peer id is listed. When the local peer id is empty, the local
                                 // member is left out.
-                                if (memberPeer.memberId == viewModel.myMemberId()) {
-                                    if (isNotNullOrNullString(hmsViewModel.localPeerId()) &&
-                                        hmsViewModel.localPeerId() == memberPeer.getPeerId()
+                                if (memberPeer.memberId == localUserId) {
+                                    if (isNotNullOrNullString(roomViewModel.peerId) &&
+                                        roomViewModel.peerId == memberPeer.peerId
                                     ) {
-                                        viewModel.mAllMemberList.add(memberPeer)
+                                        clubViewModel.listeners.add(memberPeer)
                                     }
                                 } else {
-                                    viewModel.mAllMemberList.add(memberPeer)
+                                    clubViewModel.listeners.add(memberPeer)
                                 }
                             }
                         }
                     }
                     // Seat order is fixed: hosts first, then speakers, then join requests. Host
                     // and speaker rows are never capped.
-                    viewModel.mClubMemberList.addAll(
-                        viewModel.mAllMemberList.filter {
+                    clubViewModel.speakers.addAll(
+                        clubViewModel.listeners.filter {
                             it.role.equals("morderator", true) ||
                                     it.role.equals("broadcaster", true)
                         }.toTypedArray()
                     )
-                    viewModel.mClubMemberList.addAll(
-                        viewModel.mAllMemberList.filter {
+                    clubViewModel.speakers.addAll(
+                        clubViewModel.listeners.filter {
                             it.role.equals("speaker", true)
                         }.toTypedArray()
                     )
                     // Join requests fill the remaining seats, up to eight in total
-                    val joinRequests = viewModel.mAllMemberList.filter { it.getJoinRequest() }.toTypedArray()
+                    val joinRequests = clubViewModel.listeners.filter { it.joinRequest }.toTypedArray()
                     // Join requests only fill seats while the list holds fewer than 8. For
                     // example, 2 hosts and 3 speakers leave room for 3 requests in a host's view.
                     // A non-host sees at most their own request and stops there.
                     for (item in joinRequests) {
-                        if (viewModel.mClubMemberList.size < 8) {
-                            if (!viewModel.isHost()) {
-                                if (item.memberId == currentMemberId()) {
-                                    viewModel.mClubMemberList.add(item)
+                        if (clubViewModel.speakers.size < 8) {
+                            if (!clubViewModel.isOwner()) {
+                                if (item.memberId == localUserId) {
+                                    clubViewModel.speakers.add(item)
                                     break
                                 }
                             } else {
-                                viewModel.mClubMemberList.add(item)
+                                clubViewModel.speakers.add(item)
                             }
                         }
                     }
                     clubMembersSheet?.run {
                         if (isVisible) {
-                            refreshList()
+                            requestClubData()
                         }
                     }
                     val yy: ArrayList<ClubMemberItem> = ArrayList()
-                    if (viewModel.mClubMemberList.isNotEmpty()) {
-                        val mm = viewModel.mClubMemberList.size
+                    if (clubViewModel.speakers.isNotEmpty()) {
+                        val mm = clubViewModel.speakers.size
                         for (nn in 0 until mm) {
-                            val currentItem: ClubMemberItem = viewModel.mClubMemberList[nn]
+                            val currentItem: ClubMemberItem = clubViewModel.speakers[nn]
                             if (currentItem.role == "morderator" || currentItem.role == "broadcaster") {
                                 yy.add(currentItem)
                                 // The hot seat is only ever switched on here. It turns on when any
                                 // host is seated or when the local member is marked added.
-                                viewModel.showHotSeat.value = true
+                                clubViewModel.showHotSeat.value = true
                             }
-                            if (currentItem.memberId == currentMemberId()) {
-                                if (currentItem.isAdded()) {
-                                    viewModel.showHotSeat.value = true
+                            if (currentItem.memberId == localUserId) {
+                                if (currentItem.isAdded) {
+                                    clubViewModel.showHotSeat.value = true
                                 }
                                 currentItem.joinRequest
                             }
                         }
                     }
-                    for (kk in viewModel.mClubMemberList.indices) {
-                        viewModel.mClubMemberList[kk].isAdded()
+                    for (kk in clubViewModel.speakers.indices) {
+                        clubViewModel.speakers[kk].isAdded
                     }
-                    val memberList = viewModel.mClubMemberList
+                    val memberList = clubViewModel.speakers
                     // memberList is read before launching, so the coroutine works on this
                     // emission's list even if a later emission replaces mClubMemberList.
                     lifecycleScope.launch {
-                        setUpHosts(memberList)
+                        setUpHostsCoroutine(memberList)
                     }
                     // Requests are counted from the capped seat list, so the badge never counts
                     // more requests than the seats left over.
-                    viewModel.mRequestedUsers = ArrayList()
-                    if (viewModel.isHost()) {
-                        for (k in 0 until viewModel.mClubMemberList.size) {
-                            if (isTrue(viewModel.mClubMemberList[k].getJoinRequest())) {
-                                viewModel.mRequestedUsers.add(viewModel.mClubMemberList[k])
+                    clubViewModel.pendingMembers = ArrayList()
+                    if (clubViewModel.isOwner()) {
+                        for (k in 0 until clubViewModel.speakers.size) {
+                            if (isTrue(clubViewModel.speakers[k].joinRequest)) {
+                                clubViewModel.pendingMembers.add(clubViewModel.speakers[k])
                             }
                         }
-                        if (viewModel.mRequestedUsers.size > 0) {
-                            binding.tvRequestCount.text = viewModel.mRequestedUsers.size.toString()
+                        if (clubViewModel.pendingMembers.size > 0) {
+                            binding.tvRequestCount.text = clubViewModel.pendingMembers.size.toString()
                             binding.tvRequestCount.show()
                         } else {
                             binding.tvRequestCount.text = ""
@@ -610,19 +612,19 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         }
                         // The open requests sheet gets the new list and a full refresh, because
                         // the list object itself is replaced.
-                        requestedMembersSheet?.let { sheet ->
-                            val requestedUsers = viewModel.mRequestedUsers
-                            val adapter = sheet.requestAdapter
-                            adapter.requestedUsers = requestedUsers
+                        requestedHotSeatSheet?.let { sheet ->
+                            val requestedUsers = clubViewModel.pendingMembers
+                            val adapter = sheet.adapter
+                            adapter.items = requestedUsers
                             adapter.notifyDataSetChanged()
-                            sheet.updateEmptyView(requestedUsers)
+                            sheet.updateVisibility(requestedUsers)
                         }
                     }
                     // Without a video mode status, the video-mode event and flag keep their
                     // previous values.
-                    val videoMode = hmsViewModel.videoModeStatus.value ?: return
-                    viewModel.videoModeEvent.value = videoMode
-                    viewModel.isVideoMode = videoMode
+                    val videoMode = roomViewModel.videoModeStatus.value ?: return
+                    clubViewModel.videoModeEvent.value = videoMode
+                    clubViewModel.isVideoMode = videoMode
                 }
             }
 
@@ -634,18 +636,18 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         val imageUrl = (value.data as ImageUploadResponse).url!!
                         // A user on the blocked list gets the image added to the local chat and
                         // history only. Nothing is sent to other peers.
-                        if (viewModel.blockedUserIds.contains(myUserId())) {
+                        if (chatViewModel.memberIds.contains(getCurrentUserId())) {
 
                             val message = ModelMsMessages()
                             message.type = "MESSAGE"
-                            message.fromUser = viewModel.myMemberItem?.getName()
-                            message.userProfile = viewModel.myMemberItem?.getUserImage()
-                            message.userId = myUserId()
+                            message.fromUser = chatViewModel.selectedMember?.name
+                            message.userProfile = chatViewModel.selectedMember?.userImage
+                            message.userId = getCurrentUserId()
                             message.pictureURL = imageUrl
 
                             // Each list gets its own Message built from separate Date() calls, so
                             // the two timestamps can differ by a few milliseconds.
-                            chatList.add(
+                            chatMessages.add(
                                 Message(
                                     "You",
                                     Date().time,
@@ -654,7 +656,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                                     MessageStatus.Sent
                                 )
                             )
-                            viewModel.chatHistory.add(
+                            chatViewModel.gifts.add(
                                 Message(
                                     "You",
                                     Date().time,
@@ -670,27 +672,27 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                         } else {
                             val message = ModelMsMessages()
                             message.type = "image"
-                            message.frame = viewModel.userFrame()
-                            message.badge2 = viewModel.badge2()
-                            message.badge1 = viewModel.badge1()
-                            message.fromUser = viewModel.myMemberItem?.getName()!!
+                            message.frame = chatViewModel.getSessionToken()
+                            message.badge2 = chatViewModel.getBadge2()
+                            message.badge1 = chatViewModel.getBadge1()
+                            message.fromUser = chatViewModel.selectedMember?.name!!
                             message.message = binding.etMessage.getTrimmedText()
-                            message.userProfile = viewModel.myMemberItem?.getUserImage()
-                            message.peerId = hmsViewModel.localPeerId()
-                            message.userId = viewModel.preferences.userId()
-                            message.userLevel = viewModel.preferences.sharedPreferences.getString("user_level", "")
-                            message.verified = viewModel.preferences.isVerified()
-                            message.pro = viewModel.preferences.isPro()
+                            message.userProfile = chatViewModel.selectedMember?.userImage
+                            message.peerId = clubViewModel.peerId
+                            message.userId = chatViewModel.preferences.playerId
+                            message.userLevel = chatViewModel.preferences.getString("user_level", "")
+                            message.isVerified = chatViewModel.preferences.isVerified
+                            message.isPro = chatViewModel.preferences.isPro
                             message.pictureURL = imageUrl
                             // In slow mode the image is sent and a fresh countdown is started.
                             // Outside slow mode nothing is sent while tvTimer is visible.
-                            if (viewModel.isSlowMode) {
-                                hmsViewModel.sendMessage(message)
-                                viewModel.countDownTimer = SlowModeCountDownTimer(viewModel)
-                                viewModel.slowModeTimer().start()
+                            if (chatViewModel.isMuted) {
+                                clubViewModel.sendMessage(message)
+                                chatViewModel.timer = SlowModeCountDownTimer(chatViewModel)
+                                chatViewModel.timer.start()
                             } else {
                                 if (binding.tvTimer.visibility != View.VISIBLE) {
-                                    hmsViewModel.sendMessage(message)
+                                    clubViewModel.sendMessage(message)
                                 }
                             }
                         }
@@ -785,7 +787,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
             18 -> (b as TLFPowerPlayerLeaderboardFragment).run {
                 // The paging data is bound to the view's lifecycle, so it stops when the view is
                 // destroyed rather than the fragment.
-                adapter.submitData(viewLifecycleOwner.lifecycle, value as PagingData<Any>)
+                adapter.submitData(viewLifecycleOwner.lifecycle, value as PagingData<TLFPPLeaderboard>)
             }
 
             19 -> (b as GalviMexEachSportFragment).run {

@@ -8,6 +8,7 @@ import live.hms.video.error.HMSException
 import live.hms.video.sdk.models.HMSConfig
 import live.hms.video.sdk.models.HMSMessage
 import live.hms.video.sdk.models.HMSPeer
+import live.hms.video.sdk.models.role.HMSRole
 import java.util.UUID
 
 class HMSSDK {
@@ -43,19 +44,20 @@ class HMSSDK {
 
     fun changeName(name: String, listener: HMSActionResultListener) {
         val local = localPeer ?: return listener.onError(notJoined("changeName"))
-        localPeer = HMSPeer(local.peerID, name, true, local.metadata)
+        localPeer = HMSPeer(local.peerID, name, true, local.metadata).also { it.hmsRole = local.hmsRole }
         listener.onSuccess()
     }
 
     fun changeMetadata(metadata: String, listener: HMSActionResultListener) {
         val local = localPeer ?: return listener.onError(notJoined("changeMetadata"))
-        localPeer = HMSPeer(local.peerID, local.name, true, metadata)
+        localPeer = HMSPeer(local.peerID, local.name, true, metadata).also { it.hmsRole = local.hmsRole }
         listener.onSuccess()
     }
 
     fun changeRoleOfPeer(peer: HMSPeer, toRole: String, force: Boolean, listener: HMSActionResultListener) {
         if (getPeers().none { it.peerID == peer.peerID }) return listener.onError(unknownPeer("changeRole"))
         roles[peer.peerID] = toRole
+        getPeers().filter { it.peerID == peer.peerID }.forEach { it.hmsRole = HMSRole(toRole) }
         listener.onSuccess()
     }
 

@@ -26,7 +26,7 @@ class RequestedHotSeatMemberListBottomSheet : BaseBottomSheetDialogFragment(),
         // list throws on first access.
         arguments?.getSerializable(MEMBERS_LIST) as ArrayList<ClubMemberItem>
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         // The adapter reports row actions back to this sheet, which passes them on to listener.
         RequestedUserAdapter(this)
     }

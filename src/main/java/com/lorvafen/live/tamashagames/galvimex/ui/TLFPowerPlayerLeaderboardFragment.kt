@@ -39,7 +39,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
      * Valid only between onCreateView and onDestroyView; throws outside that window.
      */
     val binding: MemberListStateBinding get() = _binding!!
-    private val adapter by lazy { PpLeaderboardAdapter(this) }
+    val adapter by lazy { PpLeaderboardAdapter(this) }
     private var expandedPosition = -1
     private var expandedItem: TLFPPLeaderboard? = null
     private val contestId: String? by lazy { arguments?.getString("contestId") }

@@ -10,4 +10,10 @@ open class HMSPeer(
 ) {
     /** The peer's audio track; null until it publishes audio. */
     var audioTrack: live.hms.video.media.tracks.HMSTrack? = null
+
+    /**
+     * The peer's role in the room. The stand-in cannot read it from the auth token, so a peer
+     * starts with a role of empty name until HMSSDK.changeRoleOfPeer gives it one.
+     */
+    var hmsRole: live.hms.video.sdk.models.role.HMSRole = live.hms.video.sdk.models.role.HMSRole("")
 }

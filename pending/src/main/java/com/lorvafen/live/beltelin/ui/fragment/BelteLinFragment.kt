@@ -770,5 +770,11 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         }
     }
 
-
+    /**
+     * Rebinds the seats after the host's request lock changed, so the seat rows show the lock
+     * (or its absence) as the members now carry it.
+     */
+    fun updateRequestLock() {
+        membersAdapter.notifyDataSetChanged()
+    }
 }

@@ -105,7 +105,7 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
         }
     }
 
-    private fun requestClubData() {
+    fun requestClubData() {
         val query = clubMembersViewModel
         val searchQuery = sharedViewModel.searchQuery
         val channelId = sharedViewModel.ownerRole

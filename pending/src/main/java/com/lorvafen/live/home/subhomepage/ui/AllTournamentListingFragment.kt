@@ -255,7 +255,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun openContestByGame(gameContest: GameContestListingItem) {
+    fun openContestByGame(gameContest: GameContestListingItem) {
         // Only ids "5", "8", "10" and "11" open details, always with isChecked false, so a bottom
         // sheet is shown. Other ids are only logged.
         if (gameContest.gameID == "5") {
@@ -307,7 +307,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
         }
     }
 
-    private fun openContestDetails(
+    fun openContestDetails(
         gameContest: GameContestListingItem,
         isChecked: Boolean
     ) {

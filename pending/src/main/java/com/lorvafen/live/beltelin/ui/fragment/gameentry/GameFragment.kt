@@ -386,4 +386,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
     /** Whether the game is on screen: this page is resumed and its game is loaded. */
     val isGameActive: Boolean
         get() = isResumed && binding?.gameView?.isLoaded == true
+
+    /** Moves the banners on one page at a time while this page's view lives. */
+    val bannerTimer by lazy { app.banners.BannerAutoScroller({ viewLifecycleOwner }) { bannerAdapter.advancePage() } }
 }
