@@ -11,11 +11,14 @@ public final class TlfPowerPlayerLeaderboardBinding implements androidx.viewbind
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** Shown instead of the list when there are no player points to show. */
+    public final android.widget.TextView noData;
 
     private TlfPowerPlayerLeaderboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
         this.refreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.noData = rootView.findViewById(R.id.no_data);
     }
 
     @Override

@@ -469,4 +469,16 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
+
+    /** True while the room's host keeps the chat in slow mode (read from the host's member data). */
+    var isSlowMode = false
+
+    /** Status of the game running in the room; -1 once the room has closed and the game is gone. */
+    var gameStatus = -1
+
+    /** Set when the room has been closed; later disconnects then keep the progress shown. */
+    var isClosed = false
+
+    /** Player id of the member the room removed last (compared with this user's on a forced leave). */
+    var leavingPlayerId: String? = null
 }

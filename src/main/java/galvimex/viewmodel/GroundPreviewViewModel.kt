@@ -3,6 +3,9 @@ package galvimex.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexSavedTeamResponse
@@ -25,4 +28,10 @@ class GroundPreviewViewModel(application: Application) : AndroidViewModel(applic
      */
     val fantasyRepository by lazy { GalviMexRepository(application as BaseApplication) }
     val proRepository by lazy { AppPreferences(application as BaseApplication) }
+
+    /** Fetches the saved team [teamId] (its ticket) into [savedTeam]; no id fetches nothing. */
+    fun getTicket(teamId: String?) {
+        if (teamId.isNullOrEmpty()) return
+        viewModelScope.launch(Dispatchers.IO) { GroundSavedTeamFetch(this@GroundPreviewViewModel, teamId).run() }
+    }
 }

@@ -13,7 +13,7 @@ import app.common.DeepLinkHelper
 import java.net.URLEncoder
 import java.nio.ByteBuffer
 import live.hms.video.utils.HMSCoroutineScope
-import org.webrtc.YuvConverter
+import webrtc.YuvConverter
 
 /**
  * A [Runnable] that performs one of several posted actions on [obj], picked by [type].

@@ -41,4 +41,7 @@ class GridTwoColumnAdapter<T>(
 
 
     class GridViewHolder<T>(view: View, val adapter: ListAdapter<T, *>) : RecyclerView.ViewHolder(view)
+
+    /** The inner list adapter whose items fill the grid (the home screen's sections read it). */
+    val listAdapter: ListAdapter<T, *> get() = adapter
 }

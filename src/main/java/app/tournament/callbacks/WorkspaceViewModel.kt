@@ -29,6 +29,8 @@ import app.workspace.getWorkspaceHostHandle
 import com.lorvafen.live.workspace.model.HostJourneyResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.lorvafen.live.workspace.model.ChannelNameRequest
+import app.tournament.callbacks.updateChannelName as renameChannel
 
 /**
  * Each fetch launches on Dispatchers.IO and reports its outcome through one LiveData per request.
@@ -220,5 +222,13 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
                 Result2.Loading -> {}
             }
         }
+    }
+
+    /**
+     * Renames channel [channelId] of club [workspaceId] (the rename screen's save button); the
+     * outcome arrives through createChannel.
+     */
+    fun updateChannelName(workspaceId: String, channelId: String, channelNameRequest: ChannelNameRequest) {
+        viewModelScope.launch { renameChannel(workspaceId, channelId, channelNameRequest) }
     }
 }

@@ -17,6 +17,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.j1
 import com.Lorvafen.smart.R
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2
 import com.google.gson.Gson
@@ -121,8 +122,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         val clubdetails = res.data as ClubDetails
                         // When clubStatistics is null both counters keep their previous text.
                         clubdetails.clubStatistics?.apply {
-                            fragment.binding.includedBinding.gamesPlayedText.setText(gamePlayed.toString())
-                            fragment.binding.includedBinding.giftsReceivedText.setText(giftsReceived.toString())
+                            fragment.binding.includedBinding.playedLabel.setText(gamePlayed.toString())
+                            fragment.binding.includedBinding.receivedLabel.setText(giftsReceived.toString())
                         }
                     }
                     is Resource.Error -> {
@@ -181,12 +182,12 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         // present, so the gap disappears together with an empty or null channel
                         // list.
                         if (channelList != null && channelList.isNotEmpty()) {
-                            fragment.spacerAdapter
+                            fragment.spacingAdapter
                                 .submitList(listOf(16.0f))
-                            fragment.channelAdapter.submitList(channelList)
+                            fragment.featuredContestAdapter.submitList(channelList)
                         } else {
-                            fragment.spacerAdapter.submitList(emptyList())
-                            fragment.channelAdapter.submitList(emptyList())
+                            fragment.spacingAdapter.submitList(emptyList())
+                            fragment.featuredContestAdapter.submitList(emptyList())
                         }
                     }
                     is Resource.Error -> {
@@ -501,6 +502,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         )
 
                     }
+                    else -> {} // actions of other sheet hosts
                     null -> {}
                 }
             }
@@ -509,7 +511,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 val fragment = host as BelteLinFragment
                 // The value is inverted before it is stored. For example, true gives muted =
                 // false.
-                fragment.viewModel.currentMember?.muted = !(value as Boolean)
+                fragment.clubViewModel.selectedMember?.isMuted = !(value as Boolean)
             }
             14 -> run {
                 val fragment = host as GameChatFragment
@@ -538,8 +540,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                             // The button is shown only when the current user is neither the sender
                             // nor the host of the notification.
                             modelChatMessage.canShowButton =
-                                modelChatMessage.userId != fragment.viewModel.currentUserId() &&
-                                        modelChatMessage.mHostId != fragment.viewModel.currentUserId()
+                                modelChatMessage.userId != fragment.chatViewModel.getCurrentUserId() &&
+                                        modelChatMessage.mHostId != fragment.chatViewModel.getCurrentUserId()
 
                             val gson = Gson()
                             // The message is written back as JSON so that canShowButton travels
@@ -549,38 +551,38 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                             // The first matching case wins. The host case is only tested when the
                             // sender is the current user.
                             when {
-                                modelChatMessage.userId != fragment.viewModel.currentUserId() -> run {
-                                    fragment.messageList.add(chatItem)
-                                    fragment.viewModel.chatItems.add(chatItem)
+                                modelChatMessage.userId != fragment.chatViewModel.getCurrentUserId() -> run {
+                                    fragment.chatMessages.add(chatItem)
+                                    fragment.chatViewModel.gifts.add(chatItem)
 
                                     // The position passed is the last index after the append, so
                                     // the adapter's count must already include the newly added
                                     // item.
                                     fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
                                 }
-                                modelChatMessage.mHostId == fragment.viewModel.currentUserId() -> run {
+                                modelChatMessage.mHostId == fragment.chatViewModel.getCurrentUserId() -> run {
                                     if (modelChatMessage.userId != modelChatMessage.mHostId) {
-                                        fragment.messageList.add(chatItem)
-                                        fragment.viewModel.chatItems.add(chatItem)
+                                        fragment.chatMessages.add(chatItem)
+                                        fragment.chatViewModel.gifts.add(chatItem)
 
                                         fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
                                     }
                                 }
                             }
                         } else {
-                            fragment.messageList.add(chatItem)
-                            fragment.viewModel.chatItems.add(chatItem)
+                            fragment.chatMessages.add(chatItem)
+                            fragment.chatViewModel.gifts.add(chatItem)
 
                             fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
                         }
 
-                        fragment.binding.chatList.scrollToPosition(fragment.chatAdapter.itemCount - 1)
+                        fragment.binding.rvChat.scrollToPosition(fragment.chatAdapter.itemCount - 1)
 
-                        val manager = fragment.binding.chatList.layoutManager
+                        val manager = fragment.binding.rvChat.layoutManager
                         if (manager != null && manager is LinearLayoutManager) {
-                            if (fragment.messageList.size - 1 == manager.j1() + 1) {
-                                fragment.binding.emptyView.setVisibility(View.GONE)
-                                fragment.binding.chatList
+                            if (fragment.chatMessages.size - 1 == manager.j1() + 1) {
+                                fragment.binding.scrollToBottomView.setVisibility(View.GONE)
+                                fragment.binding.rvChat
                                     .scrollToPosition(fragment.chatAdapter.itemCount - 1)
                             }
                         }
@@ -611,7 +613,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 when (val contestId = value as String) {
                     else -> run {
                         fragment.binding!!.gameView.setVisibility(View.VISIBLE)
-                        fragment.binding!!.gameView.startGame(
+                        fragment.binding!!.gameView.loadLudoWebGame(
                             GameEventListener(fragment),
                             contestId
                         )
@@ -641,7 +643,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 val progress = value as Int
                 // The progress text assumes a scale of 100, so 45 is shown as "45/100".
                 sheet.binding!!.progressBar.setProgress(progress)
-                sheet.binding!!.progressText.setText("${progress}/100")
+                sheet.binding!!.tvProgress.setText("${progress}/100")
             }
             20 -> run {
                 val fragment = host as EditProfileFragment
@@ -654,7 +656,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         // is shown, or the fixed fallback text when it is null. Both paths end by
                         // hiding the loader.
                         if ((state.data as GetSucessfully).success == true) {
-                            fragment.viewModel.fetchProfile()
+                            fragment.viewModel.getSocialOverview()
 
                         } else {
                             val message = (state.data as GetSucessfully).message
@@ -698,10 +700,10 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                 // throws at !!.
                 if (isPlayerPointsShown!!) {
                     fragment.binding!!.noData.visible()
-                    fragment.binding!!.rvFantasyMatches.gone()
+                    fragment.binding!!.recyclerView.gone()
                 } else {
                     fragment.binding!!.noData.gone()
-                    fragment.binding!!.rvFantasyMatches.visible()
+                    fragment.binding!!.recyclerView.visible()
                 }
             }
             23 -> run {
@@ -757,12 +759,12 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                             // noData and gets the single head-to-head title row.
                             myTeamsResponse != null && myTeamsResponse.isEmpty() -> {
 
-                                fragment.binding!!.noData.show()
+                                fragment.binding!!.window.show()
 
                                 fragment.headerAdapter.submitList(emptyList())
                             }
                             else -> run {
-                                fragment.binding!!.noData.gone()
+                                fragment.binding!!.window.gone()
 
                                 fragment.headerAdapter
                                     .submitList(
@@ -946,7 +948,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                 // The details are requested before the progress is hidden, so the progress is
                 // hidden as soon as the fetch has been started.
-                fragment.viewModel.fetchPowerPlayerDetails(fragment.matchId)
+                fragment.powerPlayerViewModel.fetchMatchDetails(fragment.matchId)
 
                 fragment.baseActivity()?.hideProgress()
 

@@ -29,7 +29,7 @@ import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.model.ChatMessageItem as ChatItem
 import app.chat.model.ChatMessageStatus
 import clubmembers.ClubMemberBinder
-import clubmembers.ClubMemberPaginationListener
+import app.club.ClubMemberRefreshAction as ClubMemberPaginationListener
 import app.cylara.hosts.CoinStoreClickListener
 import com.Lorvafen.smart.R
 import contest.ContestUtils as TimeFormatter
@@ -154,8 +154,8 @@ class FragmentObserver3(
                         val members = result.data.clubMembersInfo ?: emptyList()
                         // Each page is appended to fragment.members and the whole list is bound
                         // again, so the list grows across pages. A null page counts as empty.
-                        fragment.members.addAll(members)
-                        val listView = fragment.binding.rvClubMember
+                        fragment.members.addAll(members.filterNotNull())
+                        val listView = fragment.binding.listView
                         listView.setupList(
                             fragment.members,
                             R.layout.item_club_members_view,
@@ -167,7 +167,7 @@ class FragmentObserver3(
                         // and a load-more listener is attached. A shorter page attaches none. The
                         // size check already implies isNotEmpty.
                         if (members.isNotEmpty() && members.size >= 10) {
-                            fragment.binding.rvClubMember.addOnLoadMoreListener(ClubMemberPaginationListener(fragment))
+                            fragment.binding.listView.addOnLoadMoreListener(ClubMemberPaginationListener(fragment))
                         }
                     }
                     is Resource.Error -> { fragment.showToast(result.message, false) }
@@ -196,7 +196,7 @@ class FragmentObserver3(
 
                                         val gameView = fragment.binding.gameView
                                         // playerId is empty when the repository holds no value.
-                                        val playerId = fragment.contestViewModel.value.clubRepository.value?.playerId ?: ""
+                                        val playerId = fragment.contestViewModel.clubRepository.value?.playerId ?: ""
                                         // The "Bearer" prefix is stripped and the rest trimmed, so
                                         // "Bearer abc" becomes "abc" in the query.
                                         val token = BaseApplication.getTokenManager().token
@@ -284,9 +284,9 @@ class FragmentObserver3(
                         fragment.subHomeViewModel.preferences.walletAmount = cash.toString()
                         fragment.subHomeViewModel.preferences.bonusCash = bonus.toString()
                         fragment.subHomeViewModel.preferences.depositCash = deposit.toString()
-                        (fragment.binding.layoutWallet.tvCash as TextView).text =
+                        (fragment.binding.includedToolbar.cashText as TextView).text =
                             fragment.subHomeViewModel.preferences.walletAmount.toString().formatAmount()
-                        (fragment.binding.layoutWallet.tvCoins as TextView).text =
+                        (fragment.binding.includedToolbar.coinsText as TextView).text =
                             fragment.subHomeViewModel.preferences.coinsBalance.toString().formatAmount()
                     }
                     is Resource.Error -> {
@@ -370,7 +370,7 @@ class FragmentObserver3(
                 when (val result = value as Resource<ReferralResponse>) {
                     is Resource.Data -> {
                         if (result.data.data != null) {
-                            fragment.binding?.clTopReferrers?.makeVisible()
+                            fragment.binding?.footerLayout?.makeVisible()
                             result.data.data?.let { referrals ->
                                 val size = if (referrals.size > 3) 3 else referrals.size
 
@@ -378,24 +378,24 @@ class FragmentObserver3(
                                     // These views are non-null asserted and throw if the binding
                                     // has been cleared.
                                     val photoViews = arrayOf(
-                                        fragment.binding?.ivFirstReferrer!!,
-                                        fragment.binding?.ivSecondReferrer!!,
-                                        fragment.binding?.ivThirdReferrer!!
+                                        fragment.binding?.frameOne!!,
+                                        fragment.binding?.frameTwo!!,
+                                        fragment.binding?.frameThree!!
                                     )
                                     val nameViews = arrayOf(
-                                        fragment.binding?.tvFirstName!!,
-                                        fragment.binding?.tvSecondName!!,
-                                        fragment.binding?.tvThirdName!!
+                                        fragment.binding?.summaryCount!!,
+                                        fragment.binding?.detailTitle!!,
+                                        fragment.binding?.detailValue!!
                                     )
                                     val handleViews = arrayOf(
-                                        fragment.binding?.tvFirstHandle!!,
-                                        fragment.binding?.tvSecondHandle!!,
-                                        fragment.binding?.tvThirdHandle!!
+                                        fragment.binding?.detailLabel!!,
+                                        fragment.binding?.detailNote!!,
+                                        fragment.binding?.detailStatus!!
                                     )
                                     val countViews = arrayOf(
-                                        fragment.binding?.tvFirstCount!!,
-                                        fragment.binding?.tvSecondCount!!,
-                                        fragment.binding?.tvThirdCount!!
+                                        fragment.binding?.summaryNote!!,
+                                        fragment.binding?.summaryStatus!!,
+                                        fragment.binding?.summaryTime!!
                                     )
                                     for (i in 0 until size) {
                                         photoViews[i].setImage(referrals[i].fullPhotoUrl)
@@ -515,7 +515,7 @@ class FragmentObserver3(
                                 // reads fragment.chatMessages. The same notice is also kept in
                                 // messageHistory.
                                 fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount - 1)
-                                fragment.chatViewModel.messageHistory.add(
+                                fragment.chatViewModel.gifts.add(
                                     ChatItem("You", Date().time, Gson().toJson(mMessage), false, ChatMessageStatus.Sent)
                                 )
                                 fragment.binding.rvChat.scrollToPosition(fragment.chatAdapter.itemCount - 1)
@@ -828,17 +828,17 @@ class FragmentObserver3(
         val fragment = target as GalviMex11PlayerOnGroundBottomSheet
         when (value as Resource<*>) {
             is Resource.Data -> {
-                fragment.shareAdapter().selectedPlayers = fragment.playerViewModel.selectedPlayers
+                fragment.previewAdapter.match = fragment.playerViewModel.currentMatch
                 // The list is switched to the preview adapter before the data branch is chosen.
-                fragment.binding!!.rvPlayers.adapter = fragment.previewAdapter.value
+                fragment.binding!!.rvMain.adapter = fragment.previewAdapter
                 // A saved team loads its ticket. Without one, the "GalviMex11ProOnGround"
                 // argument must be present, or the cast throws.
-                if (!fragment.savedTeamId.value.isNullOrEmpty()) {
-                    fragment.setTicketViewModel.value.getTicket(fragment.savedTeamId.value)
+                if (!fragment.savedTeamId.isNullOrEmpty()) {
+                    fragment.sharingViewModel.getTicket(fragment.savedTeamId)
                 } else {
                     fragment.players = fragment.arguments?.getSerializable("TLFantasy11ProOnGround") as ArrayList<GalviMex11ProPlayer>
 
-                    fragment.dispatchHostAction()
+                    fragment.showPlayersOnGround()
                 }
             }
 
@@ -1072,14 +1072,14 @@ class FragmentObserver3(
                 fragment.dispatchHostAction()
                 // The followers row is hidden for a null or empty list.
                 if (result.data.data?.followers.isNullOrEmpty()) {
-                    fragment.binding!!.layoutFollowers.visibility =
+                    fragment.binding!!.clProfileHeader.visibility =
                         View.GONE
                 } else {
-                    fragment.binding!!.layoutFollowers.visibility =
+                    fragment.binding!!.clProfileHeader.visibility =
                         View.VISIBLE
                 }
                 // Submit the list to the adapter
-                fragment.adapterDelegate.value.submitList(result.data.data?.followers)
+                fragment.adapter.submitList(result.data.data?.followers)
             }
             is Resource.Error -> {
                 fragment.showToast(result.message)

@@ -94,7 +94,7 @@ import app.contest.GamesPlayingImageListener
 import app.contest.GamePlayerComparator as MyComparator
 import app.home.sections.GameSection as HomeSection
 import app.home.sections.HomeTitleObject
-import leaderboard.EarnXpImagesAdapter
+import app.leaderboard.ImagesAdapter as EarnXpImagesAdapter
 import app.chat.AppPreferences as UserPrefs
 import app.common.result.Resource
 import roles.RoleInfoClickListener
@@ -236,7 +236,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         // and empties the suggestions and banners; empty data shows the game
                         // sections.
                         if (d.data.isNotEmpty()) {
-                            owner.workspaceHeaderAdapter.value.submitList(
+                            owner.clubTitleAdapter.submitList(
                                 listOf(
                                     HomeTitleObject(
                                         name = owner.getString(R.string.my_workspaces),
@@ -245,7 +245,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                     ),
                                 ),
                             )
-                            val sectionAdapter = owner.getSuggestedSectionAdapter()
+                            val sectionAdapter = owner.gamesGridAdapter
                             val noItems = emptyList<Nothing>()
                             // List equality compares contents, so an empty current list counts as
                             // equal and the submit and redraw are skipped.
@@ -255,12 +255,12 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 // changes.
                                 sectionAdapter.notifyItemChanged(0)
                             }
-                            owner.bannerWrapper.value.submitList(noItems)
-                            owner.commissionWrapper.value.submitList(d.data)
+                            owner.mainBannerAdapter.submitList(noItems)
+                            owner.workspaceListAdapter.submitList(d.data)
                         }
                         if (d.data.isEmpty()) {
-                            val allGamesList = owner.getDividerAdapter().allGames
-                            owner.headerAdapter.value.submitList(
+                            val allGamesList = owner.homeViewModel.cachedGames
+                            owner.gamesTitleAdapter.submitList(
                                 listOf(
                                     HomeTitleObject(
                                         name = owner.getString(R.string.all_games),
@@ -269,7 +269,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                     ),
                                 ),
                             )
-                            owner.sectionAdapter.value.submitList(
+                            owner.leaderboardTitleAdapter.submitList(
                                 listOf(
                                     HomeTitleObject(
                                         name = owner.getString(R.string.free_games),
@@ -280,7 +280,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             )
 
                             val version = owner.context?.let { t1_2.x(it) }
-                            owner.tournamentAdapter.value
+                            owner.gamesAdapter
                                 .submitList(
                                     allGamesList.filter {
                                         // When version is 3, only game "10" is listed; any other
@@ -291,7 +291,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                         version == null || version != 3 || it.gameID == "10"
                                     }.filter { it.gameID != "14" },
                                 )
-                            owner.gamesListAdapter.value
+                            owner.liveGamesAdapter
                                 .submitList(
                                     allGamesList.filter { it.status == "Active" && it.gameID == "14" },
                                 )
@@ -311,7 +311,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 // The view lifecycle is passed, and it ends when the view is destroyed even if the
                 // fragment is kept. Kinds 6, 19 and 20 do the same.
                 owner as NewHomeFragment
-                (owner.getEmptyStateAdapter() as androidx.paging.PagingDataAdapter<Any, *>)
+                (owner.contestListAdapter as androidx.paging.PagingDataAdapter<Any, *>)
                     .submitData(
                         owner.viewLifecycleOwner.lifecycle,
                         value as androidx.paging.PagingData<Any>,
@@ -428,18 +428,18 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 when (val response = value as Resource<XPResponse>) {
                     is Resource.Data -> {
                         val data = response.data
-                        (owner.binding.tvGiftCount as TextView).text = data.data?.gift?.totalgiftcount
-                        (owner.binding.tvReferralCount as TextView).text = data.data?.referal?.referalcount
-                        (owner.binding.tvGameCount as TextView).text = data.data?.game?.payed_game_count
+                        (owner.getBinding().secondaryView as TextView).text = data.data?.gift?.totalgiftcount
+                        (owner.getBinding().thirdView as TextView).text = data.data?.referal?.referalcount
+                        (owner.getBinding().primaryView as TextView).text = data.data?.game?.payed_game_count
 
                         // Each Data emission builds a new layout manager and a new adapter,
                         // replacing any previous ones.
                         val linearLayoutManager = LinearLayoutManager(owner.requireContext())
-                        owner.binding.rvImages.layoutManager = linearLayoutManager
-                        owner.earnXpImagesAdapter = EarnXpImagesAdapter()
-                        owner.binding.rvImages.adapter = owner.earnXpImagesAdapter
-                        owner.earnXpImagesAdapter.submitList(data.data?.how_to_earn_xp)
-                        (owner.binding.pgImages as ProgressBar).hide()
+                        owner.getBinding().recyclerView.layoutManager = linearLayoutManager
+                        owner.adapter = EarnXpImagesAdapter()
+                        owner.getBinding().recyclerView.adapter = owner.adapter
+                        owner.adapter.submitList(data.data?.how_to_earn_xp)
+                        (owner.getBinding().fifthView as ProgressBar).hide()
                     }
 
                     is Resource.Error -> {
@@ -600,8 +600,8 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                     is ClubEvent.Joined -> {
                         owner.hideProgress()
                         // Both state fields are set before loadGame so the game starts with them.
-                        owner.clubViewModel.state?.shouldOpenFullGame = false
-                        owner.clubViewModel.state?.slowMode = owner.clubViewModel.isSlowMode
+                        owner.clubViewModel.selectedMember?.shouldOpenFullGame = false
+                        owner.clubViewModel.selectedMember?.isSlowMode = owner.clubViewModel.isSlowMode
                         owner.loadGame()
                     }
 
@@ -621,7 +621,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         )
                         // When the leaving player is the current player, the session-ended message
                         // gives low balance as the cause.
-                        if (owner.clubViewModel.getPreferences()
+                        if (owner.clubViewModel.preferences
                                 .getPlayerId() == owner.clubViewModel.leavingPlayerId
                         ) {
                             owner.showSessionEnded(
@@ -1149,10 +1149,10 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 val countertime = value as Long
                 // Ticks are ignored while timerText is hidden. Zero still counts as time left;
                 // only a negative value cancels the timer and shows the deadline message.
-                if (owner.binding.timerText.visibility == View.VISIBLE) {
+                if (owner.binding!!.tvToolbarTime.visibility == View.VISIBLE) {
                     when {
                         countertime < 0L -> {
-                            owner.binding.timerText.text =
+                            owner.binding!!.tvToolbarTime.text =
                                 owner.context?.getString(
                                     R.string.game_has_started,
                                 )
@@ -1166,7 +1166,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                         }
 
                         else -> {
-                            owner.binding.timerText.text =
+                            owner.binding!!.tvToolbarTime.text =
                                 j2_2.a(countertime) + " left"
                         }
                     }

@@ -24,7 +24,7 @@ import userprofile.UserPublicProfileFragmentArgs
 class UserPublicProfileFragment : BaseFragment() {
 
     val viewModel: UserProfileViewModel by viewModels()
-    private val adapter: TopFollowerAdapter by lazy { TopFollowerAdapter() }
+    val adapter: TopFollowerAdapter by lazy { TopFollowerAdapter() }
     private val helper: AppPreferences by lazy { AppPreferences(requireContext()) }
     private val args: UserPublicProfileFragmentArgs by navArgs()
     @JvmField var isInitialized = false

@@ -6,8 +6,14 @@ package live.hms.video.utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 object HMSCoroutineScope : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+
+    /** Runs [block] in this scope (the SDK's background work). */
+    fun runBlock(block: callbacks.Callback) {
+        launch { block.run() }
+    }
 }

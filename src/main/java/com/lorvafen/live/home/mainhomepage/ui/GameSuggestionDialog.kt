@@ -181,4 +181,9 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
         const val defaultCode = 0
 
     }
+
+    /** Shows a failed suggestion request's message; a failure without a message shows nothing. */
+    fun showErrorMessage(message: String?) {
+        message?.let { showToast(it) }
+    }
 }

@@ -44,7 +44,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
 
     val playerViewModel: GalviMexCommonViewModel by viewModels()
 
-    private val sharingViewModel: GroundPreviewViewModel by viewModels()
+    val sharingViewModel: GroundPreviewViewModel by viewModels()
 
     val previewAdapter by lazy { PlayerPreviewAdapter(this) }
     private val adapterHolder by lazy { HorizontalPagerAdapter(previewAdapter, 0) }

@@ -770,5 +770,23 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         }
     }
 
+    /** The view model of the game played inside this room (one per room screen). */
+    fun getGameViewModel(): beltelin.viewmodel.GameViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[beltelin.viewmodel.GameViewModel::class.java]
 
+    /** Loads the room's selected game once this player has joined the room. */
+    fun loadGame() {
+        val game = clubViewModel.selectedGame
+        getGameViewModel().loadGameUrl(
+            game?.gameID,
+            game?.entryFee?.toDoubleOrNull(),
+            game?.reward?.amount,
+        )
+    }
+
+    /** Ends this player's session in the room: says why, then leaves the room screen. */
+    fun showSessionEnded(message: String) {
+        showToast(message, true)
+        findNavController().popBackStack()
+    }
 }

@@ -627,4 +627,9 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     override fun onBioChanged(text: String) {}
     override fun onTagAdded(tag: String) {}
 
+    /** Leaves the live room: the room's SDK session ends and is dropped (null once left). */
+    fun leaveRoom() {
+        hmsViewModel.hmsSdk?.leave(null)
+        hmsViewModel.hmsSdk = null
+    }
 }

@@ -125,19 +125,19 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     private var selectedClubId: Long = 0
 
     private val homeTitleAdapter by lazy { HomeTitleAdapter(this) }
-    private val gamesAdapter by lazy { GamesAdapter(this) }
-    private val liveGamesAdapter by lazy { GamesAdapter(this) }
+    val gamesAdapter by lazy { GamesAdapter(this) }
+    val liveGamesAdapter by lazy { GamesAdapter(this) }
     private val shareAppAdapter by lazy { ShareAppAdapter(this) }
     val bannerAdapter by lazy { BannerAdapter(this) }
-    private val leaderboardTitleAdapter by lazy { HomeTitleAdapter(this) }
-    private val gamesTitleAdapter by lazy { HomeTitleAdapter(this) }
-    private val clubTitleAdapter by lazy { HomeTitleAdapter(this) }
-    private val workspaceListAdapter by lazy { WorkspaceListAdapter(this, false) }
+    val leaderboardTitleAdapter by lazy { HomeTitleAdapter(this) }
+    val gamesTitleAdapter by lazy { HomeTitleAdapter(this) }
+    val clubTitleAdapter by lazy { HomeTitleAdapter(this) }
+    val workspaceListAdapter by lazy { WorkspaceListAdapter(this, false) }
 
     val bannerPagerAdapter by lazy { HorizontalPagerAdapter(bannerAdapter, 0) }
-    private val gamesGridAdapter by lazy { GridTwoColumnAdapter(gamesAdapter, 2) }
+    val gamesGridAdapter by lazy { GridTwoColumnAdapter(gamesAdapter, 2) }
     private val liveGridAdapter by lazy { GridTwoColumnAdapter(liveGamesAdapter, 2) }
-    private val mainBannerAdapter by lazy { MainBannerAdapter(this) }
+    val mainBannerAdapter by lazy { MainBannerAdapter(this) }
 
     /**
      * The order of the adapters here is their order on screen. SuggestedClubs relies on

@@ -189,7 +189,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val contestsTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
     }
-    private val contestListAdapter: ContestListAdapter by lazy {
+    val contestListAdapter: ContestListAdapter by lazy {
         ContestListAdapter(this, 1)
     }
     private val myContestsTitleAdapter: HomeTitleAdapter by lazy {
@@ -207,13 +207,13 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val ludoGridAdapter by lazy {
         GridWrapperAdapter(ludoChannelAdapter, 2)
     }
-    private val featuredContestAdapter: FeaturedContestAdapter by lazy {
+    val featuredContestAdapter: FeaturedContestAdapter by lazy {
         FeaturedContestAdapter(this)
     }
     private val hostBannerAdapter: HostBannerAdapter by lazy {
         HostBannerAdapter(context, this)
     }
-    private val spacingAdapter: SpacingAdapter by lazy {
+    val spacingAdapter: SpacingAdapter by lazy {
         SpacingAdapter()
     }
     private val topSpacingAdapter: SpacingAdapter by lazy {

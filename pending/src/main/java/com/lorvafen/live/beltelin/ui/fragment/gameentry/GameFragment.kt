@@ -386,4 +386,9 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
     /** Whether the game is on screen: this page is resumed and its game is loaded. */
     val isGameActive: Boolean
         get() = isResumed && binding?.gameView?.isLoaded == true
+
+    /** A share link that could not be fetched closes the loader shown while it was requested. */
+    fun onShareLinkFailed() {
+        dismissLoader()
+    }
 }
