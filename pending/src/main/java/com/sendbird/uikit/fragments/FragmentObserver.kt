@@ -502,8 +502,8 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         )
 
                     }
-                    else -> {} // actions of other sheet hosts
                     null -> {}
+                    else -> {} // actions of other sheet hosts
                 }
             }
 

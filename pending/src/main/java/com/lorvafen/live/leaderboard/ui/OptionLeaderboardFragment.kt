@@ -200,4 +200,6 @@ class OptionLeaderboardFragment : BaseFragment() {
         }
     }
 
+    /** Whether the top-gifters podium holds loaded gifters; a response without gifters clears it. */
+    var isLoaded = false
 }

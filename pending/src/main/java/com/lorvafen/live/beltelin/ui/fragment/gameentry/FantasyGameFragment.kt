@@ -272,4 +272,12 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
     }
 
     override fun onBannerClosed() {}
+
+    /** Moves the banner pager on one page per interval while this view lives. */
+    private val bannerTimer by lazy {
+        app.banners.BannerAutoScroller({ viewLifecycleOwner }) { bannerAdapter.advancePage() }
+    }
+
+    /** The banner carousel's auto-scroll, which the banners observer starts once banners arrive. */
+    fun getBannerView() = bannerTimer
 }
