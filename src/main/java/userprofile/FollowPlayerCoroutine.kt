@@ -22,3 +22,14 @@ suspend fun UserProfileViewModel.followPlayer() {
         }
     }
 }
+
+/**
+ * followPlayer as a launch block: the form the Java click dispatcher builds and hands to
+ * BuildersKt.launch (the last argument, a completion, is not used).
+ */
+class FollowPlayerCoroutine(
+    private val viewModel: UserProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.followPlayer()
+}

@@ -46,6 +46,16 @@ public class EditProfileBinding extends PersonalDetailsBinding  {
       this.nameClearIcon = (ImageView) bindings[14];
       this.backIcon = (ImageView) bindings[2];
       this.usernamePrompt = (ConstraintLayout) bindings[3];
+      this.layoutFacebook = (ConstraintLayout) bindings[26];
+      this.layoutTwitter = (ConstraintLayout) bindings[35];
+      this.layoutInstagram = (ConstraintLayout) bindings[44];
+      this.layoutTelegram = (ConstraintLayout) bindings[53];
+      this.layoutWhatsapp = (ConstraintLayout) bindings[62];
+      this.tvAddFacebook = (TextView) bindings[25];
+      this.tvAddTwitter = (TextView) bindings[34];
+      this.tvAddInstagram = (TextView) bindings[43];
+      this.tvAddTelegram = (TextView) bindings[52];
+      this.tvAddWhatsapp = (TextView) bindings[61];
       this.usernameClearIcon = view.findViewById(R.id.clear_username);
       this.bioClearIcon = view.findViewById(R.id.clear_description);
       this.saveText = view.findViewById(R.id.save_text);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -68,8 +69,10 @@ public final class ImagePreviewBinding implements ViewBinding {
                             id = R.id.share_button;
                             View shareButton = rootView.findViewById(id);
                             if (shareButton != null) {
-                                return new ImagePreviewBinding(rootView, imagePreview, dotsIndicator, ivUpload,
-                                        progressBar, saveButton, shareButton);
+                                ImagePreviewBinding binding = new ImagePreviewBinding(rootView, imagePreview,
+                                        dotsIndicator, ivUpload, progressBar, saveButton, shareButton);
+                                binding.etCaption = rootView.findViewById(R.id.et_caption);
+                                return binding;
                             }
                         }
                     }
@@ -78,4 +81,7 @@ public final class ImagePreviewBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+
+    /** The caption typed for the picked images (optional view of the layout). */
+    public EditText etCaption;
 }

@@ -179,6 +179,18 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
     public ImageView backIcon;
     public TextView saveText;
     public ConstraintLayout usernamePrompt;
+    // Each social row: the row with the handle and its edit button, and the "add" prompt shown
+    // instead while no handle is set (the shared profile observer switches them).
+    public ConstraintLayout layoutFacebook;
+    public ConstraintLayout layoutTwitter;
+    public ConstraintLayout layoutInstagram;
+    public ConstraintLayout layoutTelegram;
+    public ConstraintLayout layoutWhatsapp;
+    public TextView tvAddFacebook;
+    public TextView tvAddTwitter;
+    public TextView tvAddInstagram;
+    public TextView tvAddTelegram;
+    public TextView tvAddWhatsapp;
 
     protected PlayerData mData;
     protected PlayerData mSocial;

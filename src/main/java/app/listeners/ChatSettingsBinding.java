@@ -28,6 +28,14 @@ public final class ChatSettingsBinding {
         /** The video's size changed. */
         default void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize videoSize) {
         }
+
+        /** The playback speed or pitch changed (ExoPlayer's onPlaybackParametersChanged). */
+        default void onParametersChanged(com.google.android.exoplayer2.PlaybackParameters parameters) {
+        }
+
+        /** The player's state changed while playing mediaUrl. */
+        default void onPlaybackInfo(String mediaUrl) {
+        }
     }
 
     /** The kinds of event that happened together (ExoPlayer's Player.Events over its flag set). */

@@ -3,7 +3,11 @@ package app.observers2
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 /**
- * True only for the exact string "10"; a null id gives false.
+ * Filter of the workspace "view all" contest pages (ResponseObserver hands it to t1_2.t): keeps the
+ * contests of game "10". The argument is the unused completion of the Java call form.
  */
-val GameContestListingItem.gameIdIs10: Boolean
-    get() = gameID == "10"
+class GameIdIs10Coroutine(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (GameContestListingItem) -> Boolean {
+    override suspend fun invoke(item: GameContestListingItem): Boolean = item.gameID == "10"
+}

@@ -23,7 +23,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceWeeklyLeaderb
 
 import app.binding.RefreshListBinding;
 import app.binding.FragmentKycBinding;
-import app.binding.FragmentMySubscribedClubsBinding;
+import app.binding.MemberItemBinding3;
 import app.binding.WorkspaceLeaderboardBinding;
 
 import app.login.CredentialHintTask;
@@ -86,7 +86,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                 if (result.getResultCode() == -1) {
                     if (fragment.getContext() != null) {
                         Context context = fragment.requireContext();
-                        fragment.continueWithPermission(context);
+                        fragment.fetchLocation(context);
                     } else {
                         fragment.showMessage("Something went wrong. Please try again later.", false);
                     }
@@ -178,16 +178,16 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                 MySubscribedClubsFragment fragment = (MySubscribedClubsFragment) this.target;
                 // State is reset before refresh is requested. The spinner is stopped last.
                 fragment.resetState();
-                fragment.getViewModel().refresh();
-                FragmentMySubscribedClubsBinding binding = fragment.binding;
+                fragment.getViewModel().fetchMyWorkspaces();
+                MemberItemBinding3 binding = fragment.getBinding();
                 Objects.requireNonNull(binding);
-                ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+                ((SwipeRefreshLayout) binding.nameView).setRefreshing(false);
                 return;
             }
             // Any kind other than 5, 6 or 8 lands here.
             default: {
                 WorkspaceWeeklyLeaderboardFragment fragment = (WorkspaceWeeklyLeaderboardFragment) this.target;
-                WorkspaceLeaderboardBinding binding = fragment.binding;
+                WorkspaceLeaderboardBinding binding = fragment.getBinding();
                 Objects.requireNonNull(binding);
                 ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                 fragment.loadLeaderboard();

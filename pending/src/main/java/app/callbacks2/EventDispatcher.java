@@ -148,12 +148,12 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                     CreateWorkspaceFragment.ImageType imageType = createWorkspaceFragment.imageType;
                     // A null imageType yields -1, so neither branch runs and the picked image is
                     // dropped.
-                    int typeIndex = imageType == null ? -1 : CreateWorkspaceFragment.WhenMappings.$SwitchMap$com$lorvafen$live$workspace$ui$workspacemain$CreateWorkspaceFragment$ImageType[imageType.ordinal()];
+                    int typeIndex = imageType == null ? -1 : imageType.ordinal() + 1;
                     if (typeIndex == 1) {
                         createWorkspaceFragment.bannerUri = resultData.getData();
                         ChannelFormBinding2 binding = createWorkspaceFragment.binding;
                         mb.b_2.e(binding);
-                        binding.promotionalDeleteButton.setVisibility(8);
+                        binding.getIvUploadBanner().setVisibility(8);
                         Context context = createWorkspaceFragment.getContext();
                         // getContext is null once the fragment is detached. The URI is still
                         // stored, but no preview loads.
@@ -161,19 +161,19 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
                             RequestBuilder<Drawable> load = Glide.with(context).load(resultData.getData());
                             ChannelFormBinding2 binding2 = createWorkspaceFragment.binding;
                             mb.b_2.e(binding2);
-                            load.into(binding2.profileImage);
+                            load.into(binding2.getIvBanner());
                         }
                     } else if (typeIndex == 2) {
                         createWorkspaceFragment.profileUri = resultData.getData();
                         ChannelFormBinding2 binding3 = createWorkspaceFragment.binding;
                         mb.b_2.e(binding3);
-                        binding3.promotionalImage.setVisibility(8);
+                        binding3.getIvProfilePhotoUnselected().setVisibility(8);
                         Context context2 = createWorkspaceFragment.getContext();
                         if (context2 != null) {
                             RequestBuilder<Drawable> load2 = Glide.with(context2).load(resultData.getData());
                             ChannelFormBinding2 binding4 = createWorkspaceFragment.binding;
                             mb.b_2.e(binding4);
-                            load2.into(binding4.profileImageSetButton);
+                            load2.into(binding4.getIvProfileImage());
                         }
                     }
                 }

@@ -88,7 +88,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
         if (activityResult.getResultCode() == -1) {
             homeActivity.installApk();
         } else if (Build.VERSION.SDK_INT < 26 || (packageManager = homeActivity.getPackageManager()) == null || true != packageManager.canRequestPackageInstalls()) {
-            homeActivity.showMessage("Please allow to update the app");
+            homeActivity.showToastMessage("Please allow to update the app");
         } else {
             homeActivity.installApk();
         }
@@ -139,7 +139,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int i = HomeFragment.zero;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                LeaderboardPagerBinding leaderboardPagerBinding = homeFragment.binding;
+                LeaderboardPagerBinding leaderboardPagerBinding = homeFragment.getBinding();
                 Intrinsics.checkNotNull(leaderboardPagerBinding);
                 leaderboardPagerBinding.swipeRefresh.setRefreshing(false);
                 homeFragment.refreshSections();
@@ -148,23 +148,23 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
                 NewHomeFragment newHomeFragment = (NewHomeFragment) this.target;
                 int i2 = NewHomeFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
-                RefreshListBinding2 refreshListBinding2 = newHomeFragment.binding;
+                databinding.FragmentWorkspaceGamesBinding refreshListBinding2 = newHomeFragment.getBinding();
                 Intrinsics.checkNotNull(refreshListBinding2);
-                refreshListBinding2.swipeRefreshLayout.setRefreshing(false);
-                WorkspaceGamesViewModel homeViewModel = newHomeFragment.getHomeViewModel();
-                String str = newHomeFragment.getWorkspaceViewModel().selectedWorkspaceId;
-                GetSingleWorkspacesData getSingleWorkspacesData = newHomeFragment.getWorkspaceViewModel().selectedWorkspace;
+                refreshListBinding2.swipeRefresh.setRefreshing(false);
+                viewmodel.HomeViewModel homeViewModel = newHomeFragment.getHomeViewModel();
+                String str = newHomeFragment.getWorkspaceViewModel().getWorkspaceId();
+                GetSingleWorkspacesData getSingleWorkspacesData = newHomeFragment.getWorkspaceViewModel().getCurrentWorkspace();
                 if (getSingleWorkspacesData != null) {
                     getSingleWorkspacesData.getHost_id();
                 }
                 // The channel is reselected even when the id is null, but the workspace reloads
                 // only for a non-null id.
-                homeViewModel.onChannelSelected(str);
-                String str2 = newHomeFragment.getWorkspaceViewModel().selectedWorkspaceId;
+                homeViewModel.loadHomeData();
+                String str2 = newHomeFragment.getWorkspaceViewModel().getWorkspaceId();
                 if (str2 != null) {
-                    newHomeFragment.getWorkspaceViewModel().loadWorkspace(str2);
+                    newHomeFragment.getWorkspaceViewModel().getWorkspace(str2);
                 }
-                newHomeFragment.getHomeViewModel().fetchPublicAudioRooms();
+                newHomeFragment.getHomeViewModel().fetchPublicAudioRooms(str, getSingleWorkspacesData == null ? null : getSingleWorkspacesData.getHost_id());
                 break;
             case 7:
                 AllTournamentListingFragment allTournamentListingFragment = (AllTournamentListingFragment) this.target;
@@ -183,7 +183,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
                 Intrinsics.checkNotNull(leaderboardPagerBinding2);
                 leaderboardPagerBinding2.swipeRefresh.setRefreshing(false);
                 changeWorkspaceFragment.dismissLoader();
-                ((HomeViewModel) changeWorkspaceFragment.viewModel.getValue()).fetchMyWorkspaces();
+                changeWorkspaceFragment.getViewModel().fetchMyWorkspaces();
                 break;
         }
     }
@@ -194,7 +194,7 @@ public final class ViewEventListener implements TaskQueue.Task, Listeners.Listen
     @Override // sync.TaskQueue.Task
     public Object execute() {
         RetryCoordinator retryCoordinator = (RetryCoordinator) this.target;
-        retryCoordinator.flusher.flush();
+        retryCoordinator.store.flush();
         return null;
     }
 

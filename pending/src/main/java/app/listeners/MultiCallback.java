@@ -95,9 +95,9 @@ public final class MultiCallback implements Listeners.IterationFinishedListener,
         int resultCode = result.getResultCode();
         // Both branches set TRUE, so the result counts as received for any result code.
         if (resultCode == -1) {
-            fragment.getViewModel().setResultReceived(Boolean.TRUE);
+            fragment.getHomeViewModel().setResultReceived(Boolean.TRUE);
         } else {
-            fragment.getViewModel().setResultReceived(Boolean.TRUE);
+            fragment.getHomeViewModel().setResultReceived(Boolean.TRUE);
         }
 
     }

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class CoinContestHistoryAdapter(private val listener: CoinContestHistoryListener) : PagingDataAdapter<CoinContestHistoryData, RecyclerView.ViewHolder>(DiffCallback) {
+class CoinContestHistoryAdapter(@JvmField val listener: CoinContestHistoryListener) : PagingDataAdapter<CoinContestHistoryData, RecyclerView.ViewHolder>(DiffCallback) {
     object DiffCallback : DiffUtil.ItemCallback<CoinContestHistoryData>() {
         override fun areItemsTheSame(oldItem: CoinContestHistoryData, newItem: CoinContestHistoryData): Boolean {
             return oldItem.id == newItem.id

@@ -37,7 +37,7 @@ public final class FragmentStateObserver implements Observer {
                 // depositedCash null.
                 this$0.depositedCash = depositedCash == null ? null : Integer.valueOf((int) depositedCash.doubleValue());
             } else if (walletDetailsResponse instanceof Resource.Error) {
-                SubscribeBroadcastChannelDialogFragment.showToastDefault(this$0, ((Resource.Error) walletDetailsResponse).message, false, 2);
+                SubscribeBroadcastChannelDialogFragment.Companion.showToast(this$0, ((Resource.Error) walletDetailsResponse).message, false);
             } else {
                 // Loading needs no action; the comparison result is unused.
                 Intrinsics.areEqual(walletDetailsResponse, Resource.Loading.INSTANCE);
@@ -93,7 +93,7 @@ public final class FragmentStateObserver implements Observer {
                     arguments.putString("requestId", null);
                     dialogFragment.setArguments(arguments);
 
-                    dialogFragment.workspaceListener = noOpWorkspaceListener;
+                    dialogFragment.setListener(noOpWorkspaceListener);
                     // Shown through the child fragment manager so the dialog belongs to this
                     // fragment.
                     FragmentManager childFragmentManager = this$.getChildFragmentManager();

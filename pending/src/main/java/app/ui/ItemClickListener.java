@@ -157,7 +157,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 WGMasterSubHomeFragment subHomeFragment = (WGMasterSubHomeFragment) owner;
 
-                int subHomeIndex = WGMasterSubHomeFragment.DEFAULT_INDEX;
+                int subHomeIndex = WGMasterSubHomeFragment.defaultIndex;
 
                 Intrinsics.h(subHomeFragment, "this$0");
                 break;

@@ -297,7 +297,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
             case 7: {
                 SubscribeBroadcastChannelDialogFragment subscribeBroadcastChannelDialogFragment = (SubscribeBroadcastChannelDialogFragment) this.owner;
                 Resource resource = (Resource) value;
-                int defaultCode = SubscribeBroadcastChannelDialogFragment.DEFAULT_CODE;
+                int defaultCode = SubscribeBroadcastChannelDialogFragment.DEFAULT_INDEX;
                 mb.b_2.h(subscribeBroadcastChannelDialogFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     if (mb.b_2.c(((GenericSuccessResponse) ((Resource.Data) resource).data).getSuccess(), Boolean.TRUE)) {
@@ -312,7 +312,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     }
                     return;
                 } else if (resource instanceof Resource.Error) {
-                    SubscribeBroadcastChannelDialogFragment.showErrorMessage$default(subscribeBroadcastChannelDialogFragment, ((Resource.Error) resource).message, false, 2);
+                    SubscribeBroadcastChannelDialogFragment.Companion.showToast(subscribeBroadcastChannelDialogFragment, ((Resource.Error) resource).message, false);
                     Dialog dialog = subscribeBroadcastChannelDialogFragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();

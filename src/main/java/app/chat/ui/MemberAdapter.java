@@ -33,4 +33,9 @@ public class MemberAdapter extends BaseListAdapter<UserItem, BaseViewHolder<User
 	public UserItem getItem(int position) {
 		throw null;
 	}
+
+	@Override
+	protected List<UserItem> getItems() {
+		return items;
+	}
 }

@@ -25,4 +25,9 @@ public class UserListAdapter extends BaseListAdapter<com.sendbird.android.q_2, B
 	public com.sendbird.android.q_2 getItem(int position) {
 		return items.get(position);
 	}
+
+	@Override
+	protected List<com.sendbird.android.q_2> getItems() {
+		return items;
+	}
 }

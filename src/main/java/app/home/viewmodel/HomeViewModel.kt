@@ -131,4 +131,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Set once the home screen's settings/permission screen has answered (any result code). */
+    var resultReceived: Boolean? = null
 }

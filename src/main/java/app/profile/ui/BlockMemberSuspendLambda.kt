@@ -26,3 +26,16 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMember(workspaceId: String,
         }
     }
 }
+
+/**
+ * blockMember as a launch block: the form the Java click handler builds and hands to
+ * Coroutines.startCoroutineDefault (the last argument, a completion, is not used).
+ */
+class BlockMemberSuspendLambda(
+    private val viewModel: UserMiniProfileBottomSheetViewModel,
+    private val workspaceId: String,
+    private val blockRequest: BlockRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.blockMember(workspaceId, blockRequest)
+}

@@ -84,9 +84,13 @@ public final class t1_2 {
         return AndroidUtilsKt.replaceSpacesWithUnderscores(input);
     }
 
-    /** Maps every item of the paged data with transform. */
-    public static <T, R> PagingData<R> t(PagingData<T> data, Function2<? super T, ? super Continuation<? super R>, ?> transform) {
-        return AndroidUtilsKt.transformPages((PagingData) data, (Function2) transform);
+    /**
+     * Keeps the items of the paged data that predicate accepts (paging's PagingData.filter under
+     * its short name; its callers hand it contest filters).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> PagingData<T> t(PagingData<T> data, Function2<? super T, ? super Continuation<? super Boolean>, ?> predicate) {
+        return (PagingData<T>) PagingFilterKt.filterPages((PagingData) data, (Function2) predicate);
     }
 
     /** Time for today, "Yesterday", or month and day. */

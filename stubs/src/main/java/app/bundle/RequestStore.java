@@ -21,4 +21,9 @@ public final class RequestStore {
         Integer count = pending.get(request.backendName);
         return count != null && count > 0;
     }
+
+    /** Drops every waiting event (the coordinator's flush once they are sent). */
+    public synchronized void flush() {
+        pending.clear();
+    }
 }

@@ -14,4 +14,10 @@ public final class PlaybackInfo {
         this.playWhenReady = playWhenReady;
         this.playbackSuppressionReason = playbackSuppressionReason;
     }
+
+    /** The playback speed and pitch at this moment. */
+    public com.google.android.exoplayer2.PlaybackParameters parameters = com.google.android.exoplayer2.PlaybackParameters.DEFAULT;
+
+    /** The url of the media being played; null while none is set. */
+    public String mediaUrl;
 }

@@ -114,7 +114,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 HmsStreamingFragment f = (HmsStreamingFragment) target;
                 String string = f.getString(R.string.do_you_want_exit_from_this_club);
                 // This only asks for confirmation. The click itself does not leave the club.
-                f.showConfirmationDialog(0, string);
+                f.showConfirmation(0, string);
                 break;
             }
             

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvafen.live.beltelin.model.CoinContestHistoryData;
 
-import app.beltelin.adapter.ContestHistoryAdapter;
+import app.myteam11.CoinContestHistoryAdapter;
 import app.ui.viewholder.PlaceholderViewHolder;
 
 /**
@@ -51,11 +51,11 @@ public final class ContestHistoryClickListener implements View.OnClickListener {
             	break;
             }
             default: {
-            	ContestHistoryAdapter contestAdapter = ((ContestHistoryAdapter) owner);
+            	CoinContestHistoryAdapter contestAdapter = ((CoinContestHistoryAdapter) owner);
             	CoinContestHistoryData data = ((CoinContestHistoryData) item);
             	// The listener is used without a null check and must be set. The selection is
             	// reported under the key "Id".
-            	contestAdapter.listener.onItemSelected("Id", data.getId());
+            	contestAdapter.listener.onCopyIdClicked("Id", data.getId());
             	break;
         	}
         }

@@ -10,7 +10,7 @@ import app.ui.viewholder.PlaceholderViewHolder;
  * The click listeners read itemClickListener only after a position check. If it is left null,
  * clicks on rows do nothing.
  */
-public class GroupChannelAdapter extends BaseRecyclerAdapter<com.sendbird.android.q_2, PlaceholderViewHolder> {
+public class GroupChannelAdapter extends BaseListAdapter<com.sendbird.android.q_2, PlaceholderViewHolder> {
 	public AmountFormatter userProvider;
 
 	public DispatchCallback channelRepository;

@@ -108,14 +108,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 4: {
                 HomeActivity activity = (HomeActivity) this.target;
-                int defaultValue = HomeActivity.DEFAULT_VALUE;
+                int defaultValue = HomeActivity.DEFAULT_CODE;
                 mb.Checks.checkParameter(activity, "this$0");
                 activity.openUrl("https://www.facebook.com/example.page/");
                 return;
             }
             case 5: {
                 OptionLeaderboardFragment fragment = (OptionLeaderboardFragment) this.target;
-                int defaultValue = OptionLeaderboardFragment.DEFAULT_VALUE;
+                int defaultValue = OptionLeaderboardFragment.UNSET;
                 mb.Checks.checkParameter(fragment, "this$0");
                 androidx.navigation.NavController controller = navigation.NavigationUtils.findController(fragment);
                 kotlin.Pair[] arguments = new kotlin.Pair[3];
@@ -145,12 +145,12 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 7: {
                 VerifyNumberActivity activity = (VerifyNumberActivity) this.target;
-                int defaultValue = VerifyNumberActivity.DEFAULT_VALUE;
+                int defaultValue = VerifyNumberActivity.INITIAL_STATE;
                 mb.Checks.checkParameter(activity, "this$0");
                 // The number is read before finish() and goes to LoginActivity under the
                 // "PhoneNumber" extra. Finishing removes this screen, so Back does not return to
                 // it.
-                String phoneNumber = activity.getPhoneNumber();
+                String phoneNumber = activity.number;
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("PhoneNumber", phoneNumber);
                 activity.startActivity(intent);

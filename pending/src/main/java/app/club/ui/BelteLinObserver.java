@@ -55,13 +55,13 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                         if (success.booleanValue() && StringUtils.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
-                            String strJ = new zb.j_2().j(belteLinFragment.getViewModel().currentMember);
+                            String strJ = new zb.j_2().j(belteLinFragment.getClubViewModel().getSelectedMember());
                             mb.b_2.g(strJ, "Gson().toJson(viewModel.currentMember)");
                             String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
                             mb.b_2.e(token);
-                            belteLinFragment.getMeetingViewModel().joinMeeting(strJ, token);
-                            String playerId = belteLinFragment.getPlayerId();
-                            MyHostProfileData hostProfile = belteLinFragment.getViewModel().hostProfile;
+                            belteLinFragment.getRoomViewModel().joinMeeting(strJ, token);
+                            String playerId = belteLinFragment.getLocalUserId();
+                            MyHostProfileData hostProfile = belteLinFragment.getClubViewModel().getHostProfile();
                             // Hosts, whose player id equals the host profile's, get three tabs
                             // (games, room chats, create). Everyone else gets two.
                             if (mb.b_2.c(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
@@ -102,9 +102,9 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                             }
                             // A null club mode maps to -1. Like any unlisted mode, it leaves the
                             // current tab alone.
-                            ClubMode clubMode = belteLinFragment.getViewModel().clubMode;
+                            ClubMode clubMode = belteLinFragment.getClubViewModel().clubMode;
                             if (clubMode != null) {
-                                iIntValue = BelteLinFragment.SwitchMaps.$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode[clubMode.ordinal()];
+                                iIntValue = clubMode.ordinal() + 1;
                             } else {
                                 iIntValue = -1;
                             }
@@ -130,7 +130,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 } else if (resource instanceof Resource.Error) {
                     // An error shows its message before the call below runs.
                     belteLinFragment.showMessage(((Resource.Error) resource).message, false);
-                    o.c_2.b(belteLinFragment).p();
+                    o.c_2.b(belteLinFragment).popBackStack();
                 } else {
                     // A Loading result changes nothing on screen.
                     mb.b_2.c(resource, Resource.Loading.INSTANCE);
@@ -142,7 +142,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 int i11 = BelteLinFragment.DEFAULT_POSITION;
                 mb.b_2.h(belteLinFragment2, "this$0");
                 // Speaker updates are dropped while the view model has no participants.
-                if (!belteLinFragment2.getViewModel().participants.isEmpty()) {
+                if (!belteLinFragment2.getClubViewModel().getSpeakers().isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle
                     kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(belteLinFragment2);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;

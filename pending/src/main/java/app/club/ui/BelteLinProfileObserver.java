@@ -45,35 +45,35 @@ public final class BelteLinProfileObserver implements Observer {
                     // without one pops the back stack below.
                     if (((MyHostProfileData) data2.data).getPlayer_id() != null) {
                         MyHostProfileData myHostProfileData = (MyHostProfileData) data2.data;
-                        belteLinFragment.getClubViewModel().hostId = myHostProfileData.getPlayer_id();
+                        belteLinFragment.getClubViewModel().setOwnerId(myHostProfileData.getPlayer_id());
                         // the local user is the host of this club
                         if (Intrinsics.areEqual(belteLinFragment.getClubViewModel().getPreferences().getPlayerId(), myHostProfileData.getPlayer_id())) {
                             // currentMember may be null. Then each member update is skipped, but
                             // joinRoom still runs.
-                            ClubMemberItem clubMemberItem = belteLinFragment.getClubViewModel().currentMember;
+                            ClubMemberItem clubMemberItem = belteLinFragment.getClubViewModel().getSelectedMember();
                             if (clubMemberItem != null) {
                                 clubMemberItem.setAdded(true);
                             }
-                            ClubMemberItem clubMemberItem2 = belteLinFragment.getClubViewModel().currentMember;
+                            ClubMemberItem clubMemberItem2 = belteLinFragment.getClubViewModel().getSelectedMember();
                             if (clubMemberItem2 != null) {
                                 clubMemberItem2.setHostingAudio(true);
                             }
-                            ClubMemberItem clubMemberItem3 = belteLinFragment.getClubViewModel().currentMember;
+                            ClubMemberItem clubMemberItem3 = belteLinFragment.getClubViewModel().getSelectedMember();
                             if (clubMemberItem3 != null) {
                                 // "morderator" must stay spelled exactly as
                                 // BelteLinRequestObserver compares it. Without a roomId the host
                                 // becomes "broadcaster".
-                                clubMemberItem3.setRole(belteLinFragment.getFragmentArgs().roomId != null ? "morderator" : "broadcaster");
+                                clubMemberItem3.setRole(belteLinFragment.getArgs().getRoomId() != null ? "morderator" : "broadcaster");
                             }
-                            belteLinFragment.getClubViewModel().joinRoom(belteLinFragment.getFragmentArgs().clubId, belteLinFragment.getFragmentArgs().roomId);
+                            belteLinFragment.getClubViewModel().joinRoom(belteLinFragment.getArgs().getClubId(), belteLinFragment.getArgs().getRoomId());
                         } else {
-                            ClubMemberItem clubMemberItem4 = belteLinFragment.getClubViewModel().currentMember;
+                            ClubMemberItem clubMemberItem4 = belteLinFragment.getClubViewModel().getSelectedMember();
                             if (clubMemberItem4 != null) {
                                 // Anyone else joins as "hls-viewer". Both paths join with the same
                                 // club and room ids.
                                 clubMemberItem4.setRole("hls-viewer");
                             }
-                            belteLinFragment.getClubViewModel().joinRoom(belteLinFragment.getFragmentArgs().clubId, belteLinFragment.getFragmentArgs().roomId);
+                            belteLinFragment.getClubViewModel().joinRoom(belteLinFragment.getArgs().getClubId(), belteLinFragment.getArgs().getRoomId());
                         }
                         MyHostProfileData myHostProfileData2 = (MyHostProfileData) data2.data;
                         // Footer and title change only when the name passes isNotNullOrNullString.
@@ -82,7 +82,7 @@ public final class BelteLinProfileObserver implements Observer {
                             ((TabsBinding2) belteLinFragment.getBinding()).footerText.setText(myHostProfileData2.getName());
                         }
                         if (GameUtils.isNotNullOrNullString(myHostProfileData2.getPlayer_id())) {
-                            ClubMemberItem clubMemberItem5 = belteLinFragment.getClubViewModel().currentMember;
+                            ClubMemberItem clubMemberItem5 = belteLinFragment.getClubViewModel().getSelectedMember();
                             if (clubMemberItem5 != null) {
                                 clubMemberItem5.setMHostId(myHostProfileData2.getPlayer_id());
                             }
@@ -121,7 +121,7 @@ public final class BelteLinProfileObserver implements Observer {
                 String message = (String) obj;
                 int position2 = BelteLinFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(belteLinFragment2, "this$0");
-                List<AvailablePermission> permissions = belteLinFragment2.getClubViewModel().getAvailablePermissions();
+                List<AvailablePermission> permissions = belteLinFragment2.getClubViewModel().getPermissions();
                 // only audio moderators keep track of join requests
                 boolean isModerator = false;
                 if (!permissions.isEmpty()) {
@@ -148,14 +148,14 @@ public final class BelteLinProfileObserver implements Observer {
                     if (nn.r_2.w(message, "memberId", false, 2)) {
                         // A parse failure is not caught and leaves onChanged.
                         ClubMemberItem clubMemberItem6 = new Gson().fromJson(message, ClubMemberItem.class);
-                        belteLinFragment2.getClubViewModel().memberRequests.add(clubMemberItem6);
-                        if (!belteLinFragment2.getClubViewModel().memberRequests.isEmpty()) {
+                        belteLinFragment2.getClubViewModel().getPendingMembers().add(clubMemberItem6);
+                        if (!belteLinFragment2.getClubViewModel().getPendingMembers().isEmpty()) {
                             // The badge shows the list size after this add, so a second request
                             // shows "2".
                             TextView textView = ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRequestCount");
                             ExtensionsKt.visible(textView);
-                            ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount.setText(String.valueOf(belteLinFragment2.getClubViewModel().memberRequests.size()));
+                            ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount.setText(String.valueOf(belteLinFragment2.getClubViewModel().getPendingMembers().size()));
                             return;
                         }
                         TextView textView2 = ((TabsBinding2) belteLinFragment2.getBinding()).tvRequestCount;

@@ -63,8 +63,8 @@ public final class BelteLinStateObserver implements Observer {
                 // The emitted Boolean is ignored. Every emission, false included, builds a new
                 // sheet and replaces clubMembersSheet.
                 BottomSheetClubMembersFragment bottomSheetClubMembersFragment = new BottomSheetClubMembersFragment();
-                belteLinFragment2.clubMembersSheet = bottomSheetClubMembersFragment;
-                bottomSheetClubMembersFragment.listener = belteLinFragment2;
+                belteLinFragment2.setClubMembersSheet(bottomSheetClubMembersFragment);
+                bottomSheetClubMembersFragment.setListener(belteLinFragment2);
                 bottomSheetClubMembersFragment.show(belteLinFragment2.getChildFragmentManager(), "BottomSheetClubMembersFragment");
                 return;
         }

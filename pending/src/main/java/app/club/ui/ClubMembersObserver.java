@@ -96,7 +96,7 @@ public final class ClubMembersObserver implements Observer {
                             // A null clubMode maps to -1 and selects no tab. Index 1 opens Room
                             // chats, at position 1 in both title lists; 2 to 4 open Games at
                             // position 0.
-                            int modeIndex = clubMode == null ? -1 : HmsStreamingFragment.SwitchMapHolder.$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode[clubMode.ordinal()];
+                            int modeIndex = clubMode == null ? -1 : clubMode.ordinal() + 1;
                             if (modeIndex == 1) {
                                 TabLayout.Tab secondTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.getTabAt(1);
                                 if (secondTab != null) {

@@ -47,7 +47,7 @@ public final class ClubStateObserver implements Observer {
                 // Every emission shows a new members sheet with the fragment as listener under a
                 // fixed tag; the Boolean's value is never read.
                 BottomSheetClubMembersFragment bottomSheetClubMembersFragment = new BottomSheetClubMembersFragment();
-                bottomSheetClubMembersFragment.listener = hmsStreamingFragment;
+                bottomSheetClubMembersFragment.setListener(hmsStreamingFragment);
                 bottomSheetClubMembersFragment.show(hmsStreamingFragment.getChildFragmentManager(), "BottomSheetClubMembersFragment");
                 return;
         }

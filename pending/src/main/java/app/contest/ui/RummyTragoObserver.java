@@ -74,7 +74,7 @@ public final class RummyTragoObserver implements Observer<Object> {
                                 // The extended deep link is read through a null-safe chain:
                                 // component, then its userInvite, then the game. A null anywhere
                                 // gives null.
-                                UserRepository component = gameFragment.getComponent();
+                                UserRepository component = ((com.lorvafen.live.basefiles.BaseActivity) gameFragment.requireActivity()).getLinkNavigator();
                                 String extendedDeepLink;
                                 UserInvite userInvite;
                                 GameDeepDetail game;
@@ -88,7 +88,7 @@ public final class RummyTragoObserver implements Observer<Object> {
                                 // "game?t=1&eid=abc".
                                 if (extendedDeepLink != null) {
                                     StringBuilder a10 = new StringBuilder().append(url).append("&eid=");
-                                    UserRepository component2 = gameFragment.getComponent();
+                                    UserRepository component2 = ((com.lorvafen.live.basefiles.BaseActivity) gameFragment.requireActivity()).getLinkNavigator();
                                     String extendedDeepLink2;
                                     UserInvite userInvite2;
                                     GameDeepDetail game2;
@@ -102,7 +102,7 @@ public final class RummyTragoObserver implements Observer<Object> {
                                 lorvafenGameView.loadLudoAltGame(gameActionListener, url);
                                 // The invite is cleared after the game loads, so eid is appended
                                 // only on the first load after an invite is set.
-                                UserRepository component3 = gameFragment.getComponent();
+                                UserRepository component3 = ((com.lorvafen.live.basefiles.BaseActivity) gameFragment.requireActivity()).getLinkNavigator();
                                 if (component3 != null) {
                                     component3.userInvite = null;
                                     return;

@@ -67,7 +67,7 @@ public final class ResponseObserver implements Observer<Object> {
                         if (str != null) {
                             ((AddMembersToChannelFragment)this.fragment).showToast(str, false);
                         }
-                        o.c_2.b((AddMembersToChannelFragment)this.fragment).p();
+                        o.c_2.b((AddMembersToChannelFragment)this.fragment).popBackStack();
                         return;
                     }
                     ((AddMembersToChannelFragment)this.fragment).showToast(String.valueOf(((GenericSuccessResponseWithBooleanStatus)((Resource.Data)response).data).getMessage()), false);
@@ -125,7 +125,7 @@ public final class ResponseObserver implements Observer<Object> {
                 // type and never a Resource.
                 final PagingData res = (PagingData)response;
                 Intrinsics.checkNotNullParameter((WorkspaceAllContestListingFragment)this.fragment, "this$0");
-                PagingDataAdapter adapter = ((WorkspaceAllContestListingFragment)this.fragment).getTournamentAdapter();
+                PagingDataAdapter adapter = ((WorkspaceAllContestListingFragment)this.fragment).getPagingAdapter();
                 // The view lifecycle is passed, so the adapter's submission follows the view
                 // rather than the fragment instance.
                 Lifecycle lifecycle = ((WorkspaceAllContestListingFragment)this.fragment).getViewLifecycleOwner().getLifecycle();
@@ -170,7 +170,7 @@ public final class ResponseObserver implements Observer<Object> {
             case 5: {
                 final PagingData res = (PagingData)response;
                 Intrinsics.checkNotNullParameter((WorkspaceGameViewAllFragment)this.fragment, "this$0");
-                final PagingDataAdapter adapter = ((WorkspaceGameViewAllFragment)this.fragment).getGameAdapter();
+                final PagingDataAdapter adapter = ((WorkspaceGameViewAllFragment)this.fragment).getAdapter();
                 final Lifecycle lifecycle = ((WorkspaceGameViewAllFragment)this.fragment).getViewLifecycleOwner().getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
                 final Context context = ((WorkspaceGameViewAllFragment)this.fragment).getContext();

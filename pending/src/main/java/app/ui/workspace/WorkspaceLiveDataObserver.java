@@ -19,7 +19,7 @@ import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 import app.workspace.leaderboard.LeaderboardGameAdapter;
 
-import app.binding.ContestItemBinding4;
+import databinding.WhatsappEditMessageBinding;
 import app.binding.WorkspaceLeaderboardBinding;
 import app.binding.SquadSelectBinding;
 
@@ -105,7 +105,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
             case 2: {
                 WorkspaceUploadBannerFragment workspaceUploadBannerFragment = (WorkspaceUploadBannerFragment) this.fragment;
                 PagingData pagingData = (PagingData) paramObject;
-                PagingDataAdapter listAdapter = workspaceUploadBannerFragment.getListAdapter();
+                PagingDataAdapter listAdapter = workspaceUploadBannerFragment.getMembersAdapter();
                 Lifecycle lifecycle = workspaceUploadBannerFragment.getViewLifecycleOwner().getLifecycle();
                 // The view lifecycle is passed, not the fragment's own, together with the new
                 // paging data.
@@ -120,18 +120,18 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     // An empty contest list clears both adapters, so the featured header never
                     // sits above an empty list.
                     if (!contests.isEmpty()) {
-                        Collection currentTitles = contestListingFragment.getTitleAdapter().getCurrentList();
+                        Collection currentTitles = contestListingFragment.getHeaderAdapter().getCurrentList();
                         // The header is added only while the title adapter is empty. Later
                         // non-empty emissions keep the existing header.
                         if (currentTitles == null || currentTitles.isEmpty()) {
-                            ListAdapter titleAdapter = contestListingFragment.getTitleAdapter();
+                            ListAdapter titleAdapter = contestListingFragment.getHeaderAdapter();
                             String string = contestListingFragment.getString(R.string.featured_contest);
                             GameSection gameSection = GameSection.ActiveFeatured;
                             titleAdapter.submitList(ListUtils.listOf(new HomeTitleObject(string, true, false, gameSection, 0, 0, 52)));
                         }
                         contestListingFragment.getContestAdapter().submitList(contests);
                     } else {
-                        ListAdapter titleAdapter = contestListingFragment.getTitleAdapter();
+                        ListAdapter titleAdapter = contestListingFragment.getHeaderAdapter();
                         EmptyList emptyList = EmptyList.INSTANCE;
                         titleAdapter.submitList(emptyList);
                         contestListingFragment.getContestAdapter().submitList(emptyList);
@@ -153,15 +153,15 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     // Null or empty rankings only show the no-data text. The adapter's previous
                     // list and the rankings field are left unchanged.
                     if (rankings != null && !rankings.isEmpty()) {
-                        WorkspaceLeaderboardBinding binding = leaderboardFragment.binding;
+                        WorkspaceLeaderboardBinding binding = leaderboardFragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         AppCompatTextView tvNoData = binding.tvNoData;
                         GameUtils.hide(tvNoData);
                         // The rankings field is kept equal to the list handed to the adapter.
                         leaderboardFragment.rankings = (List) success.data;
-                        ((LeaderboardGameAdapter) leaderboardFragment.adapterDelegate.getValue()).submitList((List) success.data);
+                        leaderboardFragment.getWeeklyAdapter().submitList((List) success.data);
                     } else {
-                        WorkspaceLeaderboardBinding binding = leaderboardFragment.binding;
+                        WorkspaceLeaderboardBinding binding = leaderboardFragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         AppCompatTextView tvNoData = binding.tvNoData;
                         GameUtils.makeVisible(tvNoData);
@@ -178,14 +178,14 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WhatsappEditMessageDialog whatsappEditMessageDialog = (WhatsappEditMessageDialog) this.fragment;
                 Resource resource = (Resource) paramObject;
                 if (resource instanceof Resource.Data) {
-                    whatsappEditMessageDialog.hideLoader();
+                    whatsappEditMessageDialog.hideProgress();
                     // The invite data is stored on the view model first. Every read below goes
                     // back through the view model, so each read null-checks it separately.
-                    whatsappEditMessageDialog.getViewModel().inviteCodeData = ((InviteCodeResponse) ((Resource.Data) resource).data).getData();
-                    ContestItemBinding4 binding = whatsappEditMessageDialog.binding;
+                    whatsappEditMessageDialog.getViewModel().setInviteCodeData2(((InviteCodeResponse) ((Resource.Data) resource).data).getData());
+                    WhatsappEditMessageBinding binding = whatsappEditMessageDialog.binding;
                     Intrinsics.checkNotNull(binding);
                     EditText messageEdit = (AppCompatEditText) binding.headerLayout;
-                    InviteCodeData inviteCodeData = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                    InviteCodeData inviteCodeData = whatsappEditMessageDialog.getViewModel().getInviteCodeData2();
                     // Null invite data or a null message clears the edit text.
                     messageEdit.setText(inviteCodeData == null ? null : inviteCodeData.getInviteMessage());
                     Context context = whatsappEditMessageDialog.getContext();
@@ -193,18 +193,18 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     // edit text was already set above.
                     if (context != null) {
                         Object[] formatArgs = new Object[3];
-                        InviteCodeData inviteCodeData1 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        InviteCodeData inviteCodeData1 = whatsappEditMessageDialog.getViewModel().getInviteCodeData2();
                         // Any field missing from the invite data is passed to the format as null.
                         formatArgs[0] = inviteCodeData1 == null ? null : inviteCodeData1.getWorkspaceName();
-                        InviteCodeData inviteCodeData2 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        InviteCodeData inviteCodeData2 = whatsappEditMessageDialog.getViewModel().getInviteCodeData2();
                         formatArgs[1] = inviteCodeData2 == null ? null : inviteCodeData2.getInviteLink();
-                        InviteCodeData inviteCodeData3 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        InviteCodeData inviteCodeData3 = whatsappEditMessageDialog.getViewModel().getInviteCodeData2();
                         formatArgs[2] = inviteCodeData3 == null ? null : inviteCodeData3.getInviteCode();
                         String str = context.getString(R.string.dynamic_invite_message, formatArgs);
-                        ContestItemBinding4 binding1 = whatsappEditMessageDialog.binding;
+                        WhatsappEditMessageBinding binding1 = whatsappEditMessageDialog.binding;
                         Intrinsics.checkNotNull(binding1);
-                        binding1.winnerText.setText(str);
-                        ContestItemBinding4 binding2 = whatsappEditMessageDialog.binding;
+                        binding1.txtFixed.setText(str);
+                        WhatsappEditMessageBinding binding2 = whatsappEditMessageDialog.binding;
                         Intrinsics.checkNotNull(binding2);
                         EditText messageEdit1 = (AppCompatEditText) binding2.headerLayout;
                         InputFilter.LengthFilter[] filters = new InputFilter.LengthFilter[1];
@@ -213,13 +213,13 @@ public final class WorkspaceLiveDataObserver implements Observer {
                         // 380 for the message.
                         filters[0] = new InputFilter.LengthFilter(500 - str.length());
                         messageEdit1.setFilters(filters);
-                        ContestItemBinding4 binding3 = whatsappEditMessageDialog.binding;
+                        WhatsappEditMessageBinding binding3 = whatsappEditMessageDialog.binding;
                         Intrinsics.checkNotNull(binding3);
                         TextView counterText = binding3.entryLabelText;
                         StringBuilder stringBuilder = new StringBuilder();
                         // stays null when there is no invite message, so the counter reads "null/500"
                         Integer totalLength = null;
-                        InviteCodeData inviteCodeData4 = whatsappEditMessageDialog.getViewModel().inviteCodeData;
+                        InviteCodeData inviteCodeData4 = whatsappEditMessageDialog.getViewModel().getInviteCodeData2();
                         if (inviteCodeData4 != null) {
                             String inviteMessage = inviteCodeData4.getInviteMessage();
                             if (inviteMessage != null) {
@@ -232,12 +232,12 @@ public final class WorkspaceLiveDataObserver implements Observer {
                         counterText.setText(stringBuilder.append(totalLength).append("/500").toString());
                     }
                 } else if (resource instanceof Resource.Error) {
-                    whatsappEditMessageDialog.hideLoader();
-                    WhatsappEditMessageDialog.showMessage(whatsappEditMessageDialog, whatsappEditMessageDialog.getContext(), ((Resource.Error) resource).message, false, 4);
+                    whatsappEditMessageDialog.hideProgress();
+                    whatsappEditMessageDialog.showToast(whatsappEditMessageDialog.getContext(), ((Resource.Error) resource).message, false);
                 } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
-                    ContestItemBinding4 binding = whatsappEditMessageDialog.binding;
+                    WhatsappEditMessageBinding binding = whatsappEditMessageDialog.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar pgBar = (ProgressBar) binding.pgBar;
+                    ProgressBar pgBar = (ProgressBar) binding.progressBar;
                     GameUtils.makeVisible(pgBar);
                 }
                 return;

@@ -79,7 +79,7 @@ public final class WorkspaceStateObserver implements Observer {
                 if (mode == null) {
                     i = -1;
                 } else {
-                    i = WGMasterSubHomeFragment.WGModeSwitchMap.$SwitchMap$com$lorvafen$live$workspace$ui$workspacehome$games$model$WGMode[mode.ordinal()];
+                    i = mode.ordinal() + 1;
                 }
                 if (i == 1) {
                     HomeScreenBinding homeScreenBinding = subHomeFragment.binding;

@@ -20,7 +20,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.Data;
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.PaymentDetails;
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.UserPhoneNumberResponse;
 
-import app.binding.SubscribeChannelBinding;
+import databinding.SubscribeBroadcastChannelBinding;
 import app.common.result.Resource;
 
 /**
@@ -50,7 +50,7 @@ implements Observer {
                 int defaultIndex = LiveWorkspaceMembersFragment.DEFAULT_INDEX;
                 mb.Checks.checkParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
-                    app.common.WhatsAppHelper helper = app.common.WhatsAppHelper.INSTANCE;
+                    app.common.SocialIntents helper = app.common.SocialIntents.INSTANCE;
                     Context context = fragment.getContext();
                     Data data = ((UserPhoneNumberResponse) ((Resource.Data) resource).data).getData();
                     // A response without data passes a null phone number.
@@ -65,19 +65,19 @@ implements Observer {
             case 1: {
                 SubscribeBroadcastChannelDialogFragment fragment = (SubscribeBroadcastChannelDialogFragment) this.target;
                 Resource resource = (Resource) value;
-                int defaultValue = SubscribeBroadcastChannelDialogFragment.DEFAULT_VALUE;
+                int defaultValue = SubscribeBroadcastChannelDialogFragment.DEFAULT_INDEX;
                 mb.Checks.checkParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
-                    SubscribeChannelBinding binding = fragment.binding;
+                    SubscribeBroadcastChannelBinding binding = fragment.getBinding();
                     mb.Checks.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
                     mb.Checks.checkExpression(progressBar, "binding.progressBar");
                     // The progress bar is hidden on both the data and the error result.
-                    b0.ExtensionsKt.hide(progressBar);
+                    ExtensionsKt.hide(progressBar);
                     Resource.Data success = (Resource.Data) resource;
                     // channelData is assigned before bindChannelData runs, so the field already
                     // holds the new data.
-                    fragment.bindChannelData(fragment.channelData = ((BroadCastChannelResponse) success.data).getData());
+                    fragment.setChannelData(((BroadCastChannelResponse) success.data).getData()); fragment.renderChannel(fragment.getChannelData());
                     ChannelData data = ((BroadCastChannelResponse) success.data).getData();
                     if (data != null) {
                         PaymentDetails paymentDetails = data.getPaymentDetails();
@@ -87,12 +87,12 @@ implements Observer {
                     }
                     fragment.tenureCost = tenureCost;
                 } else if (resource instanceof Resource.Error) {
-                    SubscribeChannelBinding binding = fragment.binding;
+                    SubscribeBroadcastChannelBinding binding = fragment.getBinding();
                     mb.Checks.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
                     mb.Checks.checkExpression(progressBar, "binding.progressBar");
-                    b0.ExtensionsKt.hide(progressBar);
-                    SubscribeBroadcastChannelDialogFragment.showMessage(fragment, ((Resource.Error) resource).message, false, 2);
+                    ExtensionsKt.hide(progressBar);
+                    SubscribeBroadcastChannelDialogFragment.Companion.showToast(fragment, ((Resource.Error) resource).message, false);
                     // getDialog() is null when the fragment is not showing as a dialog, and then
                     // nothing is dismissed.
                     Dialog dialog = fragment.getDialog();
@@ -127,7 +127,7 @@ implements Observer {
                             // registered. Started and paid-or-registered toggles on; started
                             // otherwise toggles off; not started but paid-or-registered retries;
                             // anything else shows the contest info.
-                            boolean started = sg.DateUtils.hasStarted(data.getStartDate());
+                            boolean started = contest.ContestUtils.hasStarted(data.getStartDate());
                             if (started && (data.isPaid() || mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
                                 fragment.onContestToggled(data, -1, true);
                             } else if (started && (!data.isPaid() || !mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {

@@ -151,19 +151,19 @@ public final class WorkspaceObserver implements Observer {
                         // been cleared.
                         HomeScreenBinding homeScreenBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding);
-                        ((TextView) homeScreenBinding.emptyState.walletText).setText(t1_2.H(String.valueOf((bonusValue == null || walletValue == null) ? null : Double.valueOf(walletValue.doubleValue() + bonusValue.doubleValue()))));
+                        ((TextView) homeScreenBinding.mainEmpty.cashText).setText(t1_2.H(String.valueOf((bonusValue == null || walletValue == null) ? null : Double.valueOf(walletValue.doubleValue() + bonusValue.doubleValue()))));
                         HomeScreenBinding homeScreenBinding2 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding2);
-                        ((TextView) homeScreenBinding2.emptyState.coinsText).setText(t1_2.H(String.valueOf(homeFragment.getViewModel().getPreferences().getCoinsBalance())));
+                        ((TextView) homeScreenBinding2.mainEmpty.coinsText).setText(t1_2.H(String.valueOf(homeFragment.getViewModel().getPreferences().getCoinsBalance())));
                         HomeScreenBinding homeScreenBinding3 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding3);
-                        ((ImageView) homeScreenBinding3.emptyState.backArrow).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_arrow_left));
+                        ((ImageView) homeScreenBinding3.mainEmpty.imageButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_arrow_left));
                         HomeScreenBinding homeScreenBinding4 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding4);
-                        ((ImageView) homeScreenBinding4.emptyState.backArrow).getLayoutParams().height = DpToPxKt.dpToPx(context, 18);
+                        ((ImageView) homeScreenBinding4.mainEmpty.imageButton).getLayoutParams().height = DpToPxKt.dpToPx(context, 18);
                         HomeScreenBinding homeScreenBinding5 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding5);
-                        ((ImageView) homeScreenBinding5.emptyState.backArrow).getLayoutParams().width = DpToPxKt.dpToPx(context, 18);
+                        ((ImageView) homeScreenBinding5.mainEmpty.imageButton).getLayoutParams().width = DpToPxKt.dpToPx(context, 18);
                         return;
                     }
                     return;
@@ -184,25 +184,25 @@ public final class WorkspaceObserver implements Observer {
                     // An empty result clears both the header and the section, so no "my contests"
                     // title is left over an empty list.
                     if (!list.isEmpty()) {
-                        Collection currentList = contestFragment.getSectionHeaderAdapter().getCurrentList();
+                        Collection currentList = contestFragment.getHeaderAdapter().getCurrentList();
                         // The header is submitted only while its adapter is empty. Repeated
                         // non-empty results update the list without resubmitting the title.
                         if (currentList != null && !currentList.isEmpty()) {
                             condition = false;
                         }
                         if (condition) {
-                            ListAdapter headerAdapter = contestFragment.getSectionHeaderAdapter();
+                            ListAdapter headerAdapter = contestFragment.getHeaderAdapter();
                             String string = contestFragment.getString(R.string.my_contests);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_contests)");
                             headerAdapter.submitList(ListUtils.singletonList(new HomeTitleObject(string, true, false, GameSection.MyContests, 0, 0, 52)));
                         }
-                        contestFragment.getMyContestsSection().submitList(list);
+                        contestFragment.getContestAdapter().submitList(list);
                         return;
                     }
                     // EmptyList is submitted rather than null, so the adapters receive an empty
                     // list.
-                    contestFragment.getSectionHeaderAdapter().submitList(EmptyList.INSTANCE);
-                    contestFragment.getMyContestsSection().submitList(EmptyList.INSTANCE);
+                    contestFragment.getHeaderAdapter().submitList(EmptyList.INSTANCE);
+                    contestFragment.getContestAdapter().submitList(EmptyList.INSTANCE);
                     return;
                 } else if (contestResource instanceof Resource.Error) {
                     contestFragment.showToast(((Resource.Error) contestResource).message, false);

@@ -78,7 +78,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     int defaultValue = ClubSettingsFragment.defaultValue;
                     Intrinsics.checkNotNullParameter(clubSettingsFragment, "this$0");
                     ClubSettingsViewModel viewModel = clubSettingsFragment.getViewModel();
-                    String workspaceId = ((ClubSettingsFragmentArgs) clubSettingsFragment.navArgs.getValue()).workspaceId;
+                    String workspaceId = ((ClubSettingsFragmentArgs) clubSettingsFragment.getNavArgs()).workspaceId;
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
                     // Loading is posted before the coroutine starts, so observers show progress at

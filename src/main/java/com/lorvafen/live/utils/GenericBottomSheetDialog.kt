@@ -42,6 +42,12 @@ class GenericBottomSheetDialog: BottomSheetDialogFragment() {
 
             return dialog
         }
+
+        /** Close: only dismisses, no callback (the shared click router's close action). */
+        @JvmStatic
+        fun handleClick(dialog: GenericBottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 
 

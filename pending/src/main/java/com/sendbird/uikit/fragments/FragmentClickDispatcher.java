@@ -109,18 +109,18 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 OnetoOneGiftBottomSheet sheet = (OnetoOneGiftBottomSheet) target;
                 GetGiftFromCategoryResponse.Virtualgift gift = sheet.selectedGift;
                 // the gift count is capped at 200
-                if (gift != null && sheet.giftCount < 200) {
+                if (gift != null && sheet.quantity < 200) {
                     String giftId = gift.getGift_id();
                     if (giftId != null) {
                         GetGiftFromCategoryResponse.Virtualgift current = sheet.selectedGift;
-                        sheet.sendGift(giftId, String.valueOf(current == null ? null : Integer.valueOf(current.getGiftamount())));
+                        sheet.buildGiftPayload(giftId, String.valueOf(current == null ? null : Integer.valueOf(current.getGiftamount())));
                     }
                     // Example: at 199 a click shows 200, and later clicks are ignored while the
                     // count stays at 200. The count rises even when the gift has no id and nothing
                     // is sent.
-                    int count = ++sheet.giftCount;
-                    ((TextView) sheet.binding.tvGiftCount).setText(String.valueOf(count));
-                    sheet.updateTotalAmount();
+                    int count = ++sheet.quantity;
+                    ((TextView) sheet.binding.title1Text).setText(String.valueOf(count));
+                    sheet.updateCoinAmount();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             case 11: {
                 WithdrawFragment fragment = (WithdrawFragment) target;
                 EditText amountInput = Objects.requireNonNull(fragment.binding).etAmount;
-                Double amount = fragment.withdrawableAmount;
+                Double amount = fragment.balance;
                 // The amount is truncated, not rounded: 1234.99 fills in "1234".
                 amountInput.setText(String.valueOf(amount != null ? Integer.valueOf((int) amount.doubleValue()) : null));
                 break;

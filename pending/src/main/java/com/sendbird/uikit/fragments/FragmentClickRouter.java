@@ -34,7 +34,7 @@ import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
 import text.StringsKt;
 import galvimex.nav.ActionMatchToPro;
-import utils.DialogUtils;
+import app.dialog.DialogUtils;
 import utils.KeyboardUtils;
 import app.workspace4.ClubPermissionFetchCoroutine;
 import app.workspace4.WorkspaceListViewModel;
@@ -78,8 +78,8 @@ public final class FragmentClickRouter implements View.OnClickListener {
                         // The soft keyboard is closed before the dialog appears.
                         KeyboardUtils.hideKeyboard(fragment.getView());
                     }
-                    DialogUtils.createListDialog(items, new DialogItemClickDispatcher(fragment, 6))
-                            .showSingle(fragment.getFragmentManager());
+                    DialogUtils.createItemsDialog(items, new DialogItemClickDispatcher(fragment, 6))
+                            .showDialog(fragment.getFragmentManager());
                 }
                 break;
             }
@@ -101,9 +101,9 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 LeaderFilterBottomSheetFragment fragment = (LeaderFilterBottomSheetFragment) target;
                 // The selection is reset before the listener hears the default filter. The
                 // listener must be set, or this throws.
-                fragment.resetSelection();
-                LeaderFilterBottomSheetFragment.FilterListener listener = fragment.listener;
-                listener.onFilterSelected("This Month");
+                fragment.resetCheckboxes();
+                LeaderFilterBottomSheetFragment.Listener listener = fragment.listener;
+                listener.onPeriodChanged("This Month");
                 break;
             }
             case 5: {
@@ -113,11 +113,11 @@ public final class FragmentClickRouter implements View.OnClickListener {
             }
             case 6: {
                 EditProfileFragment fragment = (EditProfileFragment) target;
-                EditProfileFragment.SocialType type = EditProfileFragment.SocialType.TWITTER;
-                String handle = Objects.requireNonNull(fragment.binding).etTwitter.getText().toString();
+                EditProfileFragment.SocialPlatform type = EditProfileFragment.SocialPlatform.TWITTER;
+                String handle = Objects.requireNonNull(fragment.binding).twitterText.getText().toString();
                 // A leading @ is stripped and passed back as a separate prefix, so "@abc" and
                 // "abc" both store "abc".
-                fragment.saveSocialHandle(type, StringsKt.removePrefix(handle, "@"), "@");
+                fragment.updateSocialLink(type, StringsKt.removePrefix(handle, "@"), "@");
                 break;
             }
             case 7: {
@@ -150,10 +150,10 @@ public final class FragmentClickRouter implements View.OnClickListener {
             }
             case 11: {
                 AddMoneyFragment fragment = (AddMoneyFragment) target;
-                ConstraintLayout cardDetails = Objects.requireNonNull(fragment.binding).cardDetails;
+                ConstraintLayout cardDetails = Objects.requireNonNull(fragment.getBinding()).cardDetails;
                 // Switches from card details to the extra UPI options.
                 ExtensionsKt.gone(cardDetails);
-                ConstraintLayout optionUpiMore = Objects.requireNonNull(fragment.binding).optionUpiMore;
+                ConstraintLayout optionUpiMore = Objects.requireNonNull(fragment.getBinding()).optionUpiMore;
                 ExtensionsKt.visible(optionUpiMore);
                 break;
             }

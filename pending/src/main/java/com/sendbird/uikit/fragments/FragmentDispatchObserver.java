@@ -747,13 +747,13 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         Objects.requireNonNull(gameChatFragment.getChatViewModel());
                         clubInviteRequest.setClubName(null);
                         clubInviteRequest.setWellaVel("3");
-                        clubInviteRequest.setClubId(gameChatFragment.getChatViewModel().clubId);
+                        clubInviteRequest.setClubId(gameChatFragment.getChatViewModel().getClubId());
                         clubInviteRequest.setClubDynamicLink(string2);
                         InviteCodeData inviteData2 = inviteCodeResponse.getData();
                         clubInviteRequest.setInviteLink(inviteData2 == null ? null : inviteData2.getInviteLink());
                         InviteCodeData inviteData3 = inviteCodeResponse.getData();
                         clubInviteRequest.setInviteCode(inviteData3 == null ? null : inviteData3.getInviteCode());
-                        clubInviteRequest.setWorkspaceid(gameChatFragment.getChatViewModel().workspaceId);
+                        clubInviteRequest.setWorkspaceid(gameChatFragment.getChatViewModel().getWorkspaceId());
                         clubInviteRequest.setSharingPage(sharingPage);
                         CommonShareDialog shareDialog = new CommonShareDialog();
                         shareDialog.isFromChat = true;

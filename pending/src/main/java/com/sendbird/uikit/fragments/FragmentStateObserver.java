@@ -112,7 +112,7 @@ import ik.InviteClubViewModel;
 import beltelin.viewmodel.ContestItemPosition;
 import beltelin.viewmodel.GameEntryViewModel;
 import app.chat.model.ChatMessageItem;
-import app.binding.GameChatBinding;
+import app.binding.BaseChatBinding;
 import app.common.result.Resource;
 import paging.ContestListUpdater;
 import androidx.paging.PagingData;
@@ -262,7 +262,7 @@ public final class FragmentStateObserver implements e0_2 {
 	private void clubListing(Object t) {
 		ClubListByCategoryFragment fragment=(ClubListByCategoryFragment)target;
 		PagingData clubs=(PagingData) t;
-		ContestListUpdater updater=fragment.getContestListUpdater();
+		ContestListUpdater updater=fragment.getAdapter();
 		Lifecycle lifecycle=fragment.getViewLifecycleOwner().getLifecycle();
 		updater.update(lifecycle, clubs);
 	}
@@ -452,41 +452,41 @@ public final class FragmentStateObserver implements e0_2 {
 				messages=(ModelMsMessages) new Gson().fromJson(item.message,ModelMsMessages.class);
 			}
 			if (!Objects.equals(messages.getType(),"GAME_ENTRY_NOTIFIY")&&!Objects.equals(messages.getType(),"GAME_WINING_NOTIFIY")){
-				fragment.messageList.add(item);
-				fragment.getViewModel().chatMessages.add(item);
+				fragment.getChatMessages().add(item);
+				fragment.getChatViewModel().getGifts().add(item);
 				ChatAdapter adapter=fragment.chatAdapter;
 				adapter.notifyItemInserted(adapter.getItemCount()-1);
 			} else {
 				// The button flag is true only when the current user is neither the sender nor the
 				// host. It is written back into item.message so the adapter reads it from the
 				// JSON.
-				messages.setCanShowButton(!Objects.equals(messages.getUserId(),fragment.getViewModel().getUserId())&&!Objects.equals(messages.getMHostId(),fragment.getViewModel().getUserId()));
+				messages.setCanShowButton(!Objects.equals(messages.getUserId(),fragment.getChatViewModel().getUserId())&&!Objects.equals(messages.getMHostId(),fragment.getChatViewModel().getUserId()));
 				item.message=new Gson().toJson(messages);
 				// Game notifications are added only when someone other than the current user sent
 				// them. The current user's own ones are not added, though item.message is still
 				// rewritten.
-				if (!Objects.equals(messages.getUserId(),fragment.getViewModel().getUserId())){
-					fragment.messageList.add(item);
-					fragment.getViewModel().chatMessages.add(item);
+				if (!Objects.equals(messages.getUserId(),fragment.getChatViewModel().getUserId())){
+					fragment.getChatMessages().add(item);
+					fragment.getChatViewModel().getGifts().add(item);
 					ChatAdapter adapter=fragment.chatAdapter;
 					adapter.notifyItemInserted(adapter.getItemCount()-1);
-				} else if (Objects.equals(messages.getMHostId(),fragment.getViewModel().getUserId())&&!Objects.equals(messages.getUserId(),messages.getMHostId())){
-					fragment.messageList.add(item);
-					fragment.getViewModel().chatMessages.add(item);
+				} else if (Objects.equals(messages.getMHostId(),fragment.getChatViewModel().getUserId())&&!Objects.equals(messages.getUserId(),messages.getMHostId())){
+					fragment.getChatMessages().add(item);
+					fragment.getChatViewModel().getGifts().add(item);
 					ChatAdapter adapter=fragment.chatAdapter;
 					adapter.notifyItemInserted(adapter.getItemCount()-1);
 				}
 			}
-			RecyclerView chatList=((GameChatBinding) fragment.getBinding()).rvChat;
-			chatList.i0(fragment.chatAdapter.getItemCount()-1);
-			RecyclerView.LayoutManager layoutManager=((GameChatBinding) fragment.getBinding()).rvChat.getLayoutManager();
-			if (layoutManager!=null&&((GameChatBinding) fragment.getBinding()).rvChat.getLayoutManager() instanceof LinearLayoutManager){
+			RecyclerView chatList=((BaseChatBinding) fragment.getBinding()).rvChat;
+			chatList.scrollToPosition(fragment.chatAdapter.getItemCount()-1);
+			RecyclerView.LayoutManager layoutManager=((BaseChatBinding) fragment.getBinding()).rvChat.getLayoutManager();
+			if (layoutManager!=null&&((BaseChatBinding) fragment.getBinding()).rvChat.getLayoutManager() instanceof LinearLayoutManager){
 				LinearLayoutManager manager=(LinearLayoutManager) layoutManager;
 				// Keep following the newest message while the list is already at the bottom
-				if (fragment.messageList.size()-1==manager.j1()+1){
-					((GameChatBinding) fragment.getBinding()).newMessagesView.setVisibility(View.GONE);
-					RecyclerView chatList1=((GameChatBinding) fragment.getBinding()).rvChat;
-					chatList1.i0(fragment.chatAdapter.getItemCount()-1);
+				if (fragment.getChatMessages().size()-1==manager.findLastVisibleItemPosition()+1){
+					((BaseChatBinding) fragment.getBinding()).tvNewMessage.setVisibility(View.GONE);
+					RecyclerView chatList1=((BaseChatBinding) fragment.getBinding()).rvChat;
+					chatList1.scrollToPosition(fragment.chatAdapter.getItemCount()-1);
 				}
 			}
 		}
@@ -538,7 +538,7 @@ public final class FragmentStateObserver implements e0_2 {
 			bundle.putString("Workspace Id",workspaceId);
 			bundle.putInt("selectedTabPosition",0);
 			sheet.setArguments(bundle);
-			sheet.onJoinCallback=callback;
+			sheet.setTabListener(callback);
 			sheet.show(fragment.getChildFragmentManager(),"TournamentDetailsBottomSheet");
 		} else {
 			// The audio session ID is set on the contest before it goes into the bundle, so the
@@ -971,7 +971,7 @@ public final class FragmentStateObserver implements e0_2 {
 				// The timer is cancelled before leaving. The pop returns to galviMex and keeps it
 				// on the stack because inclusive is false. The long toast is shown only while a
 				// context exists.
-				fragment.getViewModel().countDownTimer.cancel();
+				fragment.getCommonViewModel().getCountDownTimer().cancel();
 				NavigationUtils.findNavController(fragment).popBackStack(R.id.galviMex,false);
 				Context context1=fragment.getContext();
 				if (context1!=null){
@@ -1000,9 +1000,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateSubscribing(Object t) {
 		ChannelActiveSubscriptionMembersListFragment fragment=(ChannelActiveSubscriptionMembersListFragment) target;
 		PagingData members=(PagingData) t;
-		ContestListUpdater subscribingMemberAdapter=fragment.subscribingMemberAdapter.getValue();
+		androidx.paging.PagingDataAdapter subscribingMemberAdapter=fragment.getMembersAdapter();
 		Lifecycle lifecycle=fragment.getViewLifecycleOwner().getLifecycle();
-		subscribingMemberAdapter.update(lifecycle,members);
+		subscribingMemberAdapter.submitData(lifecycle,members);
 	}
 
 	private void observeViewState(Object t) {
@@ -1363,14 +1363,14 @@ public final class FragmentStateObserver implements e0_2 {
 				// The whole list is refreshed because selection flags are set on the model objects
 				// in place.
 				fragment.getColorListAdapter().notifyDataSetChanged();
-				fragment.colorPicker.setColor(colorHexCode);
+				fragment.getColorHex().set(colorHexCode);
 			}
 			if (permissions!=null){
 				// Permissions are matched by ID, and null IDs or IDs not in the list are skipped.
 				// Matches are only ever set selected, never cleared.
 				for (Permission permission : permissions){
 					PermissionListObject match=null;
-					for (PermissionListObject object : fragment.getPermissionListAdapter().getCurrentList()){
+					for (PermissionListObject object : fragment.getSecondaryAdapter().getCurrentList()){
 						int id=object.getId();
 						Integer permissionId=permission.getId();
 						if (permissionId!=null&&id==permissionId.intValue()){
@@ -1383,7 +1383,7 @@ public final class FragmentStateObserver implements e0_2 {
 					}
 				}
 			}
-			fragment.getPermissionListAdapter().notifyDataSetChanged();
+			fragment.getSecondaryAdapter().notifyDataSetChanged();
 		} else if (state instanceof Resource.Error) {
 			fragment.dispatchHostAction();
 			BaseFragment.showToast$default(fragment,((Resource.Error) state).message,false,2,null);

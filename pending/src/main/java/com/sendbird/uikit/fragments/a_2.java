@@ -1,6 +1,5 @@
 package com.sendbird.uikit.fragments;
 
-import com.lorvafen.live.basefiles.BaseFragment;
 import com.sendbird.android.k2_2;
 import com.sendbird.android.SendBirdException;
 import com.sendbird.android.z2_2;

@@ -163,7 +163,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 2:
                 ClubBlockedUserFragment clubBlockedUserFragment = (ClubBlockedUserFragment) this.fragment;
                 Resource resource2 = (Resource) obj;
-                int clubBlockedInit = ClubBlockedUserFragment.CLASS_INIT;
+                int clubBlockedInit = ClubBlockedUserFragment.INITIAL_TAB;
                 Intrinsics.h(clubBlockedUserFragment, "this$0");
                 if (resource2 instanceof Resource.Data) {
                     // Data and error both run dispatchHostAction, and error then shows the
@@ -212,7 +212,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 PagingData listPayloadFactory = (PagingData) obj;
                 int followingInit = FollowingFragment.CLASS_INIT;
                 Intrinsics.h(followingFragment, "this$0");
-                ContestListUpdater followingAdapter = followingFragment.getFollowingAdapter();
+                androidx.paging.PagingDataAdapter followingAdapter = followingFragment.getFollowerAdapter();
                 // The view's lifecycle is passed rather than the fragment's, so the submission is
                 // tied to the current view and not to the longer-lived fragment. The same applies
                 // to the other list submissions in this observer.
@@ -339,12 +339,12 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     return;
                 }
             case 8:
-                SavedFantasyTeamsBottomSheet.handleTeamsState((SavedFantasyTeamsBottomSheet) this.fragment, (Resource) obj);
+                ((SavedFantasyTeamsBottomSheet) this.fragment).handleTeamsState((Resource) obj);
                 return;
             case 9:
                 HmsStreamingFragment hmsStreamingFragment = (HmsStreamingFragment) this.fragment;
                 List<PeerTrack> peerTracks = (List) obj;
-                int hmsInit = HmsStreamingFragment.CLASS_INIT;
+                int hmsInit = HmsStreamingFragment.DEFAULT_STATE;
                 Intrinsics.h(hmsStreamingFragment, "this$0");
                 // Keying by peer ID keeps one track per peer, and a later track with the same ID
                 // replaces an earlier one. For example, tracks [A(p1), B(p2), C(p1)] become {p1:
@@ -378,7 +378,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 11:
                 GameEntryListingFragment gameEntryListingFragment = (GameEntryListingFragment) this.fragment;
                 Boolean disabled = (Boolean) obj;
-                int gameEntryInit = GameEntryListingFragment.CLASS_INIT;
+                int gameEntryInit = GameEntryListingFragment.defaultPosition;
                 Intrinsics.h(gameEntryListingFragment, "this$0");
                 Intrinsics.g(disabled, "it");
                 // Only true shows the toast. False does nothing.
@@ -438,7 +438,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 13:
                 TournamentDetailsBottomSheet tournamentDetailsBottomSheet = (TournamentDetailsBottomSheet) this.fragment;
                 GameContestListingItem gameContestListingItem = (GameContestListingItem) obj;
-                int tournamentInit = TournamentDetailsBottomSheet.CLASS_INIT;
+                int tournamentInit = TournamentDetailsBottomSheet.DEFAULT_POSITION;
                 Intrinsics.h(tournamentDetailsBottomSheet, "this$0");
                 Intrinsics.g(gameContestListingItem, "res");
                 // Each emitted contest starts the countdown again.
@@ -525,7 +525,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         Intrinsics.e(handleBinding);
                         // The displayed handle text comes from the profile view model, not from
                         // the response's id field.
-                        handleBinding.tvFacebookHandle.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getProfileViewModel().facebookHandle));
+                        handleBinding.facebookText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getFacebookId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
                         Intrinsics.e(promptBinding);
                         promptBinding.tvAddFacebook.setVisibility(8);
@@ -549,7 +549,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         layoutBinding.layoutInstagram.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
                         Intrinsics.e(handleBinding);
-                        handleBinding.tvInstagramHandle.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getProfileViewModel().instagramHandle));
+                        handleBinding.instagramText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getInstagramId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
                         Intrinsics.e(promptBinding);
                         promptBinding.tvAddInstagram.setVisibility(8);
@@ -573,7 +573,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         layoutBinding.layoutTelegram.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
                         Intrinsics.e(handleBinding);
-                        handleBinding.tvTelegramHandle.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getProfileViewModel().telegramHandle));
+                        handleBinding.telegramText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getTelegramId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
                         Intrinsics.e(promptBinding);
                         promptBinding.tvAddTelegram.setVisibility(8);
@@ -597,7 +597,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         layoutBinding.layoutTwitter.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
                         Intrinsics.e(handleBinding);
-                        handleBinding.tvTwitterHandle.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getProfileViewModel().twitterHandle));
+                        handleBinding.twitterText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getTwitterId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
                         Intrinsics.e(promptBinding);
                         promptBinding.tvAddTwitter.setVisibility(8);
@@ -619,7 +619,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         layoutBinding.layoutWhatsapp.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
                         Intrinsics.e(handleBinding);
-                        handleBinding.tvWhatsappHandle.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getProfileViewModel().whatsappHandle));
+                        handleBinding.whatsappText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getWhatsappId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
                         Intrinsics.e(promptBinding);
                         promptBinding.tvAddWhatsapp.setVisibility(8);
@@ -647,8 +647,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     List<GalviMex11ProPlayer> teams = ((GalviMexMyTeamsResponse) ((Resource.Data) resource10).data).getData();
                     // The selected team is copied to the adapter before the list is submitted, so
                     // the rows bind with the current selection.
-                    galviMexChooseTeamsFragment.getHeadToHeadAdapter().selectedTeam = galviMexChooseTeamsFragment.getFantasyViewModel().selectedTeam;
-                    galviMexChooseTeamsFragment.getHeadToHeadAdapter().submitList(teams);
+                    galviMexChooseTeamsFragment.getHeadToHeadMyTeamAdapter().setMatch(galviMexChooseTeamsFragment.getFantasyViewModel().getCurrentMatch());
+                    galviMexChooseTeamsFragment.getHeadToHeadMyTeamAdapter().submitList(teams);
                     return;
                 } else if (resource10 instanceof Resource.Error) {
                     // Error only shows the message. The adapter keeps its previous list.
@@ -677,7 +677,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 Intrinsics.h(galviMexPaymentSheet, "this$0");
                 Intrinsics.g(paymentAmount, "amount");
                 // The amount is paid before the sheet is dismissed.
-                galviMexPaymentSheet.payAmount(paymentAmount, true);
+                galviMexPaymentSheet.showInsufficientBalance(paymentAmount, true);
                 galviMexPaymentSheet.dismiss();
                 return;
             case 20:
@@ -703,9 +703,9 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 22:
                 ChannelMembersListFragment channelMembersListFragment = (ChannelMembersListFragment) this.fragment;
                 PagingData listPayloadFactory3 = (PagingData) obj;
-                int membersInit = ChannelMembersListFragment.CLASS_INIT;
+                int membersInit = ChannelMembersListFragment.DEFAULT_INDEX;
                 Intrinsics.h(channelMembersListFragment, "this$0");
-                ContestListUpdater membersAdapter = channelMembersListFragment.getMembersAdapter();
+                androidx.paging.PagingDataAdapter membersAdapter = channelMembersListFragment.getMembersAdapter();
                 androidx.lifecycle.Lifecycle lifecycle3 = channelMembersListFragment.getViewLifecycleOwner().getLifecycle();
                 Intrinsics.g(lifecycle3, "viewLifecycleOwner.lifecycle");
                 Intrinsics.g(listPayloadFactory3, "it");
@@ -725,29 +725,29 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         // Images upload one at a time. Each success before the last stores its
                         // URL, moves to the next index and starts that upload. With three URIs,
                         // successes at index 0 and 1 chain on, and index 2 finishes the batch.
-                        if (imagePreviewBottomSheet.getImageUris() != null) {
-                            int currentIndex = imagePreviewBottomSheet.currentIndex;
-                            ArrayList<Uri> imageUris = imagePreviewBottomSheet.getImageUris();
+                        if (imagePreviewBottomSheet.getImageList() != null) {
+                            int currentIndex = imagePreviewBottomSheet.position;
+                            ArrayList<Uri> imageUris = imagePreviewBottomSheet.getImageList();
                             Intrinsics.e(imageUris);
                             if (currentIndex < imageUris.size() - 1) {
-                                imagePreviewBottomSheet.uploadedUrls.add(url);
-                                imagePreviewBottomSheet.currentIndex++;
-                                imagePreviewBottomSheet.uploadCurrentImage();
+                                imagePreviewBottomSheet.stringList.add(url);
+                                imagePreviewBottomSheet.position++;
+                                imagePreviewBottomSheet.uploadSelectedImage();
                                 return;
                             }
                         }
                         // This is the last image. It stores its URL, hands all collected URLs and
                         // the caption to the listener, then closes the sheet. With no image list,
                         // or an index past the end, nothing happens.
-                        if (imagePreviewBottomSheet.getImageUris() != null) {
-                            int lastIndex = imagePreviewBottomSheet.currentIndex;
-                            ArrayList<Uri> allUris = imagePreviewBottomSheet.getImageUris();
+                        if (imagePreviewBottomSheet.getImageList() != null) {
+                            int lastIndex = imagePreviewBottomSheet.position;
+                            ArrayList<Uri> allUris = imagePreviewBottomSheet.getImageList();
                             Intrinsics.e(allUris);
                             if (lastIndex == allUris.size() - 1) {
-                                imagePreviewBottomSheet.uploadedUrls.add(url);
+                                imagePreviewBottomSheet.stringList.add(url);
                                 StringListCallback listener = imagePreviewBottomSheet.listener;
                                 if (listener != null) {
-                                    ArrayList<String> uploadedUrls = imagePreviewBottomSheet.uploadedUrls;
+                                    ArrayList<String> uploadedUrls = imagePreviewBottomSheet.stringList;
                                     ImagePreviewBinding captionBinding = imagePreviewBottomSheet.binding;
                                     Intrinsics.e(captionBinding);
                                     Editable text = captionBinding.etCaption.getText();
@@ -781,7 +781,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     captionBinding.etCaption.setEnabled(true);
                     ImagePreviewBinding sendBinding = imagePreviewBottomSheet.binding;
                     Intrinsics.e(sendBinding);
-                    sendBinding.btnSend.setEnabled(true);
+                    sendBinding.ivUpload.setEnabled(true);
                     return;
                 } else if (Intrinsics.c(resource11, Resource.Loading.INSTANCE)) {
                     return;
@@ -849,7 +849,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     withdrawFragment.balance = Intrinsics.c(withdrawFragment.getWithdrawType(), "CommissionCash") ? ((WalletDetailResponse) ((Resource.Data) resource14).data).getTotalHostCommissionCash() : ((WalletDetailResponse) ((Resource.Data) resource14).data).getWinningCash();
                     // The view model value is stored from the response before the balance text is
                     // drawn.
-                    withdrawFragment.getViewModel().pendingAccountId = ((WalletDetailResponse) ((Resource.Data) resource14).data).getTdsInfoDoc();
+                    withdrawFragment.getViewModel().setWebUrl(((WalletDetailResponse) ((Resource.Data) resource14).data).getTdsInfoDoc());
                     WithdrawBinding withdrawBinding = withdrawFragment.binding;
                     Intrinsics.e(withdrawBinding);
                     withdrawBinding.tvBalance.setText(com.sendbird.android.t1_2.H(String.valueOf(withdrawFragment.balance)));
@@ -868,9 +868,9 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 27:
                 AddMembersToChannelFragment addMembersToChannelFragment = (AddMembersToChannelFragment) this.fragment;
                 PagingData listPayloadFactory4 = (PagingData) obj;
-                int addMembersInit = AddMembersToChannelFragment.CLASS_INIT;
+                int addMembersInit = AddMembersToChannelFragment.DEFAULT_COUNT;
                 Intrinsics.h(addMembersToChannelFragment, "this$0");
-                ContestListUpdater allMembersAdapter = addMembersToChannelFragment.getAllMembersAdapter();
+                androidx.paging.PagingDataAdapter allMembersAdapter = addMembersToChannelFragment.getAllMembersAdapter();
                 androidx.lifecycle.Lifecycle lifecycle4 = addMembersToChannelFragment.getViewLifecycleOwner().getLifecycle();
                 Intrinsics.g(lifecycle4, "viewLifecycleOwner.lifecycle");
                 Intrinsics.g(listPayloadFactory4, "it");
@@ -879,7 +879,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             case 28:
                 WorkspaceCreateChannelFragment workspaceCreateChannelFragment = (WorkspaceCreateChannelFragment) this.fragment;
                 Resource resource15 = (Resource) obj;
-                int createChannelInit = WorkspaceCreateChannelFragment.CLASS_INIT;
+                int createChannelInit = WorkspaceCreateChannelFragment.INITIAL_INDEX;
                 Intrinsics.h(workspaceCreateChannelFragment, "this$0");
                 if (resource15 instanceof Resource.Data) {
                     // dispatchHostAction runs before the form is filled, on both data and error.
@@ -893,7 +893,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     nameBinding.etChannelName.setText(channel == null ? null : channel.getChannelName());
                     ContestScreenBinding titleBinding = workspaceCreateChannelFragment.binding;
                     Intrinsics.e(titleBinding);
-                    titleBinding.tvChannelName.setText(String.valueOf(channel == null ? null : channel.getChannelName()));
+                    titleBinding.tvGroupName.setText(String.valueOf(channel == null ? null : channel.getChannelName()));
                     // The visibility and category checks are independent. A value matching neither
                     // name selects nothing and leaves the current option as it is.
                     if (Intrinsics.c(channel == null ? null : channel.getChannelType(), ChannelVisibility.PUBLIC.getNameString())) {
@@ -960,7 +960,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
             default:
                 TextChannelsListSettingsFragment textChannelsListSettingsFragment = (TextChannelsListSettingsFragment) this.fragment;
                 Resource resource16 = (Resource) obj;
-                int textChannelsInit = TextChannelsListSettingsFragment.CLASS_INIT;
+                int textChannelsInit = TextChannelsListSettingsFragment.DEFAULT_VALUE;
                 Intrinsics.h(textChannelsListSettingsFragment, "this$0");
                 if (resource16 instanceof Resource.Data) {
                     textChannelsListSettingsFragment.dispatchHostAction();

@@ -14,7 +14,7 @@ import com.lorvafen.live.zennevio.model.SuggestionClubItem
 
 /** The paged clubs of one club list; a tap on a row goes to suggestionClickListener with its club. */
 class ClubListAdapter(private val suggestionClickListener: SuggestionClickListener) :
-    PagingDataAdapter<SuggestionClubItem, ClubListAdapter.ClubViewHolder>(ClubDiff) {
+    paging.ContestListUpdater<SuggestionClubItem, ClubListAdapter.ClubViewHolder>(ClubDiff) {
 
     class ClubViewHolder(val name: TextView) : RecyclerView.ViewHolder(name)
 

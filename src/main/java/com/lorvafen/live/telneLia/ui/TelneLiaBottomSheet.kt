@@ -145,4 +145,7 @@ class TelneLiaBottomSheet : BottomSheetDialogFragment() {
             }
         )
     }
+
+    /** The picked image's uri as text (set by the shared image-pick result dispatcher); null until one is picked. */
+    @JvmField var reporteeName: String? = null
 }

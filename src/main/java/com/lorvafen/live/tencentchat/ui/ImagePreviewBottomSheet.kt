@@ -14,6 +14,7 @@ import app.channelmessage.ImageUploadViewModel
 import app.channelmessage.Result
 import app.channel.ImagePreviewShowListener
 import app.channel.PreviewSheetClickListener
+import app.channel.StringListCallback
 import app.imaging.ImageUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
@@ -22,23 +23,23 @@ import java.io.File
 
 class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
 
-    internal var binding: ImagePreviewBinding? = null
+    @JvmField internal var binding: ImagePreviewBinding? = null
 
     private val previewAdapter: UriPreviewAdapter by lazy { UriPreviewAdapter() }
 
-    private val imageList: ArrayList<Uri>? by lazy {
+    val imageList: ArrayList<Uri>? by lazy {
         arguments?.getParcelableArrayList("image list")
     }
 
     private val viewModel: ImageUploadViewModel by viewModels()
 
-    private val stringList = ArrayList<String>()
+    @JvmField val stringList = ArrayList<String>()
 
-    private var position = INITIAL_POSITION
+    @JvmField var position = INITIAL_POSITION
 
     private var callback: ImagePreviewCallback? = null
 
-    private fun uploadSelectedImage() {
+    fun uploadSelectedImage() {
         if (!imageList.isNullOrEmpty() && context != null) {
             // position only grows while below size - 1, so this index stays in range.
             val selectedImage = imageList!![position]
@@ -143,6 +144,8 @@ class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
 
     companion object {
         private const val INITIAL_POSITION = 0
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val CLASS_INIT = 0
     }
 
     /** The upload button: uploads the picked images one after another, from the first one. */
@@ -151,4 +154,10 @@ class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
         stringList.clear()
         uploadSelectedImage()
     }
+
+    /**
+     * Set by a host that wants the uploaded urls together with the typed caption (the shared
+     * upload observer hands both to it once the last image is uploaded).
+     */
+    @JvmField var listener: StringListCallback? = null
 }

@@ -179,6 +179,7 @@ class UserPublicProfileFragment : BaseFragment() {
 
         viewModel.followCheck.observe(viewLifecycleOwner) {
             binding!!.btnFollow.visibility = View.VISIBLE
+            if (it is Resource.Data) isFollowing = it.data == true
         }
 
         viewModel.unfollowResult.observe(viewLifecycleOwner) {
@@ -246,4 +247,7 @@ class UserPublicProfileFragment : BaseFragment() {
         // is shown.
         if (!viewModel.isCurrentUser()) viewModel.checkFollow()
     }
+
+    /** Whether the signed-in player follows this profile (from the last follow check); the follow button's click follows or unfollows by it. */
+    @JvmField var isFollowing: Boolean = false
 }

@@ -60,4 +60,12 @@ public class BaseFragment extends Fragment {
     public void L2(int requestCode, PermissionHandler handler) {
         checkPermission(requestCode, handler);
     }
+
+    /** Read by the connect handler (a_2) when it first touches this class; not used otherwise. */
+    public static final int e = 0;
+
+    /** isFragmentAlive() under its short name: attached to an activity and not being removed. */
+    public boolean O2() {
+        return isAdded() && !isRemoving() && !isDetached() && getActivity() != null;
+    }
 }

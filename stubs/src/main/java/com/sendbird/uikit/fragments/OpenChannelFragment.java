@@ -113,4 +113,7 @@ public class OpenChannelFragment extends Fragment {
     public static void S2(OpenChannelFragment fragment, View view, int position, Integer key) {
         if (key != null) fragment.lastMenuKey = key;
     }
+
+    /** The attach choice last picked in the input dialog (camera / gallery / document string key), 0 if none. */
+    public int pickedInputKey;
 }

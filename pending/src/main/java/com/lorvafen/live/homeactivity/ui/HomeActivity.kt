@@ -187,7 +187,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             installApk() // Retry after user grants permission
         }
 
-    private val notificationSettingsLauncher =
+    val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }

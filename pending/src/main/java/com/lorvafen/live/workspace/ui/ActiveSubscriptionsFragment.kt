@@ -66,7 +66,7 @@ class ActiveSubscriptionsFragment: BaseFragment(), SubscriptionActionListener {
     }
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 
     override fun onWhatsAppClicked(item: Subscriptions) {

@@ -21,7 +21,7 @@ import app.workspace2.ClubSettingsViewModel
 class ClubSettingsFragment : BaseFragment() {
     private var binding: FragmentClubSettingsBinding? = null
     val viewModel by viewModels<ClubSettingsViewModel>()
-    private val navArgs by navArgs<ClubSettingsFragmentArgs>()
+    val navArgs by navArgs<ClubSettingsFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
         binding = FragmentClubSettingsBinding.bind(

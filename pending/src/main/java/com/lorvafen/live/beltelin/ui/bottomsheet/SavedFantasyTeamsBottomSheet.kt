@@ -114,7 +114,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 		}
 	}
 
-	private fun handleTeamsState(state: Resource<List<MyTeam11Preview>>) {
+	fun handleTeamsState(state: Resource<List<MyTeam11Preview>>) {
 		when (state) {
 			is Resource.Data -> {
 				hideProgress()

@@ -756,4 +756,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         fetchBanners()
         homeViewModel.fetchMyWorkspaces()
     }
+
+    /** Turns true when the contest dialog's confirm button is tapped (its click handler then cancels the dialog). */
+    val contestArgs = androidx.lifecycle.MutableLiveData<Boolean>()
 }

@@ -155,4 +155,9 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
         viewModel.workspaces.observe(viewLifecycleOwner, g_2(this,6))
     }
 
+
+    /** Clears the listed workspaces before a pull-to-refresh loads them again. */
+    fun resetState() {
+        clubAdapter.submitList(null)
+    }
 }

@@ -274,4 +274,9 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
 
     private fun playerInfoObserver() = Observer<Any?> {
     }
+
+    companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -95,6 +95,9 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
     }
 
     companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val NO_ID = 0
+
         /**
          * The only place the listener, ids and block flag are assigned.
          */

@@ -67,11 +67,11 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
     }
 
 
-    private val membersAdapter: ContestListingAdapter by lazy {
+    val membersAdapter: ContestListingAdapter by lazy {
         ContestListingAdapter(this@WorkspaceUploadBannerFragment, 13)
     }
 
-    private val channelAdapter: ChannelListAdapter by lazy {
+    val channelAdapter: ChannelListAdapter by lazy {
         ChannelListAdapter(this@WorkspaceUploadBannerFragment)
     }
 

@@ -33,10 +33,10 @@ class CreateWorkspaceFragment : BaseFragment(){
 
     val viewModel: CreateWorkspaceViewModel by viewModels()
 
-    var binding: ChannelFormBinding2? = null
-    var imageType: ImageType? = null
-    var bannerUri: Uri? = null
-    var profileUri: Uri? = null
+    @JvmField var binding: ChannelFormBinding2? = null
+    @JvmField var imageType: ImageType? = null
+    @JvmField var bannerUri: Uri? = null
+    @JvmField var profileUri: Uri? = null
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered

@@ -218,7 +218,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
         }
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         findNavController().navigateUp()
     }
 

@@ -38,7 +38,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
      * Scoped to the parent fragment so this page shares one SavedFantasyTeamsViewModel with
      * MasterSavedFantasyTeamsFragment; it throws if the fragment has no parent fragment.
      */
-    private val viewModel: SavedFantasyTeamsViewModel by viewModels(
+    val viewModel: SavedFantasyTeamsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -56,4 +56,7 @@ class ClubRequestsFragment :
 
         getViewModel().events.observe(viewLifecycleOwner, w0_2(this, 1))
     }
+
+    /** The club whose join requests are listed; the club-id observer stores it before fetching. */
+    @JvmField var clubId: String? = null
 }

@@ -296,4 +296,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     fun logAnalyticsEvent(eventName: String) {
         context?.let { Analytics.trackEvent(it, eventName, arrayOf()) }
     }
+
+    /** The game's contests as pages (the paged contest observers submit them); shown as a two-column list. */
+    val pagingAdapter: app.beltelin.adapters.ContestListingAdapter by lazy { app.beltelin.adapters.ContestListingAdapter(this, 1) }
 }

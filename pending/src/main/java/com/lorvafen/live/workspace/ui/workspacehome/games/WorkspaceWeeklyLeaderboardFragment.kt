@@ -58,14 +58,14 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
 
     @JvmField var rankings : List<WorkspaceLeaderboardViewModel.LeaderboardItem>? =null
 
-    private val weeklyAdapter: LeaderboardGameAdapter by lazy { LeaderboardGameAdapter(this) }
+    val weeklyAdapter: LeaderboardGameAdapter by lazy { LeaderboardGameAdapter(this) }
     val gridAdapter: PlayerRankAdapter by lazy { PlayerRankAdapter() }
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    private fun loadLeaderboard(){
+    fun loadLeaderboard(){
         // Skips the request when either argument is missing or is the literal "null" string, so
         // the loader and refresh spinner are then never touched.
         if (isNotNullOrNullString(workspaceId) && isNotNullOrNullString(leaderboardType)){
