@@ -295,4 +295,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             Resource.Data(channelId)
         }
     }
+
+    /** The club banner image shown on the home screen (set once a new banner is saved); null while none. */
+    var bannerImage: String? = null
 }

@@ -21,6 +21,8 @@ public final class InactivePlayersBinding implements ViewBinding {
     public final RecyclerView rcInactivePlayers;
     /** The same view as txtDateFilter, under the name the observers read. */
     public final AppCompatTextView dateText;
+    /** The "no inactive players" text (txt_no_data), shown while the list is empty. */
+    public AppCompatTextView txtNoData;
 
     public InactivePlayersBinding(ConstraintLayout rootView, AppCompatImageView ivBack, AppCompatTextView tvToolbarTitle, LinearLayout llDateFilter, AppCompatTextView txtDateFilter, RecyclerView rcInactivePlayers) {
         this.rootView = rootView;
@@ -48,7 +50,9 @@ public final class InactivePlayersBinding implements ViewBinding {
     }
 
     public static InactivePlayersBinding bind(View rootView) {
-        return new InactivePlayersBinding((ConstraintLayout) rootView, (AppCompatImageView) req(rootView, R.id.iv_back), (AppCompatTextView) req(rootView, R.id.tv_toolbar_title), (LinearLayout) req(rootView, R.id.ll_date_filter), (AppCompatTextView) req(rootView, R.id.txt_date_filter), (RecyclerView) req(rootView, R.id.rc_inactive_players));
+        InactivePlayersBinding binding = new InactivePlayersBinding((ConstraintLayout) rootView, (AppCompatImageView) req(rootView, R.id.iv_back), (AppCompatTextView) req(rootView, R.id.tv_toolbar_title), (LinearLayout) req(rootView, R.id.ll_date_filter), (AppCompatTextView) req(rootView, R.id.txt_date_filter), (RecyclerView) req(rootView, R.id.rc_inactive_players));
+        binding.txtNoData = rootView.findViewById(R.id.txt_no_data);
+        return binding;
     }
 
     private static View req(View root, int id) {

@@ -22,6 +22,9 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    /** The list's loading indicator (loading_view), which the tournament list's loading state shows; null when the layout has none. */
+    public final View loadingView;
+
     public ListBaseBinding(Object bindingComponent, View root, int localFieldCount,
         ConstraintLayout clMain, AppCompatTextView txtTitle, RecyclerView rvList,
         SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvSubTitle) {
@@ -30,6 +33,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.txtTitle = txtTitle;
         this.rvList = rvList;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.loadingView = root.findViewById(com.Lorvafen.smart.R.id.loading_view);
     }
 
     public static final int DEFAULT_ID = 0;

@@ -62,7 +62,7 @@ public final class LiveStreamBinding implements b2.a_2 {
    * view is looked up by id and a missing one fails with its id name.
    */
   public static LiveStreamBinding bind(android.view.View root) {
-    return new LiveStreamBinding((ConstraintLayout) root,
+    LiveStreamBinding binding = new LiveStreamBinding((ConstraintLayout) root,
         (ConstraintLayout) need(root, com.Lorvafen.smart.R.id.container),
         (AppCompatImageView) need(root, com.Lorvafen.smart.R.id.back_btn),
         (ConstraintLayout) need(root, com.Lorvafen.smart.R.id.card_view),
@@ -80,6 +80,11 @@ public final class LiveStreamBinding implements b2.a_2 {
         (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.label_five),
         (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.go_live_button),
         (AppCompatTextView) need(root, com.Lorvafen.smart.R.id.go_live_instruction));
+    binding.txtCallHistory = root.findViewById(com.Lorvafen.smart.R.id.txt_call_history);
+    binding.audioProfileCard = root.findViewById(com.Lorvafen.smart.R.id.audio_profile_card);
+    binding.txtInfluencerName = root.findViewById(com.Lorvafen.smart.R.id.txt_influencer_name);
+    binding.labelSeven = root.findViewById(com.Lorvafen.smart.R.id.label_seven);
+    return binding;
   }
 
   private static android.view.View need(android.view.View root, int id) {
@@ -238,4 +243,11 @@ public final class LiveStreamBinding implements b2.a_2 {
   public Object getLabelSeven() {
     return checkedTextView;
   }
+
+  // Views of the host's audio profile (first layout) that its profile observer fills by name:
+  // the call history link, the profile card, the host's name and the language line.
+  public AppCompatTextView txtCallHistory;
+  public ConstraintLayout audioProfileCard;
+  public AppCompatTextView txtInfluencerName;
+  public AppCompatTextView labelSeven;
 }

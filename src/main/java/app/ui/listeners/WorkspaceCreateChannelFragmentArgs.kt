@@ -5,7 +5,9 @@ import androidx.navigation.NavArgs
 
 data class WorkspaceCreateChannelFragmentArgs(
     @JvmField val workspaceId: String,
-    @JvmField val channelId: String? = null
+    @JvmField val channelId: String? = null,
+    /** The channel's member count as text (for an existing channel); null when not passed. */
+    @JvmField val countText: String? = null
 ) : NavArgs {
         companion object {
             @JvmStatic
@@ -29,7 +31,8 @@ data class WorkspaceCreateChannelFragmentArgs(
                             null
                         }
 
-                        return WorkspaceCreateChannelFragmentArgs(workspaceId, channelId)
+                        val countText = if (bundle.containsKey("countText")) bundle.getString("countText") else null
+                        return WorkspaceCreateChannelFragmentArgs(workspaceId, channelId, countText)
                     }
                 }
             }

@@ -98,7 +98,7 @@ public final class HmsStreamingObserver implements Observer {
                 String message2 = (String) obj;
                 int state2 = HmsStreamingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(hmsStreamingFragment2, "this$0");
-                List<AvailablePermission> permissions = hmsStreamingFragment2.getRoomViewModel().getAvailablePermissions();
+                List<AvailablePermission> permissions = hmsStreamingFragment2.getRoomViewModel().getPermissions();
                 // only audio moderators keep track of join requests
                 boolean isModerator = false;
                 // Moderator status means some available permission is named audio_moderator. An
@@ -121,14 +121,14 @@ public final class HmsStreamingObserver implements Observer {
                     if (nn.r_2.w(message2, "memberId", false, 2)) {
                         // A parse failure is not caught here and leaves onChanged.
                         ClubMemberItem clubMemberItem = new Gson().fromJson(message2, ClubMemberItem.class);
-                        hmsStreamingFragment2.getRoomViewModel().memberRequests.add(clubMemberItem);
-                        if (!hmsStreamingFragment2.getRoomViewModel().memberRequests.isEmpty()) {
+                        hmsStreamingFragment2.getRoomViewModel().getPendingMembers().add(clubMemberItem);
+                        if (!hmsStreamingFragment2.getRoomViewModel().getPendingMembers().isEmpty()) {
                             // The badge shows the list size after this add, so a third queued
                             // request shows "3".
                             TextView textView = ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRequestCount");
                             ExtensionsKt.visible(textView);
-                            ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount.setText(String.valueOf(hmsStreamingFragment2.getRoomViewModel().memberRequests.size()));
+                            ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount.setText(String.valueOf(hmsStreamingFragment2.getRoomViewModel().getPendingMembers().size()));
                             return;
                         }
                         TextView textView2 = ((TabsBinding2) hmsStreamingFragment2.getBinding()).tvRequestCount;

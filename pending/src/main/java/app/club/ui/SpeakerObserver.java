@@ -113,7 +113,7 @@ public final class SpeakerObserver implements Observer {
                 mb.b_2.h(hmsStreamingFragment, "this$0");
                 // Speaker updates are ignored while the participant list is empty; otherwise the
                 // array is handed to SpeakerUpdateBlock.
-                if (!hmsStreamingFragment.getRoomViewModel().participants.isEmpty()) {
+                if (!hmsStreamingFragment.getRoomViewModel().getSpeakers().isEmpty()) {
                     kotlinx.coroutines.CoroutineScope scope = LifecycleUtils.getScope(hmsStreamingFragment);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = on.t0_2.a;
                     on.f_2.c(scope, tn.o_2.a, null, new SpeakerUpdateBlock(hmsStreamingFragment, speakers, null), 2, null);

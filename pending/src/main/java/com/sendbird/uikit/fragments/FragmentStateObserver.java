@@ -405,7 +405,7 @@ public final class FragmentStateObserver implements e0_2 {
 			activity.hideLoader();
 			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
-				GetSingleWorkspacesData workspace=activity.getViewModel().workspace;
+				GetSingleWorkspacesData workspace=activity.getViewModel().workspaceData;
 				if (workspace!=null&&response.getData()!=null){
 					workspace.getId();
 					try {
@@ -859,25 +859,25 @@ public final class FragmentStateObserver implements e0_2 {
 			AppCompatTextView influencerName=fragment.binding.txtInfluencerName;
 			t1_2.J(influencerName,profile.getName());
 			((AppCompatTextView) fragment.binding.labelSeven).setText(profile.getLanguage());
-			WaveformSeekBar seekbar=(WaveformSeekBar) fragment.binding.seekbarAudio;
-			AppCompatImageView playButton=fragment.binding.imgAudioPlay;
+			WaveformSeekBar seekbar=(WaveformSeekBar) fragment.binding.getSeekbarAudio();
+			AppCompatImageView playButton=fragment.binding.getImgAudioPlay();
 			fragment.resetAudioPlayer(seekbar,playButton);
-			View play=fragment.binding.imgAudioPlay;
+			View play=fragment.binding.getImgAudioPlay();
 			play.setOnClickListener(new AudioPlayClickListener(500L,fragment,profile));
-			((WaveformSeekBar) fragment.binding.seekbarAudio).setOnProgressChanged(new PlayerSeekListener(fragment));
+			((WaveformSeekBar) fragment.binding.getSeekbarAudio()).setOnProgressChanged(new PlayerSeekListener(fragment));
 			String audioDescription=profile.getAudioDescription();
 			// With no audio description, the card and play button are disabled and the card is
 			// drawn at half alpha.
 			if (audioDescription==null||audioDescription.length()==0){
 				((ConstraintLayout) fragment.binding.cardView).setEnabled(false);
-				fragment.binding.imgAudioPlay.setEnabled(false);
+				fragment.binding.getImgAudioPlay().setEnabled(false);
 				((ConstraintLayout) fragment.binding.cardView).setAlpha(0.5F);
 			} else {
 				((ConstraintLayout) fragment.binding.cardView).setEnabled(true);
-				fragment.binding.imgAudioPlay.setEnabled(true);
+				fragment.binding.getImgAudioPlay().setEnabled(true);
 				((ConstraintLayout) fragment.binding.cardView).setAlpha(1.0F);
 			}
-			WaveformSeekBar waveform=(WaveformSeekBar) fragment.binding.seekbarAudio;
+			WaveformSeekBar waveform=(WaveformSeekBar) fragment.binding.getSeekbarAudio();
 			// Random bar heights so the waveform has a shape before audio is played
 			Random r=new Random(System.currentTimeMillis());
 			// 50 bars, each 5 to 54 high: nextInt(50) gives 0 to 49, plus 5. Seeding with the
@@ -911,26 +911,26 @@ public final class FragmentStateObserver implements e0_2 {
 				}
 			}
 			if (Objects.equals(profile.getLiveStatus(),"Offline")){
-				((AppCompatCheckedTextView) fragment.binding.goLiveButton).setChecked(false);
-				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				((AppCompatCheckedTextView) fragment.binding.checkedTextView).setChecked(false);
+				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				Context context=fragment.getContext();
 				goLiveButton.setText(context==null?null:context.getString(R.string.label_show_profile_online));
-				TextView instruction=fragment.binding.goLiveInstruction;
+				TextView instruction=fragment.binding.getGoLiveInstruction();
 				Context context1=fragment.getContext();
 				instruction.setText(context1!=null?context1.getString(R.string.label_go_online_instruction):null);
 			} else {
-				((AppCompatCheckedTextView) fragment.binding.goLiveButton).setChecked(true);
-				TextView instruction=fragment.binding.goLiveInstruction;
+				((AppCompatCheckedTextView) fragment.binding.checkedTextView).setChecked(true);
+				TextView instruction=fragment.binding.getGoLiveInstruction();
 				Context context=fragment.getContext();
 				instruction.setText(context==null?null:context.getString(R.string.label_no_requests));
-				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				Context context1=fragment.getContext();
 				goLiveButton.setText(context1!=null?context1.getString(R.string.label_hide_profile):null);
 			}
 			String id=profile.getId();
 			// The online toggle is wired only when the profile has an ID.
 			if (id!=null){
-				View goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				View goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				goLiveButton.setOnClickListener(new ToggleOnlineClickListener(500L,fragment,id));
 			}
 		} else if (state instanceof Resource.Error) {
@@ -942,11 +942,11 @@ public final class FragmentStateObserver implements e0_2 {
 			if (code==null||code.intValue()!=0){
 				BaseFragment.showToast$default(fragment,error.message,false,2,null);
 			} else {
-				AppCompatCheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				AppCompatCheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				GameUtils.hide(goLiveButton);
-				AppCompatTextView instruction=fragment.binding.goLiveInstruction;
+				AppCompatTextView instruction=fragment.binding.getGoLiveInstruction();
 				ViewUtils.setVisible(instruction);
-				TextView instructionText=fragment.binding.goLiveInstruction;
+				TextView instructionText=fragment.binding.getGoLiveInstruction();
 				Context context=fragment.getContext();
 				instructionText.setText(context!=null?context.getString(R.string.contact_lorvafen_to_become_host):null);
 			}
@@ -1044,10 +1044,10 @@ public final class FragmentStateObserver implements e0_2 {
 				int index=fragment.getCouponsAdapter().getCurrentList().indexOf(selected);
 				// With no match, selectedPosition becomes -1, so no coupon shows as selected.
 				if (index!=-1){
-					fragment.getCouponsAdapter().selectedPosition=index;
+					fragment.getCouponsAdapter().setSelectedPosition(index);
 					fragment.getCouponsAdapter().notifyItemChanged(index);
 				} else {
-					fragment.getCouponsAdapter().selectedPosition=-1;
+					fragment.getCouponsAdapter().setSelectedPosition(-1);
 					fragment.getCouponsAdapter().notifyItemChanged(index);
 				}
 				GameUtils.makeVisible(fragment.getBinding().llCoupon);
@@ -1427,7 +1427,7 @@ public final class FragmentStateObserver implements e0_2 {
 			fragment.dispatchHostAction();
 			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
-				GetSingleWorkspacesData workspace=fragment.getViewModel().workspace;
+				GetSingleWorkspacesData workspace=fragment.getViewModel().getCurrentWorkspace();
 				if (workspace!=null&&response.getData()!=null){
 					Context context=fragment.getContext();
 					workspace.getId();

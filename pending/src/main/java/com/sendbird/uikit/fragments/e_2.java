@@ -362,7 +362,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 // The adapter receives a HashMap built for this emission, so later emissions never
                 // change a map it already holds.
                 hashMap.putAll(concurrentHashMap);
-                hmsStreamingFragment.getAdapter().updatePeers(hashMap);
+                hmsStreamingFragment.getAdapter().updateMuteStates(hashMap);
                 return;
             case 10:
                 GameChatFragment gameChatFragment = (GameChatFragment) this.fragment;
@@ -468,7 +468,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // nothing.
                     if ((bannerItems == null || !bannerItems.isEmpty() ? 0 : 1) != 0) {
                         // An empty banner list removes the pager and stops polling.
-                        selveViaListFragment.getBannerPager().setBanners(EmptyList.a);
+                        selveViaListFragment.getBannerPager().submitList(EmptyList.a);
                         selveViaListFragment.getConcatAdapter().removeAdapter(selveViaListFragment.getBannerPager());
                         selveViaListFragment.handler.removeCallbacks(selveViaListFragment.pollRunnable);
                         return;
@@ -476,7 +476,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         // The pager is inserted at position 0 so banners sit above the other
                         // sections.
                         selveViaListFragment.getConcatAdapter().addAdapter(0, selveViaListFragment.getBannerPager());
-                        selveViaListFragment.getBannerPager().setBanners(bannerItems);
+                        selveViaListFragment.getBannerPager().submitList(bannerItems);
                         // Pending callbacks are cleared before posting, so repeated emissions keep
                         // one polling chain instead of stacking several. The first run comes 1500
                         // ms later.
