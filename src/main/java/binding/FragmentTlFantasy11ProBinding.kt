@@ -42,9 +42,6 @@ class FragmentTlFantasy11ProBinding private constructor(
     /** The specialist pager, under the name the players observer fills it by. */
     val viewPager: ViewPager2 get() = vpContainer
 
-    /** The time left until the match deadline (txt_timer), which the seconds observer counts down. */
-    @JvmField val timerText: AppCompatTextView = root.findViewById(R.id.txt_timer)
-
     companion object {
         /** Throws NullPointerException naming the first required view the layout lacks. */
         @JvmStatic

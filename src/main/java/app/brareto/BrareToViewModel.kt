@@ -183,6 +183,21 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         this.clubMode = clubMode
     }
 
+    /**
+     * How the room screen was opened; 7 is the room opened over a running game, where a finished
+     * hosting only drops the user to viewer and role updates are ignored. 0 until a screen sets it.
+     */
+    @JvmField var launchMode: Int = 0
+
+    /**
+     * Joins the club's audio room: keeps the club and asks for the room's token with the current
+     * member's role; msTokenResult then carries the token the meeting is joined with.
+     */
+    fun joinRoom(clubId: String, roomId: String) {
+        this.clubId = clubId
+        getMsToken(roomId, selectedMember?.role)
+    }
+
     fun sendChatMessage(memberId: String?) {
         chatEvents.postValue(SheetAction.ShowGiftBottomSheet(memberId))
     }
@@ -469,19 +484,4 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
-
-    /**
-     * Joins the club's audio room: keeps the club and asks for the room's token with the current
-     * member's role; msTokenResult then carries the token the meeting is joined with.
-     */
-    fun joinRoom(clubId: String, roomId: String) {
-        this.clubId = clubId
-        getMsToken(roomId, selectedMember?.role)
-    }
-
-    /**
-     * How the room screen was opened; 7 is the room opened over a running game, where a finished
-     * hosting only drops the user to viewer and role updates are ignored. 0 until a screen sets it.
-     */
-    @JvmField var launchMode: Int = 0
 }

@@ -9,6 +9,14 @@ public final class ChatSettingsBinding {
     public interface Listener {
         void onEvent();
 
+        /** The playback speed or pitch changed (ExoPlayer's onPlaybackParametersChanged). */
+        default void onParametersChanged(com.google.android.exoplayer2.PlaybackParameters parameters) {
+        }
+
+        /** The player's state changed while playing mediaUrl. */
+        default void onPlaybackInfo(String mediaUrl) {
+        }
+
         /** Whether the player is now playing (the merged dispatcher's ExoPlayerController.createMediaSource). */
         default void onMediaSourceCreated(boolean isPlaying) {
         }
@@ -27,14 +35,6 @@ public final class ChatSettingsBinding {
 
         /** The video's size changed. */
         default void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize videoSize) {
-        }
-
-        /** The playback speed or pitch changed (ExoPlayer's onPlaybackParametersChanged). */
-        default void onParametersChanged(com.google.android.exoplayer2.PlaybackParameters parameters) {
-        }
-
-        /** The player's state changed while playing mediaUrl. */
-        default void onPlaybackInfo(String mediaUrl) {
         }
     }
 

@@ -35,6 +35,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val preferences by lazy { AppPreferences(context = application as BaseApplication) }
 
     val homeRepository by lazy { GameEntryRepository(context = application as BaseApplication) }
+    /** Set once the home screen's settings/permission screen has answered (any result code). */
+    var resultReceived: Boolean? = null
 
     val isGameListFetched: LiveData<Resource<Boolean>> = MutableLiveData()
 
@@ -131,6 +133,4 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Set once the home screen's settings/permission screen has answered (any result code). */
-    var resultReceived: Boolean? = null
 }

@@ -65,6 +65,10 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
         return preferencesLazy.value
     }
     var workspaceId:String? = null
+    /** The link of the banner image the host uploaded last; null until one is uploaded. */
+    @JvmField var bannerLink: String? = null
+    /** Whether the host has edited (uploaded or removed) the club's banner on this screen. */
+    var hasEditedBanner: Boolean = false
 
     private val userWorkspaceInfoData = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
     val userWorkspaceInfo = userWorkspaceInfoData
@@ -221,10 +225,4 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
     }
-
-    /** The link of the banner image the host uploaded last; null until one is uploaded. */
-    @JvmField var bannerLink: String? = null
-
-    /** Whether the host has edited (uploaded or removed) the club's banner on this screen. */
-    var hasEditedBanner: Boolean = false
 }

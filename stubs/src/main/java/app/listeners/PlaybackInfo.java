@@ -8,16 +8,14 @@ public final class PlaybackInfo {
     public final boolean playWhenReady;
     /** Player.PLAYBACK_SUPPRESSION_REASON_* value; 0 when not suppressed. */
     public final int playbackSuppressionReason;
+    /** The playback speed and pitch at this moment. */
+    public com.google.android.exoplayer2.PlaybackParameters parameters = com.google.android.exoplayer2.PlaybackParameters.DEFAULT;
+    /** The url of the media being played; null while none is set. */
+    public String mediaUrl;
 
     public PlaybackInfo(int playbackState, boolean playWhenReady, int playbackSuppressionReason) {
         this.playbackState = playbackState;
         this.playWhenReady = playWhenReady;
         this.playbackSuppressionReason = playbackSuppressionReason;
     }
-
-    /** The playback speed and pitch at this moment. */
-    public com.google.android.exoplayer2.PlaybackParameters parameters = com.google.android.exoplayer2.PlaybackParameters.DEFAULT;
-
-    /** The url of the media being played; null while none is set. */
-    public String mediaUrl;
 }

@@ -339,7 +339,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     return;
                 }
             case 8:
-                ((SavedFantasyTeamsBottomSheet) this.fragment).handleTeamsState((Resource) obj);
+                SavedFantasyTeamsBottomSheet.handleTeamsState((SavedFantasyTeamsBottomSheet) this.fragment, (Resource) obj);
                 return;
             case 9:
                 HmsStreamingFragment hmsStreamingFragment = (HmsStreamingFragment) this.fragment;

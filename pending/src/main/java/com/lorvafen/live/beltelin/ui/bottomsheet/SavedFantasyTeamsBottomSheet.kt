@@ -114,7 +114,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 		}
 	}
 
-	fun handleTeamsState(state: Resource<List<MyTeam11Preview>>) {
+	private fun handleTeamsState(state: Resource<List<MyTeam11Preview>>) {
 		when (state) {
 			is Resource.Data -> {
 				hideProgress()

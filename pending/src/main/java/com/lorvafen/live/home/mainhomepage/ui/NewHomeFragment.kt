@@ -138,6 +138,15 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     val bannerAdapter: BannerAdapter by lazy {
         BannerAdapter(this)
     }
+    /**
+     * The workspace games' "Upload Banner" entry (one card while a host's workspace has no banners);
+     * a tap opens the banner upload options like onJoinClick. The banner observers fill it.
+     */
+    val workspaceGamesAdapter: app.home.sections.ClubUploadBannerAdapter by lazy {
+        app.home.sections.ClubUploadBannerAdapter(object : holders2.ClubJoinHelper {
+            override fun onJoinClick() = this@NewHomeFragment.onJoinClick()
+        })
+    }
     private val leaderboardTabAdapter: WLTabAdapter by lazy {
         WLTabAdapter(this)
     }
@@ -1084,15 +1093,5 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     }
 
     override fun onSectionClick(section: GameSection) {
-    }
-
-    /**
-     * The workspace games' "Upload Banner" entry (one card while a host's workspace has no banners);
-     * a tap opens the banner upload options like onJoinClick. The banner observers fill it.
-     */
-    val workspaceGamesAdapter: app.home.sections.ClubUploadBannerAdapter by lazy {
-        app.home.sections.ClubUploadBannerAdapter(object : holders2.ClubJoinHelper {
-            override fun onJoinClick() = this@NewHomeFragment.onJoinClick()
-        })
     }
 }

@@ -34,7 +34,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
     private val playGround by lazy { arguments?.getString("playGround") }
 
     private val proViewModel by viewModels<ProPlayerViewModel>()
-    val commonViewModel by viewModels<GalviMexCommonViewModel>()
+    private val commonViewModel by viewModels<GalviMexCommonViewModel>()
 
     /**
      * Non-null only between onCreateView and onDestroyView. The observers that use !! rely on

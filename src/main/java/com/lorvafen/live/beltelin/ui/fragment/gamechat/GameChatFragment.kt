@@ -827,9 +827,4 @@ class GameChatFragment :
             }
         }
     }
-
-    companion object {
-        /** Read by the shared observers when they first touch this class; not used otherwise. */
-        const val CLASS_INIT = 0
-    }
 }

@@ -85,6 +85,9 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
 
     fun getContestAdapter(): ContestListAdapter = contestAdapter
 
+    /** The game's contests as pages (the paged contest observers submit them). */
+    val pagingAdapter: app.beltelin.adapters.ContestListingAdapter by lazy { app.beltelin.adapters.ContestListingAdapter(this, 1) }
+
     /** Whatever the location settings prompt returns, the location is asked for again. */
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
@@ -296,7 +299,4 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     fun logAnalyticsEvent(eventName: String) {
         context?.let { Analytics.trackEvent(it, eventName, arrayOf()) }
     }
-
-    /** The game's contests as pages (the paged contest observers submit them); shown as a two-column list. */
-    val pagingAdapter: app.beltelin.adapters.ContestListingAdapter by lazy { app.beltelin.adapters.ContestListingAdapter(this, 1) }
 }
