@@ -221,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
 
 
-                    SocialIntents instance = SocialIntents.instance;
+                    SocialIntents instance = SocialIntents.INSTANCE;
                     Context context = profileFragment.getContext();
                     // The link is read again from the view model. A null becomes an empty string,
                     // and the context passed on may itself be null.

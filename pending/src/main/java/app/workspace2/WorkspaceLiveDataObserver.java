@@ -333,7 +333,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 mb.b_2.h(workspaceAllContestListingFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     workspaceAllContestListingFragment.dispatchHostAction();
-                    g_2 pair = (g_2) ((Resource.Data) resource).data;
+                    Pair pair = (Pair) ((Resource.Data) resource).data;
                     IsUserRegisterLudoResponse isUserRegisterLudoResponse = (IsUserRegisterLudoResponse) pair.getFirst();
                     ContestSelection contestSelection = (ContestSelection) pair.getSecond();
                     // The new-user flag is stored on the contest before branching, so whichever

@@ -118,7 +118,7 @@ public final class ClubMembersObserver implements Observer {
                     }
                 } else if (resource instanceof Resource.Error) {
                     this.fragment.showToast(((Resource.Error) resource).message, false);
-                    NavigationUtils.findNavController(this.fragment).p();
+                    NavigationUtils.findNavController(this.fragment).popBackStack();
                 } else {
                     mb.b_2.c(resource, Resource.Loading.INSTANCE);
                     return;

@@ -104,7 +104,7 @@ public final class SpeakerObserver implements Observer {
                     }
                     return;
                 }
-                NavigationUtils.findNavController(this.fragment).p();
+                NavigationUtils.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 HmsStreamingFragment hmsStreamingFragment = this.fragment;

@@ -26,8 +26,9 @@ public class AnchorDialogParams {
     public final Context context;
 
     public AnchorDialogParams(View anchor, View parentView,
-                       DialogListItem[] items, Callback callback) {
+                       DialogListItem[] items, ClickEmitter<Integer> callback) {
         this.context = anchor.getContext();
+        this.selectionCallback = callback;
         this.anchor = anchor;
         this.parentView = parentView;
         this.items = items;

@@ -430,7 +430,7 @@ public final class FragmentStateObserver implements e0_2 {
 			}
 		} else if (state instanceof Resource.Error) {
 			activity.hideLoader();
-			activity.showToast(((Resource.Error) state).message);
+			activity.showToastMessage(((Resource.Error) state).message);
 		} else if (Objects.equals(state, Resource.Loading.INSTANCE)) {
 			BaseActivity.showLoader$default(activity,null,1,null);
 		}
@@ -763,7 +763,7 @@ public final class FragmentStateObserver implements e0_2 {
 				}
 			}
 		} else if (state instanceof Resource.Error) {
-			fragment.showErrorMessage(((Resource.Error) state).message,null);
+			fragment.showAlert(((Resource.Error) state).message,null);
 		}
 	}
 
