@@ -46,7 +46,7 @@ public final class MessageAnchorShowRunnable implements Runnable {
         // A non-null background lets touches outside the popup dismiss it on older platform
         // versions. A transparent drawable adds nothing visible.
         params.popupWindow.setBackgroundDrawable(
-                ContextColorCompat.DrawableLoader.getDrawable(params.context, android.R.color.transparent));
+                ContextColorCompat.getDrawable(params.context, android.R.color.transparent));
 
         // The popup opens below the anchor when the anchor lies in the upper half of the parent view,
         // otherwise it opens above the anchor.
