@@ -35,6 +35,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val preferences by lazy { AppPreferences(context = application as BaseApplication) }
 
     val homeRepository by lazy { GameEntryRepository(context = application as BaseApplication) }
+    /** Set once the home screen's settings/permission screen has answered (any result code). */
+    var resultReceived: Boolean? = null
 
     val isGameListFetched: LiveData<Resource<Boolean>> = MutableLiveData()
 

@@ -112,7 +112,7 @@ import ik.InviteClubViewModel;
 import beltelin.viewmodel.ContestItemPosition;
 import beltelin.viewmodel.GameEntryViewModel;
 import app.chat.model.ChatMessageItem;
-import app.binding.GameChatBinding;
+import app.binding.BaseChatBinding;
 import app.common.result.Resource;
 import paging.ContestListUpdater;
 import androidx.paging.PagingData;
@@ -262,7 +262,7 @@ public final class FragmentStateObserver implements e0_2 {
 	private void clubListing(Object t) {
 		ClubListByCategoryFragment fragment=(ClubListByCategoryFragment)target;
 		PagingData clubs=(PagingData) t;
-		ContestListUpdater updater=fragment.getContestListUpdater();
+		ContestListUpdater updater=fragment.getAdapter();
 		Lifecycle lifecycle=fragment.getViewLifecycleOwner().getLifecycle();
 		updater.update(lifecycle, clubs);
 	}
@@ -405,7 +405,7 @@ public final class FragmentStateObserver implements e0_2 {
 			activity.hideLoader();
 			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
-				GetSingleWorkspacesData workspace=activity.getViewModel().workspace;
+				GetSingleWorkspacesData workspace=activity.getViewModel().workspaceData;
 				if (workspace!=null&&response.getData()!=null){
 					workspace.getId();
 					try {
@@ -430,7 +430,7 @@ public final class FragmentStateObserver implements e0_2 {
 			}
 		} else if (state instanceof Resource.Error) {
 			activity.hideLoader();
-			activity.showToast(((Resource.Error) state).message);
+			activity.showToastMessage(((Resource.Error) state).message);
 		} else if (Objects.equals(state, Resource.Loading.INSTANCE)) {
 			BaseActivity.showLoader$default(activity,null,1,null);
 		}
@@ -452,41 +452,41 @@ public final class FragmentStateObserver implements e0_2 {
 				messages=(ModelMsMessages) new Gson().fromJson(item.message,ModelMsMessages.class);
 			}
 			if (!Objects.equals(messages.getType(),"GAME_ENTRY_NOTIFIY")&&!Objects.equals(messages.getType(),"GAME_WINING_NOTIFIY")){
-				fragment.messageList.add(item);
-				fragment.getViewModel().chatMessages.add(item);
+				fragment.getChatMessages().add(item);
+				fragment.getChatViewModel().getGifts().add(item);
 				ChatAdapter adapter=fragment.chatAdapter;
 				adapter.notifyItemInserted(adapter.getItemCount()-1);
 			} else {
 				// The button flag is true only when the current user is neither the sender nor the
 				// host. It is written back into item.message so the adapter reads it from the
 				// JSON.
-				messages.setCanShowButton(!Objects.equals(messages.getUserId(),fragment.getViewModel().getUserId())&&!Objects.equals(messages.getMHostId(),fragment.getViewModel().getUserId()));
+				messages.setCanShowButton(!Objects.equals(messages.getUserId(),fragment.getChatViewModel().getUserId())&&!Objects.equals(messages.getMHostId(),fragment.getChatViewModel().getUserId()));
 				item.message=new Gson().toJson(messages);
 				// Game notifications are added only when someone other than the current user sent
 				// them. The current user's own ones are not added, though item.message is still
 				// rewritten.
-				if (!Objects.equals(messages.getUserId(),fragment.getViewModel().getUserId())){
-					fragment.messageList.add(item);
-					fragment.getViewModel().chatMessages.add(item);
+				if (!Objects.equals(messages.getUserId(),fragment.getChatViewModel().getUserId())){
+					fragment.getChatMessages().add(item);
+					fragment.getChatViewModel().getGifts().add(item);
 					ChatAdapter adapter=fragment.chatAdapter;
 					adapter.notifyItemInserted(adapter.getItemCount()-1);
-				} else if (Objects.equals(messages.getMHostId(),fragment.getViewModel().getUserId())&&!Objects.equals(messages.getUserId(),messages.getMHostId())){
-					fragment.messageList.add(item);
-					fragment.getViewModel().chatMessages.add(item);
+				} else if (Objects.equals(messages.getMHostId(),fragment.getChatViewModel().getUserId())&&!Objects.equals(messages.getUserId(),messages.getMHostId())){
+					fragment.getChatMessages().add(item);
+					fragment.getChatViewModel().getGifts().add(item);
 					ChatAdapter adapter=fragment.chatAdapter;
 					adapter.notifyItemInserted(adapter.getItemCount()-1);
 				}
 			}
-			RecyclerView chatList=((GameChatBinding) fragment.getBinding()).rvChat;
-			chatList.i0(fragment.chatAdapter.getItemCount()-1);
-			RecyclerView.LayoutManager layoutManager=((GameChatBinding) fragment.getBinding()).rvChat.getLayoutManager();
-			if (layoutManager!=null&&((GameChatBinding) fragment.getBinding()).rvChat.getLayoutManager() instanceof LinearLayoutManager){
+			RecyclerView chatList=((BaseChatBinding) fragment.getBinding()).rvChat;
+			chatList.scrollToPosition(fragment.chatAdapter.getItemCount()-1);
+			RecyclerView.LayoutManager layoutManager=((BaseChatBinding) fragment.getBinding()).rvChat.getLayoutManager();
+			if (layoutManager!=null&&((BaseChatBinding) fragment.getBinding()).rvChat.getLayoutManager() instanceof LinearLayoutManager){
 				LinearLayoutManager manager=(LinearLayoutManager) layoutManager;
 				// Keep following the newest message while the list is already at the bottom
-				if (fragment.messageList.size()-1==manager.j1()+1){
-					((GameChatBinding) fragment.getBinding()).newMessagesView.setVisibility(View.GONE);
-					RecyclerView chatList1=((GameChatBinding) fragment.getBinding()).rvChat;
-					chatList1.i0(fragment.chatAdapter.getItemCount()-1);
+				if (fragment.getChatMessages().size()-1==manager.findLastVisibleItemPosition()+1){
+					((BaseChatBinding) fragment.getBinding()).tvNewMessage.setVisibility(View.GONE);
+					RecyclerView chatList1=((BaseChatBinding) fragment.getBinding()).rvChat;
+					chatList1.scrollToPosition(fragment.chatAdapter.getItemCount()-1);
 				}
 			}
 		}
@@ -538,7 +538,7 @@ public final class FragmentStateObserver implements e0_2 {
 			bundle.putString("Workspace Id",workspaceId);
 			bundle.putInt("selectedTabPosition",0);
 			sheet.setArguments(bundle);
-			sheet.onJoinCallback=callback;
+			sheet.setTabListener(callback);
 			sheet.show(fragment.getChildFragmentManager(),"TournamentDetailsBottomSheet");
 		} else {
 			// The audio session ID is set on the contest before it goes into the bundle, so the
@@ -763,7 +763,7 @@ public final class FragmentStateObserver implements e0_2 {
 				}
 			}
 		} else if (state instanceof Resource.Error) {
-			fragment.showErrorMessage(((Resource.Error) state).message,null);
+			fragment.showAlert(((Resource.Error) state).message,null);
 		}
 	}
 
@@ -859,25 +859,25 @@ public final class FragmentStateObserver implements e0_2 {
 			AppCompatTextView influencerName=fragment.binding.txtInfluencerName;
 			t1_2.J(influencerName,profile.getName());
 			((AppCompatTextView) fragment.binding.labelSeven).setText(profile.getLanguage());
-			WaveformSeekBar seekbar=(WaveformSeekBar) fragment.binding.seekbarAudio;
-			AppCompatImageView playButton=fragment.binding.imgAudioPlay;
+			WaveformSeekBar seekbar=(WaveformSeekBar) fragment.binding.getSeekbarAudio();
+			AppCompatImageView playButton=fragment.binding.getImgAudioPlay();
 			fragment.resetAudioPlayer(seekbar,playButton);
-			View play=fragment.binding.imgAudioPlay;
+			View play=fragment.binding.getImgAudioPlay();
 			play.setOnClickListener(new AudioPlayClickListener(500L,fragment,profile));
-			((WaveformSeekBar) fragment.binding.seekbarAudio).setOnProgressChanged(new PlayerSeekListener(fragment));
+			((WaveformSeekBar) fragment.binding.getSeekbarAudio()).setOnProgressChanged(new PlayerSeekListener(fragment));
 			String audioDescription=profile.getAudioDescription();
 			// With no audio description, the card and play button are disabled and the card is
 			// drawn at half alpha.
 			if (audioDescription==null||audioDescription.length()==0){
 				((ConstraintLayout) fragment.binding.cardView).setEnabled(false);
-				fragment.binding.imgAudioPlay.setEnabled(false);
+				fragment.binding.getImgAudioPlay().setEnabled(false);
 				((ConstraintLayout) fragment.binding.cardView).setAlpha(0.5F);
 			} else {
 				((ConstraintLayout) fragment.binding.cardView).setEnabled(true);
-				fragment.binding.imgAudioPlay.setEnabled(true);
+				fragment.binding.getImgAudioPlay().setEnabled(true);
 				((ConstraintLayout) fragment.binding.cardView).setAlpha(1.0F);
 			}
-			WaveformSeekBar waveform=(WaveformSeekBar) fragment.binding.seekbarAudio;
+			WaveformSeekBar waveform=(WaveformSeekBar) fragment.binding.getSeekbarAudio();
 			// Random bar heights so the waveform has a shape before audio is played
 			Random r=new Random(System.currentTimeMillis());
 			// 50 bars, each 5 to 54 high: nextInt(50) gives 0 to 49, plus 5. Seeding with the
@@ -911,26 +911,26 @@ public final class FragmentStateObserver implements e0_2 {
 				}
 			}
 			if (Objects.equals(profile.getLiveStatus(),"Offline")){
-				((AppCompatCheckedTextView) fragment.binding.goLiveButton).setChecked(false);
-				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				((AppCompatCheckedTextView) fragment.binding.checkedTextView).setChecked(false);
+				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				Context context=fragment.getContext();
 				goLiveButton.setText(context==null?null:context.getString(R.string.label_show_profile_online));
-				TextView instruction=fragment.binding.goLiveInstruction;
+				TextView instruction=fragment.binding.getGoLiveInstruction();
 				Context context1=fragment.getContext();
 				instruction.setText(context1!=null?context1.getString(R.string.label_go_online_instruction):null);
 			} else {
-				((AppCompatCheckedTextView) fragment.binding.goLiveButton).setChecked(true);
-				TextView instruction=fragment.binding.goLiveInstruction;
+				((AppCompatCheckedTextView) fragment.binding.checkedTextView).setChecked(true);
+				TextView instruction=fragment.binding.getGoLiveInstruction();
 				Context context=fragment.getContext();
 				instruction.setText(context==null?null:context.getString(R.string.label_no_requests));
-				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				CheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				Context context1=fragment.getContext();
 				goLiveButton.setText(context1!=null?context1.getString(R.string.label_hide_profile):null);
 			}
 			String id=profile.getId();
 			// The online toggle is wired only when the profile has an ID.
 			if (id!=null){
-				View goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				View goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				goLiveButton.setOnClickListener(new ToggleOnlineClickListener(500L,fragment,id));
 			}
 		} else if (state instanceof Resource.Error) {
@@ -942,11 +942,11 @@ public final class FragmentStateObserver implements e0_2 {
 			if (code==null||code.intValue()!=0){
 				BaseFragment.showToast$default(fragment,error.message,false,2,null);
 			} else {
-				AppCompatCheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.goLiveButton;
+				AppCompatCheckedTextView goLiveButton=(AppCompatCheckedTextView) fragment.binding.checkedTextView;
 				GameUtils.hide(goLiveButton);
-				AppCompatTextView instruction=fragment.binding.goLiveInstruction;
+				AppCompatTextView instruction=fragment.binding.getGoLiveInstruction();
 				ViewUtils.setVisible(instruction);
-				TextView instructionText=fragment.binding.goLiveInstruction;
+				TextView instructionText=fragment.binding.getGoLiveInstruction();
 				Context context=fragment.getContext();
 				instructionText.setText(context!=null?context.getString(R.string.contact_lorvafen_to_become_host):null);
 			}
@@ -971,7 +971,7 @@ public final class FragmentStateObserver implements e0_2 {
 				// The timer is cancelled before leaving. The pop returns to galviMex and keeps it
 				// on the stack because inclusive is false. The long toast is shown only while a
 				// context exists.
-				fragment.getViewModel().countDownTimer.cancel();
+				fragment.getCommonViewModel().getCountDownTimer().cancel();
 				NavigationUtils.findNavController(fragment).popBackStack(R.id.galviMex,false);
 				Context context1=fragment.getContext();
 				if (context1!=null){
@@ -1000,9 +1000,9 @@ public final class FragmentStateObserver implements e0_2 {
 	private void updateSubscribing(Object t) {
 		ChannelActiveSubscriptionMembersListFragment fragment=(ChannelActiveSubscriptionMembersListFragment) target;
 		PagingData members=(PagingData) t;
-		ContestListUpdater subscribingMemberAdapter=fragment.subscribingMemberAdapter.getValue();
+		androidx.paging.PagingDataAdapter subscribingMemberAdapter=fragment.getMembersAdapter();
 		Lifecycle lifecycle=fragment.getViewLifecycleOwner().getLifecycle();
-		subscribingMemberAdapter.update(lifecycle,members);
+		subscribingMemberAdapter.submitData(lifecycle,members);
 	}
 
 	private void observeViewState(Object t) {
@@ -1044,10 +1044,10 @@ public final class FragmentStateObserver implements e0_2 {
 				int index=fragment.getCouponsAdapter().getCurrentList().indexOf(selected);
 				// With no match, selectedPosition becomes -1, so no coupon shows as selected.
 				if (index!=-1){
-					fragment.getCouponsAdapter().selectedPosition=index;
+					fragment.getCouponsAdapter().setSelectedPosition(index);
 					fragment.getCouponsAdapter().notifyItemChanged(index);
 				} else {
-					fragment.getCouponsAdapter().selectedPosition=-1;
+					fragment.getCouponsAdapter().setSelectedPosition(-1);
 					fragment.getCouponsAdapter().notifyItemChanged(index);
 				}
 				GameUtils.makeVisible(fragment.getBinding().llCoupon);
@@ -1363,14 +1363,14 @@ public final class FragmentStateObserver implements e0_2 {
 				// The whole list is refreshed because selection flags are set on the model objects
 				// in place.
 				fragment.getColorListAdapter().notifyDataSetChanged();
-				fragment.colorPicker.setColor(colorHexCode);
+				fragment.getColorHex().set(colorHexCode);
 			}
 			if (permissions!=null){
 				// Permissions are matched by ID, and null IDs or IDs not in the list are skipped.
 				// Matches are only ever set selected, never cleared.
 				for (Permission permission : permissions){
 					PermissionListObject match=null;
-					for (PermissionListObject object : fragment.getPermissionListAdapter().getCurrentList()){
+					for (PermissionListObject object : fragment.getSecondaryAdapter().getCurrentList()){
 						int id=object.getId();
 						Integer permissionId=permission.getId();
 						if (permissionId!=null&&id==permissionId.intValue()){
@@ -1383,7 +1383,7 @@ public final class FragmentStateObserver implements e0_2 {
 					}
 				}
 			}
-			fragment.getPermissionListAdapter().notifyDataSetChanged();
+			fragment.getSecondaryAdapter().notifyDataSetChanged();
 		} else if (state instanceof Resource.Error) {
 			fragment.dispatchHostAction();
 			BaseFragment.showToast$default(fragment,((Resource.Error) state).message,false,2,null);
@@ -1427,7 +1427,7 @@ public final class FragmentStateObserver implements e0_2 {
 			fragment.dispatchHostAction();
 			InviteCodeResponse response=(InviteCodeResponse) ((Resource.Data) state).data;
 			if (Objects.equals(response.getSuccess(), Boolean.TRUE)){
-				GetSingleWorkspacesData workspace=fragment.getViewModel().workspace;
+				GetSingleWorkspacesData workspace=fragment.getViewModel().getCurrentWorkspace();
 				if (workspace!=null&&response.getData()!=null){
 					Context context=fragment.getContext();
 					workspace.getId();

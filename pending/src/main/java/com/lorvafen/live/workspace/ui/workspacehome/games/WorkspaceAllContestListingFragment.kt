@@ -85,6 +85,9 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
 
     fun getContestAdapter(): ContestListAdapter = contestAdapter
 
+    /** The game's contests as pages (the paged contest observers submit them). */
+    val pagingAdapter: app.beltelin.adapters.ContestListingAdapter by lazy { app.beltelin.adapters.ContestListingAdapter(this, 1) }
+
     /** Whatever the location settings prompt returns, the location is asked for again. */
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
