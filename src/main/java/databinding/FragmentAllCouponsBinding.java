@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +26,20 @@ public final class FragmentAllCouponsBinding implements ViewBinding {
     @NonNull public final Object couponCodeInput;
     @NonNull public final ImageView ivCouponApply;
     @NonNull public final Object rcAllcoupons;
+    /** The "no coupons" text shown in place of an empty list. */
+    @NonNull public final Object noCoupons;
+    /** The heading over the coupon list (hidden while there are none). */
+    @NonNull public final Object textView17;
 
     private FragmentAllCouponsBinding(@NonNull View rootView, ToolbarBinding appbar, TIMMentionEditText couponCodeInput,
-                                      ImageView ivCouponApply, RecyclerView rcAllcoupons) {
+                                      ImageView ivCouponApply, RecyclerView rcAllcoupons, TextView noCoupons, TextView textView17) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.couponCodeInput = couponCodeInput;
         this.ivCouponApply = ivCouponApply;
         this.rcAllcoupons = rcAllcoupons;
+        this.noCoupons = noCoupons;
+        this.textView17 = textView17;
     }
 
     private static <T extends View> T require(View rootView, int id) {
@@ -61,6 +68,7 @@ public final class FragmentAllCouponsBinding implements ViewBinding {
         View appbar = require(rootView, R.id.appbar);
         return new FragmentAllCouponsBinding(rootView, ToolbarBinding.bind(appbar),
                 require(rootView, R.id.coupon_code_input), require(rootView, R.id.iv_coupon_apply),
-                require(rootView, R.id.rc_allcoupons));
+                require(rootView, R.id.rc_allcoupons), require(rootView, R.id.no_coupons),
+                require(rootView, R.id.textView17));
     }
 }

@@ -80,4 +80,15 @@ class ChooseAmountAdapter(private val listener: IndexCallback) :
 
     /** Shows these amounts. */
     fun setItems(items: List<Int>) = submitList(items)
+
+    /**
+     * The objective being edited changed to [objective]: an amount chosen for the previous one no
+     * longer applies, so no row stays selected.
+     */
+    fun objectiveSelectionUpdate(objective: Int?) {
+        if (selectedPosition == -1) return
+        val previous = selectedPosition
+        selectedPosition = -1
+        notifyItemChanged(previous)
+    }
 }

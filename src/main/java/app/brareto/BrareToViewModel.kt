@@ -469,4 +469,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
+
+    /** Whether members may send images in the room's chat (the room's setting); null until known. */
+    @JvmField var imagesAllowed: Boolean? = null
 }

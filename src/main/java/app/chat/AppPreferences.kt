@@ -380,4 +380,11 @@ open class AppPreferences(context: Context) {
     fun setString(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()
     }
+
+    /** The id of the player's state (sent with a Ludo ticket purchase); empty when none is stored. */
+    var stateId: String
+        get() = prefs.getString("stateId", "") ?: ""
+        set(value) {
+            editor.putString("stateId", value).apply()
+        }
 }

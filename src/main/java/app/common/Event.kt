@@ -4,7 +4,7 @@ package app.common
  * A value posted once to observers (e.g. "show this sheet"): [getContentIfNotHandled] hands it out
  * the first time only, so a re-attached observer does not act on it again.
  */
-class Event<out T>(private val content: T) {
+class Event<out T>(val content: T) {
 
     /** Whether the content has been handed out. */
     var hasBeenHandled = false

@@ -15,7 +15,7 @@ import com.lorvafen.live.home.welrizo.model.FilterKeys
 /**
  * The key must be a String; the cast throws for anything else, including null.
  */
-internal class ContestFilterSwitchMapper<I, O>(
+internal class ContestFilterSwitchMapper(
     private val viewModel: WelriZoViewModel,
     private val gameId: String
 ) : Function<Any?, LiveData<*>?> {

@@ -1,6 +1,9 @@
 package app.welrizo
 
+import app.common.Event
 import app.common.result.Resource
+import com.lorvafen.live.home.welrizo.ui.ApiRequestState
+import com.lorvafen.live.home.welrizo.ui.LudoPayload
 import app.common.result.Result2
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
@@ -17,6 +20,7 @@ internal class IsRegisteredForLudoJob(
                 viewModel.registrationState.l(
                     Resource.Error(result.error.message)
                 )
+                viewModel.registrationStateLive.l(ApiRequestState.ErrorResponse(result.error.message))
             }
             is Result2.Success -> {
                 // The item and refresh flag travel with the response so the observer knows what
@@ -29,12 +33,21 @@ internal class IsRegisteredForLudoJob(
                         )
                     )
                 )
+                // A registered player gets the joined payload; otherwise the loading only ends.
+                if (result.data.success == true) {
+                    val payload = LudoPayload(item)
+                    viewModel.ludoPayload = payload
+                    viewModel.matchDetails.postValue(Event(payload))
+                } else {
+                    viewModel.registrationStateLive.l(ApiRequestState.Idle)
+                }
             }
             // A Loading result is reported as an error with a generic message.
             Result2.Loading -> {
                 viewModel.registrationState.l(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
+                viewModel.registrationStateLive.l(ApiRequestState.ErrorResponse("Something went wrong. Please try again later."))
             }
         }
     }

@@ -3,11 +3,17 @@ package app.welrizo
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
+import app.common.Event
 import app.common.SingleLiveEvent
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.home.welrizo.ui.ApiRequestState
+import com.lorvafen.live.home.welrizo.ui.LudoPayload
+import com.lorvafen.live.home.welrizo.ui.contestGame
 import app.common.result.Resource
 import app.common.result.Result2
 import app.calsator.GameEntryRepository
@@ -26,7 +32,7 @@ import kotlinx.coroutines.launch
  * The application must be a BaseApplication, otherwise the casts below throw. Each dependency is
  * built on first use.
  */
-internal class WelriZoViewModel(application: Application) : AndroidViewModel(application) {
+class WelriZoViewModel(application: Application) : AndroidViewModel(application) {
 
     val gameRepository: ContestServiceHolder by lazy {
         ContestServiceHolder(application as BaseApplication)
@@ -45,11 +51,24 @@ internal class WelriZoViewModel(application: Application) : AndroidViewModel(app
     }
 
     /**
-     * registrationStateLive is the same instance, not a separate copy.
+     * The Ludo registration answer together with the contest it was checked for.
      */
     val registrationState = SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
-    val registrationStateLive: SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>> =
-        registrationState
+
+    /**
+     * What the screen shows of a registration check or a message: the loader, a toast, the failure
+     * text, or only the end of loading.
+     */
+    val registrationStateLive = SingleLiveEvent<ApiRequestState<String?>>()
+
+    /**
+     * The joined game of the last registration check: a [LudoPayload] when the player is registered
+     * for the Ludo contest, null content otherwise.
+     */
+    val matchDetails = MutableLiveData<Event<contestGame?>>()
+
+    /** The Ludo contest the player was last found registered for; cleared by [clearLudoPayload]. */
+    var ludoPayload: LudoPayload? = null
 
     var toastMessage = d0_2<String>()
 
@@ -93,4 +112,43 @@ internal class WelriZoViewModel(application: Application) : AndroidViewModel(app
             }
         }
         }
-    }}
+    }
+    /** Shows a message about location on the screen (as a toast). */
+    fun handleLocationToastMessage(message: String) {
+        registrationStateLive.l(ApiRequestState.ResponseSuccess(message))
+    }
+
+    /**
+     * Loads the list from its first page again: the current filter is set anew, so the list's
+     * switch map builds a new pager. forceRefresh also drops the stored Ludo payload, so a joined
+     * result is not shown again for the reloaded list.
+     */
+    fun loadInitialList(forceRefresh: Boolean) {
+        if (forceRefresh) ludoPayload = null
+        toastMessage.value?.let { toastMessage.l(it) }
+    }
+
+    /**
+     * Fetches the page that failed again. The pages come from a pager that the view model does not
+     * hold a cursor of, so the list is loaded again with the current filter.
+     */
+    fun loadNextPage() {
+        toastMessage.value?.let { toastMessage.l(it) }
+    }
+
+    /** Forgets the stored Ludo payload (the screen calls this when the joined event is empty). */
+    fun clearLudoPayload() {
+        ludoPayload = null
+    }
+
+    /**
+     * Checks on the IO dispatcher whether the player is registered for the Ludo contest; the loader
+     * shows meanwhile (IsRegisteredForLudoJob reports the answer).
+     */
+    fun checkRegisteredForLudo(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
+        registrationStateLive.l(ApiRequestState.Loading)
+        viewModelScope.launch(Dispatchers.IO) {
+            IsRegisteredForLudoJob(this@WelriZoViewModel, contest, isWorkspaceFull).run()
+        }
+    }
+}

@@ -169,9 +169,9 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                 WelriZoFragment fragment = (WelriZoFragment) this.target;
                 binding.RefreshListBinding binding = fragment.binding;
                 Objects.requireNonNull(binding);
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 // Resubmits the currently selected game as the filter. The value may be null.
-                fragment.getContestViewModel().gameFilter.l(fragment.getHomeViewModel().selectedGame.getValue());
+                fragment.getContestViewModel().getToastMessage().l(fragment.getHomeViewModel().getFilterKey().getValue());
                 return;
             }
             case 8: {

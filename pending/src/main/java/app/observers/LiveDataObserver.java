@@ -822,7 +822,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted value is ignored; any emission starts loader id 1 with this fragment
                 // as callbacks.
-                Loaders.forOwner(fragment).startLoader(1, null, fragment);
+                Loaders.forOwner(fragment).initLoader(1, null, fragment);
                 return;
             }
             case 17: {
@@ -1085,14 +1085,14 @@ public final class LiveDataObserver implements Observer {
                 if (resource instanceof Resource.Data) {
                     GalviMex11ProPlayer data4 = ((GalviMexSavedTeamResponse) ((Resource.Data) resource).data).getData();
                     if (data4 != null) {
-                        GalviMexMatch match = fragment.getPlayerViewModel().match;
+                        GalviMexMatch match = fragment.getPlayerViewModel().getMatch();
                         if (match != null) {
                             List roles = match.getTabConfig();
                             // If the match or its tab config is missing, players is left as it
                             // was. showPlayersOnGround below still runs and draws whatever was
                             // stored before.
                             if (roles != null) {
-                                GalviMexMatch match2 = fragment.getPlayerViewModel().match;
+                                GalviMexMatch match2 = fragment.getPlayerViewModel().getMatch();
                                 data4.setGroundImage(match2 == null ? null : match2.getGroundBgImg());
                                 GalviMex11ProPlayer[] players = new GalviMex11ProPlayer[1];
                                 List<GalviMexProPlayer> matchPlayers = data4.getMatchPlayers();
@@ -1107,7 +1107,7 @@ public final class LiveDataObserver implements Observer {
                                 }
                                 data4.setMatchPlayers(playerList);
                                 players[0] = data4;
-                                fragment.players = ListUtils.asList(players);
+                                fragment.players = ListUtils.arrayListOf(players);
                             }
                         }
                     }
@@ -1126,7 +1126,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(amount, "amount");
                 // The payment is submitted before the sheet closes. A null amount fails the check
                 // above.
-                fragment.submitPayment(amount.doubleValue(), false);
+                fragment.showInsufficientBalance(amount.doubleValue(), false);
                 fragment.dismiss();
                 return;
             }
@@ -1349,7 +1349,7 @@ public final class LiveDataObserver implements Observer {
                                 request = new WithdrawRequest(playerId, parseInt, accountType, withdrawType, region, withdrawal_mode);
                             }
                             if (request != null) {
-                                fragment.getViewModel().submitWithdraw(request);
+                                fragment.getViewModel().withdraw(request);
                             }
                         } else {
                             String string6 = fragment.getString(R.string.amount_cannot_be_empty);

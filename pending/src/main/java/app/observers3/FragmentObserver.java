@@ -90,6 +90,7 @@ import app.zennevio.navigation.CancelDismissListener;
 import app.binding.BaseChatBinding;
 import app.binding.WellaVelBinding;
 import app.binding.CommentInputBinding;
+import databinding.FragmentCoinStoreBinding;
 import app.binding.ComposeFormBinding;
 import app.binding.LiveRoomBinding;
 import app.binding.LiveStreamBinding;
@@ -658,7 +659,7 @@ public final class FragmentObserver implements Observer {
                 PagingData pagingData4 = (PagingData) obj;
                 int myContestDefault = GalviMexMyContestFragment.DEFAULT_INDEX;
                 mb.b_2.h(galviMexMyContestFragment, "this$0");
-                PagingDataAdapter contestAdapter = (ContestAdapter) galviMexMyContestFragment.firstSectionAdapter.getValue();
+                PagingDataAdapter contestAdapter = (ContestAdapter) galviMexMyContestFragment.getFirstSectionAdapter();
                 Lifecycle lifecycle4 = galviMexMyContestFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle4, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData4, "res");
@@ -898,18 +899,18 @@ public final class FragmentObserver implements Observer {
                         // 149.99 becomes 149. This truncated value is both displayed and passed to
                         // the click listener.
                         int commissionCash = (int) totalHostCommissionCash.doubleValue();
-                        CommentInputBinding commentInputBinding = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding);
                         commentInputBinding.inputField.setEnabled(true);
-                        CommentInputBinding commentInputBinding2 = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding2 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding2);
                         commentInputBinding2.titleText.setText(String.valueOf(commissionCash));
-                        CommentInputBinding commentInputBinding3 = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding3 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding3);
                         View view = commentInputBinding3.submitButton;
                         mb.b_2.g(view, "binding.btnConvert");
                         view.setOnClickListener(new WithdrawClickListener(500L, coinStoreFragment, commissionCash));
-                        CommentInputBinding commentInputBinding4 = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding4 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding4);
                         // addTextChangedListener adds a listener and does not replace the old one,
                         // so every Data emission registers one more CoinAmountWatcher.
@@ -977,7 +978,7 @@ public final class FragmentObserver implements Observer {
                         }
                     } else {
                         // The balance is refreshed before the success dialog is shown.
-                        withdrawFragment.getViewModel().updateBalance(withdrawFragment.getWalletService().getBalance());
+                        withdrawFragment.getViewModel().fetchWalletDetails(withdrawFragment.getWalletService().getWalletId());
                         Context context7 = withdrawFragment.getContext();
                         if (context7 != null) {
                             new GenericDialog(context7, Integer.valueOf(R.drawable.insufficient_balance), Integer.valueOf(R.string.withdraw_success), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.play_now), null, new DialogClickListener(withdrawFragment, 1), null, null).show();
@@ -1019,7 +1020,7 @@ public final class FragmentObserver implements Observer {
                     RoleListViewModel roleListViewModel = editMemberRoleFragment.getViewModel();
                     String workspaceId = editMemberRoleFragment.getWorkspaceId();
                     // The member id is taken from channelId.
-                    String memberId = (String) editMemberRoleFragment.channelId.getValue();
+                    String memberId = (String) editMemberRoleFragment.getChannelId();
                     Objects.requireNonNull(roleListViewModel);
                     mb.b_2.h(workspaceId, "workspaceId");
                     mb.b_2.h(memberId, "memberId");
@@ -1054,7 +1055,7 @@ public final class FragmentObserver implements Observer {
                         if (message != null) {
                             workspaceCreateRoleFragment.showToast(message, false);
                         }
-                        o.c_2.b(workspaceCreateRoleFragment).p();
+                        o.c_2.b(workspaceCreateRoleFragment).popBackStack();
                         return;
                     }
                     return;

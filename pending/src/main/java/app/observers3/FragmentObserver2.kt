@@ -61,7 +61,7 @@ import com.lorvafen.live.wallet.model.PaymentResponse
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 import com.lorvafen.live.wallet.ui.CoinStoreFragment
 import com.lorvafen.live.wallet.ui.NetBankingFragment
-import com.lorvafen.live.wallet.ui.SendRequestValidationListener as `NetBankingFragment$sendRequest$1`
+import com.lorvafen.live.wallet.ui.SendRequestValidationListener
 import com.lorvafen.live.wallet.ui.WithdrawFragment
 import com.lorvafen.live.webview.GenericWebViewBottomSheet
 import com.lorvafen.live.workspace.model.EarningsCommissionResponse
@@ -186,7 +186,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								try {
 									fragment.requestJson?.put("method", "netbanking")
 									fragment.requestJson?.put("bank", fragment.selectedBank)
-									fragment.razorpay?.validateFields(fragment.requestJson, `NetBankingFragment$sendRequest$1`(fragment))
+									fragment.razorpay?.validateFields(fragment.requestJson, SendRequestValidationListener(fragment))
 								} catch (e: Exception) {
 									e.printStackTrace()
 								}
@@ -308,7 +308,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			// is only added when there is at least one workspace.
 			if (!(state.data as Collection<*>).isEmpty()) {
 				val title = fragment.getString(R.string.my_workspaces)
-				fragment.headerAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.SuggestedClubs)))
+				fragment.sectionAdapter.submitList(listOf(HomeTitleObject(title, false, section = GameSection.SuggestedClubs)))
 				@Suppress("UNCHECKED_CAST")
 				fragment.clubListAdapter.submitList(state.data as List<Nothing>)
 			}
@@ -393,9 +393,9 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								if (data.gameID == "8") {
 									val newLudo = data.newLudo
 									if (newLudo == true) {
-										viewModel.ludoRegistration.l(Resource.Data(true))
+										viewModel.ticketLiveDataMutable.l(Resource.Data(true))
 									} else {
-										val userId = viewModel.preferences.userId
+										val userId = viewModel.preferences.getUserId()
 										// stateId is passed only when numeric, otherwise null. The
 										// host flag is true when hostID equals the stored user id.
 										val request = LudoTicketRequest(
@@ -403,7 +403,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 											0,
 											"Ludo Ticket Purchased",
 											"Ludo - Ticket Purchased for ContestID " + data.contestID,
-											data.hostID.equals(viewModel.preferences.userId),
+											data.hostID.equals(viewModel.preferences.getUserId()),
 											data.contestID,
 											viewModel.preferences.userName,
 											if (viewModel.preferences.stateId.isNumeric()) viewModel.preferences.stateId.toInt() else null
@@ -413,9 +413,9 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 										// the false branch. Null and every other fee type take
 										// true.
 										if (entryFeeType == null || entryFeeType != "CoinsJustAnythingAsOfNow") {
-											viewModel.buyLudoTicket(true, request)
+											viewModel.buyPlayerPoolTicket(true, request)
 										} else {
-											viewModel.buyLudoTicket(false, request)
+											viewModel.buyPlayerPoolTicket(false, request)
 										}
 									}
 								}
@@ -435,9 +435,9 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				// Stored on both the fragment and the view model, so both agree with the query
 				// being loaded.
 				fragment.query = query
-				val viewModel = fragment.viewModel
-				viewModel.query = query
-				viewModel.loadMembers(query, viewModel.clubId)
+				val viewModel = fragment.followersViewModel
+				viewModel.currentQuery = query
+				viewModel.loadMembers(query, fragment.clubId)
 			}
 			2 -> {
 				val fragment = target as GiftBottomSheet
@@ -532,7 +532,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val fragment = target as HmsStreamingFragment
 				val enabled = value as Boolean
 				// muted is the inverse of enabled. With no current member this does nothing.
-				fragment.clubViewModel.currentMember?.muted = !enabled
+				fragment.roomViewModel.selectedMember?.isMuted = !enabled
 			}
 			7 -> {
 				val fragment = target as BelteLinFragment

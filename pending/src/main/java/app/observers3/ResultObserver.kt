@@ -72,6 +72,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.leaderboard.WorkspaceWebLead
 import app.common.DeepLinkHelper
 import app.common.GenericDialog
 import beltelin.viewmodel.ContestStatusHolder as RegistrationStatus
+import beltelin.viewmodel.startGame
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.makeVisible
@@ -131,13 +132,13 @@ class ResultObserver(
                     // The stats fields are filled only when clubStatistics is present. Otherwise
                     // they keep their previous text.
                     resource.clubStatistics?.let { cs ->
-                        activity.binding.layoutStats.txtGamesPlayed.text = cs.gamePlayed.toString()
-                        activity.binding.layoutStats.txtGiftsReceived.text = cs.giftsReceived.toString()
+                        activity.binding.includedBinding.playedLabel.text = cs.gamePlayed.toString()
+                        activity.binding.includedBinding.receivedLabel.text = cs.giftsReceived.toString()
                     }
-                    val remainingDiamonds = activity.binding.txtRemainingDiamonds
+                    val remainingDiamonds = activity.binding.subtitleText
                     remainingDiamonds.text = remainingDiamonds.context.getString(R.string.diamonds, "25")
-                    activity.binding.txtProgress.text = "50"
-                    activity.binding.progressDiamonds.progress = 50
+                    activity.binding.titleText.text = "50"
+                    activity.binding.progressBar.progress = 50
                 } else if (result is Resource.Error) {
                     activity.showToast(result.message, false)
                 } else if (result == Resource.Loading) {
@@ -555,9 +556,9 @@ class ResultObserver(
                             }
                             // startGame runs in both branches. Only the newer-version path clears
                             // the cache first, and it does so before the game starts.
-                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
+                            user.contestItem?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         } else {
-                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
+                            user.contestItem?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         }
                     }
                     is Resource.Error -> user.showToast(v0.message, false)
@@ -572,11 +573,11 @@ class ResultObserver(
                 // true means there is no data: the empty view is shown and the list is hidden.
                 // `binding!!` requires the view to exist.
                 if (resource) {
-                    user.binding!!.noData.makeVisible()
-                    user.binding!!.rvTeams.hide()
+                    user.binding!!.txtBody.makeVisible()
+                    (user.binding!!.icon as View).hide()
                 } else {
-                    user.binding!!.noData.hide()
-                    user.binding!!.rvTeams.makeVisible()
+                    user.binding!!.txtBody.hide()
+                    (user.binding!!.icon as View).makeVisible()
                 }
             }
             12 -> {
@@ -834,8 +835,8 @@ class ResultObserver(
                     activity.binding!!.etCoins.setText("")
                     activity.binding!!.etAmount.setText("")
                     // The wallet is refetched only when a wallet id is stored.
-                    if (activity.getWalletViewModel().getPreferences().getWalletId().isNotNullOrEmpty()) {
-                        activity.getWalletViewModel().fetchWallet(activity.getWalletViewModel().getPreferences().getWalletId())
+                    if (activity.viewModel.preferences.getWalletId().isNotNullOrEmpty()) {
+                        activity.viewModel.walletDetailsRequest(activity.viewModel.preferences.getWalletId())
                     }
                     (result.data as CoinsConversionResponse).message?.let { activity.showToast(it, false) }
                 }
@@ -995,7 +996,7 @@ class ResultObserver(
                         if (activity.viewModel.currentWorkspace?.isHostVerified == true) {
                             activity.binding!!.txtWorkspaceName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                         }
-                        if (activity.getInviteViewModel() != null) {
+                        if (activity.getComponent() != null) {
                             activity.viewModel.currentWorkspace?.total_members?.toInt()
                         }
 
@@ -1037,12 +1038,12 @@ class ResultObserver(
                             }
                             // Only invite games "13" and "15" act on the extended link. Other ids
                             // leave the invite untouched.
-                            val extendedDeepLink = activity.getInviteViewModel()?.invite?.game?.extendedDeepLink
+                            val extendedDeepLink = activity.getComponent()?.userInvite?.game?.extendedDeepLink
                             if (!extendedDeepLink.isNullOrBlank()) {
-                                when (activity.getInviteViewModel()?.invite?.game?.gameId) {
+                                when (activity.getComponent()?.userInvite?.game?.gameId) {
                                     "13" -> {
                                         val context = activity.context
-                                        val link = activity.getInviteViewModel()?.invite?.game?.extendedDeepLink.toString()
+                                        val link = activity.getComponent()?.userInvite?.game?.extendedDeepLink.toString()
                                         if (context != null) {
                                             try {
                                                 if (link.isNotEmpty()) {
@@ -1072,11 +1073,11 @@ class ResultObserver(
                                         }
                                         // The invite is cleared after the attempt, whether or not
                                         // it opened, so it is not replayed on the next Success.
-                                        activity.getInviteViewModel()?.invite = null
+                                        activity.getComponent()?.userInvite = null
                                     }
 
                                     "15" -> {
-                                        val invite = activity.getInviteViewModel()?.invite
+                                        val invite = activity.getComponent()?.userInvite
                                         // The split must yield exactly two parts. For
                                         // "x&eventId=42" the parts are "x" and "42", and "42"
                                         // becomes the event id of the replacement invite below.
@@ -1105,7 +1106,7 @@ class ResultObserver(
                                             }
                                             // The invite is replaced with one that keeps only game
                                             // "15" and the parsed event id.
-                                            activity.getInviteViewModel()?.updateInvite(
+                                            activity.getComponent()?.setUserInvite(
                                                 UserInvite(null, GameDeepDetail("15", eventId[1]))
                                             )
 

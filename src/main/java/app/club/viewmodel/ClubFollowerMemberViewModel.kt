@@ -35,7 +35,7 @@ class ClubFollowerMemberViewModel(
      * Sent as the page size, so each request asks for 10 followers per page.
      */
     private val pageSize = 10
-    private var currentQuery = ""
+    var currentQuery = ""
 
     /* -------------------- API CALL -------------------- */
 
@@ -69,5 +69,16 @@ class ClubFollowerMemberViewModel(
                 app.common.result.Result2.Loading -> Unit
             }
         }
+    }
+
+    /**
+     * Loads the club's followers again from the first page for [query] (kept as [currentQuery]);
+     * without a club id nothing is loaded.
+     */
+    fun loadMembers(query: String, clubId: String?) {
+        currentQuery = query
+        currentPage = 1
+        clubId ?: return
+        fetchMemberList(clubId, currentPage)
     }
 }

@@ -131,4 +131,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Loads the home screen's data again: the player's clubs (fetchMyWorkspaces), which the screen's
+     * sections are built from.
+     */
+    fun loadHomeData() {
+        fetchMyWorkspaces()
+    }
 }

@@ -28,6 +28,14 @@ public data class WorkspaceFragmentArgs(
   public val subscriptions: String?,
   public val chatType: String?,
   public val isWorkspaceMember: Boolean = false,
+  /** A host action the club was opened for (the club settings); null when none. */
+  public val hostAction: String? = null,
+  /** A link shared into the club, opened once the club has loaded; null when none. */
+  public val sharedContent: String? = null,
+  /** Whether the contest [contestId] is joined at once. */
+  public val autoJoin: Boolean = false,
+  /** Whether the contest [contestId] is a private one. */
+  public val isPrivate: Boolean = false,
 ) : NavArgs {
   public companion object {
     @JvmStatic
@@ -160,12 +168,16 @@ public data class WorkspaceFragmentArgs(
       } else {
         __isWorkspaceMember = false
       }
+      val __hostAction : String? = bundle.getString("hostAction")
+      val __sharedContent : String? = bundle.getString("sharedContent")
+      val __autoJoin : Boolean = bundle.getBoolean("autoJoin", false)
+      val __isPrivate : Boolean = bundle.getBoolean("isPrivate", false)
       // Arguments are positional and must follow the constructor order; swapping two values of the
       // same type would still compile.
       return WorkspaceFragmentArgs(__workspaceId, __fromHomeFragment, __clubId, __clubState,
           __contestId, __gameId, __channelId, __isMember, __userId, __rewards,
           __isActiveMemberList, __isHost, __inviteCode, __creatorDashboard, __subscriptions,
-          __chatType, __isWorkspaceMember)
+          __chatType, __isWorkspaceMember, __hostAction, __sharedContent, __autoJoin, __isPrivate)
     }
   }
 }

@@ -164,6 +164,16 @@ open class BaseFragment : Fragment {
         ).show()
     }
 
+    /** A plain dialog with a title, an optional message and one OK button that closes it. */
+    open fun showSimpleDialog(title: String?, message: String? = null) {
+        val ctx = context ?: return
+        androidx.appcompat.app.AlertDialog.Builder(ctx)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
     companion object {
         /**
          * showToast with a Kotlin default-argument mask, the name the app's R8-built Java callers

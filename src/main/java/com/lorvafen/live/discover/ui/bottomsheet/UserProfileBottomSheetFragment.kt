@@ -219,6 +219,9 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
         onDismiss = null
     }
 
+    /** The member's roles in the club (a dispatcher submits them from the member's workspace info). */
+    val adapter: app.profile.ui.RoleAdapter by lazy { app.profile.ui.RoleAdapter() }
+
     companion object {
         const val ARG_USER_ID = "user_id"
         const val ARG_WORKSPACE_ID = "workspace_id"

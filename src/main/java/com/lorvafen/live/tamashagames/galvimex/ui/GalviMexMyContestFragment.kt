@@ -38,7 +38,7 @@ class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTit
 
     }
 
-    private val firstSectionAdapter by lazy { ContestAdapter(this) }
+    val firstSectionAdapter by lazy { ContestAdapter(this) }
     private val lastSectionAdapter by lazy { ContestAdapter(this) }
     val headerAdapter by lazy { HomeTitleAdapter(this) }
     private val footerAdapter by lazy { HomeTitleAdapter(this) }

@@ -770,5 +770,8 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         }
     }
 
-
+    /** Leaves the audio room of this club (before a game opens full screen). */
+    fun leaveStream() {
+        roomViewModel.hmsSdk?.leave(ActionResultListener(roomViewModel))
+    }
 }

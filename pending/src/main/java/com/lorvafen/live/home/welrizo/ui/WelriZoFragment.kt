@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.m0_2 as Transformations
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
@@ -43,6 +43,8 @@ import ui.dialog.TicketActionCallback
 import app.tournament.ui.SheetActionListener
 import app.welrizo.ContestFilterSwitchMapper
 import app.welrizo.WelriZoViewModel
+import app.common.Event
+import com.sendbird.uikit.fragments.FragmentObserver3
 
 class WelriZoFragment : BaseFragment(), ContestListListener {
 
@@ -113,11 +115,11 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
                 contestViewModel.loadInitialList(false)
             }
 
-            val gameId = homeViewModel.gameId
+            val gameId = homeViewModel.gameID
 
             val contestFilterSwitchMapper = ContestFilterSwitchMapper(contestViewModel, gameId)
             Transformations.a(contestViewModel.toastMessage, contestFilterSwitchMapper)
-                .observe(viewLifecycleOwner, ::showIsJoinedToast)
+                .observe(viewLifecycleOwner, FragmentObserver3(this@WelriZoFragment, 6))
 
             contestViewModel.registrationStateLive
                 .observe(viewLifecycleOwner) { state ->
@@ -198,9 +200,9 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
                     PermissionHelper.LOCATION_PERMISSIONS
                 )
             ) {
-                if (contestViewModel.preferences.isLocationEnabled() == true)
+                if (contestViewModel.preferences.isLocationAllowed() == true)
                     checkLockAndJoin(contest, isWorkspaceFull)
-                else if (contestViewModel.preferences.isStateRestricted() == true) {
+                else if (contestViewModel.preferences.isStateBanned() == true) {
 
                     val locationDialog = GenericDialog(
                         context,
@@ -213,7 +215,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
                     )
                     locationDialog.show()
 
-                } else if (contestViewModel.preferences.isStateRestricted() == false) {
+                } else if (contestViewModel.preferences.isStateBanned() == false) {
 
                     val selectedGame = GameContestwithBooleanItem(
                         contest,
@@ -274,7 +276,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
             )
             arguments.putInt("selectedTabPosition", 0)
             tournamentSheet.arguments = arguments
-            tournamentSheet.listener = object : SheetActionListener {
+            tournamentSheet.tabListener = object : SheetActionListener {
                 override fun onComplete() {
                     findNavController().safeNavigate(
                         ActionWelriZoFragmentToCreatedByLorvafen(
@@ -296,7 +298,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
             arguments.putBoolean("SHOW_TUTORIAL_VIDEO", true)
             arguments.putString("WORKSPACE_ID", null)
             paymentSheet.arguments = arguments
-            paymentSheet.setListener(object : TicketActionCallback {
+            paymentSheet.callback = (object : TicketActionCallback {
                 override fun onConfirm() {
                     (activity as? HomeActivity)?.openCoinShop()
                 }
@@ -342,7 +344,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
 
             val context = context ?: return
 
-            if (contest.hostID == contestViewModel.preferences.userId())
+            if (contest.hostID == contestViewModel.preferences.getUserId())
                 if (PermissionHelper.hasPermissions(context, PermissionHelper.AUDIO_PERMISSIONS)) {
                     openClubMode(contest, isWorkspaceFull)
                 } else {
@@ -395,7 +397,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
             // skips all of this.
             val mode = if (isWorkspaceFull) ClubMode.GAME_RUNNING
             else {
-                if ((contest.gameID == "10" || contest.gameID == "11") && contest.hostID == contestViewModel.preferences.userId())
+                if ((contest.gameID == "10" || contest.gameID == "11") && contest.hostID == contestViewModel.preferences.getUserId())
                     ClubMode.GAME_LISTING
                 else
                     ClubMode.ASK_PAYMENT

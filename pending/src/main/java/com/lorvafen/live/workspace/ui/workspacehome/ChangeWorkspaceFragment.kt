@@ -46,7 +46,7 @@ class ChangeWorkspaceFragment : BaseFragment(), HomeTitleListener,
     private val membersAdapter by lazy { HomeTitleAdapter(this@ChangeWorkspaceFragment) }
     val headerAdapter by lazy { ClubJoinAdapter(this@ChangeWorkspaceFragment) }
     val clubListAdapter by lazy { WorkspaceListAdapter(this@ChangeWorkspaceFragment,false) }
-    private val sectionAdapter by lazy { HomeTitleAdapter(this@ChangeWorkspaceFragment) }
+    val sectionAdapter by lazy { HomeTitleAdapter(this@ChangeWorkspaceFragment) }
     private val concatAdapter by lazy {
         ConcatAdapter(
             ConcatAdapter.Config.DEFAULT,

@@ -378,4 +378,20 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
         }
 
     }
+
+    /**
+     * Opens the link shared into the club (navArgs.sharedContent): a link the app handles goes to an
+     * intent restricted to this package, any other opens in the web view.
+     */
+    fun openSharedContent() {
+        val link = navArgs.sharedContent ?: return
+        val context = context ?: return
+        if (app.common.DeepLinkHelper.isLinkHandledByApp(link, context)) {
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+            intent.setPackage(context.packageName)
+            context.startActivity(intent)
+        } else {
+            app.common.DeepLinkHelper.openWebViewUrl(context, link)
+        }
+    }
 }

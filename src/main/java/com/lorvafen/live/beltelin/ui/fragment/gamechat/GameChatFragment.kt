@@ -67,7 +67,7 @@ class GameChatFragment :
      * Both view models belong to the parent fragment, so their state is shared with sibling
      * fragments and survives this view being recreated.
      */
-    internal val chatViewModel: BrareToViewModel by viewModels({ requireParentFragment() })
+    val chatViewModel: BrareToViewModel by viewModels({ requireParentFragment() })
 
     internal val clubViewModel: MeetingViewModel by viewModels({ requireParentFragment() })
 
@@ -826,5 +826,10 @@ class GameChatFragment :
                 }
             }
         }
+    }
+
+    companion object {
+        /** The first page of the chat (the dispatchers' default position). */
+        const val DEFAULT_POSITION = 0
     }
 }

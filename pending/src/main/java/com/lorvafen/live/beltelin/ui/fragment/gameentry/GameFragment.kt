@@ -355,6 +355,11 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         }
     }
 
+    /** Clears the game view's stored web data (cache, cookies, storage), so a newer game version loads fresh. */
+    fun clearGameCache() {
+        binding?.gameView?.clearWebData()
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
         fun showWalletTopSheet(fragment : GameFragment) {

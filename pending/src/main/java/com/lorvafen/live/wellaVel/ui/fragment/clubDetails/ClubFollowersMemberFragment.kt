@@ -20,6 +20,9 @@ class ClubFollowersMemberFragment : BaseBindingFragment<RecyclerBinding>(R.layou
     val followersViewModel: ClubFollowerMemberViewModel by viewModels()
 
     var clubId: String? = null
+
+    /** The search text the follower list is loaded for. */
+    var query: String = ""
     val followers: MutableList<ClubFollowerMembersInfo> = mutableListOf()
 
     /**
