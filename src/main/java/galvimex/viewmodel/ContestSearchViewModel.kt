@@ -26,4 +26,14 @@ class ContestSearchViewModel(application: Application) : AndroidViewModel(applic
     @JvmField val query = MutableLiveData<String>()
     val loading = androidx.lifecycle.d0_2<Boolean>()
     val empty = MutableLiveData<Boolean>()
+
+    /**
+     * Whether the search found contests, as a result: Data while the list has contests, Error when
+     * it found none ([empty]).
+     */
+    val contestsLiveData: androidx.lifecycle.LiveData<app.common.result.Resource<Boolean>> =
+        androidx.lifecycle.Transformations.map(empty) { isEmpty ->
+            if (isEmpty == true) app.common.result.Resource.Error("No contests found")
+            else app.common.result.Resource.Data(true)
+        }
 }

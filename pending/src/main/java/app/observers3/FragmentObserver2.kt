@@ -707,8 +707,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						// One tab per specialist, in view model order, holding players whose
 						// specialist is exactly equal. A specialist with no players still gets an
 						// empty tab.
-						for (specialist in fragment.viewModel.specialists) {
-							val players = fragment.viewModel.players
+						for (specialist in fragment.proViewModel.specialistNames) {
+							val players = fragment.proViewModel.playersLiveData.value ?: arrayListOf()
 							val filtered = ArrayList<GalviMexProPlayer>()
 							for (player in players) {
 								if (player.specialist == specialist) {
@@ -751,7 +751,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				val amount = value as Double
 				val context = fragment.context
 				if (context != null) {
-					fragment.startPayment(amount, context)
+					fragment.showInsufficientBalanceDialog(amount, false)
 				}
 			}
 			16 -> {

@@ -683,17 +683,17 @@ class ResultObserver(
                             t1_2.L(user.binding!!.ivTeam2, matchDetails.awayTeamImg, null, null, false)
 
                             matchDetails.tabConfig?.let {
-                                user.getPlayerViewModel().specialistNames = it
+                                user.proViewModel.specialistNames = it
                             }
                             // Both team ids must be present. The `!!` throws if either is null.
-                            user.getPlayerViewModel().teamIds = listOf(matchDetails.homeTeamId!!, matchDetails.awayTeamId!!)
-                            user.getPlayerViewModel().teamName = matchDetails.groundBgImg
+                            user.proViewModel.teamIds = listOf(matchDetails.homeTeamId!!, matchDetails.awayTeamId!!)
+                            user.proViewModel.teamName = matchDetails.groundBgImg
 
-                            val viewModel = user.getPlayerViewModel()
+                            val viewModel = user.proViewModel
                             val matchId = user.matchId
-                            val contestType = user.contestType.value
-                            val contestFormat = user.contestFormat.value
-                            val screen = user.screen.value
+                            val contestType = user.fantasyType
+                            val contestFormat = user.savedTeamId
+                            val screen = user.playGround
                             // A "power-player" contest picks 2 players. Every other contest type
                             // picks 11.
                             viewModel.teamSize = when (contestType) {
@@ -708,14 +708,14 @@ class ResultObserver(
                             if (screen == "createTLF") {
                                 val existingPlayers = viewModel.playersLiveData.value
                                 if (existingPlayers != null && existingPlayers.isEmpty()) {
-                                    viewModel.creditsLiveData.value = viewModel.totalCredits
+                                    viewModel.creditsLiveData.value = viewModel.maxCredits
                                     viewModel.playersLiveData.value = arrayListOf()
                                     // One empty bucket is created per specialist name, and one per
                                     // team id below.
                                     viewModel.playersBySpecialist = viewModel.specialistNames.associateWith { arrayListOf<GalviMexProPlayer>() }.toMutableMap()
                                     viewModel.playersByTeamId = viewModel.teamIds.associateWith { arrayListOf<GalviMexProPlayer>() }.toMutableMap()
                                 } else {
-                                    viewModel.creditsLiveData.value = viewModel.remainingCredits
+                                    viewModel.creditsLiveData.value = viewModel.getRemainingCredits()
                                     viewModel.playersLiveData.value = viewModel.playersLiveData.value ?: arrayListOf()
                                 }
                                 // Create mode fetches players without a format. Other screens pass
@@ -749,22 +749,22 @@ class ResultObserver(
                     is Resource.Data<*> -> {
                         val resource = v0.data as GalviMexContestDetailsResponse
                         val contest = resource.data
-                        user.binding!!.tvWinningAmount.text = "${contest?.winningAmount}"
-                        user.binding!!.tvEntryFee.text = "${contest?.entryFee}"
+                        user.binding!!.txtWinningLabel.text = "${contest?.winningAmount}"
+                        user.binding!!.txtEntryLabel.text = "${contest?.entryFee}"
                         // Only these three fee types change the icons. Any other value, or a null
                         // contest, keeps the current drawables.
                         when (contest?.entryFeeType) {
                             "Tcoin" -> {
-                                user.binding!!.tvEntryFee.setCompoundDrawablesWithIntrinsicBounds(R.drawable.lorvafen_coin, 0, 0, 0)
-                                user.binding!!.tvWinningAmount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.lorvafen_coin, 0, 0, 0)
+                                user.binding!!.txtEntryLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.lorvafen_coin, 0, 0, 0)
+                                user.binding!!.txtWinningLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.lorvafen_coin, 0, 0, 0)
                             }
                             "BonusCash" -> {
-                                user.binding!!.tvWinningAmount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rupee_purple, 0, 0, 0)
-                                user.binding!!.tvEntryFee.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rupee_purple, 0, 0, 0)
+                                user.binding!!.txtWinningLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rupee_purple, 0, 0, 0)
+                                user.binding!!.txtEntryLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rupee_purple, 0, 0, 0)
                             }
                             "Cash" -> {
-                                user.binding!!.tvEntryFee.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_new_rupee_white, 0, 0, 0)
-                                user.binding!!.tvWinningAmount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.tlf_ic_rupee_symbol_black, 0, 0, 0)
+                                user.binding!!.txtEntryLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_new_rupee_white, 0, 0, 0)
+                                user.binding!!.txtWinningLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.tlf_ic_rupee_symbol_black, 0, 0, 0)
                             }
                         }
                         // The progress is hidden on both success and error, and shown only while

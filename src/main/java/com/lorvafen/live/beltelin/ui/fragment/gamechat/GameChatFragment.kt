@@ -827,9 +827,4 @@ class GameChatFragment :
             }
         }
     }
-
-    companion object {
-        /** The first page of the chat (the dispatchers' default position). */
-        const val DEFAULT_POSITION = 0
-    }
 }
