@@ -566,7 +566,7 @@ public final class LiveDataObserver implements Observer {
                     activity.getPreferences().setBonusCash(String.valueOf(bonusCash));
                     activity.hideLoader();
                 } else if (resource instanceof Resource.Error) {
-                    activity.showError(((Resource.Error) resource).message);
+                    activity.showToastMessage(((Resource.Error) resource).message);
                     activity.hideLoader();
                 } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                     // Only Loading shows the loader here; success and error both hide it.

@@ -229,10 +229,10 @@ public final class FragmentObserver implements Observer {
                 if (resource3 instanceof Resource.Data) {
                     // The Data payload is forwarded as it is. An Error always sets FALSE, and
                     // Loading leaves the current value unchanged.
-                    homeFragment.getViewModel().setValue((Boolean) ((Resource.Data) resource3).data);
+                    homeFragment.getGameListFetched().setValue((Boolean) ((Resource.Data) resource3).data);
                     return;
                 } else if (resource3 instanceof Resource.Error) {
-                    homeFragment.getViewModel().setValue(Boolean.FALSE);
+                    homeFragment.getGameListFetched().setValue(Boolean.FALSE);
                     return;
                 } else {
                     mb.b_2.c(resource3, Resource.Loading.INSTANCE);

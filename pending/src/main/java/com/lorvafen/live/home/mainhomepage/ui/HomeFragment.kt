@@ -743,6 +743,9 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         }
     }
 
+    /** Whether the home's game list has been fetched (false after a failed fetch). */
+    val gameListFetched = androidx.lifecycle.MutableLiveData<Boolean>()
+
     companion object {
         /** Read by the Java listeners at class init. */
         const val zero = 0

@@ -28,12 +28,12 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
      * fetchMatchDetails as null.
      */
     val matchId by lazy { arguments?.getString("matchId") }
-    private val contestId by lazy { arguments?.getString("contestId") }
-    private val fantasyType by lazy { arguments?.getString("fantasyType") }
-    private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
-    private val playGround by lazy { arguments?.getString("playGround") }
+    val contestId by lazy { arguments?.getString("contestId") }
+    val fantasyType by lazy { arguments?.getString("fantasyType") }
+    val savedTeamId by lazy { arguments?.getString("savedTeamId") }
+    val playGround by lazy { arguments?.getString("playGround") }
 
-    private val proViewModel by viewModels<ProPlayerViewModel>()
+    val proViewModel by viewModels<ProPlayerViewModel>()
     private val commonViewModel by viewModels<GalviMexCommonViewModel>()
 
     /**
