@@ -77,6 +77,17 @@ class MeetingViewModel : ViewModel() {
     val peerId: String?
         get() = hmsSdk?.getLocalPeer()?.peerID
 
+    /**
+     * Public so the streaming screen can clear the room state once it has left: the chat shown
+     * so far is dropped and the SDK is let go.
+     */
+    public override fun onCleared() {
+        super.onCleared()
+        messageList.clear()
+        publicChats.clear()
+        hmsSdk = null
+    }
+
     /** Joins the room as [userName] (the member's JSON) with the room [token]. */
     fun joinMeeting(userName: String, token: String) {
         hmsSdk?.join(HMSConfig(userName, token))

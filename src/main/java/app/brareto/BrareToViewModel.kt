@@ -120,6 +120,12 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     var badWordsRetryCount = 0
     var isMuted = false
 
+    /** Whether members may send images in the room's chat (the room's setting); null until known. */
+    @JvmField var imagesAllowed: Boolean? = null
+
+    /** The low-balance flag this room was joined with (a session that ends is compared with the stored one). */
+    @JvmField var lowBalanceFlag: Boolean? = null
+
     val msTokenEvents = SingleLiveEvent<Resource<GetTokenResponse>?>()
     val msTokenResult: LiveData<Resource<GetTokenResponse>?>
         get() = msTokenEvents
@@ -469,7 +475,4 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
-
-    /** Whether members may send images in the room's chat (the room's setting); null until known. */
-    @JvmField var imagesAllowed: Boolean? = null
 }

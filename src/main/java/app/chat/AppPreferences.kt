@@ -363,6 +363,20 @@ open class AppPreferences(context: Context) {
     /** The signed-in user's id: the stored player id. */
     fun getUserId(): String? = playerId
 
+    /** The id of the player's state (sent with a Ludo ticket purchase); empty when none is stored. */
+    var stateId: String
+        get() = prefs.getString("stateId", "") ?: ""
+        set(value) {
+            editor.putString("stateId", value).apply()
+        }
+
+    /** Whether the player's balance was last found too low for the paid room they are in. */
+    var lowBalanceFlag: Boolean?
+        get() = prefs.getBoolean("lowBalanceFlag", false)
+        set(value) {
+            editor.putBoolean("lowBalanceFlag", value ?: false).apply()
+        }
+
     /** Whether the player's location was found permitted for paid games (isPermittedLocation). */
     fun isLocationAllowed(): Boolean? = isPermittedLocation
 
@@ -380,11 +394,4 @@ open class AppPreferences(context: Context) {
     fun setString(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()
     }
-
-    /** The id of the player's state (sent with a Ludo ticket purchase); empty when none is stored. */
-    var stateId: String
-        get() = prefs.getString("stateId", "") ?: ""
-        set(value) {
-            editor.putString("stateId", value).apply()
-        }
 }

@@ -222,10 +222,10 @@ public final class LiveDataObserver implements Observer {
                     // Each successful page is appended to the existing list, so users accumulate
                     // across emissions instead of being replaced. A null page adds nothing but
                     // still rebinds the list.
-                    fragment.blockedUsers.addAll(data);
+                    fragment.getBlockedUsers().addAll(data);
                     RecyclerView recyclerView = ((RecyclerBinding3) fragment.getBinding()).recyclerViewImages;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvClubRequest");
-                    ViewClickBinder.bindList(recyclerView, fragment.blockedUsers, R.layout.item_club_blocked_members, new BlockedUserClickListener(fragment), R.string.no_data_available, 0, 16);
+                    ViewClickBinder.bindList(recyclerView, fragment.getBlockedUsers(), R.layout.item_club_blocked_members, new BlockedUserClickListener(fragment), R.string.no_data_available, 0, 16);
                     // A scroll listener is attached only when this page returned at least 10
                     // users. A shorter page is taken as the last one.
                     if (!(data.isEmpty()) && data.size() >= 10) {

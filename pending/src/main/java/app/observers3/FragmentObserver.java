@@ -170,10 +170,10 @@ public final class FragmentObserver implements Observer {
                     if (clubFollowersInfo == null) {
                         clubFollowersInfo = n_2.a;
                     }
-                    clubFollowersMemberFragment.followers.addAll(clubFollowersInfo);
+                    clubFollowersMemberFragment.getFollowers().addAll(clubFollowersInfo);
                     RecyclerView recyclerView = ((RecyclerBinding) clubFollowersMemberFragment.getBinding()).listView;
                     mb.b_2.g(recyclerView, "binding.rvClubMember");
-                    ViewClickBinder.bind(recyclerView, clubFollowersMemberFragment.followers, R.layout.item_followers_club_members, new MemberItemListener(clubFollowersMemberFragment), R.string.no_data_available, 0, 16);
+                    ViewClickBinder.bind(recyclerView, clubFollowersMemberFragment.getFollowers(), R.layout.item_followers_club_members, new MemberItemListener(clubFollowersMemberFragment), R.string.no_data_available, 0, 16);
                     // A full page may have more followers behind it, so keep loading on scroll
                     if (!clubFollowersInfo.isEmpty() && clubFollowersInfo.size() >= 10) {
                         // A page of 10 or more followers installs the scroll listener that asks
@@ -275,13 +275,13 @@ public final class FragmentObserver implements Observer {
                     // clubMember is read again for each update and may be null, in which case that
                     // update is skipped. saveRequestedMember runs either way.
                     hmsStreamingFragment.dispatchHostAction();
-                    ClubMemberItem clubMember = hmsStreamingFragment.getRoomViewModel().clubMember;
+                    ClubMemberItem clubMember = hmsStreamingFragment.getRoomViewModel().getSelectedMember();
                     if (clubMember != null) {
                         clubMember.setShouldOpenFullGame(false);
                     }
-                    ClubMemberItem clubMember2 = hmsStreamingFragment.getRoomViewModel().clubMember;
+                    ClubMemberItem clubMember2 = hmsStreamingFragment.getRoomViewModel().getSelectedMember();
                     if (clubMember2 != null) {
-                        clubMember2.setSlowMode(hmsStreamingFragment.getRoomViewModel().slowMode);
+                        clubMember2.setSlowMode(hmsStreamingFragment.getRoomViewModel().isSlowMode());
                     }
                     hmsStreamingFragment.saveRequestedMember();
                     return;
@@ -310,12 +310,12 @@ public final class FragmentObserver implements Observer {
                         hmsStreamingFragment.showToast("Something went wrong. Please try again later.", false);
                         RoomEvent.Failed failed = (RoomEvent.Failed) roomEvent;
                         Analytics.trackFragmentEvent$default(hmsStreamingFragment, "force_leave_error", new kotlin.Pair[]{new kotlin.Pair<>("error_code", failed.error.getCode()), new kotlin.Pair<>("message", failed.error.getMessage())}, false, true, 4);
-                        o.c_2.b(hmsStreamingFragment).p();
+                        o.c_2.b(hmsStreamingFragment).popBackStack();
                         return;
                     } else if (roomEvent instanceof RoomEvent.AlreadyInClub) {
                         hmsStreamingFragment.dispatchHostAction();
                         hmsStreamingFragment.showToast("Already in a club, leave the club and Join again!", false);
-                        o.c_2.b(hmsStreamingFragment).p();
+                        o.c_2.b(hmsStreamingFragment).popBackStack();
                         return;
                     } else if (roomEvent instanceof RoomEvent.LeaveFailed) {
                         // A failed leave only shows a toast. It neither calls dispatchHostAction
@@ -327,15 +327,15 @@ public final class FragmentObserver implements Observer {
                         // that arrives afterwards is ignored by the leaving test in the
                         // StateChanged branch. state is then set to -1 after the view model is
                         // cleared.
-                        hmsStreamingFragment.getRoomViewModel().leaving = true;
+                        hmsStreamingFragment.getRoomViewModel().setClosed(true);
                         hmsStreamingFragment.dispatchHostAction();
                         hmsStreamingFragment.getHmsViewModel().onCleared();
-                        hmsStreamingFragment.getRoomViewModel().state = -1;
+                        hmsStreamingFragment.getRoomViewModel().setGameStatus(-1);
                         return;
                     } else {
                         return;
                     }
-                } else if (hmsStreamingFragment.getRoomViewModel().state != 7 && !hmsStreamingFragment.getRoomViewModel().leaving) {
+                } else if (hmsStreamingFragment.getRoomViewModel().getGameStatus() != 7 && !hmsStreamingFragment.getRoomViewModel().isClosed()) {
                     hmsStreamingFragment.dispatchHostAction();
                     return;
                 } else {
@@ -445,7 +445,7 @@ public final class FragmentObserver implements Observer {
                                 // Only the first game whose id equals selectedGameId is marked as
                                 // checked, and the mark is set before submitList. Games that are
                                 // already checked are not unchecked here.
-                                if (mb.b_2.c((Object) ((Games) next).getGameID(), (Object) gameEntryListingFragment.selectedGameId)) {
+                                if (mb.b_2.c((Object) ((Games) next).getGameID(), (Object) gameEntryListingFragment.getSelectedGameId())) {
                                     selectedGame = next;
                                     break;
                                 }
@@ -458,11 +458,11 @@ public final class FragmentObserver implements Observer {
                             games2.setChecked(true);
                         }
                         gameEntryListingFragment.getAllGamesAdapter().submitList(arrayList4);
-                        String gameId = gameEntryListingFragment.selectedGameId;
+                        String gameId = gameEntryListingFragment.getSelectedGameId();
                         if (gameId != null) {
                             // The title gets the selected game id itself, not a name. It is left
                             // unchanged when no game is selected.
-                            gameEntryListingFragment.getEntryViewModel().titleText.l(gameId);
+                            gameEntryListingFragment.getEntryViewModel().getTitleText().l(gameId);
                             return;
                         }
                         return;
@@ -866,7 +866,7 @@ public final class FragmentObserver implements Observer {
                     // On failure, the server's message is shown. dispatchHostAction runs in both
                     // cases.
                     if (postPaymentResponse.getSuccess()) {
-                        ComposeFormBinding composeFormBinding = addMoneyFragment.binding;
+                        ComposeFormBinding composeFormBinding = addMoneyFragment.getBinding();
                         mb.b_2.e(composeFormBinding);
                         addMoneyFragment.createPaymentRequest(String.valueOf(composeFormBinding.mentionEditText.getText()));
                     } else {
@@ -933,7 +933,7 @@ public final class FragmentObserver implements Observer {
                 if (resource14 instanceof Resource.Data) {
                     // When success is false there is no message; only dispatchHostAction runs.
                     if (((PostPaymentResponse) ((Resource.Data) resource14).data).getSuccess()) {
-                        netBankingFragment.submitPayment(String.valueOf(netBankingFragment.amount));
+                        netBankingFragment.submitPayment(String.valueOf(netBankingFragment.getAmount()));
                     }
                     netBankingFragment.dispatchHostAction();
                     return;

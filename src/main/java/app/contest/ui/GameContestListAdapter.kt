@@ -15,7 +15,7 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 class GameContestListAdapter(private val listener: ContestListListener,
     private val tournamentClickHandler: GameListActionListener,
-) : PagingDataAdapter<GameContestListingItem, RecyclerView.ViewHolder>(ContestDiffCallback) {
+) : paging.ContestListUpdater<GameContestListingItem, RecyclerView.ViewHolder>(ContestDiffCallback) {
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)

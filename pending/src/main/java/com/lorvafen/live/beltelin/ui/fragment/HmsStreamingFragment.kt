@@ -102,7 +102,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         ClubMemberAdapter(this)
     }
     var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
-    internal val roomViewModel: BrareToViewModel by viewModels()
+    val roomViewModel: BrareToViewModel by viewModels()
     val hmsViewModel: MeetingViewModel by viewModels()
     private val navArgs: HmsStreamingFragmentArgs by navArgs()
     private val currentUserId: String get() = roomViewModel.getCurrentUserId()

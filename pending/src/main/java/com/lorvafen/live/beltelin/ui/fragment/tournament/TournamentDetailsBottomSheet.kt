@@ -49,7 +49,7 @@ class TournamentDetailsBottomSheet(
     val viewModel: TournamentViewModel by viewModels()
 
     var tabListener: SheetActionListener? = null
-    var binding: TabsViewPagerBinding? = null
+    @JvmField var binding: TabsViewPagerBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
