@@ -8,6 +8,7 @@ import backend.HomeTabRoutes
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.lorvafen.live.home.welrizo.ui.LudoPayload
 import com.lorvafen.live.networkmodule.NetworkConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,5 +55,20 @@ class WelriZoViewModelTest {
         val (answer, selection) = (viewModel.registrationState.value as Resource.Data).data
         assertEquals(true, answer.success)
         assertSame(item, selection.item)
+    }
+
+    @Test
+    fun registeredPlayerGetsTheJoinedLudoPayloadUntilCleared() {
+        backend.state().collection(GameRoutes.REGISTRATIONS)["c1:p1"] = JsonObject()
+        val viewModel = WelriZoViewModel(RuntimeEnvironment.getApplication())
+        val item = Gson().fromJson("""{"contestId":"c1","gameId":"8"}""", GameContestListingItem::class.java)
+
+        runBlocking { IsRegisteredForLudoJob(viewModel, item, false).run() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val payload = viewModel.matchDetails.value?.content as LudoPayload
+        assertSame(item, payload.contest)
+        viewModel.clearLudoPayload()
+        assertEquals(null, viewModel.ludoPayload)
     }
 }
