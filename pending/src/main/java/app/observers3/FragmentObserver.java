@@ -90,6 +90,7 @@ import app.zennevio.navigation.CancelDismissListener;
 import app.binding.BaseChatBinding;
 import app.binding.WellaVelBinding;
 import app.binding.CommentInputBinding;
+import databinding.FragmentCoinStoreBinding;
 import app.binding.ComposeFormBinding;
 import app.binding.LiveRoomBinding;
 import app.binding.LiveStreamBinding;
@@ -169,10 +170,10 @@ public final class FragmentObserver implements Observer {
                     if (clubFollowersInfo == null) {
                         clubFollowersInfo = n_2.a;
                     }
-                    clubFollowersMemberFragment.followers.addAll(clubFollowersInfo);
+                    clubFollowersMemberFragment.getFollowers().addAll(clubFollowersInfo);
                     RecyclerView recyclerView = ((RecyclerBinding) clubFollowersMemberFragment.getBinding()).listView;
                     mb.b_2.g(recyclerView, "binding.rvClubMember");
-                    ViewClickBinder.bind(recyclerView, clubFollowersMemberFragment.followers, R.layout.item_followers_club_members, new MemberItemListener(clubFollowersMemberFragment), R.string.no_data_available, 0, 16);
+                    ViewClickBinder.bind(recyclerView, clubFollowersMemberFragment.getFollowers(), R.layout.item_followers_club_members, new MemberItemListener(clubFollowersMemberFragment), R.string.no_data_available, 0, 16);
                     // A full page may have more followers behind it, so keep loading on scroll
                     if (!clubFollowersInfo.isEmpty() && clubFollowersInfo.size() >= 10) {
                         // A page of 10 or more followers installs the scroll listener that asks
@@ -228,10 +229,10 @@ public final class FragmentObserver implements Observer {
                 if (resource3 instanceof Resource.Data) {
                     // The Data payload is forwarded as it is. An Error always sets FALSE, and
                     // Loading leaves the current value unchanged.
-                    homeFragment.getViewModel().setValue((Boolean) ((Resource.Data) resource3).data);
+                    homeFragment.getGameListFetched().setValue((Boolean) ((Resource.Data) resource3).data);
                     return;
                 } else if (resource3 instanceof Resource.Error) {
-                    homeFragment.getViewModel().setValue(Boolean.FALSE);
+                    homeFragment.getGameListFetched().setValue(Boolean.FALSE);
                     return;
                 } else {
                     mb.b_2.c(resource3, Resource.Loading.INSTANCE);
@@ -274,13 +275,13 @@ public final class FragmentObserver implements Observer {
                     // clubMember is read again for each update and may be null, in which case that
                     // update is skipped. saveRequestedMember runs either way.
                     hmsStreamingFragment.dispatchHostAction();
-                    ClubMemberItem clubMember = hmsStreamingFragment.getRoomViewModel().clubMember;
+                    ClubMemberItem clubMember = hmsStreamingFragment.getRoomViewModel().getSelectedMember();
                     if (clubMember != null) {
                         clubMember.setShouldOpenFullGame(false);
                     }
-                    ClubMemberItem clubMember2 = hmsStreamingFragment.getRoomViewModel().clubMember;
+                    ClubMemberItem clubMember2 = hmsStreamingFragment.getRoomViewModel().getSelectedMember();
                     if (clubMember2 != null) {
-                        clubMember2.setSlowMode(hmsStreamingFragment.getRoomViewModel().slowMode);
+                        clubMember2.setSlowMode(hmsStreamingFragment.getRoomViewModel().isSlowMode());
                     }
                     hmsStreamingFragment.saveRequestedMember();
                     return;
@@ -309,12 +310,12 @@ public final class FragmentObserver implements Observer {
                         hmsStreamingFragment.showToast("Something went wrong. Please try again later.", false);
                         RoomEvent.Failed failed = (RoomEvent.Failed) roomEvent;
                         Analytics.trackFragmentEvent$default(hmsStreamingFragment, "force_leave_error", new kotlin.Pair[]{new kotlin.Pair<>("error_code", failed.error.getCode()), new kotlin.Pair<>("message", failed.error.getMessage())}, false, true, 4);
-                        o.c_2.b(hmsStreamingFragment).p();
+                        o.c_2.b(hmsStreamingFragment).popBackStack();
                         return;
                     } else if (roomEvent instanceof RoomEvent.AlreadyInClub) {
                         hmsStreamingFragment.dispatchHostAction();
                         hmsStreamingFragment.showToast("Already in a club, leave the club and Join again!", false);
-                        o.c_2.b(hmsStreamingFragment).p();
+                        o.c_2.b(hmsStreamingFragment).popBackStack();
                         return;
                     } else if (roomEvent instanceof RoomEvent.LeaveFailed) {
                         // A failed leave only shows a toast. It neither calls dispatchHostAction
@@ -326,15 +327,15 @@ public final class FragmentObserver implements Observer {
                         // that arrives afterwards is ignored by the leaving test in the
                         // StateChanged branch. state is then set to -1 after the view model is
                         // cleared.
-                        hmsStreamingFragment.getRoomViewModel().leaving = true;
+                        hmsStreamingFragment.getRoomViewModel().setClosed(true);
                         hmsStreamingFragment.dispatchHostAction();
                         hmsStreamingFragment.getHmsViewModel().onCleared();
-                        hmsStreamingFragment.getRoomViewModel().state = -1;
+                        hmsStreamingFragment.getRoomViewModel().setGameStatus(-1);
                         return;
                     } else {
                         return;
                     }
-                } else if (hmsStreamingFragment.getRoomViewModel().state != 7 && !hmsStreamingFragment.getRoomViewModel().leaving) {
+                } else if (hmsStreamingFragment.getRoomViewModel().getGameStatus() != 7 && !hmsStreamingFragment.getRoomViewModel().isClosed()) {
                     hmsStreamingFragment.dispatchHostAction();
                     return;
                 } else {
@@ -444,7 +445,7 @@ public final class FragmentObserver implements Observer {
                                 // Only the first game whose id equals selectedGameId is marked as
                                 // checked, and the mark is set before submitList. Games that are
                                 // already checked are not unchecked here.
-                                if (mb.b_2.c((Object) ((Games) next).getGameID(), (Object) gameEntryListingFragment.selectedGameId)) {
+                                if (mb.b_2.c((Object) ((Games) next).getGameID(), (Object) gameEntryListingFragment.getSelectedGameId())) {
                                     selectedGame = next;
                                     break;
                                 }
@@ -457,11 +458,11 @@ public final class FragmentObserver implements Observer {
                             games2.setChecked(true);
                         }
                         gameEntryListingFragment.getAllGamesAdapter().submitList(arrayList4);
-                        String gameId = gameEntryListingFragment.selectedGameId;
+                        String gameId = gameEntryListingFragment.getSelectedGameId();
                         if (gameId != null) {
                             // The title gets the selected game id itself, not a name. It is left
                             // unchanged when no game is selected.
-                            gameEntryListingFragment.getEntryViewModel().titleText.l(gameId);
+                            gameEntryListingFragment.getEntryViewModel().getTitleText().l(gameId);
                             return;
                         }
                         return;
@@ -658,7 +659,7 @@ public final class FragmentObserver implements Observer {
                 PagingData pagingData4 = (PagingData) obj;
                 int myContestDefault = GalviMexMyContestFragment.DEFAULT_INDEX;
                 mb.b_2.h(galviMexMyContestFragment, "this$0");
-                PagingDataAdapter contestAdapter = (ContestAdapter) galviMexMyContestFragment.firstSectionAdapter.getValue();
+                PagingDataAdapter contestAdapter = (ContestAdapter) galviMexMyContestFragment.getFirstSectionAdapter();
                 Lifecycle lifecycle4 = galviMexMyContestFragment.getViewLifecycleOwner().getLifecycle();
                 mb.b_2.g(lifecycle4, "viewLifecycleOwner.lifecycle");
                 mb.b_2.g(pagingData4, "res");
@@ -865,7 +866,7 @@ public final class FragmentObserver implements Observer {
                     // On failure, the server's message is shown. dispatchHostAction runs in both
                     // cases.
                     if (postPaymentResponse.getSuccess()) {
-                        ComposeFormBinding composeFormBinding = addMoneyFragment.binding;
+                        ComposeFormBinding composeFormBinding = addMoneyFragment.getBinding();
                         mb.b_2.e(composeFormBinding);
                         addMoneyFragment.createPaymentRequest(String.valueOf(composeFormBinding.mentionEditText.getText()));
                     } else {
@@ -898,18 +899,18 @@ public final class FragmentObserver implements Observer {
                         // 149.99 becomes 149. This truncated value is both displayed and passed to
                         // the click listener.
                         int commissionCash = (int) totalHostCommissionCash.doubleValue();
-                        CommentInputBinding commentInputBinding = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding);
                         commentInputBinding.inputField.setEnabled(true);
-                        CommentInputBinding commentInputBinding2 = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding2 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding2);
                         commentInputBinding2.titleText.setText(String.valueOf(commissionCash));
-                        CommentInputBinding commentInputBinding3 = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding3 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding3);
                         View view = commentInputBinding3.submitButton;
                         mb.b_2.g(view, "binding.btnConvert");
                         view.setOnClickListener(new WithdrawClickListener(500L, coinStoreFragment, commissionCash));
-                        CommentInputBinding commentInputBinding4 = coinStoreFragment.binding;
+                        FragmentCoinStoreBinding commentInputBinding4 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding4);
                         // addTextChangedListener adds a listener and does not replace the old one,
                         // so every Data emission registers one more CoinAmountWatcher.
@@ -932,7 +933,7 @@ public final class FragmentObserver implements Observer {
                 if (resource14 instanceof Resource.Data) {
                     // When success is false there is no message; only dispatchHostAction runs.
                     if (((PostPaymentResponse) ((Resource.Data) resource14).data).getSuccess()) {
-                        netBankingFragment.submitPayment(String.valueOf(netBankingFragment.amount));
+                        netBankingFragment.submitPayment(String.valueOf(netBankingFragment.getAmount()));
                     }
                     netBankingFragment.dispatchHostAction();
                     return;
@@ -977,7 +978,7 @@ public final class FragmentObserver implements Observer {
                         }
                     } else {
                         // The balance is refreshed before the success dialog is shown.
-                        withdrawFragment.getViewModel().updateBalance(withdrawFragment.getWalletService().getBalance());
+                        withdrawFragment.getViewModel().fetchWalletDetails(withdrawFragment.getWalletService().getWalletId());
                         Context context7 = withdrawFragment.getContext();
                         if (context7 != null) {
                             new GenericDialog(context7, Integer.valueOf(R.drawable.insufficient_balance), Integer.valueOf(R.string.withdraw_success), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.play_now), null, new DialogClickListener(withdrawFragment, 1), null, null).show();
@@ -1019,7 +1020,7 @@ public final class FragmentObserver implements Observer {
                     RoleListViewModel roleListViewModel = editMemberRoleFragment.getViewModel();
                     String workspaceId = editMemberRoleFragment.getWorkspaceId();
                     // The member id is taken from channelId.
-                    String memberId = (String) editMemberRoleFragment.channelId.getValue();
+                    String memberId = (String) editMemberRoleFragment.getChannelId();
                     Objects.requireNonNull(roleListViewModel);
                     mb.b_2.h(workspaceId, "workspaceId");
                     mb.b_2.h(memberId, "memberId");
@@ -1054,7 +1055,7 @@ public final class FragmentObserver implements Observer {
                         if (message != null) {
                             workspaceCreateRoleFragment.showToast(message, false);
                         }
-                        o.c_2.b(workspaceCreateRoleFragment).p();
+                        o.c_2.b(workspaceCreateRoleFragment).popBackStack();
                         return;
                     }
                     return;

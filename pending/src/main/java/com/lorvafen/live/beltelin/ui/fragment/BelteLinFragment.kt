@@ -794,5 +794,8 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
     fun showSessionEnded(message: String) {
         showToast(message, true)
         findNavController().popBackStack()
+    /** Leaves the audio room of this club (before a game opens full screen). */
+    fun leaveStream() {
+        roomViewModel.hmsSdk?.leave(ActionResultListener(roomViewModel))
     }
 }
