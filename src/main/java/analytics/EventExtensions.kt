@@ -49,6 +49,9 @@ fun Fragment.trackFragmentEvent(
     logToServer: Boolean = false,
     isAppsFlyerEvent: Boolean = false,
     sendToAll: Boolean = false,
+    // Dispatchers pass moengage = true for events that also go to MoEngage; this build has no
+    // MoEngage delivery, so such an event goes to the providers above only.
+    moengage: Boolean = false,
 ) = trackEvent(eventName, pair, skipWebEngage, logToServer, isAppsFlyerEvent, sendToAll)
 
 fun Context.logActivityEvent(

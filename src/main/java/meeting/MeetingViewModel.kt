@@ -215,4 +215,14 @@ class MeetingViewModel : ViewModel() {
         val peer = hmsSdk?.getLocalPeer() ?: return
         mutePeer(peer, !isMuted)
     }
+
+    /** Whether this device's audio is on: it publishes an audio track that is not muted. */
+    val isAudioOn: Boolean
+        get() = track?.isMute == false
+
+    /** Turns this device's audio on ([on] true) or off; nothing happens before joining. */
+    fun updateAudioState(on: Boolean) {
+        val peer = hmsSdk?.getLocalPeer() ?: return
+        mutePeer(peer, !on)
+    }
 }

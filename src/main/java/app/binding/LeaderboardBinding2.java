@@ -182,6 +182,10 @@ public final class LeaderboardBinding2 implements ViewBinding {
         this.tvUserRank = tvUserRank;
         this.tvUserWinningPrize = tvUserWinningPrize;
         this.tvWinningPrize = tvWinningPrize;
+        this.rank1Card = root.findViewById(R.id.rank1_card);
+        this.rank2Card = root.findViewById(R.id.rank2_card);
+        this.rank3Card = root.findViewById(R.id.rank3_card);
+        this.rvRanks = root.findViewById(R.id.rv_ranks);
     }
 
     @Override
@@ -429,4 +433,16 @@ public final class LeaderboardBinding2 implements ViewBinding {
         // An unchecked exception is thrown, so callers need no throws clause.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /*
+     * The podium cards of ranks 1-3 and the ranks block under them, which the fantasy winners
+     * page (WorkspaceFantasyAllWinnersFragment) shows for a non-empty list and hides otherwise.
+     */
+    public final View rank1Card;
+
+    public final View rank2Card;
+
+    public final View rank3Card;
+
+    public final View rvRanks;
 }

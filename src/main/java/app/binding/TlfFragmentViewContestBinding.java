@@ -17,6 +17,8 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
     public final androidx.appcompat.widget.AppCompatTextView txtWinningLabel;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    /** The toolbar's second line: the match's teams ("A vs B"). */
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
     private TlfFragmentViewContestBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -28,6 +30,7 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
         this.txtWinningLabel = rootView.findViewById(R.id.txt_winning_label);
         this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.subtitleText = rootView.findViewById(R.id.tv_toolbar_subtitle);
     }
 
     @Override

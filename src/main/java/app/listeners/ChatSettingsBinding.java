@@ -38,4 +38,8 @@ public final class ChatSettingsBinding {
             this.flags = flags;
         }
     }
+
+    /** Told of the player's loading state (ExoPlayer's Player.Listener onLoadingChanged/onIsLoadingChanged). */
+    public interface EventListener extends com.google.android.exoplayer2.Player.Listener {
+    }
 }

@@ -313,15 +313,15 @@ internal class FragmentObserver(
                 val frag = owner as GameChatFragment
                 val rawJson = raw as String
                 GameChatFragment.DEFAULT_POSITION
-                val vm = frag.viewModel
-                val member = vm.currentMember
+                val vm = frag.chatViewModel
+                val member = vm.selectedMember
                 val game = frag.clubViewModel
                 // The peer id is filled in only when the member lacks a usable one and the client
                 // has a local one. The member's speaker entry decides whether it is marked as
                 // hosting audio. The whole current member is then sent as JSON through changeName,
                 // so the name field carries that state to peers.
-                if (!GameUtils.isNotNullOrNullString(member?.peerId) && GameUtils.isNotNullOrNullString(game.getLocalPeerId())) {
-                    member?.peerId = game.getLocalPeerId()
+                if (!GameUtils.isNotNullOrNullString(member?.peerId) && GameUtils.isNotNullOrNullString(game.peerId)) {
+                    member?.peerId = game.peerId
                     var idx = 0
                     val count = vm.speakers.size
                     while (idx < count) {
@@ -338,7 +338,7 @@ internal class FragmentObserver(
                                 member?.hostingAudio = false
                             }
                             val sdk = game.hmsSdk
-                            val payload = Gson().toJson(vm.currentMember)
+                            val payload = Gson().toJson(vm.selectedMember)
                             sdk?.changeName(payload, MeetingViewModel.NameChangeListener(payload))
                             break
                         }
@@ -361,7 +361,7 @@ internal class FragmentObserver(
                     users.contains(parsed)
                     // The join notice is posted only when shouldOpenFullGame is false, the current
                     // user is the owner, and the joining member is not the owner.
-                    if (parsed.shouldOpenFullGame || frag.currentUserId != vm.ownerId) {
+                    if (parsed.shouldOpenFullGame || frag.getCurrentUserId() != vm.ownerId) {
                     } else {
                         val join = parsed.name + " " + frag.getString(R.string.has_enter_the_room)
                         if (parsed.memberId != vm.ownerId) {
@@ -519,7 +519,7 @@ internal class FragmentObserver(
                     // user details are refetched there before the saved values are written.
                     val hostActivity = frag.getActivity() as HomeActivity
                     val username = hostActivity.preferences
-                    hostActivity.viewModel.fetchUserDetails(username.getPlayerId())
+                    hostActivity.homeViewModel.requestUserDetails(username.getPlayerId())
                     val helper = frag.helper
                     val details = resource.data as UserDetailsResponse
                     val userName = details.username
@@ -589,8 +589,8 @@ internal class FragmentObserver(
                 val frag = owner as GalviMexPaymentSheet
                 val resource = raw as Resource<*>
                 if (resource is Resource.Data) {
-                    frag.contestDetails = (resource.data as GalviMexContestDetailsResponse).data
-                    frag.detailsViewModel.setContestDetails(frag.contestDetails)
+                    frag.contest = (resource.data as GalviMexContestDetailsResponse).data
+                    frag.viewModel.setContestDetails(frag.contest)
                     val activity = frag.baseActivity
                     activity?.hideLoading()
                 } else if (resource is Resource.Error) {
@@ -733,14 +733,14 @@ internal class FragmentObserver(
                     if (frag.viewModel.isCurrentUser()) {
                         val verified = info.data?.verified == true
                         if (verified) {
-                            GameUtils.makeVisible(b.imgVerified)
+                            GameUtils.makeVisible(b.ivCover)
                         } else {
-                            GameUtils.hide(b.imgVerified)
+                            GameUtils.hide(b.ivCover)
                         }
                         if (info.data?.isPro == true) {
-                            GameUtils.makeVisible(b.imgPro)
+                            GameUtils.makeVisible(b.ivShare)
                         } else {
-                            GameUtils.hide(b.imgPro)
+                            GameUtils.hide(b.ivShare)
                         }
                         val photo = info.data?.photo
                         // A blank or null photo keeps the placeholder visible. With a photo, the
@@ -789,11 +789,11 @@ internal class FragmentObserver(
                         b.tvError.setText(ctx.getString(R.string.handle, info.data?.username))
                     }
                     b.tvStat4.setText(info.data?.level)
-                    val noOfGiftsRecieved = b.noOfGiftsRecieved
+                    val noOfGiftsRecieved = b.tvBio
                     noOfGiftsRecieved.setText((info.data?.gifts_received_number).toString())
-                    val noOfGiftsSent = b.noOfGiftsSent
+                    val noOfGiftsSent = b.tvLocation
                     noOfGiftsSent.setText((info.data?.gifts_sent_number).toString())
-                    val noOfGamesPlayed = b.noOfGamesPlayed
+                    val noOfGamesPlayed = b.tvFollowing
                     noOfGamesPlayed.setText((info.data?.gamesPlayedTotal).toString())
                     val tvHandle = b.tvHandle
                     tvHandle.setText((info.data?.follower_number).toString())
@@ -838,15 +838,15 @@ internal class FragmentObserver(
                         b.ivClose.setVisibility(if (closeVis) 0 else 8)
                     }
                     frag.getContext()?.let { ctx ->
-                        frag.applyGradientText(ctx.getString(R.string.games_played), b.txtnoOfGamesPlayed)
-                        frag.applyGradientText(ctx.getString(R.string.gifts_sent), b.txtnoOfGiftsSent)
-                        frag.applyGradientText(ctx.getString(R.string.gifts_received), b.txtnoOfGiftsRecieved)
+                        frag.applyGradientText(ctx.getString(R.string.games_played), b.tvStat6)
+                        frag.applyGradientText(ctx.getString(R.string.gifts_sent), b.tvEmpty)
+                        frag.applyGradientText(ctx.getString(R.string.gifts_received), b.tvStat7)
                     }
                     // These counts were already set as plain text above. They are set again here
                     // with the gradient applied.
-                    frag.applyGradientText((info.data?.gifts_received_number).toString(), b.noOfGiftsRecieved)
-                    frag.applyGradientText((info.data?.gifts_sent_number).toString(), b.noOfGiftsSent)
-                    frag.applyGradientText((info.data?.gamesPlayedTotal).toString(), b.noOfGamesPlayed)
+                    frag.applyGradientText((info.data?.gifts_received_number).toString(), b.tvBio)
+                    frag.applyGradientText((info.data?.gifts_sent_number).toString(), b.tvLocation)
+                    frag.applyGradientText((info.data?.gamesPlayedTotal).toString(), b.tvFollowing)
                     frag.dispatchHostAction()
                 } else if (resource is Resource.Error) {
                     frag.showToast(resource.message)

@@ -34,8 +34,9 @@ import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexViewPowerPlayerFragmen
 import com.lorvafen.live.workspace.ui.SubscriptionFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import app.chat.interfaces.ClickEmitter;
 import interfaces.ItemActionListener;
@@ -51,11 +52,11 @@ import source.SourceFactory;
 import strings.StringUtils;
 import kotlin.Pair;
 import text.DecoderFactory;
-import text.SubtitleExtractor;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 import galvimex.nav.LocationResolvedLambda;
 import galvimex.nav.LocationSettingsLambda;
 import galvimex.nav.PowerPlayerViewClickListener;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import ke.a_2;
 
 /**
@@ -164,17 +165,17 @@ public final class HostJourneyListener
                                 // if the view was already destroyed.
                                 BaseFormBinding baseFormBinding = uploadFragment.binding;
                                 Intrinsics.checkNotNull(baseFormBinding);
-                                ConstraintLayout constraintLayout = baseFormBinding.clUploadPic;
+                                ConstraintLayout constraintLayout = baseFormBinding.getClUploadPic();
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clUploadPic");
                                 GameUtils.hide(constraintLayout);
                                 BaseFormBinding baseFormBinding2 = uploadFragment.binding;
                                 Intrinsics.checkNotNull(baseFormBinding2);
-                                AppCompatImageView appCompatImageView = baseFormBinding2.imagePreview;
+                                AppCompatImageView appCompatImageView = baseFormBinding2.getImagePreview();
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imagePreview");
                                 GameUtils.show(appCompatImageView);
                                 BaseFormBinding baseFormBinding3 = uploadFragment.binding;
                                 Intrinsics.checkNotNull(baseFormBinding3);
-                                AppCompatImageView appCompatImageView2 = baseFormBinding3.imagePreview;
+                                AppCompatImageView appCompatImageView2 = baseFormBinding3.getImagePreview();
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imagePreview");
                                 com.sendbird.android.t1_2.B(appCompatImageView2, String.valueOf(data));
                             } else {
@@ -183,12 +184,12 @@ public final class HostJourneyListener
                                 uploadFragment.showToast(string, false);
                                 BaseFormBinding baseFormBinding4 = uploadFragment.binding;
                                 Intrinsics.checkNotNull(baseFormBinding4);
-                                AppCompatImageView appCompatImageView3 = baseFormBinding4.imagePreview;
+                                AppCompatImageView appCompatImageView3 = baseFormBinding4.getImagePreview();
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imagePreview");
                                 GameUtils.hide(appCompatImageView3);
                                 BaseFormBinding baseFormBinding5 = uploadFragment.binding;
                                 Intrinsics.checkNotNull(baseFormBinding5);
-                                ConstraintLayout constraintLayout2 = baseFormBinding5.clUploadPic;
+                                ConstraintLayout constraintLayout2 = baseFormBinding5.getClUploadPic();
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clUploadPic");
                                 GameUtils.show(constraintLayout2);
                             }
@@ -238,7 +239,7 @@ public final class HostJourneyListener
             case 11: {
                 List<Pair> fragmentList = (List<Pair>) target;
                 int defaultValue = GalviMexViewPowerPlayerFragment.DEFAULT_VALUE;
-                tab.setText((CharSequence) ((Pair) TabItemHelper.checkedGet(fragmentList, "$fragmentList", tab, "tab", position)).first);
+                tab.setText((CharSequence) ((Pair) TabItemHelper.itemAt(fragmentList, "$fragmentList", tab, "tab", position)).getFirst());
                 // Every tab shares one click listener instance.
                 tab.view.setOnClickListener(PowerPlayerViewClickListener.instance);
                 return;
@@ -301,5 +302,11 @@ public final class HostJourneyListener
                 return;
             }
         }
+    }
+
+    /** ExtractorsFactory's own method: the single subtitle (or fallback) extractor for the target format. */
+    @Override
+    public Extractor[] createExtractors() {
+        return createSubtitleExtractors();
     }
 }

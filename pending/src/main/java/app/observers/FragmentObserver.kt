@@ -1068,12 +1068,12 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 // receives.
                                 if (details.tenureType == "D") {
                                     val suffix = if (details.tenureTime == 1) " Day" else " Days"
-                                    fragment.createChannelViewModel.selectTenure(
+                                    fragment.createChannelViewModel.setSelectedIndex(
                                         fragment.pendingPermissions.indexOf("${details.tenureTime}$suffix")
                                     )
                                 } else if (details.tenureType == "M") {
                                     val suffix = if (details.tenureTime == 1) " Month" else " Months"
-                                    fragment.createChannelViewModel.selectTenure(
+                                    fragment.createChannelViewModel.setSelectedIndex(
                                         fragment.pendingPermissions.indexOf("${details.tenureTime}$suffix")
                                     )
                                 }
@@ -1089,7 +1089,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 fragment.binding!!.etYtLayout.hide()
                                 fragment.binding!!.spinnerFirst.setSelection(0)
                                 t1_2.B(fragment.binding!!.ivPromotional, channel.promotionalUrl)
-                                fragment.createChannelViewModel.promotionalUrl = channel.promotionalUrl
+                                fragment.createChannelViewModel.imageUrl = channel.promotionalUrl
                             } else if (channel.promotionalType == "video") {
                                 fragment.binding!!.ivPromotional.hide()
                                 fragment.binding!!.etYtLayout.show()
@@ -1168,19 +1168,19 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val currentXp = xpData.xpGained
                 val levelPoints = xpData.level_xp_points
                 currentLevel?.let { level ->
-                    fragment.binding!!.currentLevelText.text = fragment.getString(R.string.lvl_X, level.toString())
-                    fragment.binding!!.nextLevelText.text = fragment.getString(R.string.lvl_X, nextLevel.toString())
+                    fragment.binding!!.txtLevelBefore.text = fragment.getString(R.string.lvl_X, level.toString())
+                    fragment.binding!!.txtLevelAfter.text = fragment.getString(R.string.lvl_X, nextLevel.toString())
                     if (levelPoints != null) {
                         for (index in 0 until levelPoints.size) {
                             // Only the level_xp_points entry whose level equals level + 1 is used.
                             // Without such an entry the XP texts and progress stay as they were.
                             if (levelPoints[index].level == nextLevel) {
                                 val requiredXp = levelPoints[index].xp_point
-                                fragment.binding!!.currentXpText.text = fragment.getString(R.string.current_xp, currentXp)
+                                fragment.binding!!.txtCurrentXp.text = fragment.getString(R.string.current_xp, currentXp)
                                 // The next-level figure is current XP plus the xp_point stored on
                                 // the next level's entry. For example, 30 gained and 70 required
                                 // shows 100.
-                                fragment.binding!!.nextXpText.text = fragment.getString(
+                                fragment.binding!!.txtRequiredXp.text = fragment.getString(
                                     R.string.next_xp,
                                     if (requiredXp != null && currentXp != null) currentXp + requiredXp else null
                                 )
@@ -1188,7 +1188,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                     // Progress is current / (current + required) as a percentage,
                                     // rounded. For example, 30 / (30 + 70) * 100 = 30. It is only
                                     // updated when both values are present.
-                                    fragment.binding!!.progressBar.setProgress(
+                                    fragment.binding!!.xpProgressbar.setProgress(
                                         (currentXp.toDouble() / (requiredXp + currentXp) * 100).roundToInt()
                                     )
                                 }
@@ -1208,15 +1208,15 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
         when (val response = value as Resource<*>) {
             is Resource.Data -> {
                 val playerData: PlayerData? = (response.data as PlayerInfoResponse).data
-                fragment.binding!!.hostInfo.imgCreator.show()
+                fragment.binding!!.includeHeader.imgCreator.show()
 
                 // Each social icon is shown only when its id is set. This code never hides an
                 // icon.
-                if (GameUtils.isNotNullOrNullString(playerData?.facebook_id)) fragment.binding!!.hostInfo.imgFbLink.show()
-                if (GameUtils.isNotNullOrNullString(playerData?.instagram_id)) fragment.binding!!.hostInfo.imgInstagramLink.show()
-                if (GameUtils.isNotNullOrNullString(playerData?.telegram_id)) fragment.binding!!.hostInfo.imgTelegramLink.show()
-                if (GameUtils.isNotNullOrNullString(playerData?.twitter_id)) fragment.binding!!.hostInfo.imgTwitterLink.show()
-                if (GameUtils.isNotNullOrNullString(playerData?.whatsapp)) fragment.binding!!.hostInfo.imgWhatsappLink.show()
+                if (GameUtils.isNotNullOrNullString(playerData?.facebook_id)) fragment.binding!!.includeHeader.imgFbLink.show()
+                if (GameUtils.isNotNullOrNullString(playerData?.instagram_id)) fragment.binding!!.includeHeader.imgInstagramLink.show()
+                if (GameUtils.isNotNullOrNullString(playerData?.telegram_id)) fragment.binding!!.includeHeader.imgTelegramLink.show()
+                if (GameUtils.isNotNullOrNullString(playerData?.twitter_id)) fragment.binding!!.includeHeader.imgTwitterLink.show()
+                if (GameUtils.isNotNullOrNullString(playerData?.whatsapp)) fragment.binding!!.includeHeader.imgWhatsappLink.show()
 
                 // Prompts to add social accounts apply only to the viewer's own profile. If none
                 // of the five accounts are set, imgAddActs is shown. If all five are set, both
@@ -1228,50 +1228,50 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         !GameUtils.isNotNullOrNullString(playerData?.facebook_id) &&
                         !GameUtils.isNotNullOrNullString(playerData?.whatsapp)
                     ) {
-                        fragment.binding!!.hostInfo.imgAddActs.show()
-                        fragment.binding!!.hostInfo.imgAddMoreActs.hide()
+                        fragment.binding!!.includeHeader.imgAddActs.show()
+                        fragment.binding!!.includeHeader.imgAddMoreActs.hide()
                     } else if (GameUtils.isNotNullOrNullString(playerData?.twitter_id) &&
                         GameUtils.isNotNullOrNullString(playerData?.telegram_id) &&
                         GameUtils.isNotNullOrNullString(playerData?.instagram_id) &&
                         GameUtils.isNotNullOrNullString(playerData?.facebook_id) &&
                         GameUtils.isNotNullOrNullString(playerData?.whatsapp)
                     ) {
-                        fragment.binding!!.hostInfo.imgAddMoreActs.hide()
-                        fragment.binding!!.hostInfo.imgAddActs.hide()
+                        fragment.binding!!.includeHeader.imgAddMoreActs.hide()
+                        fragment.binding!!.includeHeader.imgAddActs.hide()
                     } else {
-                        fragment.binding!!.hostInfo.imgAddMoreActs.show()
-                        fragment.binding!!.hostInfo.imgAddActs.hide()
+                        fragment.binding!!.includeHeader.imgAddMoreActs.show()
+                        fragment.binding!!.includeHeader.imgAddActs.hide()
                     }
                 }
 
                 // Listeners are attached to all five icons, including those not shown, and each
                 // receives the same playerData.
-                fragment.binding!!.hostInfo.imgFbLink.setOnClickListener(OpenFacebookClickListener(500L, fragment, playerData))
-                fragment.binding!!.hostInfo.imgTelegramLink.setOnClickListener(OpenTelegramClickListener(500L, fragment, playerData))
-                fragment.binding!!.hostInfo.imgInstagramLink.setOnClickListener(OpenInstagramClickListener(500L, fragment, playerData))
-                fragment.binding!!.hostInfo.imgTwitterLink.setOnClickListener(OpenTwitterClickListener(500L, fragment, playerData))
-                fragment.binding!!.hostInfo.imgWhatsappLink.setOnClickListener(OpenWhatsappClickListener(500L, fragment, playerData))
-                fragment.binding!!.hostInfo.frameView.setImage(playerData?.photo)
-                fragment.binding!!.hostInfo.viewSimpleLine.hide()
+                fragment.binding!!.includeHeader.imgFbLink.setOnClickListener(OpenFacebookClickListener(500L, fragment, playerData))
+                fragment.binding!!.includeHeader.imgTelegramLink.setOnClickListener(OpenTelegramClickListener(500L, fragment, playerData))
+                fragment.binding!!.includeHeader.imgInstagramLink.setOnClickListener(OpenInstagramClickListener(500L, fragment, playerData))
+                fragment.binding!!.includeHeader.imgTwitterLink.setOnClickListener(OpenTwitterClickListener(500L, fragment, playerData))
+                fragment.binding!!.includeHeader.imgWhatsappLink.setOnClickListener(OpenWhatsappClickListener(500L, fragment, playerData))
+                fragment.binding!!.includeHeader.ivProfilePicture.setImage(playerData?.photo)
+                fragment.binding!!.includeHeader.viewSimpleLine.hide()
 
                 if (!playerData?.frame_url.isNullOrEmpty()) {
                     // The frame overlay uses padding 12 here, unlike the 20 used on the
                     // leaderboard podiums.
-                    fragment.binding!!.hostInfo.frameView.setPaddedImage(playerData?.frame_url, 12)
+                    fragment.binding!!.includeHeader.ivProfilePicture.setPaddedImage(playerData?.frame_url, 12)
                 }
 
-                fragment.binding!!.hostInfo.nameText.text = playerData?.full_name
-                fragment.binding!!.hostInfo.handleText.text = fragment.context?.getString(
+                fragment.binding!!.includeHeader.tvName.text = playerData?.full_name
+                fragment.binding!!.includeHeader.tvUsername.text = fragment.context?.getString(
                     R.string.handle,
                     playerData?.username
                 )
 
-                if (playerData?.isPro == true) fragment.binding!!.hostInfo.imgPro.show()
-                if (playerData?.verified == true) fragment.binding!!.hostInfo.imgVerified.show()
+                if (playerData?.isPro == true) fragment.binding!!.includeHeader.imgPro.show()
+                if (playerData?.verified == true) fragment.binding!!.includeHeader.imgVerified.show()
 
-                fragment.binding!!.hostInfo.imgAddActs.setOnClickListener(OpenEditProfileClickListener(500L, fragment))
-                fragment.binding!!.hostInfo.imgAddMoreActs.setOnClickListener(OpenEditProfileNavAction(500L, fragment))
-                fragment.binding!!.hostInfo.ivOptions.setOnClickListener(MemberOptionsMenuClickListener(500L, fragment, playerData))
+                fragment.binding!!.includeHeader.imgAddActs.setOnClickListener(OpenEditProfileClickListener(500L, fragment))
+                fragment.binding!!.includeHeader.imgAddMoreActs.setOnClickListener(OpenEditProfileNavAction(500L, fragment))
+                fragment.binding!!.includeHeader.ivOptions.setOnClickListener(MemberOptionsMenuClickListener(500L, fragment, playerData))
             }
             is Resource.Error -> Unit
             is Resource.Loading -> Unit

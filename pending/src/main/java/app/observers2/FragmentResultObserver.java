@@ -30,6 +30,7 @@ import java.util.List;
 
 import app.binding.ContestItemBinding4;
 import app.binding.FantasyPlayerListBinding;
+import databinding.WorkspaceAllContestListingBinding;
 import app.binding.LeaderboardBinding2;
 import app.chat.AppPreferences;
 import app.chat.analytics.Analytics;
@@ -82,29 +83,29 @@ public final class FragmentResultObserver implements Observer<Object> {
                     // An empty result clears both adapters, so the header row never stays above an
                     // empty contest list.
                     if (!items.isEmpty()) {
-                        Collection currentList = fragment.getEmptyTournamentsAdapter().getCurrentList();
+                        Collection currentList = fragment.getHeaderAdapter().getCurrentList();
                         // The header is submitted only while the title adapter is empty, so
                         // repeated data emissions keep the existing header instead of resubmitting
                         // it.
                         if (currentList == null || currentList.isEmpty()) {
-                            ListAdapter titleAdapter = fragment.getEmptyTournamentsAdapter();
+                            ListAdapter titleAdapter = fragment.getHeaderAdapter();
                             String string = fragment.getString(R.string.high_rated);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.high_rated)");
                             titleAdapter.submitList(ListUtils.listOf(new HomeTitleObject(string, false, false, GameSection.HighRated, 0, 0, 52)));
                         }
-                        ((ContestListAdapter) fragment.contestAdapterLazy.getValue()).submitList(items);
+                        ((ContestListAdapter) fragment.getContestAdapter()).submitList(items);
                     } else {
-                        fragment.getEmptyTournamentsAdapter().submitList(EmptyList.INSTANCE);
-                        ((ContestListAdapter) fragment.contestAdapterLazy.getValue()).submitList(EmptyList.INSTANCE);
+                        fragment.getHeaderAdapter().submitList(EmptyList.INSTANCE);
+                        ((ContestListAdapter) fragment.getContestAdapter()).submitList(EmptyList.INSTANCE);
                     }
 
                     // The scroll to the top runs once per view creation. The flag is cleared right
                     // after, so later refreshes keep the user's scroll position. The binding must
                     // be set whenever the flag is true, or checkNotNull throws.
                     if (fragment.viewCreated) {
-                        FantasyPlayerListBinding fantasyPlayerListBinding = fragment.binding;
+                        WorkspaceAllContestListingBinding fantasyPlayerListBinding = fragment.binding;
                         Intrinsics.checkNotNull(fantasyPlayerListBinding);
-                        ((RecyclerView) fantasyPlayerListBinding.swipeRefreshLayout).scrollToPosition(0);
+                        ((RecyclerView) fantasyPlayerListBinding.rvContests).scrollToPosition(0);
                         fragment.viewCreated = false;
                     }
                 } else if (resource instanceof Resource.Error) {

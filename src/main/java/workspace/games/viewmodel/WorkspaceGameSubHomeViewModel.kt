@@ -219,4 +219,14 @@ class WorkspaceGameSubHomeViewModel(application: Application) : AndroidViewModel
 
     /** The selected game's type (e.g. a rummy variant) that narrows the contest lists; null for all. */
     var gameType: String? = null
+
+    /**
+     * Asks whether the player is a member of this channel of the club (a paid chat channel the
+     * contest list opens); the answer goes to channelStatus.
+     */
+    fun checkChannelMember(workspaceId: String, channelId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ChannelMemberStatusCheckTask(this@WorkspaceGameSubHomeViewModel, workspaceId, channelId).run()
+        }
+    }
 }

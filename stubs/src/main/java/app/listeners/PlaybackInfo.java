@@ -14,4 +14,7 @@ public final class PlaybackInfo {
         this.playWhenReady = playWhenReady;
         this.playbackSuppressionReason = playbackSuppressionReason;
     }
+
+    /** Whether the player is loading media at this moment. */
+    public boolean isLoading;
 }

@@ -16,6 +16,7 @@ import com.Lorvafen.smart.R
 import d0.b_2
 import app.rating.RatingViewModel
 import app.common.result.Resource
+import com.lorvafen.live.rating.model.RatingResponse
 
 class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
 
@@ -179,6 +180,26 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
         /** Skip click routed through the shared click handler (app.clicks.ClickHandler case 13). */
         @JvmStatic
         fun onSkipClicked(dialog: RatingDialog, view: View) = dialog.onSkipClicked(view)
+
+        /**
+         * The rating submit result routed through the shared dispatcher (app.observers.FragmentObserver
+         * kind 15): like the dialog's own observer, every emission dismisses the dialog and reports true;
+         * an error is shown as a toast, a successful submit shows the thank-you toast.
+         */
+        @JvmStatic
+        fun handleResult(dialog: RatingDialog, result: Resource<*>) {
+            dialog.dismiss()
+            dialog.onResult.invoke(true)
+            when (result) {
+                is Resource.Error -> dialog.showToast(result.error)
+                is Resource.Data -> {
+                    if ((result.data as? RatingResponse)?.success == true) {
+                        dialog.showToast(dialog.getString(R.string.thank_you_msg_contest_end))
+                    }
+                }
+                else -> {}
+            }
+        }
     }
 
     private fun showToast(message: String, isLong: Boolean = false) {

@@ -109,7 +109,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     var binding: MainDrawerBinding? = null
     private var headerBinding: NavHeaderBinding? = null
 
-    private val homeViewModel by viewModels<HomeActivityViewModel>()
+    val homeViewModel by viewModels<HomeActivityViewModel>()
     private val extraViewModel by viewModels<HostSocketViewModel>()
 
     @JvmField

@@ -19,7 +19,7 @@ class SubscriptionFragment : BaseFragment() {
     private var _binding: RowSummaryBinding? = null
     private val binding get() = _binding!!
 
-    private var tabTitles: ArrayList<String>? = null
+    @JvmField var tabTitles: ArrayList<String>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,5 +74,10 @@ class SubscriptionFragment : BaseFragment() {
                 this
             )
         )
+    }
+
+    companion object {
+        /** Read by the shared tab listener (app.listeners.HostJourneyListener) before it titles a tab. */
+        const val DEFAULT_VALUE = 0
     }
 }

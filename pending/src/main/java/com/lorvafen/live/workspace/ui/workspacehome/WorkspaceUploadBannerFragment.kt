@@ -56,7 +56,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
 
     val bannerViewModel by navArgs<WorkspaceUploadBannerFragmentArgs>()
 
-    var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
 
     var isPreviewEnabled = true
 

@@ -116,4 +116,17 @@ class WhatsappEditMessageDialog:DialogFragment() {
         binding!!.btnSave.setOnClickListener(SendEditMessageClickListener(500,this))
     }
 
+
+    companion object {
+        /** Read by the shared result observer (app.observers2.FragmentResultObserver) before it handles a result. */
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * showToast with its default, under the "$default" name the R8-built Java observer calls:
+         * bit 4 of mask takes isLongLength's default (false).
+         */
+        @JvmStatic
+        fun `showToast$default`(dialog: WhatsappEditMessageDialog, context: Context?, message: String, isLongLength: Boolean, mask: Int) =
+            dialog.showToast(context, message, if (mask and 4 != 0) false else isLongLength)
+    }
 }

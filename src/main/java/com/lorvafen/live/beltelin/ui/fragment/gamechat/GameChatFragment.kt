@@ -827,4 +827,12 @@ class GameChatFragment :
             }
         }
     }
+
+    companion object {
+        /** Read by the shared dispatchers (app.club/app.observers3 FragmentObserver, LiveDataObserver) before a case runs. */
+        const val DEFAULT_POSITION = 0
+
+        /** The same first value under the name com.sendbird.uikit.fragments.e_2 reads. */
+        const val CLASS_INIT = 0
+    }
 }

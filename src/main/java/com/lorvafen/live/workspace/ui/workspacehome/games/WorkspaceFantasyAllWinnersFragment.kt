@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import databinding.FragmentFantasyAllWinnersBinding as WorkspaceLeaderboardBinding
+import app.binding.LeaderboardBinding2 as WorkspaceLeaderboardBinding
 import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.show
@@ -107,9 +107,9 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
                   show(binding!!.rank3Card)
                   show(binding!!.rvRanks)
                   list.getOrNull(0)?.let {
-                      binding!!.firstPlayerName.text = it.playerName
+                      binding!!.firstName.text = it.playerName
 
-                      binding!!.firstPlayerScore.text = it.winningsTotal.toString()
+                      binding!!.firstWinnings.text = it.winningsTotal.toString()
                       Glide.with(requireContext())
                           .load(it.playerImage)
                           .error(R.drawable.default_profile_icon)
@@ -117,9 +117,9 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
                           .into(binding!!.firstRankImage)
                   }
                   list.getOrNull(1)?.let {
-                      binding!!.secondPlayerName.text = it.playerName
+                      binding!!.secondName.text = it.playerName
 
-                      binding!!.secondPlayerScore.text = it.winningsTotal.toString()
+                      binding!!.secondWinnings.text = it.winningsTotal.toString()
                       Glide.with(requireContext())
                           .load(it.playerImage)
                           .error(R.drawable.default_profile_icon)
@@ -127,8 +127,8 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
                           .into(binding!!.secondRankImage)
                   }
                   list.getOrNull(2)?.let {
-                      binding!!.thirdPlayerName.text = it.playerName
-                      binding!!.thirdPlayerScore.text = it.winningsTotal.toString()
+                      binding!!.thirdName.text = it.playerName
+                      binding!!.thirdWinnings.text = it.winningsTotal.toString()
                       Glide.with(requireContext())
                           .load(it.playerImage)
                           .error(R.drawable.default_profile_icon)
@@ -188,5 +188,15 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
         /** Read by the observers (FragmentResultObserver) for class initialisation. */
         const val DEFAULT_INDEX = 0
 
+    }
+
+    /** The list adapter (the same instance as [adapter]) as the winners dispatcher reads it. */
+    @JvmField
+    val allWinnersAdapterLazy: Lazy<AllWinnersAdapter> = lazy { adapter }
+
+    /** The page's title: the period (daily or weekly) and the sport, e.g. "Daily Cricket winners". */
+    fun getHeaderText(): String {
+        val period = if (currentLeaderboardType == "Daily") "Daily" else "Weekly"
+        return listOfNotNull(period, leaderboardType?.takeIf { it.isNotBlank() }, "winners").joinToString(" ")
     }
 }

@@ -114,6 +114,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewCreated = true
         val binding = binding ?: return
         binding.rvContests.adapter = ConcatAdapter(headerAdapter, contestAdapter)
         binding.rvContests.addOnScrollListener(ContestListScrollListener(this))
@@ -296,4 +297,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     fun logAnalyticsEvent(eventName: String) {
         context?.let { Analytics.trackEvent(it, eventName, arrayOf()) }
     }
+
+    /** True from view creation until the first contest list has scrolled the new list to its top. */
+    @JvmField var viewCreated = false
 }
