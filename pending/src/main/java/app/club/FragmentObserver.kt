@@ -331,11 +331,11 @@ internal class FragmentObserver(
                             // Roles are compared as exact strings. Any other role clears added and
                             // hostingAudio.
                             if (vm.speakers[idx].role == "morderator" || vm.speakers[idx].role == "speaker") {
-                                member?.added = true
-                                member?.hostingAudio = true
+                                member?.isAdded = true
+                                member?.isHostingAudio = true
                             } else {
-                                member?.added = false
-                                member?.hostingAudio = false
+                                member?.isAdded = false
+                                member?.isHostingAudio = false
                             }
                             val sdk = game.hmsSdk
                             val payload = Gson().toJson(vm.selectedMember)
