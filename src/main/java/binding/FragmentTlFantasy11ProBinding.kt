@@ -32,6 +32,7 @@ class FragmentTlFantasy11ProBinding private constructor(
     @JvmField val tvToolbarTitle: AppCompatTextView,
     @JvmField val ivTeam1: AppCompatImageView,
     @JvmField val ivTeam2: AppCompatImageView,
+    @JvmField val tvToolbarTime: AppCompatTextView,
 ) {
     // The match-details observer fills the toolbar under these names.
     /** The match title ("IND vs AUS"). */
@@ -67,6 +68,7 @@ class FragmentTlFantasy11ProBinding private constructor(
                 need(R.id.tv_toolbar_title),
                 need(R.id.iv_team1),
                 need(R.id.iv_team2),
+                need(R.id.tv_toolbar_time),
             )
         }
     }

@@ -128,4 +128,14 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
             }
         }
     }
+
+    /** The players picked on the current screen; empty until a loaded list is handed in. */
+    var selectedPlayers: List<com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer> = emptyList()
+
+    /** Keeps the players of a loaded list [players] as the picked ones; loading or errors keep the last. */
+    fun setSelectedPlayers(players: Resource<List<com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer>>?) {
+        if (players is Resource.Data) {
+            selectedPlayers = players.data ?: emptyList()
+        }
+    }
 }

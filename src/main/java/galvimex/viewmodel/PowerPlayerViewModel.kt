@@ -86,4 +86,9 @@ class PowerPlayerViewModel(application: Application) : AndroidViewModel(applicat
             validation.value = false to false
         }
     }
+
+    /** Asks the screen to go on to the preview of the picks: validation gets the current picks. */
+    fun goToPreview() {
+        updateSelectionState()
+    }
 }

@@ -27,7 +27,7 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Starts as an empty list, so observers never see null before a saved team loads.
      */
-    val playersLiveData = MutableLiveData<List<GalviMexProPlayer>>(ArrayList())
+    val playersLiveData = MutableLiveData<MutableList<GalviMexProPlayer>?>(ArrayList())
     val isLoading = MutableLiveData<Boolean>()
     val proPlayerState = MutableLiveData<GalviMexProPlayerState>()
 
@@ -133,4 +133,16 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
     val matchPlayersStatusLive: LiveData<Resource<Boolean>> get() = matchPlayersStatus
 
     val savedTeamStatus = SingleLiveEvent<Resource<Boolean>>()
+
+    /**
+     * Drops every pick: the team is emptied, all credits come back, the role and team buckets are
+     * emptied, and the lists are told to go back to their starting state.
+     */
+    fun clearTeam() {
+        playersLiveData.value = ArrayList()
+        creditsLiveData.value = maxCredits
+        playersBySpecialist.values.forEach { it.clear() }
+        playersByTeamId.values.forEach { it.clear() }
+        proPlayerState.value = GalviMexProPlayerState.GetBackToHomeScreen
+    }
 }

@@ -139,4 +139,92 @@ class ProPlayerAdapter(
         ): Boolean =
             oldItem == newItem
     }
+
+    /** Marks [player] picked (checked and enabled) and redraws the list. */
+    fun addSelectedPlayer(player: GalviMexProPlayer) {
+        currentList.filter { it.playerId == player.playerId }.forEach {
+            it.isChecked = true
+            it.isDisabled = false
+        }
+        notifyDataSetChanged()
+    }
+
+    /** Marks [player] no longer picked (unchecked and enabled) and redraws the list. */
+    fun removeSelectedPlayer(player: GalviMexProPlayer) {
+        currentList.filter { it.playerId == player.playerId }.forEach {
+            it.isChecked = false
+            it.isDisabled = false
+        }
+        notifyDataSetChanged()
+    }
+
+    /** Clears the role (captain / vice-captain multiple) [player] was picked as. */
+    fun removeRole(player: GalviMexProPlayer) {
+        currentList.filter { it.playerId == player.playerId }.forEach {
+            it.selectedAs = null
+            it.playerMultiple = "1x"
+        }
+        notifyDataSetChanged()
+    }
+
+    /** The team is full: every player not picked is disabled; picked players stay enabled. */
+    fun disableAllUnselectedPlayer() {
+        currentList.forEach { it.isDisabled = !it.isChecked }
+        notifyDataSetChanged()
+    }
+
+    /** Every player becomes selectable again; picks are kept. */
+    fun enableAllPlayer() {
+        currentList.forEach { it.isDisabled = false }
+        notifyDataSetChanged()
+    }
+
+    /** Back to the starting state: nothing picked and every player enabled. */
+    fun getBackToForthScreen() {
+        currentList.forEach {
+            it.isChecked = false
+            it.isDisabled = false
+        }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Only the roles in [roles] still need players: every unpicked player of another role is
+     * disabled, and so is every unpicked player of team [tId] (the team that is already full).
+     */
+    fun disableAllUnselectedPlayerWithThisRoleAndTeamIds(roles: List<String>, tId: Int?) {
+        currentList.forEach {
+            if (!it.isChecked && it.specialist !in roles ||
+                !it.isChecked && tId != null && tId == it.teamId
+            ) {
+                it.isDisabled = true
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * The opposite after a removal: disabled players of a role in [roles], or of a team other than
+     * the full team [tId], become selectable again.
+     */
+    fun enableAllDisabledPlayerWithThisRoleAndTeamIds(roles: List<String>, tId: Int?) {
+        currentList.forEach {
+            if (it.isDisabled && it.specialist in roles ||
+                it.isDisabled && tId != null && tId != it.teamId
+            ) {
+                it.isDisabled = false
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    /** A saved team was loaded: exactly its [players] are picked, every other player is disabled. */
+    fun addAllPlaying11(players: List<GalviMexProPlayer>) {
+        val ids = players.map { it.playerId }
+        currentList.forEach {
+            it.isChecked = it.playerId in ids
+            it.isDisabled = it.playerId !in ids
+        }
+        notifyDataSetChanged()
+    }
 }

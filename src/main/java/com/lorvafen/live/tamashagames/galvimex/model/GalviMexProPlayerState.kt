@@ -26,4 +26,11 @@ sealed class GalviMexProPlayerState {
     object DisableAllUnselectedPlayer : GalviMexProPlayerState()
     data class AddPlayerAndDisableAllUnselectedPlayer(val player: GalviMexProPlayer) :
         GalviMexProPlayerState()
+
+    /** Every player becomes selectable again. */
+    object EnableAllPlayer : GalviMexProPlayerState()
+    /** The picking is left: the list goes back to its starting state (nothing picked, all enabled). */
+    object GetBackToHomeScreen : GalviMexProPlayerState()
+    /** Nothing to apply to the list. */
+    object Idle : GalviMexProPlayerState()
 }

@@ -11,5 +11,8 @@ data class GalviMexTicketPurchaseResponseData(
     @JsonField("changeBatter")
     val changeBatter : Boolean?,
     @JsonField("changeBowler")
-    val changeBowler : Boolean?
+    val changeBowler : Boolean?,
+    /** The invoices of a purchase the balances did not cover; null when the server sends none. */
+    @JsonField("invoice")
+    val invoice: List<GalviMexPPInvoice>? = null,
 )

@@ -12,7 +12,8 @@ import app.callbacks3.ProPlayerStatusListener
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayerState
-import databinding.FragmentTlFantasyPlayerListBinding
+import app.binding.FantasyPlayerListBinding as FragmentTlFantasyPlayerListBinding
+import app.transaction.l
 import galvimex.viewmodel.ProPlayerViewModel
 import galvimex.viewmodel.SpecialistComparator
 import galvimex.viewmodel.GalviMexCommonViewModel
@@ -40,7 +41,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: FragmentTlFantasyPlayerListBinding? = null
+    @JvmField var binding: FragmentTlFantasyPlayerListBinding? = null
     val adapter by lazy { ProPlayerAdapter(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,33 +80,34 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
             when (it) {
                 is GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayer -> {
                     adapter.disableAllUnselectedPlayer()
-                    adapter.addSelectedPlayer(it.proPlayer)
+                    adapter.addSelectedPlayer(it.player)
                 }
                 GalviMexProPlayerState.DisableAllUnselectedPlayer -> adapter.disableAllUnselectedPlayer()
                 GalviMexProPlayerState.EnableAllPlayer -> adapter.enableAllPlayer()
                 GalviMexProPlayerState.GetBackToHomeScreen -> adapter.getBackToForthScreen()
                 is GalviMexProPlayerState.RemovePlayerAndEnableAllDisabledPlayerWithThisRoleAndTeamIds -> {
-                    adapter.removeRole(it.proPlayer)
+                    adapter.removeRole(it.player)
                     adapter.enableAllDisabledPlayerWithThisRoleAndTeamIds(
-                        roles = it.roles,
-                        tId = it.tId
+                        roles = it.rolesWithCountZero,
+                        tId = it.teamWithMaxPlayer
                     )
-                    adapter.removeSelectedPlayer(it.proPlayer)
+                    adapter.removeSelectedPlayer(it.player)
                 }
                 GalviMexProPlayerState.Idle -> {}
                 is GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayerWithThisRoleAndTeamIds -> {
-                    adapter.addSelectedPlayer(it.proPlayer)
+                    adapter.addSelectedPlayer(it.player)
                     adapter.disableAllUnselectedPlayerWithThisRoleAndTeamIds(
-                        roles = it.roles,
-                        tId = it.tId
+                        roles = it.rolesWithCountZero,
+                        tId = it.teamWithMaxPlayer
                     )
                 }
                 is GalviMexProPlayerState.AddPlayerToPlaying11 -> {
-                    adapter.addSelectedPlayer(it.proPlayer)
+                    adapter.addSelectedPlayer(it.player)
                 }
                 is GalviMexProPlayerState.RemovePlayerFromPlaying11 -> {
-                    adapter.removeSelectedPlayer(it.proPlayer)
+                    adapter.removeSelectedPlayer(it.player)
                 }
+                is GalviMexProPlayerState.AddAllPlaying11 -> adapter.addAllPlaying11(it.players)
             }
         }
     }
@@ -155,8 +157,8 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                         } == true -> {
                                     proPlayerState.l(
                                         GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayerWithThisRoleAndTeamIds(
-                                            proPlayer = proPlayer, roles = rolesToBeExcluded,
-                                            tId = teamIdsToBeExcluded.firstOrNull()
+                                            player = proPlayer, rolesWithCountZero = rolesToBeExcluded,
+                                            teamWithMaxPlayer = teamIdsToBeExcluded.firstOrNull()
                                         )
                                     )
                                 }
@@ -164,14 +166,14 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                 playersLiveData.value?.size == teamSize -> {
                                     proPlayerState.l(
                                         GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayer(
-                                            proPlayer = proPlayer
+                                            player = proPlayer
                                         )
                                     )
                                 }
                                 else -> {
                                     proPlayerState.l(
                                         GalviMexProPlayerState.AddPlayerToPlaying11(
-                                            proPlayer = proPlayer
+                                            player = proPlayer
                                         )
                                     )
                                 }
@@ -219,15 +221,15 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                         } == true -> {
                                     proPlayerState.l(
                                         GalviMexProPlayerState.RemovePlayerAndEnableAllDisabledPlayerWithThisRoleAndTeamIds(
-                                            proPlayer = proPlayer, roles = rolesToBeExcluded,
-                                            tId = teamIdsToBeExcluded.firstOrNull()
+                                            player = proPlayer, rolesWithCountZero = rolesToBeExcluded,
+                                            teamWithMaxPlayer = teamIdsToBeExcluded.firstOrNull()
                                         )
                                     )
                                 }
                                 else -> {
                                     proPlayerState.l(
                                         GalviMexProPlayerState.RemovePlayerFromPlaying11(
-                                            proPlayer = proPlayer
+                                            player = proPlayer
                                         )
                                     )
                                 }

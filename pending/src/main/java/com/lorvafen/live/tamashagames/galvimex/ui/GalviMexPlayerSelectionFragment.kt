@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import binding.FragmentTlFantasy11ProBinding
+import app.common.result.data
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import galvimex.nav.ClearTeamClickListener
@@ -28,12 +29,12 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
      * fetchMatchDetails as null.
      */
     val matchId by lazy { arguments?.getString("matchId") }
-    private val contestId by lazy { arguments?.getString("contestId") }
-    private val fantasyType by lazy { arguments?.getString("fantasyType") }
-    private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
-    private val playGround by lazy { arguments?.getString("playGround") }
+    val contestId by lazy { arguments?.getString("contestId") }
+    val fantasyType by lazy { arguments?.getString("fantasyType") }
+    val savedTeamId by lazy { arguments?.getString("savedTeamId") }
+    val playGround by lazy { arguments?.getString("playGround") }
 
-    private val proViewModel by viewModels<ProPlayerViewModel>()
+    val proViewModel by viewModels<ProPlayerViewModel>()
     private val commonViewModel by viewModels<GalviMexCommonViewModel>()
 
     /**
@@ -182,7 +183,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
         // This shares tvToolbarTime with the formatted start time above. Whichever observer fires
         // last decides the text, and null ticks are ignored.
         commonViewModel.timeLeft.observe(viewLifecycleOwner) {
-            binding?.tvToolbarTime?.text = it ?: return@observe
+            binding?.tvToolbarTime?.text = it?.toString() ?: return@observe
         }
     }
 

@@ -25,6 +25,8 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 	companion object {
 	    const val CLASS_INIT = 0
 		const val DEFAULT_VALUE = 0
+		/** The argument the preview (this screen) gets the contest id under. */
+		const val captainPlayerIdKey = "contestId"
 	}
 
 	@Suppress("DEPRECATION")

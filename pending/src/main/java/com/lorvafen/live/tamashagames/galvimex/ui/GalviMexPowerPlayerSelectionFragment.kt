@@ -21,6 +21,7 @@ import databinding.FragmentTlFantasyPowerPlayerSelectionBinding
 import galvimex.nav.PowerPlayerSelectionClickListener2
 import galvimex.viewmodel.PowerPlayerViewModel
 import galvimex.viewmodel.GalviMexCommonViewModel
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexPowerPlayerPaymentFragment as GalviMexPowerPlayerPreviewFragment
 
 class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
 
