@@ -80,4 +80,17 @@ public final class CardItemBinding2 implements b2.a_2 {
     public Object getTxtName() {
         return txtTitle;
     }
+
+    /**
+     * The host-shared fantasy teams page (res/layout/fragment_host_shared_fantasy_teams.xml), built
+     * with the second constructor: icon is its team list (RecyclerView), txtTitle its pull-to-refresh
+     * (SwipeRefreshLayout) and txtBody its empty-list text.
+     */
+    public static CardItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_host_shared_fantasy_teams, null, false);
+        return new CardItemBinding2((ConstraintLayout) root,
+                (AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.txt_body),
+                (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_shared_teams),
+                (SwipeRefreshLayout) root.findViewById(com.Lorvafen.smart.R.id.swipe_refresh_layout));
+    }
 }

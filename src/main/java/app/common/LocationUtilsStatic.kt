@@ -2,6 +2,8 @@ package app.common
 
 import android.content.Context
 import android.location.Geocoder
+import android.location.Location
+import com.Lorvafen.smart.R
 import android.location.LocationManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -27,6 +29,19 @@ object LocationUtils {
     @JvmStatic
     fun fetchLastKnownLocation(context: Context, onLocation: (Double, Double) -> Any?, onFailure: () -> Any?) =
         context.fetchLastKnownLocation({ lat, lng -> onLocation(lat, lng) }, { onFailure() })
+
+    /**
+     * The same fetch for callers that take the position as one Location; a failure hands them
+     * the "enable GPS" message.
+     */
+    @JvmStatic
+    fun fetchLastKnownLocation(context: Context, onLocation: (Location) -> Any?, onFailure: (String) -> Any?) =
+        context.fetchLastKnownLocation({ lat, lng ->
+            onLocation(Location("fused").apply {
+                latitude = lat
+                longitude = lng
+            })
+        }, { onFailure(context.getString(R.string.enable_gps_warn)) })
 
     @JvmStatic
     fun fetchLocation(context: Context, onLocation: (Double, Double) -> Any?, onFailure: () -> Any?) =

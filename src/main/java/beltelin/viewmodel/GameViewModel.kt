@@ -1,5 +1,17 @@
 package beltelin.viewmodel
 
+import com.lorvafen.live.beltelin.model.TragoGameEntity
+import app.calsator.TragoGameUrlFetch
+import app.calsator.MyTeam11PreviewFetch
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
+import com.lorvafen.live.beltelin.model.MyTeam11Entity
+import app.calsator.MyTeam11UrlFetch
+import app.common.result.SafeApiCall
+import app.common.result.Result2
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import android.location.Location
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -181,5 +193,121 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
 
     public override fun onCleared() {
         super.onCleared()
+    }
+
+    /** Messages the fantasy game screen shows as a toast (a failed game or team request). */
+    val errorEventMutable = app.common.SingleLiveEvent<String>()
+    val errorEvent: LiveData<String> get() = errorEventMutable
+
+    /** The fantasy site (MyTeam11) the player is signed in to: its URL, or why it failed. */
+    val myTeam: LiveData<Resource<MyTeam11Response>> get() = myTeam11Mutable
+
+    /** The team previews asked for from the fantasy site. */
+    val myTeamPreview: LiveData<Resource<MyTeam11PreviewResponse>> get() = myTeam11PreviewMutable
+
+    /** The screen's countdown ([startFantasyTimer]), in seconds left. */
+    val countModel: StateFlow<Long?> get() = contestTimer
+
+    /** The banners of the loaded banner response (empty until one has loaded). */
+    val workspaceBanner: LiveData<List<WorkspaceBannerDataItem>> = bannersMutable.map { result ->
+        (result as? Resource.Data)?.data?.data.orEmpty()
+    }
+
+    /** The same banners as a flow, for screens that collect them. */
+    val bannerLiveData: Flow<List<WorkspaceBannerDataItem>> get() = workspaceBanner.asFlow()
+
+    /**
+     * Opens the fantasy game of [gameType] at [location]: fetches the game's details (answer:
+     * gameIdLiveData) and signs in to the fantasy site with the deep-link [key] / [value] and the
+     * location (answer: myTeam). Failures also go to errorEvent.
+     */
+    fun fetchGameByType(gameType: String, key: String?, value: String?, location: Location) {
+        viewModelScope.launch {
+            gameIdMutable.postValue(Resource.Loading)
+            when (val result = myTeamRepository.fetchGame(gameType)) {
+                is Result2.Success -> gameIdMutable.postValue(Resource.Data(result.data))
+                is Result2.Failure -> {
+                    gameIdMutable.postValue(Resource.Error(result.error.message))
+                    result.error.message?.let { errorEventMutable.postValue(it) }
+                }
+                is Result2.Loading -> Unit
+            }
+        }
+        fetchWithLocation(key, value, location.latitude, location.longitude)
+    }
+
+    /**
+     * Signs in to the fantasy site for the last visited workspace with the deep-link [key] /
+     * [value] and the player's position ([lat], [lon]); the answer (the site URL) goes to myTeam.
+     */
+    fun fetchWithLocation(key: String?, value: String?, lat: Double, lon: Double) {
+        val entity = MyTeam11Entity(
+            WorkspaceId = preferences.lastVisitedWorkspace?.toIntOrNull(),
+            Key = key,
+            Value = value,
+            Lat = lat.toString(),
+            Long = lon.toString()
+        )
+        viewModelScope.launch {
+            myTeam11Mutable.postValue(Resource.Loading)
+            when (val result = SafeApiCall.execute(true) { MyTeam11UrlFetch(myTeamRepository, entity).invoke() }) {
+                is Result2.Success -> myTeam11Mutable.postValue(Resource.Data(result.data))
+                is Result2.Failure -> {
+                    myTeam11Mutable.postValue(Resource.Error(result.error.message))
+                    result.error.message?.let { errorEventMutable.postValue(it) }
+                }
+                is Result2.Loading -> Unit
+            }
+        }
+    }
+
+    /** The countdown the fantasy screen's banners follow (they go when it reaches 0): [contestTimer]. */
+    val timerFlow: StateFlow<Long?> get() = contestTimer
+
+    /** Asks the fantasy site for the preview of team [teamId] (to share it); the answer goes to myTeamPreview. */
+    fun shareTeam(teamId: String) {
+        val workspaceId = preferences.lastVisitedWorkspace?.toIntOrNull()
+        viewModelScope.launch {
+            myTeam11PreviewMutable.postValue(Resource.Loading)
+            when (val result = SafeApiCall.execute(true) { MyTeam11PreviewFetch(myTeamRepository, teamId, workspaceId).invoke() }) {
+                is Result2.Success -> myTeam11PreviewMutable.postValue(Resource.Data(result.data))
+                is Result2.Failure -> myTeam11PreviewMutable.postValue(Resource.Error(result.error.message))
+                is Result2.Loading -> Unit
+            }
+        }
+    }
+
+    /** The last message a running game sent to the app (e.g. a poker game's submission). */
+    val lastGameSubmission = MutableLiveData<String>()
+
+    /** Keeps [message], the raw text a running game sent, as [lastGameSubmission]. */
+    fun recordGameSubmission(message: String) {
+        lastGameSubmission.postValue(message)
+    }
+
+    /**
+     * Opens game [gameId] where the player is ([coordinates]: latitude, longitude) from [ipAddress]:
+     * the fantasy game ("13") signs in to the fantasy site (answer: myTeam); any other game asks
+     * for its launch URL with the position and address (answer: inviteEvent).
+     */
+    fun onGameAction(gameId: String?, coordinates: Pair<Double, Double>, ipAddress: String) {
+        val (lat, lon) = coordinates
+        if (gameId == "13") {
+            fetchWithLocation(null, null, lat, lon)
+            return
+        }
+        val entity = TragoGameEntity(
+            WorkspaceId = preferences.lastVisitedWorkspace?.toIntOrNull(),
+            Latitude = lat.toString(),
+            Longitude = lon.toString(),
+            IpAddress = ipAddress
+        ).apply { this.gameId = gameId?.toIntOrNull() }
+        viewModelScope.launch {
+            when (val result = SafeApiCall.execute(true, TragoGameUrlFetch(myTeamRepository, entity))) {
+                is Result2.Success -> _tragoLiveData.postValue(Resource.Data(result.data))
+                is Result2.Failure -> _tragoLiveData.postValue(Resource.Error(result.error.message))
+                is Result2.Loading -> Unit
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package beltelin.viewmodel
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -44,4 +46,18 @@ class SavedFantasyTeamsViewModel(application: Application) : AndroidViewModel(ap
         get() = um.l_2.d0(teamStoreLazy.getWorkspaceNames())
     val bannerMutable: d0_2<Resource<WorkspaceBannerResponse>> = d0_2()
     val banner: LiveData<Resource<WorkspaceBannerResponse>> get() = bannerMutable
+
+    /** (Re)loads the teams shared with the player: a new value of loadingState starts a new team list. */
+    fun fetchSharedTeams() {
+        loadingState.postValue(true)
+    }
+
+    /**
+     * Loads the fantasy game's ("13") banners of the last visited workspace into banner; nothing
+     * is asked without a workspace.
+     */
+    fun fetchBanner() {
+        val workspaceId = preferences.lastVisitedWorkspace?.toIntOrNull() ?: return
+        viewModelScope.launch { BannerFetcher(this@SavedFantasyTeamsViewModel, workspaceId, "13").fetch() }
+    }
 }

@@ -23,4 +23,16 @@ public final class f_2 {
         if ((mask & 2) != 0 || start == null) start = CoroutineStart.DEFAULT;
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /**
+     * The same launch for Kotlin callers handing a class that implements a suspend function type
+     * (its JVM form is the Function2 block above).
+     */
+    @SuppressWarnings("unchecked")
+    public static Job c(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Object block, int mask, Object marker) {
+        return c(scope, context, start,
+                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object>) block,
+                mask, marker);
+    }
 }

@@ -22,8 +22,8 @@ internal class AllContestListingLocationCallback(private val fragment: Workspace
         val phoneID = if (SecureSettingsChecker.contains(this.context, "mContext", "android_id") != null) SecureSettingsReader.read(this.context, "android_id", "getString(\n             \u2026.ANDROID_ID\n            )") else ""
         // The fetch runs only when a stored pincode exists. With no pincode, the coordinates are
         // dropped.
-        if (!viewModel.preferences.getPincode().isNullOrEmpty()) {
-            val pincode = viewModel.preferences.getPincode()
+        if (!viewModel.preferences.playerId.isNullOrEmpty()) {
+            val pincode = viewModel.preferences.playerId
             val pinCodeStr = pincode?.toInt()
             // Starts the location fetch in the view model's scope
             on.f_2.c(

@@ -5,6 +5,7 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceGameViewAllFragment
 import navigation.NavigationActions
+import app.theme.ActionGlobalToContestDetails as CreatedByLorvafenNavAction
 import ui.dialog.TicketActionCallback
 
 /**

@@ -1,5 +1,7 @@
 package workspace.games.viewmodel
 
+import app.common.LocationUtils
+import android.location.Geocoder
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -68,6 +70,15 @@ class WGViewAllViewModel(application: Application) : androidx.lifecycle.AndroidV
         }
     }
 
-
-
+    /**
+     * Checks the player's position for the listed contests: the address looked up for ([lat],
+     * [lng]) on device [deviceId] goes to checkLocationPermission (answer: locationResult); when no
+     * address is found (or no player is signed in) the raw coordinates go instead.
+     */
+    fun fetchSubHomeGamesDataLatLong(lat: Double, lng: Double, geocoder: Geocoder, deviceId: String) {
+        val playerId = preferences.playerId?.toIntOrNull()
+        val request = playerId?.let { LocationUtils.buildLocationRequest(lat, lng, geocoder, deviceId, it) }
+            ?: LocationRequest(null, playerId, deviceId, lat, lng)
+        checkLocationPermission(request)
+    }
 }

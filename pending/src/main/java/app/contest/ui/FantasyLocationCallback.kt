@@ -34,8 +34,8 @@ class FantasyLocationCallback(
 
             // keyArg and valueArg must hold Strings, or the casts throw ClassCastException.
             viewModel.fetchWithLocation(
-                keyArg.value as String,
-                valueArg.value as String,
+                keyArg as String,
+                valueArg as String,
                 lat,
                 lon
             )

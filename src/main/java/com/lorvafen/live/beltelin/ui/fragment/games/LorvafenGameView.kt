@@ -1,5 +1,10 @@
 package com.lorvafen.live.beltelin.ui.fragment.games
 
+import extensions.hide
+import com.lorvafen.live.beltelin.model.MyTeam11PreviewResponse
+import com.lorvafen.live.beltelin.model.MyTeam11Response
+import com.lorvafen.live.beltelin.model.GameIdResponse
+import app.common.result.Resource
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -324,5 +329,54 @@ open class LorvafenGameView(
         webView.onResume()
         webView.resumeTimers()
         paused = false
+    }
+
+    /** Whether a game page is in the view ([isLoaded]); null once the game is destroyed. */
+    val isReady: Boolean?
+        get() = isLoaded
+
+    /** A loaded game that was held ([release]) is loaded afresh when its screen comes back. */
+    fun shouldReload(): Boolean = isLoaded == true && isPaused()
+
+    /**
+     * Gets the view ready for the game of [game]: while it loads, and once it has loaded, the
+     * loader shows until the game's page arrives (see [setMyTeam]); a failed game hides it.
+     */
+    fun loadGame(game: Resource<GameIdResponse>?) {
+        val views = _binding ?: return
+        when (game) {
+            is Resource.Data -> {
+                gameScreenFlag = true
+                Glide.with(this).load(R.raw.myteam11_game_loader).into(views.ivProgress)
+                views.progressBar.makeVisible()
+            }
+            is Resource.Loading -> views.progressBar.makeVisible()
+            else -> views.progressBar.hide()
+        }
+    }
+
+    /** Loads the fantasy site of a signed-in team ([MyTeam11Response.url]); a failure hides the loader. */
+    fun setMyTeam(team: Resource<MyTeam11Response>?) {
+        val views = _binding ?: return
+        val url = ((team as? Resource.Data)?.data)?.url
+        if (team is Resource.Loading) return
+        if (url.isNullOrEmpty()) {
+            views.progressBar.hide()
+        } else {
+            gameScreenFlag = true
+            views.gameWebView.loadUrl(url)
+        }
+    }
+
+    /** Shows the loader while a team preview loads, and hides it once the preview is there or failed. */
+    fun showTeamPreview(preview: Resource<MyTeam11PreviewResponse>?) {
+        val views = _binding ?: return
+        if (preview is Resource.Loading) views.progressBar.makeVisible() else views.progressBar.hide()
+    }
+
+    /** Hands the screen's countdown (seconds left) to the game page. */
+    fun updateCount(count: Long?) {
+        if (_binding == null || count == null) return
+        updateFromNative(count.toString())
     }
 }

@@ -30,13 +30,13 @@ import beltelin.viewmodel.ContestItemPosition
 import beltelin.viewmodel.GameEntryViewModel
 import beltelin.viewmodel.WorkspaceSwitchMapper
 import club.dorsavel.GameListActionListener
-import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFormatterFactory
+import app.share.games.GameShareHelper as GameFormatterFactory
 import app.share.games.GameShareHelper
 import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
 import app.observers3.StateObserver
-import app.tasks3.RefreshListener
+import app.contest.ui.GameEntryRefreshListener as RefreshListener
 import meeting.MeetingViewModel
 import app.observers.FragmentObserver as EventObserver
 import app.observers.LiveDataObserver
@@ -355,6 +355,14 @@ class GameEntryListingFragment :
                 fragment.entryViewModel.setGameRunning(true, item)
                 fragment.clubViewModel.setClubMode(ClubMode.GAME_RUNNING)
             }
+        }
+    }
+
+    /** A contest that is done leaves the list (the loaded contests are shown again without it). */
+    override fun onContestShareClick(item: GameContestListingItem) {
+        val contests = contestAdapter.snapshot().items.toMutableList()
+        if (contests.removeAll { it.contestID == item.contestID } && view != null) {
+            contestAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(contests))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
+import com.lorvafen.live.beltelin.model.TambolaData
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -386,4 +387,24 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
     /** Whether the game is on screen: this page is resumed and its game is loaded. */
     val isGameActive: Boolean
         get() = isResumed && binding?.gameView?.isLoaded == true
+
+    /** The view model of the running game ([viewModel]). */
+    val gameViewModel: GameViewModel get() = viewModel
+
+    /** Set when the player asked to leave while the game was held; the game leaves once it resumes. */
+    var pendingExit: Boolean = false
+
+    /** A poker game has started: the floating buttons go so the game has the whole screen. */
+    fun showPokerGame() {
+        val views = binding ?: return
+        views.fab.hide()
+        views.fabWallet.hide()
+        views.fabLeaderboard.hide()
+    }
+
+    /** Hands a tambola board update (its event) to the game page. */
+    fun updateTambolaBoard(tambola: TambolaData) {
+        val event = tambola.eventName ?: return
+        binding?.gameView?.updateFromNative(event)
+    }
 }

@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.fragment.app.d0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.m0_2
@@ -64,24 +66,24 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
     ): View {
         val bd = CardItemBinding2.inflate(layoutInflater)
         binding = bd
-        return bd.root
+        return bd.root as View
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The lazy adapter holds this fragment as its listener and outlives the view, so it is
         // detached before the binding is dropped.
-        binding!!.icon.adapter = null
+        (binding!!.icon as RecyclerView).adapter = null
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.icon.adapter = adapter.withLoadStateHeaderAndFooter(
+        (binding!!.icon as RecyclerView).adapter = adapter.withLoadStateHeaderAndFooter(
             PaginationFooterAdapter(HostTeamsInitAction(this)),
             PaginationFooterAdapter(HostTeamsRefreshAction(this))
         )
-        binding!!.txtTitle.setOnRefreshListener(TaggedCallback(this, 6))
+        (binding!!.txtTitle as SwipeRefreshLayout).setOnRefreshListener(TaggedCallback(this, 6))
         // Observers are bound to the view lifecycle so they stop before the binding becomes null.
         m0_2.a(viewModel.loadingState, ContestPagerMapper(viewModel)).observe(
             viewLifecycleOwner,
@@ -99,7 +101,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
         // match in onSubscribed.
         val channelId = index.toString()
         val onShareClicked = object : ShareActionListener {
-            override fun onSubscribed(
+            override fun onShare(
                 workspaceId: String,
                 workspaceName: String?,
                 joined: Boolean,
@@ -120,7 +122,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
                     putBoolean("isWorkspaceMember", true)
                     putString("requestId", null)
                 }
-            subscriptionListener = onShareClicked
+            listener = onShareClicked
         }.show(childFragmentManager, "SubscribeBroadcastChannelDialogFragment")
     }
 
@@ -160,4 +162,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
             }
         }
     }
+
+    /** The shared-teams view model, under the name the list's load and retry actions use. */
+    val teamsViewModel: SavedFantasyTeamsViewModel get() = viewModel
 }
