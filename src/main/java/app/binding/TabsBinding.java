@@ -61,4 +61,37 @@ public final class TabsBinding implements ViewBinding {
 			return variant0;
 		}
 	}
+
+	/** The back icon (cts) of the first shape. */
+	public AppCompatImageView getIcon() {
+		return (AppCompatImageView) variant2;
+	}
+
+	/** The tab strip (tlParent) of the first shape. */
+	public TabLayout getTabLayout() {
+		return (TabLayout) variant3;
+	}
+
+	/** The pager (vpContainer) of the first shape. */
+	public ViewPager2 getPager() {
+		return (ViewPager2) variant4;
+	}
+
+	/**
+	 * The saved fantasy teams screen (res/layout/fragment_master_saved_fantasy_teams.xml) in the
+	 * first shape (variant 0): back icon, tab strip, club name and pager.
+	 */
+	public static TabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_master_saved_fantasy_teams, parent, false);
+		if (attachToParent && parent != null) {
+			parent.addView(root);
+		}
+		return new TabsBinding((ConstraintLayout) root,
+				(ConstraintLayout) root.findViewById(com.Lorvafen.smart.R.id.fl_tab_container),
+				(AppCompatImageView) root.findViewById(com.Lorvafen.smart.R.id.cts),
+				(TabLayout) root.findViewById(com.Lorvafen.smart.R.id.tl_parent),
+				(AppCompatTextView) root.findViewById(com.Lorvafen.smart.R.id.txt_club_name),
+				(ViewPager2) root.findViewById(com.Lorvafen.smart.R.id.vp_container),
+				0);
+	}
 }

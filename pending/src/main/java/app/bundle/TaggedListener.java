@@ -107,8 +107,8 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
             case 14:
                 GalviMexTeamsInContestFragment galviMexTeamsInContestFragment = (GalviMexTeamsInContestFragment) this.target;
                 // The contest id goes to loadTeams as is, even if its value is null.
-                galviMexTeamsInContestFragment.getViewModel().loadTeams((String) galviMexTeamsInContestFragment.contestId.getValue());
-                GroundItemBinding groundItemBinding = galviMexTeamsInContestFragment.binding;
+                galviMexTeamsInContestFragment.getViewModel().fetchTeams(galviMexTeamsInContestFragment.getContestId());
+                GroundItemBinding groundItemBinding = galviMexTeamsInContestFragment.getBinding();
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) groundItemBinding.groundContainer;
                 // The spinner stops right away; loading carries on.
                 swipeRefreshLayout.setRefreshing(false);

@@ -318,14 +318,14 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
                 contestViewModel = fragment2.getViewModel();
                 String id = fragment2.getMatchId();
                 contestViewModel.query.postValue(id);
-                MemberItemBinding memberItemBinding = fragment2.binding;
-                ((SwipeRefreshLayout) memberItemBinding.actionView).setRefreshing(false);
+                bindings.FragmentTlFantasyMyContestBinding memberItemBinding = fragment2.binding;
+                ((SwipeRefreshLayout) memberItemBinding.swipeRefreshLayout).setRefreshing(false);
                 return;
             case 14:
                 fragment3 = (GalviMexPlayerListFragment) this.target;
                 // Kind 14 only clears the spinner and posts no query.
-                CashBinding cashBinding = fragment3.binding;
-                ((SwipeRefreshLayout) cashBinding.ivCash).setRefreshing(false);
+                app.binding.FantasyPlayerListBinding cashBinding = fragment3.binding;
+                ((SwipeRefreshLayout) cashBinding.swipeRefreshLayout).setRefreshing(false);
                 return;
             default:
                 fragment4 = (MyContestHistoryFragment) this.target;

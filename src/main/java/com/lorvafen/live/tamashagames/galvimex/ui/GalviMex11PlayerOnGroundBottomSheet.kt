@@ -63,7 +63,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
     private val matchId: String? by lazy { arguments?.getString("matchId") }
 
     private val bitmapPlayers = mutableMapOf<Bitmap?, GalviMex11ProPlayer?>()
-    @JvmField var players = ArrayList<GalviMex11ProPlayer>()
+    @JvmField var players: List<GalviMex11ProPlayer> = ArrayList<GalviMex11ProPlayer>()
 
     private var isPending = false
 

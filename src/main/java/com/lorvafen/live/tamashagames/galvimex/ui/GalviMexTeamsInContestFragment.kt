@@ -27,7 +27,7 @@ class GalviMexTeamsInContestFragment : BaseFragment(), TeamsInContestListener {
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_tl_fantasy_teams_in_contest, container, false)
@@ -67,7 +67,7 @@ class GalviMexTeamsInContestFragment : BaseFragment(), TeamsInContestListener {
     /**
      * Null when the argument is absent, and passed on to fetchTeams unchanged.
      */
-    private val contestId by lazy { arguments?.getString("contestId") }
+    val contestId by lazy { arguments?.getString("contestId") }
 
 
     companion object {
