@@ -33,7 +33,12 @@ class FragmentTlFantasy11ProBinding private constructor(
     @JvmField val ivTeam1: AppCompatImageView,
     @JvmField val ivTeam2: AppCompatImageView,
     @JvmField val tvToolbarTime: AppCompatTextView,
+    /** Shown while the match has no players to pick from. */
+    @JvmField val emptyView: View,
 ) {
+    /** The countdown text of the toolbar (tvToolbarTime), under the name the timer observer writes it by. */
+    @JvmField val timerText: AppCompatTextView = tvToolbarTime
+
     // The match-details observer fills the toolbar under these names.
     /** The match title ("IND vs AUS"). */
     val tvMatchTitle: AppCompatTextView get() = tvToolbarTitle
@@ -69,6 +74,7 @@ class FragmentTlFantasy11ProBinding private constructor(
                 need(R.id.iv_team1),
                 need(R.id.iv_team2),
                 need(R.id.tv_toolbar_time),
+                need(R.id.empty_view),
             )
         }
     }

@@ -17,6 +17,8 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
     public final androidx.appcompat.widget.AppCompatTextView txtWinningLabel;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    /** The contest filter row, hidden while the teams list is filtered out. */
+    public final View filterView;
 
     private TlfFragmentViewContestBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -28,6 +30,7 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
         this.txtWinningLabel = rootView.findViewById(R.id.txt_winning_label);
         this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.filterView = rootView.findViewById(R.id.filter_view);
     }
 
     @Override

@@ -151,6 +151,7 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     /** Loads the games of the listing (all game types). */
     fun loadAllGames(workspaceId: String?, clubId: String?) {
         workspaceId?.let { contestTrigger.value = it }
+        this.workspaceId = workspaceId
         viewModelScope.launch { AllGamesLoader(this@GameEntryViewModel, null).load() }
     }
 
@@ -161,4 +162,12 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     fun fetchContestDetails(contestId: String) {
         viewModelScope.launch { ContestDetailsFetcher(this@GameEntryViewModel, contestId).fetch() }
     }
+
+    /** The workspace of the listed games (the last one loadAllGames got); contest sheets open under it. */
+    @JvmField
+    var workspaceId: String? = null
+
+    /** The audio session of the club room the games are played in, when it has one; a contest gets it before it opens. */
+    @JvmField
+    var audioSessionId: String? = null
 }

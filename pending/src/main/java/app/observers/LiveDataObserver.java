@@ -1138,7 +1138,7 @@ public final class LiveDataObserver implements Observer {
                 // On success the loader is left showing. It is only hidden on error here.
                 if (resource instanceof Resource.Data) {
                     GalviMexPowerPlayerPaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
-                    String contestId2 = (String) fragment.contestId.getValue();
+                    String contestId2 = fragment.getContestId();
                     // The contest id held as a string is parsed here. A null value skips the
                     // fetch, and non-numeric text throws NumberFormatException.
                     Integer contestId = contestId2 == null ? null : Integer.parseInt(contestId2);

@@ -530,7 +530,7 @@ public final class FragmentStateObserver implements e0_2 {
 		// spaces included, so the sheet must read exactly these strings.
 		if (Objects.equals(contest.isTournament(), Boolean.TRUE)){
 			String contestId=String.valueOf(contest.getContestID());
-			String workspaceId=fragment.getViewModel().workspaceId;
+			String workspaceId=fragment.getEntryViewModel().workspaceId;
 			ContestItemCallback callback=new ContestItemCallback(fragment,contest);
 			TournamentDetailsBottomSheet sheet=new TournamentDetailsBottomSheet();
 			Bundle bundle=new Bundle();
@@ -543,8 +543,8 @@ public final class FragmentStateObserver implements e0_2 {
 		} else {
 			// The audio session ID is set on the contest before it goes into the bundle, so the
 			// payment sheet sees it.
-			contest.setAudioSessionId(fragment.getViewModel().audioSessionId);
-			String workspaceId=fragment.getViewModel().workspaceId;
+			contest.setAudioSessionId(fragment.getEntryViewModel().audioSessionId);
+			String workspaceId=fragment.getEntryViewModel().workspaceId;
 			PaymentBottomSheet sheet=new PaymentBottomSheet();
 			Bundle bundle=new Bundle();
 			bundle.putInt("POSITION",position);
@@ -971,7 +971,7 @@ public final class FragmentStateObserver implements e0_2 {
 				// The timer is cancelled before leaving. The pop returns to galviMex and keeps it
 				// on the stack because inclusive is false. The long toast is shown only while a
 				// context exists.
-				fragment.getViewModel().countDownTimer.cancel();
+				fragment.getCommonViewModel().getCountDownTimer().cancel();
 				NavigationUtils.findNavController(fragment).popBackStack(R.id.galviMex,false);
 				Context context1=fragment.getContext();
 				if (context1!=null){

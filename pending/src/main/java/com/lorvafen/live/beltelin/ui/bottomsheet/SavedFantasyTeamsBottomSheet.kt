@@ -57,6 +57,11 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 	companion object {
 		/** Closes [sheet]; the sheet's buttons call it before they act. */
 		fun dismissSheet(sheet: SavedFantasyTeamsBottomSheet) = sheet.dismiss()
+
+		/** Shows [state] (the saved teams' load) on [sheet]. */
+		@JvmStatic
+		fun handleTeamsState(sheet: SavedFantasyTeamsBottomSheet, state: Resource<List<MyTeam11Preview>>) =
+			sheet.handleTeamsState(state)
 	}
 
 	private val viewModel by viewModels<SavedFantasyTeamsViewModel>()

@@ -35,7 +35,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
     val playGround by lazy { arguments?.getString("playGround") }
 
     val proViewModel by viewModels<ProPlayerViewModel>()
-    private val commonViewModel by viewModels<GalviMexCommonViewModel>()
+    val commonViewModel by viewModels<GalviMexCommonViewModel>()
 
     /**
      * Non-null only between onCreateView and onDestroyView. The observers that use !! rely on
@@ -190,5 +190,6 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
+        const val PlayerFactoryProvider = 0
     }
 }

@@ -379,4 +379,13 @@ open class LorvafenGameView(
         if (_binding == null || count == null) return
         updateFromNative(count.toString())
     }
+
+    /** Starts the view afresh for a new sign-in: the web data (cookies, storage, cache, history) is cleared. */
+    fun reset() {
+        if (_binding == null) return
+        clearWebData()
+    }
+
+    /** Loads the fantasy site at [url], its page events going to [listener] (as [loadFantasyGame]). */
+    fun loadUrl(listener: TambolaWebListener, url: String) = loadFantasyGame(listener, url)
 }

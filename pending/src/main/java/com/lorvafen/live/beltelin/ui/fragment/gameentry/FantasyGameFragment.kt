@@ -218,7 +218,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
         }
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         findNavController().navigateUp()
     }
 
@@ -272,4 +272,8 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
     }
 
     override fun onBannerClosed() {}
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

@@ -300,6 +300,7 @@ class GameEntryListingFragment :
 
     companion object {
         const val defaultPosition = 0
+        const val CLASS_INIT = 0
 
         // Marks the registered contest as paid, posts a chat notice and starts the game when it is ready.
         @JvmStatic

@@ -34,17 +34,17 @@ import java.net.URLEncoder
 
 class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
 
-    var binding: CardItemBinding2? = null
+    @JvmField var binding: CardItemBinding2? = null
 
     /**
      * Scoped to the parent fragment so this page shares one SavedFantasyTeamsViewModel with
      * MasterSavedFantasyTeamsFragment; it throws if the fragment has no parent fragment.
      */
-    private val viewModel: SavedFantasyTeamsViewModel by viewModels(
+    val viewModel: SavedFantasyTeamsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val adapter: MyTeamPreviewAdapter by lazy { MyTeamPreviewAdapter(this) }
+    val adapter: MyTeamPreviewAdapter by lazy { MyTeamPreviewAdapter(this) }
 
     /**
      * Opens the image viewer for a single image; a null URL still becomes a one-element array.
@@ -165,4 +165,8 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
 
     /** The shared-teams view model, under the name the list's load and retry actions use. */
     val teamsViewModel: SavedFantasyTeamsViewModel get() = viewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
