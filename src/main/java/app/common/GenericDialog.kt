@@ -107,6 +107,31 @@ class GenericDialog(
         onBackPressListener
     )
 
+    /**
+     * The shape of the contest screens' location dialogs: [callback] answers the positive button
+     * (labelled [positiveButtonLabel]) and [cancelAction] runs when the close icon is tapped, after
+     * the dialog is dismissed; [negativeButtonLabel] is not shown (the close icon stands for it).
+     */
+    constructor(
+        context: Context,
+        @DrawableRes icon: Int?,
+        @StringRes title: Int?,
+        message: String?,
+        @StringRes positiveButtonLabel: Int?,
+        @StringRes negativeButtonLabel: Int?,
+        cancelAction: () -> Unit,
+        callback: DialogInterface.OnClickListener
+    ) : this(
+        context,
+        icon,
+        title,
+        message,
+        positiveButtonLabel ?: R.string.okay,
+        null,
+        callback,
+        DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss(); cancelAction() }
+    )
+
     init {
         val layout =
             LayoutInflater.from(this.context).inflate(R.layout.layout_generic_dialog, null, false)

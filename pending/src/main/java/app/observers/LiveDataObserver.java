@@ -1126,7 +1126,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(amount, "amount");
                 // The payment is submitted before the sheet closes. A null amount fails the check
                 // above.
-                fragment.submitPayment(amount.doubleValue(), false);
+                fragment.showInsufficientBalance(amount.doubleValue(), false);
                 fragment.dismiss();
                 return;
             }
