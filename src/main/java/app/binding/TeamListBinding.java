@@ -21,4 +21,21 @@ public final class TeamListBinding implements b2.a_2 {
     this.list = list;
   }
 
+  /** The list of saved team images (the list view). */
+  public RecyclerView getRvTeams() {
+    return list;
+  }
+
+  /** The text shown when there are no saved teams (the title view). */
+  public AppCompatTextView getNoData() {
+    return title;
+  }
+
+  /** The saved team images page (res/layout/fragment_saved_team_images.xml): its empty text and list. */
+  public static TeamListBinding inflate(android.view.LayoutInflater inflater) {
+    android.view.View view = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_saved_team_images, null, false);
+    return new TeamListBinding((ConstraintLayout) view,
+        (AppCompatTextView) view.findViewById(com.Lorvafen.smart.R.id.no_data),
+        (RecyclerView) view.findViewById(com.Lorvafen.smart.R.id.rv_teams));
+  }
 }

@@ -56,7 +56,7 @@ class SavedTeamImagesListingFragment : BaseFragment(), ImagePreviewListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val names = viewModel.getTeamNames()
+        val names = viewModel.teamNames
         if (names.isEmpty()) {
             binding.rvTeams.hide()
             binding.noData.makeVisible()
@@ -64,7 +64,7 @@ class SavedTeamImagesListingFragment : BaseFragment(), ImagePreviewListener {
             binding.rvTeams.makeVisible()
             binding.noData.hide()
             binding.rvTeams.adapter = concatAdapter
-            imagesAdapter.submitList(viewModel.getTeamNames())
+            imagesAdapter.submitList(viewModel.teamNames)
         }
     }
 }
