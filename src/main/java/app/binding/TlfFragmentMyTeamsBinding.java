@@ -12,12 +12,15 @@ public final class TlfFragmentMyTeamsBinding implements androidx.viewbinding.Vie
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout icon;
     public final androidx.recyclerview.widget.RecyclerView spacer;
     public final androidx.appcompat.widget.AppCompatTextView window;
+    /** The no-teams text (window), under the name the my-teams observer shows it by. */
+    public final androidx.appcompat.widget.AppCompatTextView noData;
 
     private TlfFragmentMyTeamsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
         this.icon = rootView.findViewById(R.id.swipe_refresh_layout);
         this.spacer = rootView.findViewById(R.id.rv_my_teams);
         this.window = rootView.findViewById(R.id.no_data);
+        this.noData = this.window;
     }
 
     @Override

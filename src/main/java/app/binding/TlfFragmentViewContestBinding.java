@@ -19,6 +19,11 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     /** The contest filter row, hidden while the teams list is filtered out. */
     public final View filterView;
+    /** The match title of the toolbar (tvToolbarTitle), under the name the match-details observer fills it by. */
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    /** The entry fee and the winning amount texts (txtEntryLabel, txtWinningLabel), under the names the contest-details observer fills them by. */
+    public final androidx.appcompat.widget.AppCompatTextView tvEntryFee;
+    public final androidx.appcompat.widget.AppCompatTextView tvWinningAmount;
 
     private TlfFragmentViewContestBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -31,6 +36,9 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
         this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.filterView = rootView.findViewById(R.id.filter_view);
+        this.subtitleText = this.tvToolbarTitle;
+        this.tvEntryFee = this.txtEntryLabel;
+        this.tvWinningAmount = this.txtWinningLabel;
     }
 
     @Override

@@ -11,11 +11,17 @@ public final class TlfPowerPlayerLeaderboardBinding implements androidx.viewbind
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** The leaderboard list (recyclerView), under the name the player-points observer toggles it by. */
+    public final androidx.recyclerview.widget.RecyclerView rvFantasyMatches;
+    /** Shown instead of the list while there are no player points. */
+    public final androidx.appcompat.widget.AppCompatTextView noData;
 
     private TlfPowerPlayerLeaderboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
         this.refreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.rvFantasyMatches = this.recyclerView;
+        this.noData = rootView.findViewById(R.id.no_data);
     }
 
     @Override

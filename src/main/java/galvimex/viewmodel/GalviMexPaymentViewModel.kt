@@ -110,6 +110,9 @@ class GalviMexPaymentViewModel(application: Application) : AndroidViewModel(appl
     /** The contest of loaded details becomes the one the invoice is asked for. */
     fun setContestDetails(response: GalviMexContestDetailsResponse) = setTicketParameter(response.data)
 
+    /** The same with the loaded contest itself. */
+    fun setContestDetails(contest: GalviMexContest?) = setTicketParameter(contest)
+
     /** The invoice as the payment sheet shows it: loading, the fee split, or the error. */
     val invoiceState: LiveData<RequestState<PaymentInvoice>> = invoice.map { result ->
         when (result) {

@@ -37,8 +37,8 @@ class ProPlayerViewModel(application: Application) : AndroidViewModel(applicatio
      * Map entries are only appended to, never created here. A key must already exist for a player
      * to be added under it.
      */
-    var playersBySpecialist: MutableMap<String, MutableList<GalviMexProPlayer>> = mutableMapOf()
-    var playersByTeamId: MutableMap<Int, MutableList<GalviMexProPlayer>> = mutableMapOf()
+    var playersBySpecialist: MutableMap<String, out MutableList<GalviMexProPlayer>> = mutableMapOf()
+    var playersByTeamId: MutableMap<Int, out MutableList<GalviMexProPlayer>> = mutableMapOf()
 
     val maxCredits = 100.0
     val maxPlayers = 10

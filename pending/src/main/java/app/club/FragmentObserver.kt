@@ -589,8 +589,8 @@ internal class FragmentObserver(
                 val frag = owner as GalviMexPaymentSheet
                 val resource = raw as Resource<*>
                 if (resource is Resource.Data) {
-                    frag.contestDetails = (resource.data as GalviMexContestDetailsResponse).data
-                    frag.detailsViewModel.setContestDetails(frag.contestDetails)
+                    frag.contest = (resource.data as GalviMexContestDetailsResponse).data
+                    frag.viewModel.setContestDetails(frag.contest)
                     val activity = frag.baseActivity
                     activity?.hideLoading()
                 } else if (resource is Resource.Error) {

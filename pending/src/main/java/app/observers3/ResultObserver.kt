@@ -682,17 +682,17 @@ class ResultObserver(
                             t1_2.L(user.binding!!.ivTeam2, matchDetails.awayTeamImg, null, null, false)
 
                             matchDetails.tabConfig?.let {
-                                user.getPlayerViewModel().specialistNames = it
+                                user.proViewModel.specialistNames = it
                             }
                             // Both team ids must be present. The `!!` throws if either is null.
-                            user.getPlayerViewModel().teamIds = listOf(matchDetails.homeTeamId!!, matchDetails.awayTeamId!!)
-                            user.getPlayerViewModel().teamName = matchDetails.groundBgImg
+                            user.proViewModel.teamIds = listOf(matchDetails.homeTeamId!!, matchDetails.awayTeamId!!)
+                            user.proViewModel.teamName = matchDetails.groundBgImg
 
-                            val viewModel = user.getPlayerViewModel()
+                            val viewModel = user.proViewModel
                             val matchId = user.matchId
-                            val contestType = user.contestType.value
-                            val contestFormat = user.contestFormat.value
-                            val screen = user.screen.value
+                            val contestType = user.fantasyType
+                            val contestFormat = user.savedTeamId
+                            val screen = user.playGround
                             // A "power-player" contest picks 2 players. Every other contest type
                             // picks 11.
                             viewModel.teamSize = when (contestType) {
@@ -707,14 +707,14 @@ class ResultObserver(
                             if (screen == "createTLF") {
                                 val existingPlayers = viewModel.playersLiveData.value
                                 if (existingPlayers != null && existingPlayers.isEmpty()) {
-                                    viewModel.creditsLiveData.value = viewModel.totalCredits
+                                    viewModel.creditsLiveData.value = viewModel.maxCredits
                                     viewModel.playersLiveData.value = arrayListOf()
                                     // One empty bucket is created per specialist name, and one per
                                     // team id below.
                                     viewModel.playersBySpecialist = viewModel.specialistNames.associateWith { arrayListOf<GalviMexProPlayer>() }.toMutableMap()
                                     viewModel.playersByTeamId = viewModel.teamIds.associateWith { arrayListOf<GalviMexProPlayer>() }.toMutableMap()
                                 } else {
-                                    viewModel.creditsLiveData.value = viewModel.remainingCredits
+                                    viewModel.creditsLiveData.value = viewModel.getRemainingCredits()
                                     viewModel.playersLiveData.value = viewModel.playersLiveData.value ?: arrayListOf()
                                 }
                                 // Create mode fetches players without a format. Other screens pass

@@ -946,7 +946,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                 // The details are requested before the progress is hidden, so the progress is
                 // hidden as soon as the fetch has been started.
-                fragment.viewModel.fetchPowerPlayerDetails(fragment.matchId)
+                fragment.powerPlayerViewModel.fetchMatchDetails(fragment.matchId)
 
                 fragment.baseActivity()?.hideProgress()
 
