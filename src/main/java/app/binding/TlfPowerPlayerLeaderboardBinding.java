@@ -13,11 +13,16 @@ public final class TlfPowerPlayerLeaderboardBinding implements androidx.viewbind
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /** Shown instead of the list when there are no player points to show. */
     public final android.widget.TextView noData;
+    /** The leaderboard list (recyclerView), under the name the player-points observer toggles it by. */
+    public final androidx.recyclerview.widget.RecyclerView rvFantasyMatches;
+    /** Shown instead of the list while there are no player points. */
+    public final androidx.appcompat.widget.AppCompatTextView noData;
 
     private TlfPowerPlayerLeaderboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
         this.rootView = rootView;
         this.refreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.rvFantasyMatches = this.recyclerView;
         this.noData = rootView.findViewById(R.id.no_data);
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import binding.FragmentTlFantasy11ProBinding
+import app.common.result.data
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import galvimex.nav.ClearTeamClickListener
@@ -35,6 +36,7 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
 
     val proViewModel by viewModels<ProPlayerViewModel>()
     private val commonViewModel by viewModels<GalviMexCommonViewModel>()
+    val commonViewModel by viewModels<GalviMexCommonViewModel>()
 
     /**
      * Non-null only between onCreateView and onDestroyView. The observers that use !! rely on
@@ -182,12 +184,13 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
         // This shares tvToolbarTime with the formatted start time above. Whichever observer fires
         // last decides the text, and null ticks are ignored.
         commonViewModel.timeLeft.observe(viewLifecycleOwner) {
-            binding?.tvToolbarTime?.text = it ?: return@observe
+            binding?.tvToolbarTime?.text = it?.toString() ?: return@observe
         }
     }
 
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
+        const val PlayerFactoryProvider = 0
     }
 }
