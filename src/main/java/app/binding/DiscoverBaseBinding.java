@@ -82,4 +82,69 @@ public abstract class DiscoverBaseBinding extends ViewDataBinding {
 
     
 
+    /*
+     * The views under the names LeaderboardFragment (layout fragment_leaderboard, binding
+     * LeaderboardBinding6) reads them by: the toolbar include, the gift pager and its tabs, the
+     * single-list content block, the filter label, the list, and the podium texts (amount and name
+     * of ranks 1, 2 and 3).
+     */
+    public ToolbarBinding getTitleBarBinding() {
+        return titleBar;
+    }
+
+    public ViewPager getViewPager() {
+        return vpSearchPages;
+    }
+
+    public TabLayout getTabLayout() {
+        return tabDiscoverSection;
+    }
+
+    public ConstraintLayout getContentLayout() {
+        return rlMain;
+    }
+
+    public TextView getMessageText() {
+        return tvUsername;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return rvSearch;
+    }
+
+    public TextView getTitleText() {
+        return text;
+    }
+
+    public TextView getLabelText() {
+        return tvLiveText;
+    }
+
+    public TextView getSubtitleText() {
+        return tvCommentCount;
+    }
+
+    public TextView getStatusText() {
+        return tvNoItemMessage;
+    }
+
+    public TextView getCountText() {
+        return tvLive;
+    }
+
+    public TextView getEmptyText() {
+        return tvLabel;
+    }
+
+    /**
+     * Inflates res/layout/fragment_leaderboard.xml, whose binding is LeaderboardBinding6. The view
+     * is inflated unattached and added to parent by hand when attachToParent is true.
+     */
+    public static DiscoverBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_leaderboard, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new LeaderboardBinding6(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
+    }
 }

@@ -245,5 +245,39 @@ public abstract class GameDetailBinding extends ViewDataBinding {
     // dividerView holds indicatorWinner and progressBar holds pbGameWinImage.
     this.dividerView = indicatorWinner;
     this.progressBar = pbGameWinImage;
+    // The section headings and their layouts under the names OptionLeaderboardFragment hides in
+    // the overall (no club) mode.
+    this.subtitleText = winHeadline;
+    this.userRank = winMessage;
+    this.topGifterRank = winTitle;
+    this.freePaidGamesPlayed = xpText;
+    this.linearLayout = xpTextPlayer2;
+    this.topGifterLayout = ctaLayout;
+    this.freePaidGamesLayout = resultCards;
+  }
+
+  /*
+   * Views OptionLeaderboardFragment reads by these names: the two headings above the sections
+   * (textView36, textView37), the free-games, paid-games and referral section titles, and the
+   * free-games and paid-games section layouts (the same views as panelLayout and summaryLayout).
+   */
+  public final TextView subtitleText;
+  public final TextView userRank;
+  public final TextView topGifterRank;
+  public final TextView freePaidGamesPlayed;
+  public final TextView linearLayout;
+  public final ConstraintLayout topGifterLayout;
+  public final ConstraintLayout freePaidGamesLayout;
+
+  /**
+   * Inflates res/layout/fragment_option_leaderboard.xml, whose binding is LeaderboardBinding3.
+   * The view is inflated unattached and added to parent by hand when attachToParent is true.
+   */
+  public static GameDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_option_leaderboard, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new LeaderboardBinding3(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
   }
 }

@@ -71,4 +71,45 @@ public abstract class LeaderboardBaseBinding extends ViewDataBinding {
 
     /** The layout's one variable (data-binding id 15): the leaderboard screen's view model. */
     public abstract void setItem(app.leaderboard.LeaderboardViewModel item);
+
+    /*
+     * The podium groups under the names TopGifterFragment shows and hides them by: the rank 1, 2
+     * and 3 blocks (ll_win_1..3).
+     */
+    public android.view.View getTop1Group() {
+        return llWin1;
+    }
+
+    public android.view.View getTop2Group() {
+        return llWin2;
+    }
+
+    public android.view.View getTop3Group() {
+        return llWin3;
+    }
+
+    /** The view model last bound through setViewModel (the layout's one variable). */
+    protected app.leaderboard.LeaderboardViewModel mViewModel;
+
+    public app.leaderboard.LeaderboardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Binds the screen's view model: kept here and handed to the layout's variable (setItem). */
+    public void setViewModel(app.leaderboard.LeaderboardViewModel viewModel) {
+        mViewModel = viewModel;
+        setItem(viewModel);
+    }
+
+    /**
+     * Inflates res/layout/fragment_topgifter.xml, whose binding is LeaderboardBinding5. The view is
+     * inflated unattached and added to parent by hand when attachToParent is true.
+     */
+    public static LeaderboardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_topgifter, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new LeaderboardBinding5(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
+    }
 }

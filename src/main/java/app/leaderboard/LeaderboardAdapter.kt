@@ -170,5 +170,14 @@ class LeaderboardAdapter(val listener: Any) : RecyclerView.Adapter<LeaderboardAd
         return position
     }
 
-
+    /**
+     * Shows club top gifters. The caller's list is kept by reference, like updateTopReceivers, so
+     * entries the caller removes afterwards (the podium ranks) leave the list too.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun submitList(gifters: ArrayList<TopClubGifter>) {
+        type = "topclubgifter"
+        topClubGifters = gifters
+        notifyDataSetChanged()
+    }
 }

@@ -187,4 +187,11 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
             EarnXpRulesLoader(this@LeaderboardViewModel, type, interval).load()
         }
     }
+
+    /** Loads the club's XP points and level ladder into clubXpPoints. */
+    fun loadClubXpPoints(clubId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ClubXpPointsLoader(this@LeaderboardViewModel, clubId).load()
+        }
+    }
 }

@@ -51,4 +51,9 @@ class PlayerAdapter (val clubId: String): ListAdapter<Datum,PlayerViewHolder>(ob
         val view =  binding.root
         return PlayerViewHolder(clubId, view, binding)
     }
+
+    /** Shows these players (a copy of the list, so later changes to it do not reach the rows). */
+    fun setItems(items: List<Datum>) {
+        submitList(ArrayList(items))
+    }
 }

@@ -18,4 +18,12 @@ class GetResponse_Weeklyleaderboard {
 
     @b_2("success")
     val success: Boolean? = null
+
+    /** The ranked gifters of the overall weekly list. */
+    @b_2("dailyLeaderboardForExelFile")
+    val dailyLeaderboardForExelFile: MutableList<TopClubGifter>? = null
+
+    /** The ranked gifters of one club's list. */
+    @b_2("result")
+    val result: MutableList<TopClubGifter>? = null
 }

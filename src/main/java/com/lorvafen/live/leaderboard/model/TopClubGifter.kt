@@ -36,4 +36,24 @@ class TopClubGifter {
     @field:b_2("Verified")
     var verified: Boolean? = null
         private set
+
+    /*
+     * The ranked-entry fields of the weekly gifter lists (dailyLeaderboardForExelFile and the club
+     * result): the entry's rank (1 to 3 go on the podium), photo, name and XP total.
+     */
+    @field:b_2("rank")
+    var rank: Int? = null
+        private set
+
+    @field:b_2("profilePicture")
+    var profilePicture: String? = null
+        private set
+
+    @field:b_2("user")
+    var user: String? = null
+        private set
+
+    @field:b_2("xP")
+    var xP: Double = 0.0
+        private set
 }

@@ -22,7 +22,7 @@ import app.callbacks4.WinnerActionListener
 import com.Lorvafen.smart.R
 import com.sendbird.android.toUrlEncoded
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import com.lorvafen.live.basefiles.GenericResponse
+import app.common.result.Resource
 import com.lorvafen.live.workspace.model.InviteCodeRequest
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
 import app.common.DeepLinkHelper
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.workspace.leaderboard.WorkspaceXpAdapter
 import app.daltevio.DalteVioViewModel
 import app.services.AppServices
-import app.tournament.callbacks.LeaderboardUrlBuilder
+import app.tournament.callbacks.LeaderboardLinkBuilder as LeaderboardUrlBuilder
 
 /**
  * XP Bottom Sheet Dialog.
@@ -116,10 +116,10 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
         expandBottomSheet()
         binding.recyclerView.adapter = concatAdapter
 
-        if (viewModel.preferences.getWorkSpaceId().isValid()) {
+        if (viewModel.preferences.getWorkspaceId().isValid()) {
             showProgress()
             viewModel.fetchDataXp(gameId)
-            viewModel.generateInviteCode(InviteCodeRequest(viewModel.preferences.getWorkSpaceId().toInt()))
+            viewModel.generateInviteCode(InviteCodeRequest(viewModel.preferences.getWorkspaceId().toInt()))
         } else {
             dismissDialog()
         }
@@ -133,24 +133,26 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
         viewModel.xpLiveData.observe(viewLifecycleOwner, { result ->
             hideProgress()
             when (result) {
-                is GenericResponse.Success -> {
+                is Resource.Data -> {
                     winnerAdapter.add(result.data)
                 }
-                is GenericResponse.Failure -> {
-                    showToast(result.errorDescription)
+                is Resource.Error -> {
+                    showToast(result.message)
                 }
+                Resource.Loading -> {}
             }
         })
 
         viewModel.winnerLeaderboardLiveData.observe(viewLifecycleOwner, { result ->
             hideProgress()
             when (result) {
-                is GenericResponse.Success -> {
+                is Resource.Data -> {
                     headerAdapter.add(result.data)
                 }
-                is GenericResponse.Failure -> {
-                    showToast(result.errorDescription)
+                is Resource.Error -> {
+                    showToast(result.message)
                 }
+                Resource.Loading -> {}
             }
         })
 
@@ -158,35 +160,38 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
         viewModel.contestDetailResult.observe(viewLifecycleOwner, { result ->
             hideProgress()
             when (result) {
-                is GenericResponse.Success -> {
+                is Resource.Data -> {
                 }
-                is GenericResponse.Failure -> {
-                    showToast(result.errorDescription)
+                is Resource.Error -> {
+                    showToast(result.message)
                 }
+                Resource.Loading -> {}
             }
         })
         viewModel.ticketLiveData.observe(viewLifecycleOwner, { result ->
             hideProgress()
             when (result) {
-                is GenericResponse.Success -> {
+                is Resource.Data -> {
                     footerAdapter.submitList(result.data)
                 }
-                is GenericResponse.Failure -> {
-                    showToast(result.errorDescription)
+                is Resource.Error -> {
+                    showToast(result.message)
                 }
+                Resource.Loading -> {}
             }
         })
         viewModel.inviteCodeLiveData.observe(viewLifecycleOwner, { result ->
             hideProgress()
             when (result) {
-                is GenericResponse.Success -> {
+                is Resource.Data -> {
                     // The share message in onWinnerSelected reads this; until it arrives, the link
                     // and code passed there are null.
-                    viewModel.inviteCodeData = result.data
+                    viewModel.inviteCodeData = result.data.data
                 }
-                is GenericResponse.Failure -> {
-                    showToast(result.errorDescription)
+                is Resource.Error -> {
+                    showToast(result.message)
                 }
+                Resource.Loading -> {}
             }
         })
 
@@ -208,7 +213,7 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
     }
     override fun onWinnerSelected(item: WinnerData) {
         val bitMapCallback = object : BitmapCallback {
-            override fun onBitmapLoaded(bitmap: Bitmap?) {
+            override fun onBitmapLoaded(bitmap: Bitmap) {
 
                 val imageIntent: Intent = Intent(Intent.ACTION_SEND)
                 // The share is addressed only to the WhatsApp package.
@@ -288,10 +293,10 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
         context?.let {
             // The token loses its "Bearer" prefix and is trimmed, e.g. "Bearer abc" becomes "abc";
             // a null token puts the text "null" in the query.
-            val url = urlBuilder.buildLeaderboardUrl(
+            val url = urlBuilder.build(
                 "https://leaderboard.example/leaderboard/Winning_Leaderboard/$gameId/?token=${AppServices.tokenManager.token?.removePrefix(
                     "Bearer"
-                )?.trim()}&workspaceId=${viewModel.preferences.getWorkSpaceId()}".toUrlEncoded()
+                )?.trim()}&workspaceId=${viewModel.preferences.getWorkspaceId()}".toUrlEncoded()
             )
             try {
                 if (url.isNotEmpty()) {

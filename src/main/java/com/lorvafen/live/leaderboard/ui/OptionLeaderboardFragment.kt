@@ -112,7 +112,7 @@ class OptionLeaderboardFragment : BaseFragment() {
         }
         // An empty clubId means overall mode, so every club-only section is hidden.
         if (clubId == "") {
-            setupToolbar(binding?.scoreBinding?.toolbar, getString(R.string.leaderboardOverall))
+            setupToolbar(binding?.scoreBinding?.tbBar, getString(R.string.leaderboardOverall))
             binding?.dividerView?.GONE()
             binding?.rootLayout?.GONE()
             binding?.topGifterRank?.GONE()
@@ -125,7 +125,7 @@ class OptionLeaderboardFragment : BaseFragment() {
             binding?.freePaidGamesLayout?.GONE()
             binding?.footerLayout?.GONE()
         } else {
-            setupToolbar(binding?.scoreBinding?.toolbar, getString(R.string.ClubLeaderboard))
+            setupToolbar(binding?.scoreBinding?.tbBar, getString(R.string.ClubLeaderboard))
             // Only hosts see rootLayout. A null clubFlag counts as not host.
             if (clubFlag == true) {
                 binding?.rootLayout?.VISIBLE()

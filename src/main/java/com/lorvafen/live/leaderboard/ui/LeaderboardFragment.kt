@@ -14,8 +14,11 @@ import com.google.android.material.tabs.TabLayout
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.leaderboard.model.Datum
+import com.lorvafen.live.leaderboard.model.MostGamesPlayedResponse
+import com.lorvafen.live.leaderboard.model.ReferralResponse
+import app.common.result.Resource
 import com.lorvafen.live.leaderboard.ui.bottomsheet.LeaderFilterBottomSheetFragment
-import databinding.LeaderboardBaseBinding
+import app.binding.DiscoverBaseBinding as LeaderboardBaseBinding
 import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.makeVisible
@@ -65,8 +68,8 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
 
         // An empty club id means the overall leaderboard, which sets the title chosen here.
         if (clubId == "")
-            setupToolbar(binding?.titleBarBinding?.toolbar, getString(R.string.leaderboardOverall))
-        else setupToolbar(binding?.titleBarBinding?.toolbar, getString(R.string.ClubLeaderboard))
+            setupToolbar(binding?.titleBarBinding?.tbBar, getString(R.string.leaderboardOverall))
+        else setupToolbar(binding?.titleBarBinding?.tbBar, getString(R.string.ClubLeaderboard))
         // Gift rankings use the tabbed pager instead of the single content layout.
         if (type == "gift") {
             val adapter = LeaderboardPagerAdapter(childFragmentManager, type, clubId, sourceScreen)
@@ -274,5 +277,33 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Shows a loaded ranking: most-games results as they are, referral results as the same rows
+     * with the referral count in the count column. Errors and loading change nothing.
+     */
+    fun populateRankings(result: Resource<*>?) {
+        if (result !is Resource.Data) return
+        when (val response = result.data) {
+            is MostGamesPlayedResponse -> populateRankings(response.data)
+            is ReferralResponse -> populateRankings(response.data?.let { referrals ->
+                ArrayList(referrals.map {
+                    Datum(it.playerId, it.playerName, it.userHandle, it.referralCount,
+                        it.fullPhotoUrl, it.playerFrame, it.verified)
+                })
+            })
+        }
+    }
+
+    /** Opens the period filter with the current period and dates; its choice comes back through onFilterApplied. */
+    fun gotoLeaderFilter() {
+        showBottomSheet(LeaderFilterBottomSheetFragment().apply {
+            selectedPeriod = filterType
+            gameType = type
+            startDate = this@LeaderboardFragment.startDate
+            endDate = this@LeaderboardFragment.endDate
+            listener = this@LeaderboardFragment
+        })
     }
 }

@@ -17,7 +17,7 @@ import extensions.VISIBLE
 import extensions.formatNumber
 import extensions.isNotNullOrEmpty
 import extensions.isNotNullOrNullString
-import app.leaderboard.ClubScrollListener
+import app.leaderboard.LeaderboardScrollListener as ClubScrollListener
 import app.leaderboard.LeaderboardAdapter
 import app.leaderboard.LeaderboardViewModel
 import player.view.FrameBinder
@@ -89,7 +89,7 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
 
     override fun bindFrame(
         playerIcon: String?,
-        playerName: String?,
+        playerName: String,
         lorvafenFrameView: LorvafenFrameView
     ) {
         lorvafenFrameView.setImage(playerIcon)
