@@ -15,6 +15,7 @@ import extensions.makeVisible
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.aftergameends.model.AllWinnerLeaderBoard
+import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
 import androidx.core.content.ContextCompat as ContextColorCompat
 import winners.WinnerLeaderClick
@@ -154,5 +155,14 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
             )
         )
         return WinnerViewHolder(binding.root,listener)
+    }
+
+    /**
+     * Appends the winners card of a loaded leaderboard: the response's ranks and the player's own
+     * entry, under the game (refer code) it was loaded for ("" when none).
+     */
+    fun add(result: Pair<AllWinnerLeaderboardResponse, String?>) {
+        val (response, gameId) = result
+        submitList(currentList + AllWinnerLeaderBoard(gameId.orEmpty(), response.data, response.playerData))
     }
 }

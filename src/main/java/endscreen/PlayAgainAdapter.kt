@@ -42,4 +42,16 @@ class PlayAgainAdapter( private val listener: StringResultListener) :
         super.onViewRecycled(holder)
         holder as TimerViewHolder
     }
+
+    /**
+     * After a ticket purchase: a successful one shows the single play-again row (its text,
+     * PLAY_AGAIN, is handed to the listener when tapped); a failed one clears it.
+     */
+    fun submitList(ticketBought: Boolean) {
+        submitList(if (ticketBought) listOf(PLAY_AGAIN) else emptyList())
+    }
+
+    companion object {
+        const val PLAY_AGAIN = "play_again"
+    }
 }

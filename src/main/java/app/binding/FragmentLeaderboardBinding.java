@@ -24,6 +24,22 @@ public final class FragmentLeaderboardBinding implements b2.a_2 {
     public final android.view.View userRegistered;
     public final android.view.View noDataState;
 
+    /*
+     * The same page's views under the names the tournament observer (FragmentStateObserver) reads:
+     * the list and the empty state (the same views as rvAllTimeLeaderBoard and noDataState), the
+     * title, header and top-three rows, and the player's own rank / status rows.
+     */
+    public final androidx.recyclerview.widget.RecyclerView rvLeaderboard;
+    public final android.view.View noDataView;
+    public final android.view.View titleView;
+    public final android.view.View headerView;
+    public final android.view.View firstRankView;
+    public final android.view.View secondRankView;
+    public final android.view.View thirdRankView;
+    public final android.widget.TextView tvPlayerStatus;
+    public final android.view.View playerRankLayout;
+    public final android.view.View playerStatusLayout;
+
     private FragmentLeaderboardBinding(View root) {
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) root;
         this.prizePool = root.findViewById(R.id.prize_pool);
@@ -35,6 +51,16 @@ public final class FragmentLeaderboardBinding implements b2.a_2 {
         this.rvAllTimeLeaderBoard = root.findViewById(R.id.rv_all_time_leader_board);
         this.userRegistered = root.findViewById(R.id.user_registered);
         this.noDataState = root.findViewById(R.id.no_data_state);
+        this.rvLeaderboard = rvAllTimeLeaderBoard;
+        this.noDataView = noDataState;
+        this.titleView = root.findViewById(R.id.title_view);
+        this.headerView = root.findViewById(R.id.header_view);
+        this.firstRankView = root.findViewById(R.id.first_rank_view);
+        this.secondRankView = root.findViewById(R.id.second_rank_view);
+        this.thirdRankView = root.findViewById(R.id.third_rank_view);
+        this.tvPlayerStatus = root.findViewById(R.id.tv_player_status);
+        this.playerRankLayout = root.findViewById(R.id.player_rank_layout);
+        this.playerStatusLayout = root.findViewById(R.id.player_status_layout);
     }
 
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
@@ -55,5 +81,10 @@ public final class FragmentLeaderboardBinding implements b2.a_2 {
 
     public static FragmentLeaderboardBinding bind(View root) {
         return new FragmentLeaderboardBinding(root);
+    }
+
+    /** The ranking list, under the name the scroll listener reads. */
+    public androidx.recyclerview.widget.RecyclerView getListRecycler() {
+        return rvAllTimeLeaderBoard;
     }
 }

@@ -53,6 +53,19 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView;
 
+    /*
+     * The end-game sheet's views (layout_end_game) under the names AfterGameEndsDialogVh reads:
+     * the progress overlay (cl_progress), the close icon (iv_close) and the close text (txt_close).
+     */
+    public ConstraintLayout getClProgress() {
+        return rootLayout;
+    }
 
+    public ImageView getIvClose() {
+        return imageView;
+    }
 
+    public TextView getTxtClose() {
+        return textView;
+    }
 }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.Lorvafen.smart.R;
 
 /**
- * Binding shared by two layouts; the constructor used sets variant and decides what rvRanking and
- * swipeRefresh hold.
+ * Binding shared by two layouts; the constructor used sets variant and decides which views are
+ * present.
  */
 public final class WorkspaceLeaderboardBinding implements b2.a_2 {
     // Which of the two layouts this binding holds: 1 for the leaderboard layout, 0 for the other one.
@@ -24,15 +24,28 @@ public final class WorkspaceLeaderboardBinding implements b2.a_2 {
     public final ConstraintLayout rootView;
 
     /**
-     * Typed Object because it holds a RecyclerView when variant is 1 and an AppCompatImageView
-     * when variant is 0, so check variant before casting.
+     * The per-game rank grid of the leaderboard layout (variant 1); null in variant 0, whose image
+     * view is kept in imageView.
      */
-    public final Object rvRanking;
+    public final RecyclerView rvRanking;
 
     /**
-     * Holds a SwipeRefreshLayout when variant is 1 and an AppCompatButton when variant is 0.
+     * The pull-to-refresh layout of the leaderboard layout (variant 1); null in variant 0, whose
+     * button is kept in button.
      */
-    public final Object swipeRefresh;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    /** Variant 0's image view and button (null in variant 1). */
+    public final AppCompatImageView imageView;
+    public final AppCompatButton button;
+
+    /*
+     * The leaderboard layout's loader, the player's rank text and the empty-state text (the same
+     * view as tvNoData), under the names the weekly leaderboard page reads; null in variant 0.
+     */
+    public final View loader;
+    public final android.widget.TextView tvUserRank;
+    public final AppCompatTextView emptyStateTv;
 
     public final RecyclerView leaderboardRv;
 
@@ -50,6 +63,11 @@ public final class WorkspaceLeaderboardBinding implements b2.a_2 {
         this.rvRanking = rvRanking;
         this.swipeRefresh = swipeRefresh;
         this.tvNoData = tvNoData;
+        this.imageView = null;
+        this.button = null;
+        this.loader = rootView.findViewById(R.id.loader);
+        this.tvUserRank = rootView.findViewById(R.id.tv_user_rank);
+        this.emptyStateTv = tvNoData;
     }
 
   public static WorkspaceLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
@@ -91,15 +109,20 @@ public final class WorkspaceLeaderboardBinding implements b2.a_2 {
   }
 
     /**
-     * Variant 0 stores the image view and button in the Object fields that hold the ranking list
-     * and refresh layout in variant 1.
+     * Variant 0 keeps its image view and button in imageView and button; it has no ranking list
+     * or refresh layout.
      */
     public WorkspaceLeaderboardBinding(ConstraintLayout rootView, AppCompatImageView imageView, AppCompatButton button,
             RecyclerView leaderboardRv, AppCompatTextView currentRankTitle, AppCompatTextView tvNoData) {
         variant = 0;
         this.rootView = rootView;
-        this.rvRanking = imageView;
-        this.swipeRefresh = button;
+        this.rvRanking = null;
+        this.swipeRefresh = null;
+        this.imageView = imageView;
+        this.button = button;
+        this.loader = null;
+        this.tvUserRank = null;
+        this.emptyStateTv = null;
         this.leaderboardRv = leaderboardRv;
         this.currentRankTitle = currentRankTitle;
         this.tvNoData = tvNoData;

@@ -82,7 +82,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
      * Does nothing unless a last visited workspace is stored. The passed workspaceId is used, not
      * the stored one.
      */
-    fun fetchDataXp(workspaceId: String) {
+    fun fetchDataXp(workspaceId: String?) {
         if (notNullOrNullString(preferences.lastVisitedWorkspace)) {
             viewModelScope.launch(Dispatchers.IO) { GetXpPointsCoroutine(this@DalteVioViewModel, workspaceId)() }
         }
@@ -155,5 +155,13 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                 }
             }
         }
+    }
+
+    /**
+     * Loads one contest into contestDetailResult; isFirstLoad travels with the result so observers
+     * can tell the first load from a later one. The caller picks the coroutine scope.
+     */
+    suspend fun getContestDetails(contestId: String, isFirstLoad: Boolean) {
+        GetContestDetailsCoroutine(this, contestId, isFirstLoad)()
     }
 }

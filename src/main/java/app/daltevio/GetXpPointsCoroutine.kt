@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class GetXpPointsCoroutine(
     private val viewModel: DalteVioViewModel,
-    private val referCode: String
+    private val referCode: String?
 ) {
     suspend operator fun invoke() {
         val repository = viewModel.ticketHelper

@@ -1,5 +1,6 @@
 package app.tournament.ui
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,5 +83,43 @@ class LeaderboardAdapter() : RecyclerView.Adapter<LeaderboardViewHolder>() {
         return list.size
     }
 
+    /** The contest whose rows the list holds (null before the first setLeaderboard). */
+    var contestId: String? = null
+        private set
 
+    /** The player's own row, shown first as "You" once addSelfUser is called. */
+    var selfUser: LeaderBoardListData? = null
+        private set
+
+    /**
+     * Shows these rows for the contest. Returns true, changing nothing, when the same contest's
+     * rows are already shown (the self row aside); otherwise replaces the list and returns false.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setLeaderboard(rows: List<LeaderBoardListData>, contestId: String?): Boolean {
+        val shown = list.filter { it.playerName != SELF_NAME }
+        if (contestId == this.contestId && shown == rows) return true
+        this.contestId = contestId
+        list.clear()
+        list.addAll(rows)
+        notifyDataSetChanged()
+        return false
+    }
+
+    fun setSelfUser(self: LeaderBoardListData?) {
+        selfUser = self
+    }
+
+    /** Puts the player's own row, named "You", first in the list unless it is already there. */
+    fun addSelfUser() {
+        val self = selfUser ?: return
+        if (list.firstOrNull()?.playerName == SELF_NAME) return
+        list.add(0, self.copy(playerName = SELF_NAME))
+        notifyItemInserted(0)
+    }
+
+    companion object {
+        /** The name of the player's own row; the row bound with it gets the highlight. */
+        const val SELF_NAME = "You"
+    }
 }

@@ -8,6 +8,7 @@ import app.binding.FooterBinding
 import adapter2.SimpleViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceXp
+import com.lorvafen.live.leaderboard.model.DataXp
 import kotlin.math.roundToInt
 
 class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(WorkspaceXpDiffCallback as androidx.recyclerview.widget.DiffUtil.ItemCallback<WorkspaceXp>){
@@ -75,5 +76,10 @@ class WorkspaceXpAdapter:ListAdapter<WorkspaceXp,RecyclerView.ViewHolder>(Worksp
         val binding=FooterBinding.bind(view)
 
         return SimpleViewHolder(binding.getRoot(),binding)
+    }
+
+    /** Appends one XP card for this data after the cards already shown. */
+    fun add(dataXp: DataXp) {
+        submitList(currentList + WorkspaceXp(dataXp))
     }
 }

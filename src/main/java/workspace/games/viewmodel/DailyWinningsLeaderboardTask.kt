@@ -31,7 +31,7 @@ class DailyWinningsLeaderboardTask(
                 val data = result.data.data
                 if (data != null) {
                     viewModel.leaderboardListData.postValue(
-                        Resource.Data(viewModel.buildLeaderboardItems(data, type))
+                        Resource.Data(LeaderboardSections(viewModel.buildLeaderboardItems(data, type), result.data.playerData?.firstOrNull()))
                     )
                 }
                 viewModel.allLeaderboardData.postValue(Resource.Data(result.data))

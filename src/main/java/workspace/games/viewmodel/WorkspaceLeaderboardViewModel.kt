@@ -48,14 +48,14 @@ class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel
     }
 
     val leaderboardListData by lazy {
-        MutableLiveData<Resource<List<LeaderboardItem>>>()
+        MutableLiveData<Resource<LeaderboardSections>>()
     }
 
     /**
      * Read-only view of leaderboardListData. Referencing it here creates the lazy holder as soon
      * as the ViewModel is built.
      */
-    val leaderboardList: LiveData<Resource<List<LeaderboardItem>>> = leaderboardListData
+    val leaderboardList: LiveData<Resource<LeaderboardSections>> = leaderboardListData
 
     /**
      * Internal so the task classes can post into it. Observers read allLeaderboard.
@@ -269,5 +269,13 @@ class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel
      */
     val fullLeaderboardWinners: LiveData<List<WinnerData>> by lazy {
         fullLeaderboardData.map { (it as? Resource.Data)?.data?.data.orEmpty() }
+    }
+
+    /**
+     * Loads the workspace's current-week leaderboard of [type] into leaderboardList (sections and
+     * the player's rank) and allLeaderboard (the response with its sections).
+     */
+    fun winningsLeaderboard(workspaceId: String, type: String) = viewModelScope.launch(Dispatchers.IO) {
+        WeeklyWinningsLeaderboardTask(this@WorkspaceLeaderboardViewModel, workspaceId, type).run()
     }
 }

@@ -18,4 +18,8 @@ data class LeaderBoardListData(
     val playerScore: Int?=null,
     @JsonField("player_rank")
     val playerRank: String?=null
-)
+) {
+    /** Whether the player's own entry is to be added to the list (their self row). */
+    @JsonField("added_entry")
+    var added_entry: Boolean? = null
+}

@@ -24,4 +24,22 @@ data class TournamentLeaderboardData(
     val labelWin: String? = null,
     @JsonField("is_participated")
     val isParticipated: Boolean? = null,
-)
+) {
+    /** The ranked rows of this page, under the name the tournament leaderboard page reads. */
+    val leaderboard: List<LeaderBoardListData> get() = leaderBoardList.orEmpty()
+
+    /** The player's own row (null when the player has none). */
+    val get_user_pos: LeaderBoardListData? get() = playerData
+
+    /** The winners line shown above the list ("" when absent). */
+    @JsonField("winners_text")
+    val winners_text: String = ""
+
+    /** A second winners line; when present it is shown instead of the list ("" when absent). */
+    @JsonField("second_winners_text")
+    val second_winners_text: String = ""
+
+    /** The tournament's prize pool amount. */
+    @JsonField("prize_pool")
+    val prize_pool: Double? = null
+}

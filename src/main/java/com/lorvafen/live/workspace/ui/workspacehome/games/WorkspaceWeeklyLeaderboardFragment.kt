@@ -235,7 +235,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
         // inviteCodeData only once the bitmap loads, so link and code are null if the response
         // hasn't arrived yet.
         val userId = inviteViewModel.preferences.getUserId()
-        inviteViewModel.generateInviteCode(InviteCodeRequest(userId.toInt()))
+        inviteViewModel.generateInviteCode(InviteCodeRequest(userId!!.toInt()))
         // A dialog appears only when the game name maps to a game id; otherwise nothing is shown.
         context?.let { ctx ->
             val dialog: Dialog? = Analytics.getGameId(gameName)?.let { gameId ->

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.binding.FragmentLeaderboardBinding
 import app.common.result.Resource
+import com.lorvafen.live.beltelin.model.TournamentLeaderboardData as Leaderboard
 import com.lorvafen.live.basefiles.BaseFragment
 import beltelin.viewmodel.TournamentDetailsViewModel
 import beltelin.viewmodel.TournamentViewModel
@@ -36,7 +37,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
     private val adapterLazy = lazy {
         LeaderboardAdapter()
     }
-    private val leaderboardAdapter by adapterLazy
+    val leaderboardAdapter by adapterLazy
 
     private var isLoaded: Boolean = false
     private val detailsViewModel by tournamentDetailsLazy
@@ -123,5 +124,17 @@ class TournamentLeaderBoardFragment : BaseFragment() {
         ) {
             leaderboardAdapter.addSelfUser()
         }
+    }
+
+    /** True while a further leaderboard page has been requested and has not arrived yet. */
+    @JvmField var isLoading: Boolean = false
+
+    /** The details view model and the list adapter, under the names the scroll listener reads. */
+    val viewModel: TournamentDetailsViewModel get() = detailsViewModel
+    val adapter: LeaderboardAdapter get() = leaderboardAdapter
+
+    /** Shows a failed leaderboard load's message; [title] is unused. */
+    fun showErrorMessage(message: String?, title: String?) {
+        showErrorMessage(message)
     }
 }
