@@ -210,6 +210,9 @@ class AfterGameEndsDialogVh : BaseBottomSheetDialogFragment(), WinnerActionListe
 
     companion object {
         const val ZERO = 0
+
+        /** The class's Compose stability flag (0: stable), under the name R8-built observers read. */
+        @JvmField val `$stable`: Int = 0
     }
     override fun onWinnerSelected(item: WinnerData) {
         val bitMapCallback = object : BitmapCallback {

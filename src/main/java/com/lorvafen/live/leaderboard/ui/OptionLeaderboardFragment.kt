@@ -33,7 +33,7 @@ class OptionLeaderboardFragment : BaseFragment() {
 
     private val viewModel: LeaderboardViewModel by viewModels()
     var dateFilter = "This Week"
-    var binding: GameDetailBinding? = null
+    @JvmField var binding: GameDetailBinding? = null
     var startDate = ""
     var endDate = ""
     @JvmField var clubId = ""
@@ -47,7 +47,7 @@ class OptionLeaderboardFragment : BaseFragment() {
      * and CLAMP extends the end colours past that box. The shader stays on this TextView's paint
      * for any later text.
      */
-    private fun applyGradientText(
+    fun applyGradientText(
         text: String,
         textView: TextView,
         startColor: Int,

@@ -65,7 +65,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
         const val DEFAULT_POSITION = 0
     }
 
-    private fun loadLeaderboard(){
+    fun loadLeaderboard(){
         // Skips the request when either argument is missing or is the literal "null" string, so
         // the loader and refresh spinner are then never touched.
         if (isNotNullOrNullString(workspaceId) && isNotNullOrNullString(leaderboardType)){
