@@ -18,6 +18,10 @@ import java.util.Map;
  * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard?leaderboardType&amp;resultCount -
  * AllLeaderboardResponse: per game (tambola, ludo, rummy, t23, fantasy) the club's players by summed
  * score, highest first, at most resultCount each (when above 0).</li>
+ * <li>GET workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/v4?leaderboardType&amp;resultCount -
+ * AllLeaderboardResponse: the same per-game ranking plus the referral and gift boards (Refferal,
+ * sendLeaderboard, receiveLeaderboard: records whose game is that key); the records carry no dates,
+ * the reply is dated Monday to Sunday of the current week.</li>
  * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard/all?leaderboardType&amp;gameId -
  * LeaderboardFullDataResponse: every ranked player of one game.</li>
  * <li>GET workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard?leaderboardSpan&amp;fantasySportName
@@ -29,6 +33,8 @@ import java.util.Map;
 public final class WorkspaceLeaderboardRoutes {
     public static final String WINNINGS = "workspaceWinnings";
     private static final String[] GAMES = {"tambola", "ludo", "rummy", "t23", "fantasy"};
+    /** The weekly boards: the games, then referrals and gifts sent / received (records whose game is that key). */
+    private static final String[] WEEKLY_BOARDS = {"tambola", "ludo", "rummy", "t23", "fantasy", "Refferal", "sendLeaderboard", "receiveLeaderboard"};
 
     private WorkspaceLeaderboardRoutes() {}
 
@@ -43,6 +49,19 @@ public final class WorkspaceLeaderboardRoutes {
             String today = LocalDate.now(ZoneOffset.UTC).toString();
             data.addProperty("StartDate", today);
             data.addProperty("EndDate", today);
+            return ok(data);
+        });
+
+        routes.get("workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/v4", request -> {
+            String workspaceId = request.param("workspaceId");
+            int limit = intOr(request.query.get("resultCount"), 0);
+            JsonObject data = new JsonObject();
+            for (String game : WEEKLY_BOARDS) {
+                data.add(game, rank(rows(state, workspaceId, game, null), limit));
+            }
+            LocalDate monday = LocalDate.now(ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY);
+            data.addProperty("StartDate", monday.toString());
+            data.addProperty("EndDate", monday.plusDays(6).toString());
             return ok(data);
         });
 

@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
             // Any kind other than 5, 6 or 8 lands here.
             default: {
                 WorkspaceWeeklyLeaderboardFragment fragment = (WorkspaceWeeklyLeaderboardFragment) this.target;
-                WorkspaceLeaderboardBinding binding = fragment.binding;
+                WorkspaceLeaderboardBinding binding = fragment.getBinding();
                 Objects.requireNonNull(binding);
                 ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                 fragment.loadLeaderboard();

@@ -153,7 +153,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     // Null or empty rankings only show the no-data text. The adapter's previous
                     // list and the rankings field are left unchanged.
                     if (rankings != null && !rankings.isEmpty()) {
-                        WorkspaceLeaderboardBinding binding = leaderboardFragment.binding;
+                        WorkspaceLeaderboardBinding binding = leaderboardFragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         AppCompatTextView tvNoData = binding.tvNoData;
                         GameUtils.hide(tvNoData);
@@ -161,7 +161,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                         leaderboardFragment.rankings = (List) success.data;
                         ((LeaderboardGameAdapter) leaderboardFragment.adapterDelegate.getValue()).submitList((List) success.data);
                     } else {
-                        WorkspaceLeaderboardBinding binding = leaderboardFragment.binding;
+                        WorkspaceLeaderboardBinding binding = leaderboardFragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         AppCompatTextView tvNoData = binding.tvNoData;
                         GameUtils.makeVisible(tvNoData);

@@ -301,4 +301,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
             dialog?.show()
         }
     }
+
+    /** The holder of the sections adapter (the same weeklyAdapter), under the name R8-built observers read. */
+    @JvmField val adapterDelegate: Lazy<LeaderboardGameAdapter> = lazy { weeklyAdapter }
 }
