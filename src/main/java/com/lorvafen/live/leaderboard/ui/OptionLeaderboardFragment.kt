@@ -33,7 +33,7 @@ class OptionLeaderboardFragment : BaseFragment() {
 
     private val viewModel: LeaderboardViewModel by viewModels()
     var dateFilter = "This Week"
-    var binding: GameDetailBinding? = null
+    @JvmField var binding: GameDetailBinding? = null
     var startDate = ""
     var endDate = ""
     @JvmField var clubId = ""
@@ -47,7 +47,7 @@ class OptionLeaderboardFragment : BaseFragment() {
      * and CLAMP extends the end colours past that box. The shader stays on this TextView's paint
      * for any later text.
      */
-    private fun applyGradientText(
+    fun applyGradientText(
         text: String,
         textView: TextView,
         startColor: Int,
@@ -112,7 +112,7 @@ class OptionLeaderboardFragment : BaseFragment() {
         }
         // An empty clubId means overall mode, so every club-only section is hidden.
         if (clubId == "") {
-            setupToolbar(binding?.scoreBinding?.toolbar, getString(R.string.leaderboardOverall))
+            setupToolbar(binding?.scoreBinding?.tbBar, getString(R.string.leaderboardOverall))
             binding?.dividerView?.GONE()
             binding?.rootLayout?.GONE()
             binding?.topGifterRank?.GONE()
@@ -125,7 +125,7 @@ class OptionLeaderboardFragment : BaseFragment() {
             binding?.freePaidGamesLayout?.GONE()
             binding?.footerLayout?.GONE()
         } else {
-            setupToolbar(binding?.scoreBinding?.toolbar, getString(R.string.ClubLeaderboard))
+            setupToolbar(binding?.scoreBinding?.tbBar, getString(R.string.ClubLeaderboard))
             // Only hosts see rootLayout. A null clubFlag counts as not host.
             if (clubFlag == true) {
                 binding?.rootLayout?.VISIBLE()

@@ -235,7 +235,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
         // inviteCodeData only once the bitmap loads, so link and code are null if the response
         // hasn't arrived yet.
         val userId = inviteViewModel.preferences.getUserId()
-        inviteViewModel.generateInviteCode(InviteCodeRequest(userId.toInt()))
+        inviteViewModel.generateInviteCode(InviteCodeRequest(userId!!.toInt()))
         // A dialog appears only when the game name maps to a game id; otherwise nothing is shown.
         context?.let { ctx ->
             val dialog: Dialog? = Analytics.getGameId(gameName)?.let { gameId ->
@@ -301,4 +301,7 @@ class  WorkspaceWeeklyLeaderboardFragment: BaseFragment(),WinnerActionListener {
             dialog?.show()
         }
     }
+
+    /** The holder of the sections adapter (the same weeklyAdapter), under the name R8-built observers read. */
+    @JvmField val adapterDelegate: Lazy<LeaderboardGameAdapter> = lazy { weeklyAdapter }
 }
