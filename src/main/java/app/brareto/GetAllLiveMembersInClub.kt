@@ -4,10 +4,10 @@ import app.common.result.Resource
 import app.common.result.Result2
 import com.lorvafen.live.brareto.model.CylaRaParticipantResponse
 
-suspend fun ParticipantViewModel.getAllLiveMembersInClub(clubPlayerId: String, clubRoomId: String) {
+suspend fun ParticipantViewModel.getAllLiveMembersInClub(clubPlayerId: String, channelId: String) {
     when (val clubJoinResponse = liveRepository.value.getLiveMembers(
         clubPlayerId,
-        clubRoomId
+        channelId
     )) {
         is Result2.Success -> {
 

@@ -38,4 +38,9 @@ class HotseatMembersAdapter(private val listener: ClubMemberListener, private va
         return MemberViewHolder(membersBinding.root, listener, miniProfile)
     }
 
+    /** Replaces the shown members with [users] and redraws the grid. */
+    fun setUserList(users: List<ClubMemberItem>) {
+        items = ArrayList(users)
+        notifyDataSetChanged()
+    }
 }

@@ -41,4 +41,10 @@ class HotseatMembersBindingAdapter(
     }
 
     private lateinit var binding: MemberItemBinding3
+
+    /** Replaces the shown members with [users] and redraws the grid. */
+    fun setUserList(users: List<ClubMemberItem>) {
+        items = ArrayList(users)
+        notifyDataSetChanged()
+    }
 }

@@ -54,5 +54,12 @@ class WorkspaceManager private constructor(private val application: BaseApplicat
         getWorkspaceLiveData().l(id)
     }
 
+    /** The club last opened (saved by saveLastVisitedWorkspace); null before any was opened. */
+    val storedWorkspaceId: String?
+        get() = application.getSharedPreferences(
+            AppPreferences::class.java.simpleName,
+            Context.MODE_PRIVATE
+        ).getString("lastVisitedWorkspace", null)
+
     companion object : LazyValue<WorkspaceManager, BaseApplication>(::WorkspaceManager)
 }

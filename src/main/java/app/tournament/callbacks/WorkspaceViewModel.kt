@@ -29,6 +29,9 @@ import app.workspace.getWorkspaceHostHandle
 import com.lorvafen.live.workspace.model.HostJourneyResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.map
+import app.tournament.callbacks.getLiveMembers as loadLiveMembers
+import com.lorvafen.live.workspace.model.LiveMemberInfo
 
 /**
  * Each fetch launches on Dispatchers.IO and reports its outcome through one LiveData per request.
@@ -219,6 +222,20 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
                 is Result2.Failure -> hostJourneyData.postValue(Resource.Error(response.error.message))
                 Result2.Loading -> {}
             }
+        }
+    }
+
+    /** Asks who of the club's members is live now; the answer arrives on liveMembers. */
+    fun getLiveMembers(workspaceId: String) {
+        viewModelScope.launch { loadLiveMembers(workspaceId) }
+    }
+
+    /** The live members alone (an empty list when the answer holds none); errors pass through. */
+    val liveMemberList: LiveData<Resource<List<LiveMemberInfo>>> = liveMembers.map { result ->
+        when (result) {
+            is Resource.Data -> Resource.Data(result.data.liveMembers.orEmpty())
+            is Resource.Error -> result
+            is Resource.Loading -> result
         }
     }
 }

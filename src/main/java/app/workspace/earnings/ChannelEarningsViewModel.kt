@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.lorvafen.live.workspace.ui.ApiCallStatus
+import com.lorvafen.live.workspace.ui.StateEvent
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -69,7 +70,7 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
     val genericSuccess: LiveData<Resource<GenericSuccessResponse>> get() = _genericSuccess
 
     val playersPageState = MutableLiveData<Triple<Boolean, Int, Int>>()
-    val playersLoading = MutableLiveData<Boolean>()
+    val playersLoading = MutableLiveData<StateEvent>()
 
     val paymentService by lazy { AppPreferences(app as BaseApplication) }
 
@@ -114,7 +115,7 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
     ): LiveData<PagingData<Players>> {
         // Passed to the paging source so it can report through playersLoading.
         val getNoGamesFound: (Boolean) -> Unit = {
-            playersLoading.value = it
+            playersLoading.value = if (it) StateEvent.Error else StateEvent.Success
         }
         // Pages hold 10 rows, and the first load is also 10. At most 100 rows are kept before
         // older pages are dropped, and with no placeholders the list holds only loaded rows.

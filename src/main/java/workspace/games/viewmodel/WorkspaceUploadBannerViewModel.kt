@@ -22,6 +22,9 @@ import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.Workspace
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.BannerRequest
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.UploadBannerBuilder
 import kotlinx.coroutines.Dispatchers
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 import kotlinx.coroutines.launch
 import com.lorvafen.live.basefiles.BaseApplication
 
@@ -125,4 +128,13 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
             }
         }
     }
+
+    /**
+     * The club's contests, paged and kept for this view model's lifetime; the paging source's
+     * "no contests" flag is published on isLoading.
+     */
+    fun getContestListMapper(workspaceId: String): LiveData<PagingData<GameContestListingItem>> =
+        gamesRepository.getContestsPaged(workspaceId, null) { noContests ->
+            isLoading.postValue(noContests)
+        }.cachedIn(viewModelScope)
 }

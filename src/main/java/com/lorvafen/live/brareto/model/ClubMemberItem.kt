@@ -48,4 +48,7 @@ data class ClubMemberItem(
 
         return cloneObject
     }
+
+    /** True when the member sits on one of the room's hot seats (set when the live roster is split). */
+    var isOnSeat: Boolean = false
 }

@@ -85,7 +85,7 @@ class GameShareBottomSheet : BaseBottomSheetDialogFragment(), ContestListListene
         // empty.
         if (workspaceId != null){
             viewModel.getContestListMapper(workspaceId!!).observe(viewLifecycleOwner) { contests ->
-                contestAdapter.submitList(contests)
+                contestAdapter.submitData(viewLifecycleOwner.lifecycle, contests)
             }
         }
 

@@ -80,14 +80,14 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
                 viewModel.pagedPlayers(args.workspaceId,start,end).observe(viewLifecycleOwner,
                     Observer { data ->
-                        adapter.submitList(data)
+                        adapter.submitData(viewLifecycleOwner.lifecycle, data)
                     }
                 )
             }else {
                     // Here the workspace value goes in the start slot and no end date is passed.
                     viewModel.pagedPlayers(args.workspaceId,workspace,null).observe(viewLifecycleOwner,
                         Observer { data ->
-                            adapter.submitData(data)
+                            adapter.submitData(viewLifecycleOwner.lifecycle, data)
                         }
                     )
             }

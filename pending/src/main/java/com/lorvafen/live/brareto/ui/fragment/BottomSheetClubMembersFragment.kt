@@ -29,6 +29,9 @@ import app.chat2.HotseatMembersBindingAdapter
 import app.chat.AppPreferences
 import app.brareto.BrareToViewModel
 import app.brareto.ParticipantViewModel
+import app.brareto.getAllLiveMembersInClub
+import app.common.result.Resource
+import com.lorvafen.live.brareto.model.CylaRaPlayer
 
 /**
  * Lists live club members in two four-column grids, seated members and everyone else; the other
@@ -58,7 +61,7 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
     private val clubMembersViewModel: ParticipantViewModel by viewModels()
 
 
-    override fun <T : Serializable?> onPayloadReceived(mMessage: T & Any) {
+    override fun <T : Serializable?> onPayloadReceived(mMessage: T?) {
         if (mMessage is ClubMemberItem) {
             val prefs = requireContext().getSharedPreferences(
                 AppPreferences::class.java.simpleName, Context.MODE_PRIVATE
@@ -123,8 +126,8 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
     }
 
     override fun onFrameSelected(
-        id: String?,
-        image: String?,
+        id: String,
+        image: String,
         profilePicFrame: LorvafenFrameView,
     ) {
         profilePicFrame.setImage(id)
@@ -142,14 +145,14 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
     private val othersAdapter: HotseatMembersBindingAdapter by lazy { HotseatMembersBindingAdapter(this, this) }
 
 
-    override fun onMessageSelected(mMessage: ModelMsMessages?) {}
+    override fun onMessageSelected(mMessage: ModelMsMessages) {}
     override fun onRetry() {}
     override fun onItemBound(position: Int) {}
 
-    override fun onMemberAction(action: String?, position: Int, mSelectedItem: ClubMemberItem) {
+    override fun onMemberAction(action: String, position: Int, mSelectedItem: ClubMemberItem) {
     }
 
-    override fun onMemberMenuClick(userPosition: Int, mSelectedItem: ClubMemberItem, messageView: View?) {
+    override fun onMemberMenuClick(userPosition: Int, mSelectedItem: ClubMemberItem, messageView: View) {
     }
 
 
@@ -181,7 +184,7 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
 
         // Throws if the repository has no player id. onPayloadReceived compares against this value
         // when deciding host rights.
-        currentPlayerId = clubViewModel.secondaryRepository.value.playerId!!
+        currentPlayerId = clubViewModel.secondaryRepository.playerId!!
         requestClubData()
 
         expandBottomSheet()
@@ -202,4 +205,25 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
         // the room(3)".
         binding.otherLiveMembers.text = "Others in the room($size)"
     }
+
+    /**
+     * The live roster arrives as (hot seat players, other players): both are shown as club members,
+     * the first marked as seated, and split into the two grids by onFetchItemSuccess. An error
+     * leaves both grids as they were.
+     */
+    private fun onFetchItemSuccess(response: Resource<Pair<List<CylaRaPlayer>, List<CylaRaPlayer>>>) {
+        if (response !is Resource.Data) return
+        val (hotSeat, others) = response.data
+        onFetchItemSuccess(hotSeat.map { it.toClubMember(true) } + others.map { it.toClubMember(false) })
+    }
+
+    private fun CylaRaPlayer.toClubMember(onSeat: Boolean) = ClubMemberItem(
+        name = fullName,
+        frame = frame,
+        memberId = playerId,
+        userImage = photo,
+        isVerified = verified,
+        isPro = isPro,
+        mClubId = sharedViewModel.searchQuery,
+    ).also { it.isOnSeat = onSeat }
 }

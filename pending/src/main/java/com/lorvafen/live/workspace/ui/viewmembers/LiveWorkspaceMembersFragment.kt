@@ -21,7 +21,7 @@ import app.ui.listeners.SearchMembersCallback
 import app.workspace.members.LiveWorkspaceMembersFragmentArgs
 import app.workspace.members.NavigateChangeWorkspaceClickListener
 import app.workspace.members.PopBackStackClickListener
-import app.workspace.members.RemoveMemberDirections
+import memberui.RemoveWorkspaceMemberDirections as RemoveMemberDirections
 import app.workspace.members.ShowProUpdateClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
@@ -77,37 +77,37 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
     override fun onRetryRequested() {
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
     }
 
     override fun onIndexSelected(index: Int) {
     }
 
-    override fun onMemberSelected(member: WorkspaceMemberObject?, position: Int) {
+    fun onMemberSelected(member: WorkspaceMemberObject?, position: Int) {
     }
 
-    override fun onTagAdded(tag: String?) {
+    override fun onTagAdded(tag: String) {
     }
 
-    override fun onLinkOpened(link: String?) {
+    override fun onLinkOpened(link: String) {
         findNavController().safeNavigate(
             ActionOnlyNavDirections(R.id.action_workspaceLiveMembersFragment_to_editUserProfileFragment)
         )
     }
 
-    override fun onNameEdited(name: String?) {
+    override fun onNameEdited(name: String) {
     }
 
-    override fun onBioChanged(bio: String?) {
+    override fun onBioChanged(bio: String) {
     }
 
     override fun onMembersSearched(member: SearchWorkspaceMembers) {
         member.run {
             WorkspaceMemberObject(
-                id = member_id,
-                name = full_name,
-                image = photo,
-                isAdded = true
+                memberId = member_id,
+                memberName = full_name,
+                memberImage = photo,
+                isSelected = true
             )
         }
     }
@@ -127,10 +127,10 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
     override fun onTabSelected(position: Int) {
     }
 
-    override fun onItemRemoved(position: Int) {
+    fun onItemRemoved(position: Int) {
     }
 
-    override fun onValueReceived(amount: Double, key: String?) {
+    override fun onValueReceived(amount: Double, key: String) {
         context?.apply {
             // A missing key gives an empty dialog title rather than a null one.
             val title = key ?: ""
@@ -168,7 +168,7 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         // Both fetches run on every resume, not just on first creation, so the host info and live
         // list refresh after returning from the block, remove or profile screens.
         super.onResume()
-        memberViewModel.fetchPlayerInfoForLiveMember(memberArgs.hostId.toString())
+        memberViewModel.playerInfoForLiveMember(memberArgs.hostId.toString())
         workspaceViewModel.getLiveMembers(workspaceId)
     }
 
@@ -205,10 +205,10 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
 
         // Observers are bound to the view lifecycle, so they are dropped in onDestroyView and
         // registered again each time the view is recreated.
-        workspaceViewModel.liveMembers.observe(viewLifecycleOwner, listObserver())
-        memberViewModel.playerInfoForLiveMember.observe(viewLifecycleOwner, playerInfoObserver())
-        memberViewModel.blockMemberResult.observe(viewLifecycleOwner, blockMemberObserver())
-        memberViewModel.userContactNumber.observe(viewLifecycleOwner, contactNumberObserver())
+        workspaceViewModel.liveMemberList.observe(viewLifecycleOwner, listObserver())
+        memberViewModel.playerInfoResponseEvent.observe(viewLifecycleOwner, playerInfoObserver())
+        memberViewModel.block.observe(viewLifecycleOwner, blockMemberObserver())
+        memberViewModel.userContactNumberResponseEvent.observe(viewLifecycleOwner, contactNumberObserver())
     }
 
     override fun onMemberInfoClicked(
@@ -223,11 +223,11 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         }
     }
 
-    override fun onLinkClicked(memberId: Int, memberName: String?) {
+    override fun onLinkClicked(memberId: Int, memberName: String) {
         openBottomSheet(memberId, memberName)
     }
 
-    override fun onActionClicked(memberId: Int, memberName: String?) {
+    override fun onActionClicked(memberId: Int, memberName: String) {
         val otpMessage = getString(R.string.are_you_sure_block, memberName, workspaceName)
         // The sheet gets this fragment as its listener, so its answer comes back through the
         // callbacks above; the memberId put in its arguments is what it can hand back.
@@ -274,4 +274,16 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
 
     private fun playerInfoObserver() = Observer<Any?> {
     }
+
+    override fun onOptionsClicked(position: Int) {
+    }
+
+    override fun onLinksNotFetched(member: WorkspaceMemberObject, position: Int) {
+    }
+
+    override fun onRetry() {
+    }
+
+    /** Shows [sheet] as this screen's bottom sheet. */
+    private fun BottomSheet(sheet: androidx.fragment.app.DialogFragment) = showBottomSheet(sheet)
 }
