@@ -11,6 +11,7 @@ import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUs
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.WorkspaceChannelListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.ChannelListData
 import app.workspace.GetBlockedUserListCoroutine
 import app.workspace.GetChannelBlockedUserLambda
 import app.workspace.WorkspaceRepository
@@ -39,7 +40,7 @@ class BlockedUserListViewModel(application: Application) : AndroidViewModel(appl
     internal val genericResult = MutableLiveData<Resource<GenericSuccessResponse>>()
     val genericState: LiveData<Resource<GenericSuccessResponse>> = genericResult
 
-    val channelList: LiveData<Resource<WorkspaceChannelListResponse>> = MutableLiveData()
+    val channelList: LiveData<List<ChannelListData>?> = MutableLiveData()
 
 
     fun fetchBlockedUsers(workspaceId: String, channelId: Int?) {

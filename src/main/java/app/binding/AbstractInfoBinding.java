@@ -43,4 +43,31 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
     this.textViewThree = textViewThree;
     this.txtName = txtName;
   }
+
+  /** The channel's name (tv_channel_name), under the name the channel list reads. */
+  @NonNull
+  public TextView getSecondText() { return txtName; }
+
+  /** The channel's category (tv_channel_category). */
+  @NonNull
+  public TextView getFirstText() { return textViewThree; }
+
+  /** The category icon (iv_icon). */
+  @NonNull
+  public ImageView getFirstImage() { return secondOneImageView; }
+
+  /** The row's options button (iv_options). */
+  @NonNull
+  public ImageView getSecondImage() { return secondSecondImageView; }
+
+  /** A channel row (layout channel_list_item), bound by its binding class. */
+  @NonNull
+  public static AbstractInfoBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.channel_list_item, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new ChannelItemBinding2(null, root);
+  }
 }

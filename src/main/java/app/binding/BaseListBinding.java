@@ -35,4 +35,19 @@ public abstract class BaseListBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.tvNoItem = textExtra;
   }
+
+  /** The back arrow (iv_back), under the name the channel settings screen reads. */
+  @androidx.annotation.NonNull
+  public ImageView getIvBack() { return imageView; }
+
+  /** The text channels settings list (layout fragment_text_channels_list_settings), bound by its binding class. */
+  @androidx.annotation.NonNull
+  public static BaseListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_text_channels_list_settings, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new RecyclerScreenBinding(null, root);
+  }
 }

@@ -380,4 +380,7 @@ open class AppPreferences(context: Context) {
     fun setString(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()
     }
+
+    /** The newer app version the user is asked to update to (requiredUpdateAppVersion); empty when none. */
+    fun getLatestVersion(): String? = requiredUpdateAppVersion
 }

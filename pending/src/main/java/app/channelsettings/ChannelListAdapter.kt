@@ -87,4 +87,9 @@ class ChannelListAdapter(
             val DIFF_CALLBACK = ChannelListDiffCallback()
         }
     }
+
+    /** The channels shown: setting it submits the list (diffed against the current one). */
+    var collection: List<ChannelListData>
+        get() = currentList
+        set(value) = submitList(value)
 }

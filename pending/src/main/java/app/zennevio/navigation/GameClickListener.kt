@@ -17,9 +17,9 @@ class GameClickListener(wait: Long, val homeFragment: NewHomeFragment) :
      * be non-null when the action is built.
      */
     override fun onDebouncedClick(v: View) {
-        if (homeFragment.workspaceViewModel.pendingChannel != null) {
+        if (homeFragment.workspaceViewModel.workspaceId != null) {
             val navController = NavigationUtils.findNavController(homeFragment)
-            val pendingChannel = homeFragment.workspaceViewModel.pendingChannel
+            val pendingChannel = homeFragment.workspaceViewModel.workspaceId
             NavigationActions.navigate(navController, ActionWorkspaceToChannel(pendingChannel!!))
         }
     }

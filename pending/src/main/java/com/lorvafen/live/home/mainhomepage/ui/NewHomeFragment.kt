@@ -606,7 +606,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                 isFirstLoad = false
             }
         }
-        workspaceViewModel.joinEvent.observe(viewLifecycleOwner) {
+        workspaceViewModel.workspace.observe(viewLifecycleOwner) {
             dismissLoader()
         }
         homeViewModel.contestRegistration.observe(viewLifecycleOwner) {
@@ -1085,4 +1085,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
 
     override fun onSectionClick(section: GameSection) {
     }
+
+    /** Reloads the home page's sections (as a pull to refresh does). */
+    fun dispatchHomeAction() = homeViewModel.loadHomeData()
 }

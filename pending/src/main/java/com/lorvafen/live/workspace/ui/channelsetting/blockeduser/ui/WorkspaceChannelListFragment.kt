@@ -17,7 +17,7 @@ import app.channelsettings.ChannelListListener
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.ChannelListData
 import app.binding.ProfileListBinding
-import navigation.navigateSafe
+import navigation.safeNavigate as navigateSafe
 
 class WorkspaceChannelListFragment : BaseFragment(), ChannelListListener {
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.binding.BaseListBinding
 import app.channelsettings2.ChannelSettingsAdapter
 import tasks.ChannelMenuClickListener
@@ -49,7 +51,7 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
         // The observer is attached before the fetch below is started.
         viewModel.channels.observe(viewLifecycleOwner, e_2(this,29))
         // Reloads on every view creation for the workspace and category passed in.
-        viewModel.getChannels(args.workspaceId, args.channelCategory)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.getChannels(args.workspaceId, args.channelCategory) }
     }
 
     /**
@@ -57,7 +59,7 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
      * across view recreations.
      */
     val adapter by lazy {
-        ChannelSettingsAdapter(context, this)
+        ChannelSettingsAdapter(requireContext(), this)
     }
 
     override fun onDestroyView() {
