@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
@@ -16,11 +17,17 @@ public final class FragmentActiveSubscriptionsBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ConstraintLayout clTop;
     @NonNull public final RecyclerView rvSubscriptions;
+    @NonNull public final TextView tvActiveCount;
+    @NonNull public final TextView tvTotalCount;
+    @NonNull public final TextView tvNoSubscriptions;
 
     private FragmentActiveSubscriptionsBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
         clTop = rootView.findViewById(R.id.cl_top);
         rvSubscriptions = rootView.findViewById(R.id.rv_subscriptions);
+        tvActiveCount = rootView.findViewById(R.id.tv_active_count);
+        tvTotalCount = rootView.findViewById(R.id.tv_total_count);
+        tvNoSubscriptions = rootView.findViewById(R.id.tv_no_subscriptions);
     }
 
     @Override

@@ -469,4 +469,10 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
+
+    /**
+     * The paid room's charge as deductMoney(roomId) makes it; the caller's [role] in the room is not
+     * part of the charge request (the server charges by room).
+     */
+    fun deductMoney(roomId: String, role: String?) = deductMoney(roomId)
 }

@@ -13,10 +13,10 @@ class ClubMemberRefreshAction(private val fragment: SecondViewClubMemberFragment
             val viewModel = memberViewModel
             // Pre-increment stores the next page first: page 1 becomes 2 and page 2 is fetched. It
             // advances even with no club set.
-            val page = ++viewModel.page
+            val page = ++viewModel.currentPage
             val clubId = viewModel.clubId
             if (clubId != null) {
-                viewModel.fetchMembers(clubId, page)
+                viewModel.fetchMemberList(clubId, page)
             }
         }
     }

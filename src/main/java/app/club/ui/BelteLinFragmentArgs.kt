@@ -16,7 +16,9 @@ data class BelteLinFragmentArgs(
     val roomId: String,
     val uniqueId: String,
     val clubState: ClubMode    ,
-    val contestId: String?
+    val contestId: String?,
+    /** The local user's role in the club (e.g. its frame number as text); empty when not passed. */
+    val ownerRole: String = ""
 ) :
     NavArgs {
 
@@ -90,7 +92,8 @@ data class BelteLinFragmentArgs(
                 null
             }
 
-            return BelteLinFragmentArgs(__clubId, __workSpaceId, __roomId, __uniqueId, __clubState, __contestId)
+            return BelteLinFragmentArgs(__clubId, __workSpaceId, __roomId, __uniqueId, __clubState, __contestId,
+                bundle.getString("ownerRole") ?: "")
         }
     }
 }

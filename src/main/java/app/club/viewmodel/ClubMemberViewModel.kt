@@ -34,7 +34,7 @@ class ClubMemberViewModel(
 
     private val clubMembers = ArrayList<ClubMembersInfo>()
 
-    private var currentPage = 1
+    var currentPage = 1
     /**
      * Every request asks for pages of 10 members.
      */
@@ -45,6 +45,7 @@ class ClubMemberViewModel(
     /* -------------------- API CALL -------------------- */
 
     fun fetchMemberList(clubId: String, page: Int) {
+        this.clubId = clubId
         // The network call runs on IO, which is why results are delivered through postValue.
         viewModelScope.launch(Dispatchers.IO) {
             when (
@@ -77,4 +78,7 @@ class ClubMemberViewModel(
 
     /** The members loaded so far (the list itself, so a removal through it changes what the view model holds). */
     val members: List<ClubMembersInfo> get() = clubMembers
+
+    /** The club whose members were last asked for (null before the first fetch). */
+    var clubId: String? = null
 }

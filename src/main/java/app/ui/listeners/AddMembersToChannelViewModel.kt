@@ -199,4 +199,33 @@ class AddMembersToChannelViewModel(application: Application) : AndroidViewModel(
      */
     val searchMembers: LiveData<List<com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers>> =
         Transformations.map(workspaceMembers) { (it as? Resource.Data)?.data?.data.orEmpty() }
+
+    /** The phone number a member shared with the club, each time getUserContactNumber finds one. */
+    val userContactNumber: LiveData<String> = androidx.lifecycle.MediatorLiveData<String>().apply {
+        addSource(_userContactNumberResponseEvent) { result ->
+            (result as? Resource.Data)?.data?.data?.phoneNumber?.let { value = it }
+        }
+    }
+
+    /** The server's answer to the last block request; null while it runs or after it failed. */
+    val blockMemberResponse: LiveData<GenericSuccessResponse?> = androidx.lifecycle.MediatorLiveData<GenericSuccessResponse?>().apply {
+        addSource(_block) { result -> value = (result as? Resource.Data)?.data }
+    }
+
+    /**
+     * The local user's place in the club (fetchMyPermissionsInWorkspace), as its role name under
+     * metadata.user_role (the first role the club gives the user); null until loaded or on failure.
+     */
+    val userWorkspaceInfo: LiveData<WorkspaceRoleInfo?> = androidx.lifecycle.MediatorLiveData<WorkspaceRoleInfo?>().apply {
+        addSource(_permissions) { result ->
+            value = (result as? Resource.Data)?.data?.data?.data?.let { info ->
+                WorkspaceRoleInfo(WorkspaceRoleInfo.Metadata(info.roles?.firstOrNull()?.roleName))
+            }
+        }
+    }
+
+    /** A user's role in a club, as the member list reads it. */
+    data class WorkspaceRoleInfo(val metadata: Metadata?) {
+        data class Metadata(val user_role: String?)
+    }
 }

@@ -150,4 +150,18 @@ class ChannelEarningsViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The outcome of sending the club's default message, where the message screen observes it. */
     val genericSuccessData: MutableLiveData<Resource<GenericSuccessResponse>> get() = _genericSuccess
+
+    /**
+     * The club's subscribers with [status] ("active" or "past"), page by page (10 a page), kept for
+     * this view model's lifetime. After each page, playersPageState gets (page empty, active
+     * subscribers, all-time subscribers); unknown counts are 0.
+     */
+    fun fetchCharactersPageStream(workspaceId: String, status: String): LiveData<PagingData<Any>> {
+        val config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10, maxSize = 100)
+        return Pager(config, null) {
+            app.workspace.SubscriptionsPagingSource(repository.apiService, workspaceId, status) { state ->
+                playersPageState.postValue(Triple(state.first, state.second ?: 0, state.third ?: 0))
+            }
+        }.flow.asLiveData().cachedIn(viewModelScope)
+    }
 }

@@ -137,4 +137,15 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
         gamesRepository.getContestsPaged(workspaceId, null) { noContests ->
             isLoading.postValue(noContests)
         }.cachedIn(viewModelScope)
+
+    /** Loads the club's channels (to attach one to the banner); the answer arrives on channelList. */
+    fun loadTopChannels(workspaceId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = SafeApiCall.execute(true, app.workspace.GetChannelLambda(channelRepository, workspaceId))) {
+                is Result2.Success -> _channelList.postValue(Resource.Data(result.data))
+                is Result2.Failure -> _channelList.postValue(Resource.Error(result.error.message, null))
+                else -> {}
+            }
+        }
+    }
 }

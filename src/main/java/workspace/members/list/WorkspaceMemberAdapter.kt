@@ -170,4 +170,20 @@ class WorkspaceMemberAdapter(
             newItem: WorkspaceMemberObject
         ): Boolean = oldItem == newItem
     }
+
+    /**
+     * The social links of one member arrived (player info, the member and its row): the row's
+     * member takes them, counts as fetched and is redrawn. Errors and loading change nothing.
+     */
+    fun setLinkResponse(result: app.common.result.Resource<Triple<com.lorvafen.live.userpublicprofile.model.PlayerInfoResponse, WorkspaceMemberObject, Int>>) {
+        if (result !is app.common.result.Resource.Data) return
+        val (info, member, position) = result.data
+        val player = info.data
+        member.linksFetched = true
+        member.fbLink = player?.facebook_id
+        member.instagramLink = player?.instagram_id
+        member.twitterLink = player?.twitter_id
+        member.telegramLink = player?.telegram_id
+        notifyItemChanged(position)
+    }
 }

@@ -20,13 +20,13 @@ internal class MemberOptionsMenuClickListener(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 PopupMenu(
                     fragment.context,
-                    fragment.binding!!.includeHeader.defaultFlags,
+                    fragment.binding!!.includeHeader.ivOptions,
                     0,
                     R.style.popupMenuWorkspace,
                     R.style.popupMenuWorkspace
                 )
             } else {
-                PopupMenu(fragment.context, fragment.binding!!.includeHeader.defaultFlags)
+                PopupMenu(fragment.context, fragment.binding!!.includeHeader.ivOptions)
             }
 
         popupMenu.inflate(R.menu.workspace_member_option_menu)

@@ -119,11 +119,14 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
             return fragmentOne
         }
 
-        /** The same sheet under the names a club's member menu passes; [fragment] hears the amount. */
+        /**
+         * The same sheet under the names a club's member menu passes; [fragment] hears the amount.
+         * A member whose name is not known is shown without one.
+         */
         @JvmStatic
         @JvmName("newInstanceForMember")
-        fun newInstance(playerId: String, playerName: String, fragment: AmountCallback?, type: String): OnetoOneGiftBottomSheet =
-            newInstance(playerId, playerName, fragment!!, type)
+        fun newInstance(playerId: String, playerName: String?, fragment: AmountCallback?, type: String): OnetoOneGiftBottomSheet =
+            newInstance(playerId, playerName.orEmpty(), fragment!!, type)
     }
 
     fun buildGiftPayload(

@@ -59,7 +59,7 @@ class SelveViaListFragment : BaseFragment(),
     val bannerPager by lazy {
         HorizontalPagerAdapter(pager, 0)
     }
-    private val hostListAdapter by lazy { HostListAdapter(this) }
+    val hostListAdapter by lazy { HostListAdapter(this) }
     val concatAdapter by lazy {
         ConcatAdapter(
             ConcatAdapter.Config.DEFAULT,

@@ -20,7 +20,7 @@ import app.workspace2.ActiveSubscriptionsGiftLambda
 import app.workspace2.WorkspaceLiveDataObserver
 
 class ActiveSubscriptionsFragment: BaseFragment(), SubscriptionActionListener {
-    private var binding: FragmentActiveSubscriptionsBinding? = null
+    var binding: FragmentActiveSubscriptionsBinding? = null
     private val workspaceId: String? by lazy { arguments?.getString("workspace_id") }
     private val subscriptionType: String? by lazy { arguments?.getString("type") }
     val adapter: SubscriptionsAdapter by lazy {
@@ -66,7 +66,7 @@ class ActiveSubscriptionsFragment: BaseFragment(), SubscriptionActionListener {
     }
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 
     override fun onWhatsAppClicked(item: Subscriptions) {

@@ -61,10 +61,10 @@ import meeting.MeetingViewModel
 import app.club.listeners.ClubMemberListener
 import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
-import observers.StateObserver
+import app.observers3.StateObserver
 import app.observers.FragmentObserver as PeerEventsObserver
 import app.observers3.StateObserver
-import peerevents.PeerEventsObserver
+import app.observers.FragmentObserver as PeerEventsObserver
 import permissioncallbacks.PermissionCallback
 import club.dorsavel.ClubMemberPopUpCallback
 import app.chat.AppPreferences

@@ -188,10 +188,10 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         // This item is the one serialized into peer metadata by saveRequestedMember and sent with
         // join requests.
         roomViewModel.selectedMember = ClubMemberItem(
-            name = roomViewModel.getUserName(), role = roomViewModel.getUserRole(), memberId = currentUserId,
-            avatar = roomViewModel.getUserAvatar(), countryCode = roomViewModel.preferences.getUserImage(), age = roomViewModel.getUserAge(),
-            countryFlag = roomViewModel.ownerRole,
-            isVerified = roomViewModel.preferences.isVerified(), isPro = roomViewModel.preferences.isPro()
+            name = roomViewModel.getUserName(), badge_one = roomViewModel.getBadge1(), memberId = currentUserId,
+            frame = roomViewModel.getValidSessionToken(), userImage = roomViewModel.preferences.getUserImage(), badge_two = roomViewModel.getBadge2(),
+            role = roomViewModel.ownerRole,
+            isVerified = roomViewModel.preferences.isVerified, isPro = roomViewModel.preferences.isPro
         )
 
         // One-shot flag: it is copied onto this entry and then cleared, so later entries start
@@ -220,7 +220,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         hmsViewModel.speakerUpdates.observe(viewLifecycleOwner, HmsStreamingObserver(this, 1))
         hmsViewModel.hlsUpdates.observe(viewLifecycleOwner, SpeakerObserver(this, 1))
         hmsViewModel.errorEvents.observe(viewLifecycleOwner, ClubMembersObserver(this, 1))
-        roomViewModel.streamEvents.observe(viewLifecycleOwner, ClubStateObserver(this, 1))
+        hmsViewModel.streamEvents.observe(viewLifecycleOwner, ClubStateObserver(this, 1))
 
         // The root must be focusable and focused to receive key events for FragmentKeyListener.
         binding.root.apply { isFocusableInTouchMode = true; requestFocus(); setOnKeyListener(FragmentKeyListener(this@HmsStreamingFragment)) }

@@ -28,7 +28,7 @@ class RoleListFragment : BaseFragment(), RoleClickListener {
      * value.
      */
     val workspaceId: String by lazy { args.workspaceId }
-    private val adapter: RoleListAdapter by lazy { RoleListAdapter(this) }
+    val adapter: RoleListAdapter by lazy { RoleListAdapter(this) }
     private var binding: GroundListBinding? = null
 
     override fun onRoleClick(item: GetRolesData) {

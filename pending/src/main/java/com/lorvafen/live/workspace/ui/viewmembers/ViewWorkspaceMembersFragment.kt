@@ -195,7 +195,7 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
      */
     override fun onValueReceived(walletBalance: Double, amount: String) {
         context?.let {
-            showLowBalanceDialog(
+            showInsufficientCoinsDialog(
                 walletBalance,
                 it
             )
@@ -244,7 +244,7 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
      */
     override fun onLinksNotFetched(member: WorkspaceMemberObject, userId: Int) {
         val memberId = member.memberId.toString()
-        viewModel.fetchPlayerInfo(memberId, member, userId)
+        viewModel.playerInfo(memberId, member, userId)
     }
 
     /**
@@ -286,5 +286,8 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
     companion object {
         /** The constant the observers of this screen read when they start. */
         const val NO_ID = 0
+    }
+
+    override fun onMemberInfoClicked(member: com.lorvafen.live.workspace.model.LiveMemberInfo) {
     }
 }

@@ -201,4 +201,7 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
 
     override fun onRetryRequested() {
     }
+
+    override fun onMemberInfoClicked(member: com.lorvafen.live.workspace.model.LiveMemberInfo) {
+    }
 }

@@ -378,4 +378,27 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
         }
 
     }
+
+    /**
+     * Turns a loaded invite into the club's invite link (the server's inviteLink, else the app link
+     * myapp://links.example/[type]/[key]/<invite code>) and, when [share] is set, offers it with
+     * the invite message in the system share sheet. An error is shown as a message; a loading
+     * state does nothing.
+     */
+    fun createDynamicLink(type: String, key: String, invite: app.common.result.Resource<com.lorvafen.live.workspace.model.InviteCodeResponse>, share: Boolean) {
+        when (invite) {
+            is app.common.result.Resource.Data -> {
+                val data = invite.data.data ?: return
+                val link = data.inviteLink ?: "myapp://links.example/$type/$key/${data.inviteCode}"
+                if (!share) return
+                val text = listOfNotNull(data.inviteMessage, link).joinToString("\n")
+                val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, text)
+                startActivity(android.content.Intent.createChooser(send, data.workspaceName))
+            }
+            is app.common.result.Resource.Error -> showErrorMessage(invite.error)
+            else -> {}
+        }
+    }
 }

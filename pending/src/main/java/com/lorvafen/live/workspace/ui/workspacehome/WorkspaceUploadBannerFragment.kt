@@ -67,7 +67,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
     }
 
 
-    private val membersAdapter: ContestListingAdapter by lazy {
+    val membersAdapter: ContestListingAdapter by lazy {
         ContestListingAdapter(this@WorkspaceUploadBannerFragment, 13)
     }
 
@@ -224,7 +224,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
 
         contestViewModel.uploadResult.observe(viewLifecycleOwner, UploadResultObserver(this@WorkspaceUploadBannerFragment, 29))
 
-        contestViewModel.getKycData(bannerViewModel.workspaceId)
+        contestViewModel.getContestListMapper(bannerViewModel.workspaceId)
             .observe(viewLifecycleOwner, KycDataObserver(this@WorkspaceUploadBannerFragment, 2))
 
     }
@@ -327,5 +327,16 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
                     pickImageLauncher.launch(intent, null)
                 }
         }
+    }
+
+    override fun onContestShareClick(item: GameContestListingItem) {
+    }
+
+    /** Tells the user why the banner picture cannot be picked (e.g. the permission was refused). */
+    fun updateErrorWarning(message: String) = showErrorMessage(message)
+
+    /** Shows [message] in a short snackbar over this screen (nothing while it has no view). */
+    fun showSnackBar(message: String) {
+        view?.let { com.google.android.material.snackbar.Snackbar.make(it, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show() }
     }
 }

@@ -8,7 +8,7 @@ import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubInfoViewModel
 import app.club.viewmodel.ClubRequestViewModel
 import app.observers.FragmentObserver as RequestsObserver
-import com.sendbird.uikit.fragments.r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
