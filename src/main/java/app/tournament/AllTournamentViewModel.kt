@@ -1,5 +1,10 @@
 package app.tournament
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.lorvafen.live.beltelin.model.GameContestListingItem
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -52,4 +57,20 @@ class AllTournamentViewModel(application: Application) :
         SingleLiveEvent<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>>()
     val locationResultView: LiveData<Resource<Pair<LocationResponse, GameContestwithBooleanItem?>>> =
         _locationResult
+
+    /** The game whose tournaments are listed; each new value starts a new paged list. */
+    val selectedGameId = MutableLiveData<String>()
+
+    /** Reloads the list from its first page (the same game again). */
+    fun refresh() {
+        selectedGameId.value = selectedGameId.value
+    }
+
+    /**
+     * Asks whether the user is registered for the Ludo contest [item]; the answer (with the
+     * contest and [selected]) arrives on registrationStatusView.
+     */
+    fun checkUserRegisteredLudo(item: GameContestListingItem, selected: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { IsUserRegisteredLudoAction(this@AllTournamentViewModel, item, selected).run() }
+    }
 }

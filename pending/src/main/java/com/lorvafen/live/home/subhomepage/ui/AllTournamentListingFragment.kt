@@ -114,7 +114,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
             // Retries the join stored in onContestToggled; it does nothing if no contest was
             // saved, and a null selected counts as false.
             val contest = viewModel.selectedContest ?: return@observe
-            handleJoinRequest(contest.item, contest.selected ?: false)
+            handleJoinRequest(contest.contests ?: return@observe, contest.openGameWindow ?: false)
         }
 
         // setOnRefreshListener replaces the earlier listener, so a pull-to-refresh calls
@@ -131,12 +131,12 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
             }
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            binding!!.refreshLayout.isRefreshing = it.isLoading
+            binding!!.refreshLayout.isRefreshing = it
         }
 
 
         viewModel.registrationStatusView.observe(viewLifecycleOwner) { event ->
-            if (event.isSuccess.and(event.data ?: false)) {
+            if (event is app.common.result.Resource.Data && event.data.first.success == true) {
                 viewModel.refresh()
             }
         }
@@ -175,7 +175,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
                 if (isAllowed) {
                     handleJoinRequest(gameContest, isChecked)
                 } else {
-                    if (viewModel.preferences.isStateRestricted() == true) {
+                    if (viewModel.preferences.isBannedLocation == true) {
                         context?.let { notnullContext ->
                             GenericDialog(
                                 notnullContext,
@@ -184,7 +184,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
                                 getString(R.string.state_does_not_permit),
                                 R.string.close,
                                 null,
-                                CancelDialogClickListener
+                                CancelDialogClickListener.TOURNAMENT_CANCEL_LISTENER
                             ).show()
                         }
                     } else {
@@ -207,7 +207,8 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
                         this@AllTournamentListingFragment,
                         it,
                         gameContest,
-                        isChecked
+                        isChecked,
+                        0
                     )
                 ).show()
             }
@@ -274,7 +275,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
             context?.let {
                 Analytics.trackEvent(
                     it, "Other game than tambola found with no club id",
-                    isSetAdditionalProperties = true
+                    attributes = emptyArray()
                 )
             }
         }
@@ -300,7 +301,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
                 context?.let {
                     Analytics.trackEvent(
                         it, "Other game than tambola found with no club id",
-                        isSetAdditionalProperties = true
+                        attributes = emptyArray()
                     )
                 }
             }

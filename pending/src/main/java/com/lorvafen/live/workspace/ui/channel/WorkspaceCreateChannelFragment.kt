@@ -121,8 +121,8 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         // Every new channelDetails value makes ChannelPagingMapper build a new source. switchMap
         // drops the previous one, so only the latest source reaches the observer.
         Transformations.switchMap(
-            workspaceViewModel.channelDetails,
-            ChannelPagingMapper(workspaceViewModel)
+            workspaceViewModel.selectedIndex,
+            ChannelPagingMapper<Int, androidx.lifecycle.LiveData<androidx.paging.PagingData<Any>>>(workspaceViewModel)
         ).observe(viewLifecycleOwner, WorkspaceLiveDataObserver(this, 2))
         workspaceViewModel.createChannel.observe(
             viewLifecycleOwner, FragmentObserver (this,25)

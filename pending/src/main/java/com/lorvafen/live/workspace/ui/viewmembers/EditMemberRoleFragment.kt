@@ -64,7 +64,7 @@ class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberAction
         super.onViewCreated(view, savedInstanceState)
         // The RecyclerView gets the footer-wrapped adapter, while paged data is still submitted to
         // the inner adapter.
-        binding!!.itemList.adapter = adapter.withFooters(PaginationFooterAdapter(EditMemberRoleRefreshAction(this)),
+        binding!!.itemList.adapter = adapter.withLoadStateHeaderAndFooter(PaginationFooterAdapter(EditMemberRoleRefreshAction(this)),
             PaginationFooterAdapter(EditMemberRoleReloadAction(this))
         )
         binding!!.ivSearch.setOnClickListener(MemberSearchClickListener(500L, this))
@@ -94,5 +94,8 @@ class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberAction
 
     override fun onOptionsClicked(position: Int) {
 
+    }
+
+    override fun onMemberInfoClicked(member: com.lorvafen.live.workspace.model.LiveMemberInfo) {
     }
 }

@@ -196,5 +196,15 @@ class TournamentDetailsBottomSheet(
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The sheet for one tournament ([workspaceId] null outside a club), opened on tab [selectedTabPosition]. */
+        fun newInstance(contestId: String, workspaceId: String?, selectedTabPosition: Int = DEFAULT_POSITION) =
+            TournamentDetailsBottomSheet().apply {
+                arguments = android.os.Bundle().apply {
+                    putString("contest Id", contestId)
+                    putString("Workspace Id", workspaceId)
+                    putInt("selectedTabPosition", selectedTabPosition)
+                }
+            }
     }
 }
