@@ -45,4 +45,16 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     /** The "past tournaments" row (cl_past_tournament_container), under the screen's name. */
     public ConstraintLayout getClPastTournamentContainer() { return clMain; }
+
+    /**
+     * The tournaments list (pull to refresh, past tournaments row, list): layout
+     * fragment_workspace_tournament, bound by its binding class.
+     */
+    public static ListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_workspace_tournament, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new PastTournamentBinding2(null, root);
+    }
 }

@@ -63,8 +63,6 @@ import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.StateObserver
 import app.observers.FragmentObserver as PeerEventsObserver
-import app.observers3.StateObserver
-import app.observers.FragmentObserver as PeerEventsObserver
 import permissioncallbacks.PermissionCallback
 import club.dorsavel.ClubMemberPopUpCallback
 import app.chat.AppPreferences
