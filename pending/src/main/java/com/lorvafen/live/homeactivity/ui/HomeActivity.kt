@@ -117,7 +117,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     @JvmField
     var notificationDialog: GenericDialog? = null
 
-    private var navController: NavController? = null
+    @JvmField var navController: NavController? = null
     private var dialogFragment: DialogFragment? = null
 
     var pendingFlag = false
@@ -187,7 +187,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             installApk() // Retry after user grants permission
         }
 
-    private val notificationSettingsLauncher =
+    @JvmField val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }

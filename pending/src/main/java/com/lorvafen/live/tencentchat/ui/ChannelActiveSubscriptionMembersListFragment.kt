@@ -25,7 +25,7 @@ import workspace.ChannelPaidMemberAdapter
 class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemberListener,
     ProfileActionListener {
 
-    private val viewModel: WorkspaceCreateChannelViewModel by viewModels()
+    val viewModel: WorkspaceCreateChannelViewModel by viewModels()
 
     /**
      * Lazy and held by the fragment, so the same adapter outlives each view and is reattached in

@@ -32,7 +32,7 @@ class ChannelPatSubscriptionMembersListFragment :
   ProfileActionListener {
 
   @JvmField var binding: ChannelPaidMemberListBinding? = null
-  private val viewModel: WorkspaceCreateChannelViewModel by viewModels()
+  val viewModel: WorkspaceCreateChannelViewModel by viewModels()
   private val membersAdapter by lazy {
     ChannelPaidMemberAdapter(this)
   }

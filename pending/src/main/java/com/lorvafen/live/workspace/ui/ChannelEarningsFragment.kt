@@ -43,7 +43,7 @@ import extensions.visible
  */
 class ChannelEarningsFragment : BaseFragment() {
     @JvmField var binding: ChannelEarningsBinding? = null
-    private val viewModel by viewModels<ChannelEarningsViewModel>()
+    val viewModel by viewModels<ChannelEarningsViewModel>()
     /**
      * Reading args throws if the fragment was opened without its navigation arguments.
      */

@@ -28,7 +28,7 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
     val args by navArgs<InactivePlayersFragmentArgs>()
 
-    private val viewModel by viewModels<ChannelEarningsViewModel>()
+    val viewModel by viewModels<ChannelEarningsViewModel>()
 
     @JvmField var binding: InactivePlayersBinding?=null
 
@@ -173,5 +173,10 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    companion object {
+        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
+        const val DEFAULT_VALUE = 0
     }
 }

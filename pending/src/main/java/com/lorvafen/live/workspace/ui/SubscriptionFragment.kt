@@ -75,4 +75,9 @@ class SubscriptionFragment : BaseFragment() {
             )
         )
     }
+
+    companion object {
+        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
+        const val DEFAULT_VALUE = 0
+    }
 }

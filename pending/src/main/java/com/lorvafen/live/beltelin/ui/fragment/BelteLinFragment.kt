@@ -768,5 +768,13 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         }
     }
 
-
+    /**
+     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
+     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
+            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
+    }
 }

@@ -91,6 +91,8 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     IndexCallback, PermissionCallback, StreamingListener, ClubMemberPopUpCallback, ProfileActionListener {
 
     companion object {
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         const val DEFAULT_STATE = 0
     }
 
@@ -104,8 +106,8 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
     internal val roomViewModel: BrareToViewModel by viewModels()
     val hmsViewModel: MeetingViewModel by viewModels()
-    private val navArgs: HmsStreamingFragmentArgs by navArgs()
-    private val currentUserId: String get() = roomViewModel.getCurrentUserId()
+    val navArgs: HmsStreamingFragmentArgs by navArgs()
+    val currentUserId: String get() = roomViewModel.getCurrentUserId()
     internal val mutex = Mutex()
 
     override fun onPopUpEvent(type: PopUpEvent, memberItem: ClubMemberItem) {
@@ -627,4 +629,13 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     override fun onBioChanged(text: String) {}
     override fun onTagAdded(tag: String) {}
 
+    /**
+     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
+     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
+     */
+    object SwitchMapHolder {
+        @JvmField
+        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
+            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
+    }
 }

@@ -177,6 +177,8 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
     }
 
     companion object {
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         const val DEFAULT_COUNT = 0
     }
 }

@@ -270,6 +270,8 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
     }
 
     companion object {
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         /** The constant the observers of this screen read when they start. */
         const val INITIAL_INDEX = 0
     }

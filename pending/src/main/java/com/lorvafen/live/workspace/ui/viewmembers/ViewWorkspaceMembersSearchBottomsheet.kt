@@ -95,6 +95,9 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
     }
 
     companion object {
+        /** No member chosen (the dispatchers' "no id" value). */
+        const val NO_ID = -1
+
         /**
          * The only place the listener, ids and block flag are assigned.
          */

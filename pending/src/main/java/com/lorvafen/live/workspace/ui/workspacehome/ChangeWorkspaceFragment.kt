@@ -42,7 +42,7 @@ class ChangeWorkspaceFragment : BaseFragment(), HomeTitleListener,
 
     private val viewModel: HomeViewModel by viewModels()
 
-    private var binding: LeaderboardPagerBinding? = null
+    @JvmField var binding: LeaderboardPagerBinding? = null
     private val membersAdapter by lazy { HomeTitleAdapter(this@ChangeWorkspaceFragment) }
     val headerAdapter by lazy { ClubJoinAdapter(this@ChangeWorkspaceFragment) }
     val clubListAdapter by lazy { WorkspaceListAdapter(this@ChangeWorkspaceFragment,false) }

@@ -71,7 +71,7 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
         ContestListingAdapter(this@WorkspaceUploadBannerFragment, 13)
     }
 
-    private val channelAdapter: ChannelListAdapter by lazy {
+    val channelAdapter: ChannelListAdapter by lazy {
         ChannelListAdapter(this@WorkspaceUploadBannerFragment)
     }
 

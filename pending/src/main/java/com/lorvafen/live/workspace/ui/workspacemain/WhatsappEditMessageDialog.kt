@@ -116,4 +116,8 @@ class WhatsappEditMessageDialog:DialogFragment() {
         binding!!.btnSave.setOnClickListener(SendEditMessageClickListener(500,this))
     }
 
+    companion object {
+        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
+        const val DEFAULT_VALUE = 0
+    }
 }

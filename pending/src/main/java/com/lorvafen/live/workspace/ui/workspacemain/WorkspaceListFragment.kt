@@ -23,7 +23,7 @@ import app.workspace4.WorkspaceListViewModel
 class WorkspaceListFragment : BaseFragment(), WorkspaceSelectionListener {
     val adapter by lazy { WorkspaceListAdapter(this) }
     @JvmField var binding: RecyclerListBinding? = null
-    private val viewModel: WorkspaceListViewModel by viewModels()
+    val viewModel: WorkspaceListViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

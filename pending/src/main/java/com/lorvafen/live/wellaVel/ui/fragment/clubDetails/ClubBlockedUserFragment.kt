@@ -32,6 +32,8 @@ class ClubBlockedUserFragment : BaseBindingFragment<RecyclerBinding3>(R.layout.f
     )
 
     companion object {
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         const val INITIAL_TAB = 0
     }
 

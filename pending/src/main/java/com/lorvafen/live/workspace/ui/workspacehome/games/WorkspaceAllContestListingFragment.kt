@@ -78,7 +78,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     lateinit var workspaceChannel: WorkspaceChannelObject
 
     private val headerAdapter by lazy { HomeTitleAdapter(this) }
-    private val contestAdapter by lazy { ContestListAdapter(this, 1) }
+    val contestAdapter by lazy { ContestListAdapter(this, 1) }
 
     /** The section header above the contests (one item, or none while the list is empty). */
     fun getHeaderAdapter(): HomeTitleAdapter = headerAdapter

@@ -279,7 +279,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         }
     }
 
-    private fun handleGameEntry(item: GameContestListingItem, isRunning: Boolean) {
+    fun handleGameEntry(item: GameContestListingItem, isRunning: Boolean) {
 
         // A locked contest only shows the locked dialog, whatever its game.
         if (item.isLocked == true) {

@@ -71,6 +71,8 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
     }
 
     companion object{
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 
