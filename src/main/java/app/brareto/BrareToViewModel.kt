@@ -513,4 +513,9 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     /** Player id of the member the room removed last (compared with this user's on a forced leave). */
     var leavingPlayerId: String? = null
+    /**
+     * The paid room's charge as deductMoney(roomId) makes it; the caller's [role] in the room is not
+     * part of the charge request (the server charges by room).
+     */
+    fun deductMoney(roomId: String, role: String?) = deductMoney(roomId)
 }

@@ -31,6 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.lorvafen.live.workspace.model.ChannelNameRequest
 import app.tournament.callbacks.updateChannelName as renameChannel
+import androidx.lifecycle.map
+import app.tournament.callbacks.getLiveMembers as loadLiveMembers
+import com.lorvafen.live.workspace.model.LiveMemberInfo
 
 /**
  * Each fetch launches on Dispatchers.IO and reports its outcome through one LiveData per request.
@@ -234,5 +237,17 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun updateChannelName(workspaceId: String, channelId: String, channelNameRequest: ChannelNameRequest) {
         viewModelScope.launch { renameChannel(workspaceId, channelId, channelNameRequest) }
+    /** Asks who of the club's members is live now; the answer arrives on liveMembers. */
+    fun getLiveMembers(workspaceId: String) {
+        viewModelScope.launch { loadLiveMembers(workspaceId) }
+    }
+
+    /** The live members alone (an empty list when the answer holds none); errors pass through. */
+    val liveMemberList: LiveData<Resource<List<LiveMemberInfo>>> = liveMembers.map { result ->
+        when (result) {
+            is Resource.Data -> Resource.Data(result.data.liveMembers.orEmpty())
+            is Resource.Error -> result
+            is Resource.Loading -> result
+        }
     }
 }

@@ -117,7 +117,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     @JvmField
     var notificationDialog: GenericDialog? = null
 
-    private var navController: NavController? = null
+    @JvmField var navController: NavController? = null
     private var dialogFragment: DialogFragment? = null
 
     var pendingFlag = false
@@ -188,6 +188,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         }
 
     val notificationSettingsLauncher =
+    @JvmField val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }

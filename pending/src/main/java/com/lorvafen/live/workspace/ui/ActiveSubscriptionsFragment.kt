@@ -20,7 +20,7 @@ import app.workspace2.ActiveSubscriptionsGiftLambda
 import app.workspace2.WorkspaceLiveDataObserver
 
 class ActiveSubscriptionsFragment: BaseFragment(), SubscriptionActionListener {
-    private var binding: FragmentActiveSubscriptionsBinding? = null
+    var binding: FragmentActiveSubscriptionsBinding? = null
     private val workspaceId: String? by lazy { arguments?.getString("workspace_id") }
     private val subscriptionType: String? by lazy { arguments?.getString("type") }
     val adapter: SubscriptionsAdapter by lazy {

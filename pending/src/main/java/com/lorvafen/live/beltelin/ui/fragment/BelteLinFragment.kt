@@ -61,10 +61,8 @@ import meeting.MeetingViewModel
 import app.club.listeners.ClubMemberListener
 import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
-import observers.StateObserver
-import app.observers.FragmentObserver as PeerEventsObserver
 import app.observers3.StateObserver
-import peerevents.PeerEventsObserver
+import app.observers.FragmentObserver as PeerEventsObserver
 import permissioncallbacks.PermissionCallback
 import club.dorsavel.ClubMemberPopUpCallback
 import app.chat.AppPreferences
@@ -797,5 +795,12 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
     /** Leaves the audio room of this club (before a game opens full screen). */
     fun leaveStream() {
         roomViewModel.hmsSdk?.leave(ActionResultListener(roomViewModel))
+     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
+     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
+            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
     }
 }
