@@ -229,6 +229,7 @@ class MeetingViewModel : ViewModel() {
 
     /** Whether the room is in video mode, as the room last announced it; null until it has. */
     val videoModeStatus = MutableLiveData<Boolean>()
+
     /** Whether this device's audio is on: it publishes an audio track that is not muted. */
     val isAudioOn: Boolean
         get() = track?.isMute == false

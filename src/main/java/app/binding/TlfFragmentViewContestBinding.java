@@ -21,7 +21,6 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     /** The contest filter row, hidden while the teams list is filtered out. */
     public final View filterView;
-    /** The match title of the toolbar (tvToolbarTitle), under the name the match-details observer fills it by. */
     /** The entry fee and the winning amount texts (txtEntryLabel, txtWinningLabel), under the names the contest-details observer fills them by. */
     public final androidx.appcompat.widget.AppCompatTextView tvEntryFee;
     public final androidx.appcompat.widget.AppCompatTextView tvWinningAmount;
@@ -38,7 +37,6 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.subtitleText = rootView.findViewById(R.id.tv_toolbar_subtitle);
         this.filterView = rootView.findViewById(R.id.filter_view);
-        this.subtitleText = this.tvToolbarTitle;
         this.tvEntryFee = this.txtEntryLabel;
         this.tvWinningAmount = this.txtWinningLabel;
     }

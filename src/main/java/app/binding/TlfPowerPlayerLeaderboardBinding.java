@@ -11,8 +11,6 @@ public final class TlfPowerPlayerLeaderboardBinding implements androidx.viewbind
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    /** Shown instead of the list when there are no player points to show. */
-    public final android.widget.TextView noData;
     /** The leaderboard list (recyclerView), under the name the player-points observer toggles it by. */
     public final androidx.recyclerview.widget.RecyclerView rvFantasyMatches;
     /** Shown instead of the list while there are no player points. */

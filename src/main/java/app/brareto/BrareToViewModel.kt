@@ -502,6 +502,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     /** Whether the room is in video mode (the last value passed on through [videoModeEvent]). */
     var isVideoMode = false
+
     /** True while the room's host keeps the chat in slow mode (read from the host's member data). */
     var isSlowMode = false
 
@@ -513,6 +514,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     /** Player id of the member the room removed last (compared with this user's on a forced leave). */
     var leavingPlayerId: String? = null
+
     /**
      * The paid room's charge as deductMoney(roomId) makes it; the caller's [role] in the room is not
      * part of the charge request (the server charges by room).

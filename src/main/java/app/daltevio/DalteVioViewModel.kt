@@ -171,6 +171,8 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                 Result2.Loading -> {}
             }
         }
+    }
+
     /**
      * Loads one contest into contestDetailResult; isFirstLoad travels with the result so observers
      * can tell the first load from a later one. The caller picks the coroutine scope.

@@ -111,7 +111,6 @@ class GalviMexPaymentViewModel(application: Application) : AndroidViewModel(appl
     fun setContestDetails(response: GalviMexContestDetailsResponse) = setTicketParameter(response.data)
 
     /** The same, with the contest already taken out of the details (the shared dispatcher's case 15). */
-    /** The same with the loaded contest itself. */
     fun setContestDetails(contest: GalviMexContest?) = setTicketParameter(contest)
 
     /** The invoice as the payment sheet shows it: loading, the fee split, or the error. */

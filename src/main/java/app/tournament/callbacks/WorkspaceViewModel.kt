@@ -237,6 +237,8 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun updateChannelName(workspaceId: String, channelId: String, channelNameRequest: ChannelNameRequest) {
         viewModelScope.launch { renameChannel(workspaceId, channelId, channelNameRequest) }
+    }
+
     /** Asks who of the club's members is live now; the answer arrives on liveMembers. */
     fun getLiveMembers(workspaceId: String) {
         viewModelScope.launch { loadLiveMembers(workspaceId) }

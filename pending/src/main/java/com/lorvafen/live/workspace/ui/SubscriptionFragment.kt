@@ -78,7 +78,6 @@ class SubscriptionFragment : BaseFragment() {
 
     companion object {
         /** Read by the shared tab listener (app.listeners.HostJourneyListener) before it titles a tab. */
-        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
         const val DEFAULT_VALUE = 0
     }
 }

@@ -768,16 +768,29 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         }
     }
 
+    /** The view model of the game played inside this room (one per room screen). */
+    fun getGameViewModel(): beltelin.viewmodel.GameViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[beltelin.viewmodel.GameViewModel::class.java]
     /**
      * Rebinds the seats after the host's request lock changed, so the seat rows show the lock
      * (or its absence) as the members now carry it.
      */
     fun updateRequestLock() {
         membersAdapter.notifyDataSetChanged()
-    /** The view model of the game played inside this room (one per room screen). */
-    fun getGameViewModel(): beltelin.viewmodel.GameViewModel =
-        androidx.lifecycle.ViewModelProvider(this)[beltelin.viewmodel.GameViewModel::class.java]
-
+    }
+    /** Leaves the audio room of this club (before a game opens full screen). */
+    fun leaveStream() {
+        roomViewModel.hmsSdk?.leave(ActionResultListener(roomViewModel))
+    }
+    /**
+     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
+     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
+            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
+    }
     /** Loads the room's selected game once this player has joined the room. */
     fun loadGame() {
         val game = clubViewModel.selectedGame
@@ -792,15 +805,5 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
     fun showSessionEnded(message: String) {
         showToast(message, true)
         findNavController().popBackStack()
-    /** Leaves the audio room of this club (before a game opens full screen). */
-    fun leaveStream() {
-        roomViewModel.hmsSdk?.leave(ActionResultListener(roomViewModel))
-     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
-     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
-     */
-    object SwitchMaps {
-        @JvmField
-        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
-            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
     }
 }

@@ -633,6 +633,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     fun leaveRoom() {
         hmsViewModel.hmsSdk?.leave(null)
         hmsViewModel.hmsSdk = null
+    }
     /**
      * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
      * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).

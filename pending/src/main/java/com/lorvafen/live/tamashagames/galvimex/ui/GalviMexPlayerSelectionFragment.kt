@@ -35,7 +35,6 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
     val playGround by lazy { arguments?.getString("playGround") }
 
     val proViewModel by viewModels<ProPlayerViewModel>()
-    private val commonViewModel by viewModels<GalviMexCommonViewModel>()
     val commonViewModel by viewModels<GalviMexCommonViewModel>()
 
     /**

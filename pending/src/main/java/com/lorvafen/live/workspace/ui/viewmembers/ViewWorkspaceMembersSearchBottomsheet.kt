@@ -97,8 +97,6 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
     companion object {
         /** Read by the shared observers when they first touch this class; not used otherwise. */
         const val NO_ID = 0
-        /** No member chosen (the dispatchers' "no id" value). */
-        const val NO_ID = -1
 
         /**
          * The only place the listener, ids and block flag are assigned.

@@ -392,6 +392,10 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
             context.startActivity(intent)
         } else {
             app.common.DeepLinkHelper.openWebViewUrl(context, link)
+        }
+    }
+
+    /**
      * Turns a loaded invite into the club's invite link (the server's inviteLink, else the app link
      * myapp://links.example/[type]/[key]/<invite code>) and, when [share] is set, offers it with
      * the invite message in the system share sheet. An error is shown as a message; a loading

@@ -128,6 +128,5 @@ class WhatsappEditMessageDialog:DialogFragment() {
         @JvmStatic
         fun `showToast$default`(dialog: WhatsappEditMessageDialog, context: Context?, message: String, isLongLength: Boolean, mask: Int) =
             dialog.showToast(context, message, if (mask and 4 != 0) false else isLongLength)
-        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
     }
 }

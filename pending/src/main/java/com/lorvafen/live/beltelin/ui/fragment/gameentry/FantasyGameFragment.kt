@@ -280,6 +280,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
 
     /** The banner carousel's auto-scroll, which the banners observer starts once banners arrive. */
     fun getBannerView() = bannerTimer
+
     companion object {
         const val defaultCode = 0
     }

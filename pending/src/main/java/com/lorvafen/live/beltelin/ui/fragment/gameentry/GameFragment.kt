@@ -395,9 +395,12 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     /** Moves the banners on one page at a time while this page's view lives. */
     val bannerTimer by lazy { app.banners.BannerAutoScroller({ viewLifecycleOwner }) { bannerAdapter.advancePage() } }
+
     /** A share link that could not be fetched closes the loader shown while it was requested. */
     fun onShareLinkFailed() {
         dismissLoader()
+    }
+
     /** The view model of the running game ([viewModel]). */
     val gameViewModel: GameViewModel get() = viewModel
 
