@@ -503,7 +503,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                                 memberPeer.isHost = true
                                 memberPeer.isAdded = true
                                 memberPeer.isHostingAudio = true
-                                clubViewModel.isMuted = isTrue(memberPeer.isSlowMode)
+                                clubViewModel.isSlowMode = isTrue(memberPeer.isSlowMode)
                             }
                             if (roleName == "speaker") {
                                 memberPeer.joinRequest = false
@@ -686,7 +686,7 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                             message.pictureURL = imageUrl
                             // In slow mode the image is sent and a fresh countdown is started.
                             // Outside slow mode nothing is sent while tvTimer is visible.
-                            if (chatViewModel.isMuted) {
+                            if (chatViewModel.isSlowMode) {
                                 clubViewModel.sendMessage(message)
                                 chatViewModel.timer = SlowModeCountDownTimer(chatViewModel)
                                 chatViewModel.timer.start()
