@@ -14,7 +14,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ActionState
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import databinding.LeaderboardBinding
+import app.binding.LeaderboardBinding2 as LeaderboardBinding
 import app.observers2.LeaderboardBackClickListener
 import app.observers2.WinnerPlayerClickListener0
 import app.observers2.WinnerPlayerClickListener1
