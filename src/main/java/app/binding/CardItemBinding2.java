@@ -93,4 +93,14 @@ public final class CardItemBinding2 implements b2.a_2 {
                 (RecyclerView) root.findViewById(com.Lorvafen.smart.R.id.rv_shared_teams),
                 (SwipeRefreshLayout) root.findViewById(com.Lorvafen.smart.R.id.swipe_refresh_layout));
     }
+
+    /** The empty-list text of the host-shared teams page (txtBody). */
+    public AppCompatTextView getNoData() {
+        return txtBody;
+    }
+
+    /** The team list of the host-shared teams page (icon, a RecyclerView in that shape). */
+    public View getRvTeams() {
+        return (View) icon;
+    }
 }

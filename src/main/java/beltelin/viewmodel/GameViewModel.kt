@@ -310,4 +310,21 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
+
+    /**
+     * Starts the game of [contest] once its details ([gameIdResponse]) are known: the ludo games
+     * ("8", "16", "19", "20") ask for the player's ludo token (answer: errorMessage / the game URL),
+     * rummy and T23 ("10", "11") for the rummy table URL (answer: gameInfoEvent), the lootbox ("17")
+     * for its URL (answer: rewardEvent); every other game opens its game URL (answer: gameUrlEvent).
+     */
+    fun startGame(gameIdResponse: GameIdResponse?, contest: GameContestListingItem) {
+        viewModelScope.launch {
+            when (contest.gameID) {
+                "8", "16", "19", "20" -> gameIdResponse?.let { getLudoToken(contest, it) }
+                "10", "11" -> RummyUrlJob(this@GameViewModel, preferences.playerId.orEmpty(), contest.gameID?.toIntOrNull())()
+                "17" -> fetchLootboxUrl()
+                else -> gameIdResponse?.gameUrl?.let { statusMessage.postValue(it) }
+            }
+        }
+    }
 }

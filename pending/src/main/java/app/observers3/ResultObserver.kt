@@ -555,9 +555,9 @@ class ResultObserver(
                             }
                             // startGame runs in both branches. Only the newer-version path clears
                             // the cache first, and it does so before the game starts.
-                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
+                            user.contestItem?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         } else {
-                            user.getContest()?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
+                            user.contestItem?.let { user.viewModel.startGame(contestData.gameIdResponse, it) }
                         }
                     }
                     is Resource.Error -> user.showToast(v0.message, false)
