@@ -84,6 +84,8 @@ import app.observers3.ResultObserver
 import app.home.sections.HorizontalPagerAdapter
 
 import app.listeners.DispatchCallback as ActivityResultHandler
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 import beltelin.viewmodel.GameEntryViewModel
 import beltelin.viewmodel.GameViewModel
@@ -124,7 +126,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
-        ActivityResultHandler(this, 10)
+        ActivityResultHandler(this, 10) as ActivityResultCallback<ActivityResult>
     )
 
     @JvmField
