@@ -77,6 +77,17 @@ class MeetingViewModel : ViewModel() {
     val peerId: String?
         get() = hmsSdk?.getLocalPeer()?.peerID
 
+    /**
+     * Public so the streaming screen can clear the room state once it has left: the chat shown
+     * so far is dropped and the SDK is let go.
+     */
+    public override fun onCleared() {
+        super.onCleared()
+        messageList.clear()
+        publicChats.clear()
+        hmsSdk = null
+    }
+
     /** Joins the room as [userName] (the member's JSON) with the room [token]. */
     fun joinMeeting(userName: String, token: String) {
         hmsSdk?.join(HMSConfig(userName, token))
@@ -214,5 +225,18 @@ class MeetingViewModel : ViewModel() {
     fun mute(isMuted: Boolean) {
         val peer = hmsSdk?.getLocalPeer() ?: return
         mutePeer(peer, !isMuted)
+    }
+
+    /** Whether the room is in video mode, as the room last announced it; null until it has. */
+    val videoModeStatus = MutableLiveData<Boolean>()
+
+    /** Whether this device's audio is on: it publishes an audio track that is not muted. */
+    val isAudioOn: Boolean
+        get() = track?.isMute == false
+
+    /** Turns this device's audio on ([on] true) or off; nothing happens before joining. */
+    fun updateAudioState(on: Boolean) {
+        val peer = hmsSdk?.getLocalPeer() ?: return
+        mutePeer(peer, !on)
     }
 }

@@ -17,10 +17,10 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
     public final androidx.appcompat.widget.AppCompatTextView txtWinningLabel;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    /** The toolbar's second line: the match's teams ("A vs B"). */
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     /** The contest filter row, hidden while the teams list is filtered out. */
     public final View filterView;
-    /** The match title of the toolbar (tvToolbarTitle), under the name the match-details observer fills it by. */
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     /** The entry fee and the winning amount texts (txtEntryLabel, txtWinningLabel), under the names the contest-details observer fills them by. */
     public final androidx.appcompat.widget.AppCompatTextView tvEntryFee;
     public final androidx.appcompat.widget.AppCompatTextView tvWinningAmount;
@@ -35,8 +35,8 @@ public final class TlfFragmentViewContestBinding implements androidx.viewbinding
         this.txtWinningLabel = rootView.findViewById(R.id.txt_winning_label);
         this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.subtitleText = rootView.findViewById(R.id.tv_toolbar_subtitle);
         this.filterView = rootView.findViewById(R.id.filter_view);
-        this.subtitleText = this.tvToolbarTitle;
         this.tvEntryFee = this.txtEntryLabel;
         this.tvWinningAmount = this.txtWinningLabel;
     }

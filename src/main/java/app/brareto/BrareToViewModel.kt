@@ -90,7 +90,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val balanceEvents = SingleLiveEvent<Pair<String, Double>>()
     val gifts = arrayListOf<Gift>()
 
-    internal var clubMode: ClubMode? = null
+    @JvmField internal var clubMode: ClubMode? = null
     /**
      * Reading timer before it is assigned throws, so check isInitialized first, as onCleared does.
      */
@@ -119,6 +119,12 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     var isLive = false
     var badWordsRetryCount = 0
     var isMuted = false
+
+    /** Whether members may send images in the room's chat (the room's setting); null until known. */
+    @JvmField var imagesAllowed: Boolean? = null
+
+    /** The low-balance flag this room was joined with (a session that ends is compared with the stored one). */
+    @JvmField var lowBalanceFlag: Boolean? = null
 
     val msTokenEvents = SingleLiveEvent<Resource<GetTokenResponse>?>()
     val msTokenResult: LiveData<Resource<GetTokenResponse>?>
@@ -181,6 +187,21 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     fun setClubMode(clubMode: ClubMode) {
         this.clubMode = clubMode
+    }
+
+    /**
+     * How the room screen was opened; 7 is the room opened over a running game, where a finished
+     * hosting only drops the user to viewer and role updates are ignored. 0 until a screen sets it.
+     */
+    @JvmField var launchMode: Int = 0
+
+    /**
+     * Joins the club's audio room: keeps the club and asks for the room's token with the current
+     * member's role; msTokenResult then carries the token the meeting is joined with.
+     */
+    fun joinRoom(clubId: String, roomId: String) {
+        this.clubId = clubId
+        getMsToken(roomId, selectedMember?.role)
     }
 
     fun sendChatMessage(memberId: String?) {
@@ -469,4 +490,34 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         pinnedMember = null
         sendChatMessage(memberId)
     }
+
+    /** The id of the room's live session the server last reported; stopClubLive ends it by this id. */
+    var clubActivityId: String? = null
+
+    /** Whether the hot-seat row shows: switched on once a host is seated or this user holds a seat. */
+    val showHotSeat = MutableLiveData<Boolean>()
+
+    /** The room's video mode as last taken from the meeting, for the room's screens to follow. */
+    val videoModeEvent = MutableLiveData<Boolean>()
+
+    /** Whether the room is in video mode (the last value passed on through [videoModeEvent]). */
+    var isVideoMode = false
+
+    /** True while the room's host keeps the chat in slow mode (read from the host's member data). */
+    var isSlowMode = false
+
+    /** Status of the game running in the room; -1 once the room has closed and the game is gone. */
+    var gameStatus = -1
+
+    /** Set when the room has been closed; later disconnects then keep the progress shown. */
+    var isClosed = false
+
+    /** Player id of the member the room removed last (compared with this user's on a forced leave). */
+    var leavingPlayerId: String? = null
+
+    /**
+     * The paid room's charge as deductMoney(roomId) makes it; the caller's [role] in the room is not
+     * part of the charge request (the server charges by room).
+     */
+    fun deductMoney(roomId: String, role: String?) = deductMoney(roomId)
 }

@@ -62,7 +62,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
     val xpLiveDataMutable = MutableLiveData<Resource<DataXp>>()
     val xpLiveData: LiveData<Resource<DataXp>> get() = xpLiveDataMutable
 
-    private val ticketLiveDataMutable = MutableLiveData<Resource<Boolean>>()
+    val ticketLiveDataMutable = androidx.lifecycle.d0_2<Resource<Boolean>>()
     val ticketLiveData: LiveData<Resource<Boolean>> get() = ticketLiveDataMutable
 
     val winnerLeaderboardSource by lazy {
@@ -82,7 +82,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
      * Does nothing unless a last visited workspace is stored. The passed workspaceId is used, not
      * the stored one.
      */
-    fun fetchDataXp(workspaceId: String) {
+    fun fetchDataXp(workspaceId: String?) {
         if (notNullOrNullString(preferences.lastVisitedWorkspace)) {
             viewModelScope.launch(Dispatchers.IO) { GetXpPointsCoroutine(this@DalteVioViewModel, workspaceId)() }
         }
@@ -155,5 +155,29 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                 }
             }
         }
+    }
+
+    /** The details of a game (its URL and latest version), posted by [loadGameDetails]. */
+    val gameDetailsMutable = androidx.lifecycle.d0_2<Resource<com.lorvafen.live.beltelin.model.GameIdResponse>>()
+    val gameDetailsLiveData: LiveData<Resource<com.lorvafen.live.beltelin.model.GameIdResponse>> get() = gameDetailsMutable
+
+    /** Loads the details of the game [gameId] on the IO dispatcher; a null id loads nothing. */
+    fun loadGameDetails(gameId: String?) {
+        gameId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = referRepository.fetchGame(gameId)) {
+                is Result2.Failure -> gameDetailsMutable.l(Resource.Error(response.error.message))
+                is Result2.Success -> gameDetailsMutable.l(Resource.Data(response.data))
+                Result2.Loading -> {}
+            }
+        }
+    }
+
+    /**
+     * Loads one contest into contestDetailResult; isFirstLoad travels with the result so observers
+     * can tell the first load from a later one. The caller picks the coroutine scope.
+     */
+    suspend fun getContestDetails(contestId: String, isFirstLoad: Boolean) {
+        GetContestDetailsCoroutine(this, contestId, isFirstLoad)()
     }
 }

@@ -9,6 +9,14 @@ public final class ChatSettingsBinding {
     public interface Listener {
         void onEvent();
 
+        /** The playback speed or pitch changed (ExoPlayer's onPlaybackParametersChanged). */
+        default void onParametersChanged(com.google.android.exoplayer2.PlaybackParameters parameters) {
+        }
+
+        /** The player's state changed while playing mediaUrl. */
+        default void onPlaybackInfo(String mediaUrl) {
+        }
+
         /** Whether the player is now playing (the merged dispatcher's ExoPlayerController.createMediaSource). */
         default void onMediaSourceCreated(boolean isPlaying) {
         }
@@ -37,5 +45,9 @@ public final class ChatSettingsBinding {
         public Events(playerutil.FlagSet flags) {
             this.flags = flags;
         }
+    }
+
+    /** Told of the player's loading state (ExoPlayer's Player.Listener onLoadingChanged/onIsLoadingChanged). */
+    public interface EventListener extends com.google.android.exoplayer2.Player.Listener {
     }
 }

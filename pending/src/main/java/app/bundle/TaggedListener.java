@@ -115,7 +115,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
                 return;
             default:
                 WorkspaceGameViewAllFragment workspaceGameViewAllFragment = (WorkspaceGameViewAllFragment) this.target;
-                ChatListBinding chatListBinding = workspaceGameViewAllFragment.binding;
+                ChatListBinding chatListBinding = workspaceGameViewAllFragment.getBinding();
                 // The spinner stops before the filter is updated.
                 chatListBinding.swipeRefresh.setRefreshing(false);
                 workspaceGameViewAllFragment.updateContestFilter();

@@ -222,10 +222,10 @@ public final class LiveDataObserver implements Observer {
                     // Each successful page is appended to the existing list, so users accumulate
                     // across emissions instead of being replaced. A null page adds nothing but
                     // still rebinds the list.
-                    fragment.blockedUsers.addAll(data);
+                    fragment.getBlockedUsers().addAll(data);
                     RecyclerView recyclerView = ((RecyclerBinding3) fragment.getBinding()).recyclerViewImages;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvClubRequest");
-                    ViewClickBinder.bindList(recyclerView, fragment.blockedUsers, R.layout.item_club_blocked_members, new BlockedUserClickListener(fragment), R.string.no_data_available, 0, 16);
+                    ViewClickBinder.bindList(recyclerView, fragment.getBlockedUsers(), R.layout.item_club_blocked_members, new BlockedUserClickListener(fragment), R.string.no_data_available, 0, 16);
                     // A scroll listener is attached only when this page returned at least 10
                     // users. A shorter page is taken as the last one.
                     if (!(data.isEmpty()) && data.size() >= 10) {
@@ -566,7 +566,7 @@ public final class LiveDataObserver implements Observer {
                     activity.getPreferences().setBonusCash(String.valueOf(bonusCash));
                     activity.hideLoader();
                 } else if (resource instanceof Resource.Error) {
-                    activity.showError(((Resource.Error) resource).message);
+                    activity.showToastMessage(((Resource.Error) resource).message);
                     activity.hideLoader();
                 } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                     // Only Loading shows the loader here; success and error both hide it.
@@ -822,7 +822,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted value is ignored; any emission starts loader id 1 with this fragment
                 // as callbacks.
-                Loaders.forOwner(fragment).startLoader(1, null, fragment);
+                Loaders.forOwner(fragment).initLoader(1, null, fragment);
                 return;
             }
             case 17: {
@@ -1085,14 +1085,14 @@ public final class LiveDataObserver implements Observer {
                 if (resource instanceof Resource.Data) {
                     GalviMex11ProPlayer data4 = ((GalviMexSavedTeamResponse) ((Resource.Data) resource).data).getData();
                     if (data4 != null) {
-                        GalviMexMatch match = fragment.getPlayerViewModel().match;
+                        GalviMexMatch match = fragment.getPlayerViewModel().getMatch();
                         if (match != null) {
                             List roles = match.getTabConfig();
                             // If the match or its tab config is missing, players is left as it
                             // was. showPlayersOnGround below still runs and draws whatever was
                             // stored before.
                             if (roles != null) {
-                                GalviMexMatch match2 = fragment.getPlayerViewModel().match;
+                                GalviMexMatch match2 = fragment.getPlayerViewModel().getMatch();
                                 data4.setGroundImage(match2 == null ? null : match2.getGroundBgImg());
                                 GalviMex11ProPlayer[] players = new GalviMex11ProPlayer[1];
                                 List<GalviMexProPlayer> matchPlayers = data4.getMatchPlayers();
@@ -1107,7 +1107,7 @@ public final class LiveDataObserver implements Observer {
                                 }
                                 data4.setMatchPlayers(playerList);
                                 players[0] = data4;
-                                fragment.players = ListUtils.asList(players);
+                                fragment.players = ListUtils.arrayListOf(players);
                             }
                         }
                     }
@@ -1349,7 +1349,7 @@ public final class LiveDataObserver implements Observer {
                                 request = new WithdrawRequest(playerId, parseInt, accountType, withdrawType, region, withdrawal_mode);
                             }
                             if (request != null) {
-                                fragment.getViewModel().submitWithdraw(request);
+                                fragment.getViewModel().withdraw(request);
                             }
                         } else {
                             String string6 = fragment.getString(R.string.amount_cannot_be_empty);

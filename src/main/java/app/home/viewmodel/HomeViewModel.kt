@@ -35,6 +35,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val preferences by lazy { AppPreferences(context = application as BaseApplication) }
 
     val homeRepository by lazy { GameEntryRepository(context = application as BaseApplication) }
+    /** Set once the home screen's settings/permission screen has answered (any result code). */
+    var resultReceived: Boolean? = null
 
     val isGameListFetched: LiveData<Resource<Boolean>> = MutableLiveData()
 
@@ -131,4 +133,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Loads the home screen's data again: the player's clubs (fetchMyWorkspaces), which the screen's
+     * sections are built from.
+     */
+    fun loadHomeData() {
+        fetchMyWorkspaces()
+    }
 }

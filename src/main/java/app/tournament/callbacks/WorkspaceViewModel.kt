@@ -29,6 +29,11 @@ import app.workspace.getWorkspaceHostHandle
 import com.lorvafen.live.workspace.model.HostJourneyResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.lorvafen.live.workspace.model.ChannelNameRequest
+import app.tournament.callbacks.updateChannelName as renameChannel
+import androidx.lifecycle.map
+import app.tournament.callbacks.getLiveMembers as loadLiveMembers
+import com.lorvafen.live.workspace.model.LiveMemberInfo
 
 /**
  * Each fetch launches on Dispatchers.IO and reports its outcome through one LiveData per request.
@@ -65,6 +70,10 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
         return preferencesLazy.value
     }
     var workspaceId:String? = null
+    /** The link of the banner image the host uploaded last; null until one is uploaded. */
+    @JvmField var bannerLink: String? = null
+    /** Whether the host has edited (uploaded or removed) the club's banner on this screen. */
+    var hasEditedBanner: Boolean = false
 
     private val userWorkspaceInfoData = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
     val userWorkspaceInfo = userWorkspaceInfoData
@@ -219,6 +228,28 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
                 is Result2.Failure -> hostJourneyData.postValue(Resource.Error(response.error.message))
                 Result2.Loading -> {}
             }
+        }
+    }
+
+    /**
+     * Renames channel [channelId] of club [workspaceId] (the rename screen's save button); the
+     * outcome arrives through createChannel.
+     */
+    fun updateChannelName(workspaceId: String, channelId: String, channelNameRequest: ChannelNameRequest) {
+        viewModelScope.launch { renameChannel(workspaceId, channelId, channelNameRequest) }
+    }
+
+    /** Asks who of the club's members is live now; the answer arrives on liveMembers. */
+    fun getLiveMembers(workspaceId: String) {
+        viewModelScope.launch { loadLiveMembers(workspaceId) }
+    }
+
+    /** The live members alone (an empty list when the answer holds none); errors pass through. */
+    val liveMemberList: LiveData<Resource<List<LiveMemberInfo>>> = liveMembers.map { result ->
+        when (result) {
+            is Resource.Data -> Resource.Data(result.data.liveMembers.orEmpty())
+            is Resource.Error -> result
+            is Resource.Loading -> result
         }
     }
 }

@@ -22,6 +22,9 @@ import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.Workspace
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.BannerRequest
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.UploadBannerBuilder
 import kotlinx.coroutines.Dispatchers
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 import kotlinx.coroutines.launch
 import com.lorvafen.live.basefiles.BaseApplication
 
@@ -121,6 +124,26 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
                 is Result2.Failure -> _allGames.value = Resource.Error(result.error.message, null)
                 // A Loading result is shown to the user as a generic error.
                 Result2.Loading -> _allGames.value = Resource.Error("Something went wrong. Please try again later.", null)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The club's contests, paged and kept for this view model's lifetime; the paging source's
+     * "no contests" flag is published on isLoading.
+     */
+    fun getContestListMapper(workspaceId: String): LiveData<PagingData<GameContestListingItem>> =
+        gamesRepository.getContestsPaged(workspaceId, null) { noContests ->
+            isLoading.postValue(noContests)
+        }.cachedIn(viewModelScope)
+
+    /** Loads the club's channels (to attach one to the banner); the answer arrives on channelList. */
+    fun loadTopChannels(workspaceId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = SafeApiCall.execute(true, app.workspace.GetChannelLambda(channelRepository, workspaceId))) {
+                is Result2.Success -> _channelList.postValue(Resource.Data(result.data))
+                is Result2.Failure -> _channelList.postValue(Resource.Error(result.error.message, null))
                 else -> {}
             }
         }

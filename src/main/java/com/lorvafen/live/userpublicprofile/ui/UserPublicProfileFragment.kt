@@ -24,7 +24,7 @@ import userprofile.UserPublicProfileFragmentArgs
 class UserPublicProfileFragment : BaseFragment() {
 
     val viewModel: UserProfileViewModel by viewModels()
-    private val adapter: TopFollowerAdapter by lazy { TopFollowerAdapter() }
+    val adapter: TopFollowerAdapter by lazy { TopFollowerAdapter() }
     private val helper: AppPreferences by lazy { AppPreferences(requireContext()) }
     private val args: UserPublicProfileFragmentArgs by navArgs()
     @JvmField var isInitialized = false
@@ -179,6 +179,7 @@ class UserPublicProfileFragment : BaseFragment() {
 
         viewModel.followCheck.observe(viewLifecycleOwner) {
             binding!!.btnFollow.visibility = View.VISIBLE
+            if (it is Resource.Data) isFollowing = it.data == true
         }
 
         viewModel.unfollowResult.observe(viewLifecycleOwner) {
@@ -246,4 +247,7 @@ class UserPublicProfileFragment : BaseFragment() {
         // is shown.
         if (!viewModel.isCurrentUser()) viewModel.checkFollow()
     }
+
+    /** Whether the signed-in player follows this profile (from the last follow check); the follow button's click follows or unfollows by it. */
+    @JvmField var isFollowing: Boolean = false
 }

@@ -109,7 +109,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     var binding: MainDrawerBinding? = null
     private var headerBinding: NavHeaderBinding? = null
 
-    private val homeViewModel by viewModels<HomeActivityViewModel>()
+    val homeViewModel by viewModels<HomeActivityViewModel>()
     private val extraViewModel by viewModels<HostSocketViewModel>()
 
     @JvmField
@@ -117,7 +117,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     @JvmField
     var notificationDialog: GenericDialog? = null
 
-    private var navController: NavController? = null
+    @JvmField var navController: NavController? = null
     private var dialogFragment: DialogFragment? = null
 
     var pendingFlag = false
@@ -187,7 +187,8 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             installApk() // Retry after user grants permission
         }
 
-    private val notificationSettingsLauncher =
+    val notificationSettingsLauncher =
+    @JvmField val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }

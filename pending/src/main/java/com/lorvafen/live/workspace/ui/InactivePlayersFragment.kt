@@ -28,7 +28,7 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
     val args by navArgs<InactivePlayersFragmentArgs>()
 
-    private val viewModel by viewModels<ChannelEarningsViewModel>()
+    val viewModel by viewModels<ChannelEarningsViewModel>()
 
     @JvmField var binding: InactivePlayersBinding?=null
 
@@ -80,14 +80,14 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
 
                 viewModel.pagedPlayers(args.workspaceId,start,end).observe(viewLifecycleOwner,
                     Observer { data ->
-                        adapter.submitList(data)
+                        adapter.submitData(viewLifecycleOwner.lifecycle, data)
                     }
                 )
             }else {
                     // Here the workspace value goes in the start slot and no end date is passed.
                     viewModel.pagedPlayers(args.workspaceId,workspace,null).observe(viewLifecycleOwner,
                         Observer { data ->
-                            adapter.submitData(data)
+                            adapter.submitData(viewLifecycleOwner.lifecycle, data)
                         }
                     )
             }
@@ -173,5 +173,10 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    companion object {
+        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
+        const val DEFAULT_VALUE = 0
     }
 }

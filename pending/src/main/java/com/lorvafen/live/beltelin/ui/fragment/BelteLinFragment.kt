@@ -61,10 +61,8 @@ import meeting.MeetingViewModel
 import app.club.listeners.ClubMemberListener
 import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
-import observers.StateObserver
-import app.observers.FragmentObserver as PeerEventsObserver
 import app.observers3.StateObserver
-import peerevents.PeerEventsObserver
+import app.observers.FragmentObserver as PeerEventsObserver
 import permissioncallbacks.PermissionCallback
 import club.dorsavel.ClubMemberPopUpCallback
 import app.chat.AppPreferences
@@ -770,5 +768,42 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         }
     }
 
+    /** The view model of the game played inside this room (one per room screen). */
+    fun getGameViewModel(): beltelin.viewmodel.GameViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[beltelin.viewmodel.GameViewModel::class.java]
+    /**
+     * Rebinds the seats after the host's request lock changed, so the seat rows show the lock
+     * (or its absence) as the members now carry it.
+     */
+    fun updateRequestLock() {
+        membersAdapter.notifyDataSetChanged()
+    }
+    /** Leaves the audio room of this club (before a game opens full screen). */
+    fun leaveStream() {
+        roomViewModel.hmsSdk?.leave(ActionResultListener(roomViewModel))
+    }
+    /**
+     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
+     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
+            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
+    }
+    /** Loads the room's selected game once this player has joined the room. */
+    fun loadGame() {
+        val game = clubViewModel.selectedGame
+        getGameViewModel().loadGameUrl(
+            game?.gameID,
+            game?.entryFee?.toDoubleOrNull(),
+            game?.reward?.amount,
+        )
+    }
 
+    /** Ends this player's session in the room: says why, then leaves the room screen. */
+    fun showSessionEnded(message: String) {
+        showToast(message, true)
+        findNavController().popBackStack()
+    }
 }

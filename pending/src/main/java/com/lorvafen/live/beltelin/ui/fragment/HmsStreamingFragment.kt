@@ -91,6 +91,8 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     IndexCallback, PermissionCallback, StreamingListener, ClubMemberPopUpCallback, ProfileActionListener {
 
     companion object {
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         const val DEFAULT_STATE = 0
     }
 
@@ -102,10 +104,10 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         ClubMemberAdapter(this)
     }
     var hotSeatSheet: RequestedHotSeatMemberListBottomSheet? = null
-    internal val roomViewModel: BrareToViewModel by viewModels()
+    val roomViewModel: BrareToViewModel by viewModels()
     val hmsViewModel: MeetingViewModel by viewModels()
-    private val navArgs: HmsStreamingFragmentArgs by navArgs()
-    private val currentUserId: String get() = roomViewModel.getCurrentUserId()
+    val navArgs: HmsStreamingFragmentArgs by navArgs()
+    val currentUserId: String get() = roomViewModel.getCurrentUserId()
     internal val mutex = Mutex()
 
     override fun onPopUpEvent(type: PopUpEvent, memberItem: ClubMemberItem) {
@@ -188,10 +190,10 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         // This item is the one serialized into peer metadata by saveRequestedMember and sent with
         // join requests.
         roomViewModel.selectedMember = ClubMemberItem(
-            name = roomViewModel.getUserName(), role = roomViewModel.getUserRole(), memberId = currentUserId,
-            avatar = roomViewModel.getUserAvatar(), countryCode = roomViewModel.preferences.getUserImage(), age = roomViewModel.getUserAge(),
-            countryFlag = roomViewModel.ownerRole,
-            isVerified = roomViewModel.preferences.isVerified(), isPro = roomViewModel.preferences.isPro()
+            name = roomViewModel.getUserName(), badge_one = roomViewModel.getBadge1(), memberId = currentUserId,
+            frame = roomViewModel.getValidSessionToken(), userImage = roomViewModel.preferences.getUserImage(), badge_two = roomViewModel.getBadge2(),
+            role = roomViewModel.ownerRole,
+            isVerified = roomViewModel.preferences.isVerified, isPro = roomViewModel.preferences.isPro
         )
 
         // One-shot flag: it is copied onto this entry and then cleared, so later entries start
@@ -220,7 +222,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         hmsViewModel.speakerUpdates.observe(viewLifecycleOwner, HmsStreamingObserver(this, 1))
         hmsViewModel.hlsUpdates.observe(viewLifecycleOwner, SpeakerObserver(this, 1))
         hmsViewModel.errorEvents.observe(viewLifecycleOwner, ClubMembersObserver(this, 1))
-        roomViewModel.streamEvents.observe(viewLifecycleOwner, ClubStateObserver(this, 1))
+        hmsViewModel.streamEvents.observe(viewLifecycleOwner, ClubStateObserver(this, 1))
 
         // The root must be focusable and focused to receive key events for FragmentKeyListener.
         binding.root.apply { isFocusableInTouchMode = true; requestFocus(); setOnKeyListener(FragmentKeyListener(this@HmsStreamingFragment)) }
@@ -627,4 +629,18 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     override fun onBioChanged(text: String) {}
     override fun onTagAdded(tag: String) {}
 
+    /** Leaves the live room: the room's SDK session ends and is dropped (null once left). */
+    fun leaveRoom() {
+        hmsViewModel.hmsSdk?.leave(null)
+        hmsViewModel.hmsSdk = null
+    }
+    /**
+     * The room's tab switch table by club mode (as compiled for a `when` over ClubMode): the chat
+     * mode is case 1 (room chats tab), the game modes cases 2 to 4 (games tab).
+     */
+    object SwitchMapHolder {
+        @JvmField
+        val `$SwitchMap$com$lorvafen$live$beltelin$model$ClubMode`: IntArray =
+            IntArray(com.lorvafen.live.beltelin.model.ClubMode.entries.size) { it + 1 }
+    }
 }

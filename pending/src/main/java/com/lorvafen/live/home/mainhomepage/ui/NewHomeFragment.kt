@@ -138,6 +138,15 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     val bannerAdapter: BannerAdapter by lazy {
         BannerAdapter(this)
     }
+    /**
+     * The workspace games' "Upload Banner" entry (one card while a host's workspace has no banners);
+     * a tap opens the banner upload options like onJoinClick. The banner observers fill it.
+     */
+    val workspaceGamesAdapter: app.home.sections.ClubUploadBannerAdapter by lazy {
+        app.home.sections.ClubUploadBannerAdapter(object : holders2.ClubJoinHelper {
+            override fun onJoinClick() = this@NewHomeFragment.onJoinClick()
+        })
+    }
     private val leaderboardTabAdapter: WLTabAdapter by lazy {
         WLTabAdapter(this)
     }
@@ -189,7 +198,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val contestsTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
     }
-    private val contestListAdapter: ContestListAdapter by lazy {
+    val contestListAdapter: ContestListAdapter by lazy {
         ContestListAdapter(this, 1)
     }
     private val myContestsTitleAdapter: HomeTitleAdapter by lazy {
@@ -207,13 +216,13 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val ludoGridAdapter by lazy {
         GridWrapperAdapter(ludoChannelAdapter, 2)
     }
-    private val featuredContestAdapter: FeaturedContestAdapter by lazy {
+    val featuredContestAdapter: FeaturedContestAdapter by lazy {
         FeaturedContestAdapter(this)
     }
     private val hostBannerAdapter: HostBannerAdapter by lazy {
         HostBannerAdapter(context, this)
     }
-    private val spacingAdapter: SpacingAdapter by lazy {
+    val spacingAdapter: SpacingAdapter by lazy {
         SpacingAdapter()
     }
     private val topSpacingAdapter: SpacingAdapter by lazy {
@@ -606,7 +615,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                 isFirstLoad = false
             }
         }
-        workspaceViewModel.joinEvent.observe(viewLifecycleOwner) {
+        workspaceViewModel.workspace.observe(viewLifecycleOwner) {
             dismissLoader()
         }
         homeViewModel.contestRegistration.observe(viewLifecycleOwner) {
@@ -1085,4 +1094,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
 
     override fun onSectionClick(section: GameSection) {
     }
+
+    /** Reloads the home page's sections (as a pull to refresh does). */
+    fun dispatchHomeAction() = homeViewModel.loadHomeData()
 }

@@ -121,8 +121,8 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         // Every new channelDetails value makes ChannelPagingMapper build a new source. switchMap
         // drops the previous one, so only the latest source reaches the observer.
         Transformations.switchMap(
-            workspaceViewModel.channelDetails,
-            ChannelPagingMapper(workspaceViewModel)
+            workspaceViewModel.selectedIndex,
+            ChannelPagingMapper<Int, androidx.lifecycle.LiveData<androidx.paging.PagingData<Any>>>(workspaceViewModel)
         ).observe(viewLifecycleOwner, WorkspaceLiveDataObserver(this, 2))
         workspaceViewModel.createChannel.observe(
             viewLifecycleOwner, FragmentObserver (this,25)
@@ -270,6 +270,8 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
     }
 
     companion object {
+        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        const val CLASS_INIT = 0
         /** The constant the observers of this screen read when they start. */
         const val INITIAL_INDEX = 0
     }

@@ -67,7 +67,7 @@ class GameChatFragment :
      * Both view models belong to the parent fragment, so their state is shared with sibling
      * fragments and survives this view being recreated.
      */
-    internal val chatViewModel: BrareToViewModel by viewModels({ requireParentFragment() })
+    val chatViewModel: BrareToViewModel by viewModels({ requireParentFragment() })
 
     internal val clubViewModel: MeetingViewModel by viewModels({ requireParentFragment() })
 
@@ -826,5 +826,13 @@ class GameChatFragment :
                 }
             }
         }
+    }
+
+    companion object {
+        /** Read by the shared dispatchers (app.club/app.observers3 FragmentObserver, LiveDataObserver) before a case runs. */
+        const val DEFAULT_POSITION = 0
+
+        /** The same first value under the name com.sendbird.uikit.fragments.e_2 reads. */
+        const val CLASS_INIT = 0
     }
 }

@@ -273,6 +273,14 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
 
     override fun onBannerClosed() {}
 
+    /** Moves the banner pager on one page per interval while this view lives. */
+    private val bannerTimer by lazy {
+        app.banners.BannerAutoScroller({ viewLifecycleOwner }) { bannerAdapter.advancePage() }
+    }
+
+    /** The banner carousel's auto-scroll, which the banners observer starts once banners arrive. */
+    fun getBannerView() = bannerTimer
+
     companion object {
         const val defaultCode = 0
     }

@@ -358,6 +358,11 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         }
     }
 
+    /** Clears the game view's stored web data (cache, cookies, storage), so a newer game version loads fresh. */
+    fun clearGameCache() {
+        binding?.gameView?.clearWebData()
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
         fun showWalletTopSheet(fragment : GameFragment) {
@@ -389,6 +394,14 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
     /** Whether the game is on screen: this page is resumed and its game is loaded. */
     val isGameActive: Boolean
         get() = isResumed && binding?.gameView?.isLoaded == true
+
+    /** Moves the banners on one page at a time while this page's view lives. */
+    val bannerTimer by lazy { app.banners.BannerAutoScroller({ viewLifecycleOwner }) { bannerAdapter.advancePage() } }
+
+    /** A share link that could not be fetched closes the loader shown while it was requested. */
+    fun onShareLinkFailed() {
+        dismissLoader()
+    }
 
     /** The view model of the running game ([viewModel]). */
     val gameViewModel: GameViewModel get() = viewModel

@@ -78,12 +78,15 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     lateinit var workspaceChannel: WorkspaceChannelObject
 
     private val headerAdapter by lazy { HomeTitleAdapter(this) }
-    private val contestAdapter by lazy { ContestListAdapter(this, 1) }
+    val contestAdapter by lazy { ContestListAdapter(this, 1) }
 
     /** The section header above the contests (one item, or none while the list is empty). */
     fun getHeaderAdapter(): HomeTitleAdapter = headerAdapter
 
     fun getContestAdapter(): ContestListAdapter = contestAdapter
+
+    /** The game's contests as pages (the paged contest observers submit them). */
+    val pagingAdapter: app.beltelin.adapters.ContestListingAdapter by lazy { app.beltelin.adapters.ContestListingAdapter(this, 1) }
 
     /** Whatever the location settings prompt returns, the location is asked for again. */
     private val activityResultLauncher = registerForActivityResult(
@@ -114,6 +117,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewCreated = true
         val binding = binding ?: return
         binding.rvContests.adapter = ConcatAdapter(headerAdapter, contestAdapter)
         binding.rvContests.addOnScrollListener(ContestListScrollListener(this))
@@ -296,4 +300,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     fun logAnalyticsEvent(eventName: String) {
         context?.let { Analytics.trackEvent(it, eventName, arrayOf()) }
     }
+
+    /** True from view creation until the first contest list has scrolled the new list to its top. */
+    @JvmField var viewCreated = false
 }
