@@ -422,9 +422,4 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         val event = tambola.eventName ?: return
         binding?.gameView?.updateFromNative(event)
     }
-
-    /** Clears what the game page left in the web view (cookies, storage, cache), so a newer game version loads afresh. */
-    fun clearGameCache() {
-        binding?.gameView?.clearWebData()
-    }
 }
