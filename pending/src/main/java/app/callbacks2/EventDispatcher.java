@@ -50,7 +50,7 @@ import org.webrtc.VideoSource;
  * target is cast differently in each method, so it must match the callback it is registered for.
  * Only onActivityResult and i0 read kind.
  */
-public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, nd.a_2, PagerRecyclerView.a_2, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, VideoSink {
+public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, nd.a_2, PagerRecyclerView.a_2, ActivityResultCallback<O>, TabLayoutMediator.TabConfigurationStrategy, VideoSink {
 
      public final Object target;
      // Selects which callback body runs in the shared methods
@@ -124,7 +124,7 @@ public final class EventDispatcher implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, n
      * location lookup, while kind 11 and the default handle a picked image.
      */
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(O result) {
         switch (kind)
         {
             default:

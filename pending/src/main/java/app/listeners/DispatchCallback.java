@@ -69,8 +69,8 @@ import galvimex.viewmodel.TeamSearchViewModel;
  * One object serves many listener interfaces. `kind` picks the branch inside multi-branch methods,
  * and `target` must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DispatchCallback implements Listeners.Listener, Continuation, OnSuccessListener,
-        ClickEmitter, com.sendbird.android.i0_2.j_2, ActivityResultCallback,
+public final class DispatchCallback<O> implements Listeners.Listener, Continuation, OnSuccessListener,
+        ClickEmitter, com.sendbird.android.i0_2.j_2, ActivityResultCallback<O>,
         TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
@@ -212,7 +212,7 @@ public final class DispatchCallback implements Listeners.Listener, Continuation,
     }
 
     @Override
-    public void onActivityResult(Object object) {
+    public void onActivityResult(O object) {
         WithdrawFragment fragment;
         ActivityResult result;
         GameFragment fragment2;

@@ -14,7 +14,9 @@ fun <T> Task<T>.g(listener: OnSuccessListener<in T>): Task<T> = addOnSuccessList
 
 fun <T> Task<T>.d(listener: OnFailureListener): Task<T> = addOnFailureListener(listener)
 
-fun <T> Task<T>.b(listener: OnCompleteListener<T>): Task<T> = addOnCompleteListener(listener)
+/** A listener of any supertype of T (e.g. the app's OnCompleteListener<Object> callbacks) may listen. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Task<T>.b(listener: OnCompleteListener<in T>): Task<T> = addOnCompleteListener(listener as OnCompleteListener<T>)
 
 fun FirebaseMessaging.f(): Task<String> = token
 

@@ -58,7 +58,7 @@ public final class SettingsNavigationClickListener implements DialogInterface.On
                 // notificationDialog is cleared once this dialog is dismissed, before the settings
                 // screen opens.
                 homeActivity.setNotificationDialog(null);
-                homeActivity.getNotificationSettingsLauncher().launch(intent, null);
+                homeActivity.notificationSettingsLauncher.launch(intent, null);
                 return;
             default:
                 Fragment addMoneyFragment = (AddMoneyFragment) obj;

@@ -72,7 +72,7 @@ class MasterSavedFantasyTeamsFragment : BaseFragment() {
         TabLayoutMediator(
             binding!!.tabLayout,
             binding!!.pager,
-            DispatchCallback(titles, 11)
+            DispatchCallback<Any?>(titles, 11)
         ).attach()
 
         viewModel.loadingState.l(true)
