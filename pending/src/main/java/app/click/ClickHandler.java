@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                     String number = verifyActivity.getNumber();
-                    String deviceId = verifyActivity.getDeviceId();
+                    String deviceId = verifyActivity.deviceId;
                     String error = verifyActivity.errorMessage;
                     String key = verifyActivity.referralCode;
                     // The referral code must be set before a resend. Otherwise this throws.

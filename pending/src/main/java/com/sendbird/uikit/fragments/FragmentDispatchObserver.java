@@ -615,7 +615,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     this$0.playerId = String.valueOf(data4 == null ? null : data4.getPlayerId());
                     String number = this$0.getNumber();
                     String str2 = this$0.playerId;
-                    String deviceId = this$0.getDeviceId();
+                    String deviceId = this$0.deviceId;
                     // Uses the first signature, which throws if the helper returns none. Spaces
                     // are removed from it before it goes into the OTP request.
                     String appSignature = (String) new AppSignatureHashHelper(this$0).getAppSignatures().get(0);
