@@ -116,4 +116,7 @@ public class OpenChannelFragment extends Fragment {
 
     /** The attach choice last picked in the input dialog (camera / gallery / document string key), 0 if none. */
     public int pickedInputKey;
+
+    /** Where the last camera capture of the input was asked to be written; null before one. */
+    public android.net.Uri j;
 }
