@@ -45,6 +45,11 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
 
     @JvmField var binding: ContentHeaderBinding? = null
 
+    companion object {
+        /** Read by the shared observers when they first touch this class; not used otherwise. */
+        const val DEFAULT_INDEX = 0
+    }
+
     private val memberArgs: LiveWorkspaceMembersFragmentArgs by navArgs()
 
     val memberViewModel: AddMembersToChannelViewModel by viewModels()
