@@ -187,7 +187,6 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             installApk() // Retry after user grants permission
         }
 
-    val notificationSettingsLauncher =
     @JvmField val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 

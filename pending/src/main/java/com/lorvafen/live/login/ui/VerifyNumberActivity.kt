@@ -59,7 +59,7 @@ class VerifyNumberActivity : BaseActivity() {
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
 
-        FirebaseMessaging.c().f().b(TaggedCallback(this, 5))
+        FirebaseMessaging.c().f().b(TaggedCallback(this, 5) as com.google.android.gms.tasks.OnCompleteListener<String>)
 
         /** get data **/
         number = intent.extras?.getString("number").toString()

@@ -291,9 +291,4 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
 
     /** Shows [sheet] as this screen's bottom sheet. */
     private fun BottomSheet(sheet: androidx.fragment.app.DialogFragment) = showBottomSheet(sheet)
-
-    companion object {
-        /** The screen's default position / flag value (0), read by its click and result dispatchers. */
-        const val DEFAULT_INDEX = 0
-    }
 }
