@@ -79,7 +79,7 @@ import app.home.listeners.PrivacyPolicyMenuListener
 import app.home.listeners.ResponsibleGamblingMenuListener
 import app.home.listeners.TermsMenuListener
 import app.home.listeners.WalletMenuListener
-import app.selvevia.HostSocketViewModel
+import app.home.viewmodel2.HostedGlobalClubViewModel as HostSocketViewModel
 import ik.InviteCodeCallback
 import navigation.navigateById
 import navigation.navigateWithArgs
