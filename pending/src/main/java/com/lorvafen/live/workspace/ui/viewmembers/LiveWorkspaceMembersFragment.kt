@@ -291,5 +291,4 @@ class LiveWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
 
     /** Shows [sheet] as this screen's bottom sheet. */
     private fun BottomSheet(sheet: androidx.fragment.app.DialogFragment) = showBottomSheet(sheet)
-
 }
