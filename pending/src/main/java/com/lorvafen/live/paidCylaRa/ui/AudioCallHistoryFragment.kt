@@ -94,11 +94,12 @@ class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
 
        // A new mapping is built for each view. Observing with viewLifecycleOwner stops delivery at
        // onDestroyView.
-       Transformations.map(audioProfileViewModel.toastMessage, SearchQueryTransformer(audioProfileViewModel)).observe(viewLifecycleOwner) { it ->
-            historyAdapter.submitList(it)
+       // The query's paged history (a LiveData per query) is followed, and its pages go to the adapter.
+       Transformations.switchMap(audioProfileViewModel.toastMessage, SearchQueryTransformer<String, androidx.lifecycle.LiveData<androidx.paging.PagingData<Any>>>(audioProfileViewModel)).observe(viewLifecycleOwner) { it ->
+            historyAdapter.submitData(viewLifecycleOwner.lifecycle, it)
 
-            // The condition holds for a null list as well as for a non-empty one.
-            if (it?.isEmpty() != true) {
+            // The condition holds while the adapter shows rows.
+            if (historyAdapter.itemCount != 0) {
                 binding.noData.isVisible = true
                 binding.rvSearch.isVisible = true
             } else {

@@ -16,6 +16,7 @@ import app.binding.NetBankingBinding as GameItemBinding
 import app.binding.ToolbarBinding
 import app.callbacks.SelectionCallback
 import com.Lorvafen.smart.R
+import app.observers3.FragmentObserver2
 import com.razorpay.PaymentMethodsCallback
 import com.razorpay.Razorpay
 import com.lorvafen.live.basefiles.BaseApplication
@@ -196,56 +197,10 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
             }
         })
 
-        // A null result is treated as a connection failure.
-        viewModel.paymentResult.observe(viewLifecycleOwner) { result ->
-            if (result == null) {
-                showToast("Verify Internet Connection and try again later")}
-            else{
-
-                // Stored before validation, because the listener later submits requestJson from
-                // this field.
-                requestJson = result.requestJSON
-
-                // Validation, and so submission, starts only when codeId is set.
-                if (result.codeId != null) {
-                    razorpay?.validateFields(result.requestJSON, SendRequestValidationListener(this))
-                }
-            }
-
-        }
-
-        // Null results are ignored. Both 200 and 1000 count as success. Any other status opens the
-        // failure screen with result.message under "errorMessage".
-        viewModel.postPaymentResult.observe(viewLifecycleOwner) { result ->
-            result ?: return@observe
-            binding.appbar.appbar.hide()
-            binding.nbList.hide()
-            if (result.status == 200 || result.status == 1000){
-                requireContext().let {
-                    GenericDialog(
-                        it,
-                        R.drawable.kyc_complete,
-                        R.string.deposit_sucess,
-                        getString(R.string.deposit_success_msg),
-                        R.string.play_now,
-                        null,
-                        FragmentDialogClickListener(this, 1),
-                        PowerPlayerPaymentDialogClickListener(this, 1))
-                        .show()
-
-                }
-            }
-            else{
-                // Navigate to Settle Damage failed screen with error message
-                val errorMessage = result.message
-                val bundle = Bundle().apply {
-                    putString("errorMessage", errorMessage)
-                }
-                findNavController().navigate(R.id.addSettleDamageFailFragment, bundle)
-            }
-
-
-        }
+        // The order for the picked bank comes back to the payment dispatcher, which fills the
+        // Razorpay request and validates it; the coupon's post-payment result submits the payment.
+        viewModel.paymentResult.observe(viewLifecycleOwner, FragmentObserver2(this, 20))
+        viewModel.postPaymentResult.observe(viewLifecycleOwner, app.observers3.FragmentObserver(this, 23))
     }
 
     companion object {
