@@ -43,7 +43,7 @@ class CreateWorkspaceFragment : BaseFragment(){
      * before the fragment reaches STARTED.
      */
     private val imagePickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), EventDispatcher(this, 12) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+        registerForActivityResult(StartActivityForResult(), EventDispatcher<androidx.activity.result.ActivityResult>(this, 12))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

@@ -126,7 +126,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
-        ActivityResultHandler(this, 10) as ActivityResultCallback<ActivityResult>
+        ActivityResultHandler<ActivityResult>(this, 10)
     )
 
     @JvmField
