@@ -85,4 +85,8 @@ public abstract class ChannelFormBinding2 extends ViewDataBinding {
     public static ChannelFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.Lorvafen.smart.R.layout.fragment_create_workspace, parent, attachToParent);
     }
+
+    // The edit-club screen's names: its heading and the profile image the picked photo shows in.
+    public AppCompatTextView getTitleText() { return secondText; }
+    public AppCompatImageView getProfileImageSetButton() { return thirdIcon; }
 }

@@ -37,3 +37,23 @@ private suspend fun EditWorkspaceViewModel.coverEditWorkspace(
             Resource.Error("Something went wrong. Please try again later.", null)
     }
 }
+
+/**
+ * coverEditWorkspace as a launch block (banner uploaded, profile image sent as its text value):
+ * the form SaveClubClickListener hands to viewModelScope.launch.
+ */
+class EditWorkspaceCoverContinuation(
+    private val viewModel: EditWorkspaceViewModel,
+    private val workspaceId: String?,
+    private val imageText: RequestBody?,
+    private val name: RequestBody?,
+    private val handle: RequestBody?,
+    private val supportContact: RequestBody?,
+    private val banner: MultipartBody.Part?,
+    private val bio: RequestBody?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val bannerRef = ObjectRef<MultipartBody.Part?>().apply { element = banner }
+        viewModel.coverEditWorkspace(workspaceId, imageText, name, handle, supportContact, bannerRef, bio)
+    }
+}

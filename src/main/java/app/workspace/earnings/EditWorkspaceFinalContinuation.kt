@@ -32,3 +32,21 @@ private suspend fun EditWorkspaceViewModel.finishEditWorkspace(
             Resource.Error("Something went wrong. Please try again later.", null)
     }
 }
+
+/**
+ * finishEditWorkspace as a launch block (no image uploaded, both sent as their text values): the
+ * form SaveClubClickListener hands to viewModelScope.launch.
+ */
+class EditWorkspaceFinalContinuation(
+    private val viewModel: EditWorkspaceViewModel,
+    private val workspaceId: String?,
+    private val imageText: RequestBody?,
+    private val bannerText: RequestBody?,
+    private val name: RequestBody?,
+    private val handle: RequestBody?,
+    private val supportContact: RequestBody?,
+    private val bio: RequestBody?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.finishEditWorkspace(workspaceId, imageText, bannerText, name, handle, supportContact, bio)
+}

@@ -36,3 +36,23 @@ private suspend fun EditWorkspaceViewModel.retryEditWorkspace(
         mutableResult.value = Resource.Error("Something went wrong. Please try again later.", null)
     }
 }
+
+/**
+ * retryEditWorkspace as a launch block (profile image uploaded, banner sent as its text value):
+ * the form SaveClubClickListener hands to viewModelScope.launch.
+ */
+class EditWorkspaceRetryContinuation(
+    private val viewModel: EditWorkspaceViewModel,
+    private val workspaceId: String?,
+    private val bannerText: RequestBody?,
+    private val name: RequestBody?,
+    private val handle: RequestBody?,
+    private val supportContact: RequestBody?,
+    private val photo: MultipartBody.Part?,
+    private val bio: RequestBody?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val photoRef = ObjectRef<MultipartBody.Part?>().apply { element = photo }
+        viewModel.retryEditWorkspace(workspaceId, bannerText, name, handle, supportContact, photoRef, bio)
+    }
+}

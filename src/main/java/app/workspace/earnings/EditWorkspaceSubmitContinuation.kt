@@ -35,3 +35,24 @@ private suspend fun EditWorkspaceViewModel.submitEditWorkspace(
             Resource.Error("Something went wrong. Please try again later.", null)
     }
 }
+
+/**
+ * submitEditWorkspace as a launch block (both images uploaded): the form SaveClubClickListener
+ * hands to viewModelScope.launch.
+ */
+class EditWorkspaceSubmitContinuation(
+    private val viewModel: EditWorkspaceViewModel,
+    private val workspaceId: String?,
+    private val name: RequestBody?,
+    private val handle: RequestBody?,
+    private val supportContact: RequestBody?,
+    private val photo: MultipartBody.Part?,
+    private val banner: MultipartBody.Part?,
+    private val bio: RequestBody?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val photoRef = ObjectRef<MultipartBody.Part?>().apply { element = photo }
+        val bannerRef = ObjectRef<MultipartBody.Part?>().apply { element = banner }
+        viewModel.submitEditWorkspace(workspaceId, name, handle, supportContact, photoRef, bannerRef, bio)
+    }
+}

@@ -8,7 +8,7 @@ class EditClubSecondaryResultCallback(private val fragment: EditClubFragment) : 
      * Same as EditClubResultCallback: the argument is unused and the image picker is launched.
      */
     override fun invoke(it: w3.a_2) {
-        fragment.launchImagePicker()
+        fragment.openImagePicker()
     }
 
 }

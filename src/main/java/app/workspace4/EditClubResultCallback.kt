@@ -8,7 +8,7 @@ class EditClubResultCallback(private val fragment: EditClubFragment) : (w3.a_2) 
      * The argument is ignored; this only launches the image picker.
      */
     override fun invoke(it: w3.a_2) {
-        fragment.launchImagePicker()
+        fragment.openImagePicker()
     }
 
 }

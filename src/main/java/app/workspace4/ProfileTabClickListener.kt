@@ -10,6 +10,6 @@ class ProfileTabClickListener(delayTime : Long, val self : EditClubFragment): De
     {
         // Marks the profile image as the target, then opens image selection.
         self.   imageTarget = EditClubFragment.ImageTarget.PROFILE
-        self.selectImage()
+        self.checkStoragePermission()
     }
 }

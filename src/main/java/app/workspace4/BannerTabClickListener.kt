@@ -12,6 +12,6 @@ class BannerTabClickListener(delayTime : Long, val self : EditClubFragment): Deb
     override fun onDebouncedClick(view: View)
     {
         (self).imageTarget = EditClubFragment.ImageTarget.BANNER
-        (self).selectImage()
+        (self).checkStoragePermission()
     }
 }

@@ -71,9 +71,9 @@ class SaveClubClickListener(delayTime : Long, val self : EditClubFragment): Debo
 
                 // A null profileImage or bannerImage means that image's value from args is sent as
                 // text instead of a file.
-                val profileImage = self.profileImage
+                val profileImage = self.profileUri
 
-                val bannerImage = self.bannerImage
+                val bannerImage = self.bannerUri
 
                 val workspaceNameText = binding.channelNameInput.text.toString().toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()

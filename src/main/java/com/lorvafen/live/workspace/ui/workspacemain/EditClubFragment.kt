@@ -18,13 +18,15 @@ import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.lorvafen.live.basefiles.BaseFragment
-import databinding.FragmentCreateWorkspaceBinding
-import extensions.ViewExtensions
-import app.binding.util.ia_2
+import app.binding.ChannelFormBinding2 as FragmentCreateWorkspaceBinding
+import app.game.events.GameUtils as ViewExtensions
+import app.binding.util.ViewBindings
 import app.common.PermissionHelper
-import app.imagepicker.a_2
+import app.common.result.Resource
+import app.imagepicker.ImagePickerBuilder
 import app.game.events.GameUtils
 import app.workspace.earnings.EditWorkspaceViewModel
+import app.workspace.earnings.WorkspaceImageType
 import app.workspace4.EditClubFragmentArgs
 
 /**
@@ -47,23 +49,23 @@ class EditClubFragment : BaseFragment() {
     val args : EditClubFragmentArgs by navArgs()
     fun openImagePicker() {
         activity?.let {
-            a_2(it).apply {
+            ImagePickerBuilder(it).apply {
                 // INITIAL_VALUE is 0, so both arguments are 0f + 1 = 1f.
-                d(
+                setCrop(
                     INITIAL_VALUE.toFloat() + 1,
                     INITIAL_VALUE.toFloat() + 1
                 )
-                e(
+                setMimeTypes(
                     arrayOf(
                         "image/png",
                         "image/jpg",
                         "image/jpeg"
                     )
                 )
-                a(1 * 1024)
-                g = 1080
-                h = 1080
-                c { intent -> imagePickerLauncher.launch(intent, null) }
+                setMaxSize(1 * 1024)
+                maxWidth = 1080
+                maxHeight = 1080
+                pickImage { intent -> imagePickerLauncher.launch(intent, null) }
             }
         }
     }
@@ -229,7 +231,7 @@ class EditClubFragment : BaseFragment() {
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                 ) -> openImagePicker()
 
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ia_2.b(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ViewBindings.request(
                     this,
 
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
@@ -239,7 +241,7 @@ class EditClubFragment : BaseFragment() {
                     openPermissionSettings(context)
                 }
 
-                else -> ia_2.b(
+                else -> ViewBindings.request(
                     this,
 
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -260,5 +262,29 @@ class EditClubFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_VALUE = 0
+    }
+
+    /**
+     * Shows the save outcome: a loader while it runs; on success a toast and back to the previous
+     * screen; on failure the error message.
+     */
+    fun handleResult(result: Resource<*>) {
+        when (result) {
+            is Resource.Loading -> showLoader()
+            is Resource.Data<*> -> {
+                dismissLoader()
+                showToast("Workspace updated")
+                findNavController().navigateUp()
+            }
+            is Resource.Error -> {
+                dismissLoader()
+                showToast(result.message)
+            }
+        }
+    }
+
+    /** Opens this app's system settings page, where a refused storage permission can be granted. */
+    fun openPermissionSettings(context: android.content.Context) {
+        PermissionHelper.openAppSettings(context)
     }
 }
