@@ -15,13 +15,13 @@ import com.Lorvafen.smart.R
  */
 class NestedHorizontalAdapter<T>(
     private val adapter: ListAdapter<T, *>,
-    override val spanCount: Int
+    val spanCount: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CodeProvider {
 
     override fun getItemViewType(position: Int): Int {
         // The view type comes from adapterId(), so this row is only recycled with holders of the
         // same type.
-        return adapterId()
+        return getViewType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -61,4 +61,7 @@ class NestedHorizontalAdapter<T>(
         itemView: View,
         val adapter: ListAdapter<T, *>
     ) : RecyclerView.ViewHolder(itemView)
+
+    /** The column count given at construction; CodeProvider builds the view type from it. */
+    override fun getSize(): Int = spanCount
 }

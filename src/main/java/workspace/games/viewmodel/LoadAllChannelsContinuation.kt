@@ -4,6 +4,7 @@ import app.common.result.Resource
 import app.common.result.Result2 as Result
 import app.common.result.SafeApiCall
 import app.workspace.GetChannelLambda
+import app.transaction.l
 
 /** Loads all channels of a workspace and posts them to the channel list. */
 internal class LoadAllChannelsContinuation(
@@ -14,14 +15,14 @@ internal class LoadAllChannelsContinuation(
      * Only Failure and Success post; any other result leaves the channel list unchanged.
      */
     suspend fun execute() {
-        val type = viewModel.channelRepository.value
+        val type = viewModel.channelRepository
         val request = GetChannelLambda(type, workspaceId, null)
         val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
-            viewModel.mutableChannelList.l(Resource.Error(result.error.message, null))
+            viewModel._channelList.l(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {
             // Posts the response data as returned, without filtering.
-            viewModel.mutableChannelList.l(Resource.Data(result.data))
+            viewModel._channelList.l(Resource.Data(result.data))
         }
     }
 }

@@ -56,7 +56,7 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
     val allGames: LiveData<Resource<List<Games>>>
         get() = _allGames
 
-    private val _channelList = MutableLiveData<Resource<WorkspaceChannelListResponse>>()
+    internal val _channelList = MutableLiveData<Resource<WorkspaceChannelListResponse>>()
     val channelList: LiveData<Resource<WorkspaceChannelListResponse>>
         get() = _channelList
 
