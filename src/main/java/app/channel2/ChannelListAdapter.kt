@@ -87,4 +87,9 @@ class ChannelListAdapter(private val listener: ChannelActionListener) : ListAdap
         }
         return -1
     }
+
+    /** Shows [channels] as the list (the share-in-chat sheet's channels). */
+    fun setChannels(channels: List<WorkspaceChannelObject>) {
+        submitList(channels)
+    }
 }
