@@ -104,4 +104,7 @@ class RolesAdapter(
             return oldItem == newItem
         }
     }
+
+    /** Shows [items] as the role rows (the roles observer's name for submitList). */
+    fun setItems(items: List<GetRolesData>) = submitList(items)
 }

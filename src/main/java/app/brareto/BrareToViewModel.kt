@@ -98,7 +98,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     var selectedMember: ClubMemberItem? = null
 
-    val permissions = arrayListOf<AvailablePermission>()
+    @JvmField val permissions = arrayListOf<AvailablePermission>()
 
     val joinEvents = SingleLiveEvent<Boolean>()
     val minimizeClubEvent = SingleLiveEvent<Any?>()
@@ -197,11 +197,12 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
 
     /**
      * Joins the club's audio room: keeps the club and asks for the room's token with the current
-     * member's role; msTokenResult then carries the token the meeting is joined with.
+     * member's role; msTokenResult then carries the token the meeting is joined with. Without a
+     * room id (a club's own stream) the club's room is asked for.
      */
-    fun joinRoom(clubId: String, roomId: String) {
+    fun joinRoom(clubId: String, roomId: String?) {
         this.clubId = clubId
-        getMsToken(roomId, selectedMember?.role)
+        getMsToken(roomId ?: clubId, selectedMember?.role)
     }
 
     fun sendChatMessage(memberId: String?) {

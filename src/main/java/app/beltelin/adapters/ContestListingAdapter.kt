@@ -19,7 +19,7 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 class ContestListingAdapter(
     private val listener: ContestListListener, val spanCount: Int, section: GameSection? = null
 ) :
-    PagingDataAdapter<GameContestListingItem, RecyclerView.ViewHolder>(ContestDiffCallback.instance),
+    paging.ContestListUpdater<GameContestListingItem, RecyclerView.ViewHolder>(ContestDiffCallback.instance),
     CodeProvider {
 
     /** The section these contests belong to (e.g. GameSection.MyContests on the "my contests" list). */

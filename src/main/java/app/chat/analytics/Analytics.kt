@@ -237,6 +237,28 @@ object Analytics : e_2<ByteArray, ByteArray> {
         mask: Int
     ) = logEvent(context, eventName, attributes, skipWebEngage, logAppsFlyer, mask)
 
+    /** logEvent with a fragment as the event's source (Java callers), with the same default-argument mask. */
+    @JvmStatic
+    fun logEvent(
+        fragment: Fragment,
+        eventName: String,
+        attributes: Array<Pair<String, Any?>>,
+        skipWebEngage: Boolean,
+        logAppsFlyer: Boolean,
+        mask: Int
+    ) = `trackFragmentEvent$default`(fragment, eventName, attributes, skipWebEngage, logAppsFlyer, mask)
+
+    /** trackFragmentEvent for Java callers, with the same default-argument mask. */
+    @JvmStatic
+    fun trackFragmentEvent(
+        fragment: Fragment,
+        eventName: String,
+        attributes: Array<Pair<String, Any?>>,
+        skipWebEngage: Boolean,
+        logAppsFlyer: Boolean,
+        mask: Int
+    ) = `trackFragmentEvent$default`(fragment, eventName, attributes, skipWebEngage, logAppsFlyer, mask)
+
     fun trackFragmentEvent(
         fragment: Fragment,
         eventName: String,

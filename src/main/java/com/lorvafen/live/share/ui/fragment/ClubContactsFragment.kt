@@ -170,4 +170,20 @@ class ClubContactsFragment(
     companion object {
         const val defaultIndex = 0
     }
+
+    /**
+     * Shows the contacts whose name (ignoring case) or first number contains [query]; with no
+     * contacts or an empty query the whole list is shown (the search box's filter).
+     */
+    fun filterContacts(query: CharSequence) {
+        if (allContacts.isEmpty() || query.isEmpty()) {
+            showContacts(allContacts)
+            return
+        }
+        val text = query.toString()
+        showContacts(allContacts.filter {
+            it.name!!.lowercase(java.util.Locale.ROOT).contains(text.lowercase(java.util.Locale.ROOT)) ||
+                it.number[0].contains(text)
+        })
+    }
 }
