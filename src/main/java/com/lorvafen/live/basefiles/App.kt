@@ -3,7 +3,6 @@ package com.lorvafen.live.basefiles
 import android.content.Context
 import app.chat.AppPreferences
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.FirebaseMessaging
 import com.webengage.sdk.android.WebEngage
 
 /**
@@ -13,9 +12,12 @@ import com.webengage.sdk.android.WebEngage
  */
 open class App : BaseApplication() {
 
-    /** Fetches the FCM token; saveFcmToken stores it when the task completes. */
+    /**
+     * Fetches the push token (from the push stand-in: this build configures no Firebase project);
+     * saveFcmToken stores it when the task completes.
+     */
     open fun onLogin() {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> saveFcmToken(task) }
+        gms.tasks.FirebaseMessagingShort.c().f().addOnCompleteListener { task -> saveFcmToken(task) }
     }
 
     /** Stores the token of a finished FCM token task; any failure is only printed. */
