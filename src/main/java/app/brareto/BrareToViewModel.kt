@@ -189,11 +189,6 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
         this.clubMode = clubMode
     }
 
-    /**
-     * How the room screen was opened; 7 is the room opened over a running game, where a finished
-     * hosting only drops the user to viewer and role updates are ignored. 0 until a screen sets it.
-     */
-    @JvmField var launchMode: Int = 0
 
     /**
      * Joins the club's audio room: keeps the club and asks for the room's token with the current
@@ -507,7 +502,11 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     /** True while the room's host keeps the chat in slow mode (read from the host's member data). */
     var isSlowMode = false
 
-    /** Status of the game running in the room; -1 once the room has closed and the game is gone. */
+    /**
+     * Status of the game running in the room; 7 while the room is open over a running game (a
+     * finished hosting then only drops the user to viewer and role updates are ignored), -1 once the
+     * room has closed and the game is gone.
+     */
     var gameStatus = -1
 
     /** Set when the room has been closed; later disconnects then keep the progress shown. */

@@ -49,7 +49,7 @@ public final class BelteLinRequestObserver implements Observer {
                 int position2 = BelteLinFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(belteLinFragment2, "this$0");
                 // Launch mode 7 ignores role updates entirely.
-                if (belteLinFragment2.getClubViewModel().launchMode != 7 && GameUtils.isNotNullOrNullString(message)) {
+                if (belteLinFragment2.getClubViewModel().getGameStatus() != 7 && GameUtils.isNotNullOrNullString(message)) {
                     Intrinsics.checkNotNull(message);
                     if (nn.r_2.w(message, "memberId", false, 2)) {
                         ClubMemberItem clubMemberItem = new Gson().fromJson(message, ClubMemberItem.class);
@@ -64,7 +64,7 @@ public final class BelteLinRequestObserver implements Observer {
                                 clubMemberItem.setCanAdd(false);
                                 clubMemberItem.setJoinRequest(false);
                                 // The removal toast is skipped when the local user is the host.
-                                if (!Intrinsics.areEqual(belteLinFragment2.getLocalUserId(), belteLinFragment2.getClubViewModel().getOwnerId()) && belteLinFragment2.getClubViewModel().launchMode != 7) {
+                                if (!Intrinsics.areEqual(belteLinFragment2.getLocalUserId(), belteLinFragment2.getClubViewModel().getOwnerId()) && belteLinFragment2.getClubViewModel().getGameStatus() != 7) {
                                     removedMessage = belteLinFragment2.getString(R.string.you_are_removed_from_audio_hosting);
                                     Intrinsics.checkNotNullExpressionValue(removedMessage, "getString(R.string.you_a\u2026moved_from_audio_hosting)");
                                     belteLinFragment2.showToast(removedMessage, false);

@@ -34,7 +34,7 @@ public final class BelteLinStateObserver implements Observer {
                         if (success.booleanValue()) {
                             // Launch mode 7 stays on this screen and drops to viewer. Every other
                             // mode leaves the screen. dispatchHostAction runs first in both cases.
-                            if (belteLinFragment.getClubViewModel().launchMode == 7) {
+                            if (belteLinFragment.getClubViewModel().getGameStatus() == 7) {
                                 belteLinFragment.dispatchHostAction();
                                 belteLinFragment.demoteToViewer();
                                 return;

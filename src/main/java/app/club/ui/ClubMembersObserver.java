@@ -128,9 +128,9 @@ public final class ClubMembersObserver implements Observer {
                 String str = (String) obj;
                 int fragmentState = HmsStreamingFragment.DEFAULT_STATE;
                 mb.b_2.h(this.fragment, "this$0");
-                // Member updates are ignored while roomStatus is 7; the toast below repeats that
+                // Member updates are ignored while gameStatus is 7; the toast below repeats that
                 // check.
-                if (this.fragment.getRoomViewModel().launchMode != 7) {
+                if (this.fragment.getRoomViewModel().getGameStatus() != 7) {
                     mb.b_2.g(str, "data");
                     // Only strings containing memberId are parsed, and only updates whose member
                     // id is the current user's change anything.
@@ -151,7 +151,7 @@ public final class ClubMembersObserver implements Observer {
                                     clubMemberItem.setJoinRequest(false);
                                 }
                                 // The host, matched by hostId, never gets the removal toast.
-                                if (!mb.b_2.c(this.fragment.getCurrentUserId(), this.fragment.getRoomViewModel().getOwnerId()) && this.fragment.getRoomViewModel().launchMode != 7) {
+                                if (!mb.b_2.c(this.fragment.getCurrentUserId(), this.fragment.getRoomViewModel().getOwnerId()) && this.fragment.getRoomViewModel().getGameStatus() != 7) {
                                     HmsStreamingFragment hmsStreamingFragment = this.fragment;
                                     String string = hmsStreamingFragment.getString(R.string.you_are_removed_from_audio_hosting);
                                     mb.b_2.g(string, "getString(R.string.you_a…moved_from_audio_hosting)");

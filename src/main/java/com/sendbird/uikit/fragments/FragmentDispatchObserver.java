@@ -645,7 +645,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     if (((CommonClubResponse) data22.data).getSuccess() != null) {
                         Boolean success = ((CommonClubResponse) data22.data).getSuccess();
                         if (success.booleanValue()) {
-                            if (hmsStreamingFragment.getRoomViewModel().launchMode == 7) {
+                            if (hmsStreamingFragment.getRoomViewModel().getGameStatus() == 7) {
                                 hmsStreamingFragment.dispatchHostAction();
                                 hmsStreamingFragment.resetToViewer();
                                 return;
