@@ -1,0 +1,109 @@
+package com.Lorvafen.smart
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.chat.AppPreferences
+import backend.BackendServer
+import backend.HomeActivityRoutes
+import com.google.gson.JsonObject
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.networkmodule.NetworkConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's start for tests: the backend stand-in on loopback, the app's network module pointed at it, the
+ * manifest's providers started, and the launcher followed screen by screen as the app opens them.
+ * Close it after the test (it stops the backend).
+ */
+class AppStart : AutoCloseable {
+    val backend: BackendServer
+    val playerId = "start-player-1"
+    val walletId = "1"
+
+    init {
+        DeviceHost.startProviders()
+        backend = BackendServer.start()
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+    }
+
+    /** Gives the backend a player with a wallet and stores its ids the way sign-in does, so the app starts signed in. */
+    fun signIn(): AppStart {
+        val user = JsonObject().apply {
+            addProperty("PlayerID", playerId)
+            addProperty("PlayerName", "Start Player")
+            addProperty("WalletID", walletId.toInt())
+            addProperty("MobileNumber", "9876543210")
+            addProperty("MobileNumberVerified", true)
+        }
+        val wallet = JsonObject().apply {
+            addProperty("WalletID", walletId)
+            addProperty("PlayerID", playerId)
+            addProperty("WalletAmount", 0.0)
+        }
+        backend.state().collection(HomeActivityRoutes.USERS)[playerId] = user
+        backend.state().collection(HomeActivityRoutes.WALLETS)[walletId] = wallet
+        AppPreferences(RuntimeEnvironment.getApplication()).editor
+            .putString("playerId", playerId)
+            .putString("walletId", walletId)
+            .putString("mobile", "9876543210")
+            .apply()
+        return this
+    }
+
+    /** Starts the launcher and follows the screens the app opens by itself; returns the last one. */
+    fun launch(maxScreens: Int = 10, onScreen: (Activity) -> Unit = {}): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var activity: Activity? = null
+        var screens = 0
+        while (intent != null && screens < maxScreens) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val current = Robolectric.buildActivity(type, intent).setup().get()
+            // A screen that waits for the backend (the splash's version check) opens the next one when the answer arrives.
+            idleUntil { shadowOf(current).peekNextStartedActivity() != null || current.isFinishing }
+            activity = current
+            screens++
+            onScreen(current)
+            intent = shadowOf(current).nextStartedActivity
+        }
+        return activity!!
+    }
+
+    /** Signs in, launches, and returns the home screen that the splash opens. */
+    fun home(): HomeActivity {
+        signIn()
+        val home = launch() as HomeActivity
+        idle()
+        return home
+    }
+
+    override fun close() {
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    companion object {
+        /** Runs the main looper until [done] holds (the backend answers on other threads), at most [millis]. */
+        fun idleUntil(millis: Long = 5_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + millis
+            shadowOf(Looper.getMainLooper()).idle()
+            while (!done() && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        /** Lets the backend's answers arrive and the main looper run them. */
+        fun idle(millis: Long = 300) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
+}
