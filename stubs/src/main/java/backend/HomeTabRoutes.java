@@ -28,6 +28,16 @@ import java.util.Map;
  * GET api/contest/campaign-contest/{gameId}: the game's suggestion of "gameSuggestions" (keyed by
  * game id; GameSuggestionData: gameIcon, contest, signUpBonusMsg) in the GameSuggestionResponse
  * shape; a game without one gets 404.
+ * GET api/player/game_statistics/{playerId}?game_id: the player's statistics for that game from
+ * "gameStatistics" (keyed playerId:gameId; PlayerStatisticsForGameData's names: game_id,
+ * total_games, total_winnings, money_earned_cash, ...) in the PlayerStatisticsForGameResponse shape;
+ * a player with no record for the game has played none (total_games 0).
+ * GET api/tournament/global/pastTournaments?gameId&page: the game's contests whose contestStatus is
+ * "Closed" (the app's word for a finished contest), 10 a page, in the WGContestResponse shape.
+ * GET api/contest/all/upcoming_and_active/v4?filterKey&page: the upcoming and active contests of
+ * every game (status not "Closed"), 10 a page, under allContests (SubHomeAllContestPaginatedApiResponse);
+ * filterKey "registeredContest" keeps those the player is registered for (isRegistered, which
+ * registering sets); any other key ("following": the stand-in keeps no follow graph) keeps all.
  */
 public final class HomeTabRoutes {
     public static final String BANNERS = "banners";
@@ -35,6 +45,7 @@ public final class HomeTabRoutes {
     public static final String CONTESTS = "contests";
     public static final String GAME_SUGGESTIONS = "gameSuggestions";
     public static final String STORIES = "stories";
+    public static final String GAME_STATISTICS = "gameStatistics";
     static final int PAGE_SIZE = 10;
 
     private HomeTabRoutes() {}
@@ -66,6 +77,54 @@ public final class HomeTabRoutes {
             JsonObject reply = new JsonObject();
             reply.addProperty("success", true);
             reply.addProperty("message", "Story marked as read");
+            return Reply.ok(reply);
+        });
+        routes.get("api/tournament/global/pastTournaments", request -> {
+            request.query.put("contestStatus", "Closed");
+            return contestPage(state, request, false);
+        });
+        routes.get("api/contest/all/upcoming_and_active/v4", request -> {
+            int page;
+            try {
+                page = request.query.containsKey("page") ? Integer.parseInt(request.query.get("page")) : 1;
+            } catch (NumberFormatException e) {
+                return Reply.error(400, "page must be a number");
+            }
+            boolean registeredOnly = "registeredContest".equals(request.query.get("filterKey"));
+            List<JsonElement> open = new ArrayList<>();
+            for (JsonElement contest : sorted(state.collection(CONTESTS), "contestId")) {
+                JsonObject c = contest.getAsJsonObject();
+                if (c.has("contestStatus") && "Closed".equals(c.get("contestStatus").getAsString())) continue;
+                if (registeredOnly && !(c.has("isRegistered") && c.get("isRegistered").getAsBoolean())) continue;
+                open.add(c);
+            }
+            JsonArray pageItems = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(open.size(), page * PAGE_SIZE); i++) {
+                pageItems.add(open.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("pageCurrent", page);
+            data.addProperty("pageTotalCount", Math.max(1, (open.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+            data.add("allContests", pageItems);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("message", "Contests");
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.get("api/player/game_statistics/{playerId}", request -> {
+            String gameId = request.query.get("game_id");
+            JsonObject stats = state.collection(GAME_STATISTICS).get(request.param("playerId") + ":" + gameId);
+            if (stats == null) {
+                stats = new JsonObject();
+                stats.addProperty("game_id", gameId);
+                stats.addProperty("total_games", 0);
+                stats.addProperty("total_winnings", 0);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.addProperty("message", "Player statistics");
+            reply.add("data", stats);
             return Reply.ok(reply);
         });
         routes.get("api/contest/campaign-contest/{gameId}", request -> {

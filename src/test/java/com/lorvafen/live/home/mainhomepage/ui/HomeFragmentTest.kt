@@ -1,0 +1,55 @@
+package com.lorvafen.live.home.mainhomepage.ui
+
+import android.content.Intent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.HomeTabRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The home tab (start destination): the backend's banners, pull-to-refresh lists the player's clubs, a banner opens its link. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    @Test
+    fun showsBannersAndRefreshListsClubs() {
+        AppStart().use { start ->
+            start.backend.state().collection(HomeTabRoutes.BANNERS)["b1"] = JsonObject().apply {
+                addProperty("Id", "b1"); addProperty("Name", "Diwali cup"); addProperty("Sequence", 1)
+                addProperty("RedirectUrl", "https://lorvafen.example/diwali")
+            }
+            start.backend.state().collection(HomeTabRoutes.MY_WORKSPACES)["w1"] = JsonObject().apply {
+                addProperty("workspaceId", "w1"); addProperty("workspaceName", "Ludo Kings"); addProperty("hostName", "Asha")
+            }
+            val home = start.home()
+            val fragment = shown(home)
+            AppStart.idleUntil { fragment.bannerAdapter.currentList.isNotEmpty() }
+            assertEquals(listOf("Diwali cup"), fragment.bannerAdapter.currentList.map { it?.name })
+
+            // Pull-to-refresh (the swipe layout's listener) reloads the sections: the player's clubs come in.
+            val refresh = fragment.binding.swipeRefresh
+            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+            AppStart.idleUntil { fragment.workspaceListAdapter.currentList.isNotEmpty() }
+            assertEquals(listOf("Ludo Kings"), fragment.workspaceListAdapter.currentList.map { it.workspaceName })
+
+            // A tap on the banner (a row of the home's banner adapter) opens its redirect link.
+            val banners = fragment.bannerAdapter
+            val row = banners.createViewHolder(fragment.binding.recyclerView, banners.getItemViewType(0))
+            banners.bindViewHolder(row, 0)
+            row.itemView.performClick()
+            val opened = shadowOf(home).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://lorvafen.example/diwali", opened.dataString)
+        }
+    }
+}

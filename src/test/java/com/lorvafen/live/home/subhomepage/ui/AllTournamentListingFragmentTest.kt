@@ -1,0 +1,58 @@
+package com.lorvafen.live.home.subhomepage.ui
+
+import backend.GameRoutes
+import backend.HomeTabRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.home.mainhomepage.model.Games
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
+import com.lorvafen.live.home.welrizo.model.FilterKeys
+import com.lorvafen.live.home.welrizo.ui.WelriZoFragment
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The sub-home's tournament tab (game 8): it lists the game's tournaments from the backend; "past
+ * tournaments" opens the contest listing (WelriZoFragment) for the game's past tournaments.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AllTournamentListingFragmentTest {
+
+    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun contest(id: String, name: String, status: String) = JsonObject().apply {
+        addProperty("contestId", id); addProperty("gameId", "8"); addProperty("contestName", name)
+        addProperty("contestStatus", status); addProperty("entryFee", "10")
+    }
+
+    @Test
+    fun tournamentTabListsTheGamesTournamentsAndOpensPastOnes() {
+        AppStart().use { start ->
+            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["t1"] = contest("t1", "Weekend Rummy", "Active")
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["t2"] = contest("t2", "Last week's cup", "Closed")
+            val home = start.home()
+            (shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
+            AppStart.idleUntil { shown(home) is MasterSubHomeFragment }
+            val sub = shown(home) as MasterSubHomeFragment
+
+            sub.binding.tabLayout.getTabAt(1)!!.select()
+            AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
+            val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
+            AppStart.idleUntil { tournaments.adapter.snapshot().items.isNotEmpty() }
+            org.junit.Assert.assertTrue(tournaments.adapter.snapshot().items.map { it.contestID }.contains("t1"))
+
+            tournaments.binding!!.clPastTournamentContainer.performClick()
+            AppStart.idleUntil { shown(home) is WelriZoFragment }
+            val listing = shown(home) as WelriZoFragment
+            assertEquals(R.id.galteTraListingFragment, home.navController!!.currentDestination!!.id)
+            assertEquals(FilterKeys.PAST_TOURNAMENT, listing.homeViewModel.filterKey)
+            assertEquals("8", listing.homeViewModel.gameID)
+        }
+    }
+}
