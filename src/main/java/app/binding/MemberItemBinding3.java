@@ -24,6 +24,12 @@ public final class MemberItemBinding3 implements b2.a_2 {
 
   public final LorvafenFrameView profileFrame;
 
+  /**
+   * The view passed as ivProfile, whatever its class: the frame of a member row, or the list of a
+   * screen that reuses this binding (MySubscribedClubsFragment passes its RecyclerView here).
+   */
+  public final ViewGroup profileGroup;
+
   public final View nameView;
 
   /** The member's name line (member_name), which the member rows fill with the member's name. */
@@ -41,6 +47,7 @@ public final class MemberItemBinding3 implements b2.a_2 {
     this.proImage = imgPro;
     this.verifiedImage = imgVerified;
     this.profileFrame = ivProfile instanceof LorvafenFrameView ? (LorvafenFrameView) ivProfile : null;
+    this.profileGroup = ivProfile;
     this.nameView = tvTitle;
     this.micIcon = tvTitle instanceof TextView ? (TextView) tvTitle : null;
   }

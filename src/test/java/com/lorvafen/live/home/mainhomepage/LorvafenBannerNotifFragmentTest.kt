@@ -8,6 +8,8 @@ import backend.HomeTabRoutes
 import com.lorvafen.live.networkmodule.NetworkConfig
 import home.StoryData
 import org.junit.After
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,5 +59,26 @@ class LorvafenBannerNotifFragmentTest {
         dialog.binding!!.ivClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    /** As the home graph's destination (lorvafenBannerNotifFragment) with the stories as its argument. */
+    @Test
+    fun asTheHomeGraphsDestinationItShowsTheStories() {
+        stopBackend()
+        AppStart().use { start ->
+            val home = start.home()
+            home.navController!!.navigate(
+                R.id.lorvafenBannerNotifFragment,
+                Bundle().apply { putSerializable("storyList", arrayListOf(story(21))) }
+            )
+            val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            AppStart.idleUntil { nav.primaryNavigationFragment is LorvafenBannerNotifFragment }
+            val banners = nav.primaryNavigationFragment as LorvafenBannerNotifFragment
+            assertEquals(listOf(21), banners.adapter.currentList.map { it.storyId })
+            val stories = start.backend.state().collection(HomeTabRoutes.STORIES)
+            AppStart.idleUntil { stories["21"]?.get("readStatus")?.asBoolean == true }
+            assertTrue(stories["21"]!!.get("readStatus").asBoolean)
+        }
+        startBackend()
     }
 }

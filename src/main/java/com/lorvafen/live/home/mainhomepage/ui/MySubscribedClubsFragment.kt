@@ -136,7 +136,7 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.profileFrame as RecyclerView).adapter = null
+        (binding!!.profileGroup as RecyclerView).adapter = null
         binding = null
     }
 
@@ -146,7 +146,7 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!!.profileFrame as RecyclerView).adapter= concatAdapter
+        (binding!!.profileGroup as RecyclerView).adapter= concatAdapter
         dismissLoader()
         // Runs on every view creation, including returning from the back stack.
         viewModel.fetchMyWorkspaces()

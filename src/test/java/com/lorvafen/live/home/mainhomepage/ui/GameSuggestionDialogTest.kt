@@ -6,6 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.zennevio.navigation.GameContestListener
 import com.lorvafen.live.beltelin.model.GameContestListingItem
+import backend.HomeTabRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,5 +73,31 @@ class GameSuggestionDialogTest {
         dialog.binding.backBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
+    }
+
+    /**
+     * On the home screen (the dialog's GameContestListener): the game's suggestion comes from the
+     * backend; a picked suggestion without a contest id opens the game's sub-home.
+     */
+    @Test
+    fun onHomeTheSuggestedContestOpensTheGamesSubHome() {
+        AppStart().use { start ->
+            start.backend.state().collection(HomeTabRoutes.GAME_SUGGESTIONS)["10"] = JsonObject().apply {
+                addProperty("signUpBonusMsg", "Get 50 coins on your first game")
+                add("contest", JsonObject().apply { addProperty("gameId", "10"); addProperty("contestName", "Tambola night") })
+            }
+            val home = start.home()
+            val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            val homeFragment = nav.primaryNavigationFragment as HomeFragment
+            val dialog = GameSuggestionDialog().apply { arguments = Bundle().apply { putString("game id", "10") } }
+            dialog.show(homeFragment.childFragmentManager, "suggestion")
+            AppStart.idleUntil { dialog.contestItem != null }
+            assertEquals("Tambola night", dialog.contestItem!!.contestName)
+
+            dialog.submitSelection()
+            AppStart.idleUntil { nav.primaryNavigationFragment is MasterSubHomeFragment }
+            assertEquals(R.id.subHomeFragment, home.navController!!.currentDestination!!.id)
+            assertEquals("10", (nav.primaryNavigationFragment as MasterSubHomeFragment).gameViewModel.gameId)
+        }
     }
 }
