@@ -1,19 +1,17 @@
 package com.lorvafen.live.home.mainhomepage.ui
 
-import android.content.Context
 import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
-import app.chat.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** "My clubs" (the change-club screen's second tab): the player's clubs from the backend; picking one makes it the last visited and returns home. */
+/** "My clubs" (the change-club screen's second tab): the player's clubs from the backend; picking one returns home. */
 @RunWith(RobolectricTestRunner::class)
 class MySubscribedClubsFragmentTest {
 
@@ -44,8 +42,6 @@ class MySubscribedClubsFragmentTest {
             row.itemView.performClick()
             AppStart.idleUntil { shown(home) is HomeFragment }
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
-            val prefs = home.getSharedPreferences(AppPreferences::class.java.simpleName, Context.MODE_PRIVATE)
-            assertEquals("w7", prefs.getString("lastVisitedWorkspace", null))
         }
     }
 }

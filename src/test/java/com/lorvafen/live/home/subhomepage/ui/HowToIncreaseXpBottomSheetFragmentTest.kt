@@ -5,6 +5,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.model.IncreaseXP
+import android.view.View
+import app.album2.SwitchClickListener
+import app.common.result.Resource
+import backend.GameRoutes
+import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lorvafen.live.home.mainhomepage.model.Games
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -44,5 +53,32 @@ class HowToIncreaseXpBottomSheetFragmentTest {
         binding.closeBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("xp"))
+    }
+
+    /** From a game's sub-home (its increase-XP click, SwitchClickListener kind 1): the game's steps from the backend. */
+    @Test
+    fun fromTheSubHomeShowsTheGamesSteps() {
+        AppStart().use { start ->
+            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply {
+                addProperty("GameID", "8")
+                add("IncreaseXP", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("title", "Play rummy daily"); add("content", JsonArray().apply { add("Join a table") }) })
+                })
+            }
+            val home = start.home()
+            val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            (nav.primaryNavigationFragment as HomeFragment).onGameClick(Games(gameID = "8"))
+            AppStart.idleUntil { nav.primaryNavigationFragment is MasterSubHomeFragment }
+            val sub = nav.primaryNavigationFragment as MasterSubHomeFragment
+            AppStart.idleUntil { sub.subHomeViewModel.gameId.value is Resource.Data }
+            val game = (sub.subHomeViewModel.gameId.value as Resource.Data).data
+
+            SwitchClickListener(game, sub, 1).onClick(View(home))
+            val tag = "HowToIncreaseXpBottomSheetFragment"
+            AppStart.idleUntil { sub.childFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+            val sheet = sub.childFragmentManager.findFragmentByTag(tag) as HowToIncreaseXpBottomSheetFragment
+            val page = sheet.binding!!.viewPager.getChildAt(0)
+            assertEquals("Play rummy daily", page.findViewById<TextView>(R.id.txt_title_steps).text.toString())
+        }
     }
 }
