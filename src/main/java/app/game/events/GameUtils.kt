@@ -94,6 +94,21 @@ object GameUtils {
 
     fun showToast(context: Context?, message: String?) = app.game.events.showToast(context, message)
 
+    /** Java forms of View.setSelectedState / TextView.setTextColorRes (the OrDefault/Default ones take the defaults mask). */
+    @JvmStatic
+    fun setSelectedState(view: View, selected: Boolean) = view.setSelectedState(selected)
+
+    @JvmStatic
+    fun setSelectedOrDefault(view: View, selected: Boolean, mask: Int) =
+        if (mask and 1 != 0) view.setSelectedState() else view.setSelectedState(selected)
+
+    @JvmStatic
+    fun setTextColor(view: TextView, context: Context, color: Int) = view.setTextColorRes(context, color)
+
+    @JvmStatic
+    fun setDefaultTextColor(view: TextView, context: Context, color: Int, mask: Int) =
+        if (mask and 2 != 0) view.setTextColorRes(context) else view.setTextColorRes(context, color)
+
     fun openWhatsAppChat(number: String, message: String?, context: Context) = openWhatsApp(number, message, context)
 
     /** The display name of a game id (the one mapping is GameShareHelper.gameName). */

@@ -24,7 +24,7 @@ class AppStart : AutoCloseable {
     val walletId = "1"
 
     init {
-        DeviceHost.startProviders()
+        DeviceHost.startProcess()
         backend = BackendServer.start()
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
     }

@@ -1,6 +1,13 @@
 package com.lorvafen.live.login.ui
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.clicks.ClickHandler
+import app.game.events.GameUtils
+import com.Lorvafen.smart.R
+import com.sendbird.uikit.fragments.FragmentObserver
+import com.sendbird.uikit.fragments.w0_2
 import androidx.activity.viewModels
 import app.login2.GenderSelectionViewModel
 import app.chat.AppPreferences
@@ -30,6 +37,27 @@ class GenderSelectionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityGenderSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
+
+        binding.linearLayout4.setOnClickListener { pick(it, "Female", binding.tvFemaleGenderSelection) }
+        binding.linearLayout5.setOnClickListener { pick(it, "Male", binding.tvMaleGenderSelection) }
+        binding.linearLayout6.setOnClickListener { pick(it, "Other", binding.tvOtherGenderSelection) }
+        binding.btnGenderContinue.setOnClickListener(ClickHandler(this, 11))
+        vM.genderUpdateStatusLive.observe(this, w0_2(this, 8))
+        vM.userDetailsStatusLive.observe(this, FragmentObserver(this, 9))
+    }
+
+    /**
+     * Marks the tapped option selected and its label in the default colour, the others unselected and pink, as the
+     * female option's listener (ClickDispatchListener case 3, which stays in pending/) does.
+     */
+    private fun pick(option: View, gender: String, label: TextView) {
+        selectedGender = gender
+        for (row in listOf(binding.linearLayout4, binding.linearLayout5, binding.linearLayout6)) {
+            GameUtils.setSelectedState(row, row == option)
+        }
+        for (text in listOf(binding.tvFemaleGenderSelection, binding.tvMaleGenderSelection, binding.tvOtherGenderSelection)) {
+            if (text == label) GameUtils.setDefaultTextColor(text, this, 0, 2) else GameUtils.setTextColor(text, this, R.color.pink)
+        }
     }
 
     fun showProgress() = showLoader()

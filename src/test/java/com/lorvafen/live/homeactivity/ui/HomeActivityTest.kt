@@ -1,26 +1,73 @@
 package com.lorvafen.live.homeactivity.ui
 
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.community.ui.FriendsFragment
+import com.lorvafen.live.drawerItems.LogoutFragment
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
+import com.lorvafen.live.login.ui.LoginActivity
+import com.lorvafen.live.webview.GenericWebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The signed-in start: the splash opens home, whose nav host shows the graph's start destination. */
+/** The signed-in start: home on the graph's start destination, its bottom tabs and its drawer items. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
+
+    private fun shown(home: HomeActivity): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
     @Test
     fun signedInStartOpensHomeTab() {
         AppStart().use { start ->
             val home = start.home()
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
-            val shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-                .childFragmentManager.primaryNavigationFragment
-            assertTrue(shown is HomeFragment)
+            assertTrue(shown(home) is HomeFragment)
+        }
+    }
+
+    @Test
+    fun bottomTabsOpenFriends() {
+        AppStart().use { start ->
+            val home = start.home()
+            home.binding!!.bottomNavView.selectedItemId = R.id.friendFragment
+            AppStart.idle()
+            assertTrue(shown(home) is FriendsFragment)
+        }
+    }
+
+    @Test
+    fun drawerPrivacyItemOpensTheWebView() {
+        AppStart().use { start ->
+            val home = start.home()
+            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.nav_privacy, 0)
+            val link: Intent = shadowOf(home).nextStartedActivity
+            // The link names this app's package; HomeActivity (singleTask) takes it as a new intent.
+            assertEquals(home.packageName, link.`package`)
+            android.app.Instrumentation().callActivityOnNewIntent(home, link)
+            AppStart.idle()
+            assertEquals(R.id.genericWebViewFragment, home.navController!!.currentDestination!!.id)
+            assertEquals("https://app.example/privacy_policy.html", (shown(home) as GenericWebViewFragment).url)
+        }
+    }
+
+    @Test
+    fun drawerLogoutReturnsToSignIn() {
+        AppStart().use { start ->
+            val home = start.home()
+            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.nav_logout, 0)
+            AppStart.idle()
+            val dialog = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                .childFragmentManager.fragments.filterIsInstance<LogoutFragment>().single()
+            dialog.binding.btnPositive.performClick()
+            AppStart.idle()
+            assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
     }
 }
