@@ -61,9 +61,17 @@ public class Razorpay extends BaseRazorpay {
         }
     }
 
-    /** The payment methods this account offers, as JSON text; no net-banking banks here. */
+    /** The payment methods this account offers, as JSON text; no net-banking banks unless a test set some. */
     public void getPaymentMethods(PaymentMethodsCallback callback) {
-        callback.onPaymentMethodsReceived("{\"netbanking\":{}}");
+        callback.onPaymentMethodsReceived(paymentMethods != null ? paymentMethods : "{\"netbanking\":{}}");
+    }
+
+    /** The methods a test's own call says the account offers (null: none). */
+    private static volatile String paymentMethods;
+
+    /** Tests only: the payment methods JSON the next getPaymentMethods answers with (null: no banks again). */
+    public static void setPaymentMethods(String json) {
+        paymentMethods = json;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

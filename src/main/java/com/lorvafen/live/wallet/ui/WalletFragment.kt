@@ -81,7 +81,7 @@ class WalletFragment : BaseFragment() {
 		super.onResume()
 		// Refetched on every resume, so balances and KYC status reflect changes made on screens
 		// opened from here.
-		walletViewModel.fetchWalletDetails(chatManager.getPlayerId())
+		walletViewModel.fetchWalletDetails(chatManager.getWalletId())
 		walletViewModel.fetchKycStatus(chatManager.getUserToken())
 	}
 

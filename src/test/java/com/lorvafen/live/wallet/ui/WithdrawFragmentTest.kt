@@ -1,61 +1,34 @@
 package com.lorvafen.live.wallet.ui
 
-import android.os.Looper
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
-import app.chat.AppPreferences
 import app.common.result.Resource
-import backend.BackendServer
-import backend.HomeActivityRoutes
 import backend.WalletRoutes
+import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
-import com.lorvafen.live.networkmodule.NetworkConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The withdraw screen: adding a bank account through its sheet posts the account to the stand-in. */
+/**
+ * The withdraw screen: opened from the wallet's Withdraw Winnings, it loads the player's account from the stand-in;
+ * adding a bank account through its sheet posts the account.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawFragmentTest {
 
-    private lateinit var backend: BackendServer
-    private lateinit var fragment: WithdrawFragment
-
-    @Before
-    fun open() {
-        backend = BackendServer.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
-        backend.state().collection(HomeActivityRoutes.WALLETS)["7"] = JsonObject().apply {
-            addProperty("WalletID", "7"); addProperty("PlayerID", "42"); addProperty("WinningCash", 300.0)
-        }
-        AppPreferences(RuntimeEnvironment.getApplication()).editor
-            .putString("playerId", "42").putString("walletId", "7").commit()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = WithdrawFragment().apply { arguments = bundleOf("withdrawnType" to "WinningCash") }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun open(start: AppStart): WithdrawFragment {
+        val home = start.home()
+        return WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
     }
 
-    @After
-    fun stop() {
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-        backend.close()
-    }
-
-    private fun fillAccountSheet(number: String, again: String) {
+    private fun fillAccountSheet(fragment: WithdrawFragment, number: String, again: String) {
         fragment.binding!!.bankLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.idle(50)
         val sheet = fragment.dialog
         sheet.findViewById<EditText>(R.id.text_account_number).setText(number)
         sheet.findViewById<EditText>(R.id.text_reaccount_number).setText(again)
@@ -65,24 +38,34 @@ class WithdrawFragmentTest {
     }
 
     @Test
-    fun addedBankAccountReachesTheBackendAndTheSheetCloses() {
-        fillAccountSheet("123456789", "123456789")
-        val end = System.currentTimeMillis() + 10_000
-        while (fragment.viewModel.updateAccount.value !is Resource.Data && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+    fun opensFromTheWalletLoadsTheAccountAndAnAddedBankAccountReachesTheBackend() {
+        AppStart().use { start ->
+            start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
+                addProperty("PlayerID", start.playerId); addProperty("VpaID", "asha@upi")
+            }
+            val fragment = open(start)
+            assertEquals("WinningCash", fragment.withdrawType)
+            AppStart.idleUntil { fragment.viewModel.accountDetails.value is Resource.Data }
+            assertTrue(fragment.viewModel.accountDetails.value is Resource.Data)
+
+            fillAccountSheet(fragment, "123456789", "123456789")
+            AppStart.idleUntil { fragment.viewModel.updateAccount.value is Resource.Data }
+            val account = start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId]!!
+            assertEquals("ASHA RAO", account.get("BankAccountName").asString)
+            assertEquals("123456789", account.get("BankAccountNumber").asString)
+            assertFalse(fragment.dialog.isShowing)
         }
-        val account = backend.state().collection(WalletRoutes.BANK_ACCOUNTS)["42"]!!
-        assertEquals("ASHA RAO", account.get("BankAccountName").asString)
-        assertEquals("123456789", account.get("BankAccountNumber").asString)
-        assertFalse(fragment.dialog.isShowing)
     }
 
     @Test
     fun mismatchedAccountNumbersShowTheMessageAndPostNothing() {
-        fillAccountSheet("123456789", "123456780")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(fragment.getString(R.string.account_number_must_match), ShadowToast.getTextOfLatestToast())
-        assertTrue(backend.state().collection(WalletRoutes.BANK_ACCOUNTS).isEmpty())
-        assertTrue(fragment.dialog.isShowing)
+        AppStart().use { start ->
+            val fragment = open(start)
+            fillAccountSheet(fragment, "123456789", "123456780")
+            AppStart.idle(50)
+            assertEquals(fragment.getString(R.string.account_number_must_match), ShadowToast.getTextOfLatestToast())
+            assertTrue(start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS).isEmpty())
+            assertTrue(fragment.dialog.isShowing)
+        }
     }
 }

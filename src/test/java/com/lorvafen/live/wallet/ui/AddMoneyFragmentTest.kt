@@ -1,0 +1,63 @@
+package com.lorvafen.live.wallet.ui
+
+import android.widget.TextView
+import backend.WalletRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The add-money screen: opened from the wallet's Add Cash, it lists the stand-in's coupons and orders a payment. */
+@RunWith(RobolectricTestRunner::class)
+class AddMoneyFragmentTest {
+
+    private fun open(start: AppStart): AddMoneyFragment {
+        start.backend.state().collection(WalletRoutes.COUPONS)["5"] = JsonObject().apply {
+            addProperty("id", "5"); addProperty("name", "FIRST50"); addProperty("valid_on_amount", 100)
+            addProperty("is_active", true)
+        }
+        val home = WalletScreens.numericPlayer(start, start.home())
+        val wallet = WalletScreens.openWallet(home)
+        return WalletScreens.clickTo(home, wallet.requireView().findViewById(R.id.btn_add_cash))
+    }
+
+    @Test
+    fun listsCouponsAndAnUnpaidOrderShowsTheFailure() {
+        AppStart().use { start ->
+            val addMoney = open(start)
+            AppStart.idleUntil { addMoney.couponsAdapter.itemCount == 1 }
+            assertEquals("FIRST50", addMoney.couponsAdapter.currentList[0].name)
+
+            addMoney.binding.etInputAmt.setText("250")
+            addMoney.binding.enterUpi.setText("asha@upi")
+            addMoney.binding.btnProceed.performClick()
+            val orders = start.backend.state().collection(WalletRoutes.ORDERS)
+            AppStart.idleUntil { orders.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
+
+            val order = orders.values.single()
+            assertEquals(25000, order.get("rz_request_amount").asInt)
+            assertEquals(WalletScreens.NUMERIC_PLAYER, order.get("user_id").asString)
+            // the payment stand-in leaves the order unpaid: the code's failure dialog
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertEquals(addMoney.getString(R.string.deposit_fail_msg),
+                dialog.findViewById<TextView>(R.id.txt_message).text.toString())
+        }
+    }
+
+    @Test
+    fun proceedWithoutAmountShowsTheCodesMessage() {
+        AppStart().use { start ->
+            val addMoney = open(start)
+            addMoney.binding.btnProceed.performClick()
+            assertEquals(addMoney.getString(R.string.enter_amount_proceed), ShadowToast.getTextOfLatestToast())
+            assertTrue(start.backend.state().collection(WalletRoutes.ORDERS).isEmpty())
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorvafen.live.wallet.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.HomeActivityRoutes
+import backend.WalletRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The coin store: opened from the wallet's Add Coins, it lists the stand-in's packages; a confirmed deal is bought. */
+@RunWith(RobolectricTestRunner::class)
+class CoinStoreFragmentTest {
+
+    @Test
+    fun listsPackagesAndAConfirmedDealIsBoughtWithWalletCash() {
+        AppStart().use { start ->
+            start.backend.state().collection(WalletRoutes.COIN_PACKAGES)["1"] = JsonObject().apply {
+                addProperty("id", 1); addProperty("coins", 50); addProperty("amount", 20); addProperty("amount_type", "Cash")
+            }
+            val home = WalletScreens.numericPlayer(start, start.home())
+            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
+            wallet.addProperty("WalletAmount", 100.0)
+            val store: CoinStoreFragment =
+                WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_add_coins))
+            AppStart.idleUntil { store.adapter.itemCount == 1 }
+
+            val list = store.binding!!.rvCoinDeals as RecyclerView
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0).findViewById<View>(R.id.btn_add_coins).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+            AppStart.idleUntil { wallet.has("Coins") }
+
+            assertEquals(50.0, wallet.get("Coins").asDouble, 0.0)
+            assertEquals(80.0, wallet.get("WalletAmount").asDouble, 0.0)
+        }
+    }
+}
