@@ -33,7 +33,7 @@ class KycFragmentTest {
             assertEquals("ASHA RAO", posted.get("name").asString)
             assertEquals("Delhi", posted.get("state").asString)
             assertEquals("2001-3-7", posted.get("dob").asString)
-            assertEquals(kycForm.getString(R.string.kyc_complete_success), ShadowToast.getTextOfLatestToast())
+            assertEquals(home.getString(R.string.kyc_complete_success), ShadowToast.getTextOfLatestToast())
             assertEquals(R.id.nav_wallet, home.navController!!.currentDestination!!.id)
         }
     }

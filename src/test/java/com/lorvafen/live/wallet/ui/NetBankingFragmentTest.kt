@@ -46,7 +46,7 @@ class NetBankingFragmentTest {
             AppStart.idleUntil { orders.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
             assertEquals(30000, orders.values.single().get("rz_request_amount").asInt)
             assertEquals("SBIN", netBanking.selectedBank)
-            assertEquals(netBanking.getString(R.string.deposit_fail_msg),
+            assertEquals(home.getString(R.string.deposit_fail_msg),
                 ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
         }
     }
