@@ -1,0 +1,67 @@
+package com.lorvafen.live.workspace.ui.workspacehome
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.zennevio.navigation.ActionWorkspaceToChannel
+import backend.WorkspaceRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import navigation.NavigationActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Club screens of part 09 as the app opens them from its start (helpers shared by the part's tests). */
+object ClubStart {
+    /** Seeds club [id] hosted by the signed-in player. */
+    fun seedClub(start: AppStart, id: String = "1", name: String = "Ludo Kings"): JsonObject {
+        val club = JsonObject().apply {
+            addProperty("id", id.toInt())
+            addProperty("name", name)
+            addProperty("host_id", start.playerId.filter(Char::isDigit).ifEmpty { "1" })
+            addProperty("host_name", "Start Player")
+            addProperty("workspace_handle", "ludokings")
+            addProperty("total_members", 1)
+        }
+        start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[id] = club
+        return club
+    }
+
+    /** The fragment the home's nav host shows. */
+    fun shown(home: HomeActivity): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** Home into the club (ActionWorkspaceToChannel, the directions of home's "open club"). */
+    fun openClub(home: HomeActivity, id: String): WorkspaceFragment {
+        NavigationActions.navigate(home.navController!!, ActionWorkspaceToChannel(id))
+        AppStart.idleUntil { shown(home) is WorkspaceFragment }
+        return shown(home) as WorkspaceFragment
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceFragmentTest {
+
+    @Test
+    fun opensClubAndSharesItsInviteLink() {
+        AppStart().use { start ->
+            ClubStart.seedClub(start, "1", "Ludo Kings")
+            val home = start.home()
+            val club = ClubStart.openClub(home, "1")
+            AppStart.idleUntil { club.viewModel.workspace.value is app.common.result.Resource.Data }
+            assertEquals("1", club.viewModel.workspaceId)
+
+            club.binding.txtInviteOthers.performClick()
+            var started: Intent? = null
+            AppStart.idleUntil { shadowOf(home).peekNextStartedActivity()?.also { started = it } != null }
+            assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+            val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.contains("https://club.invite.example/"))
+        }
+    }
+}
