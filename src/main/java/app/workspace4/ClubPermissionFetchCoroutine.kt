@@ -20,7 +20,7 @@ class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel
 
     suspend operator fun invoke() {
         // Loading is published before the call, so observers see it for the whole request.
-        viewModel.clubPermissionState.value = Resource.Loading
+        viewModel.clubPermissionState.postValue(Resource.Loading)
 
         when (
             val result = SafeApiCall.execute(
@@ -30,11 +30,11 @@ class ClubPermissionFetchCoroutine(private val viewModel: WorkspaceListViewModel
         ) {
 
             is Result2.Success -> {
-                viewModel.clubPermissionState.value = Resource.Data(result.data)
+                viewModel.clubPermissionState.postValue(Resource.Data(result.data))
             }
 
             is Result2.Failure -> {
-                viewModel.clubPermissionState.value = Resource.Error(result.error.message)
+                viewModel.clubPermissionState.postValue(Resource.Error(result.error.message))
             }
 
             else -> {}

@@ -157,7 +157,7 @@ class InviteClubDetailBottomSheetFragment : DialogFragment() {
     }
 
     private fun setupObserver() {
-        viewModel.inviteClubResult.observe(viewLifecycleOwner) { }
+        viewModel.inviteClubResult.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentStateObserver(this, 21))
 
         viewModel.addMemberResult.observe(viewLifecycleOwner) {
             // Any emission joins the club, whatever the result value is.

@@ -109,3 +109,39 @@ class InviteClubDetailBottomSheetFragmentTest {
         assertFalse(club.isMember!!)
     }
 }
+
+/** From the app's start: the club picker's join-by-code row opens the sheet, which looks the code up and joins. */
+@RunWith(RobolectricTestRunner::class)
+class InviteClubDetailBottomSheetFragmentStartTest {
+
+    @Test
+    fun codeFromClubPickerShowsTheClubAndJoinsIt() {
+        com.Lorvafen.smart.AppStart().use { start ->
+            val home = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.homeWithClub(start, "1")
+            val other = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.seedClub(start, "2", "Carrom Club")
+            com.lorvafen.live.workspace.ui.workspacehome.ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
+            com.Lorvafen.smart.AppStart.idleUntil {
+                com.lorvafen.live.workspace.ui.workspacehome.ClubStart.shown(home) is com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
+            }
+            val picker = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.shown(home)
+                as com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
+            com.Lorvafen.smart.AppStart.idle()
+            val row = picker.binding!!.recyclerView.findViewHolderForAdapterPosition(1) as holders2.ClubJoinInputViewHolder
+            val code = "CLUB" + Integer.toString(2 * 7919 + 1000, 36).uppercase()
+            row.binding.editJoinClub.setText(code)
+            row.binding.btnJoinClub.performClick()
+            com.Lorvafen.smart.AppStart.idleUntil {
+                (picker.childFragmentManager.fragments.firstOrNull { it is InviteClubDetailBottomSheetFragment } as? InviteClubDetailBottomSheetFragment)?.workspaceId != null
+            }
+            val sheet = picker.childFragmentManager.fragments.first { it is InviteClubDetailBottomSheetFragment } as InviteClubDetailBottomSheetFragment
+            assertEquals("Carrom Club", sheet.binding.workspaceNameText.text.toString())
+
+            sheet.binding.btnJoinClub.performClick()
+            com.Lorvafen.smart.AppStart.idleUntil { !sheet.isAdded }
+            assertTrue(backend.WorkspaceRoutes.MEMBERS.let { start.backend.state().collection(it).containsKey("2:7") })
+            com.Lorvafen.smart.AppStart.idleUntil { home.navController!!.currentDestination!!.id == com.Lorvafen.smart.R.id.homeFragment }
+            assertEquals(com.Lorvafen.smart.R.id.homeFragment, home.navController!!.currentDestination!!.id)
+            assertEquals("Carrom Club", other.get("name").asString)
+        }
+    }
+}

@@ -36,6 +36,37 @@ object ClubStart {
     fun shown(home: HomeActivity): Fragment? =
         home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
+    /** The club's host: a numeric player (club host ids are numbers). */
+    const val HOST_ID = "7"
+
+    /**
+     * Signs in as the host of club [id] (seeded), with the club the current one (its id saved as the
+     * invite code, which home fetches at start); then runs home's club observer (app.observers.FragmentObserver
+     * kind 3, the header it wires: menu, heading, invite) with the fetched club.
+     */
+    fun homeWithClub(start: AppStart, id: String = "1"): HomeActivity {
+        seedClub(start, id).addProperty("host_id", HOST_ID.toInt())
+        start.signIn()
+        val users = start.backend.state().collection(backend.HomeActivityRoutes.USERS)
+        users[HOST_ID] = users[start.playerId]!!.deepCopy().apply { addProperty("PlayerID", HOST_ID) }
+        app.chat.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).apply {
+            editor.putString("playerId", HOST_ID).apply()
+            saveInviteCode(id)
+        }
+        val home = start.launch() as HomeActivity
+        AppStart.idleUntil(20_000) { home.homeViewModel.workspaceData.value is app.common.result.Resource.Data }
+        app.observers.FragmentObserver(home, 3).onChanged(home.homeViewModel.workspaceData.value)
+        AppStart.idle()
+        return home
+    }
+
+    /** Home's club menu (the header's menu icon): the sheet it shows. */
+    fun openMenu(home: HomeActivity): WorkspaceMainBottomSheet {
+        home.binding!!.homeAppBar.ivMenu.performClick()
+        AppStart.idleUntil { home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") != null }
+        return home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") as WorkspaceMainBottomSheet
+    }
+
     /** Home into the club (ActionWorkspaceToChannel, the directions of home's "open club"). */
     fun openClub(home: HomeActivity, id: String): WorkspaceFragment {
         NavigationActions.navigate(home.navController!!, ActionWorkspaceToChannel(id))

@@ -1,0 +1,52 @@
+package com.lorvafen.live.workspace.ui.workspacemain
+
+import backend.WorkspaceRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The clubs list's "create club": allowed by the backend, the form opens with a fresh handle, checks its fields and creates the club. */
+@RunWith(RobolectricTestRunner::class)
+class CreateWorkspaceFragmentTest {
+
+    @Test
+    fun createsAClubFromTheClubsList() {
+        AppStart().use { start ->
+            val home = start.home()
+            home.navController!!.navigate(R.id.workspace_list_fragment)
+            AppStart.idleUntil { ClubStart.shown(home) is WorkspaceListFragment }
+            (ClubStart.shown(home) as WorkspaceListFragment).binding!!.titleText.performClick()
+            AppStart.idleUntil { ClubStart.shown(home) is CreateWorkspaceFragment }
+            val form = ClubStart.shown(home) as CreateWorkspaceFragment
+            AppStart.idleUntil { form.binding!!.subscriptionAmountInput.text.toString() == "club1" }
+            assertEquals("club1", form.binding!!.subscriptionAmountInput.text.toString())
+
+            form.binding!!.btnSave.performClick()
+            AppStart.idle()
+            assertEquals("Name is Required", ShadowToast.getTextOfLatestToast())
+
+            form.binding!!.channelNameInput.setText("Ludo Kings")
+            form.binding!!.descriptionInput.setText("Ludo every evening")
+            form.binding!!.youtubeLinkInput.setText("5876543210")
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600))
+            form.binding!!.btnSave.performClick()
+            AppStart.idle()
+            assertEquals("Invalid Support Contact", ShadowToast.getTextOfLatestToast())
+
+            form.binding!!.youtubeLinkInput.setText("9876543210")
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600))
+            form.binding!!.btnSave.performClick()
+            AppStart.idleUntil { start.backend.state().collection(WorkspaceRoutes.WORKSPACES).isNotEmpty() }
+            val club = start.backend.state().collection(WorkspaceRoutes.WORKSPACES).values.single()
+            assertEquals("Ludo Kings", club.get("name").asString)
+            assertEquals("club1", club.get("workspace_handle").asString)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorvafen.live.workspace.ui.workspacemain
+
+import app.chat.analytics.WorkspaceManager
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The clubs list (workspace_list_fragment): lists the backend's clubs; picking one makes it the last visited and returns home. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceListFragmentTest {
+
+    @Test
+    fun listsClubsAndPickingOneReturnsHome() {
+        AppStart().use { start ->
+            ClubStart.seedClub(start, "1", "Ludo Kings")
+            ClubStart.seedClub(start, "2", "Carrom Club")
+            val home = start.home()
+            home.navController!!.navigate(R.id.workspace_list_fragment)
+            AppStart.idleUntil { ClubStart.shown(home) is WorkspaceListFragment }
+            val list = ClubStart.shown(home) as WorkspaceListFragment
+            AppStart.idleUntil { list.adapter.itemCount == 2 }
+            assertEquals(2, list.adapter.itemCount)
+
+            list.onWorkspaceSelected(list.adapter.currentList.first { it.id == 2 })
+            AppStart.idleUntil { home.navController!!.currentDestination!!.id == R.id.homeFragment }
+            assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
+            assertEquals("2", WorkspaceManager.get(home.application as BaseApplication).storedWorkspaceId)
+        }
+    }
+}
