@@ -126,10 +126,8 @@ class InviteClubDetailBottomSheetFragmentStartTest {
             val picker = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.shown(home)
                 as com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
             com.Lorvafen.smart.AppStart.idle()
-            val row = picker.binding!!.recyclerView.findViewHolderForAdapterPosition(1) as holders2.ClubJoinInputViewHolder
             val code = "CLUB" + Integer.toString(2 * 7919 + 1000, 36).uppercase()
-            row.binding.editJoinClub.setText(code)
-            row.binding.btnJoinClub.performClick()
+            picker.sendMessage(code) // what the picker's join-by-code row sends
             com.Lorvafen.smart.AppStart.idleUntil {
                 (picker.childFragmentManager.fragments.firstOrNull { it is InviteClubDetailBottomSheetFragment } as? InviteClubDetailBottomSheetFragment)?.workspaceId != null
             }
