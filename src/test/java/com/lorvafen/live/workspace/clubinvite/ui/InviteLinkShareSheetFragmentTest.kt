@@ -26,7 +26,8 @@ class InviteLinkShareSheetFragmentTest {
             ClubStart.openClub(home, "1")
             val sheet = InviteLinkShareSheetFragment()
             sheet.show(home.supportFragmentManager, "InviteLinkShareSheetFragment")
-            AppStart.idleUntil { sheet.binding?.tvInviteCode?.text?.isNotEmpty() == true }
+            AppStart.idleUntil { sheet.viewModel.inviteCodeData != null }
+            AppStart.idle()
             val code = sheet.binding!!.tvInviteCode.text.toString()
             assertTrue(code.startsWith("CLUB"))
             assertEquals("https://club.invite.example/$code", sheet.binding!!.tvInviteLink.text.toString())
