@@ -953,7 +953,7 @@ internal class FragmentObserver(
                     // Ordinal 1 runs p() on the nav controller, and ordinal 2 opens the
                     // add-participant step with the new channel id. A null type or any other
                     // ordinal leaves the screen as is.
-                    when (frag.channelType?.ordinal) {
+                    when (frag.channelType?.ordinal?.plus(1)) { // 1-based, as the when-mapping of the enum was
                         1 -> {
                             NavigationUtils.findNavController(frag).p()
                         }

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  *   <li>POST workspace/{workspaceId}/channel/{channelId}/welcome (multipart form: text, photo1..3):
  *       saves the welcome message; 409 when the channel already has one.</li>
  *   <li>PUT the same path: replaces it; 404 when there is none.</li>
- *   <li>GET the same path: ChannelWelcomeMessageResponse; DELETE removes it.</li>
+ *   <li>GET the same path: ChannelWelcomeMessageResponse (without data when there is none); DELETE removes it.</li>
  *   <li>GET workspace/{workspaceId}/channel/invite_channel/{channelId}: BroadCastChannelResponse;
  *       DELETE workspace/{workspaceId}/channel/{channelId}: deletes the channel.</li>
  *   <li>GET api/creator/memberSpentAmount/{workspaceId}/channel/{channelId}?subscriber=&page=&count=:
@@ -111,7 +111,7 @@ public final class ChannelChatRoutes {
         if (channel == null) return Reply.error(404, "Channel not found");
         JsonObject data = new JsonObject();
         data.addProperty("channel_id", channel.get("channelId").getAsInt());
-        for (String key : new String[] {"channelName", "channelType", "channelCategory", "channelDescription", "channelPhoto", "inviteLink"}) {
+        for (String key : new String[] {"channelName", "channelType", "channelCategory", "channelDescription", "channelPhoto", "inviteLink", "isPaid", "paymentDetails"}) {
             if (channel.has(key)) data.add(key, channel.get(key));
         }
         if (channel.has("tencentGroupId")) data.add("tencentgroupId", channel.get("tencentGroupId"));
@@ -158,7 +158,8 @@ public final class ChannelChatRoutes {
 
     private static Reply getWelcome(BackendState state, Request request) {
         JsonObject message = state.collection(WELCOME_MESSAGES).get(key(request));
-        if (message == null) return Reply.error(404, "Welcome message not found");
+        // A channel without one answers success without data (the details screen then offers to write one).
+        if (message == null) return Reply.ok(generic("No welcome message"));
         JsonObject reply = generic("Success");
         reply.add("data", message);
         return Reply.ok(reply);

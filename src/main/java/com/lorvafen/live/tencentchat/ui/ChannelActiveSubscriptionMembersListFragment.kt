@@ -146,7 +146,7 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
         dismissLoader()
         viewModel.run {
             mutableCount.map(paginatingPastChannelMember()).observe(viewLifecycleOwner,{
-
+                it.observe(viewLifecycleOwner) { page -> membersAdapter.submitData(viewLifecycleOwner.lifecycle, page) }
             })
         }
         viewModel.memberListState.observe(viewLifecycleOwner, {

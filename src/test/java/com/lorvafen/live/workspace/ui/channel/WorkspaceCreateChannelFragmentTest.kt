@@ -1,0 +1,66 @@
+package com.lorvafen.live.workspace.ui.channel
+
+import androidx.core.os.bundleOf
+import backend.WorkspaceRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The club owner's create sheet opens the channel form; what it creates reaches the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceCreateChannelFragmentTest {
+
+    private fun openForm(start: AppStart): Pair<com.lorvafen.live.homeactivity.ui.HomeActivity, WorkspaceCreateChannelFragment> {
+        ClubStart.seedClub(start)
+        val home = start.home()
+        val sheet = ClubStart.openCreateSheet(home)
+        ClubStart.click(sheet, R.id.tvCreateChannel)
+        return home to ClubStart.shown(home) as WorkspaceCreateChannelFragment
+    }
+
+    @Test
+    fun createsAPublicChannelOfTheClub() {
+        AppStart().use { start ->
+            val (home, form) = openForm(start)
+            form.binding!!.searchInput.setText("quiz night")
+            ClubStart.click(form.binding!!.tvCta)
+            AppStart.idleUntil { start.backend.state().collection(WorkspaceRoutes.CHANNELS).values.any { it["channelName"].asString == "quiz night" } }
+            val created = start.backend.state().collection(WorkspaceRoutes.CHANNELS).values.first { it["channelName"].asString == "quiz night" }
+            assertEquals("Public", created["channelType"].asString)
+            assertEquals(ClubStart.CLUB.toInt(), created["workspaceId"].asInt)
+            val done = home.getString(R.string.channel_created_successfully)
+            AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == done }
+            assertEquals(done, ShadowToast.getTextOfLatestToast())
+            // A public channel is done: the form closes.
+            assertTrue(ClubStart.shown(home) !is WorkspaceCreateChannelFragment)
+        }
+    }
+
+    @Test
+    fun blankNameShowsTheFormsMessage() {
+        AppStart().use { start ->
+            val (_, form) = openForm(start)
+            ClubStart.click(form.binding!!.tvCta)
+            assertEquals(form.getString(R.string.enter_channel_name), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun privateChannelGoesOnToAddMembers() {
+        AppStart().use { start ->
+            val (home, form) = openForm(start)
+            ClubStart.click(form.binding!!.clPrivateOption)
+            form.binding!!.searchInput.setText("core team")
+            ClubStart.click(form.binding!!.tvCta)
+            AppStart.idleUntil { ClubStart.shown(home) is AddMembersToChannelFragment }
+            val add = ClubStart.shown(home) as AddMembersToChannelFragment
+            assertEquals(ClubStart.CLUB, add.workspaceId)
+            assertTrue(start.backend.state().collection(WorkspaceRoutes.CHANNELS).containsKey(add.channelId))
+        }
+    }
+}
