@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channel
 
+import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import org.junit.Assert.assertEquals
@@ -25,6 +26,33 @@ class CreateNewBroadcastChannelFragmentTest {
             form.binding!!.etChannelName.setText("announcements")
             ClubStart.click(form.binding!!.tvCreate)
             assertEquals(form.getString(R.string.channel_description_can_not_be_empty), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun createsAFreeBroadcastChannelForARole() {
+        AppStart().use { start ->
+            ClubStart.seedClub(start)
+            val home = start.home()
+            ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvCreateBroadcastChannel)
+            val form = ClubStart.shown(home) as CreateNewBroadcastChannelFragment
+            AppStart.idleUntil { form.rolesAdapter.itemCount == 1 }
+            // Subscription on, then off again: a free channel for the chosen roles.
+            form.binding!!.switchEnabled.isChecked = true
+            form.binding!!.switchEnabled.isChecked = false
+            form.onRolesLoaded(form.rolesAdapter.currentList.single(), true)
+            form.binding!!.etChannelName.setText("announcements")
+            form.binding!!.etDescription.setText("News of the club")
+            ClubStart.click(form.binding!!.tvCreate)
+
+            val channels = start.backend.state().collection(WorkspaceRoutes.CHANNELS)
+            AppStart.idleUntil { channels.values.any { it["channelName"].asString == "announcements" } }
+            val created = channels.values.first { it["channelName"].asString == "announcements" }
+            assertEquals("News of the club", created["channelDescription"].asString)
+            assertEquals(false, created["isPaid"].asBoolean)
+            assertEquals("[1]", created["roleIds"].asString)
+            AppStart.idleUntil { ClubStart.shown(home) !is CreateNewBroadcastChannelFragment }
+            assertEquals("Channel created", ShadowToast.getTextOfLatestToast())
         }
     }
 }
