@@ -34,5 +34,6 @@ final class Features {
         TournamentRoutes.register(routes, state);
         ClubRoomRoutes.register(routes, state);
         CoinGameHistoryRoutes.register(routes, state);
+        WorkspaceAdminRoutes.register(routes, state);
     }
 }

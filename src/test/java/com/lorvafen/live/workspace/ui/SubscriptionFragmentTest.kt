@@ -1,0 +1,45 @@
+package com.lorvafen.live.workspace.ui
+
+import backend.EarningsRoutes
+import backend.WorkspaceAdminRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The earnings screen's subscription card: the active and past subscriptions tabs. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionFragmentTest {
+
+    private fun subscription(userId: String, active: Boolean) = JsonObject().apply {
+        addProperty("workspaceId", ClubAdminStart.CLUB_ID)
+        addProperty("user_id", userId)
+        addProperty("full_name", "Member $userId")
+        addProperty("subscription_cost", 99)
+        addProperty("active", active)
+    }
+
+    @Test
+    fun subscriptionCardShowsActiveSubscriptionsFirst() {
+        AppStart().use { start ->
+            val state = start.backend.state()
+            state.collection(EarningsRoutes.EARNINGS)[ClubAdminStart.CLUB_ID] = JsonObject().apply { addProperty("total_subscription_amount", 198.0) }
+            state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["1"] = subscription("11", true)
+            state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["2"] = subscription("12", true)
+            state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["3"] = subscription("13", false)
+            val home = ClubAdminStart.ownerHome(start)
+            ClubAdminStart.selectClub(home)
+            val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
+            earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt).performClick()
+            AppStart.idle()
+            val subscriptions = ClubAdminStart.shown(home) as SubscriptionFragment
+            val active = { subscriptions.childFragmentManager.fragments.filterIsInstance<ActiveSubscriptionsFragment>().firstOrNull() }
+            AppStart.idleUntil { active()?.let { rows(it, R.id.rv_subscriptions) == 2 } == true }
+            assertEquals(2, rows(active()!!, R.id.rv_subscriptions))
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorvafen.live.workspace.ui.role
+
+import backend.AdminRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
+import com.lorvafen.live.workspace.ui.ClubAdminStart
+import com.lorvafen.live.workspace.ui.seedMembers
+import com.lorvafen.live.workspace.ui.seedRoles
+import com.lorvafen.live.workspace.ui.viewmembers.ViewWorkspaceMembersFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A member's roles, opened from the members list's edit-roles action: switching one on and saving sends it. */
+@RunWith(RobolectricTestRunner::class)
+class EditMemberRoleFragmentTest {
+
+    @Test
+    fun savingTheSwitchedOnRoleGivesItToTheMember() {
+        AppStart().use { start ->
+            seedMembers(start, "11")
+            seedRoles(start, "Captain", "Scout")
+            val home = ClubAdminStart.ownerHome(start)
+            ClubAdminStart.selectClub(home)
+            val members = ClubAdminStart.pick(home, WorkspaceMenuOptions.VIEW_MEMBERS) as ViewWorkspaceMembersFragment
+            members.onMemberRemoved(11)
+            AppStart.idle()
+            val roles = ClubAdminStart.shown(home) as EditMemberRoleFragment
+            AppStart.idleUntil { roles.adapter.itemCount == 2 }
+            assertEquals(2, roles.adapter.itemCount)
+
+            val list = roles.binding!!.itemList
+            val exactly = android.view.View.MeasureSpec.EXACTLY
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2000, exactly))
+            list.layout(0, 0, 1000, 2000)
+            switchIn(list.getChildAt(1))!!.isChecked = true
+            roles.binding!!.tvCta.performClick()
+            AppStart.idleUntil { ClubAdminStart.shown(home) !is EditMemberRoleFragment }
+
+            val given = start.backend.state().collection(AdminRoutes.USER_ROLES)["${ClubAdminStart.CLUB_ID}/11"]!!
+            assertEquals("2", given.getAsJsonArray("roleIds").single().asString)
+            assertEquals(R.id.viewWorkspaceMembersFragment, home.navController!!.currentDestination!!.id)
+        }
+    }
+}
+
+/** The row's role switch. */
+private fun switchIn(view: android.view.View): android.widget.CompoundButton? = when (view) {
+    is android.widget.CompoundButton -> view
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { switchIn(view.getChildAt(it)) }
+    else -> null
+}

@@ -1,0 +1,96 @@
+// Part of the backend stand-in (stands in for the app's backend): the club earnings paths of
+// app.workspace.WorkspaceApi that the earnings and subscription screens call besides EarningsRoutes.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * <ul>
+ *   <li>GET api/contest/workspace/commission_list: the commission each game pays a club, kept in
+ *       "gameCommissionRates" by game id ({id, name, commission, image}), ordered by key (CommissionResponse).</li>
+ *   <li>GET workspace/{workspaceId}/dashboardStatus: the creator's earnings, kept in "creatorEarnings" by
+ *       club id ({total_earnings}) (CreatorEarningStatusResponse); 404 "No earning request found for this
+ *       creator." when the club has none.</li>
+ *   <li>GET api/creator/subscriptionAmount/{workspaceId}?subscriber=active|past&amp;page=&amp;count=: the
+ *       club's subscriptions, kept in "clubSubscriptions" ({workspaceId, user_id, full_name, phone_number,
+ *       subscription_cost, expiry_time, active}), a page of count of the asked kind with the active and
+ *       all-time subscriber counts (SubscribersResponse).</li>
+ * </ul>
+ */
+public final class WorkspaceAdminRoutes {
+    public static final String COMMISSION_RATES = "gameCommissionRates";
+    public static final String CREATOR_EARNINGS = "creatorEarnings";
+    public static final String SUBSCRIPTIONS = "clubSubscriptions";
+
+    private WorkspaceAdminRoutes() {}
+
+    static void register(RouteTable routes, BackendState state) {
+        routes.get("api/contest/workspace/commission_list", request -> commissionRates(state));
+        routes.get("workspace/{workspaceId}/dashboardStatus", request -> dashboardStatus(state, request.param("workspaceId")));
+        routes.get("api/creator/subscriptionAmount/{workspaceId}", request -> subscribers(state, request));
+    }
+
+    private static Reply commissionRates(BackendState state) {
+        JsonArray data = new JsonArray();
+        for (JsonObject rate : new TreeMap<>(state.collection(COMMISSION_RATES)).values()) data.add(rate);
+        return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static Reply dashboardStatus(BackendState state, String workspaceId) {
+        JsonObject earnings = state.collection(CREATOR_EARNINGS).get(workspaceId);
+        if (earnings == null) return Reply.error(404, "No earning request found for this creator.");
+        JsonObject reply = WorkspaceRoutes.envelope(earnings);
+        reply.addProperty("dashboard", true);
+        return Reply.ok(reply);
+    }
+
+    private static Reply subscribers(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        if (!state.collection(WorkspaceRoutes.WORKSPACES).containsKey(workspaceId)) return Reply.error(404, "Club not found");
+        boolean past = "past".equals(request.query.get("subscriber"));
+        int page = intOr(request.query.get("page"), 1);
+        int count = Math.max(1, intOr(request.query.get("count"), 10));
+        List<JsonObject> rows = new ArrayList<>();
+        int active = 0;
+        int allTime = 0;
+        for (Map.Entry<String, JsonObject> entry : new TreeMap<>(state.collection(SUBSCRIPTIONS)).entrySet()) {
+            JsonObject subscription = entry.getValue();
+            if (!subscription.has("workspaceId") || !workspaceId.equals(subscription.get("workspaceId").getAsString())) continue;
+            boolean isActive = subscription.has("active") && subscription.get("active").getAsBoolean();
+            allTime++;
+            if (isActive) active++;
+            if (isActive == !past) {
+                JsonObject row = subscription.deepCopy();
+                row.remove("workspaceId");
+                row.remove("active");
+                rows.add(row);
+            }
+        }
+        int pageCount = Math.max(1, (rows.size() + count - 1) / count);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(rows.size(), page * count); i++) list.add(rows.get(i));
+        JsonObject pageData = new JsonObject();
+        pageData.addProperty("pageCount", pageCount);
+        pageData.addProperty("currentPage", page);
+        pageData.add("list", list);
+        JsonObject data = new JsonObject();
+        data.add(past ? "pastData" : "activeData", pageData);
+        data.addProperty("currentSubscriber", active);
+        data.addProperty("allTimeSubscriber", allTime);
+        return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static int intOr(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
