@@ -35,5 +35,6 @@ final class Features {
         ClubRoomRoutes.register(routes, state);
         CoinGameHistoryRoutes.register(routes, state);
         ChannelScreenRoutes.register(routes, state);
+        WorkspaceAdminRoutes.register(routes, state);
     }
 }
