@@ -240,14 +240,14 @@ class AllGamesPlayingFragment : BaseFragment() {
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Observe.
         with(gameViewModel) {
-            joinResult.observe(viewLifecycleOwner, FragmentObserver(this@AllGamesPlayingFragment, 2))
+            joinResult.observe(viewLifecycleOwner, ResultObserver(this@AllGamesPlayingFragment, 2))
             walletBalanceState.observe(
                 viewLifecycleOwner,
                 v0_2(this@AllGamesPlayingFragment, 3),
             )
             contestDetails.observe(
                 viewLifecycleOwner,
-                ResultObserver(this@AllGamesPlayingFragment, 1),
+                FragmentObserver(this@AllGamesPlayingFragment, 1),
             )
             gamePlayers.observe(
                 viewLifecycleOwner,

@@ -384,7 +384,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         // A missing roomId asks for room details with the flag set to true; a known roomId passes
         // false.
         if (args.roomId != null) {
-            clubViewModel.getRoomDetails(args.clubId, false)
+            clubViewModel.getRoomDetails(args.roomId, false)
 
         } else
             clubViewModel.getRoomDetails(args.clubId, true)
