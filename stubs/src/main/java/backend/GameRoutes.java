@@ -28,6 +28,7 @@ import java.util.UUID;
  * contest's "votingStopped" flag.</li>
  * <li>POST api/rein/games/v1/launch/reingames, api/trago/v1/network/authentication (needs gameId), api/greedy/launch-greedy, api/other/ludo_token,
  * GET gmng-lootbox/url: launch answers with a link / token made for the request.</li>
+ * <li>GET api/game/lists/v2?workspaceId: GameListingResponse, the "games" records by their "listing" section.</li>
  * <li>GET api/tournament/details/{contestId}: TournamentDetailsResponse from the contest record (404 when unknown).</li>
  * <li>GET api/contest/expert/details?gameId&amp;page: GameCreatorsResponse, the "gameCreators" records
  * (GameCreators' names) whose gameId matches, 10 a page (data.playerList, pageCurrent,
@@ -152,6 +153,20 @@ public final class GameRoutes {
             } else {
                 reply.addProperty("ludoToken", UUID.randomUUID().toString());
             }
+            return Reply.ok(reply);
+        });
+        routes.get("api/game/lists/v2", request -> {
+            // GameListingResponse {success, message, data: {free, paid, bigCard}}: the "games" records
+            // (Games: game_id, game_icon, status, ...) in the section each names under "listing"
+            // ("free" when it names none).
+            JsonObject data = new JsonObject();
+            for (String section : new String[] {"free", "paid", "bigCard"}) data.add(section, new JsonArray());
+            for (JsonObject game : state.collection(GAMES).values()) {
+                String section = game.has("listing") ? game.get("listing").getAsString() : "free";
+                if (data.has(section)) data.getAsJsonArray(section).add(game);
+            }
+            JsonObject reply = success("Games");
+            reply.add("data", data);
             return Reply.ok(reply);
         });
         routes.get("api/contest/expert/details", request -> creators(state, request.query.get("gameId"), request.query.get("page")));

@@ -236,11 +236,11 @@ class GameEntryListingFragment :
         )
         entryViewModel.errorState.observe(
             viewLifecycleOwner,
-            FragmentObserver(this, 9)
+            ResultObserver(this, 9)
         )
         entryViewModel.gamesList.observe(
             viewLifecycleOwner,
-            ResultObserver(this, 9)
+            FragmentObserver(this, 9)
         )
         entryViewModel.openContestEvent.observe(
             viewLifecycleOwner,
