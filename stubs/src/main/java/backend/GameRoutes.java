@@ -29,6 +29,8 @@ import java.util.UUID;
  * <li>POST api/rein/games/v1/launch/reingames, api/trago/v1/network/authentication (needs gameId), api/greedy/launch-greedy, api/other/ludo_token,
  * GET gmng-lootbox/url: launch answers with a link / token made for the request.</li>
  * <li>GET api/game/lists/v2?workspaceId: GameListingResponse, the "games" records by their "listing" section.</li>
+ * <li>GET api/myteam11/v1/get-saved-teams?workspaceId&amp;channelId&amp;page: MySavedCalsaTorResponse, the
+ * "savedFantasyTeams" records of that workspace, ten a page.</li>
  * <li>GET api/tournament/details/{contestId}: TournamentDetailsResponse from the contest record (404 when unknown).</li>
  * <li>GET api/contest/expert/details?gameId&amp;page: GameCreatorsResponse, the "gameCreators" records
  * (GameCreators' names) whose gameId matches, 10 a page (data.playerList, pageCurrent,
@@ -42,6 +44,7 @@ public final class GameRoutes {
     public static final String REGISTRATIONS = "registrations";
     public static final String GAME_STATUS = "gameStatus";
     public static final String GAME_CREATORS = "gameCreators";
+    public static final String SAVED_FANTASY_TEAMS = "savedFantasyTeams";
     /** Where the stand-in's game launch links point (never fetched by the app's code in tests). */
     static final String LAUNCH_HOST = "https://games.launch.example/";
 
@@ -166,6 +169,29 @@ public final class GameRoutes {
                 if (data.has(section)) data.getAsJsonArray(section).add(game);
             }
             JsonObject reply = success("Games");
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.get("api/myteam11/v1/get-saved-teams", request -> {
+            // MySavedCalsaTorResponse {success, message, data: {hasNextPage, teams}}: the "savedFantasyTeams"
+            // records (MyTeam11Preview) of that workspace (all when none is named), ten a page.
+            String workspaceId = request.query.get("workspaceId");
+            int page;
+            try {
+                page = request.query.get("page") == null ? 1 : Math.max(1, Integer.parseInt(request.query.get("page")));
+            } catch (NumberFormatException e) {
+                return Reply.error(400, "page must be a number");
+            }
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject team : state.collection(SAVED_FANTASY_TEAMS).values()) {
+                if (workspaceId == null || (team.has("workspaceId") && workspaceId.equals(team.get("workspaceId").getAsString()))) all.add(team);
+            }
+            JsonArray teams = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) teams.add(all.get(i));
+            JsonObject data = new JsonObject();
+            data.addProperty("hasNextPage", all.size() > page * 10);
+            data.add("teams", teams);
+            JsonObject reply = success("Saved teams");
             reply.add("data", data);
             return Reply.ok(reply);
         });
