@@ -50,7 +50,7 @@ public final class LeaderboardRoutes {
             data.add("topClubReceiver", new JsonArray());
             data.add("topGifter", rank(gifts, "sender", "SenderPlayerID", "PlayerID"));
             data.add("topReceiver", rank(gifts, "receiver", "ReceivePlayerID", "PlayerID"));
-            return ok(data);
+            return ok(data, "dailyLeaderboardForExelFile", entries(data.getAsJsonArray("topGifter")));
         });
 
         routes.get("club-leaderboard/{clubId}", request -> {
@@ -61,7 +61,7 @@ public final class LeaderboardRoutes {
             data.add("topClubReceiver", rank(gifts, "receiver", "ReceivePlayerID", "PlayerID"));
             data.add("topGifter", new JsonArray());
             data.add("topReceiver", new JsonArray());
-            return ok(data);
+            return ok(data, "result", entries(data.getAsJsonArray("topClubGifter")));
         });
 
         routes.get("club-leaderboard/club-referral-leaderboard/{clubId}", request -> {
@@ -203,6 +203,34 @@ public final class LeaderboardRoutes {
         body.addProperty("success", true);
         body.add("data", data);
         return body;
+    }
+
+    /**
+     * A ranking as the ranked entries the gifter pages read (TopClubGifter's rank, user,
+     * profilePicture, xP): the overall page reads them from "dailyLeaderboardForExelFile", a club's from "result".
+     */
+    private static JsonArray entries(JsonArray ranked) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ranked) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("rank", Integer.parseInt(row.get("playerRank").getAsString()));
+            String name = string(row, "PlayerFullName");
+            entry.addProperty("user", name != null ? name : string(row, "PlayerHandle"));
+            if (row.has("PlayerPhotoURL")) entry.add("profilePicture", row.get("PlayerPhotoURL"));
+            entry.addProperty("xP", row.get("total").getAsDouble());
+            out.add(entry);
+        }
+        return out;
+    }
+
+    private static Reply ok(JsonElement data, String listName, JsonArray list) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 200);
+        body.addProperty("success", true);
+        body.add("data", data);
+        body.add(listName, list);
+        return Reply.ok(body);
     }
 
     private static Reply ok(JsonElement data) {

@@ -1,0 +1,92 @@
+package com.lorvafen.live.leaderboard.ui
+
+import app.ui.ItemClickListener
+import app.chat.ui.SettingsClickListener
+import com.Lorvafen.smart.AppStart
+import androidx.lifecycle.ViewModelProvider
+import app.common.result.Resource
+import app.leaderboard.LeaderboardViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The ranking screen reached from the club's leaderboard menu (action_leaderboard): the free-games
+ * entry ranks the club's players by games played; the gift entry opens the gifter/receiver pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardFragmentStartTest {
+
+    @Test
+    fun freeGamesEntryRanksTheClubPlayersByGamesPlayed() {
+        AppStart().use { start ->
+            LeaderboardStart.game(start, "g1", "3", "free", "p1", "Asha")
+            LeaderboardStart.game(start, "g2", "3", "free", "p1", "Asha")
+            LeaderboardStart.game(start, "g3", "3", "free", "p2", "Ravi")
+            LeaderboardStart.game(start, "g4", "4", "free", "p3", "Other club")
+            val (home, option) = LeaderboardStart.openClubMenu(start, "3")
+
+            ItemClickListener(option, 4).onClick(option.requireView())
+            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
+            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            assertEquals("free_games", board.type)
+            val binding = board.binding!!
+            val model = ViewModelProvider(board)[LeaderboardViewModel::class.java]
+            AppStart.idleUntil(10_000) { model.mostFreeGames.value != null }
+            assertTrue("ranking: ${model.mostFreeGames.value}", model.mostFreeGames.value is Resource.Data)
+            assertEquals("Asha", binding.labelText.text.toString())
+            assertEquals("2", binding.titleText.text.toString())
+            assertEquals("Ravi", binding.statusText.text.toString())
+        }
+    }
+}
+
+/** The gift ranking's first page: the club's top gifters on the podium. */
+@RunWith(RobolectricTestRunner::class)
+class TopGifterFragmentTest {
+
+    @Test
+    fun giftEntryShowsTheClubTopGifter() {
+        AppStart().use { start ->
+            LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("p1", "Asha"), LeaderboardStart.player("p2", "Ravi"), 50)
+            val (home, option) = LeaderboardStart.openClubMenu(start, "3")
+
+            SettingsClickListener(option, 5).onClick(option.requireView())
+            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
+            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            AppStart.idleUntil { board.childFragmentManager.fragments.any { it is TopGifterFragment && it.view != null } }
+            val gifters = board.childFragmentManager.fragments.filterIsInstance<TopGifterFragment>().single()
+            val model = ViewModelProvider(board)[LeaderboardViewModel::class.java]
+            AppStart.idleUntil(10_000) { model.weeklyLeaderboard.value != null }
+            assertTrue("gifters: ${model.weeklyLeaderboard.value}", model.weeklyLeaderboard.value is Resource.Data)
+            AppStart.idleUntil { gifters.binding!!.nameOne.text.isNotEmpty() }
+            assertEquals("Asha", gifters.binding!!.nameOne.text.toString())
+        }
+    }
+}
+
+/** The gift ranking's second page: it loads the club's top receivers from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class AlltimeFragmentTest {
+
+    @Test
+    fun secondPageShowsTheClubTopReceiver() {
+        AppStart().use { start ->
+            LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("p1", "Asha"), LeaderboardStart.player("p2", "Ravi"), 50)
+            val (home, option) = LeaderboardStart.openClubMenu(start, "3")
+
+            SettingsClickListener(option, 5).onClick(option.requireView())
+            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
+            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            board.binding!!.viewPager.currentItem = 1
+            AppStart.idleUntil { board.childFragmentManager.fragments.any { it is AlltimeFragment && it.view != null } }
+            val receivers = board.childFragmentManager.fragments.filterIsInstance<AlltimeFragment>().single()
+            // The page's layout binds no expressions: what it shows comes through its view model.
+            val model = ViewModelProvider(receivers)[LeaderboardViewModel::class.java]
+            AppStart.idleUntil { model.allLeaderboard.value != null }
+            assertTrue(model.allLeaderboard.value is Resource.Data)
+        }
+    }
+}

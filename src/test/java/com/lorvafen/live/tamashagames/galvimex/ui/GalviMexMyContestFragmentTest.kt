@@ -1,0 +1,37 @@
+package com.lorvafen.live.tamashagames.galvimex.ui
+
+import android.view.View
+import android.widget.TextView
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The match's second page lists only the contests the user joined. */
+@RunWith(RobolectricTestRunner::class)
+class GalviMexMyContestFragmentTest {
+
+    @Test
+    fun listsTheJoinedContest() {
+        AppStart().use { start ->
+            val joined = GalviMexStart.contest(5, 11, "Joined Contest").apply { addProperty("isRegistered", true) }
+            val match = GalviMexStartFlow.openMatch(start, joined, GalviMexStart.contest(6, 11, "Other Contest"))
+            val binding = match.binding!!
+            AppStart.idleUntil { binding.viewPager.adapter != null }
+            binding.viewPager.currentItem = 1
+            AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMyContestFragment && it.view != null } }
+            val mine = match.childFragmentManager.fragments.filterIsInstance<GalviMexMyContestFragment>().single()
+            val list = GalviMexStart.rows(mine.binding!!.rvFantasyMatchesContests)
+            val texts = ArrayList<String>()
+            fun collect(v: View) {
+                if (v is TextView) texts.add(v.text.toString())
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+            }
+            collect(list)
+            assertTrue(texts.toString(), texts.any { it.contains("Joined Contest") })
+            assertTrue(texts.toString(), texts.none { it.contains("Other Contest") })
+        }
+    }
+}

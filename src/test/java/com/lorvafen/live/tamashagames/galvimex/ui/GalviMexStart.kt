@@ -1,0 +1,53 @@
+package com.lorvafen.live.tamashagames.galvimex.ui
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.FantasyRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+
+/** The fantasy screens as the app reaches them: home, then the fantasy game card (action_home_to_galvimex). */
+internal object GalviMexStart {
+
+    fun match(id: Int, home: String, away: String, status: String = "Upcoming") = JsonObject().apply {
+        addProperty("match_id", id)
+        addProperty("status", status)
+        addProperty("home_team_name", home)
+        addProperty("away_team_name", away)
+        addProperty("home_team_symid", home.take(3).uppercase())
+        addProperty("away_team_symid", away.take(3).uppercase())
+        addProperty("game_date_time", "2099-01-01T10:00:00.000Z")
+        addProperty("userTeamsCount", 0)
+    }
+
+    fun contest(id: Int, matchId: Int, name: String) = JsonObject().apply {
+        addProperty("contest_id", id)
+        addProperty("match_id", matchId)
+        addProperty("contest_name", name)
+        addProperty("entry_fee", 10)
+        addProperty("total_registered", 0)
+        addProperty("max_registration", 100)
+    }
+
+    /** Signs in, opens home and follows the fantasy game card's action. */
+    fun open(start: AppStart, vararg matches: JsonObject): Pair<HomeActivity, GalviMexFragment> {
+        matches.forEach { start.backend.state().collection(FantasyRoutes.MATCHES)[it.get("match_id").asString] = it }
+        val home = start.home()
+        home.navController!!.navigate(R.id.action_home_to_galvimex)
+        AppStart.idleUntil { shown(home) is GalviMexFragment }
+        return home to shown(home) as GalviMexFragment
+    }
+
+    fun shown(home: HomeActivity): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** Waits until [list] holds at least [count] rows, then lays it out so its rows exist as views. */
+    fun rows(list: RecyclerView, count: Int = 1): RecyclerView {
+        AppStart.idleUntil(10_000) { (list.adapter?.itemCount ?: 0) >= count }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+}
