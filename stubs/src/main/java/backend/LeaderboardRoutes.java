@@ -178,7 +178,7 @@ public final class LeaderboardRoutes {
     }
 
     /** Counts rows per PlayerId into countField (player fields from the first row), most first. */
-    private static JsonObject count(List<JsonObject> rows, String countField) {
+    private static JsonArray count(List<JsonObject> rows, String countField) {
         Map<String, JsonObject> byPlayer = new LinkedHashMap<>();
         for (JsonObject r : rows) {
             String id = string(r, "PlayerId");
@@ -198,11 +198,7 @@ public final class LeaderboardRoutes {
         list.sort((a, b) -> Integer.compare(b.get(countField).getAsInt(), a.get(countField).getAsInt()));
         JsonArray data = new JsonArray();
         list.forEach(data::add);
-        JsonObject body = new JsonObject();
-        body.addProperty("status", 200);
-        body.addProperty("success", true);
-        body.add("data", data);
-        return body;
+        return data;
     }
 
     /**

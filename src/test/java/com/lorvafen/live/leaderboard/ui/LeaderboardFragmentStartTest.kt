@@ -50,7 +50,7 @@ class TopGifterFragmentTest {
     @Test
     fun giftEntryShowsTheClubTopGifter() {
         AppStart().use { start ->
-            LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("p1", "Asha"), LeaderboardStart.player("p2", "Ravi"), 50)
+            LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("101", "Asha"), LeaderboardStart.player("102", "Ravi"), 50)
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             SettingsClickListener(option, 5).onClick(option.requireView())
@@ -74,7 +74,7 @@ class AlltimeFragmentTest {
     @Test
     fun secondPageShowsTheClubTopReceiver() {
         AppStart().use { start ->
-            LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("p1", "Asha"), LeaderboardStart.player("p2", "Ravi"), 50)
+            LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("101", "Asha"), LeaderboardStart.player("102", "Ravi"), 50)
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             SettingsClickListener(option, 5).onClick(option.requireView())

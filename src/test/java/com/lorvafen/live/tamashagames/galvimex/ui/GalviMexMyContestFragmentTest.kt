@@ -16,8 +16,12 @@ class GalviMexMyContestFragmentTest {
     @Test
     fun listsTheJoinedContest() {
         AppStart().use { start ->
-            val joined = GalviMexStart.contest(5, 11, "Joined Contest").apply { addProperty("isRegistered", true) }
-            val match = GalviMexStartFlow.openMatch(start, joined, GalviMexStart.contest(6, 11, "Other Contest"))
+            val joined = GalviMexStart.contest(5, 11, "Joined Contest").apply {
+                addProperty("isRegistered", true)
+                addProperty("winning_amount", "500")
+            }
+            val other = GalviMexStart.contest(6, 11, "Other Contest").apply { addProperty("winning_amount", "900") }
+            val match = GalviMexStartFlow.openMatch(start, joined, other)
             val binding = match.binding!!
             AppStart.idleUntil { binding.viewPager.adapter != null }
             binding.viewPager.currentItem = 1
@@ -30,8 +34,9 @@ class GalviMexMyContestFragmentTest {
                 if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
             }
             collect(list)
-            assertTrue(texts.toString(), texts.any { it.contains("Joined Contest") })
-            assertTrue(texts.toString(), texts.none { it.contains("Other Contest") })
+            // A contest card shows its prize and entry fee.
+            assertTrue(texts.toString(), texts.any { it.contains("500") })
+            assertTrue(texts.toString(), texts.none { it.contains("900") })
         }
     }
 }

@@ -1,0 +1,71 @@
+package com.lorvafen.live.leaderboard.ui.bottomsheet
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.chat.AppPreferences
+import app.click.ClickHandler
+import app.common.result.Resource
+import app.leaderboard.LeaderboardViewModel
+import app.ui.ItemClickListener
+import backend.LeaderboardRoutes
+import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonObject
+import com.lorvafen.live.leaderboard.ui.LeaderboardFragment
+import com.lorvafen.live.leaderboard.ui.LeaderboardStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The period filter of the ranking screen: picking Today and applying reloads the ranking for today. */
+@RunWith(RobolectricTestRunner::class)
+class LeaderFilterBottomSheetFragmentTest {
+
+    @Test
+    fun applyingTodayShowsItOnTheRanking() {
+        AppStart().use { start ->
+            LeaderboardStart.game(start, "g1", "3", "free", "101", "Asha")
+            val (home, option) = LeaderboardStart.openClubMenu(start, "3")
+            ItemClickListener(option, 4).onClick(option.requireView())
+            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
+            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+
+            board.binding!!.messageText.performClick()
+            AppStart.idleUntil { board.childFragmentManager.fragments.any { it is LeaderFilterBottomSheetFragment } }
+            val sheet = board.childFragmentManager.fragments.filterIsInstance<LeaderFilterBottomSheetFragment>().single()
+            sheet.binding.relativeLayoutToday.performClick()
+            sheet.binding.actionButton.performClick()
+            AppStart.idle()
+
+            assertEquals("Today", board.filterType)
+            assertEquals("Today", board.binding!!.messageText.text.toString())
+        }
+    }
+}
+
+/** The earn-XP sheet of a club's leaderboard menu loads the player's XP rules; the progress bar goes once they arrive. */
+@RunWith(RobolectricTestRunner::class)
+class EarnXpBottomsheetStartTest {
+
+    @Test
+    fun loadsTheXpRulesAndHidesTheProgress() {
+        AppStart().use { start ->
+            val (_, option) = LeaderboardStart.openClubMenu(start, "3")
+            // The sheet reads the player id as a number.
+            AppPreferences(RuntimeEnvironment.getApplication()).editor.putString("playerId", "77").apply()
+            // The app asks for club-members/player/{the player}/{the club}.
+            start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["77/3"] = JsonObject()
+
+            ClickHandler(option, 2).onClick(option.requireView())
+            AppStart.idleUntil { option.childFragmentManager.fragments.any { it is EarnXpBottomsheet && it.view != null } }
+            val sheet = option.childFragmentManager.fragments.filterIsInstance<EarnXpBottomsheet>().single()
+            assertEquals(3, sheet.earnType)
+            val model = ViewModelProvider(sheet)[LeaderboardViewModel::class.java]
+            AppStart.idleUntil { model.earnXpRules.value != null }
+            assertTrue("rules: ${model.earnXpRules.value}", model.earnXpRules.value is Resource.Data)
+            assertEquals(View.GONE, sheet.getBinding().fifthView.visibility)
+        }
+    }
+}
