@@ -14,7 +14,7 @@ import java.util.Map;
  * <li>GET getSelveVia/{playerId}: MyHostProfileResponse with the player's host profile from "host_profiles"
  * (MyHostProfileData's names, keyed by player_id); empty data when the player is no host.</li>
  * <li>PUT updateSelveVia/{playerId}?is_public=: keeps the posted profile fields over the stored ones.</li>
- * <li>GET getAllSelveVia?game_id=: every host profile (of that game when given).</li>
+ * <li>GET getAllSelveVia?game_id=: every host profile (of that game when given; an empty game_id means every game).</li>
  * <li>POST check/UserBalance (host_id, player_id): shouldProceed when the player's WalletAmount covers
  * one minute of the host's entry_fee_per_min.</li>
  * <li>GET getHostAudioHistory/{hostId}/{page}: SelveViaHistoryResponse from "audio_calls", 10 a page.</li>
@@ -89,7 +89,7 @@ public final class AudioRoutes {
     private static Reply allHosts(BackendState state, String gameId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : state.collection(HOST_PROFILES).values()) {
-            if (gameId == null || gameId.equals(text(p, "game_id"))) list.add(p);
+            if (gameId == null || gameId.isEmpty() || gameId.equals(text(p, "game_id"))) list.add(p);
         }
         return profiles(list);
     }

@@ -92,9 +92,9 @@ class FriendsFragment : BaseFragment() {
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> FollowingFragment().apply { arguments = Bundle().apply { putString("playerId", playerId) } }
-                1 -> FollowersFragment().apply { arguments = Bundle().apply { putString("playerId", playerId) } }
-                else -> FollowersFragment().apply { arguments = Bundle().apply { putString("playerId", playerId) } }
+                0 -> FollowingFragment().apply { arguments = Bundle().apply { putString("playerId", this@PagerAdapter.playerId) } }
+                1 -> FollowersFragment().apply { arguments = Bundle().apply { putString("playerId", this@PagerAdapter.playerId) } }
+                else -> FollowersFragment().apply { arguments = Bundle().apply { putString("playerId", this@PagerAdapter.playerId) } }
             }
         }
     }

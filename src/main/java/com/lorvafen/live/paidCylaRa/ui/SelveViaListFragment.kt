@@ -174,7 +174,7 @@ class SelveViaListFragment : BaseFragment(),
         val currentGameId = gameId ?: "19"
         val preferences = hostViewModel.preferences
         // Banners are only fetched for a known user
-        val userId = if (preferences.getPlayerId().isBlank()) null else PreferenceReader.read(preferences)?.toInt()
+        val userId = if (preferences.getPlayerId().isBlank()) null else PreferenceReader.read(preferences)?.toIntOrNull()
         if (userId != null) {
             hostViewModel.fetchBanner(userId, currentGameId)
         }

@@ -1,0 +1,33 @@
+package com.lorvafen.live.clublist.ui
+
+import android.view.View
+import backend.ClubRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Clubs tab of home: the clubs the player follows, one page from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ClubListByCategoryFragmentTest {
+    @Test
+    fun clubsTabListsTheFollowedClubs() {
+        AppStart().use { start ->
+            val lists = start.backend.state().collection(ClubRoutes.CLUB_LISTS)
+            lists["follow/7"] = JsonObject().apply {
+                addProperty("ClubId", 7); addProperty("ClubName", "Ludo Kings"); addProperty("HostId", "host-9")
+            }
+            lists["my/8"] = JsonObject().apply { addProperty("ClubId", 8); addProperty("ClubName", "My Own Club") }
+            val home = start.home()
+            home.findViewById<View>(R.id.myClubList).performClick()
+            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Ludo Kings") }
+            assertTrue(ScreenViews.current(home) is ClubListByCategoryFragment)
+            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Ludo Kings"))
+            assertTrue(!ScreenViews.showsText(ScreenViews.current(home)?.view, "My Own Club"))
+        }
+    }
+}

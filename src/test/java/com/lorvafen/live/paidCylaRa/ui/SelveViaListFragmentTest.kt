@@ -1,0 +1,48 @@
+package com.lorvafen.live.paidCylaRa.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.AudioRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The drawer's "Go live" item: the list of audio-call hosts from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SelveViaListFragmentTest {
+    @Test
+    fun goLiveFromTheDrawerListsTheHosts() {
+        AppStart().use { start ->
+            seedHost(start)
+            val home = openHostList(start)
+            assertTrue(ScreenViews.current(home) is SelveViaListFragment)
+            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Meera Host"))
+        }
+    }
+
+    companion object {
+        fun seedHost(start: AppStart, status: String = "Offline") {
+            start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h2"] = JsonObject().apply {
+                addProperty("id", "h2"); addProperty("player_id", "host-player-2"); addProperty("name", "Meera Host")
+                addProperty("language", "Tamil"); addProperty("live_status", status); addProperty("entry_fee_per_min", "7")
+            }
+        }
+
+        fun openHostList(start: AppStart): HomeActivity {
+            val home = start.home()
+            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option_public, 0)
+            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Meera Host") }
+            return home
+        }
+
+        fun firstRow(home: HomeActivity) =
+            ScreenViews.current(home)!!.requireView().findViewById<RecyclerView>(R.id.channelName).let {
+                it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0)
+            }
+    }
+}
