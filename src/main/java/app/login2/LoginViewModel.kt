@@ -85,15 +85,11 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * After a sign-in as playerId: turns Firebase messaging back on for this install (logout's
      * removeFcm turned it off and dropped the token), so a fresh token is made for the new
-     * account. Nothing happens without a player id or when Firebase is not set up.
+     * account. Nothing happens without a player id.
      */
     fun saveFirebaseId(playerId: String?) {
         if (playerId.isNullOrEmpty()) return
-        try {
-            FirebaseMessaging.getInstance().isAutoInitEnabled = true
-        } catch (notInitialised: IllegalStateException) {
-            // Without an initialised FirebaseApp there is no messaging instance.
-        }
+        FirebaseMessaging.getInstance().isAutoInitEnabled = true
     }
 
     override fun onCleared() {

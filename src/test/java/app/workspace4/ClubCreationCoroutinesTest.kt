@@ -1,5 +1,6 @@
 package app.workspace4
 
+import android.os.Looper
 import app.common.result.Resource
 import backend.BackendServer
 import backend.ClubCreationRoutes
@@ -11,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -54,6 +56,7 @@ class ClubCreationCoroutinesTest {
         val viewModel = WorkspaceListViewModel(RuntimeEnvironment.getApplication())
 
         ClubPermissionFetchCoroutine(viewModel).invoke()
+        shadowOf(Looper.getMainLooper()).idle() // the job posts its states to the main thread
 
         val data = (viewModel.clubPermission.value as Resource.Data).data.data!!
         assertEquals(false, data.permissionToCreateClub)

@@ -1,5 +1,5 @@
 // Stands in for Crashlytics' "write non-fatal exception" task under its short name: hands the
-// exception on to the served FirebaseCrashlytics (recordException), when Firebase is set up.
+// exception on to the served FirebaseCrashlytics (recordException).
 package crashreport;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -19,13 +19,6 @@ public final class ExceptionLogTask implements Runnable {
 
     @Override
     public void run() {
-        FirebaseCrashlytics crashlytics;
-        try {
-            crashlytics = FirebaseCrashlytics.getInstance();
-        } catch (IllegalStateException notInitialised) {
-            // Without an initialised FirebaseApp there is no Crashlytics instance to report to.
-            return;
-        }
-        crashlytics.recordException(exception);
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 }

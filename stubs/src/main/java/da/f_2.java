@@ -1,6 +1,6 @@
 // Stands in for Crashlytics' entry object (FirebaseCrashlytics) under the short name da.f_2 that the
 // dispatchers call: a() the one instance, its core a whose g is the report controller (ha.r_2);
-// b(id) sets the user id on the served FirebaseCrashlytics when Firebase is set up.
+// b(id) sets the user id on the served FirebaseCrashlytics.
 package da;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -15,11 +15,7 @@ public final class f_2 {
     }
 
     public void b(String userId) {
-        try {
-            FirebaseCrashlytics.getInstance().setUserId(userId);
-        } catch (IllegalStateException notInitialised) {
-            // Without an initialised FirebaseApp there is no Crashlytics instance to tell.
-        }
+        FirebaseCrashlytics.getInstance().setUserId(userId);
     }
 
     public static final class Core {

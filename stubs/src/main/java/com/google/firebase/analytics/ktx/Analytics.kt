@@ -1,6 +1,5 @@
 // Stands in for firebase-analytics-ktx (com.google.firebase.analytics.ktx, not served): the
-// `Firebase.analytics` extension, handing on to the served FirebaseAnalytics of the app's context
-// (no Firebase project is configured, so no FirebaseApp is initialized).
+// `Firebase.analytics` extension, handing on to the served FirebaseAnalytics of the app's context.
 package com.google.firebase.analytics.ktx
 
 import com.google.firebase.analytics.FirebaseAnalytics
