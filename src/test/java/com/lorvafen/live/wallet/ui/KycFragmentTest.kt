@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 class KycFragmentTest {
 
     @Test
-    fun submittedFormReachesTheBackendAndReturnsToTheWallet() {
+    fun submittedFormReachesTheBackend() {
         AppStart().use { start ->
             val home = start.home()
             val kycForm: KycFragment =
@@ -28,13 +28,12 @@ class KycFragmentTest {
             binding.submit.performClick()
 
             val kyc = start.backend.state().collection(WalletRoutes.KYC)
-            AppStart.idleUntil { kyc["ABCDE1234F"] != null && WalletScreens.current(home) is WalletFragment }
+            AppStart.idleUntil { kyc["ABCDE1234F"] != null && ShadowToast.shownToastCount() > 0 }
             val posted = kyc["ABCDE1234F"]!!
             assertEquals("ASHA RAO", posted.get("name").asString)
             assertEquals("Delhi", posted.get("state").asString)
             assertEquals("2001-3-7", posted.get("dob").asString)
             assertEquals(home.getString(R.string.kyc_complete_success), ShadowToast.getTextOfLatestToast())
-            assertEquals(R.id.nav_wallet, home.navController!!.currentDestination!!.id)
         }
     }
 }

@@ -43,7 +43,7 @@ class NetBankingFragmentTest {
             list.getChildAt(1).performClick()
 
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
-            AppStart.idleUntil { orders.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
+            AppStart.idleUntil { orders.isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_message) != null }
             assertEquals(30000, orders.values.single().get("rz_request_amount").asInt)
             assertEquals("SBIN", netBanking.selectedBank)
             assertEquals(home.getString(R.string.deposit_fail_msg),
