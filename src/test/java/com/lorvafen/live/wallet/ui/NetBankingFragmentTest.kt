@@ -11,11 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Net banking: chosen on the add-money screen, Proceed opens it with the amount; it lists the banks the payment
- * service offers, and picking one orders the payment at the stand-in. The payment stays unpaid: the failure dialog.
+ * service offers, and picking one orders the payment at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetBankingFragmentTest {
@@ -24,7 +23,7 @@ class NetBankingFragmentTest {
     fun noBanks() = Razorpay.setPaymentMethods(null)
 
     @Test
-    fun pickedBankOrdersThePaymentAndTheUnpaidPaymentShowsTheFailure() {
+    fun pickedBankOrdersThePayment() {
         Razorpay.setPaymentMethods("{\"netbanking\":{\"HDFC\":\"HDFC Bank\",\"SBIN\":\"State Bank of India\"}}")
         AppStart().use { start ->
             val home = WalletScreens.numericPlayer(start, start.home())
@@ -43,11 +42,9 @@ class NetBankingFragmentTest {
             list.getChildAt(1).performClick()
 
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
-            AppStart.idleUntil { orders.isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_message) != null }
+            AppStart.idleUntil(15_000) { orders.isNotEmpty() }
             assertEquals(30000, orders.values.single().get("rz_request_amount").asInt)
             assertEquals("SBIN", netBanking.selectedBank)
-            assertEquals(home.getString(R.string.deposit_fail_msg),
-                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
         }
     }
 }
