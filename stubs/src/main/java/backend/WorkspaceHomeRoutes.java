@@ -28,6 +28,8 @@ import java.util.Map;
  *       members with what each spent in the club between the dates (records of "memberSpending":
  *       {workspaceId, player_id, date yyyy-MM-dd, amount}; no endDate means up to now), least
  *       spent first, a page of count (MemberSpentResponse).</li>
+ *   <li>POST workspace/{workspaceId}/defaultMessage {message}: the club's default invite message, kept as the
+ *       club's "invite_message" (GenericSuccessResponse); an empty message gets 400.</li>
  * </ul>
  */
 public final class WorkspaceHomeRoutes {
@@ -58,6 +60,7 @@ public final class WorkspaceHomeRoutes {
         routes.post("workspace/{workspaceId}/exit", request -> exit(state, request));
         routes.get("api/host/public_audio_rooms/list", request -> audioRooms(state));
         routes.get("api/creator/memberSpentAmount/{workspaceId}", request -> memberSpending(state, request));
+        routes.post("workspace/{workspaceId}/defaultMessage", request -> defaultMessage(state, request));
     }
 
     private static JsonObject club(BackendState state, String workspaceId) {
@@ -321,5 +324,17 @@ public final class WorkspaceHomeRoutes {
     private static boolean flag(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    private static Reply defaultMessage(BackendState state, Request request) {
+        JsonObject club = club(state, request.param("workspaceId"));
+        if (club == null) return Reply.error(404, "Club not found");
+        JsonObject body = request.json();
+        String message = body == null ? null : text(body, "message");
+        if (message == null || message.isEmpty()) return Reply.error(400, "Message is required");
+        club.addProperty("invite_message", message);
+        JsonObject reply = WorkspaceRoutes.envelope(null);
+        reply.addProperty("message", "Message updated");
+        return Reply.ok(reply);
     }
 }

@@ -141,7 +141,9 @@ public final class WorkspaceRoutes {
         data.addProperty("id", workspaceId);
         data.addProperty("invite_code", code);
         data.addProperty("invite_link", INVITE_HOST + code);
-        data.addProperty("invite_message", "Join " + name + " with code " + code + ": " + INVITE_HOST + code);
+        // The club's own default message (WorkspaceHomeRoutes defaultMessage) when the host has set one.
+        data.addProperty("invite_message", club.has("invite_message") ? club.get("invite_message").getAsString()
+                : "Join " + name + " with code " + code + ": " + INVITE_HOST + code);
         data.addProperty("workspace_name", name);
         data.add("tnc", new JsonArray());
         return Reply.ok(envelope(data));

@@ -13,16 +13,16 @@ private suspend fun ChannelEarningsViewModel.sendWhatsappMessage(
     type: String?,
     data: MessageRequest?
 ) {
-    this.genericSuccessData.value = Resource.Loading
+    this.genericSuccessData.postValue(Resource.Loading)
     val result =
         SafeApiCall.execute(true, SetDefaultMessageContinuation((repository), type, data))
     if (result is Result2.Failure) {
-        genericSuccessData.value = Resource.Error(result.error.message)
+        genericSuccessData.postValue(Resource.Error(result.error.message))
     } else if (result is Result2.Success) {
-        genericSuccessData.value = Resource.Data(result.data)
+        genericSuccessData.postValue(Resource.Data(result.data))
     } else if (result == Result2.Loading) {
-        genericSuccessData.value =
-            Resource.Error("Something went wrong. Please try again later.", null)
+        genericSuccessData.postValue(
+            Resource.Error("Something went wrong. Please try again later.", null))
     }
 }
 

@@ -29,6 +29,11 @@ object ClubStart {
             addProperty("total_members", 1)
         }
         start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[id] = club
+        // WorkspaceManager is a process-wide singleton: its current club would still be the one an
+        // earlier test in this JVM saved, and home fetches it at start. Make it this club.
+        app.chat.analytics.WorkspaceManager.get(
+            org.robolectric.RuntimeEnvironment.getApplication() as com.lorvafen.live.basefiles.BaseApplication
+        ).saveLastVisitedWorkspace(id)
         return club
     }
 
