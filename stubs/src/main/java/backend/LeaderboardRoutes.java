@@ -50,7 +50,7 @@ public final class LeaderboardRoutes {
             data.add("topClubReceiver", new JsonArray());
             data.add("topGifter", rank(gifts, "sender", "SenderPlayerID", "PlayerID"));
             data.add("topReceiver", rank(gifts, "receiver", "ReceivePlayerID", "PlayerID"));
-            return ok(data);
+            return ok(data, "dailyLeaderboardForExelFile", entries(data.getAsJsonArray("topGifter")));
         });
 
         routes.get("club-leaderboard/{clubId}", request -> {
@@ -61,7 +61,7 @@ public final class LeaderboardRoutes {
             data.add("topClubReceiver", rank(gifts, "receiver", "ReceivePlayerID", "PlayerID"));
             data.add("topGifter", new JsonArray());
             data.add("topReceiver", new JsonArray());
-            return ok(data);
+            return ok(data, "result", entries(data.getAsJsonArray("topClubGifter")));
         });
 
         routes.get("club-leaderboard/club-referral-leaderboard/{clubId}", request -> {
@@ -178,7 +178,7 @@ public final class LeaderboardRoutes {
     }
 
     /** Counts rows per PlayerId into countField (player fields from the first row), most first. */
-    private static JsonObject count(List<JsonObject> rows, String countField) {
+    private static JsonArray count(List<JsonObject> rows, String countField) {
         Map<String, JsonObject> byPlayer = new LinkedHashMap<>();
         for (JsonObject r : rows) {
             String id = string(r, "PlayerId");
@@ -198,11 +198,35 @@ public final class LeaderboardRoutes {
         list.sort((a, b) -> Integer.compare(b.get(countField).getAsInt(), a.get(countField).getAsInt()));
         JsonArray data = new JsonArray();
         list.forEach(data::add);
+        return data;
+    }
+
+    /**
+     * A ranking as the ranked entries the gifter pages read (TopClubGifter's rank, user,
+     * profilePicture, xP): the overall page reads them from "dailyLeaderboardForExelFile", a club's from "result".
+     */
+    private static JsonArray entries(JsonArray ranked) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ranked) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("rank", Integer.parseInt(row.get("playerRank").getAsString()));
+            String name = string(row, "PlayerFullName");
+            entry.addProperty("user", name != null ? name : string(row, "PlayerHandle"));
+            if (row.has("PlayerPhotoURL")) entry.add("profilePicture", row.get("PlayerPhotoURL"));
+            entry.addProperty("xP", row.get("total").getAsDouble());
+            out.add(entry);
+        }
+        return out;
+    }
+
+    private static Reply ok(JsonElement data, String listName, JsonArray list) {
         JsonObject body = new JsonObject();
         body.addProperty("status", 200);
         body.addProperty("success", true);
         body.add("data", data);
-        return body;
+        body.add(listName, list);
+        return Reply.ok(body);
     }
 
     private static Reply ok(JsonElement data) {
