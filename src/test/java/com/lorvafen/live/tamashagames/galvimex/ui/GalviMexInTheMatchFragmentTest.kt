@@ -26,13 +26,30 @@ class GalviMexInTheMatchFragmentTest {
 
 /** From the fantasy home to a match, by tapping the match's row. */
 internal object GalviMexStartFlow {
-    fun openMatch(start: AppStart, vararg contests: com.google.gson.JsonObject): GalviMexInTheMatchFragment {
+    fun openMatch(start: AppStart, vararg contests: com.google.gson.JsonObject): GalviMexInTheMatchFragment =
+        openGivenMatch(start, GalviMexStart.match(11, "Mumbai", "Chennai"), *contests)
+
+    fun openGivenMatch(start: AppStart, match: com.google.gson.JsonObject, vararg contests: com.google.gson.JsonObject): GalviMexInTheMatchFragment {
         contests.forEach { start.backend.state().collection(backend.FantasyRoutes.CONTESTS)[it.get("contest_id").asString] = it }
-        val (home, fantasy) = GalviMexStart.open(start, GalviMexStart.match(11, "Mumbai", "Chennai"))
+        val (home, fantasy) = GalviMexStart.open(start, match)
         AppStart.idleUntil { fantasy.childFragmentManager.fragments.any { it is GalviMexEachSportFragment } }
         val sport = fantasy.childFragmentManager.fragments.filterIsInstance<GalviMexEachSportFragment>().single()
         GalviMexStart.rows(sport.binding!!.rvFantasyMatches).getChildAt(0).performClick()
         AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexInTheMatchFragment }
         return GalviMexStart.shown(home) as GalviMexInTheMatchFragment
+    }
+
+    /** Taps [viewId] on the first contest card of the match's contests page (txt_entry: join, cl_contest_root: the card). */
+    fun tapContest(match: GalviMexInTheMatchFragment, viewId: Int): com.lorvafen.live.homeactivity.ui.HomeActivity {
+        AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMatchContestFragment && it.view != null } }
+        val contests = match.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
+        val list = contests.binding!!.content
+        AppStart.idleUntil(10_000) {
+            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            list.findViewById<android.view.View>(viewId) != null
+        }
+        list.findViewById<android.view.View>(viewId).performClick()
+        AppStart.idle()
+        return match.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
     }
 }
