@@ -18,7 +18,8 @@ import java.util.Map;
  * [start, end) summed per sender (topGifter), per receiver (topReceiver) and per club (topClub),
  * highest total first.</li>
  * <li>GET club-leaderboard/{clubId}?start&amp;end - the same for the gifts of one club
- * (topClubGifter, topClubReceiver).</li>
+ * (topClubGifter, topClubReceiver). Beside data, the senders as ranked entries (rank, user, xP):
+ * "dailyLeaderboardForExelFile" overall, "result" for a club (what the gifter pages read).</li>
  * <li>GET club-leaderboard/club-referral-leaderboard/{clubId}?start&amp;end - ReferralResponse:
  * referrals in the range counted per player.</li>
  * <li>GET club-leaderboard/club-games-leaderboard/{clubId}?filter&amp;type - MostGamesPlayedResponse:
