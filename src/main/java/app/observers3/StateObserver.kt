@@ -22,7 +22,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.UserPhoneNumberR
 /**
  * Observer that screens create with themselves and a kind (written from its callers): the kind
  * picks what the screen does with the value its LiveData emits.
- *  4  FollowingFragment, player-search events: the followed list changed, so it is loaded again.
+ *  4  FollowingFragment, the paged list's empty flag: the empty text or the list is shown.
  * 12  BelteLinFragment, the club's status result: an error is shown.
  * 14  GameEntryListingFragment, the start-game event: the emitted contest is started.
  * 18  GalviMexFragment, the location check: the region and permitted/banned flags are stored and a
@@ -37,8 +37,13 @@ class StateObserver(private val owner: Any, private val kind: Int) : Observer<An
     override fun onChanged(value: Any?) {
         when (kind) {
             4 -> {
+                // The paged list's "no items" flag (set by each load): exactly one of the empty
+                // text and the list is shown, as on the followers page. Reloading here would load
+                // again on every load's flag.
                 val fragment = owner as FollowingFragment
-                fragment.followerAdapter.refresh()
+                val isEmpty = value as Boolean
+                fragment.binding.emptyText.visibility = if (isEmpty) android.view.View.VISIBLE else android.view.View.GONE
+                fragment.binding.recyclerView.visibility = if (isEmpty) android.view.View.GONE else android.view.View.VISIBLE
             }
             12 -> {
                 val fragment = owner as BelteLinFragment

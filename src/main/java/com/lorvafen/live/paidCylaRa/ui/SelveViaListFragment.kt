@@ -300,7 +300,7 @@ class SelveViaListFragment : BaseFragment(),
 
         requestedHostId = value
         if (hostViewModel.preferences.playerId.isNotNullOrNullString()) {
-            hostViewModel.checkUserBalance(value, hostViewModel.preferences.playerId!!)
+            hostViewModel.checkUserBalance(hostViewModel.preferences.playerId!!, value)
         }
     }
 

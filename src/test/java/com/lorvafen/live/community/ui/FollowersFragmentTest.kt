@@ -1,0 +1,36 @@
+package com.lorvafen.live.community.ui
+
+import android.view.View
+import backend.ProfileRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Friends tab's "Followers" page: the players who follow the signed-in player, from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FollowersFragmentTest {
+    @Test
+    fun followersPageListsThePlayersFollowingMe() {
+        AppStart().use { start ->
+            val state = start.backend.state()
+            state.collection(ProfileRoutes.USERS)["fan"] = JsonObject().apply {
+                addProperty("PlayerID", "fan"); addProperty("PlayerName", "Kiran Fan"); addProperty("username", "kiran")
+            }
+            state.collection(ProfileRoutes.FOLLOWS)["fan>${start.playerId}"] = JsonObject().apply {
+                addProperty("FollowerID", "fan"); addProperty("FollowingID", start.playerId)
+            }
+            val home = start.home()
+            home.findViewById<View>(R.id.friendFragment).performClick()
+            AppStart.idle()
+            val friends = ScreenViews.current(home) as FriendsFragment
+            friends.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
+            AppStart.idleUntil { ScreenViews.find<FollowersFragment>(home)?.view?.let { ScreenViews.showsText(it, "Kiran Fan") } == true }
+            assertTrue(ScreenViews.showsText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan"))
+        }
+    }
+}

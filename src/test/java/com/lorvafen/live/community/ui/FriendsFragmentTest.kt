@@ -1,0 +1,34 @@
+package com.lorvafen.live.community.ui
+
+import android.view.View
+import backend.ProfileRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Friends tab of home: the players the signed-in player follows, loaded from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FriendsFragmentTest {
+    @Test
+    fun friendsTabListsTheFollowedPlayers() {
+        AppStart().use { start ->
+            val state = start.backend.state()
+            state.collection(ProfileRoutes.USERS)["other"] = JsonObject().apply {
+                addProperty("PlayerID", "other"); addProperty("PlayerName", "Asha Rao"); addProperty("username", "asha")
+            }
+            state.collection(ProfileRoutes.FOLLOWS)["${start.playerId}>other"] = JsonObject().apply {
+                addProperty("FollowerID", start.playerId); addProperty("FollowingID", "other")
+            }
+            val home = start.home()
+            home.findViewById<View>(R.id.friendFragment).performClick()
+            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Asha Rao") }
+            assertTrue("now: " + ScreenViews.current(home), ScreenViews.current(home) is FriendsFragment)
+            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Asha Rao"))
+        }
+    }
+}

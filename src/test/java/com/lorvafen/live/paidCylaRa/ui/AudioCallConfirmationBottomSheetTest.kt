@@ -1,0 +1,32 @@
+package com.lorvafen.live.paidCylaRa.ui
+
+import android.view.View
+import android.widget.TextView
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** A host row of the host list opens the call confirmation; confirming asks the stand-in for the balance check. */
+@RunWith(RobolectricTestRunner::class)
+class AudioCallConfirmationBottomSheetTest {
+    @Test
+    fun confirmingACallChecksTheBalanceWithTheServer() {
+        AppStart().use { start ->
+            SelveViaListFragmentTest.seedHost(start, status = "Offline")
+            val home = SelveViaListFragmentTest.openHostList(start)
+            SelveViaListFragmentTest.firstRow(home).performClick()
+            AppStart.idleUntil { ScreenViews.find<AudioCallConfirmationBottomSheet>(home)?.view != null }
+            val sheet = ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!
+            assertEquals(home.getString(R.string.fmt_coin_per_min, "7"), sheet.requireView().findViewById<TextView>(R.id.content).text.toString())
+
+            sheet.requireView().findViewById<View>(R.id.button).performClick()
+            AppStart.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Host is Offline, refresh and try again", ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
