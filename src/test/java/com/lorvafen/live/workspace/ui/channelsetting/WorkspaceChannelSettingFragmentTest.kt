@@ -9,6 +9,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,19 @@ class WorkspaceChannelSettingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.textChannelsListSettingsFragment, navController.currentDestination?.id)
         assertEquals("Chat", navController.currentBackStackEntry?.arguments?.getString("channelCategory"))
+    }
+
+    /** From the app's start: the club owner's create sheet opens channel settings of that club; back leaves them. */
+    @Test
+    fun opensFromTheClubsCreateSheet() {
+        com.Lorvafen.smart.AppStart().use { start ->
+            ClubStart.seedClub(start)
+            val home = start.home()
+            ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
+            val settings = ClubStart.shown(home) as WorkspaceChannelSettingFragment
+            assertEquals(ClubStart.CLUB, settings.arguments!!.getString("workspaceId"))
+            ClubStart.click(settings, R.id.ivBack)
+            org.junit.Assert.assertTrue(ClubStart.shown(home) !is WorkspaceChannelSettingFragment)
+        }
     }
 }
