@@ -6,8 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Users blocked from a whole club are kept in "clubBlocks" keyed "workspaceId/userId", in the shape of
- * BlockedUserData (username, userId, player_id, photo).
+ * Users blocked from a whole club are the blocks POST workspace/{workspaceId}/block keeps (AdminRoutes.CLUB_BLOCKS,
+ * keyed "workspaceId/userId" with workspaceId and blockTo); they are answered in the shape of BlockedUserData
+ * (username, userId, player_id, photo; name and photo from the club member).
  * <ul>
  *   <li>GET workspace/{workspaceId}/blockedUsers: the club's blocked users (BlockedUserListResponse).</li>
  *   <li>POST workspace/{workspaceId}/unblock/{id}: lifts the block (GenericSuccessResponse).</li>
@@ -18,8 +19,6 @@ import com.google.gson.JsonObject;
  * An unknown club gets 404; unblocking a user who is not blocked gets 404.
  */
 public final class ChannelScreenRoutes {
-    public static final String CLUB_BLOCKS = "clubBlocks";
-
     private ChannelScreenRoutes() {}
 
     static void register(RouteTable routes, BackendState state) {
@@ -71,8 +70,27 @@ public final class ChannelScreenRoutes {
         if (!knownClub(state, request)) return Reply.error(404, "Club not found");
         String prefix = request.param("workspaceId") + "/";
         JsonArray list = new JsonArray();
-        for (java.util.Map.Entry<String, JsonObject> entry : state.collection(CLUB_BLOCKS).entrySet()) {
-            if (entry.getKey().startsWith(prefix)) list.add(entry.getValue().deepCopy());
+        for (java.util.Map.Entry<String, JsonObject> entry : state.collection(AdminRoutes.CLUB_BLOCKS).entrySet()) {
+            if (!entry.getKey().startsWith(prefix)) continue;
+            String userId = entry.getKey().substring(prefix.length());
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", userId);
+            user.addProperty("player_id", userId);
+            JsonObject member = state.collection(WorkspaceRoutes.MEMBERS).get(entry.getKey());
+            if (member == null) {
+                for (JsonObject candidate : state.collection(WorkspaceRoutes.MEMBERS).values()) {
+                    if (candidate.has("workspaceId") && candidate.has("member_id")
+                            && candidate.get("workspaceId").getAsString().equals(request.param("workspaceId"))
+                            && candidate.get("member_id").getAsString().equals(userId)) member = candidate;
+                }
+            }
+            if (member != null) {
+                String name = member.has("username") ? member.get("username").getAsString()
+                        : member.has("full_name") ? member.get("full_name").getAsString() : null;
+                if (name != null) user.addProperty("username", name);
+                if (member.has("photo")) user.add("photo", member.get("photo"));
+            }
+            list.add(user);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("status", 200);
@@ -84,7 +102,7 @@ public final class ChannelScreenRoutes {
 
     private static Reply clubUnblock(BackendState state, Request request) {
         if (!knownClub(state, request)) return Reply.error(404, "Club not found");
-        JsonObject removed = state.collection(CLUB_BLOCKS).remove(request.param("workspaceId") + "/" + request.param("id"));
+        JsonObject removed = state.collection(AdminRoutes.CLUB_BLOCKS).remove(request.param("workspaceId") + "/" + request.param("id"));
         if (removed == null) return Reply.error(404, "User is not blocked");
         JsonObject reply = new JsonObject();
         reply.addProperty("status", 200);

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.AdminRoutes
 import backend.ChannelRoutes
-import backend.ChannelScreenRoutes
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -51,9 +50,10 @@ object ClubStart {
         }
     }
 
-    fun blockFromClub(start: AppStart, memberId: String, name: String) {
-        start.backend.state().collection(ChannelScreenRoutes.CLUB_BLOCKS)["$CLUB/$memberId"] = JsonObject().apply {
-            addProperty("userId", memberId); addProperty("player_id", memberId); addProperty("username", name)
+    /** A club member blocked from the whole club, as POST workspace/{id}/block keeps it. */
+    fun blockFromClub(start: AppStart, memberId: String) {
+        start.backend.state().collection(AdminRoutes.CLUB_BLOCKS)["$CLUB/$memberId"] = JsonObject().apply {
+            addProperty("workspaceId", CLUB); addProperty("blockTo", memberId)
         }
     }
 
