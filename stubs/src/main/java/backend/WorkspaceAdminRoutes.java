@@ -21,12 +21,23 @@ import java.util.TreeMap;
  *       club's subscriptions, kept in "clubSubscriptions" ({workspaceId, user_id, full_name, phone_number,
  *       subscription_cost, expiry_time, active}), a page of count of the asked kind with the active and
  *       all-time subscriber counts (SubscribersResponse).</li>
+ *   <li>GET api/tournament/{workspaceId}?gameId=&amp;page=: the club's tournaments of that game, the contests
+ *       of HomeTabRoutes.CONTESTS with isTournament and that workSpaceId, 10 a page (WGContestResponse, list
+ *       "contests").</li>
+ *   <li>GET workspace/{workspaceId}/channel/{channelId}/accessPaidChannel: the caller's (header "playerId")
+ *       access to the channel, from "channelSubscriptions" (key "channelId/playerId")
+ *       (ChannelAccessDataResponse); isSubscribed false when the caller has none.</li>
+ *   <li>POST workspace/{workspaceId}/members/recharge-paid-channel/ {workspace_id, channel_id}: subscribes
+ *       the caller to the channel, kept in "channelSubscriptions" (SubscriptionPaymentResponse); 404 for
+ *       a channel not in the club.</li>
  * </ul>
  */
 public final class WorkspaceAdminRoutes {
     public static final String COMMISSION_RATES = "gameCommissionRates";
     public static final String CREATOR_EARNINGS = "creatorEarnings";
     public static final String SUBSCRIPTIONS = "clubSubscriptions";
+    public static final String CHANNEL_SUBSCRIPTIONS = "channelSubscriptions";
+    static final int PAGE_SIZE = 10;
 
     private WorkspaceAdminRoutes() {}
 
@@ -34,6 +45,9 @@ public final class WorkspaceAdminRoutes {
         routes.get("api/contest/workspace/commission_list", request -> commissionRates(state));
         routes.get("workspace/{workspaceId}/dashboardStatus", request -> dashboardStatus(state, request.param("workspaceId")));
         routes.get("api/creator/subscriptionAmount/{workspaceId}", request -> subscribers(state, request));
+        routes.get("api/tournament/{workspaceId}", request -> tournaments(state, request));
+        routes.get("workspace/{workspaceId}/channel/{channelId}/accessPaidChannel", request -> channelAccess(state, request));
+        routes.post("workspace/{workspaceId}/members/recharge-paid-channel", request -> subscribeChannel(state, request));
     }
 
     private static Reply commissionRates(BackendState state) {
@@ -84,6 +98,68 @@ public final class WorkspaceAdminRoutes {
         data.addProperty("currentSubscriber", active);
         data.addProperty("allTimeSubscriber", allTime);
         return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static Reply tournaments(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        String gameId = request.query.get("gameId");
+        int page = intOr(request.query.get("page"), 1);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject contest : new TreeMap<>(state.collection(HomeTabRoutes.CONTESTS)).values()) {
+            if (!contest.has("isTournament") || !contest.get("isTournament").getAsBoolean()) continue;
+            if (!contest.has("workSpaceId") || !workspaceId.equals(contest.get("workSpaceId").getAsString())) continue;
+            if (gameId != null && (!contest.has("gameId") || !gameId.equals(contest.get("gameId").getAsString()))) continue;
+            found.add(contest);
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(found.size(), page * PAGE_SIZE); i++) items.add(found.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("pageCurrent", page);
+        data.addProperty("pageTotalCount", Math.max(1, (found.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        data.add("contests", items);
+        return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static JsonObject clubChannel(BackendState state, String workspaceId, String channelId) {
+        JsonObject channel = channelId == null ? null : state.collection(WorkspaceRoutes.CHANNELS).get(channelId);
+        if (channel == null || !channel.has("workspaceId") || !channel.get("workspaceId").getAsString().equals(workspaceId)) return null;
+        return channel;
+    }
+
+    private static Reply channelAccess(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        String channelId = request.param("channelId");
+        if (clubChannel(state, workspaceId, channelId) == null) return Reply.error(404, "Channel not found");
+        JsonObject subscription = state.collection(CHANNEL_SUBSCRIPTIONS).get(channelId + "/" + request.header("playerId"));
+        JsonObject data = new JsonObject();
+        data.addProperty("isSubscribed", subscription != null);
+        data.addProperty("readPermission", subscription != null);
+        data.addProperty("writePermission", false);
+        data.addProperty("isAdmin", false);
+        if (subscription != null && subscription.has("expiryDate")) data.add("expiryDate", subscription.get("expiryDate"));
+        return Reply.ok(WorkspaceRoutes.envelope(data));
+    }
+
+    private static Reply subscribeChannel(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
+        JsonObject body = request.json();
+        String channelId = body == null || !body.has("channel_id") ? null : body.get("channel_id").getAsString();
+        if (clubChannel(state, workspaceId, channelId) == null) return Reply.error(404, "Channel not found");
+        String playerId = request.header("playerId");
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("workspaceId", workspaceId);
+        subscription.addProperty("channelId", channelId);
+        subscription.addProperty("playerId", playerId);
+        state.collection(CHANNEL_SUBSCRIPTIONS).put(channelId + "/" + playerId, subscription);
+        JsonObject data = new JsonObject();
+        data.addProperty("joiningStatus", true);
+        data.addProperty("success", true);
+        data.addProperty("id", channelId);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("msg", "Subscribed");
+        reply.add("data", data);
+        return Reply.ok(reply);
     }
 
     private static int intOr(String value, int fallback) {

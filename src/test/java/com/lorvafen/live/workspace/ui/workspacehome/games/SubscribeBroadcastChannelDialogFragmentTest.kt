@@ -1,0 +1,50 @@
+package com.lorvafen.live.workspace.ui.workspacehome.games
+
+import androidx.core.os.bundleOf
+import app.live.mapping.UserRepository
+import backend.WorkspaceRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.basefiles.BaseApplication
+import com.lorvafen.live.utils.analytics.model.ChannelInviteData
+import com.lorvafen.live.workspace.ui.ClubAdminStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A channel invite: opening the club shows the invited channel's subscribe dialog, loaded from the backend; cancel closes it. */
+@RunWith(RobolectricTestRunner::class)
+class SubscribeBroadcastChannelDialogFragmentTest {
+
+    @Test
+    fun channelInviteShowsTheChannelAndCancelClosesIt() {
+        AppStart().use { start ->
+            start.backend.state().collection(WorkspaceRoutes.CHANNELS)["31"] = JsonObject().apply {
+                addProperty("channelId", 31)
+                addProperty("workspaceId", ClubAdminStart.CLUB_ID)
+                addProperty("channelName", "Club News")
+                addProperty("channelType", "broadcast")
+            }
+            val home = ClubAdminStart.ownerHome(start)
+            UserRepository.getInstance(home.application as BaseApplication).channelInviteData =
+                ChannelInviteData(null, ClubAdminStart.CLUB_ID, "31")
+            home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
+            AppStart.idle()
+            val club = ClubAdminStart.shown(home)!!
+            val dialog = club.childFragmentManager.fragments.filterIsInstance<SubscribeBroadcastChannelDialogFragment>().single()
+            AppStart.idleUntil { dialog.binding.tvChannelName.text.toString() == "Club News" }
+            assertEquals("Club News", dialog.binding.tvChannelName.text.toString())
+
+            // A free channel (no payment details) offers to enter it.
+            assertEquals(dialog.getString(R.string.enter_channel), dialog.binding.btnSubscribe.text.toString())
+
+            // With no channel picked for a request, the cancel button closes the dialog.
+            dialog.binding.cancel.performClick()
+            AppStart.idleUntil { !dialog.isAdded }
+            assertTrue(!dialog.isAdded)
+        }
+    }
+}
