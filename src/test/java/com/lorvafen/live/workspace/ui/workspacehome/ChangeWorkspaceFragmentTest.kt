@@ -1,0 +1,34 @@
+package com.lorvafen.live.workspace.ui.workspacehome
+
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Home's club menu "Change club" opens the club picker: its tabs, and the join-by-code row's own check. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeWorkspaceFragmentTest {
+
+    @Test
+    fun menuOpensClubPickerWhoseEmptyCodeIsRefused() {
+        AppStart().use { start ->
+            val home = ClubStart.homeWithClub(start)
+            ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
+            AppStart.idleUntil { ClubStart.shown(home) is ChangeWorkspaceFragment }
+            val picker = ClubStart.shown(home) as ChangeWorkspaceFragment
+            AppStart.idle()
+            val tabs = picker.binding!!.tabLayout
+            assertEquals(home.getString(R.string.find_clubs), tabs.getTabAt(0)!!.text)
+            assertEquals(home.getString(R.string.my_club), tabs.getTabAt(1)!!.text)
+
+            // The join-by-code row (ClubJoinAdapter's SubmitClickListener) hands its text to the picker;
+            // fragment_home's list has no layout manager in this build, so the row is not laid out.
+            picker.sendMessage("")
+            AppStart.idle()
+            assertEquals(home.getString(R.string.invite_field_validation), ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
