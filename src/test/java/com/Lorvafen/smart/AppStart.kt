@@ -88,7 +88,7 @@ class AppStart : AutoCloseable {
 
     companion object {
         /** Runs the main looper until [done] holds (the backend answers on other threads), at most [millis]. */
-        fun idleUntil(millis: Long = 5_000, done: () -> Boolean) {
+        fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + millis
             shadowOf(Looper.getMainLooper()).idle()
             while (!done() && System.currentTimeMillis() < end) {

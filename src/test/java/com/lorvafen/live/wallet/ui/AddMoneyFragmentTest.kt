@@ -38,7 +38,10 @@ class AddMoneyFragmentTest {
             addMoney.binding.enterUpi.setText("asha@upi")
             addMoney.binding.btnProceed.performClick()
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
-            AppStart.idleUntil { orders.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
+            // a progress dialog comes and goes first; wait for the one with a message
+            AppStart.idleUntil {
+                orders.isNotEmpty() && ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
+            }
 
             val order = orders.values.single()
             assertEquals(25000, order.get("rz_request_amount").asInt)
