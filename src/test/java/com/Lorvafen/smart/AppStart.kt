@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import app.chat.AppPreferences
 import backend.BackendServer
+import androidx.fragment.app.Fragment
 import backend.HomeActivityRoutes
+import backend.LoginRoutes
+import base.TokenStore
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.networkmodule.NetworkConfig
@@ -20,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppStart : AutoCloseable {
     val backend: BackendServer
-    val playerId = "start-player-1"
+    /** Numeric, as the backend's ids are (payment, club and fantasy code parse it as a number). */
+    val playerId = "4217"
     val walletId = "1"
 
     init {
@@ -45,6 +49,12 @@ class AppStart : AutoCloseable {
         }
         backend.state().collection(HomeActivityRoutes.USERS)[playerId] = user
         backend.state().collection(HomeActivityRoutes.WALLETS)[walletId] = wallet
+        // the tokens the OTP step stores (paths that identify the player by the token read them)
+        backend.state().collection(LoginRoutes.TOKENS)[playerId] = JsonObject().apply {
+            addProperty("authToken", "token-$playerId"); addProperty("refresh_token", "refresh-$playerId")
+        }
+        TokenStore.getInstance().setAuthToken("token-$playerId")
+        TokenStore.getInstance().setRefreshToken("refresh-$playerId")
         AppPreferences(RuntimeEnvironment.getApplication()).editor
             .putString("playerId", playerId)
             .putString("walletId", walletId)
@@ -87,6 +97,10 @@ class AppStart : AutoCloseable {
     }
 
     companion object {
+        /** The fragment the home screen's nav host shows. */
+        fun shown(home: HomeActivity): Fragment? =
+            home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
         /** Runs the main looper until [done] holds (the backend answers on other threads), at most [millis]. */
         fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + millis

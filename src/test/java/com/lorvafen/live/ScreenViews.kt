@@ -9,10 +9,6 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 
 /** Test helpers of the club, audio and social screens' tests: the home nav host's current screen and view look-ups. */
 object ScreenViews {
-    /** The destination the home nav host shows now. */
-    fun current(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     /** Whether a shown TextView under [view] reads exactly [text]. */
     fun showsText(view: View?, text: String): Boolean = findText(view, text) != null
 

@@ -24,10 +24,10 @@ class ClubListByCategoryFragmentTest {
             lists["my/8"] = JsonObject().apply { addProperty("ClubId", 8); addProperty("ClubName", "My Own Club") }
             val home = start.home()
             home.findViewById<View>(R.id.myClubList).performClick()
-            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Ludo Kings") }
-            assertTrue(ScreenViews.current(home) is ClubListByCategoryFragment)
-            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Ludo Kings"))
-            assertTrue(!ScreenViews.showsText(ScreenViews.current(home)?.view, "My Own Club"))
+            AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ludo Kings") }
+            assertTrue(AppStart.shown(home) is ClubListByCategoryFragment)
+            assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Ludo Kings"))
+            assertTrue(!ScreenViews.showsText(AppStart.shown(home)?.view, "My Own Club"))
         }
     }
 }

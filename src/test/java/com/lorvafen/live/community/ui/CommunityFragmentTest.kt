@@ -33,7 +33,7 @@ class CommunityFragmentTest {
                 putString("playerId", start.playerId)
             })
             AppStart.idleUntil { ScreenViews.showsText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan") }
-            assertTrue(ScreenViews.current(home) is CommunityFragment)
+            assertTrue(AppStart.shown(home) is CommunityFragment)
             assertTrue(ScreenViews.showsText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan"))
         }
     }

@@ -27,7 +27,7 @@ class FollowersFragmentTest {
             val home = start.home()
             home.findViewById<View>(R.id.friendFragment).performClick()
             AppStart.idle()
-            val friends = ScreenViews.current(home) as FriendsFragment
+            val friends = AppStart.shown(home) as FriendsFragment
             friends.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
             AppStart.idleUntil { ScreenViews.find<FollowersFragment>(home)?.view?.let { ScreenViews.showsText(it, "Kiran Fan") } == true }
             assertTrue(ScreenViews.showsText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan"))

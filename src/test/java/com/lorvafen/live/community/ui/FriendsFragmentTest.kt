@@ -26,9 +26,9 @@ class FriendsFragmentTest {
             }
             val home = start.home()
             home.findViewById<View>(R.id.friendFragment).performClick()
-            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Asha Rao") }
-            assertTrue("now: " + ScreenViews.current(home), ScreenViews.current(home) is FriendsFragment)
-            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Asha Rao"))
+            AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Asha Rao") }
+            assertTrue("now: " + AppStart.shown(home), AppStart.shown(home) is FriendsFragment)
+            assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Asha Rao"))
         }
     }
 }

@@ -20,15 +20,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
-    private fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
     @Test
     fun signedInStartOpensHomeTab() {
         AppStart().use { start ->
             val home = start.home()
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
-            assertTrue(shown(home) is HomeFragment)
+            assertTrue(AppStart.shown(home) is HomeFragment)
         }
     }
 
@@ -38,7 +35,7 @@ class HomeActivityTest {
             val home = start.home()
             home.binding!!.bottomNavView.selectedItemId = R.id.friendFragment
             AppStart.idle()
-            assertTrue(shown(home) is FriendsFragment)
+            assertTrue(AppStart.shown(home) is FriendsFragment)
         }
     }
 
@@ -53,7 +50,7 @@ class HomeActivityTest {
             android.app.Instrumentation().callActivityOnNewIntent(home, link)
             AppStart.idle()
             assertEquals(R.id.genericWebViewFragment, home.navController!!.currentDestination!!.id)
-            assertEquals("https://app.example/privacy_policy.html", (shown(home) as GenericWebViewFragment).url)
+            assertEquals("https://app.example/privacy_policy.html", (AppStart.shown(home) as GenericWebViewFragment).url)
         }
     }
 

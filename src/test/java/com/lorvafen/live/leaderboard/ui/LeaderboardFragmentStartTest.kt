@@ -29,8 +29,8 @@ class LeaderboardFragmentStartTest {
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             ItemClickListener(option, 4).onClick(option.requireView())
-            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
-            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+            val board = AppStart.shown(home) as LeaderboardFragment
             assertEquals("free_games", board.type)
             val binding = board.binding!!
             val model = ViewModelProvider(board)[LeaderboardViewModel::class.java]
@@ -54,8 +54,8 @@ class TopGifterFragmentTest {
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             SettingsClickListener(option, 5).onClick(option.requireView())
-            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
-            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+            val board = AppStart.shown(home) as LeaderboardFragment
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is TopGifterFragment && it.view != null } }
             val gifters = board.childFragmentManager.fragments.filterIsInstance<TopGifterFragment>().single()
             val model = ViewModelProvider(board)[LeaderboardViewModel::class.java]
@@ -78,8 +78,8 @@ class AlltimeFragmentTest {
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             SettingsClickListener(option, 5).onClick(option.requireView())
-            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
-            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+            val board = AppStart.shown(home) as LeaderboardFragment
             board.binding!!.viewPager.currentItem = 1
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is AlltimeFragment && it.view != null } }
             val receivers = board.childFragmentManager.fragments.filterIsInstance<AlltimeFragment>().single()

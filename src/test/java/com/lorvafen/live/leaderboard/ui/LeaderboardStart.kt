@@ -15,14 +15,11 @@ import java.util.TimeZone
 /** The club leaderboard menu (OptionLeaderboardFragment) as the signed-in app shows it, and seeds for its rankings. */
 internal object LeaderboardStart {
 
-    fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
     fun openClubMenu(start: AppStart, clubId: String): Pair<HomeActivity, OptionLeaderboardFragment> {
         val home = start.home()
         home.navController!!.navigate(R.id.optionLeaderboardFragment, OptionLeaderboardFragmentArgs(clubId, false).toBundle())
-        AppStart.idleUntil { shown(home) is OptionLeaderboardFragment }
-        return home to shown(home) as OptionLeaderboardFragment
+        AppStart.idleUntil { AppStart.shown(home) is OptionLeaderboardFragment }
+        return home to AppStart.shown(home) as OptionLeaderboardFragment
     }
 
     fun player(id: String, name: String) = JsonObject().apply {

@@ -24,11 +24,11 @@ class AudioCallHistoryFragmentTest {
             }
             val home = start.home()
             home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
-            AppStart.idleUntil { (ScreenViews.current(home) as? MyAudioProfileFragment)?.hostProfile != null }
-            ScreenViews.current(home)!!.requireView().findViewById<android.view.View>(R.id.txt_call_history).performClick()
-            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Ravi Kumar") }
-            assertTrue("now: " + ScreenViews.current(home), ScreenViews.current(home) is AudioCallHistoryFragment)
-            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Ravi Kumar"))
+            AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
+            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.txt_call_history).performClick()
+            AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar") }
+            assertTrue("now: " + AppStart.shown(home), AppStart.shown(home) is AudioCallHistoryFragment)
+            assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar"))
         }
     }
 }

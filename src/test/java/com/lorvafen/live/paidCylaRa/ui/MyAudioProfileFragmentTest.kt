@@ -21,8 +21,8 @@ class MyAudioProfileFragmentTest {
             start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"] = hostProfile(start.playerId)
             val home = start.home()
             home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
-            AppStart.idleUntil { (ScreenViews.current(home) as? MyAudioProfileFragment)?.hostProfile != null }
-            val screen = ScreenViews.current(home) as MyAudioProfileFragment
+            AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
+            val screen = AppStart.shown(home) as MyAudioProfileFragment
             assertEquals("Asha Host", screen.requireView().findViewById<TextView>(R.id.txt_influencer_name).text.toString())
             assertTrue(screen.requireView().findViewById<TextView>(R.id.txt_call_history).isEnabled)
         }

@@ -20,8 +20,8 @@ class SelveViaListFragmentTest {
         AppStart().use { start ->
             seedHost(start)
             val home = openHostList(start)
-            assertTrue(ScreenViews.current(home) is SelveViaListFragment)
-            assertTrue(ScreenViews.showsText(ScreenViews.current(home)?.view, "Meera Host"))
+            assertTrue(AppStart.shown(home) is SelveViaListFragment)
+            assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Meera Host"))
         }
     }
 
@@ -36,12 +36,12 @@ class SelveViaListFragmentTest {
         fun openHostList(start: AppStart): HomeActivity {
             val home = start.home()
             home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option_public, 0)
-            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Meera Host") }
+            AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Meera Host") }
             return home
         }
 
         fun firstRow(home: HomeActivity) =
-            ScreenViews.current(home)!!.requireView().findViewById<RecyclerView>(R.id.channelName).let {
+            AppStart.shown(home)!!.requireView().findViewById<RecyclerView>(R.id.channelName).let {
                 it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0)
             }
     }

@@ -18,7 +18,7 @@ class ChannelMembersListFragmentTest {
             val home = start.home()
             val details = ChannelStart.openDetails(home)
             ClubStart.click(details.binding!!.tvViewMembersList)
-            val screen = ClubStart.shown(home) as ChannelMembersListFragment
+            val screen = AppStart.shown(home) as ChannelMembersListFragment
             AppStart.idleUntil { screen.membersAdapter.itemCount == 2 }
             assertEquals(2, screen.membersAdapter.itemCount)
         }

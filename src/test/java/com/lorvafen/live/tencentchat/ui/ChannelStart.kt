@@ -50,7 +50,7 @@ object ChannelStart {
     fun openDetails(home: HomeActivity): ChannelDetailsFragment {
         val args = NewHomeToChannelDetailsArgs(ClubStart.CLUB, ClubStart.CHANNEL, true, true, true)
         ClubStart.navigate(home, R.id.channelDetailsFragment, args.a())
-        val details = ClubStart.shown(home) as ChannelDetailsFragment
+        val details = AppStart.shown(home) as ChannelDetailsFragment
         AppStart.idleUntil { details.channelData != null }
         return details
     }
@@ -58,7 +58,7 @@ object ChannelStart {
     /** A paid channel's "view members": the subscriptions pager with its active and past pages. */
     fun openPager(home: HomeActivity): ChannelMembersListPagerFragment {
         ClubStart.click(openDetails(home).binding!!.tvViewMembersList)
-        val pager = ClubStart.shown(home) as ChannelMembersListPagerFragment
+        val pager = AppStart.shown(home) as ChannelMembersListPagerFragment
         AppStart.idleUntil { pager.binding.viewPager.adapter != null }
         return pager
     }

@@ -20,7 +20,7 @@ class ChannelWelcomeMessageFragmentFromDetailsTest {
             val details = ChannelStart.openDetails(home)
             AppStart.idleUntil { details.pushEnabled }
             ClubStart.click(details.binding!!.clWelcomeMessage)
-            val screen = ClubStart.shown(home) as ChannelWelcomeMessageFragment
+            val screen = AppStart.shown(home) as ChannelWelcomeMessageFragment
             screen.binding!!.inputField.setText("Welcome, players")
             ClubStart.click(screen.binding!!.textFirst)
             val key = "${ClubStart.CLUB}/${ClubStart.CHANNEL}"

@@ -20,7 +20,7 @@ class ImageMessageViewFragmentTest {
             val details = ChannelStart.openDetails(home)
             AppStart.idleUntil { details.secondProfileUrl == "https://img.example/welcome.png" }
             ClubStart.click(details.binding!!.cvProfile2)
-            val viewer = ClubStart.shown(home) as ImageMessageViewFragment
+            val viewer = AppStart.shown(home) as ImageMessageViewFragment
             assertEquals(listOf("https://img.example/welcome.png"), viewer.arguments!!.getStringArray("image_url")!!.toList())
         }
     }

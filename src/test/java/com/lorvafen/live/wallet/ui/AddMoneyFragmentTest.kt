@@ -22,7 +22,7 @@ class AddMoneyFragmentTest {
             addProperty("id", "5"); addProperty("name", "FIRST50"); addProperty("valid_on_amount", 100)
             addProperty("is_active", true)
         }
-        val home = WalletScreens.numericPlayer(start, start.home())
+        val home = start.home()
         val wallet = WalletScreens.openWallet(home)
         return WalletScreens.clickTo(home, wallet.requireView().findViewById(R.id.btn_add_cash))
     }
@@ -45,7 +45,7 @@ class AddMoneyFragmentTest {
 
             val order = orders.values.single()
             assertEquals(25000, order.get("rz_request_amount").asInt)
-            assertEquals(WalletScreens.NUMERIC_PLAYER, order.get("user_id").asString)
+            assertEquals(start.playerId, order.get("user_id").asString)
             // the payment stand-in leaves the order unpaid: the code's failure dialog
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)

@@ -23,7 +23,7 @@ class AllCouponsFragmentTest {
         start.backend.state().collection(WalletRoutes.COUPONS)["5"] = JsonObject().apply {
             addProperty("id", "5"); addProperty("name", "FIRST50"); addProperty("valid_on_amount", 200)
         }
-        val home = WalletScreens.numericPlayer(start, start.home())
+        val home = start.home()
         val addMoney: AddMoneyFragment =
             WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_add_cash))
         addMoney.binding.etInputAmt.setText(amount)
@@ -41,7 +41,7 @@ class AllCouponsFragmentTest {
         AppStart().use { start ->
             val (addMoney, coupons) = openWith(start, "250")
             assertEquals("250", coupons.amount)
-            AppStart.idleUntil { WalletScreens.current(addMoney.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity) is AddMoneyFragment }
+            AppStart.idleUntil { AppStart.shown(addMoney.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity) is AddMoneyFragment }
             val chosen = addMoney.walletViewModel.selectedCoupon.value!!
             assertEquals("5", chosen.first.id)
             assertEquals(250, chosen.second)

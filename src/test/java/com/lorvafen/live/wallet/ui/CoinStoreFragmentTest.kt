@@ -23,7 +23,7 @@ class CoinStoreFragmentTest {
             start.backend.state().collection(WalletRoutes.COIN_PACKAGES)["1"] = JsonObject().apply {
                 addProperty("id", 1); addProperty("coins", 50); addProperty("amount", 20); addProperty("amount_type", "Cash")
             }
-            val home = WalletScreens.numericPlayer(start, start.home())
+            val home = start.home()
             val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
             wallet.addProperty("WalletAmount", 100.0)
             val store: CoinStoreFragment =

@@ -26,7 +26,7 @@ class NetBankingFragmentTest {
     fun pickedBankOrdersThePayment() {
         Razorpay.setPaymentMethods("{\"netbanking\":{\"HDFC\":\"HDFC Bank\",\"SBIN\":\"State Bank of India\"}}")
         AppStart().use { start ->
-            val home = WalletScreens.numericPlayer(start, start.home())
+            val home = start.home()
             val addMoney: AddMoneyFragment =
                 WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_add_cash))
             addMoney.binding.etInputAmt.setText("300")

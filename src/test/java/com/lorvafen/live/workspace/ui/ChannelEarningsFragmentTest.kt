@@ -49,7 +49,7 @@ class ChannelEarningsFragmentTest {
 
             earnings.requireView().findViewById<android.view.View>(R.id.cl_total_commission).performClick()
             AppStart.idle()
-            val commission = ClubAdminStart.shown(home) as CommissionFragment
+            val commission = AppStart.shown(home) as CommissionFragment
             AppStart.idleUntil { rows(commission, R.id.rv_commission) == 1 }
             assertEquals(commission.getString(R.string.total_commission), text(commission, R.id.tv_toolbar_title))
             assertEquals(1, rows(commission, R.id.rv_commission))

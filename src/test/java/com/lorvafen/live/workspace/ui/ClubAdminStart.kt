@@ -1,11 +1,9 @@
 package com.lorvafen.live.workspace.ui
 
 import androidx.fragment.app.Fragment
-import app.chat.AppPreferences
 import app.chat.analytics.WorkspaceManager
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
-import backend.HomeActivityRoutes
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -13,37 +11,26 @@ import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
 import home.ActionHomeToWorkspaceDetails
-import org.robolectric.RuntimeEnvironment
 
 /**
- * For the club administration tests: the signed-in start with a club the player owns (a club's
- * host id is a number, so the owner signs in under a numeric id), opened the way the home screen
- * opens it (ActionHomeToWorkspaceDetails).
+ * For the club administration tests: the signed-in start with a club the signed-in player owns, opened the way the home
+ * screen opens it (ActionHomeToWorkspaceDetails).
  */
 object ClubAdminStart {
-    const val OWNER_ID = "4242"
     const val CLUB_ID = "7"
 
-    /** Seeds the club [CLUB_ID] hosted by [OWNER_ID], signs in as its owner and opens home. */
+    /** Seeds the club [CLUB_ID] hosted by the signed-in player and opens home. */
     fun ownerHome(start: AppStart): HomeActivity {
-        start.signIn()
-        val state = start.backend.state()
-        val user = state.collection(HomeActivityRoutes.USERS)[start.playerId]!!.deepCopy()
-        user.addProperty("PlayerID", OWNER_ID)
-        state.collection(HomeActivityRoutes.USERS)[OWNER_ID] = user
-        state.collection(WorkspaceRoutes.WORKSPACES)[CLUB_ID] = JsonObject().apply {
+        start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[CLUB_ID] = JsonObject().apply {
             addProperty("id", CLUB_ID.toInt())
             addProperty("name", "Chess Club")
-            addProperty("host_id", OWNER_ID.toInt())
+            addProperty("host_id", start.playerId.toInt())
             addProperty("host_name", "Start Player")
             addProperty("workspace_handle", "chessclub")
             addProperty("total_members", 2)
             addProperty("isMember", true)
         }
-        AppPreferences(RuntimeEnvironment.getApplication()).editor.putString("playerId", OWNER_ID).apply()
-        val home = start.launch() as HomeActivity
-        AppStart.idle()
-        return home
+        return start.home()
     }
 
     /** Makes the club the current one the way picking it in the club lists does; home then loads it. */
@@ -56,18 +43,16 @@ object ClubAdminStart {
     fun pick(home: HomeActivity, option: WorkspaceMenuOptions): Fragment? {
         home.onMenuOptionSelected(option)
         AppStart.idle()
-        return shown(home)
+        return AppStart.shown(home)
     }
 
     /** From home to the club's screen, as the home screen's banner does. */
     fun openClub(home: HomeActivity): WorkspaceFragment {
         home.navController!!.navigate(ActionHomeToWorkspaceDetails(CLUB_ID, false))
-        AppStart.idleUntil { (shown(home) as? WorkspaceFragment)?.viewModel?.currentWorkspace != null }
-        return shown(home) as WorkspaceFragment
+        AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceFragment)?.viewModel?.currentWorkspace != null }
+        return AppStart.shown(home) as WorkspaceFragment
     }
 
-    fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 }
 
 /** The RecyclerView [id] of [fragment]'s view and how many rows its adapter holds. */

@@ -30,7 +30,7 @@ class InactivePlayersFragmentTest {
             val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
             earnings.requireView().findViewById<android.view.View>(R.id.cl_inactive_players).performClick()
             AppStart.idle()
-            val players = ClubAdminStart.shown(home) as InactivePlayersFragment
+            val players = AppStart.shown(home) as InactivePlayersFragment
             AppStart.idleUntil { rows(players, R.id.rc_inactive_players) == 2 }
             assertEquals(players.getString(R.string.inactive_players), text(players, R.id.tv_toolbar_title))
             assertEquals(2, rows(players, R.id.rc_inactive_players))

@@ -36,7 +36,7 @@ class SubscriptionFragmentTest {
             val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
             earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt).performClick()
             AppStart.idle()
-            val subscriptions = ClubAdminStart.shown(home) as SubscriptionFragment
+            val subscriptions = AppStart.shown(home) as SubscriptionFragment
             val active = { subscriptions.childFragmentManager.fragments.filterIsInstance<ActiveSubscriptionsFragment>().firstOrNull() }
             AppStart.idleUntil { active()?.let { rows(it, R.id.rv_subscriptions) == 2 } == true }
             assertEquals(2, rows(active()!!, R.id.rv_subscriptions))

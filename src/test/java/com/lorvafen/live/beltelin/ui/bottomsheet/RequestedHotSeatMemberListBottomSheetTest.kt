@@ -23,7 +23,7 @@ class RequestedHotSeatMemberListBottomSheetTest {
         AppStart().use { start ->
             BelteLinRoom.seedHost(start, start.playerId, "Host One")
             val home = BelteLinRoom.open(start)
-            val room = { BelteLinRoom.shown(home) as BelteLinFragment }
+            val room = { AppStart.shown(home) as BelteLinFragment }
             AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
             // A listener's speak request as the live room service hands it on.
             val asha = ClubMemberItem(name = "Asha", memberId = "member-9", peerId = "peer-9", joinRequest = true)

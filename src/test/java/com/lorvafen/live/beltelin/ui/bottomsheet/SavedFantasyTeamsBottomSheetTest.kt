@@ -24,7 +24,7 @@ class SavedFantasyTeamsBottomSheetTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.LOCATION_PERMISSIONS)
             val home = start.home()
             home.navController!!.navigate(R.id.all_games_playing_fragment, bundleOf("gameId" to "13"))
-            val game = { (BelteLinRoom.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
+            val game = { (AppStart.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
             AppStart.idleUntil { game()?.binding != null }
             game()!!.binding!!.fab.performClick()
             AppStart.idle()

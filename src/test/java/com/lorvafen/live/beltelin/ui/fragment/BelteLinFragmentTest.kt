@@ -16,7 +16,7 @@ class BelteLinFragmentTest {
         AppStart().use { start ->
             BelteLinRoom.seedHost(start, start.playerId, "Host One")
             val home = BelteLinRoom.open(start)
-            val room = { BelteLinRoom.shown(home) as BelteLinFragment }
+            val room = { AppStart.shown(home) as BelteLinFragment }
             AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 0 }
             assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
             assertEquals(start.playerId, room().clubViewModel.ownerId)

@@ -43,9 +43,6 @@ object BelteLinRoom {
         return home
     }
 
-    fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
     /** Every fragment under [root], depth first. */
     fun all(root: Fragment): List<Fragment> =
         root.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }

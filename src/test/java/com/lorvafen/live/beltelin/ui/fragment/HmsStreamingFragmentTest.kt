@@ -25,7 +25,7 @@ class HmsStreamingFragmentTest {
                 R.id.hms_streaming_fragment,
                 bundleOf("clubId" to "club-3", "workSpaceId" to "", "roomId" to BelteLinRoom.ROOM_ID, "uniqueId" to "unique-3")
             )
-            val room = { BelteLinRoom.shown(home) as HmsStreamingFragment }
+            val room = { AppStart.shown(home) as HmsStreamingFragment }
             AppStart.idleUntil { room().roomViewModel.ownerId == "host-3" }
             assertEquals("host-3", room().roomViewModel.ownerId)
             assertEquals("Host Three", room().binding.footerText.text.toString())

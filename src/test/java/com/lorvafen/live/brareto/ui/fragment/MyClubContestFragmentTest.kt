@@ -27,10 +27,10 @@ class MyClubContestFragmentTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
             val home = start.home()
             home.findViewById<View>(R.id.myClubList).performClick()
-            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.current(home)?.view, "Ludo Kings") }
-            ScreenViews.findText(ScreenViews.current(home)?.view, "Ludo Kings")!!.performClick()
-            AppStart.idleUntil { ScreenViews.current(home) is MyClubContestFragment }
-            val screen = ScreenViews.current(home)
+            AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ludo Kings") }
+            ScreenViews.findText(AppStart.shown(home)?.view, "Ludo Kings")!!.performClick()
+            AppStart.idleUntil { AppStart.shown(home) is MyClubContestFragment }
+            val screen = AppStart.shown(home)
             assertTrue("now: $screen", screen is MyClubContestFragment)
             assertEquals("7", screen!!.arguments?.getString("clubId"))
         }

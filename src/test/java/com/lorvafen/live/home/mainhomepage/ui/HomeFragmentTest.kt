@@ -18,9 +18,6 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
-    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment as HomeFragment
-
     @Test
     fun showsBannersAndRefreshListsClubs() {
         AppStart().use { start ->
@@ -32,7 +29,7 @@ class HomeFragmentTest {
                 addProperty("workspaceId", "w1"); addProperty("workspaceName", "Ludo Kings"); addProperty("hostName", "Asha")
             }
             val home = start.home()
-            val fragment = shown(home)
+            val fragment = (AppStart.shown(home) as HomeFragment)
             AppStart.idleUntil { fragment.bannerAdapter.currentList.isNotEmpty() }
             assertEquals(listOf("Diwali cup"), fragment.bannerAdapter.currentList.map { it?.name })
 

@@ -15,9 +15,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MySubscribedClubsFragmentTest {
 
-    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
-
     @Test
     fun listsThePlayersClubsAndPickingOneReturnsHome() {
         AppStart().use { start ->
@@ -27,8 +24,8 @@ class MySubscribedClubsFragmentTest {
             val home = start.home()
             // The global action the club switchers (NavigateChangeWorkspaceClickListener) navigate with.
             home.navController!!.navigate(R.id.action_global_to_change_workspace_fragment)
-            AppStart.idleUntil { shown(home) is ChangeWorkspaceFragment }
-            val change = shown(home) as ChangeWorkspaceFragment
+            AppStart.idleUntil { AppStart.shown(home) is ChangeWorkspaceFragment }
+            val change = AppStart.shown(home) as ChangeWorkspaceFragment
             change.binding!!.tabLayout.getTabAt(1)!!.select()
             AppStart.idleUntil { change.childFragmentManager.fragments.any { it is MySubscribedClubsFragment && it.isResumed } }
             val clubs = change.childFragmentManager.fragments.filterIsInstance<MySubscribedClubsFragment>().single()
@@ -40,7 +37,7 @@ class MySubscribedClubsFragmentTest {
             val row = adapter.createViewHolder(clubs.binding!!.profileGroup as androidx.recyclerview.widget.RecyclerView, 0)
             adapter.bindViewHolder(row, 0)
             row.itemView.performClick()
-            AppStart.idleUntil { shown(home) is HomeFragment }
+            AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
         }
     }

@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AllTournamentListingFragmentTest {
 
-    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
-
     private fun contest(id: String, name: String, status: String) = JsonObject().apply {
         addProperty("contestId", id); addProperty("gameId", "8"); addProperty("contestName", name)
         addProperty("contestStatus", status); addProperty("entryFee", "10")
@@ -37,9 +34,9 @@ class AllTournamentListingFragmentTest {
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["t1"] = contest("t1", "Weekend Rummy", "Active")
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["t2"] = contest("t2", "Last week's cup", "Closed")
             val home = start.home()
-            (shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-            AppStart.idleUntil { shown(home) is MasterSubHomeFragment }
-            val sub = shown(home) as MasterSubHomeFragment
+            (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
+            AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
+            val sub = AppStart.shown(home) as MasterSubHomeFragment
 
             sub.binding.tabLayout.getTabAt(1)!!.select()
             AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
@@ -48,8 +45,8 @@ class AllTournamentListingFragmentTest {
             org.junit.Assert.assertTrue(tournaments.adapter.snapshot().items.map { it.contestID }.contains("t1"))
 
             tournaments.binding!!.clPastTournamentContainer.performClick()
-            AppStart.idleUntil { shown(home) is WelriZoFragment }
-            val listing = shown(home) as WelriZoFragment
+            AppStart.idleUntil { AppStart.shown(home) is WelriZoFragment }
+            val listing = AppStart.shown(home) as WelriZoFragment
             assertEquals(R.id.galteTraListingFragment, home.navController!!.currentDestination!!.id)
             assertEquals(FilterKeys.PAST_TOURNAMENT, listing.homeViewModel.filterKey)
             assertEquals("8", listing.homeViewModel.gameID)

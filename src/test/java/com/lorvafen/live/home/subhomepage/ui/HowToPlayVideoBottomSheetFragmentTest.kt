@@ -20,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HowToPlayVideoBottomSheetFragmentTest {
 
-    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
-
     @Test
     fun howToPlayVideoOfTheGamePlaysAndCloses() {
         AppStart().use { start ->
@@ -30,9 +27,9 @@ class HowToPlayVideoBottomSheetFragmentTest {
                 addProperty("GameID", "8"); addProperty("HowToPlay", "https://cdn.lorvafen.example/howto/rummy.mp4")
             }
             val home = start.home()
-            (shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-            AppStart.idleUntil { shown(home) is MasterSubHomeFragment }
-            val sub = shown(home) as MasterSubHomeFragment
+            (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
+            AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
+            val sub = AppStart.shown(home) as MasterSubHomeFragment
             AppStart.idleUntil { sub.subHomeViewModel.gameId.value is Resource.Data }
             val game = (sub.subHomeViewModel.gameId.value as Resource.Data).data
 

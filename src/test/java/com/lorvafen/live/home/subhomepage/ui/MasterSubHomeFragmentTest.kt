@@ -20,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MasterSubHomeFragmentTest {
 
-    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
-
     @Test
     fun gameTappedOnHomeOpensItsSubHome() {
         AppStart().use { start ->
@@ -34,9 +31,9 @@ class MasterSubHomeFragmentTest {
             }
             val home = start.home()
             // The home's game card handler (GamesAdapter -> onGameClick) for game 8.
-            (shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-            AppStart.idleUntil { shown(home) is MasterSubHomeFragment }
-            val sub = shown(home) as MasterSubHomeFragment
+            (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
+            AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
+            val sub = AppStart.shown(home) as MasterSubHomeFragment
             assertEquals(R.id.subHomeFragment, home.navController!!.currentDestination!!.id)
             assertEquals(GameUtils.gameName("8"), sub.binding.txtTitle.text.toString())
             // Game 8 has the games tab and the tournament tab.
@@ -49,7 +46,7 @@ class MasterSubHomeFragmentTest {
 
             // The toolbar's back button returns to home.
             (sub.binding.includedToolbar.actionButton as android.view.View).performClick()
-            AppStart.idleUntil { shown(home) is HomeFragment }
+            AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
         }
     }

@@ -17,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WelriZoFragmentTest {
 
-    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
-
     private fun contest(id: String, registered: Boolean) = JsonObject().apply {
         addProperty("contestId", id); addProperty("gameId", "10"); addProperty("contestName", "Tambola $id")
         addProperty("contestStatus", "Active"); addProperty("isRegistered", registered)
@@ -32,9 +29,9 @@ class WelriZoFragmentTest {
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["c2"] = contest("c2", false)
             val home = start.home()
             // The home's section title handler (HomeTitleAdapter -> onSectionClick) for "my contests".
-            (shown(home) as HomeFragment).onSectionClick(GameSection.MyContests)
-            AppStart.idleUntil { shown(home) is WelriZoFragment }
-            val listing = shown(home) as WelriZoFragment
+            (AppStart.shown(home) as HomeFragment).onSectionClick(GameSection.MyContests)
+            AppStart.idleUntil { AppStart.shown(home) is WelriZoFragment }
+            val listing = AppStart.shown(home) as WelriZoFragment
             assertEquals(FilterKeys.REGISTERED, listing.homeViewModel.filterKey)
             AppStart.idleUntil { listing.listViewModel.snapshot().items.isNotEmpty() }
             assertEquals(listOf("c1"), listing.listViewModel.snapshot().items.map { it.contestID })

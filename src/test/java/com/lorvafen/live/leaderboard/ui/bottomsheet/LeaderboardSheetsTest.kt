@@ -2,7 +2,6 @@ package com.lorvafen.live.leaderboard.ui.bottomsheet
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.chat.AppPreferences
 import app.click.ClickHandler
 import app.common.result.Resource
 import app.leaderboard.LeaderboardViewModel
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The period filter of the ranking screen: picking Today and applying reloads the ranking for today. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +27,8 @@ class LeaderFilterBottomSheetFragmentTest {
             LeaderboardStart.game(start, "g1", "3", "free", "101", "Asha")
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
             ItemClickListener(option, 4).onClick(option.requireView())
-            AppStart.idleUntil { LeaderboardStart.shown(home) is LeaderboardFragment }
-            val board = LeaderboardStart.shown(home) as LeaderboardFragment
+            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+            val board = AppStart.shown(home) as LeaderboardFragment
 
             board.binding!!.messageText.performClick()
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is LeaderFilterBottomSheetFragment } }
@@ -53,10 +51,8 @@ class EarnXpBottomsheetStartTest {
     fun loadsTheXpRulesAndHidesTheProgress() {
         AppStart().use { start ->
             val (_, option) = LeaderboardStart.openClubMenu(start, "3")
-            // The sheet reads the player id as a number.
-            AppPreferences(RuntimeEnvironment.getApplication()).editor.putString("playerId", "77").apply()
             // The app asks for club-members/player/{the player}/{the club}.
-            start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["77/3"] = JsonObject()
+            start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["${start.playerId}/3"] = JsonObject()
 
             ClickHandler(option, 2).onClick(option.requireView())
             AppStart.idleUntil { option.childFragmentManager.fragments.any { it is EarnXpBottomsheet && it.view != null } }

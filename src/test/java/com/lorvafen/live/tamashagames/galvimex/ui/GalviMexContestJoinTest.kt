@@ -54,8 +54,8 @@ class GalviMexChooseTeamsFragmentStartTest {
             val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, GalviMexStart.contest(5, 11, "Mega Contest"))
             AppStart.idleUntil { inTheMatch.viewModel.currentMatch != null }
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.txt_entry)
-            AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexChooseTeamsFragment }
-            val choose = GalviMexStart.shown(home)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexChooseTeamsFragment }
+            val choose = AppStart.shown(home)
             assertTrue(choose is GalviMexChooseTeamsFragment)
             assertEquals("5", choose!!.requireArguments().getString("contestId"))
         }
@@ -71,8 +71,8 @@ class GalviMexViewContestFragmentTest {
         AppStart().use { start ->
             val inTheMatch = GalviMexStartFlow.openMatch(start, GalviMexStart.contest(5, 11, "Mega Contest"))
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.cl_contest_root)
-            AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexViewContestFragment }
-            val view = GalviMexStart.shown(home)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexViewContestFragment }
+            val view = AppStart.shown(home)
             assertTrue(view is GalviMexViewContestFragment)
             assertEquals("5", view!!.requireArguments().getString("contestId"))
         }
@@ -89,8 +89,8 @@ class GalviMexPowerPlayerSelectionFragmentTest {
             val contest = GalviMexStart.contest(8, 11, "Power Contest").apply { addProperty("fantasy_type", "power-player") }
             val inTheMatch = GalviMexStartFlow.openMatch(start, contest)
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.txt_entry)
-            AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexPowerPlayerSelectionFragment }
-            val picks = GalviMexStart.shown(home)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexPowerPlayerSelectionFragment }
+            val picks = AppStart.shown(home)
             assertTrue(picks is GalviMexPowerPlayerSelectionFragment)
             assertEquals("8", picks!!.requireArguments().getString("contestId"))
         }

@@ -24,8 +24,8 @@ class GalviMexEachSportFragmentTest {
             assertEquals("Mumbai", row.findViewById<TextView>(R.id.txt_team1).text.toString())
 
             row.performClick()
-            AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexInTheMatchFragment }
-            val match = GalviMexStart.shown(home)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
+            val match = AppStart.shown(home)
             assertTrue(match is GalviMexInTheMatchFragment)
             assertEquals("11", (match as GalviMexInTheMatchFragment).matchId)
         }

@@ -35,8 +35,8 @@ internal object GalviMexStartFlow {
         AppStart.idleUntil { fantasy.childFragmentManager.fragments.any { it is GalviMexEachSportFragment } }
         val sport = fantasy.childFragmentManager.fragments.filterIsInstance<GalviMexEachSportFragment>().single()
         GalviMexStart.rows(sport.binding!!.rvFantasyMatches).getChildAt(0).performClick()
-        AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexInTheMatchFragment }
-        return GalviMexStart.shown(home) as GalviMexInTheMatchFragment
+        AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
+        return AppStart.shown(home) as GalviMexInTheMatchFragment
     }
 
     /** Taps [viewId] on the first contest card of the match's contests page (txt_entry: join, cl_contest_root: the card). */

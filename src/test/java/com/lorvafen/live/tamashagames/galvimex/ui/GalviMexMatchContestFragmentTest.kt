@@ -27,8 +27,8 @@ class GalviMexMatchContestFragmentTest {
             list.findViewById<View>(R.id.txt_entry).performClick()
 
             val home = match.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
-            AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexPlayerSelectionFragment }
-            val selection = GalviMexStart.shown(home)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexPlayerSelectionFragment }
+            val selection = AppStart.shown(home)
             assertTrue(selection is GalviMexPlayerSelectionFragment)
             assertEquals("5", selection!!.requireArguments().getString("contestId"))
         }

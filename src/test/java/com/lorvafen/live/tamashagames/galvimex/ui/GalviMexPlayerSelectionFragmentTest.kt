@@ -27,8 +27,8 @@ class GalviMexPlayerSelectionFragmentTest {
             }
             list.findViewById<View>(R.id.txt_entry).performClick()
             val home = match.requireActivity() as HomeActivity
-            AppStart.idleUntil { GalviMexStart.shown(home) is GalviMexPlayerSelectionFragment }
-            val selection = GalviMexStart.shown(home) as GalviMexPlayerSelectionFragment
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexPlayerSelectionFragment }
+            val selection = AppStart.shown(home) as GalviMexPlayerSelectionFragment
             assertEquals("11", selection.matchId)
             assertEquals("newteam", selection.savedTeamId)
             AppStart.idleUntil { selection.binding!!.btnContinue.isEnabled }

@@ -36,12 +36,9 @@ internal object GalviMexStart {
         matches.forEach { start.backend.state().collection(FantasyRoutes.MATCHES)[it.get("match_id").asString] = it }
         val home = start.home()
         home.navController!!.navigate(R.id.action_home_to_galvimex)
-        AppStart.idleUntil { shown(home) is GalviMexFragment }
-        return home to shown(home) as GalviMexFragment
+        AppStart.idleUntil { AppStart.shown(home) is GalviMexFragment }
+        return home to AppStart.shown(home) as GalviMexFragment
     }
-
-    fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
     /** Waits until [list] holds at least [count] rows, then lays it out so its rows exist as views. */
     fun rows(list: RecyclerView, count: Int = 1): RecyclerView {

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.clubinvite.ui
 
+import com.Lorvafen.smart.AppStart
 import android.content.Context
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -121,9 +122,9 @@ class InviteClubDetailBottomSheetFragmentStartTest {
             val other = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.seedClub(start, "2", "Carrom Club")
             com.lorvafen.live.workspace.ui.workspacehome.ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
             com.Lorvafen.smart.AppStart.idleUntil {
-                com.lorvafen.live.workspace.ui.workspacehome.ClubStart.shown(home) is com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
+                AppStart.shown(home) is com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
             }
-            val picker = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.shown(home)
+            val picker = AppStart.shown(home)
                 as com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
             com.Lorvafen.smart.AppStart.idle()
             val code = "CLUB" + Integer.toString(2 * 7919 + 1000, 36).uppercase()

@@ -57,10 +57,6 @@ object ClubStart {
         }
     }
 
-    /** The fragment the nav host shows now. */
-    fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
     fun navigate(home: HomeActivity, id: Int, args: Bundle) {
         home.navController!!.navigate(id, args)
         AppStart.idle()
@@ -79,7 +75,7 @@ object ClubStart {
      */
     fun openCreateSheet(home: HomeActivity): DialogFragment {
         navigate(home, R.id.createChannelBottomsheetFragment, bundleOf(
-            "workspaceId" to CLUB, "workspaceName" to "Chess Club", "hostId" to home.let { "start-player-1" }, "isHost" to true))
+            "workspaceId" to CLUB, "workspaceName" to "Chess Club", "hostId" to app.chat.AppPreferences(home).playerId, "isHost" to true))
         return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<DialogFragment>().last()
     }
@@ -87,11 +83,11 @@ object ClubStart {
     /** Creates a private channel from the create sheet's form; the app goes on to adding its members. */
     fun openAddMembers(start: AppStart, home: HomeActivity): AddMembersToChannelFragment {
         click(openCreateSheet(home), R.id.tvCreateChannel)
-        val form = shown(home) as WorkspaceCreateChannelFragment
+        val form = AppStart.shown(home) as WorkspaceCreateChannelFragment
         click(form.binding!!.clPrivateOption)
         form.binding!!.searchInput.setText("core team")
         click(form.binding!!.tvCta)
-        AppStart.idleUntil { shown(home) is AddMembersToChannelFragment }
-        return shown(home) as AddMembersToChannelFragment
+        AppStart.idleUntil { AppStart.shown(home) is AddMembersToChannelFragment }
+        return AppStart.shown(home) as AddMembersToChannelFragment
     }
 }

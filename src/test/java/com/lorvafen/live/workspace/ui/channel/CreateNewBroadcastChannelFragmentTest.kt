@@ -19,7 +19,7 @@ class CreateNewBroadcastChannelFragmentTest {
             ClubStart.seedClub(start)
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvCreateBroadcastChannel)
-            val form = ClubStart.shown(home) as CreateNewBroadcastChannelFragment
+            val form = AppStart.shown(home) as CreateNewBroadcastChannelFragment
             AppStart.idleUntil { form.rolesAdapter.itemCount == 1 }
             assertEquals("Moderator", form.rolesAdapter.currentList.single().name)
 
@@ -35,7 +35,7 @@ class CreateNewBroadcastChannelFragmentTest {
             ClubStart.seedClub(start)
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvCreateBroadcastChannel)
-            val form = ClubStart.shown(home) as CreateNewBroadcastChannelFragment
+            val form = AppStart.shown(home) as CreateNewBroadcastChannelFragment
             AppStart.idleUntil { form.rolesAdapter.itemCount == 1 }
             // Subscription on, then off again: a free channel for the chosen roles.
             form.binding!!.switchEnabled.isChecked = true
@@ -51,7 +51,7 @@ class CreateNewBroadcastChannelFragmentTest {
             assertEquals("News of the club", created["channelDescription"].asString)
             assertEquals(false, created["isPaid"].asBoolean)
             assertEquals("[1]", created["roleIds"].asString)
-            AppStart.idleUntil { ClubStart.shown(home) !is CreateNewBroadcastChannelFragment }
+            AppStart.idleUntil { AppStart.shown(home) !is CreateNewBroadcastChannelFragment }
             assertEquals("Channel created", ShadowToast.getTextOfLatestToast())
         }
     }

@@ -20,7 +20,7 @@ class WorkspaceCreateChannelFragmentTest {
         val home = start.home()
         val sheet = ClubStart.openCreateSheet(home)
         ClubStart.click(sheet, R.id.tvCreateChannel)
-        return home to ClubStart.shown(home) as WorkspaceCreateChannelFragment
+        return home to AppStart.shown(home) as WorkspaceCreateChannelFragment
     }
 
     @Test
@@ -37,7 +37,7 @@ class WorkspaceCreateChannelFragmentTest {
             AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == done }
             assertEquals(done, ShadowToast.getTextOfLatestToast())
             // A public channel is done: the form closes.
-            assertTrue(ClubStart.shown(home) !is WorkspaceCreateChannelFragment)
+            assertTrue(AppStart.shown(home) !is WorkspaceCreateChannelFragment)
         }
     }
 
@@ -57,8 +57,8 @@ class WorkspaceCreateChannelFragmentTest {
             ClubStart.click(form.binding!!.clPrivateOption)
             form.binding!!.searchInput.setText("core team")
             ClubStart.click(form.binding!!.tvCta)
-            AppStart.idleUntil { ClubStart.shown(home) is AddMembersToChannelFragment }
-            val add = ClubStart.shown(home) as AddMembersToChannelFragment
+            AppStart.idleUntil { AppStart.shown(home) is AddMembersToChannelFragment }
+            val add = AppStart.shown(home) as AddMembersToChannelFragment
             assertEquals(ClubStart.CLUB, add.workspaceId)
             assertTrue(start.backend.state().collection(WorkspaceRoutes.CHANNELS).containsKey(add.channelId))
         }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channelsetting
 
+import com.Lorvafen.smart.AppStart
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -71,10 +72,10 @@ class WorkspaceChannelSettingFragmentTest {
             ClubStart.seedClub(start)
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
-            val settings = ClubStart.shown(home) as WorkspaceChannelSettingFragment
+            val settings = AppStart.shown(home) as WorkspaceChannelSettingFragment
             assertEquals(ClubStart.CLUB, settings.arguments!!.getString("workspaceId"))
             ClubStart.click(settings, R.id.ivBack)
-            org.junit.Assert.assertTrue(ClubStart.shown(home) !is WorkspaceChannelSettingFragment)
+            org.junit.Assert.assertTrue(AppStart.shown(home) !is WorkspaceChannelSettingFragment)
         }
     }
 }

@@ -27,7 +27,7 @@ class EditMemberRoleFragmentTest {
             val members = ClubAdminStart.pick(home, WorkspaceMenuOptions.VIEW_MEMBERS) as ViewWorkspaceMembersFragment
             members.onMemberRemoved(11)
             AppStart.idle()
-            val roles = ClubAdminStart.shown(home) as EditMemberRoleFragment
+            val roles = AppStart.shown(home) as EditMemberRoleFragment
             AppStart.idleUntil { roles.adapter.itemCount == 2 }
             assertEquals(2, roles.adapter.itemCount)
 
@@ -37,7 +37,7 @@ class EditMemberRoleFragmentTest {
             list.layout(0, 0, 1000, 2000)
             switchIn(list.getChildAt(1))!!.isChecked = true
             roles.binding!!.tvCta.performClick()
-            AppStart.idleUntil { ClubAdminStart.shown(home) !is EditMemberRoleFragment }
+            AppStart.idleUntil { AppStart.shown(home) !is EditMemberRoleFragment }
 
             val given = start.backend.state().collection(AdminRoutes.USER_ROLES)["${ClubAdminStart.CLUB_ID}/11"]!!
             assertEquals("2", given.getAsJsonArray("roleIds").single().asString)

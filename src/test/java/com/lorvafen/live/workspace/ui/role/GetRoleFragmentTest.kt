@@ -23,7 +23,7 @@ class GetRoleFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             home.navController!!.navigate(WorkspaceGamesToRolesAction(ClubAdminStart.CLUB_ID, "null", false))
             AppStart.idle()
-            val roles = ClubAdminStart.shown(home) as GetRoleFragment
+            val roles = AppStart.shown(home) as GetRoleFragment
             AppStart.idleUntil { roles.adapter.itemCount == 2 }
             assertEquals(2, roles.adapter.itemCount)
 

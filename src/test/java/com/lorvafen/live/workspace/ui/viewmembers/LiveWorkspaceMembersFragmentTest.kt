@@ -24,7 +24,7 @@ class LiveWorkspaceMembersFragmentTest {
             // The heading's tap, as home wires it once the club has loaded.
             WorkspaceNavigateClickListener(500L, home, home.homeViewModel.currentWorkspace!!).onClick(View(home))
             AppStart.idle()
-            val live = ClubAdminStart.shown(home) as LiveWorkspaceMembersFragment
+            val live = AppStart.shown(home) as LiveWorkspaceMembersFragment
             AppStart.idleUntil { live.memberAdapter.itemCount == 2 }
             assertEquals(2, live.memberAdapter.itemCount)
             assertEquals("Chess Club", live.binding!!.status.text.toString())

@@ -17,8 +17,8 @@ class ChangeWorkspaceFragmentTest {
         AppStart().use { start ->
             val home = ClubStart.homeWithClub(start)
             ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
-            AppStart.idleUntil { ClubStart.shown(home) is ChangeWorkspaceFragment }
-            val picker = ClubStart.shown(home) as ChangeWorkspaceFragment
+            AppStart.idleUntil { AppStart.shown(home) is ChangeWorkspaceFragment }
+            val picker = AppStart.shown(home) as ChangeWorkspaceFragment
             AppStart.idle()
             val tabs = picker.binding!!.tabLayout
             assertEquals(home.getString(R.string.find_clubs), tabs.getTabAt(0)!!.text)

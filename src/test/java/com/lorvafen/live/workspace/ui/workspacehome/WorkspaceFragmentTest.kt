@@ -23,7 +23,7 @@ object ClubStart {
         val club = JsonObject().apply {
             addProperty("id", id.toInt())
             addProperty("name", name)
-            addProperty("host_id", start.playerId.filter(Char::isDigit).ifEmpty { "1" })
+            addProperty("host_id", start.playerId.toInt())
             addProperty("host_name", "Start Player")
             addProperty("workspace_handle", "ludokings")
             addProperty("total_members", 1)
@@ -37,30 +37,15 @@ object ClubStart {
         return club
     }
 
-    /** The fragment the home's nav host shows. */
-    fun shown(home: HomeActivity): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
-    /** The club's host: a numeric player (club host ids are numbers). */
-    const val HOST_ID = "7"
-
     /**
-     * Signs in as the host of club [id] (seeded), with the club the current one (its id saved as the
-     * invite code, which home fetches at start); then runs home's club observer (app.observers.FragmentObserver
-     * kind 3, the header it wires: menu, heading, invite) with the fetched club.
+     * Home with club [id] (seeded, hosted by the signed-in player) as the current one: its id saved as the invite
+     * code, which home fetches at start; home's club observer then wires the header (menu, heading, invite).
      */
     fun homeWithClub(start: AppStart, id: String = "1"): HomeActivity {
-        seedClub(start, id).addProperty("host_id", HOST_ID.toInt())
-        start.signIn()
-        val users = start.backend.state().collection(backend.HomeActivityRoutes.USERS)
-        users[HOST_ID] = users[start.playerId]!!.deepCopy().apply { addProperty("PlayerID", HOST_ID) }
-        app.chat.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).apply {
-            editor.putString("playerId", HOST_ID).apply()
-            saveInviteCode(id)
-        }
-        val home = start.launch() as HomeActivity
+        seedClub(start, id)
+        app.chat.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).saveInviteCode(id)
+        val home = start.home()
         AppStart.idleUntil(20_000) { home.homeViewModel.workspaceData.value is app.common.result.Resource.Data }
-        app.observers.FragmentObserver(home, 3).onChanged(home.homeViewModel.workspaceData.value)
         AppStart.idle()
         return home
     }
@@ -75,8 +60,8 @@ object ClubStart {
     /** Home into the club (ActionWorkspaceToChannel, the directions of home's "open club"). */
     fun openClub(home: HomeActivity, id: String): WorkspaceFragment {
         NavigationActions.navigate(home.navController!!, ActionWorkspaceToChannel(id))
-        AppStart.idleUntil { shown(home) is WorkspaceFragment }
-        return shown(home) as WorkspaceFragment
+        AppStart.idleUntil { AppStart.shown(home) is WorkspaceFragment }
+        return AppStart.shown(home) as WorkspaceFragment
     }
 }
 

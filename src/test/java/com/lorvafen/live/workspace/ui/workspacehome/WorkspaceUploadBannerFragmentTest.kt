@@ -24,8 +24,8 @@ class WorkspaceUploadBannerFragmentTest {
             val home = start.home()
             ClubStart.openClub(home, "1")
             NavigationActions.navigate(home.navController!!, ActionWorkspaceToBannerUpload("1", true))
-            AppStart.idleUntil { ClubStart.shown(home) is WorkspaceUploadBannerFragment }
-            val form = ClubStart.shown(home) as WorkspaceUploadBannerFragment
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceUploadBannerFragment }
+            val form = AppStart.shown(home) as WorkspaceUploadBannerFragment
             AppStart.idle()
             assertEquals(android.view.View.VISIBLE, form.binding!!.clUploadPic.visibility)
 

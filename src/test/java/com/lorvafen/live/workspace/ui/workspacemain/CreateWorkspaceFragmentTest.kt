@@ -21,10 +21,10 @@ class CreateWorkspaceFragmentTest {
         AppStart().use { start ->
             val home = start.home()
             home.navController!!.navigate(R.id.workspace_list_fragment)
-            AppStart.idleUntil { ClubStart.shown(home) is WorkspaceListFragment }
-            (ClubStart.shown(home) as WorkspaceListFragment).binding!!.titleText.performClick()
-            AppStart.idleUntil { ClubStart.shown(home) is CreateWorkspaceFragment }
-            val form = ClubStart.shown(home) as CreateWorkspaceFragment
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
+            (AppStart.shown(home) as WorkspaceListFragment).binding!!.titleText.performClick()
+            AppStart.idleUntil { AppStart.shown(home) is CreateWorkspaceFragment }
+            val form = AppStart.shown(home) as CreateWorkspaceFragment
             AppStart.idleUntil { form.binding!!.subscriptionAmountInput.text.toString() == "club1" }
             assertEquals("club1", form.binding!!.subscriptionAmountInput.text.toString())
 

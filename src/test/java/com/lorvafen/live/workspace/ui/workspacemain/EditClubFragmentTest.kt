@@ -19,8 +19,8 @@ class EditClubFragmentTest {
         AppStart().use { start ->
             val home = ClubStart.homeWithClub(start, "1")
             ClubStart.openMenu(home).binding.tvEditClubDetails.performClick()
-            AppStart.idleUntil { ClubStart.shown(home) is EditClubFragment }
-            val form = ClubStart.shown(home) as EditClubFragment
+            AppStart.idleUntil { AppStart.shown(home) is EditClubFragment }
+            val form = AppStart.shown(home) as EditClubFragment
             assertEquals("Ludo Kings", form.binding!!.channelNameInput.text.toString())
             assertEquals("ludokings", form.binding!!.subscriptionAmountInput.text.toString())
 

@@ -21,8 +21,8 @@ class WorkspaceListFragmentTest {
             ClubStart.seedClub(start, "2", "Carrom Club")
             val home = start.home()
             home.navController!!.navigate(R.id.workspace_list_fragment)
-            AppStart.idleUntil { ClubStart.shown(home) is WorkspaceListFragment }
-            val list = ClubStart.shown(home) as WorkspaceListFragment
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
+            val list = AppStart.shown(home) as WorkspaceListFragment
             AppStart.idleUntil { list.adapter.itemCount == 2 }
             assertEquals(2, list.adapter.itemCount)
 

@@ -18,7 +18,7 @@ class CreatorModuleFragmentTest {
         AppStart().use { start ->
             BelteLinRoom.seedHost(start, start.playerId, "Host One")
             val home = BelteLinRoom.open(start)
-            val room = { BelteLinRoom.shown(home) as BelteLinFragment }
+            val room = { AppStart.shown(home) as BelteLinFragment }
             AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
             room().binding.tabLayout.getTabAt(2)!!.select()
             AppStart.idleUntil { BelteLinRoom.all(room()).any { it is CreatorModuleFragment && it.view != null } }

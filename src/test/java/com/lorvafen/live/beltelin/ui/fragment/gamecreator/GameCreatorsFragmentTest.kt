@@ -23,7 +23,7 @@ class GameCreatorsFragmentTest {
             }
             val home = start.home()
             home.navController!!.navigate(ActionOnlyNavDirections(R.id.action_global_to_change_workspace_fragment))
-            val creators = { BelteLinRoom.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameCreatorsFragment>()?.firstOrNull() }
+            val creators = { AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameCreatorsFragment>()?.firstOrNull() }
             AppStart.idleUntil { (creators()?.creatorsAdapter?.itemCount ?: 0) > 0 }
             assertEquals("Creator One", creators()!!.creatorsAdapter.snapshot().items.single().name)
         }

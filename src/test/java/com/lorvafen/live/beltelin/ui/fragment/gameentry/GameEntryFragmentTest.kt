@@ -16,7 +16,7 @@ class GameEntryFragmentTest {
         AppStart().use { start ->
             BelteLinRoom.seedHost(start, "host-2", "Host Two")
             val home = BelteLinRoom.open(start)
-            val fragments = { BelteLinRoom.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
             AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
             val entry = fragments().filterIsInstance<GameEntryFragment>().single()
             assertTrue(entry.childFragmentManager.fragments.single() is GameEntryListingFragment)

@@ -23,7 +23,7 @@ class GameEntryListingFragmentTest {
             }
             BelteLinRoom.seedHost(start, "host-2", "Host Two")
             val home = BelteLinRoom.open(start)
-            val listing = { BelteLinRoom.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameEntryListingFragment>()?.firstOrNull() }
+            val listing = { AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameEntryListingFragment>()?.firstOrNull() }
             AppStart.idleUntil { (listing()?.allGamesAdapter?.currentList?.size ?: 0) == 2 }
             val games = listing()!!.allGamesAdapter.currentList
             assertEquals(listOf("8", "9"), games.map { it.gameID })

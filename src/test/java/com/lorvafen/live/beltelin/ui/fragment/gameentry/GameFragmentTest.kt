@@ -30,7 +30,7 @@ class GameFragmentTest {
             }
             val home = start.home()
             home.navController!!.navigate(R.id.all_games_playing_fragment, bundleOf("gameId" to "9", "contestId" to "contest-8"))
-            val game = { (BelteLinRoom.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
+            val game = { (AppStart.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
             val url = { game()?.binding?.let { BelteLinRoom.webViewIn(it.gameView) }?.let { shadowOf(it).lastLoadedUrl } }
             AppStart.idleUntil { url() != null }
             assertTrue(url(), url()!!.startsWith("https://games.example/nine"))

@@ -16,7 +16,7 @@ class MasterSavedFantasyTeamsFragmentTest {
         AppStart().use { start ->
             val home = SavedTeams.open(start)
             AppStart.idleUntil { SavedTeams.page<HostSharedFantasyTeamsFragment>(home) != null }
-            assertTrue(BelteLinRoom.shown(home) is MasterSavedFantasyTeamsFragment)
+            assertTrue(AppStart.shown(home) is MasterSavedFantasyTeamsFragment)
             assertTrue(SavedTeams.page<HostSharedFantasyTeamsFragment>(home)!!.isResumed)
         }
     }

@@ -19,7 +19,7 @@ class SavedTeamImagesListingFragmentTest {
         AppStart().use { start ->
             val home = SavedTeams.open(start)
             AppStart.idleUntil { SavedTeams.page<HostSharedFantasyTeamsFragment>(home) != null }
-            BelteLinRoom.shown(home)!!.requireView().findViewById<TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
+            AppStart.shown(home)!!.requireView().findViewById<TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
             AppStart.idleUntil { SavedTeams.page<SavedTeamImagesListingFragment>(home)?.view != null }
             val view = SavedTeams.page<SavedTeamImagesListingFragment>(home)!!.requireView()
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.no_data).visibility)

@@ -16,5 +16,5 @@ object SavedTeams {
     }
 
     inline fun <reified T : Fragment> page(home: HomeActivity): T? =
-        BelteLinRoom.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<T>()?.firstOrNull()
+        AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<T>()?.firstOrNull()
 }

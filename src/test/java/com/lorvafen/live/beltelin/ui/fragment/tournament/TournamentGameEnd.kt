@@ -29,7 +29,7 @@ object TournamentGameEnd {
         }
         val home = start.home()
         home.navController!!.navigate(R.id.all_games_playing_fragment, bundleOf("gameId" to "9", "contestId" to CONTEST_ID))
-        val game = { (BelteLinRoom.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
+        val game = { (AppStart.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
         AppStart.idleUntil { game()?.isGameActive == true }
         GameFragmentEventHandler(game()!!).onLudoEnd()
         AppStart.idle()

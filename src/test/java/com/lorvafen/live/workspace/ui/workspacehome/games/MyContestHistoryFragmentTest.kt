@@ -27,7 +27,7 @@ class MyContestHistoryFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             home.navController!!.navigate(R.id.myContestHistoryFragment, bundleOf("gameId" to "8"))
             AppStart.idle()
-            val history = ClubAdminStart.shown(home) as MyContestHistoryFragment
+            val history = AppStart.shown(home) as MyContestHistoryFragment
             AppStart.idleUntil { history.adapter.itemCount == 2 }
             assertEquals(2, history.adapter.itemCount)
         }

@@ -33,7 +33,7 @@ class SubscribeBroadcastChannelDialogFragmentTest {
                 ChannelInviteData(null, ClubAdminStart.CLUB_ID, "31")
             home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
             AppStart.idle()
-            val club = ClubAdminStart.shown(home)!!
+            val club = AppStart.shown(home)!!
             val dialog = club.childFragmentManager.fragments.filterIsInstance<SubscribeBroadcastChannelDialogFragment>().single()
             AppStart.idleUntil { dialog.binding.tvChannelName.text.toString() == "Club News" }
             assertEquals("Club News", dialog.binding.tvChannelName.text.toString())

@@ -23,7 +23,7 @@ class WGMasterSubHomeFragmentTest {
             AppStart.idle()
             home.navController!!.navigate(ActionWorkspaceToGame("5", ClubAdminStart.CLUB_ID, true))
             AppStart.idle()
-            val page = ClubAdminStart.shown(home) as WGMasterSubHomeFragment
+            val page = AppStart.shown(home) as WGMasterSubHomeFragment
             assertEquals(R.id.wgMasterSubHomeFragment, home.navController!!.currentDestination!!.id)
             val tab = page.childFragmentManager.fragments.filterIsInstance<WorkspaceAllContestListingFragment>().single()
             assertEquals("5", tab.arguments!!.getString("game_id"))

@@ -23,7 +23,7 @@ class WorkspaceAllTournamentListingFragmentTest {
             home.navController!!.navigate(R.id.workspaceAllTournamentListingFragment,
                 bundleOf("workspaceId" to ClubAdminStart.CLUB_ID, "gameId" to "5"))
             AppStart.idle()
-            val list = ClubAdminStart.shown(home) as WorkspaceAllTournamentListingFragment
+            val list = AppStart.shown(home) as WorkspaceAllTournamentListingFragment
             AppStart.idleUntil { list.adapter.itemCount == 2 }
             assertEquals(2, list.adapter.itemCount)
         }

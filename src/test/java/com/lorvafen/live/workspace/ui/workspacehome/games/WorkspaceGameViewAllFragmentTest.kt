@@ -22,7 +22,7 @@ class WorkspaceGameViewAllFragmentTest {
             home.navController!!.navigate(R.id.workspaceGameViewAllFragment,
                 bundleOf("workspaceId" to ClubAdminStart.CLUB_ID, "gameID" to "10", "filterKey" to FilterKeys.WG_FEATURED))
             AppStart.idle()
-            val list = ClubAdminStart.shown(home) as WorkspaceGameViewAllFragment
+            val list = AppStart.shown(home) as WorkspaceGameViewAllFragment
             AppStart.idleUntil { list.adapter.itemCount == 3 }
             assertEquals(3, list.adapter.itemCount)
         }

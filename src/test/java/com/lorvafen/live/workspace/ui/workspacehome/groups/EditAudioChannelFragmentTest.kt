@@ -37,8 +37,8 @@ class EditAudioChannelFragmentTest {
                 R.id.editAudioChannelFragment,
                 bundleOf("workspaceId" to "1", "channelId" to "5", "channelName" to "Old Room")
             )
-            AppStart.idleUntil { ClubStart.shown(home) is EditAudioChannelFragment }
-            val screen = ClubStart.shown(home) as EditAudioChannelFragment
+            AppStart.idleUntil { AppStart.shown(home) is EditAudioChannelFragment }
+            val screen = AppStart.shown(home) as EditAudioChannelFragment
             assertEquals("Old Room", screen.binding!!.edtNewName.text.toString())
 
             screen.binding!!.edtNewName.setText("  ")

@@ -26,13 +26,13 @@ class WorkspaceChannelBlockedUserListFragmentTest {
             ClubStart.block(start, "11", "asha")
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
-            ClubStart.click(ClubStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clBlockSetting)
-            val list = ClubStart.shown(home) as WorkspaceChannelListFragment
+            ClubStart.click(AppStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clBlockSetting)
+            val list = AppStart.shown(home) as WorkspaceChannelListFragment
             // A channel row's tap (ChannelListAdapter -> onChannelClick).
             list.onChannelClick(ChannelListData(channelName = "general", channelId = ClubStart.CHANNEL.toInt(), workspaceId = ClubStart.CLUB.toInt()))
             AppStart.idle()
 
-            val screen = ClubStart.shown(home) as WorkspaceChannelBlockedUserListFragment
+            val screen = AppStart.shown(home) as WorkspaceChannelBlockedUserListFragment
             AppStart.idleUntil { screen.adapter.itemCount == 1 }
             assertEquals("asha", screen.adapter.currentList.single().username)
 

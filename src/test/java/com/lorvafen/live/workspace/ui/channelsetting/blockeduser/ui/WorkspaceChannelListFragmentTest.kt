@@ -19,13 +19,13 @@ class WorkspaceChannelListFragmentTest {
             ClubStart.seedClub(start)
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
-            val settings = ClubStart.shown(home) as WorkspaceChannelSettingFragment
+            val settings = AppStart.shown(home) as WorkspaceChannelSettingFragment
             ClubStart.click(settings, R.id.clBlockSetting)
-            val list = ClubStart.shown(home) as WorkspaceChannelListFragment
+            val list = AppStart.shown(home) as WorkspaceChannelListFragment
             assertEquals(ClubStart.CLUB, list.args.workspaceId)
 
             ClubStart.click(list, R.id.tv_channel_name)
-            val blocked = ClubStart.shown(home) as WorkspaceClubBlockedUserListFragment
+            val blocked = AppStart.shown(home) as WorkspaceClubBlockedUserListFragment
             assertEquals(ClubStart.CLUB, blocked.args.workspaceId)
         }
     }

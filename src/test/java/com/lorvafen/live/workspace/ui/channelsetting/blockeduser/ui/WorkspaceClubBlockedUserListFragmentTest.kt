@@ -26,9 +26,9 @@ class WorkspaceClubBlockedUserListFragmentTest {
             ClubStart.blockFromClub(start, "12")
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
-            ClubStart.click(ClubStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clBlockSetting)
-            ClubStart.click(ClubStart.shown(home)!!, R.id.tv_channel_name)
-            val screen = ClubStart.shown(home) as WorkspaceClubBlockedUserListFragment
+            ClubStart.click(AppStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clBlockSetting)
+            ClubStart.click(AppStart.shown(home)!!, R.id.tv_channel_name)
+            val screen = AppStart.shown(home) as WorkspaceClubBlockedUserListFragment
             AppStart.idleUntil { screen.adapter.itemCount == 1 }
             assertEquals("bilal", screen.adapter.currentList.single().username)
 

@@ -23,8 +23,8 @@ class TextChannelsListSettingsFragmentTest {
             ClubStart.seedClub(start)
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
-            ClubStart.click(ClubStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clTextChatSetting)
-            val screen = ClubStart.shown(home) as TextChannelsListSettingsFragment
+            ClubStart.click(AppStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clTextChatSetting)
+            val screen = AppStart.shown(home) as TextChannelsListSettingsFragment
             AppStart.idleUntil { screen.adapter.itemCount == 1 }
             assertEquals("general", screen.adapter.currentList.single().channelName)
 
@@ -37,7 +37,7 @@ class TextChannelsListSettingsFragmentTest {
             popup.menuInflater.inflate(R.menu.menu_text_channel_settings, popup.menu)
             ChannelMenuClickListener(screen, screen.adapter.currentList.single(), 3).onMenuItemClick(popup.menu.findItem(R.id.menu_edit_channel))
             AppStart.idle()
-            val form = ClubStart.shown(home) as WorkspaceCreateChannelFragment
+            val form = AppStart.shown(home) as WorkspaceCreateChannelFragment
             assertEquals(ClubStart.CHANNEL, form.createChannelViewModel.channelId)
         }
     }
