@@ -555,6 +555,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         homeViewModel.errorMessage.observe(this) { message ->
             message?.let { showToast(it) }
         }
+        homeViewModel.updateAccountLive.observe(this, app.club.FragmentObserver(this, 4))
 
     }
 
