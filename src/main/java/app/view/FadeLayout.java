@@ -5,7 +5,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import app.model.Model;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.flag.FlagMode;
 import com.Lorvafen.smart.R;
 
 /**
@@ -70,5 +71,5 @@ public abstract class FadeLayout extends RelativeLayout {
         this.flipAble = flipAble;
     }
 
-    public abstract void bind(Model model);
+    public abstract void bind(ColorEnvelope model);
 }
