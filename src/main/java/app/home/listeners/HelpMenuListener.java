@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.freshchat.consumer.sdk.FreshchatUser;
-import gms.tasks.FirebaseMessagingShort;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.lorvafen.live.homeactivity.ui.HomeActivity;
 import com.lorvafen.live.utils.analytics.model.UserIdentifier;
 
@@ -88,7 +88,7 @@ public final class HelpMenuListener implements MenuItem.OnMenuItemClickListener 
 
       Freshchat.showConversations(activity);
 
-      FirebaseMessagingShort.c().f().addOnSuccessListener(new TaggedListener(activity, 10));
+      FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new TaggedListener(activity, 10));
       IntentFilter intentFilter = new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated");
       // Receives the restore id Freshchat broadcasts once one is generated.
       activity.getLocalBroadcastManager().registerReceiver(activity.restoreIdReceiver, intentFilter);

@@ -21,13 +21,11 @@ fun <T> Task<T>.b(listener: OnCompleteListener<in T>): Task<T> = addOnCompleteLi
 fun FirebaseMessaging.f(): Task<String> = token
 
 /**
- * FirebaseMessaging's static getInstance under its short name c, as the OTP screen (and the drawer's
- * Help item) reaches it. This
+ * FirebaseMessaging's static getInstance under its short name c, as the OTP screen reaches it. This
  * build has no push service (no Firebase project is configured), so c() hands out a plain stand-in
  * whose token (f) is this process's local id.
  */
 object FirebaseMessagingShort {
-    @JvmStatic
     fun c(): LocalPushTokens = LocalPushTokens
 }
 
