@@ -137,7 +137,7 @@ class InviteClubDetailBottomSheetFragmentStartTest {
 
             sheet.binding.btnJoinClub.performClick()
             com.Lorvafen.smart.AppStart.idleUntil { !sheet.isAdded }
-            assertTrue(backend.WorkspaceRoutes.MEMBERS.let { start.backend.state().collection(it).containsKey("2:7") })
+            assertTrue(backend.WorkspaceRoutes.MEMBERS.let { start.backend.state().collection(it).containsKey("2:${start.playerId}") })
             com.Lorvafen.smart.AppStart.idleUntil { home.navController!!.currentDestination!!.id == com.Lorvafen.smart.R.id.homeFragment }
             assertEquals(com.Lorvafen.smart.R.id.homeFragment, home.navController!!.currentDestination!!.id)
             assertEquals("Carrom Club", other.get("name").asString)
