@@ -29,7 +29,7 @@ import app.chat.analytics.Analytics
 import app.zennevio.adapter.WorkspaceListAdapter
 import app.zennevio.navigation.AppUpdateClickListener
 import app.zennevio.navigation.BatteryDialogNegativeListener
-import app.zennevio.navigation.BatteryDialogPositiveListener
+import app.zennevio.navigation.SettingsClickListener as BatteryDialogPositiveListener
 import app.zennevio.navigation.ContestJoinClickListener
 import app.zennevio.navigation.GameContestListener
 import app.zennevio.navigation.HomeClickListener
@@ -745,6 +745,13 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
 
     /** Whether the home's game list has been fetched (false after a failed fetch). */
     val gameListFetched = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    /**
+     * Opens the system's battery-optimisation request (the battery dialog's OK, SettingsClickListener);
+     * the code does nothing with its result.
+     */
+    @JvmField
+    val batteryOptimizationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     companion object {
         /** Read by the Java listeners at class init. */

@@ -6,32 +6,42 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import app.common.result.Resource
+import com.lorvafen.live.workspace.ui.workspacemain.HostJourneyBottomsheetFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The club home (the graph's newHomeFragment with a club id): it opens and asks the backend for that club. */
+/**
+ * The club home (the graph's newHomeFragment with a club id; nothing in the code navigates there, so the test
+ * opens the destination): it loads the club, lists the club's banner and shows the club's host-journey sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewHomeFragmentTest {
 
     @Test
-    fun clubHomeLoadsTheClub() {
+    fun clubHomeShowsTheClubItLoads() {
         AppStart().use { start ->
             start.backend.state().collection(WorkspaceRoutes.WORKSPACES)["41"] = JsonObject().apply {
-                addProperty("workspaceId", "41"); addProperty("workspaceName", "Rummy Room"); addProperty("host_id", start.playerId)
+                addProperty("id", 41); addProperty("name", "Rummy Room"); addProperty("host_id", start.playerId.toInt())
+                addProperty("banner_photo", "https://img.example/rummy.png")
             }
             val home = start.home()
             home.navController!!.navigate(R.id.newHomeFragment, Bundle().apply { putString("workspaceId", "41") })
-            val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-            AppStart.idleUntil { nav.primaryNavigationFragment is NewHomeFragment }
-            val club = nav.primaryNavigationFragment as NewHomeFragment
-            AppStart.idleUntil { club.workspaceViewModel.workspaceLiveData.value !is Resource.Loading && club.workspaceViewModel.workspaceLiveData.value != null }
-            assertEquals("41", club.workspaceViewModel.workspaceId)
-            // The club's answer is not checked here: reading it fails on the non-numeric player id of the test's
-            // sign-in (NumberFormatException "start-player-1"), see the report.
-            assertTrue(club.workspaceViewModel.workspaceLiveData.value != null)
+            AppStart.idleUntil { AppStart.shown(home) is NewHomeFragment }
+            val club = AppStart.shown(home) as NewHomeFragment
+            AppStart.idleUntil {
+                club.bannerAdapter.currentList.isNotEmpty() && club.workspaceViewModel.workspaceLiveData.value is Resource.Data &&
+                    club.childFragmentManager.findFragmentByTag("HostJourneyBottomsheetFragment") != null
+            }
+
+            val loaded = club.workspaceViewModel.workspaceLiveData.value as Resource.Data
+            assertEquals("Rummy Room", loaded.data.data!!.name)
+            assertFalse(club.binding!!.swipeRefresh.isRefreshing)
+            assertEquals("https://img.example/rummy.png", club.bannerAdapter.currentList.single().imageUrl)
+            val sheet = club.childFragmentManager.findFragmentByTag("HostJourneyBottomsheetFragment") as HostJourneyBottomsheetFragment
+            assertEquals("41", sheet.requireArguments().getString("WORKSPACE_ID"))
         }
     }
 }
