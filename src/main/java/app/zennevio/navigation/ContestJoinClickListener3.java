@@ -40,6 +40,6 @@ public final class ContestJoinClickListener3 implements DialogInterface.OnClickL
         dialog.dismiss();
         // Passes 7 to PermissionHelper.request. The join goes on in ContestJoinCallback, which
         // gets the same item, paid flag, fragment and context.
-        PermissionHelper.request(fragment, context, 7, new ContestJoinCallback(item, paid, fragment, context));
+        PermissionHelper.requestPermissions(fragment, context, 7, new ContestJoinCallback(item, paid, fragment, context));
     }
 }
