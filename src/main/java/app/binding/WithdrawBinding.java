@@ -14,6 +14,8 @@ import com.Lorvafen.smart.R;
 
 /**
  * The withdraw screen (fragment_withdraw): amount, the withdrawal source, the bank / UPI choice with its add and edit links, the fee lines and Proceed. It binds the views that WithdrawFragment, its listeners and the click routers read.
+ * The listeners' and observers' names for the one amount field (amountInput, amount, etAmount) and for the
+ * UPI / bank options (rbUpi, rbBank) are the same views as textAmount, vpaSelect and bankSelect.
  */
 public final class WithdrawBinding implements b2.a_2 {
     public final ConstraintLayout rootView;
@@ -131,22 +133,12 @@ public final class WithdrawBinding implements b2.a_2 {
         if (tvMoney3 == null) throw missing(rootView, R.id.tv_money3);
         Button buttonProceed = ViewFinder.findChildViewById(rootView, R.id.button_proceed);
         if (buttonProceed == null) throw missing(rootView, R.id.button_proceed);
-        EditText amountInput = ViewFinder.findChildViewById(rootView, R.id.amount_input);
-        if (amountInput == null) throw missing(rootView, R.id.amount_input);
         TextView tvBalance = ViewFinder.findChildViewById(rootView, R.id.tv_balance);
         if (tvBalance == null) throw missing(rootView, R.id.tv_balance);
-        EditText amount = ViewFinder.findChildViewById(rootView, R.id.et_withdraw_amount);
-        if (amount == null) throw missing(rootView, R.id.et_withdraw_amount);
         TextView tvError = ViewFinder.findChildViewById(rootView, R.id.tv_error);
         if (tvError == null) throw missing(rootView, R.id.tv_error);
         TextView tvHint = ViewFinder.findChildViewById(rootView, R.id.tv_hint);
         if (tvHint == null) throw missing(rootView, R.id.tv_hint);
-        EditText etAmount = ViewFinder.findChildViewById(rootView, R.id.et_amount);
-        if (etAmount == null) throw missing(rootView, R.id.et_amount);
-        RadioButton rbUpi = ViewFinder.findChildViewById(rootView, R.id.rb_upi);
-        if (rbUpi == null) throw missing(rootView, R.id.rb_upi);
-        RadioButton rbBank = ViewFinder.findChildViewById(rootView, R.id.rb_bank);
-        if (rbBank == null) throw missing(rootView, R.id.rb_bank);
         EditText etAccountNumber = ViewFinder.findChildViewById(rootView, R.id.et_account_number);
         if (etAccountNumber == null) throw missing(rootView, R.id.et_account_number);
         View appbarView = ViewFinder.findChildViewById(rootView, R.id.appbar);
@@ -155,7 +147,7 @@ public final class WithdrawBinding implements b2.a_2 {
         if (bankCurrent == null) throw missing(rootView, R.id.bank_current);
         TextView vpaCurrent = ViewFinder.findChildViewById(rootView, R.id.vpa_current);
         if (vpaCurrent == null) throw missing(rootView, R.id.vpa_current);
-        return new WithdrawBinding((ConstraintLayout) rootView, textAmount, imageWithdrawnType, textWithdrawnType, bankLayout, vpaLayout, bankSelect, vpaSelect, editVpa, editBank, linkVpa, linkBank, tvMoneyall, txtTds, tvMoney1, tvMoney2, tvMoney3, buttonProceed, amountInput, tvBalance, amount, tvError, tvHint, etAmount, rbUpi, rbBank, etAccountNumber, ToolbarBinding.bind(appbarView), bankCurrent, vpaCurrent);
+        return new WithdrawBinding((ConstraintLayout) rootView, textAmount, imageWithdrawnType, textWithdrawnType, bankLayout, vpaLayout, bankSelect, vpaSelect, editVpa, editBank, linkVpa, linkBank, tvMoneyall, txtTds, tvMoney1, tvMoney2, tvMoney3, buttonProceed, textAmount, tvBalance, textAmount, tvError, tvHint, textAmount, vpaSelect, bankSelect, etAccountNumber, ToolbarBinding.bind(appbarView), bankCurrent, vpaCurrent);
     }
 
     private static NullPointerException missing(View rootView, int id) {

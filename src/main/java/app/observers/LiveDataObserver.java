@@ -1331,7 +1331,7 @@ public final class LiveDataObserver implements Observer {
                                 // NumberFormatException here. The empty case was already caught
                                 // above.
                                 int parseInt = Integer.parseInt(withdrawBinding2.amountInput.getText().toString());
-                                String accountType = fragment.accountType;
+                                String accountType = fragment.accountHolder;
                                 // Both accountType and withdrawal_mode must have been set before
                                 // the location check succeeds. Otherwise an uninitialized-property
                                 // exception is thrown.
@@ -1341,7 +1341,7 @@ public final class LiveDataObserver implements Observer {
                                 }
                                 String withdrawType = fragment.getWithdrawType();
                                 String region = fragment.getWalletService().getRegion();
-                                String withdrawal_mode = fragment.withdrawal_mode;
+                                String withdrawal_mode = fragment.bankAccount;
                                 if (withdrawal_mode == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("withdrawal_mode");
                                     throw null;

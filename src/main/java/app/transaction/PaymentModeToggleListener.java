@@ -50,8 +50,8 @@ public final class PaymentModeToggleListener implements CompoundButton.OnChecked
                     // on every toggle, checked or not.
                     if (withdrawFragment.getBinding().rbUpi.isChecked()) {
                         withdrawFragment.getBinding().rbBank.setChecked(false);
-                        withdrawFragment.accountType = "vpa";
-                        withdrawFragment.withdrawal_mode = "razorpay";
+                        withdrawFragment.accountHolder = "vpa";
+                        withdrawFragment.bankAccount = "razorpay";
                         withdrawFragment.getBinding().etAccountNumber.setText("");
                     }
                     String amountText = withdrawFragment.getBinding().etAmount.getText().toString();

@@ -42,10 +42,10 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                                 // values above 2147483647, so the amount must already be a whole
                                 // int.
                                 int amount = Integer.parseInt(fragment.binding.etAmount.getText().toString());
-                                String accountType = fragment.accountType;
+                                String accountType = fragment.accountHolder;
                                 String accountDetails = fragment.getAccountDetails();
                                 String location = fragment.getUserPreferences().getLocation();
-                                String withdrawalMode = fragment.withdrawal_mode;
+                                String withdrawalMode = fragment.bankAccount;
                                 request = new WithdrawRequest(userId, amount, accountType, accountDetails, location,
                                         withdrawalMode);
                             }

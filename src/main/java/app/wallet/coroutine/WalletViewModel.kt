@@ -159,7 +159,12 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     fun fetchAccountDetails(playerId: String?) {
         if (playerId == null) return
-        call(accountDetailsData) { GetAccountDetailCoroutine(repository, playerId)() }
+        call(accountDetailsData) {
+            GetAccountDetailCoroutine(repository, playerId)().also { response ->
+                // The linked UPI id is kept where the withdraw screen reads it (getVpaId).
+                if (response.isSuccessful) preferences.setString("vpaId", response.body()?.VPAAddress.orEmpty())
+            }
+        }
     }
 
     fun updateAccount(request: UpdateAccountRequest) = call(updateAccountData) { repository.updateAccountDetail(request) }

@@ -47,7 +47,7 @@ class KycFragment : BaseFragment() {
     var idProofNumber: String? = null
     @JvmField var panRequired: Boolean? = null
     @JvmField var panImageUri: Uri? = null
-    var datePickerDialog: DatePickerDialog? = null
+    @JvmField var datePickerDialog: DatePickerDialog? = null
     val navArgs by navArgs<KycFragmentArgs>()
     val viewModel: WalletViewModel by viewModels()
 
@@ -232,4 +232,8 @@ class KycFragment : BaseFragment() {
         binding!!.imgUploadPan.setPadding(padding, padding, padding, padding)
     }
 
+    /** The last picked birth date's year, month (1-based) and day, as KycDateSetListener stores them. */
+    @JvmField var selectedYear: String? = null
+    @JvmField var selectedMonth: String? = null
+    @JvmField var selectedDay: String? = null
 }

@@ -27,6 +27,11 @@ import app.wallet.coroutine.WalletViewModel
 import app.transaction.LocationReceivedAction as CurrentLocationHandler
 import app.transaction.OpenWithdrawOptionsAction
 import app.transaction.WithdrawFragmentArgs
+import app.observers.LiveDataObserver
+import app.observers3.FragmentObserver
+import app.observers3.FragmentObserver2
+import app.transaction.PaymentModeToggleListener
+import com.sendbird.uikit.fragments.e_2
 
 class WithdrawFragment : BaseFragment() {
 
@@ -34,8 +39,8 @@ class WithdrawFragment : BaseFragment() {
     val viewModel: WalletViewModel by viewModels()
     lateinit var withdrawType: String
     @JvmField var balance: Double? = 0.0
-    private var bankAccount: String?=null
-    private var accountHolder: String?=null
+    @JvmField var bankAccount: String?=null
+    @JvmField var accountHolder: String?=null
     val walletService : AppPreferences by lazy {
         AppPreferences(activity?.application as BaseApplication)
     }
@@ -301,8 +306,9 @@ class WithdrawFragment : BaseFragment() {
                 binding?.txtTds?.text=amt
                 binding?.tvMoney3?.text=amt
                 binding?.tvMoney1?.text=getString(R.string.rechange)+" "+amt
-                // This shows 30% of the amount, for example "200" gives 60.0.
-                binding?.tvMoney2?.text=getString(R.string.tds_sign)+" "+amt.toDouble()*0.3
+                // This shows 30% of the amount, for example "200" gives 60.0. An emptied field
+                // (cleared by hand, or by the withdrawal's result) counts as 0: toDouble threw on it.
+                binding?.tvMoney2?.text=getString(R.string.tds_sign)+" "+(amt.toDoubleOrNull() ?: 0.0)*0.3
 
             }
 
@@ -359,6 +365,15 @@ class WithdrawFragment : BaseFragment() {
             dismissLoader()
             dialog.dismiss()
         }
+        // The code's own observers of this screen, which nothing registered: the balance (e_2 26),
+        // the linked accounts (FragmentObserver2 21), the checked location that sends the withdrawal
+        // (LiveDataObserver 26) and its outcome (FragmentObserver 24); and the UPI option's payout mode
+        // (PaymentModeToggleListener 1, which also unchecks the bank option).
+        viewModel.walletDetail.observe(viewLifecycleOwner, e_2(this, 26))
+        viewModel.accountDetails.observe(viewLifecycleOwner, FragmentObserver2(this, 21))
+        viewModel.location.observe(viewLifecycleOwner, LiveDataObserver(this, 26))
+        viewModel.withdrawResult.observe(viewLifecycleOwner, FragmentObserver(this, 24))
+        binding!!.vpaSelect.setOnCheckedChangeListener(PaymentModeToggleListener(this, 1))
 
     }
 
@@ -371,12 +386,6 @@ class WithdrawFragment : BaseFragment() {
     }
     /** The binding, for the Java listeners that read it through its getter. */
     fun getBinding(): WithdrawBinding? = binding
-
-    /** The chosen account kind: "vpa" or "bank". */
-    lateinit var accountType: String
-
-    /** The payout route of the chosen account ("razorpay"). */
-    lateinit var withdrawal_mode: String
 
     /** The player's preferences (the wallet service the screen keeps). */
     fun getUserPreferences(): AppPreferences = walletService

@@ -4,12 +4,13 @@ import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The KYC form: opened from the wallet's KYC row; what the player types and picks is posted to the stand-in on Submit. */
+/** The KYC form: opened from the wallet's KYC row; what the player types and picks is posted to the stand-in on Submit, and the form goes back to the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class KycFragmentTest {
 
@@ -34,6 +35,9 @@ class KycFragmentTest {
             assertEquals("Delhi", posted.get("state").asString)
             assertEquals("2001-3-7", posted.get("dob").asString)
             assertEquals(home.getString(R.string.kyc_complete_success), ShadowToast.getTextOfLatestToast())
+            // the form then leaves itself (back): the wallet shows again
+            AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
+            assertTrue(AppStart.shown(home) is WalletFragment)
         }
     }
 }

@@ -1,6 +1,12 @@
 package com.lorvafen.live.wallet.ui
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import backend.HomeActivityRoutes
 import app.common.result.Resource
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
@@ -12,11 +18,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The withdraw screen: opened from the wallet's Withdraw Winnings, it loads the player's account from the stand-in;
- * adding a bank account through its sheet posts the account.
+ * adding a bank account through its sheet posts the account; a withdrawal to the linked UPI id goes out once the
+ * device's location is checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawFragmentTest {
@@ -66,6 +76,43 @@ class WithdrawFragmentTest {
             assertEquals(fragment.getString(R.string.account_number_must_match), ShadowToast.getTextOfLatestToast())
             assertTrue(start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS).isEmpty())
             assertTrue(fragment.dialog.isShowing)
+        }
+    }
+
+    @Test
+    fun aWithdrawalToTheLinkedUpiIdReachesTheBackendAfterTheLocationCheck() {
+        AppStart().use { start ->
+            start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
+                addProperty("PlayerID", start.playerId); addProperty("VPAAddress", "asha@upi")
+            }
+            // the device: location permission granted, network location on, with a fix
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val locations = app.getSystemService(LocationManager::class.java)
+            shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+                latitude = 28.61; longitude = 77.21
+            })
+            val home = start.home()
+            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
+            wallet.addProperty("WinningCash", 500.0)
+            val fragment: WithdrawFragment = WalletScreens.clickTo(home,
+                WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
+            val binding = fragment.binding!!
+            AppStart.idleUntil { fragment.balance == 500.0 && binding.vpaSelect.visibility == View.VISIBLE }
+
+            binding.textAmount.setText("200")
+            binding.vpaSelect.performClick()
+            binding.buttonProceed.performClick()
+            AppStart.idleUntil {
+                ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
+            }
+
+            assertEquals(start.playerId, start.backend.state().collection(HomeActivityRoutes.LOCATIONS).keys.single())
+            assertEquals(300.0, wallet.get("WinningCash").asDouble, 0.001)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(fragment.getString(R.string.withdraw_success), dialog.findViewById<TextView>(R.id.txt_title).text.toString())
+            assertEquals("Withdrawal request received", dialog.findViewById<TextView>(R.id.txt_message).text.toString())
         }
     }
 }
