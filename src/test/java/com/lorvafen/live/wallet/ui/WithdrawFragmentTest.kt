@@ -115,4 +115,21 @@ class WithdrawFragmentTest {
             assertEquals("Withdrawal request received", dialog.findViewById<TextView>(R.id.txt_message).text.toString())
         }
     }
+
+    @Test
+    fun anAmountAboveTheLoadedBalanceShowsTheMessageAndSendsNothing() {
+        AppStart().use { start ->
+            val home = start.home()
+            start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("WinningCash", 500.0)
+            val fragment: WithdrawFragment = WalletScreens.clickTo(home,
+                WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
+            AppStart.idleUntil { fragment.balance == 500.0 }
+            fragment.binding!!.textAmount.setText("600")
+            fragment.binding!!.vpaSelect.isChecked = true
+            fragment.binding!!.buttonProceed.performClick()
+            assertEquals(fragment.getString(R.string.withdrawal_amt_greater_than_balance), ShadowToast.getTextOfLatestToast())
+            AppStart.idle(50)
+            assertTrue(start.backend.state().collection(HomeActivityRoutes.LOCATIONS).isEmpty())
+        }
+    }
 }
