@@ -36,6 +36,12 @@ class LorvafenFrameView(context: Context, attrs: AttributeSet) : ConstraintLayou
     /** Shows the frame at [url] around the picture, which is inset by [flag] (the frame's padding). */
     fun setFrame(url: String?, flag: Int) = setPaddedImage(url, flag)
 
+    /** Shows the frame drawable [frameRes] around the picture, which is inset by [padding]. */
+    fun setFrame(frameRes: Int, padding: Int) {
+        imageView.setPadding(padding)
+        frameView.setImageResource(frameRes)
+    }
+
     fun setPaddedImage(url: String?, padding: Int) {
         // Both branches pad imageView. When the check fails, frameView is cleared to transparent
         // so an earlier frame does not stay visible.

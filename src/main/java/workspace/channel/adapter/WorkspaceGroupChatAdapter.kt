@@ -55,9 +55,9 @@ class WorkspaceGroupChatAdapter(
         // A new listener on each bind, so a recycled row never keeps an earlier channel.
         holder.binding.container.setOnClickListener(
             WorkspaceObjectClickListener(
-                interval = 500,
+                timeout = 500,
                 holder = holder,
-                channel = channel
+                channelObject = channel
             )
         )
     }
