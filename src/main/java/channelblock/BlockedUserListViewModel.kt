@@ -42,6 +42,14 @@ class BlockedUserListViewModel(application: Application) : AndroidViewModel(appl
 
     val channelList: LiveData<List<ChannelListData>?> = MutableLiveData()
 
+    /** Loads the club's channels (GET workspace/{id}/channel) into channelList; a failure leaves it as it was. */
+    fun fetchChannelList(workspaceId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = SafeApiCall.execute(true, app.workspace.GetChannelLambda(repository, workspaceId))
+            if (result is Result2.Success) (channelList as MutableLiveData).postValue(result.data.data)
+        }
+    }
+
 
     fun fetchBlockedUsers(workspaceId: String, channelId: Int?) {
         // Runs on the IO dispatcher, so results must go through postValue rather than setValue.

@@ -296,8 +296,7 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
 
 
 
-        viewModel.workspace.observe(viewLifecycleOwner) {
-        }
+        viewModel.workspace.observe(viewLifecycleOwner, app.observers3.ResultObserver(this, 26))
 
         viewModel.inviteCodeData.observe(viewLifecycleOwner) {
             // Every new invite code emitted by the view model produces a new link.

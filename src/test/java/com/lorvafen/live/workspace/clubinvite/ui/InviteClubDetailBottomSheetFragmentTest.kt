@@ -118,9 +118,9 @@ class InviteClubDetailBottomSheetFragmentStartTest {
     @Test
     fun codeFromClubPickerShowsTheClubAndJoinsIt() {
         com.Lorvafen.smart.AppStart().use { start ->
-            val home = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.homeWithClub(start, "1")
-            val other = com.lorvafen.live.workspace.ui.workspacehome.ClubStart.seedClub(start, "2", "Carrom Club")
-            com.lorvafen.live.workspace.ui.workspacehome.ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
+            val home = com.lorvafen.live.workspace.ui.channel.ClubStart.homeWithClub(start, "1")
+            val other = com.lorvafen.live.workspace.ui.channel.ClubStart.seedBareClub(start, "2", "Carrom Club")
+            com.lorvafen.live.workspace.ui.channel.ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
             com.Lorvafen.smart.AppStart.idleUntil {
                 AppStart.shown(home) is com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
             }

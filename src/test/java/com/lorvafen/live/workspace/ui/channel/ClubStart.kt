@@ -12,10 +12,15 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
+import app.zennevio.navigation.ActionWorkspaceToChannel
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
+import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceMainBottomSheet
+import navigation.NavigationActions
 
 /**
- * Test helper of the channel screens: a club hosted by the signed-in player with members and a text channel
- * in the backend stand-in, and the screen now shown in home's nav host.
+ * Test helper of the club and channel screens: a club hosted by the signed-in player in the backend stand-in
+ * (with members and a text channel: [seedClub]; the club record alone: [seedBareClub]), home with it as the
+ * current club, and the screen now shown in home's nav host.
  */
 object ClubStart {
     const val CLUB = "1"
@@ -41,6 +46,54 @@ object ClubStart {
             addProperty("channelCategory", "Chat"); addProperty("workspaceId", CLUB.toInt())
             addProperty("tencentGroupId", "group_1_5"); addProperty("isMember", true)
         }
+    }
+
+    /**
+     * Seeds club [id] alone (no members or channels), hosted by the signed-in player, and makes it the
+     * current club of WorkspaceManager (a process-wide singleton that home fetches at start: it would
+     * still hold the club an earlier test in this JVM saved).
+     */
+    fun seedBareClub(start: AppStart, id: String = CLUB, name: String = "Ludo Kings"): JsonObject {
+        val club = JsonObject().apply {
+            addProperty("id", id.toInt())
+            addProperty("name", name)
+            addProperty("host_id", start.playerId.toInt())
+            addProperty("host_name", "Start Player")
+            addProperty("workspace_handle", "ludokings")
+            addProperty("total_members", 1)
+        }
+        start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[id] = club
+        app.chat.analytics.WorkspaceManager.get(
+            org.robolectric.RuntimeEnvironment.getApplication() as com.lorvafen.live.basefiles.BaseApplication
+        ).saveLastVisitedWorkspace(id)
+        return club
+    }
+
+    /**
+     * Home with club [id] (seeded bare, hosted by the signed-in player) as the current one: its id saved as the
+     * invite code, which home fetches at start; home's club observer then wires the header (menu, heading, invite).
+     */
+    fun homeWithClub(start: AppStart, id: String = CLUB): HomeActivity {
+        seedBareClub(start, id)
+        app.chat.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).saveInviteCode(id)
+        val home = start.home()
+        AppStart.idleUntil(20_000) { home.homeViewModel.workspaceData.value is app.common.result.Resource.Data }
+        AppStart.idle()
+        return home
+    }
+
+    /** Home's club menu (the header's menu icon): the sheet it shows. */
+    fun openMenu(home: HomeActivity): WorkspaceMainBottomSheet {
+        home.binding!!.homeAppBar.ivMenu.performClick()
+        AppStart.idleUntil { home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") != null }
+        return home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") as WorkspaceMainBottomSheet
+    }
+
+    /** Home into the club (ActionWorkspaceToChannel, the directions of home's "open club"). */
+    fun openClub(home: HomeActivity, id: String): WorkspaceFragment {
+        NavigationActions.navigate(home.navController!!, ActionWorkspaceToChannel(id))
+        AppStart.idleUntil { AppStart.shown(home) is WorkspaceFragment }
+        return AppStart.shown(home) as WorkspaceFragment
     }
 
     fun block(start: AppStart, memberId: String, name: String) {

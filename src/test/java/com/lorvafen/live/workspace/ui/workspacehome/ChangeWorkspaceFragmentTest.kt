@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome
 
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import org.junit.Assert.assertEquals

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome
 
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.zennevio.navigation.ActionWorkspaceToChannel
@@ -16,62 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Club screens of part 09 as the app opens them from its start (helpers shared by the part's tests). */
-object ClubStart {
-    /** Seeds club [id] hosted by the signed-in player. */
-    fun seedClub(start: AppStart, id: String = "1", name: String = "Ludo Kings"): JsonObject {
-        val club = JsonObject().apply {
-            addProperty("id", id.toInt())
-            addProperty("name", name)
-            addProperty("host_id", start.playerId.toInt())
-            addProperty("host_name", "Start Player")
-            addProperty("workspace_handle", "ludokings")
-            addProperty("total_members", 1)
-        }
-        start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[id] = club
-        // WorkspaceManager is a process-wide singleton: its current club would still be the one an
-        // earlier test in this JVM saved, and home fetches it at start. Make it this club.
-        app.chat.analytics.WorkspaceManager.get(
-            org.robolectric.RuntimeEnvironment.getApplication() as com.lorvafen.live.basefiles.BaseApplication
-        ).saveLastVisitedWorkspace(id)
-        return club
-    }
-
-    /**
-     * Home with club [id] (seeded, hosted by the signed-in player) as the current one: its id saved as the invite
-     * code, which home fetches at start; home's club observer then wires the header (menu, heading, invite).
-     */
-    fun homeWithClub(start: AppStart, id: String = "1"): HomeActivity {
-        seedClub(start, id)
-        app.chat.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).saveInviteCode(id)
-        val home = start.home()
-        AppStart.idleUntil(20_000) { home.homeViewModel.workspaceData.value is app.common.result.Resource.Data }
-        AppStart.idle()
-        return home
-    }
-
-    /** Home's club menu (the header's menu icon): the sheet it shows. */
-    fun openMenu(home: HomeActivity): WorkspaceMainBottomSheet {
-        home.binding!!.homeAppBar.ivMenu.performClick()
-        AppStart.idleUntil { home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") != null }
-        return home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") as WorkspaceMainBottomSheet
-    }
-
-    /** Home into the club (ActionWorkspaceToChannel, the directions of home's "open club"). */
-    fun openClub(home: HomeActivity, id: String): WorkspaceFragment {
-        NavigationActions.navigate(home.navController!!, ActionWorkspaceToChannel(id))
-        AppStart.idleUntil { AppStart.shown(home) is WorkspaceFragment }
-        return AppStart.shown(home) as WorkspaceFragment
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceFragmentTest {
 
     @Test
     fun opensClubAndSharesItsInviteLink() {
         AppStart().use { start ->
-            ClubStart.seedClub(start, "1", "Ludo Kings")
+            ClubStart.seedBareClub(start, "1", "Ludo Kings")
             val home = start.home()
             val club = ClubStart.openClub(home, "1")
             AppStart.idleUntil { club.viewModel.workspace.value is app.common.result.Resource.Data }
@@ -83,6 +35,24 @@ class WorkspaceFragmentTest {
             assertEquals(Intent.ACTION_CHOOSER, started!!.action)
             val text = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(text, text.contains("https://club.invite.example/"))
+        }
+    }
+
+    /** The loaded club (ResultObserver case 26) fills the header and builds the pager and its tabs. */
+    @Test
+    fun loadedClubBuildsItsHeaderAndTabs() {
+        AppStart().use { start ->
+            ClubStart.seedBareClub(start, "1", "Ludo Kings")
+            val home = start.home()
+            val club = ClubStart.openClub(home, "1")
+            AppStart.idleUntil { club.binding.tabLayout.tabCount > 0 }
+            assertEquals("Ludo Kings", club.binding.txtWorkspaceName.text.toString())
+            assertEquals("Ludo Kings", club.viewModel.currentWorkspace?.name)
+            // One page (the fantasy games) under the first of the four titles.
+            assertEquals(1, club.binding.tabLayout.tabCount)
+            assertEquals("Games", club.binding.tabLayout.getTabAt(0)!!.text.toString())
+            val pages = (club.binding.viewPager.adapter as app.fantasy.adapters.TabPagerAdapter).tabs
+            assertTrue(pages.single().second is com.lorvafen.live.beltelin.ui.fragment.gameentry.FantasyGameFragment)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome
 
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import app.zennevio.navigation.ActionWorkspaceToBannerUpload
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -20,7 +21,7 @@ class WorkspaceUploadBannerFragmentTest {
     @Test
     fun imageBannerNeedsAnImage() {
         AppStart().use { start ->
-            ClubStart.seedClub(start, "1")
+            ClubStart.seedBareClub(start, "1")
             val home = start.home()
             ClubStart.openClub(home, "1")
             NavigationActions.navigate(home.navController!!, ActionWorkspaceToBannerUpload("1", true))

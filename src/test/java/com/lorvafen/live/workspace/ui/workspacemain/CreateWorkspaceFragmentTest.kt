@@ -3,7 +3,7 @@ package com.lorvafen.live.workspace.ui.workspacemain
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.common.result.Resource
 import com.Lorvafen.smart.AppStart
-import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class HostJourneyBottomsheetFragmentTest {
     @Test
     fun loadsTheClubsSteps() {
         AppStart().use { start ->
-            ClubStart.seedClub(start, "1")
+            ClubStart.seedBareClub(start, "1")
             val home = start.home()
             val sheet = HostJourneyBottomsheetFragment().apply {
                 arguments = Bundle().apply { putString("WORKSPACE_ID", "1") }

@@ -3,7 +3,7 @@ package com.lorvafen.live.workspace.ui.workspacemain
 import android.os.Bundle
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
-import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +22,7 @@ class WhatsappEditMessageDialogTest {
     @Test
     fun editsTheClubsInviteMessage() {
         AppStart().use { start ->
-            val club = ClubStart.seedClub(start, "1")
+            val club = ClubStart.seedBareClub(start, "1")
             val home = start.home()
             val dialog = WhatsappEditMessageDialog().apply {
                 arguments = Bundle().apply { putString("workspace id", "1") }

@@ -4,7 +4,7 @@ import app.chat.analytics.WorkspaceManager
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseApplication
-import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +17,8 @@ class WorkspaceListFragmentTest {
     @Test
     fun listsClubsAndPickingOneReturnsHome() {
         AppStart().use { start ->
-            ClubStart.seedClub(start, "1", "Ludo Kings")
-            ClubStart.seedClub(start, "2", "Carrom Club")
+            ClubStart.seedBareClub(start, "1", "Ludo Kings")
+            ClubStart.seedBareClub(start, "2", "Carrom Club")
             val home = start.home()
             home.navController!!.navigate(R.id.workspace_list_fragment)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }

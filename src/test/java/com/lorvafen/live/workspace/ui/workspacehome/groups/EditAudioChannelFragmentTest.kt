@@ -5,7 +5,7 @@ import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
-import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class EditAudioChannelFragmentTest {
     @Test
     fun renamesTheChannel() {
         AppStart().use { start ->
-            ClubStart.seedClub(start, "1")
+            ClubStart.seedBareClub(start, "1")
             val channel = JsonObject().apply {
                 addProperty("id", 5)
                 addProperty("workspaceId", "1")

@@ -63,6 +63,7 @@ class WorkspaceChannelListFragment : BaseFragment(), ChannelListListener {
         viewModel.channelList.observe(viewLifecycleOwner) { channelList ->
             adapter.collection = channelList ?: emptyList()
         }
+        viewModel.fetchChannelList(args.workspaceId)
     }
 
     override fun onChannelClick(item: ChannelListData) {

@@ -7,7 +7,6 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import com.lorvafen.live.workspace.ui.channelsetting.WorkspaceChannelSettingFragment
-import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.ChannelListData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -28,9 +27,11 @@ class WorkspaceChannelBlockedUserListFragmentTest {
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
             ClubStart.click(AppStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clBlockSetting)
             val list = AppStart.shown(home) as WorkspaceChannelListFragment
-            // A channel row's tap (ChannelListAdapter -> onChannelClick).
-            list.onChannelClick(ChannelListData(channelName = "general", channelId = ClubStart.CHANNEL.toInt(), workspaceId = ClubStart.CLUB.toInt()))
-            AppStart.idle()
+            // The channel row's tap (its switch icon -> onChannelClick).
+            val channels = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main)
+            var row: app.channelsettings.ChannelListViewHolder? = null
+            AppStart.idleUntil { (channels.findViewHolderForAdapterPosition(0) as app.channelsettings.ChannelListViewHolder?)?.also { row = it } != null }
+            ClubStart.click(row!!.binding.secondImage)
 
             val screen = AppStart.shown(home) as WorkspaceChannelBlockedUserListFragment
             AppStart.idleUntil { screen.adapter.itemCount == 1 }

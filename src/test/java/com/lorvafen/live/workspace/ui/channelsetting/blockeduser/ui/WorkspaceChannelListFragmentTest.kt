@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Channel settings -> block settings opens the club's channel list, whose heading opens the club's blocked users. */
+/** Channel settings -> block settings opens the club's channel list (loaded from the backend), whose heading opens the club's blocked users. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceChannelListFragmentTest {
 
@@ -23,6 +23,10 @@ class WorkspaceChannelListFragmentTest {
             ClubStart.click(settings, R.id.clBlockSetting)
             val list = AppStart.shown(home) as WorkspaceChannelListFragment
             assertEquals(ClubStart.CLUB, list.args.workspaceId)
+            // The club's channels, loaded from GET workspace/{id}/channel.
+            val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main)
+            AppStart.idleUntil { rows.adapter!!.itemCount == 1 }
+            assertEquals("general", (rows.adapter as app.channelsettings.ChannelListAdapter).currentList.single().channelName)
 
             ClubStart.click(list, R.id.tv_channel_name)
             val blocked = AppStart.shown(home) as WorkspaceClubBlockedUserListFragment
