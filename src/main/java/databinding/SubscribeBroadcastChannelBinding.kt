@@ -56,7 +56,9 @@ class SubscribeBroadcastChannelBinding private constructor(
                 need(R.id.txt_whatsapp1),
                 need(R.id.txt_whatsapp2),
                 need(R.id.btn_subscribe),
-                need(R.id.channel_input),
+                // channelInput is the subscribe button under the name SubscribeConfirmClick reads (its
+                // "enter channel" text, set on btnSubscribe by renderChannel, means subscribe directly).
+                need(R.id.btn_subscribe),
                 need(R.id.tv_subscription_time),
                 need(R.id.tv_subscription_cost),
                 need(R.id.tv_subscription_free),

@@ -36,5 +36,6 @@ final class Features {
         CoinGameHistoryRoutes.register(routes, state);
         ChannelScreenRoutes.register(routes, state);
         WorkspaceAdminRoutes.register(routes, state);
+        ObjectiveRoutes.register(routes, state);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  *   <li>POST workspace/{workspaceId}/members {memberId, code, isSharePhoneNumber}: joins the club
  *       (a code, when sent, must be the club's).</li>
  *   <li>GET workspace/{workspaceId}/members/isShare/phoneNumber?playerId=, PUT .../members/share/phoneNumber
- *       {playerId, isSharePhoneNumber}: whether a member shares their phone number.</li>
+ *       {playerId, isSharePhoneNumber}: whether a member shares their phone number (null before they answered).</li>
  *   <li>PUT workspace/{workspaceId}/channel/{channelId}/updateChannelName {channelName}.</li>
  *   <li>POST workspace/{workspaceId}/exit: the caller (header "playerId", else the query) leaves.</li>
  *   <li>GET api/host/public_audio_rooms/list: the rooms kept in "publicAudioRooms" (LudoAudioChannelResponse).</li>
@@ -210,7 +210,12 @@ public final class WorkspaceHomeRoutes {
         if (club(state, workspaceId) == null) return Reply.error(404, "Club not found");
         JsonObject member = state.collection(WorkspaceRoutes.MEMBERS).get(workspaceId + ":" + request.query.get("playerId"));
         JsonObject data = new JsonObject();
-        data.addProperty("phone_number_shared", member != null && flag(member, "phone_number_shared"));
+        // null while the player has made no choice (not a member, or a member who never answered)
+        if (member != null && member.has("phone_number_shared")) {
+            data.addProperty("phone_number_shared", flag(member, "phone_number_shared"));
+        } else {
+            data.add("phone_number_shared", com.google.gson.JsonNull.INSTANCE);
+        }
         return Reply.ok(WorkspaceRoutes.envelope(data));
     }
 

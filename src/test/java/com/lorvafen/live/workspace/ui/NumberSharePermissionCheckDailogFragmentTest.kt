@@ -15,6 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.viewModelScope
+import app.tournament.callbacks.checkNumberSharePermission
+import com.Lorvafen.smart.AppStart
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -81,5 +85,31 @@ class NumberSharePermissionCheckDailogFragmentTest {
         dialog.requireView().findViewById<View>(R.id.tv_deny_permission).performClick()
 
         awaitDismissed(dialog)
+    }
+
+    /**
+     * From the club screen: a member who never answered gets the dialog (the club screen's check result,
+     * FragmentObserver 27, opens it); allowing saves the choice. Nothing in the app runs the check yet, so
+     * the test runs it the way WorkspaceViewModel.checkNumberSharePermission does.
+     */
+    @Test
+    fun clubScreenAsksAMemberWhoNeverAnsweredAndAllowingSavesIt() {
+        AppStart().use { start ->
+            val home = ClubAdminStart.ownerHome(start)
+            start.backend.state().collection(WorkspaceRoutes.MEMBERS)["${ClubAdminStart.CLUB_ID}:${start.playerId}"] =
+                JsonObject().apply { addProperty("workspaceId", ClubAdminStart.CLUB_ID); addProperty("member_id", start.playerId) }
+            val club = ClubAdminStart.openClub(home)
+            club.viewModel.viewModelScope.launch { club.viewModel.checkNumberSharePermission(ClubAdminStart.CLUB_ID, start.playerId) }
+            val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            AppStart.idleUntil { host.fragments.any { it is NumberSharePermissionCheckDailogFragment } }
+            val dialog = host.fragments.filterIsInstance<NumberSharePermissionCheckDailogFragment>().single()
+
+            dialog.requireView().findViewById<View>(R.id.btn_join_club).performClick()
+
+            AppStart.idleUntil { !dialog.isAdded }
+            assertFalse(dialog.isAdded)
+            val member = start.backend.state().collection(WorkspaceRoutes.MEMBERS)["${ClubAdminStart.CLUB_ID}:${start.playerId}"]!!
+            assertEquals(true, member.get("phone_number_shared").asBoolean)
+        }
     }
 }

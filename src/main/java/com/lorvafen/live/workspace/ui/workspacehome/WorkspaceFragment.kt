@@ -304,8 +304,7 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
             createDynamicLink("workspace", "code", it, true)
         }
 
-        viewModel.numberSharePermissionData.observe(viewLifecycleOwner) {
-        }
+        viewModel.numberSharePermissionData.observe(viewLifecycleOwner, app.observers.FragmentObserver(this, 27))
 
 
         viewModel.getWorkspace(navArgs.workspaceId)

@@ -19,23 +19,28 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubscribeBroadcastChannelDialogFragmentTest {
 
+    private fun openInvite(start: AppStart): SubscribeBroadcastChannelDialogFragment {
+        start.backend.state().collection(WorkspaceRoutes.CHANNELS)["31"] = JsonObject().apply {
+            addProperty("channelId", 31)
+            addProperty("workspaceId", ClubAdminStart.CLUB_ID)
+            addProperty("channelName", "Club News")
+            addProperty("channelType", "broadcast")
+        }
+        val home = ClubAdminStart.ownerHome(start)
+        UserRepository.getInstance(home.application as BaseApplication).channelInviteData =
+            ChannelInviteData(null, ClubAdminStart.CLUB_ID, "31")
+        home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
+        AppStart.idle()
+        val club = AppStart.shown(home)!!
+        val dialog = club.childFragmentManager.fragments.filterIsInstance<SubscribeBroadcastChannelDialogFragment>().single()
+        AppStart.idleUntil { dialog.binding.tvChannelName.text.toString() == "Club News" }
+        return dialog
+    }
+
     @Test
     fun channelInviteShowsTheChannelAndCancelClosesIt() {
         AppStart().use { start ->
-            start.backend.state().collection(WorkspaceRoutes.CHANNELS)["31"] = JsonObject().apply {
-                addProperty("channelId", 31)
-                addProperty("workspaceId", ClubAdminStart.CLUB_ID)
-                addProperty("channelName", "Club News")
-                addProperty("channelType", "broadcast")
-            }
-            val home = ClubAdminStart.ownerHome(start)
-            UserRepository.getInstance(home.application as BaseApplication).channelInviteData =
-                ChannelInviteData(null, ClubAdminStart.CLUB_ID, "31")
-            home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
-            AppStart.idle()
-            val club = AppStart.shown(home)!!
-            val dialog = club.childFragmentManager.fragments.filterIsInstance<SubscribeBroadcastChannelDialogFragment>().single()
-            AppStart.idleUntil { dialog.binding.tvChannelName.text.toString() == "Club News" }
+            val dialog = openInvite(start)
             assertEquals("Club News", dialog.binding.tvChannelName.text.toString())
 
             // A free channel (no payment details) offers to enter it.
@@ -45,6 +50,19 @@ class SubscribeBroadcastChannelDialogFragmentTest {
             dialog.binding.cancel.performClick()
             AppStart.idleUntil { !dialog.isAdded }
             assertTrue(!dialog.isAdded)
+        }
+    }
+
+    @Test
+    fun enteringAFreeChannelSubscribesAtOnceAndClosesTheDialog() {
+        AppStart().use { start ->
+            val dialog = openInvite(start)
+
+            dialog.binding.btnSubscribe.performClick()
+
+            AppStart.idleUntil { !dialog.isAdded }
+            assertTrue(!dialog.isAdded)
+            assertTrue(start.backend.state().collection(backend.WorkspaceAdminRoutes.CHANNEL_SUBSCRIPTIONS).keys.single().startsWith("31/"))
         }
     }
 }

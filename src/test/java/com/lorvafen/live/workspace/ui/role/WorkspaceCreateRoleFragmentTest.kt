@@ -1,0 +1,68 @@
+package com.lorvafen.live.workspace.ui.role
+
+import android.view.View
+import backend.AdminRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
+import com.lorvafen.live.workspace.ui.ClubAdminStart
+import com.lorvafen.live.workspace.ui.seedRoles
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Creating a club role: the role list's "create new role" opens the form; saving posts the role and goes back. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceCreateRoleFragmentTest {
+
+    private fun open(start: AppStart): Pair<HomeActivity, WorkspaceCreateRoleFragment> {
+        seedRoles(start, "Captain")
+        start.backend.state().collection(AdminRoutes.PERMISSIONS)["1"] = JsonObject().apply {
+            addProperty("id", 1); addProperty("permissionname", "Start games"); addProperty("description", "May start games")
+        }
+        val home = ClubAdminStart.ownerHome(start)
+        ClubAdminStart.selectClub(home)
+        val roles = ClubAdminStart.pick(home, WorkspaceMenuOptions.CREATE_ROLE) as RoleListFragment
+        roles.requireView().findViewById<View>(R.id.tv_create_new_role).performClick()
+        AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceCreateRoleFragment)?.secondaryAdapter?.itemCount == 1 }
+        return home to AppStart.shown(home) as WorkspaceCreateRoleFragment
+    }
+
+    @Test
+    fun savingANewRolePostsItAndReturnsToTheRoleList() {
+        AppStart().use { start ->
+            val (home, form) = open(start)
+            assertEquals(1, form.secondaryAdapter.itemCount)
+
+            form.binding.messageInput.setText("Scout")
+            form.binding.searchInput.setText("Finds players")
+            form.onColorClick(form.colorListAdapter.currentList[1])
+            form.binding.titleText.performClick()
+
+            AppStart.idleUntil { AppStart.shown(home) is RoleListFragment }
+            assertTrue(AppStart.shown(home) is RoleListFragment)
+            val saved = start.backend.state().collection(AdminRoutes.ROLES).values.single { it.get("name").asString == "Scout" }
+            assertEquals("#53B2FF", saved.get("rolesColor").asString)
+            assertEquals("Finds players", saved.get("description").asString)
+        }
+    }
+
+    @Test
+    fun aRoleWithoutColourIsNotPosted() {
+        AppStart().use { start ->
+            val (home, form) = open(start)
+            form.binding.messageInput.setText("Scout")
+            form.binding.titleText.performClick()
+            AppStart.idle()
+
+            assertEquals(form.getString(R.string.choose_role_color), ShadowToast.getTextOfLatestToast())
+            assertTrue(AppStart.shown(home) is WorkspaceCreateRoleFragment)
+            assertEquals(1, start.backend.state().collection(AdminRoutes.ROLES).size)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.lorvafen.live.workspace.ui.roleassignbot.ui
+
+import android.view.View
+import backend.ObjectiveRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** A new objective role from the empty objective list: the level objective with its amount is posted and the list shows it. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceObjectiveEditRoleFragmentTest {
+
+    private fun openNew(start: AppStart): Pair<com.lorvafen.live.homeactivity.ui.HomeActivity, WorkspaceObjectiveEditRoleFragment> {
+        val (home, list) = ObjectiveStart.openList(start, 0)
+        list.requireView().findViewById<View>(R.id.cl_create_role_no_item).performClick()
+        AppStart.idleUntil { AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment }
+        return home to AppStart.shown(home) as WorkspaceObjectiveEditRoleFragment
+    }
+
+    @Test
+    fun savingALevelObjectivePostsItAndTheListShowsIt() {
+        AppStart().use { start ->
+            val (home, edit) = openNew(start)
+            edit.binding!!.spinner.setSelection(2)   // "Reach a level": objective type 3
+            edit.binding!!.searchField.setText("12")
+            edit.binding!!.btnSaveChanges.performClick()
+
+            AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.adapter?.itemCount == 1 }
+            val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
+            assertEquals(3, saved.get("objective_id").asInt)
+            assertEquals(12, saved.getAsJsonObject("objective_params").get("level").asInt)
+            assertEquals(1, (AppStart.shown(home) as WorkspaceObjectiveListFragment).adapter.itemCount)
+        }
+    }
+
+    @Test
+    fun aMissingAmountShowsTheCodesMessage() {
+        AppStart().use { start ->
+            val (home, edit) = openNew(start)
+            edit.binding!!.spinner.setSelection(2)
+            edit.binding!!.btnSaveChanges.performClick()
+            AppStart.idle()
+
+            assertEquals(edit.getString(R.string.amount_can_not_be_empty, edit.binding!!.label1.text.toString()),
+                ShadowToast.getTextOfLatestToast())
+            assertTrue(AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment)
+            assertTrue(start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).isEmpty())
+        }
+    }
+}

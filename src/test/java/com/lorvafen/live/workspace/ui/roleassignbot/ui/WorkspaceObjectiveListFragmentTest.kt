@@ -1,0 +1,39 @@
+package com.lorvafen.live.workspace.ui.roleassignbot.ui
+
+import android.view.View
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The club menu's role-assign option: the club's objective roles, and "create role" opening a new one. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceObjectiveListFragmentTest {
+
+    @Test
+    fun roleAssignListsTheClubsObjectivesAndCreateRoleOpensANewOne() {
+        AppStart().use { start ->
+            ObjectiveStart.seedObjective(start, "1", 5)
+            ObjectiveStart.seedObjective(start, "2", 10)
+            val (home, list) = ObjectiveStart.openList(start, 2)
+            assertEquals(2, list.adapter.itemCount)
+
+            list.requireView().findViewById<View>(R.id.cl_create_role).performClick()
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment }
+            val edit = AppStart.shown(home) as WorkspaceObjectiveEditRoleFragment
+            assertTrue(edit.args.isNewRole)
+        }
+    }
+
+    @Test
+    fun aClubWithoutObjectivesShowsTheCreateRoleState() {
+        AppStart().use { start ->
+            val (_, list) = ObjectiveStart.openList(start, 0)
+            assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.cl_create_role_no_item).visibility)
+            assertEquals(View.GONE, list.requireView().findViewById<View>(R.id.rv_main).visibility)
+        }
+    }
+}
