@@ -103,7 +103,7 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import extensions.hide
 import extensions.show
-import wallet.AddCashAction
+import app.observers2.CoinShopClickListener as AddCashAction
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

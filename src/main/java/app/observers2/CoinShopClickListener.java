@@ -38,7 +38,7 @@ public final class CoinShopClickListener implements DialogInterface.OnClickListe
             if (!dismissOnly) {
                 try {
                     DeepLinkHelper deepLinkHelper = DeepLinkHelper.INSTANCE;
-                    if (deepLinkHelper.canOpenInApp("streamapp://link.example/wallet/coin-shop/", context)) {
+                    if (deepLinkHelper.isLinkHandledByApp("streamapp://link.example/wallet/coin-shop/", context)) {
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse("streamapp://link.example/wallet/coin-shop/"));
                         // Restricting the intent to this app's package keeps other apps from
@@ -46,7 +46,7 @@ public final class CoinShopClickListener implements DialogInterface.OnClickListe
                         intent.setPackage(context.getPackageName());
                         context.startActivity(intent);
                     } else {
-                        deepLinkHelper.openLink(context, "streamapp://link.example/wallet/coin-shop/");
+                        deepLinkHelper.openWebViewUrl(context, "streamapp://link.example/wallet/coin-shop/");
                     }
                 } catch (ActivityNotFoundException notFound) {
                     // Fall back to opening the link inside the generic web view.
@@ -56,7 +56,7 @@ public final class CoinShopClickListener implements DialogInterface.OnClickListe
                         String encoded = URLEncoder.encode("streamapp://link.example/wallet/coin-shop/", "UTF-8");
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse(Intrinsics.stringPlus("streamapp://link.example/generic_webview/url/", encoded)));
-                        IntentHelper.startActivity(context, intent, intent);
+                        IntentHelper.startActivityWithPackage(context, intent, intent);
                     }
                 }
             }
