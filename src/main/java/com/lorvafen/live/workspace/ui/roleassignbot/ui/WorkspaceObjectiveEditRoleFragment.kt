@@ -115,8 +115,7 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
         roleViewModel.getWorkspaceObjectiveByIdLiveData.observe(viewLifecycleOwner) { data ->
         }
 
-        gameViewModel.roles.observe(viewLifecycleOwner) { data ->
-        }
+        gameViewModel.roles.observe(viewLifecycleOwner, app.workspace2.WorkspaceLiveDataObserver(this, 4))
 
         // Any emission closes the screen, whatever data it carries.
         roleViewModel.createNewRoleLiveData.observe(viewLifecycleOwner) { data ->
@@ -126,8 +125,7 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
         roleViewModel.amountUpdateLiveData.observe(viewLifecycleOwner) { data ->
         }
 
-        roleViewModel.objectiveSelectedIdLiveData.observe(viewLifecycleOwner) { data ->
-        }
+        roleViewModel.objectiveSelectedIdLiveData.observe(viewLifecycleOwner, app.observers.LiveDataObserver(this, 29))
 
         // Any emission after an update also closes the screen.
         roleViewModel.updateObjectiveRolesLiveData.observe(viewLifecycleOwner) {

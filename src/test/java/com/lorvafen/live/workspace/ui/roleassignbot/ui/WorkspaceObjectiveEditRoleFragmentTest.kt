@@ -4,6 +4,7 @@ import android.view.View
 import backend.ObjectiveRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.seedRoles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,14 +12,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** A new objective role from the empty objective list: the level objective with its amount is posted and the list shows it. */
+/**
+ * A new objective role from the empty objective list: the club's roles are offered (WorkspaceLiveDataObserver 4),
+ * the level objective with its amount and the picked role is posted, and the list shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceObjectiveEditRoleFragmentTest {
 
     private fun openNew(start: AppStart): Pair<com.lorvafen.live.homeactivity.ui.HomeActivity, WorkspaceObjectiveEditRoleFragment> {
+        seedRoles(start, "Captain")
         val (home, list) = ObjectiveStart.openList(start, 0)
         list.requireView().findViewById<View>(R.id.cl_create_role_no_item).performClick()
-        AppStart.idleUntil { AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment }
+        AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveEditRoleFragment)?.gamesAdapter?.itemCount == 1 }
         return home to AppStart.shown(home) as WorkspaceObjectiveEditRoleFragment
     }
 
@@ -26,14 +31,17 @@ class WorkspaceObjectiveEditRoleFragmentTest {
     fun savingALevelObjectivePostsItAndTheListShowsIt() {
         AppStart().use { start ->
             val (home, edit) = openNew(start)
+            assertEquals(1, edit.gamesAdapter.itemCount)
             edit.binding!!.spinner.setSelection(2)   // "Reach a level": objective type 3
             edit.binding!!.searchField.setText("12")
+            edit.onRolesLoaded(edit.gamesAdapter.currentList[0], true)
             edit.binding!!.btnSaveChanges.performClick()
 
             AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.adapter?.itemCount == 1 }
             val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
             assertEquals(3, saved.get("objective_id").asInt)
             assertEquals(12, saved.getAsJsonObject("objective_params").get("level").asInt)
+            assertEquals(1, saved.getAsJsonArray("objective_role").single().asInt)
             assertEquals(1, (AppStart.shown(home) as WorkspaceObjectiveListFragment).adapter.itemCount)
         }
     }
