@@ -10,6 +10,8 @@ import app.ui.binding.ContainerBinding
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import beltelin.viewmodel.GameContestViewModel
+import app.observers.LiveDataObserver
+import com.sendbird.uikit.fragments.FragmentObserver3
 
 class HostCreatorFragment :
     BaseBindingFragment<ContainerBinding>(R.layout.fragment_host_creator) {
@@ -68,6 +70,8 @@ class HostCreatorFragment :
         hostViewModel.errorEvent.observe(viewLifecycleOwner, {
             context?.ShowImageSnackBarRed(it.reason, fileName = "ic_error")
         })
+        hostViewModel.errorMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 12))
+        hostViewModel.invitedUsers.observe(viewLifecycleOwner, FragmentObserver3(this, 14))
     }
 
 
