@@ -708,7 +708,8 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						// specialist is exactly equal. A specialist with no players still gets an
 						// empty tab.
 						for (specialist in fragment.proViewModel.specialistNames) {
-							val players = fragment.proViewModel.playersLiveData.value ?: arrayListOf()
+							// The match's players to pick from (not the picks made so far).
+							val players = fragment.proViewModel.matchPlayers
 							val filtered = ArrayList<GalviMexProPlayer>()
 							for (player in players) {
 								if (player.specialist == specialist) {

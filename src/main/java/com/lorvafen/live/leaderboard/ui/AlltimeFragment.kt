@@ -177,6 +177,8 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
         // Rows come through the bound view model, so a new value only needs pending bindings
         // flushed.
         viewModel.allLeaderboard.observe(viewLifecycleOwner) {
+            // The podium and the rest of the list (app.observers3.ResultObserver kind 7).
+            app.observers3.ResultObserver(this, 7).onChanged(it)
             binding?.executePendingBindings()
         }
 

@@ -83,10 +83,11 @@ class AlltimeFragmentTest {
             board.binding!!.viewPager.currentItem = 1
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is AlltimeFragment && it.view != null } }
             val receivers = board.childFragmentManager.fragments.filterIsInstance<AlltimeFragment>().single()
-            // The page's layout binds no expressions: what it shows comes through its view model.
             val model = ViewModelProvider(receivers)[LeaderboardViewModel::class.java]
             AppStart.idleUntil { model.allLeaderboard.value != null }
             assertTrue(model.allLeaderboard.value is Resource.Data)
+            AppStart.idleUntil { receivers.binding!!.txtFirstName.text.isNotEmpty() }
+            assertEquals("Ravi", receivers.binding!!.txtFirstName.text.toString())
         }
     }
 }

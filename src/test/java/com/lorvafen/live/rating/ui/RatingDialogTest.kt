@@ -1,47 +1,56 @@
 package com.lorvafen.live.rating.ui
 
-import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.RatingBar
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import backend.GameRoutes
+import backend.HomeTabRoutes
+import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
+import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The rating dialog: the submit button is live only for a non-zero rating, with the matching text. */
+/**
+ * The contest's rating dialog, shown over the game when a winning amount arrives (the shared
+ * dispatcher app.observers.FragmentObserver kind 10, which nothing registers yet): a rating turns
+ * the button on, and the button closes the dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RatingDialogTest {
 
     @Test
-    fun ratingEnablesSubmitAndShowsTheMatchingMessage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
-        val dialog = RatingDialog()
-        dialog.show(activity.supportFragmentManager, "rating")
-        activity.supportFragmentManager.executePendingTransactions()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = dialog.requireView()
-        val submit = root.findViewById<Button>(R.id.btn_submit)
-        val stars = root.findViewById<RatingBar>(R.id.rb_star)
-        val message = root.findViewById<TextView>(R.id.txt_title)
+    fun aRatingTurnsTheButtonOnAndItClosesTheDialog() {
+        AppStart().use { start ->
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["contest-8"] = JsonObject().apply {
+                addProperty("contestId", "contest-8"); addProperty("gameId", "9")
+            }
+            start.backend.state().collection(GameRoutes.GAMES)["9"] = JsonObject().apply {
+                addProperty("GameUrl", "https://games.example/nine")
+            }
+            val home = start.home()
+            home.navController!!.navigate(R.id.all_games_playing_fragment, bundleOf("gameId" to "9", "contestId" to "contest-8"))
+            val game = { (AppStart.shown(home) as? AllGamesPlayingFragment)?.childFragmentManager?.findFragmentById(R.id.fl_game) as? GameFragment }
+            AppStart.idleUntil { game()?.isResumed == true }
 
-        stars.rating = 5f
-        assertTrue(submit.isEnabled)
-        assertEquals(View.VISIBLE, message.visibility)
-        assertEquals(activity.getString(R.string.we_re_super_proud_the_you_loved_it), message.text.toString())
+            app.observers.FragmentObserver(game()!!, 10).onChanged("50")
+            AppStart.idleUntil { game()!!.childFragmentManager.fragments.any { it is RatingDialog && it.view != null } }
+            val dialog = game()!!.childFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
+            assertEquals("50", dialog.requireArguments().getString("WINNING_AMOUNT"))
+            val button = dialog.requireView().findViewById<View>(R.id.btn_submit)
+            assertFalse(button.isEnabled && button.alpha == 1f)
 
-        stars.rating = 0f
-        assertFalse(submit.isEnabled)
-        assertEquals(View.INVISIBLE, message.visibility)
+            dialog.requireView().findViewById<RatingBar>(R.id.rb_star).rating = 4f
+            assertTrue(button.isEnabled)
+            button.performClick()
+            AppStart.idle()
+            assertTrue(game()!!.childFragmentManager.fragments.none { it is RatingDialog })
+        }
     }
 }

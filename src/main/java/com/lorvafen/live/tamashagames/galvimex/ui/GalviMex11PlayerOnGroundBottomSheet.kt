@@ -173,11 +173,15 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
         binding!!.fab.setOnClickListener(ShareOptionsToggleClick(500L, this))
 
         playerViewModel.matchDetails.observe(viewLifecycleOwner) { players1 ->
+            // The team to show: the saved team's fetch or the given players (FragmentObserver3 kind 21).
+            com.sendbird.uikit.fragments.FragmentObserver3(this, 21).onChanged(players1)
             previewAdapter.match = playerViewModel.currentMatch
         }
 
         // Each saved-team update redraws the ground and clears the pending flag.
         sharingViewModel.savedTeam.observe(viewLifecycleOwner) {
+            // The saved team's players, sorted by the match's roles (app.observers.LiveDataObserver kind 20).
+            app.observers.LiveDataObserver(this, 20).onChanged(it)
             showPlayersOnGround()
             isPending = false
         }

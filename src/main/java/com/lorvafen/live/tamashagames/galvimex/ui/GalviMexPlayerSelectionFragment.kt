@@ -14,6 +14,8 @@ import binding.FragmentTlFantasy11ProBinding
 import app.common.result.data
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
+import app.observers3.FragmentObserver2
+import app.observers3.ResultObserver
 import galvimex.nav.ClearTeamClickListener
 import galvimex.nav.ContinueClickListener
 import galvimex.nav.PlayerInfoClickListener
@@ -127,6 +129,8 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
         // statuses only set the count and credits text to black and do not revert drawables or
         // tints from an earlier status.
         proViewModel.matchPlayersStatusLive.observe(viewLifecycleOwner) { status ->
+            // The players' tabs (app.observers3.FragmentObserver2 kind 14); a single-delivery event has one observer.
+            FragmentObserver2(this, 14).onChanged(status)
 
             val isPlaying = (status == MatchPlayersStatus.PLAYING)
             val isPlayingLineups = (status == MatchPlayersStatus.PLAYING_LINEUPS)
@@ -166,6 +170,8 @@ class GalviMexPlayerSelectionFragment : BaseFragment() {
         }
 
         commonViewModel.matchDetails.observe(viewLifecycleOwner) {
+            // Title, specialist tabs and the players' fetch (app.observers3.ResultObserver kind 16).
+            ResultObserver(this, 16).onChanged(it)
             it.data?.dateTime?.let { dateTime ->
                 binding?.tvToolbarTime?.text =
                     SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(dateTime)

@@ -133,6 +133,8 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 		binding.btnPay.setOnClickListener(PowerPlayerPaymentClickListener(500L, this))
 
 		paymentViewModel.purchaseResult.observe(viewLifecycleOwner) {
+			// Success toast and back to the match (app.club.FragmentObserver kind 17); a single-delivery event has one observer.
+			app.club.FragmentObserver(this, 17).onChanged(it)
 			// Only the first data entry and its first invoice with purchase type "GuruPlayer" are
 			// checked. No dialog is shown if none matches.
 			val invoice =
@@ -177,10 +179,14 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 		}
 
 		paymentViewModel.contestDetails.observe(viewLifecycleOwner) {
+			// The two picks and the ticket's invoice (FragmentObserver3 kind 23).
+			com.sendbird.uikit.fragments.FragmentObserver3(this, 23).onChanged(it)
 
 		}
 
 		sharedViewModel.matchDetails.observe(viewLifecycleOwner) {
+			// The contest's details once the match loaded (LiveDataObserver kind 22).
+			app.observers.LiveDataObserver(this, 22).onChanged(it)
 
 		}
 

@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelection
 import databinding.FragmentTlFantasyPowerPlayerSelectionBinding
+import com.sendbird.uikit.fragments.FragmentObserver
+import com.sendbird.uikit.fragments.r1_2
 import galvimex.nav.PowerPlayerSelectionClickListener2
 import galvimex.viewmodel.PowerPlayerViewModel
 import galvimex.viewmodel.GalviMexCommonViewModel
@@ -143,19 +145,23 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
 
         // Every change to the picked players is copied into the shared selection view model.
         powerPlayerViewModel.players.observe(viewLifecycleOwner) { players ->
+            // The best batsman / best bowler tabs once the players loaded (r1_2 kind 22); a single-delivery event has one observer.
+            r1_2(this, 22).onChanged(players)
             selectionViewModel.setSelectedPlayers(players)
         }
 
         powerPlayerViewModel.validation.observe(viewLifecycleOwner) {
-            // The cast throws if validation emits a non-Boolean; only true leads to the preview.
-            if (it as Boolean) {
+            // validation emits (bowler picked, batsman picked); only both picks lead to the preview.
+            if (it.first && it.second) {
                 // Pops the activity fragment manager's back stack, then navigates to the preview
                 // with contestId under captainPlayerIdKey.
                 activity?.supportFragmentManager?.popBackStack()
                 findNavController()
                     .navigate(
                         R.id.galviMexPowerPlayerPreviewFragment,
-                        bundleOf(GalviMexPowerPlayerPreviewFragment.captainPlayerIdKey to contestId)
+                        bundleOf(GalviMexPowerPlayerPreviewFragment.captainPlayerIdKey to contestId,
+                            "matchId" to matchId, "bestBatsman" to powerPlayerViewModel.batPlayer,
+                            "bestBowler" to powerPlayerViewModel.bowlPlayer)
                     )
             }
         }
@@ -164,6 +170,8 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
         }
 
         selectionViewModel.matchDetails.observe(viewLifecycleOwner) { data ->
+            // Title, team ids and the players' fetch (FragmentObserver kind 27).
+            FragmentObserver(this, 27).onChanged(data)
             if (!data.roundList.isNullOrEmpty()) {
                 binding.view13.visibility = View.GONE
                 data.roundList?.let { rounds ->

@@ -20,6 +20,8 @@ internal object GalviMexStart {
         addProperty("away_team_symid", away.take(3).uppercase())
         addProperty("game_date_time", "2099-01-01T10:00:00.000Z")
         addProperty("userTeamsCount", 0)
+        addProperty("home_team_id", 1)
+        addProperty("away_team_id", 2)
     }
 
     fun contest(id: Int, matchId: Int, name: String) = JsonObject().apply {

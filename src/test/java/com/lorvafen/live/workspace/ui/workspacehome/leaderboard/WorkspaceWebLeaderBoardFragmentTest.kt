@@ -1,0 +1,41 @@
+package com.lorvafen.live.workspace.ui.workspacehome.leaderboard
+
+import androidx.core.os.bundleOf
+import androidx.test.platform.app.InstrumentationRegistry
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.lorvafen.live.workspace.ui.ClubAdminStart
+import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import workspace.ActionWorkspaceToGame
+
+/** A club game page's leaderboard button opens the game's web leaderboard inside the app. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceWebLeaderBoardFragmentTest {
+
+    @Test
+    fun leaderboardButtonOpensTheGamesWebLeaderboard() {
+        AppStart().use { start ->
+            val home = ClubAdminStart.ownerHome(start)
+            home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
+            AppStart.idle()
+            home.navController!!.navigate(ActionWorkspaceToGame("5", ClubAdminStart.CLUB_ID, true))
+            AppStart.idle()
+            val page = AppStart.shown(home) as WGMasterSubHomeFragment
+
+            page.binding!!.subhomeAppbar.leaderboardOptions.performClick()
+            val link = shadowOf(home).nextStartedActivity
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, link)
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceWebLeaderBoardFragment }
+            val board = AppStart.shown(home) as WorkspaceWebLeaderBoardFragment
+            val url = board.requireArguments().getString("url")!!
+            assertEquals(true, url.startsWith("https://rankings.example/?token="))
+            assertEquals(true, url.endsWith("&game_id=5"))
+            assertEquals(url, shadowOf(board.binding!!.webView.binding.webView).lastLoadedUrl)
+        }
+    }
+}
