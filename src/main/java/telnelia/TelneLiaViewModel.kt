@@ -93,9 +93,11 @@ class TelneLiaViewModel(
         val text = "text/plain".toMediaTypeOrNull()
         val entity = if (reporteeId.isNotEmpty()) "player" else "club"
         val reported = if (reporteeId.isNotEmpty()) reporteeId else clubId
-        val filePart = MultipartBody.Part.createFormData(
+        // With no picture attached (the sheet's placeholder File("")) an empty part is sent, as the
+        // first commit's submit listener (ReportSubmitClickListener) does.
+        val filePart = if (file.isFile) MultipartBody.Part.createFormData(
             "file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
-        )
+        ) else MultipartBody.Part.createFormData("file", "", "".toRequestBody("multipart/form-data".toMediaTypeOrNull()))
         reportClub(
             entity.toRequestBody(text),
             reason.toRequestBody(text),

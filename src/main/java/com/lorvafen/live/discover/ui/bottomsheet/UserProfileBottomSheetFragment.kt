@@ -133,6 +133,8 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
         binding.footerLayout.setOnClickListener { onBlockChanged(false) }
         loadProfile()
         if (!ownProfile) loadFollowState()
+        // img_report (nameText in LiveRoomBinding's names): the first commit's report listener.
+        binding.nameText.setOnClickListener(app.profile.ui.ReportClickListener(500L, this))
     }
 
     /** A failed request, told to the user in a short toast. */

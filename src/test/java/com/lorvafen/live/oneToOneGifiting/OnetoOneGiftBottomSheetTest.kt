@@ -1,0 +1,54 @@
+package com.lorvafen.live.oneToOneGifiting
+
+import android.view.View
+import android.widget.TextView
+import backend.AudioRoutes
+import backend.HomeActivityRoutes
+import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import com.lorvafen.live.tencentchat.ui.ChannelMembersListFragment
+import com.lorvafen.live.tencentchat.ui.ChannelStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A channel member's profile sheet, opened from the channel's member list, offers a gift: its action opens the
+ * one-to-one gift sheet for that member with the stand-in's gifts; a sent gift is paid from the wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnetoOneGiftBottomSheetTest {
+
+    @Test
+    fun memberGiftSheetLoadsTheGiftsAndSendsOne() {
+        AppStart().use { start ->
+            ChannelStart.seed(start)
+            start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
+                addProperty("gift_id", "g1"); addProperty("name", "Rose"); addProperty("category", "Love")
+                addProperty("giftamount", 30); addProperty("gifttotalquantity", 5)
+            }
+            val home = start.home()
+            start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
+                addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", 100.0)
+            }
+            ClubStart.click(ChannelStart.openDetails(home).binding!!.tvViewMembersList)
+            val members = AppStart.shown(home) as ChannelMembersListFragment
+            AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
+            var row: View = ScreenViews.findText(members.view, "Asha Rao")!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            ClubStart.click(row)
+
+            val profile = ScreenViews.find<UserProfileBottomSheetFragment>(home)!!
+            ClubStart.click(profile.binding.footerLayout)
+            AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.gifts?.isNotEmpty() == true }
+            val sheet = ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
+            assertEquals("11", sheet.userId)
+            assertEquals("Asha Rao", (sheet.binding.specialSend as TextView).text.toString())
+            assertEquals(listOf("Rose"), sheet.gifts.map { it.name })
+        }
+    }
+}

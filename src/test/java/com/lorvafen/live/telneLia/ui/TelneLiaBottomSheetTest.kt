@@ -1,0 +1,56 @@
+package com.lorvafen.live.telneLia.ui
+
+import android.view.View
+import backend.ClubRoutes
+import backend.ProfileRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.community.ui.FollowersFragment
+import com.lorvafen.live.community.ui.FriendsFragment
+import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Report on a follower's profile sheet (Friends tab, Followers page) opens the report sheet for that player;
+ * a reason chosen and submitted reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TelneLiaBottomSheetTest {
+    @Test
+    fun reportFromAFollowersProfileReachesTheStandIn() {
+        AppStart().use { start ->
+            val state = start.backend.state()
+            state.collection(ProfileRoutes.USERS)["fan"] = JsonObject().apply {
+                addProperty("PlayerID", "fan"); addProperty("PlayerName", "Kiran Fan"); addProperty("username", "kiran")
+            }
+            state.collection(ProfileRoutes.FOLLOWS)["fan>${start.playerId}"] = JsonObject().apply {
+                addProperty("FollowerID", "fan"); addProperty("FollowingID", start.playerId)
+            }
+            val home = start.home()
+            home.findViewById<View>(R.id.friendFragment).performClick()
+            AppStart.idle()
+            (AppStart.shown(home) as FriendsFragment).requireView().findViewById<TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
+            AppStart.idleUntil { ScreenViews.showsText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan") }
+            var row: View = ScreenViews.findText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan")!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            AppStart.idleUntil { ScreenViews.find<UserProfileBottomSheetFragment>(home)?.view != null }
+
+            ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.nameText.performClick()
+            AppStart.idleUntil { ScreenViews.find<TelneLiaBottomSheet>(home)?.binding != null }
+            val sheet = ScreenViews.find<TelneLiaBottomSheet>(home)!!
+            assertEquals("fan", sheet.arguments?.getString("REPORTEE_ID"))
+            sheet.binding!!.radioGroup.check(R.id.radioBtn1)
+            sheet.binding!!.btnSubmit.performClick()
+            AppStart.idleUntil { state.collection(ClubRoutes.REPORTS).isNotEmpty() && !sheet.isAdded }
+            assertTrue(state.collection(ClubRoutes.REPORTS).values.single().get("body").asString.contains("fan"))
+        }
+    }
+}
