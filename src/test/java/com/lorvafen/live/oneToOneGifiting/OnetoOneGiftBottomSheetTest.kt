@@ -12,6 +12,8 @@ import com.lorvafen.live.tencentchat.ui.ChannelMembersListFragment
 import com.lorvafen.live.tencentchat.ui.ChannelStart
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,8 +39,11 @@ class OnetoOneGiftBottomSheetTest {
             }
             ClubStart.click(ChannelStart.openDetails(home).binding!!.tvViewMembersList)
             val members = AppStart.shown(home) as ChannelMembersListFragment
-            AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
-            var row: View = ScreenViews.findText(members.view, "Asha Rao")!!
+            AppStart.idleUntil { members.membersAdapter.itemCount == 2 }
+            val list = recyclerIn(members.requireView())!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            var row: View = ScreenViews.findText(list, "Asha Rao") ?: error("rows: ${list.childCount} of ${members.membersAdapter.itemCount}")
             while (!row.hasOnClickListeners()) row = row.parent as View
             ClubStart.click(row)
 
@@ -50,5 +55,11 @@ class OnetoOneGiftBottomSheetTest {
             assertEquals("Asha Rao", (sheet.binding.specialSend as TextView).text.toString())
             assertEquals(listOf("Rose"), sheet.gifts.map { it.name })
         }
+    }
+
+    private fun recyclerIn(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { recyclerIn(view.getChildAt(it)) }.firstOrNull()
+        else -> null
     }
 }

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.internal.Intrinsics;
-import providers.DefaultServiceProvider;
-import services.ServiceProvider;
+import app.dispatch.PreHandlerExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class VirtualGiftUtils {
     /**
@@ -18,7 +18,7 @@ public final class VirtualGiftUtils {
      */
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new PreHandlerExceptionHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
