@@ -565,9 +565,9 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val fragment = target as OnetoOneGiftBottomSheet
                 when (val response = value as Resource<*>) {
                     is Resource.Data -> {
-                        (fragment.binding.specialSend as TabLayout).removeAllTabs()
+                        (fragment.binding.tabLayout as TabLayout).removeAllTabs()
                         (response.data as GiftAllCategory).virtualGiftCategoryList.forEach { category ->
-                            val tabLayout = fragment.binding.specialSend as TabLayout
+                            val tabLayout = fragment.binding.tabLayout as TabLayout
                             val tab = tabLayout.newTab()
                             tab.setText(category)
                             tabLayout.addTab(tab)

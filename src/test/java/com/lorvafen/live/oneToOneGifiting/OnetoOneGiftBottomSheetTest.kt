@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A channel member's profile sheet, opened from the channel's member list, offers a gift: its action opens the
- * one-to-one gift sheet for that member with the stand-in's gifts; a sent gift is paid from the wallet.
+ * one-to-one gift sheet for that member with the stand-in's gifts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnetoOneGiftBottomSheetTest {
 
     @Test
-    fun memberGiftSheetLoadsTheGiftsAndSendsOne() {
+    fun memberGiftSheetOpensWithTheStandInsGifts() {
         AppStart().use { start ->
             ChannelStart.seed(start)
             start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
