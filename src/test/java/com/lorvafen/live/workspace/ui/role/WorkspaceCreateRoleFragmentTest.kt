@@ -65,4 +65,28 @@ class WorkspaceCreateRoleFragmentTest {
             assertEquals(1, start.backend.state().collection(AdminRoutes.ROLES).size)
         }
     }
+
+    @Test
+    fun aRoleOpenedFromTheListIsSavedUnderItsId() {
+        AppStart().use { start ->
+            seedRoles(start, "Captain")
+            val home = ClubAdminStart.ownerHome(start)
+            ClubAdminStart.selectClub(home)
+            val roles = ClubAdminStart.pick(home, WorkspaceMenuOptions.CREATE_ROLE) as RoleListFragment
+            AppStart.idleUntil { roles.adapter.itemCount == 1 }
+            roles.onRoleClick(roles.adapter.currentList[0])
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceCreateRoleFragment }
+            val form = AppStart.shown(home) as WorkspaceCreateRoleFragment
+            assertEquals(form.getString(R.string.save_changes), form.binding.titleText.text.toString())
+
+            form.binding.messageInput.setText("Skipper")
+            form.onColorClick(form.colorListAdapter.currentList[0])
+            form.binding.titleText.performClick()
+
+            AppStart.idleUntil { AppStart.shown(home) is RoleListFragment }
+            val role = start.backend.state().collection(AdminRoutes.ROLES)["${ClubAdminStart.CLUB_ID}/1"]!!
+            assertEquals("Skipper", role.get("name").asString)
+            assertEquals("#AE17FF", role.get("rolesColor").asString)
+        }
+    }
 }
