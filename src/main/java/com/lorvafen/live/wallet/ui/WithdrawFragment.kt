@@ -30,6 +30,7 @@ import app.transaction.WithdrawFragmentArgs
 import app.observers.LiveDataObserver
 import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
+import app.observers3.ResultObserver
 import app.transaction.PaymentModeToggleListener
 import com.sendbird.uikit.fragments.e_2
 
@@ -367,12 +368,14 @@ class WithdrawFragment : BaseFragment() {
         }
         // The code's own observers of this screen, which nothing registered: the balance (e_2 26),
         // the linked accounts (FragmentObserver2 21), the checked location that sends the withdrawal
-        // (LiveDataObserver 26) and its outcome (FragmentObserver 24); and the UPI option's payout mode
+        // (LiveDataObserver 26) and its outcome (FragmentObserver 24), an account update's outcome
+        // (ResultObserver 21: reloads the accounts, shows the result); and the UPI option's payout mode
         // (PaymentModeToggleListener 1, which also unchecks the bank option).
         viewModel.walletDetail.observe(viewLifecycleOwner, e_2(this, 26))
         viewModel.accountDetails.observe(viewLifecycleOwner, FragmentObserver2(this, 21))
         viewModel.location.observe(viewLifecycleOwner, LiveDataObserver(this, 26))
         viewModel.withdrawResult.observe(viewLifecycleOwner, FragmentObserver(this, 24))
+        viewModel.updateAccount.observe(viewLifecycleOwner, ResultObserver(this, 21))
         binding!!.vpaSelect.setOnCheckedChangeListener(PaymentModeToggleListener(this, 1))
 
     }

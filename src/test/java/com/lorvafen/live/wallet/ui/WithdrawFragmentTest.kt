@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The withdraw screen: opened from the wallet's Withdraw Winnings, it loads the player's account from the stand-in;
- * adding a bank account through its sheet posts the account; a withdrawal to the linked UPI id goes out once the
+ * adding a bank account through its sheet posts the account and shows it; a withdrawal to the linked UPI id goes out once the
  * device's location is checked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +64,11 @@ class WithdrawFragmentTest {
             assertEquals("ASHA RAO", account.get("BankAccountName").asString)
             assertEquals("123456789", account.get("BankAccountNumber").asString)
             assertFalse(fragment.dialog.isShowing)
+            // the code's result: the accounts are loaded again and the new bank account shows, masked
+            AppStart.idleUntil { fragment.binding!!.bankCurrent.text.toString() == "xxxxxx789" }
+            assertEquals("xxxxxx789", fragment.binding!!.bankCurrent.text.toString())
+            assertEquals("Account details updated",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
         }
     }
 
