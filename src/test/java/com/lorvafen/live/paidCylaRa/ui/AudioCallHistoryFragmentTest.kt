@@ -5,6 +5,8 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,23 @@ class AudioCallHistoryFragmentTest {
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar") }
             assertTrue("now: " + AppStart.shown(home), AppStart.shown(home) is AudioCallHistoryFragment)
             assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar"))
+        }
+    }
+
+    /** With no calls the list stays empty and no_data stays hidden (the screen shows no_data only while the adapter holds rows). */
+    @Test
+    fun noCallsLeaveTheListEmpty() {
+        AppStart().use { start ->
+            start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"] = MyAudioProfileFragmentTest.hostProfile(start.playerId)
+            val home = start.home()
+            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
+            AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
+            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.txt_call_history).performClick()
+            AppStart.idleUntil { AppStart.shown(home) is AudioCallHistoryFragment }
+            AppStart.idle(1500)
+            val screen = AppStart.shown(home) as AudioCallHistoryFragment
+            assertEquals(0, screen.historyAdapter.itemCount)
+            assertFalse(screen.binding.noData.isShown)
         }
     }
 }
