@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A channel member's profile sheet, opened from the channel's member list, offers a gift: its action opens the
- * one-to-one gift sheet for that member with the stand-in's gifts.
+ * one-to-one gift sheet for that member with the stand-in's gifts; a chosen gift is sent to that member.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnetoOneGiftBottomSheetTest {
 
     @Test
-    fun memberGiftSheetOpensWithTheStandInsGifts() {
+    fun memberGiftSheetShowsTheStandInsGiftsAndSendsOne() {
         AppStart().use { start ->
             ChannelStart.seed(start)
             start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
@@ -54,6 +54,13 @@ class OnetoOneGiftBottomSheetTest {
             assertEquals("11", sheet.userId)
             assertEquals("Asha Rao", (sheet.binding.specialSend as TextView).text.toString())
             assertEquals(listOf("Rose"), sheet.gifts.map { it.name })
+
+            AppStart.idleUntil { sheet.price == 100.0 }
+            sheet.adapter!!.onGiftSelected(0, sheet.gifts[0])
+            (sheet.binding.btnSend as View).performClick()
+            val sent = start.backend.state().collection(AudioRoutes.SENT_GIFTS)
+            AppStart.idleUntil { sent.isNotEmpty() }
+            assertEquals("11", sent.values.single().get("receive_player_id").asString)
         }
     }
 
