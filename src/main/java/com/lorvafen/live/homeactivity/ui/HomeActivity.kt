@@ -379,7 +379,6 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
                 homeViewModel.setCurrentWorkspace(workspace)
             }
         }
-        homeViewModel.workspaceData.observe(this, app.observers.FragmentObserver(this, 3))
 
         homeViewModel.userByPhone.observe(this) {
             val inviteCode = it?.data?.inviteCode
