@@ -32,6 +32,8 @@ import java.util.UUID;
  * <li>GET api/myteam11/v1/get-saved-teams?workspaceId&amp;channelId&amp;page: MySavedCalsaTorResponse, the
  * "savedFantasyTeams" records of that workspace, ten a page.</li>
  * <li>GET api/tournament/details/{contestId}: TournamentDetailsResponse from the contest record (404 when unknown).</li>
+ * <li>POST api/myteam11/v1/network/authentication (MyTeam11Entity, kept in "myTeam11SignIns"): MyTeam11Response
+ * with the fantasy site's link; GET api/myteam11/v1/team-preview/{guid}: MyTeam11PreviewResponse with that saved team.</li>
  * <li>GET api/contest/expert/details?gameId&amp;page: GameCreatorsResponse, the "gameCreators" records
  * (GameCreators' names) whose gameId matches, 10 a page (data.playerList, pageCurrent,
  * pageTotalCount; headertext is the game record's "creatorsTitle" when it has one).</li>
@@ -45,6 +47,7 @@ public final class GameRoutes {
     public static final String GAME_STATUS = "gameStatus";
     public static final String GAME_CREATORS = "gameCreators";
     public static final String SAVED_FANTASY_TEAMS = "savedFantasyTeams";
+    public static final String MY_TEAM11_SIGN_INS = "myTeam11SignIns";
     /** Where the stand-in's game launch links point (never fetched by the app's code in tests). */
     static final String LAUNCH_HOST = "https://games.launch.example/";
 
@@ -207,6 +210,37 @@ public final class GameRoutes {
             JsonObject reply = success("Contests");
             reply.addProperty("status", 200);
             reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.post("api/myteam11/v1/network/authentication", request -> {
+            // MyTeam11Entity {WorkspaceId, Key, Value, Lat, Long} is kept in "myTeam11SignIns";
+            // MyTeam11Response {Status, Message, Url}: the fantasy site's link for that workspace.
+            JsonObject body = request.json();
+            if (body == null || !body.has("Lat") || !body.has("Long")) return Reply.error(400, "Location is required");
+            String id = UUID.randomUUID().toString();
+            state.collection(MY_TEAM11_SIGN_INS).put(id, body);
+            String workspace = body.has("WorkspaceId") && !body.get("WorkspaceId").isJsonNull() ? body.get("WorkspaceId").getAsString() : "";
+            JsonObject reply = new JsonObject();
+            reply.addProperty("Status", true);
+            reply.addProperty("Message", "Signed in");
+            reply.addProperty("Url", LAUNCH_HOST + "myteam11?workspaceId=" + workspace + "&session=" + id);
+            return Reply.ok(reply);
+        });
+        routes.get("api/myteam11/v1/team-preview/{guid}", request -> {
+            // MyTeam11PreviewResponse {success, message, data: [MyTeam11Preview]}: the saved team
+            // record (savedFantasyTeams) kept under that id or with that "Id".
+            String guid = request.param("guid");
+            JsonObject team = state.collection(SAVED_FANTASY_TEAMS).get(guid);
+            if (team == null) {
+                for (JsonObject saved : state.collection(SAVED_FANTASY_TEAMS).values()) {
+                    if (saved.has("Id") && guid.equals(saved.get("Id").getAsString())) team = saved;
+                }
+            }
+            if (team == null) return Reply.error(404, "Team not found");
+            JsonArray list = new JsonArray();
+            list.add(team);
+            JsonObject reply = success("Team preview");
+            reply.add("data", list);
             return Reply.ok(reply);
         });
     }

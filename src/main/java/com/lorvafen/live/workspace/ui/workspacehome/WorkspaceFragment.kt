@@ -296,6 +296,9 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
 
 
 
+        // workspace is a SingleLiveEvent (one observer gets each value): the club's pages are set up
+        // by the dispatcher's case 26, so it is registered first.
+        viewModel.workspace.observe(viewLifecycleOwner, app.observers3.ResultObserver(this, 26))
         viewModel.workspace.observe(viewLifecycleOwner) {
         }
 
