@@ -44,7 +44,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
     val gameType = "13"
     val keyArg by lazy { arguments?.getString("key") }
     val valueArg by lazy { arguments?.getString("value") }
-    private var gpsDialog: GenericDialog? = null
+    @JvmField var gpsDialog: GenericDialog? = null
     var pendingDialog: GenericDialog? = null
     private val adapter by lazy {
         BannerAdapter(this)
