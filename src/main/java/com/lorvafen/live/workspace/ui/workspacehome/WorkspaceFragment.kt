@@ -296,19 +296,14 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
 
 
 
-        // workspace is a SingleLiveEvent (one observer gets each value): the club's pages are set up
-        // by the dispatcher's case 26, so it is registered first.
         viewModel.workspace.observe(viewLifecycleOwner, app.observers3.ResultObserver(this, 26))
-        viewModel.workspace.observe(viewLifecycleOwner) {
-        }
 
         viewModel.inviteCodeData.observe(viewLifecycleOwner) {
             // Every new invite code emitted by the view model produces a new link.
             createDynamicLink("workspace", "code", it, true)
         }
 
-        viewModel.numberSharePermissionData.observe(viewLifecycleOwner) {
-        }
+        viewModel.numberSharePermissionData.observe(viewLifecycleOwner, app.observers.FragmentObserver(this, 27))
 
 
         viewModel.getWorkspace(navArgs.workspaceId)

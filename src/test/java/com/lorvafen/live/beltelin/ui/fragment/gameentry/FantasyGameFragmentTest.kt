@@ -7,7 +7,7 @@ import backend.GameRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
-import com.lorvafen.live.workspace.ui.workspacehome.ClubStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +34,9 @@ class FantasyGameFragmentTest {
                 latitude = 12.97; longitude = 77.59
             })
             start.backend.state().collection(GameRoutes.GAMES)["13"] = JsonObject().apply { addProperty("GameID", "13") }
-            ClubStart.seedClub(start, "1", "Ludo Kings")
+            ClubStart.seedClub(start)
             val home = start.home()
-            val club = ClubStart.openClub(home, "1")
+            val club = ClubStart.openClub(home, ClubStart.CLUB)
             val fantasy = { club.childFragmentManager.fragments.filterIsInstance<FantasyGameFragment>().firstOrNull() }
             val url = { fantasy()?.view?.let { BelteLinRoom.webViewIn(it) }?.let { shadowOf(it).lastLoadedUrl } }
             AppStart.idleUntil { url()?.contains("myteam11") == true }
