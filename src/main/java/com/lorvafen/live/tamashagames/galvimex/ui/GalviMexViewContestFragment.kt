@@ -61,7 +61,8 @@ class GalviMexViewContestFragment : BaseFragment() {
                     "Teams",
                     GalviMexTeamsInContestFragment().apply {
                         arguments = Bundle().apply {
-                            putString("contestId", contestId.toString())
+                            // This screen's contest (inside apply, a bare contestId is the page's own, still unset).
+                            putString("contestId", this@GalviMexViewContestFragment.contestId.toString())
                         }
                     }
                 )
