@@ -379,7 +379,6 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
                 homeViewModel.setCurrentWorkspace(workspace)
             }
         }
-        homeViewModel.workspaceData.observe(this, app.observers.FragmentObserver(this, 3))
 
         homeViewModel.userByPhone.observe(this) {
             val inviteCode = it?.data?.inviteCode
@@ -555,6 +554,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         homeViewModel.errorMessage.observe(this) { message ->
             message?.let { showToast(it) }
         }
+        homeViewModel.updateAccountLive.observe(this, app.club.FragmentObserver(this, 4))
 
     }
 

@@ -296,16 +296,14 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
 
 
 
-        viewModel.workspace.observe(viewLifecycleOwner) {
-        }
+        viewModel.workspace.observe(viewLifecycleOwner, app.observers3.ResultObserver(this, 26))
 
         viewModel.inviteCodeData.observe(viewLifecycleOwner) {
             // Every new invite code emitted by the view model produces a new link.
             createDynamicLink("workspace", "code", it, true)
         }
 
-        viewModel.numberSharePermissionData.observe(viewLifecycleOwner) {
-        }
+        viewModel.numberSharePermissionData.observe(viewLifecycleOwner, app.observers.FragmentObserver(this, 27))
 
 
         viewModel.getWorkspace(navArgs.workspaceId)
