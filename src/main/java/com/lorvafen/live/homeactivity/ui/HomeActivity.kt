@@ -375,6 +375,9 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         }
 
         homeViewModel.workspaceData.observe(this) {
+            // The club header (title, menu, heading, invite: FragmentObserver kind 3); workspaceData is a
+            // single-delivery event, so its one observer hands each value on.
+            app.observers.FragmentObserver(this, 3).onChanged(it)
             it?.data?.let { workspace ->
                 homeViewModel.setCurrentWorkspace(workspace)
             }

@@ -70,17 +70,14 @@ object ClubStart {
     }
 
     /**
-     * Home with club [id] (seeded bare, hosted by the signed-in player) as the current one (its id saved as the
-     * invite code, which home fetches at start); then runs home's club observer (app.observers.FragmentObserver kind
-     * 3, the header it wires: menu, heading, invite) with the fetched club. Nothing in the build registers that
-     * observer: workspaceData is a single-delivery event that HomeActivity's own observer takes.
+     * Home with club [id] (seeded bare, hosted by the signed-in player) as the current one: its id saved as the
+     * invite code, which home fetches at start; home's club observer then wires the header (menu, heading, invite).
      */
     fun homeWithClub(start: AppStart, id: String = CLUB): HomeActivity {
         seedBareClub(start, id)
         app.chat.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).saveInviteCode(id)
         val home = start.home()
         AppStart.idleUntil(20_000) { home.homeViewModel.workspaceData.value is app.common.result.Resource.Data }
-        app.observers.FragmentObserver(home, 3).onChanged(home.homeViewModel.workspaceData.value)
         AppStart.idle()
         return home
     }
