@@ -32,7 +32,8 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun showLoader(message: String?) {
         if (isFinishing || isDestroyed) return
-        val dialog = loader ?: Dialog(this).apply {
+        // A dismissed dialog is not shown again (its window may still be on its way out): a new one is made.
+        val dialog = loader?.takeIf { it.isShowing } ?: Dialog(this).apply {
             setCancelable(false)
             val content = LinearLayout(this@BaseActivity).apply {
                 orientation = LinearLayout.VERTICAL

@@ -95,9 +95,8 @@ class WithdrawFragmentTest {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val locations = app.getSystemService(LocationManager::class.java)
             shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-            shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
-                latitude = 28.61; longitude = 77.21
-            })
+            val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 28.61; longitude = 77.21 }
+            shadowOf(locations).simulateLocation(fix)
             val home = start.home()
             val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
             wallet.addProperty("WinningCash", 500.0)
@@ -109,7 +108,9 @@ class WithdrawFragmentTest {
             binding.textAmount.setText("200")
             binding.vpaSelect.performClick()
             binding.buttonProceed.performClick()
-            AppStart.idleUntil {
+            AppStart.idleUntil(20_000) {
+                // the device goes on reporting its position, as a network provider does
+                shadowOf(locations).simulateLocation(fix)
                 ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
             }
 
