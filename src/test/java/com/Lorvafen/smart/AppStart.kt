@@ -102,7 +102,7 @@ class AppStart : AutoCloseable {
             home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
         /** Runs the main looper until [done] holds (the backend answers on other threads), at most [millis]. */
-        fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        fun idleUntil(millis: Long = 5_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + millis
             shadowOf(Looper.getMainLooper()).idle()
             while (!done() && System.currentTimeMillis() < end) {

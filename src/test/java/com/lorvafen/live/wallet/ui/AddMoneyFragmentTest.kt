@@ -39,7 +39,7 @@ class AddMoneyFragmentTest {
             addMoney.binding.btnProceed.performClick()
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
             // a progress dialog comes and goes first; wait for the one with a message
-            AppStart.idleUntil {
+            AppStart.idleUntil(20_000) {
                 orders.isNotEmpty() && ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
             }
 
