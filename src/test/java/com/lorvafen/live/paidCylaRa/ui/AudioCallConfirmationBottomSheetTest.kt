@@ -6,6 +6,7 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +26,9 @@ class AudioCallConfirmationBottomSheetTest {
             assertEquals(home.getString(R.string.fmt_coin_per_min, "7"), sheet.requireView().findViewById<TextView>(R.id.content).text.toString())
 
             sheet.requireView().findViewById<View>(R.id.button).performClick()
-            AppStart.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("Host is Offline, refresh and try again", ShadowToast.getTextOfLatestToast())
+            // home's own toasts (its club fetch) may come in between: look for the sheet's among those shown
+            AppStart.idleUntil { ShadowToast.showedToast("Host is Offline, refresh and try again") }
+            assertTrue(ShadowToast.showedToast("Host is Offline, refresh and try again"))
         }
     }
 }
