@@ -50,8 +50,7 @@ object ClubStart {
 
     /**
      * Seeds club [id] alone (no members or channels), hosted by the signed-in player, and makes it the
-     * current club of WorkspaceManager (a process-wide singleton that home fetches at start: it would
-     * still hold the club an earlier test in this JVM saved).
+     * current club of WorkspaceManager (a process-wide singleton whose club home fetches at start).
      */
     fun seedBareClub(start: AppStart, id: String = CLUB, name: String = "Ludo Kings"): JsonObject {
         val club = JsonObject().apply {
