@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import backend.ProfileRoutes
+import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 
 /** Test helpers of the club, audio and social screens' tests: the home nav host's current screen and view look-ups. */
@@ -23,4 +26,19 @@ object ScreenViews {
     inline fun <reified T : Fragment> find(home: HomeActivity): T? = all(home.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
 
     fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /**
+     * Seeds player [id] named [name] (username [username]) in the stand-in and a follow record between that player and
+     * the signed-in one: [id] follows the signed-in player when [followsMe], else the signed-in player follows [id].
+     */
+    fun follow(start: AppStart, id: String, name: String, username: String, followsMe: Boolean) {
+        val state = start.backend.state()
+        state.collection(ProfileRoutes.USERS)[id] = JsonObject().apply {
+            addProperty("PlayerID", id); addProperty("PlayerName", name); addProperty("username", username)
+        }
+        val (follower, followed) = if (followsMe) id to start.playerId else start.playerId to id
+        state.collection(ProfileRoutes.FOLLOWS)["$follower>$followed"] = JsonObject().apply {
+            addProperty("FollowerID", follower); addProperty("FollowingID", followed)
+        }
+    }
 }

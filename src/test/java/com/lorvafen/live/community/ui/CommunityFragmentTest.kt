@@ -1,10 +1,8 @@
 package com.lorvafen.live.community.ui
 
 import android.os.Bundle
-import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,13 +18,7 @@ class CommunityFragmentTest {
     @Test
     fun communityPageListsThePlayersFollowers() {
         AppStart().use { start ->
-            val state = start.backend.state()
-            state.collection(ProfileRoutes.USERS)["fan"] = JsonObject().apply {
-                addProperty("PlayerID", "fan"); addProperty("PlayerName", "Kiran Fan"); addProperty("username", "kiran")
-            }
-            state.collection(ProfileRoutes.FOLLOWS)["fan>${start.playerId}"] = JsonObject().apply {
-                addProperty("FollowerID", "fan"); addProperty("FollowingID", start.playerId)
-            }
+            ScreenViews.follow(start, "fan", "Kiran Fan", "kiran", followsMe = true)
             val home = start.home()
             home.navController!!.navigate(R.id.navigation_communityFragment, Bundle().apply {
                 putString("name", "Start Player"); putString("followerCount", "1"); putString("followingCount", "0")

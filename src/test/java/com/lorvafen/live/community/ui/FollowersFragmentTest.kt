@@ -1,10 +1,8 @@
 package com.lorvafen.live.community.ui
 
 import android.view.View
-import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,13 +15,7 @@ class FollowersFragmentTest {
     @Test
     fun followersPageListsThePlayersFollowingMe() {
         AppStart().use { start ->
-            val state = start.backend.state()
-            state.collection(ProfileRoutes.USERS)["fan"] = JsonObject().apply {
-                addProperty("PlayerID", "fan"); addProperty("PlayerName", "Kiran Fan"); addProperty("username", "kiran")
-            }
-            state.collection(ProfileRoutes.FOLLOWS)["fan>${start.playerId}"] = JsonObject().apply {
-                addProperty("FollowerID", "fan"); addProperty("FollowingID", start.playerId)
-            }
+            ScreenViews.follow(start, "fan", "Kiran Fan", "kiran", followsMe = true)
             val home = start.home()
             home.findViewById<View>(R.id.friendFragment).performClick()
             AppStart.idle()

@@ -1,10 +1,8 @@
 package com.lorvafen.live.community.ui
 
 import android.view.View
-import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,13 +15,7 @@ class FriendsFragmentTest {
     @Test
     fun friendsTabListsTheFollowedPlayers() {
         AppStart().use { start ->
-            val state = start.backend.state()
-            state.collection(ProfileRoutes.USERS)["other"] = JsonObject().apply {
-                addProperty("PlayerID", "other"); addProperty("PlayerName", "Asha Rao"); addProperty("username", "asha")
-            }
-            state.collection(ProfileRoutes.FOLLOWS)["${start.playerId}>other"] = JsonObject().apply {
-                addProperty("FollowerID", start.playerId); addProperty("FollowingID", "other")
-            }
+            ScreenViews.follow(start, "other", "Asha Rao", "asha", followsMe = false)
             val home = start.home()
             home.findViewById<View>(R.id.friendFragment).performClick()
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Asha Rao") }

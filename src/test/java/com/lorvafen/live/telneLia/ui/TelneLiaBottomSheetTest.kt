@@ -2,11 +2,9 @@ package com.lorvafen.live.telneLia.ui
 
 import android.view.View
 import backend.ClubRoutes
-import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.community.ui.FollowersFragment
 import com.lorvafen.live.community.ui.FriendsFragment
@@ -26,13 +24,7 @@ class TelneLiaBottomSheetTest {
     @Test
     fun reportFromAFollowersProfileReachesTheStandIn() {
         AppStart().use { start ->
-            val state = start.backend.state()
-            state.collection(ProfileRoutes.USERS)["fan"] = JsonObject().apply {
-                addProperty("PlayerID", "fan"); addProperty("PlayerName", "Kiran Fan"); addProperty("username", "kiran")
-            }
-            state.collection(ProfileRoutes.FOLLOWS)["fan>${start.playerId}"] = JsonObject().apply {
-                addProperty("FollowerID", "fan"); addProperty("FollowingID", start.playerId)
-            }
+            ScreenViews.follow(start, "fan", "Kiran Fan", "kiran", followsMe = true)
             val home = start.home()
             home.findViewById<View>(R.id.friendFragment).performClick()
             AppStart.idle()
@@ -49,6 +41,7 @@ class TelneLiaBottomSheetTest {
             assertEquals("fan", sheet.arguments?.getString("REPORTEE_ID"))
             sheet.binding!!.radioGroup.check(R.id.radioBtn1)
             sheet.binding!!.btnSubmit.performClick()
+            val state = start.backend.state()
             AppStart.idleUntil { state.collection(ClubRoutes.REPORTS).isNotEmpty() && !sheet.isAdded }
             assertTrue(state.collection(ClubRoutes.REPORTS).values.single().get("body").asString.contains("fan"))
         }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.chat.analytics.WorkspaceManager
 import com.lorvafen.live.basefiles.BaseApplication
@@ -10,7 +11,9 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
+import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment
 import home.ActionHomeToWorkspaceDetails
+import workspace.ActionWorkspaceToGame
 
 /**
  * For the club administration tests: the signed-in start with a club the signed-in player owns, opened the way the home
@@ -53,6 +56,14 @@ object ClubAdminStart {
         return AppStart.shown(home) as WorkspaceFragment
     }
 
+    /** The club's screen, then its game [gameId]'s page (the action a club game card follows). */
+    fun openGamePage(home: HomeActivity, gameId: String): WGMasterSubHomeFragment {
+        home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to CLUB_ID))
+        AppStart.idle()
+        home.navController!!.navigate(ActionWorkspaceToGame(gameId, CLUB_ID, true))
+        AppStart.idle()
+        return AppStart.shown(home) as WGMasterSubHomeFragment
+    }
 }
 
 /** The RecyclerView [id] of [fragment]'s view and how many rows its adapter holds. */

@@ -1,12 +1,8 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
-import androidx.core.os.bundleOf
 import app.common.PermissionHelper
 import com.Lorvafen.smart.AppStart
-import com.Lorvafen.smart.R
-import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
-import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
-import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +19,7 @@ class SavedFantasyTeamsBottomSheetTest {
         AppStart().use { start ->
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.LOCATION_PERMISSIONS)
             val home = start.home()
-            home.navController!!.navigate(R.id.all_games_playing_fragment, bundleOf("gameId" to "13"))
-            val game = { (AppStart.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
+            val game = GalviMexStart.openFantasyGame(home)
             AppStart.idleUntil { game()?.binding != null }
             game()!!.binding!!.fab.performClick()
             AppStart.idle()

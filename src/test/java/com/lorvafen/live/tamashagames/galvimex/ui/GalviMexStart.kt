@@ -1,12 +1,20 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
+import android.location.Location
+import android.location.LocationManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.common.PermissionHelper
 import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
+import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The fantasy screens as the app reaches them: home, then the fantasy game card (action_home_to_galvimex). */
 internal object GalviMexStart {
@@ -40,6 +48,23 @@ internal object GalviMexStart {
         home.navController!!.navigate(R.id.action_home_to_galvimex)
         AppStart.idleUntil { AppStart.shown(home) is GalviMexFragment }
         return home to AppStart.shown(home) as GalviMexFragment
+    }
+
+    /** The device as the fantasy site needs it: location granted, network location on, with a fix. */
+    fun placePlayer() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(*PermissionHelper.LOCATION_PERMISSIONS)
+        val locations = shadowOf(application.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 12.97; longitude = 77.59
+        })
+    }
+
+    /** Home opens the fantasy game ("13") as the games list does; the game screen it then shows, once it is there. */
+    fun openFantasyGame(home: HomeActivity): () -> GameFragment? {
+        home.navController!!.navigate(R.id.all_games_playing_fragment, bundleOf("gameId" to "13"))
+        return { (AppStart.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
     }
 
     /** Waits until [list] holds at least [count] rows, then lays it out so its rows exist as views. */

@@ -1,19 +1,16 @@
 package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
-import android.location.Location
-import android.location.LocationManager
-import app.common.PermissionHelper
 import backend.GameRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,13 +23,7 @@ class FantasyGameFragmentTest {
     @Test
     fun clubOpensTheFantasySiteForThePlayersPlace() {
         AppStart().use { start ->
-            val application = RuntimeEnvironment.getApplication()
-            shadowOf(application).grantPermissions(*PermissionHelper.LOCATION_PERMISSIONS)
-            val locations = shadowOf(application.getSystemService(LocationManager::class.java))
-            locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-            locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
-                latitude = 12.97; longitude = 77.59
-            })
+            GalviMexStart.placePlayer()
             start.backend.state().collection(GameRoutes.GAMES)["13"] = JsonObject().apply { addProperty("GameID", "13") }
             ClubStart.seedClub(start)
             val home = start.home()

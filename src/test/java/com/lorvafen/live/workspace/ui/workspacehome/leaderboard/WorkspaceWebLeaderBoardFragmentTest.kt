@@ -1,17 +1,13 @@
 package com.lorvafen.live.workspace.ui.workspacehome.leaderboard
 
-import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
 import com.Lorvafen.smart.AppStart
-import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ClubAdminStart
-import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import workspace.ActionWorkspaceToGame
 
 /** A club game page's leaderboard button opens the game's web leaderboard inside the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +17,7 @@ class WorkspaceWebLeaderBoardFragmentTest {
     fun leaderboardButtonOpensTheGamesWebLeaderboard() {
         AppStart().use { start ->
             val home = ClubAdminStart.ownerHome(start)
-            home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
-            AppStart.idle()
-            home.navController!!.navigate(ActionWorkspaceToGame("5", ClubAdminStart.CLUB_ID, true))
-            AppStart.idle()
-            val page = AppStart.shown(home) as WGMasterSubHomeFragment
+            val page = ClubAdminStart.openGamePage(home, "5")
 
             page.binding!!.subhomeAppbar.leaderboardOptions.performClick()
             val link = shadowOf(home).nextStartedActivity
