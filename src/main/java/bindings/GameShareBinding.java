@@ -23,12 +23,15 @@ public final class GameShareBinding implements ViewBinding {
     @NonNull public final RecyclerView rvContestList;
     @NonNull public final ProgressBar progressBar;
     @NonNull public final AppCompatTextView txtNoContest;
+    /** The spinner's selected position as text (GameShareSpinnerListener writes it). */
+    @NonNull public final AppCompatTextView selectedIndexText;
 
     private GameShareBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
         rvContestList = rootView.findViewById(R.id.rv_contest_list);
         progressBar = rootView.findViewById(R.id.progress_bar);
         txtNoContest = rootView.findViewById(R.id.txt_no_contest);
+        selectedIndexText = rootView.findViewById(R.id.selected_index_text);
     }
 
     @NonNull

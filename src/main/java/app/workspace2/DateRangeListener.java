@@ -33,14 +33,14 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
         Intrinsics.h(dayFormat, "$sdf");
         Intrinsics.h(monthFormat, "$monthAlphabetFormat");
         ChannelEarningsViewModel viewModel = fragment.getViewModel();
-        String argsValue = fragment.getArgs().id;
+        String argsValue = fragment.getArgs().getWorkspaceId();
         // Both ends go to the request in dayFormat; monthFormat is used only for the label text
         // below.
         String startDate = dayFormat.format(range.first);
         Intrinsics.g(startDate, "sdf.format(it.first)");
         // Observed with the view lifecycle owner so updates stop once the fragment's view is
         // destroyed.
-        viewModel.fetchByDateRange(argsValue, startDate, dayFormat.format(range.second)).observe(fragment.getViewLifecycleOwner(), new FragmentDispatchObserver(fragment, 27));
+        viewModel.pagedPlayers(argsValue, startDate, dayFormat.format(range.second)).observe(fragment.getViewLifecycleOwner(), new FragmentDispatchObserver(fragment, 27));
         fragment.showProgress();
         // a range that starts and ends today is shown as "today"
         if (Intrinsics.areEqual(dayFormat.format(range.first), ExtensionsKt.todayDate()) && Intrinsics.areEqual(dayFormat.format(range.second), ExtensionsKt.todayDate())) {
