@@ -12,7 +12,7 @@ import androidx.paging.cachedIn
 import androidx.paging.liveData
 import app.chat.AppPreferences
 import app.club2.ClubUrls
-import app.zennevio.ClubListPagingSource
+import app.zennevio.UseCaseInitializer
 import app.zennevio.ClubRepository
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.clublist.ui.ClubTypes
@@ -34,7 +34,8 @@ class ClubModel(application: Application) : AndroidViewModel(application) {
 
     /** The clubs of one list, 10 a page, kept across configuration changes. */
     fun getClubList(type: ClubTypes): LiveData<PagingData<SuggestionClubItem>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {
-            ClubListPagingSource(repository.apiService.value, repository.cache.value.clubListUrl(), type.type)
-        }.liveData.cachedIn(viewModelScope)
+        Pager(
+            PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
+            pagingSourceFactory = UseCaseInitializer(repository, ZenneVioParams(repository.cache.value.clubListUrl(), type.type))
+        ).liveData.cachedIn(viewModelScope)
 }

@@ -18,6 +18,8 @@ class ClubListPagingSource(
     private val pageSize: Int = 10
 ) : PagingSource<Int, SuggestionClubItem>() {
 
+    constructor(api: ZenneVioApi, params: app.model.ZenneVioParams) : this(api, params.url, params.type, params.pageSize)
+
     override fun getRefreshKey(state: PagingState<Int, SuggestionClubItem>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SuggestionClubItem> {

@@ -40,3 +40,18 @@ suspend fun UserMiniProfileBottomSheetViewModel.blockMemberFromChannel(
         }
     }
 }
+
+/**
+ * blockMemberFromChannel as a launch block: the form the Java dialog click builds and hands to
+ * Coroutines.startCoroutineDefault (the last argument, a completion, is not used).
+ */
+class BlockMemberFromChannelSuspendLambda(
+    private val viewModel: UserMiniProfileBottomSheetViewModel,
+    private val workspaceId: String,
+    private val channelId: String,
+    private val blockRequest: BlockRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.blockMemberFromChannel(workspaceId, channelId, blockRequest)
+}

@@ -85,7 +85,7 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
     internal val workspaceInfoMutable: MutableLiveData<Resource<GetUserWorkspaceInfoResponse>> = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
     val workspaceInfo: LiveData<Resource<GetUserWorkspaceInfoResponse>> = workspaceInfoMutable
 
-    internal val blockFromChannelMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
+    internal @JvmField val blockFromChannelMutable: MutableLiveData<Resource<GenericSuccessResponse>> = MutableLiveData<Resource<GenericSuccessResponse>>()
     val blockFromChannel: LiveData<Resource<GenericSuccessResponse>> = blockFromChannelMutable
 
     //block member from workspace
