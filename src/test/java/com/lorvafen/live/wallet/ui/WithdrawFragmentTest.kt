@@ -84,19 +84,24 @@ class WithdrawFragmentTest {
         }
     }
 
+    /** The device: location permission granted, network location on, with a fix. */
+    private fun deviceWithLocation(): Pair<LocationManager, Location> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 28.61; longitude = 77.21 }
+        shadowOf(locations).simulateLocation(fix)
+        return locations to fix
+    }
+
     @Test
     fun aWithdrawalToTheLinkedUpiIdReachesTheBackendAfterTheLocationCheck() {
         AppStart().use { start ->
             start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
                 addProperty("PlayerID", start.playerId); addProperty("VPAAddress", "asha@upi")
             }
-            // the device: location permission granted, network location on, with a fix
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            val locations = app.getSystemService(LocationManager::class.java)
-            shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-            val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 28.61; longitude = 77.21 }
-            shadowOf(locations).simulateLocation(fix)
+            val (locations, fix) = deviceWithLocation()
             val home = start.home()
             val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
             wallet.addProperty("WinningCash", 500.0)
@@ -119,6 +124,34 @@ class WithdrawFragmentTest {
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals(fragment.getString(R.string.withdraw_success), dialog.findViewById<TextView>(R.id.txt_title).text.toString())
             assertEquals("Withdrawal request received", dialog.findViewById<TextView>(R.id.txt_message).text.toString())
+        }
+    }
+
+    @Test
+    fun aWithdrawalToTheLinkedBankAccountReachesTheBackend() {
+        AppStart().use { start ->
+            start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
+                addProperty("PlayerID", start.playerId); addProperty("BankAccountNumber", "123456789")
+            }
+            val (locations, fix) = deviceWithLocation()
+            val home = start.home()
+            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
+            wallet.addProperty("WinningCash", 500.0)
+            val fragment: WithdrawFragment = WalletScreens.clickTo(home,
+                WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
+            val binding = fragment.binding!!
+            AppStart.idleUntil { fragment.balance == 500.0 && binding.bankSelect.visibility == View.VISIBLE }
+
+            binding.textAmount.setText("200")
+            binding.bankSelect.performClick()
+            assertEquals("bank", fragment.accountHolder)
+            binding.buttonProceed.performClick()
+            val done = { ShadowDialog.getShownDialogs().any { it.isShowing &&
+                it.findViewById<TextView>(R.id.txt_message)?.text?.toString() == "Withdrawal request received" } }
+            AppStart.idleUntil(20_000) { shadowOf(locations).simulateLocation(fix); done() }
+
+            assertTrue(done())
+            assertEquals(300.0, wallet.get("WinningCash").asDouble, 0.001)
         }
     }
 

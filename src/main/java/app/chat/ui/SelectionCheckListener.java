@@ -54,7 +54,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                     	}
                     	ListScreenBinding binding = fragment.g;
                     	if (binding != null) {
-                        	binding.titleBar.setRightTextButtonEnabled(selected);
+                        	binding.appBar.setRightTextButtonEnabled(selected);
                     	}
                     	// With 3 ids the title is "3 " followed by k. With none it is k alone.
                     	fragment.T2(count > 0 ? count + " " + fragment.k : fragment.k);
@@ -68,12 +68,12 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                 WithdrawBinding binding = f.binding;
                 // Choosing bank unchecks the other option, clears the details text and stores
                 // fixed holder and account values.
-                if (binding.bankOption.isChecked()) {
+                if (binding.rbBank.isChecked()) {
                     binding = f.binding;
-                    binding.otherMethodOption.setChecked(false);
+                    binding.rbUpi.setChecked(false);
                     f.accountHolder = "bank";
                     f.bankAccount = "razorpay";
-                    f.binding.accountDetailsText.setText("");
+                    f.binding.etAccountNumber.setText("");
                 }
                 // The checked flag v is ignored, so a request is made on both check and uncheck.
                 String amount = f.binding.amountInput.getText().toString();
@@ -94,8 +94,8 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                     // The text is read again rather than reusing amount. The user id is turned
                     // into a string with String.valueOf.
                     double finalAmount = Double.parseDouble(f.binding.amountInput.getText().toString());
-                    f.getWalletViewModel().requestDeduction(new PaymentDeductionRequest(String.valueOf(f.getUserPreferences().getUserId()),
-                            finalAmount, f.getPaymentType()));
+                    f.getViewModel().getPaymentDeduction(new PaymentDeductionRequest(String.valueOf(f.getUserPreferences().getUserId()),
+                            finalAmount, f.getAccountDetails()));
                 }
                 break;
             }
