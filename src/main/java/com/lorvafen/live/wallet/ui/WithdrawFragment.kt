@@ -152,7 +152,7 @@ class WithdrawFragment : BaseFragment() {
     }
     /*
     * Validates the entered amount and the selected withdrawal mode*/
-    private fun validateInput(): Boolean {
+    fun validateInput(): Boolean {
         val amountText = binding!!.textAmount.text
         // Only plain digit strings get through, so "12.5", "-5" and blank input are rejected here
         // before the toLong calls below.

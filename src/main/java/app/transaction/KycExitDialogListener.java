@@ -17,9 +17,9 @@ public final class KycExitDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         // Runs the fragment's exit handling and cancels the dialog before going back. Going back
         // is skipped when there is no host activity.
-        fragment.onExitConfirmed();
+        fragment.clearForm();
         dialog.cancel();
-        ComponentActivity activity = fragment.getHostActivity();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

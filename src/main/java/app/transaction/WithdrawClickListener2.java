@@ -10,7 +10,7 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import app.common.GenericDialog;
 import app.common.PermissionHelper;
 import app.club.ui.DialogActionClickListener;
-import app.game.events.GameUtils;
+import extensions.ExtensionsKt;
 
 /**
  * Mode 0 handles the withdraw button, and any other mode dismisses the fragment's dialog.
@@ -29,10 +29,10 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    if (fragment.isValidInput() && fragment.isValidInput()) {
+                    if (fragment.validateInput() && fragment.validateInput()) {
                         // A withdrawal is sent only once a location is stored, because the
                         // location travels in the request.
-                        if (GameUtils.isNotNullOrEmpty(fragment.getUserPreferences().getLocation())) {
+                        if (ExtensionsKt.isNotNullOrEmpty(fragment.getUserPreferences().getRegion())) {
                             String userId = fragment.getUserPreferences().getUserId();
                             WithdrawRequest request = null;
                             // Without a user id no request is built, the loader is not shown and
@@ -44,7 +44,7 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                                 int amount = Integer.parseInt(fragment.binding.etAmount.getText().toString());
                                 String accountType = fragment.accountHolder;
                                 String accountDetails = fragment.getAccountDetails();
-                                String location = fragment.getUserPreferences().getLocation();
+                                String location = fragment.getUserPreferences().getRegion();
                                 String withdrawalMode = fragment.bankAccount;
                                 request = new WithdrawRequest(userId, amount, accountType, accountDetails, location,
                                         withdrawalMode);
@@ -61,8 +61,8 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                             if (context != null) {
                                 // When permission is already granted, this click only fetches the
                                 // location and sends no withdrawal.
-                                if (PermissionHelper.hasPermissions(context, PermissionHelper.locationPermissions)) {
-                                    fragment.fetchLocation();
+                                if (PermissionHelper.INSTANCE.hasPermissions(context, PermissionHelper.INSTANCE.getLOCATION_PERMISSIONS())) {
+                                    fragment.startWithdrawal();
                                 } else {
                                     Integer icon = R.drawable.ic_request_sent;
                                     Integer title = R.string.location_permission;
@@ -72,7 +72,7 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                                     // built with mode 2.
                                     DialogActionClickListener listener = new DialogActionClickListener(fragment, context, 2);
                                     new GenericDialog(context, icon, title, message, positiveText, null, listener, null,
-                                            null, 384).show();
+                                            null).show();
                                 }
                             }
                         }
