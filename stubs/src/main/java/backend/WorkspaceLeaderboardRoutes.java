@@ -24,6 +24,8 @@ import java.util.Map;
  * the reply is dated Monday to Sunday of the current week.</li>
  * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard/all?leaderboardType&amp;gameId -
  * LeaderboardFullDataResponse: every ranked player of one game.</li>
+ * <li>GET workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/all?leaderboardType&amp;gameId -
+ * the same for the week (the records carry no dates).</li>
  * <li>GET workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard?leaderboardSpan&amp;fantasySportName
  * - LeaderboardFullDataResponse: the fantasy winnings of one sport.</li>
  * </ul>
@@ -66,6 +68,9 @@ public final class WorkspaceLeaderboardRoutes {
         });
 
         routes.get("workspace/{workspaceId}/leaderboard/dailyLeaderboard/all", request ->
+                ok(rank(rows(state, request.param("workspaceId"), request.query.get("gameId"), null), 0)));
+
+        routes.get("workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/all", request ->
                 ok(rank(rows(state, request.param("workspaceId"), request.query.get("gameId"), null), 0)));
 
         routes.get("workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard", request ->

@@ -10,9 +10,9 @@ class DailyAllWinningsLeaderboardTask(
     private val viewModel: WorkspaceLeaderboardViewModel,
     private val sportId: String,
     private val matchId: String,
-    private val userId: String,
-    private val tournamentId: String,
-    private val sportsType: String,
+    private val userId: String?,
+    private val tournamentId: String?,
+    private val sportsType: String?,
 ) {
 
     suspend fun run() {

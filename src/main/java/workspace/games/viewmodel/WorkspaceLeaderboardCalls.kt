@@ -16,12 +16,26 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.LeaderboardFullD
 suspend fun WorkspaceRepository.getDailyAllWinningsLeaderboard(
     workspaceId: String,
     leaderboardType: String,
-    gameId: String,
-    giftType: String,
-    referralType: String,
+    gameId: String?,
+    giftType: String?,
+    referralType: String?,
 ): Result2<LeaderboardFullDataResponse> = SafeApiCall.execute(true) {
     apiService.getLeaderboardFullData(
         urls.workspaceUrl("/workspace/$workspaceId/leaderboard/dailyLeaderboard/all"),
+        leaderboardType, gameId, giftType, referralType
+    )
+}
+
+/** The same for the current week (the weekly board's "view all"). */
+suspend fun WorkspaceRepository.getWeeklyAllWinningsLeaderboard(
+    workspaceId: String,
+    leaderboardType: String,
+    gameId: String?,
+    giftType: String?,
+    referralType: String?,
+): Result2<LeaderboardFullDataResponse> = SafeApiCall.execute(true) {
+    apiService.getLeaderboardFullData(
+        urls.workspaceUrl("/workspace/$workspaceId/leaderboard/currentWeekLeaderboard/all"),
         leaderboardType, gameId, giftType, referralType
     )
 }

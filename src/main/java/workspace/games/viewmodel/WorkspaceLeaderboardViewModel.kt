@@ -77,9 +77,9 @@ class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel
     fun fetchDailyAllWinningsLeaderboard(
         sportId: String,
         matchId: String,
-        userId: String,
-        tournamentId: String,
-        sportsType: String,
+        userId: String?,
+        tournamentId: String?,
+        sportsType: String?,
     ) = viewModelScope.launch {
         DailyAllWinningsLeaderboardTask(
             this@WorkspaceLeaderboardViewModel,
@@ -89,6 +89,24 @@ class WorkspaceLeaderboardViewModel(application: Application) : AndroidViewModel
             tournamentId,
             sportsType
         ).run()
+    }
+
+    /**
+     * The weekly form of fetchDailyAllWinningsLeaderboard (the all-winners screen asks for it when
+     * the board it came from is not the daily one); also publishes to fullLeaderboard.
+     */
+    fun getWeeklyAllWinningsLeaderboardList(
+        workspaceId: String,
+        leaderboardType: String,
+        gameId: String?,
+        giftType: String?,
+        referralType: String?,
+    ) = viewModelScope.launch {
+        when (val result = repository.getWeeklyAllWinningsLeaderboard(workspaceId, leaderboardType, gameId, giftType, referralType)) {
+            is Result.Loading -> Unit
+            is Result.Failure -> fullLeaderboardData.postValue(Resource.Error(result.error.message))
+            is Result.Success -> if (result.data.data != null) fullLeaderboardData.postValue(Resource.Data(result.data))
+        }
     }
 
     fun fetchFantasySportsAllWinningsLeaderboard(

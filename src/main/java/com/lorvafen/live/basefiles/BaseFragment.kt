@@ -80,6 +80,12 @@ open class BaseFragment : Fragment {
         Toast.makeText(ctx, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows [message] in a short snackbar over this screen (nothing while it has no view). */
+    fun showSnackBar(message: String) {
+        val root = view ?: return
+        com.google.android.material.snackbar.Snackbar.make(root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
+
     /** Shows a short message to the user (a toast). */
     open fun showMessage(message: String?) = showToast(message)
 

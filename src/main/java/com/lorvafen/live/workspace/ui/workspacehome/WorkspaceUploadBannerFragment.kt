@@ -335,8 +335,4 @@ class WorkspaceUploadBannerFragment : BaseFragment(), RoleColorListener, Contest
     /** Tells the user why the banner picture cannot be picked (e.g. the permission was refused). */
     fun updateErrorWarning(message: String) = showErrorMessage(message)
 
-    /** Shows [message] in a short snackbar over this screen (nothing while it has no view). */
-    fun showSnackBar(message: String) {
-        view?.let { com.google.android.material.snackbar.Snackbar.make(it, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show() }
-    }
 }

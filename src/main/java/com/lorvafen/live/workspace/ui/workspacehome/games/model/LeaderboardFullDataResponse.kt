@@ -16,4 +16,7 @@ data class LeaderboardFullDataResponse(
     val status: Int? = null,
     @b_2("playerData")
     val playerData: WinnerData? = null
-)
+) {
+    /** The ranked rows under the name the all-winners screen reads (data, none when absent). */
+    val winners: List<WinnerData> get() = data.orEmpty()
+}
