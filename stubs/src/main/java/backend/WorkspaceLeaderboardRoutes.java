@@ -23,7 +23,7 @@ import java.util.Map;
  * sendLeaderboard, receiveLeaderboard: records whose game is that key); the records carry no dates,
  * the reply is dated Monday to Sunday of the current week.</li>
  * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard/all?leaderboardType&amp;gameId -
- * LeaderboardFullDataResponse: every ranked player of one game.</li>
+ * LeaderboardFullDataResponse: every ranked player of one board (see board(query)).</li>
  * <li>GET workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/all?leaderboardType&amp;gameId -
  * the same for the week (the records carry no dates).</li>
  * <li>GET workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard?leaderboardSpan&amp;fantasySportName
@@ -68,13 +68,36 @@ public final class WorkspaceLeaderboardRoutes {
         });
 
         routes.get("workspace/{workspaceId}/leaderboard/dailyLeaderboard/all", request ->
-                ok(rank(rows(state, request.param("workspaceId"), request.query.get("gameId"), null), 0)));
+                ok(rank(rows(state, request.param("workspaceId"), board(request.query), null), 0)));
 
         routes.get("workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/all", request ->
-                ok(rank(rows(state, request.param("workspaceId"), request.query.get("gameId"), null), 0)));
+                ok(rank(rows(state, request.param("workspaceId"), board(request.query), null), 0)));
 
         routes.get("workspace/{workspaceId}/leaderboard/fantasySportsLeaderboard", request ->
                 ok(rank(rows(state, request.param("workspaceId"), "fantasy", request.query.get("fantasySportName")), 0)));
+    }
+
+    /**
+     * The board an all-winners request names: refferalType gives the referral board, giftingType
+     * (sendGifting / receiveGifting) a gift board, else gameId, the app's game number (Analytics.getGameId:
+     * 5 tambola, 8 ludo, 10 rummy, 11 t23, 13 fantasy) or a game name.
+     */
+    private static String board(Map<String, String> query) {
+        String referral = query.get("refferalType");
+        if (referral != null && !referral.isEmpty()) return "Refferal";
+        String gift = query.get("giftingType");
+        if ("sendGifting".equals(gift)) return "sendLeaderboard";
+        if ("receiveGifting".equals(gift)) return "receiveLeaderboard";
+        String game = query.get("gameId");
+        if (game == null) return null;
+        switch (game) {
+            case "5": return "tambola";
+            case "8": return "ludo";
+            case "10": return "rummy";
+            case "11": return "t23";
+            case "13": return "fantasy";
+            default: return game;
+        }
     }
 
     private static List<JsonObject> rows(BackendState state, String workspaceId, String game, String sport) {
