@@ -20,7 +20,7 @@ public final class SqlTypeSupport
 
     public static TypeAdapterFactory sqlTimeFactory;
 
-    public static TypeAdapterFactory sqlTimestampFactory;
+    public static com.google.gson.TypeAdapterFactory sqlTimestampFactory;
 
     // java.sql may be missing at runtime, so the SQL types are only set up when it loads
     static

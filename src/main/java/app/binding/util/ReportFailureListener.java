@@ -1,6 +1,6 @@
 package app.binding.util;
 
-public final class ReportFailureListener implements tasks.FailureCallback {
+public final class ReportFailureListener implements tasks.OnFailureListener {
     public final long timestamp;
     public final TelemetryReporter owner;
 

@@ -38,12 +38,12 @@ public final class MapValuesView<K, V> extends AbstractCollection<V> {
     }
 
     /**
-     * Each value is read through the map's entry-set iterator, wrapped in ValueIterator.
+     * Each value is read through the map's entry-set iterator, wrapped in IteratorWrapper (a ValueIterator).
      */
     @Override
     public final Iterator<V> iterator() {
         Iterator<Map.Entry<K, V>> iterator = backingMap.entrySet().iterator();
-        return new ValueIterator(iterator);
+        return new IteratorWrapper(iterator);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.sendbird.android.BaseMessage;
+import com.sendbird.android.q_2;
 import com.sendbird.uikit.widgets.MessagePreview;
 
 /**
@@ -20,7 +20,7 @@ public abstract class MessagePreviewBinding2 extends ViewDataBinding {
   // views
   public final MessagePreview messagePreview;
   // variables
-  public BaseMessage message;
+  public q_2 message;
 
     // No observable fields are bound, so no field change asks for a rebind.
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.Lorvafen.smart.R;
 import com.sendbird.android.AdminMessage;
-import com.sendbird.android.BaseMessage;
+import com.sendbird.android.q_2;
 import com.sendbird.uikit.widgets.AdminMessageView;
 
 /**
@@ -81,7 +81,7 @@ public class AdminMessageBinding extends ViewHolderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BaseMessage message = this.container;
+    q_2 message = (q_2) this.container;
 
     if ((dirtyFlags & 0x3L) != 0) {
       this.adminMessageView.d.p.setText(message.getMessage());
