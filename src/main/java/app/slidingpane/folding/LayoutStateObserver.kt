@@ -1,7 +1,7 @@
 package app.slidingpane.folding
 
-import androidx.window.layout.r_2
-import app.coroutine.n1_2
+import androidx.window.layout.WindowInfoTracker as r_2
+import kotlinx.coroutines.Job as n1_2
 import java.util.concurrent.Executor
 
 /**
