@@ -27,6 +27,11 @@ public class PagerRecyclerView extends ThemeableRecyclerView {
 
     private a_2 scrollEndListener;
 
+    /** Stops a running scroll (RecyclerView.stopScroll under its shrunk name), before the list is moved to its first item. */
+    public void q0() {
+        stopScroll();
+    }
+
     public void setOnScrollEndDetectListener(a_2 listener) {
         this.scrollEndListener = listener;
     }
