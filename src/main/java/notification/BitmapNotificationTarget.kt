@@ -13,7 +13,7 @@ import c0.l_2
 import c0.n_2
 import com.Lorvafen.smart.R
 import com.lorvafen.live.pushnotifications.MessageNotificationReceiver
-import reflect.impl.v_2
+import reflect.impl.ObjectRef as v_2
 import j3.g_2
 import k3.b_2
 
@@ -59,7 +59,7 @@ class BitmapNotificationTarget(
                 builder.a(
                     0, "Copy Team",
                     PendingIntent.getActivity(
-                        context, notificationId, copyIntentHolder.a,
+                        context, notificationId, copyIntentHolder.element,
                         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
                 );
@@ -120,7 +120,7 @@ class BitmapNotificationTarget(
             builder.a(
                 0, "Copy Team",
                 PendingIntent.getActivity(
-                    context, notificationId, copyIntentHolder.a,
+                    context, notificationId, copyIntentHolder.element,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
             );
