@@ -47,21 +47,15 @@ class GalviMexViewPowerPlayerFragment : BaseFragment() {
         // endregion
 
 
-        contestViewModel.contestDetails.observe(viewLifecycleOwner) {  //contest details
-
-        }
+        contestViewModel.contestDetails.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 28))  //contest details
 
         powerPlayerViewModel.mutableGameStarted.observe(viewLifecycleOwner) { //game started or not
 
         }
 
-        powerPlayerViewModel.matchDetails.observe(viewLifecycleOwner) { //match details
+        powerPlayerViewModel.matchDetails.observe(viewLifecycleOwner, app.club.FragmentObserver(this, 18)) //match details
 
-        }
-
-        powerPlayerViewModel.timeLeft.observe(viewLifecycleOwner) { //timer
-
-        }
+        powerPlayerViewModel.timeLeft.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 24)) //timer
 
     }
 
