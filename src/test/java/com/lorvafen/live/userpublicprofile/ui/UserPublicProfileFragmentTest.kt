@@ -70,7 +70,7 @@ class UserPublicProfileFragmentTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(CONTAINER, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.navigation_userProfile) }, Bundle().apply { putString("userId", "other") })
+        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.user_public_profile_fragment) }, Bundle().apply { putString("userId", "other") })
 
         val root = waitFor(host) { it.findViewById<TextView>(R.id.fullname)?.text?.toString() == "Asha Rao" }
 

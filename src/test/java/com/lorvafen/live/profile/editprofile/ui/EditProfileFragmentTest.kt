@@ -65,7 +65,7 @@ class EditProfileFragmentTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(CONTAINER, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.navigation_userProfile) }, Bundle().apply { putString("userId", "someone") })
+        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.user_public_profile_fragment) }, Bundle().apply { putString("userId", "someone") })
         host.navController.navigate(R.id.action_navigation_userProfile_to_editUserFragment)
         signedInAsMe(host)
 
@@ -95,7 +95,7 @@ class EditProfileFragmentTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(CONTAINER, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.navigation_userProfile) }, null)
+        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.user_public_profile_fragment) }, null)
         host.navController.navigate(R.id.editUserFragment)
         signedInAsMe(host)
         val root = waitFor(host) { it.findViewById<EditText>(R.id.et_full_name)?.text?.toString() == "Old Name" }
