@@ -13,6 +13,7 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +96,14 @@ class WithdrawFragmentTest {
         return locations to fix
     }
 
+    /** The "Withdrawal request received" dialog once it shows (null after 20 s); the device goes on reporting its position meanwhile, as a network provider does. */
+    private fun awaitWithdrawalReceived(locations: LocationManager, fix: Location): android.app.Dialog? {
+        val received = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing &&
+            it.findViewById<TextView>(R.id.txt_message)?.text?.toString() == "Withdrawal request received" } }
+        AppStart.idleUntil(20_000) { shadowOf(locations).simulateLocation(fix); received() != null }
+        return received()
+    }
+
     @Test
     fun aWithdrawalToTheLinkedUpiIdReachesTheBackendAfterTheLocationCheck() {
         AppStart().use { start ->
@@ -113,17 +122,11 @@ class WithdrawFragmentTest {
             binding.textAmount.setText("200")
             binding.vpaSelect.performClick()
             binding.buttonProceed.performClick()
-            AppStart.idleUntil(20_000) {
-                // the device goes on reporting its position, as a network provider does
-                shadowOf(locations).simulateLocation(fix)
-                ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
-            }
+            val dialog = awaitWithdrawalReceived(locations, fix)
 
             assertEquals(start.playerId, start.backend.state().collection(HomeActivityRoutes.LOCATIONS).keys.single())
             assertEquals(300.0, wallet.get("WinningCash").asDouble, 0.001)
-            val dialog = ShadowDialog.getLatestDialog()
-            assertEquals(fragment.getString(R.string.withdraw_success), dialog.findViewById<TextView>(R.id.txt_title).text.toString())
-            assertEquals("Withdrawal request received", dialog.findViewById<TextView>(R.id.txt_message).text.toString())
+            assertEquals(fragment.getString(R.string.withdraw_success), dialog!!.findViewById<TextView>(R.id.txt_title).text.toString())
         }
     }
 
@@ -146,11 +149,7 @@ class WithdrawFragmentTest {
             binding.bankSelect.performClick()
             assertEquals("bank", fragment.accountHolder)
             binding.buttonProceed.performClick()
-            val done = { ShadowDialog.getShownDialogs().any { it.isShowing &&
-                it.findViewById<TextView>(R.id.txt_message)?.text?.toString() == "Withdrawal request received" } }
-            AppStart.idleUntil(20_000) { shadowOf(locations).simulateLocation(fix); done() }
-
-            assertTrue(done())
+            assertNotNull(awaitWithdrawalReceived(locations, fix))
             assertEquals(300.0, wallet.get("WinningCash").asDouble, 0.001)
         }
     }

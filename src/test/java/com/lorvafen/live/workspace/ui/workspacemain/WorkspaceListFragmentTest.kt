@@ -20,7 +20,10 @@ class WorkspaceListFragmentTest {
             ClubStart.seedBareClub(start, "1", "Ludo Kings")
             ClubStart.seedBareClub(start, "2", "Carrom Club")
             val home = start.home()
-            home.navController!!.navigate(R.id.workspace_list_fragment)
+            // the drawer's "My workspaces" (a drawer destination of NavigationDestinationListener)
+            home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
+            AppStart.idle()
+            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.workspace_list_fragment, 0)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
             val list = AppStart.shown(home) as WorkspaceListFragment
             AppStart.idleUntil { list.adapter.itemCount == 2 }
