@@ -15,7 +15,7 @@ import java.util.Map;
  *       calling player (the Authorization header's) wants a reminder; answers NotifyContestResponse
  *       whose data.user_count is how many players asked for that contest.</li>
  *   <li>POST api/contest/notify-me-status {ContestID}: NotifyStatusResponse, data.status = whether
- *       the calling player asked, data.notify_count = how many players asked (as text).</li>
+ *       the calling player asked, data.notify_count = how many players asked (as text), data.contestID.</li>
  * </ul>
  * A request without ContestID gets 400. The app's client for these paths sends no auth token and
  * the body names no player, so a caller without a known token counts as one anonymous player.
@@ -54,6 +54,7 @@ public final class ContestNotifyRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("status", state.collection(NOTIFICATIONS).containsKey(player + "/" + contestId));
         data.addProperty("notify_count", String.valueOf(count(state, contestId)));
+        data.addProperty("contestID", contestId);
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("message", "Success");

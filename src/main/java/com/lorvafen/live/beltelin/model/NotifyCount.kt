@@ -1,13 +1,4 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName
-
-/** Whether the player asked to be notified for one contest. */
-data class NotifyCount(
-    @SerializedName("data") val data: NotifyCountData? = null
-)
-
-data class NotifyCountData(
-    @SerializedName("contestID") val contestID: String? = null,
-    @SerializedName("notifyMe") val notifyMe: Boolean? = null
-)
+/** The notify-me-status answer (whether the player asked to be notified for one contest), under the name the payment sheet reads. */
+typealias NotifyCount = com.lorvafen.live.brareto.model.NotifyStatusResponse

@@ -8,5 +8,10 @@ import com.google.gson.annotations.SerializedName as JsonField
 data class NotifyStatusData(
     val status: Boolean? = null,
     @JsonField("notify_count")
-    val notifyCount: String? = null
-)
+    val notifyCount: String? = null,
+    @JsonField("contestID")
+    val contestID: String? = null
+) {
+    /** Whether the player asked to be notified (status, as the payment sheet reads it). */
+    val notifyMe: Boolean? get() = status
+}

@@ -1,0 +1,65 @@
+package com.lorvafen.live.beltelin.ui.fragment.tickets
+
+import android.view.View
+import app.common.result.Resource
+import backend.ContestNotifyRoutes
+import backend.GameRoutes
+import backend.HomeTabRoutes
+import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonObject
+import com.lorvafen.live.home.mainhomepage.model.Games
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
+import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
+import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The payment sheet as a player meets it: home, game 8's sub-home, its tournament tab, a tap on a contest that
+ * has not started yet (ContestListingViewHolder -> onContestInfoClick -> openContestDetails). The sheet shows the
+ * contest's notify panel with its notify count and the player's notify status from the backend, and "Get
+ * notification" posts the reminder to the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentBottomSheetTest {
+
+    @Test
+    fun notYetStartedContestOpensTheSheetAndAsksForAReminder() {
+        AppStart().use { start ->
+            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["71"] = JsonObject().apply {
+                addProperty("contestId", "71"); addProperty("gameId", "8"); addProperty("contestName", "Sunday Ludo")
+                addProperty("contestStatus", "Active"); addProperty("entryFee", "10"); addProperty("notifyCount", "3")
+            }
+            val home = start.home()
+            (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
+            AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
+            val sub = AppStart.shown(home) as MasterSubHomeFragment
+            sub.binding.tabLayout.getTabAt(1)!!.select()
+            AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
+            val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
+            AppStart.idleUntil { tournaments.adapter.snapshot().items.isNotEmpty() }
+            val contests = tournaments.adapter
+            val row = contests.createViewHolder(tournaments.binding!!.recyclerView, contests.getItemViewType(0))
+            contests.bindViewHolder(row, 0)
+            row.itemView.performClick()
+            AppStart.idleUntil { tournaments.childFragmentManager.fragments.any { it is PaymentBottomSheet && it.isResumed } }
+            val sheet = tournaments.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
+            assertEquals("71", sheet.contest.contestID)
+            assertEquals(View.VISIBLE, sheet.binding.clNotify.visibility)
+            assertEquals("3", sheet.binding.tvUserCount.text.toString())
+            // the sheet's own status request answers for this contest: not asked yet
+            AppStart.idleUntil { sheet.viewModel.notifyStatusResultLive.value is Resource.Data }
+            assertEquals("71", (sheet.viewModel.notifyStatusResultLive.value as Resource.Data).data.data!!.contestID)
+            assertEquals(false, sheet.contest.notifyMe)
+
+            sheet.binding.btnNotify.performClick()
+            AppStart.idleUntil { start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).isNotEmpty() }
+            val asked = start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).values.single()
+            assertEquals("71", asked.get("ContestID").asString)
+            assertEquals("8", asked.get("gameId").asString)
+        }
+    }
+}
