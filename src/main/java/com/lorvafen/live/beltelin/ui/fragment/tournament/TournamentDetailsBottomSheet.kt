@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabsViewPagerBinding
 import app.tournament.ui.SheetActionListener
 import app.tournament.ui.CloseSheetClickListener
+import app.tournament.ui.PaymentClickListener
 import app.tournament.callbacks.TournamentCallback
 import app.tournament.ui.TournamentKeyListener
 import app.tournament.ui.TournamentPagerAdapter
@@ -152,6 +153,7 @@ class TournamentDetailsBottomSheet(
     }
 
     fun startCountdown(contestDetails: GameContestListingItem) {
+        binding!!.btnPay.setOnClickListener(PaymentClickListener(500L, contestDetails, this))
         viewModel.startCountdown(contestDetails)
     }
 

@@ -7,6 +7,7 @@ import backend.GameRoutes
 import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
+import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
 import com.lorvafen.live.home.mainhomepage.model.Games
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
@@ -25,26 +26,34 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PaymentBottomSheetTest {
 
+    /** Home -> game 8's sub-home -> its tournament tab; taps the listed contest (a row not yet joinable). */
+    private fun tapContest(start: AppStart, contest: JsonObject): AllTournamentListingFragment {
+        start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
+        start.backend.state().collection(HomeTabRoutes.CONTESTS)[contest.get("contestId").asString] = contest
+        val home = start.home()
+        (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
+        AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
+        val sub = AppStart.shown(home) as MasterSubHomeFragment
+        sub.binding.tabLayout.getTabAt(1)!!.select()
+        AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
+        val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
+        AppStart.idleUntil { tournaments.adapter.snapshot().items.isNotEmpty() }
+        val contests = tournaments.adapter
+        val row = contests.createViewHolder(tournaments.binding!!.recyclerView, contests.getItemViewType(0))
+        contests.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        return tournaments
+    }
+
+    private fun contest(id: String) = JsonObject().apply {
+        addProperty("contestId", id); addProperty("gameId", "8"); addProperty("contestName", "Sunday Ludo")
+        addProperty("contestStatus", "Active"); addProperty("entryFee", "10"); addProperty("notifyCount", "3")
+    }
+
     @Test
     fun notYetStartedContestOpensTheSheetAndAsksForAReminder() {
         AppStart().use { start ->
-            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
-            start.backend.state().collection(HomeTabRoutes.CONTESTS)["71"] = JsonObject().apply {
-                addProperty("contestId", "71"); addProperty("gameId", "8"); addProperty("contestName", "Sunday Ludo")
-                addProperty("contestStatus", "Active"); addProperty("entryFee", "10"); addProperty("notifyCount", "3")
-            }
-            val home = start.home()
-            (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-            AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
-            val sub = AppStart.shown(home) as MasterSubHomeFragment
-            sub.binding.tabLayout.getTabAt(1)!!.select()
-            AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
-            val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
-            AppStart.idleUntil { tournaments.adapter.snapshot().items.isNotEmpty() }
-            val contests = tournaments.adapter
-            val row = contests.createViewHolder(tournaments.binding!!.recyclerView, contests.getItemViewType(0))
-            contests.bindViewHolder(row, 0)
-            row.itemView.performClick()
+            val tournaments = tapContest(start, contest("71"))
             AppStart.idleUntil { tournaments.childFragmentManager.fragments.any { it is PaymentBottomSheet && it.isResumed } }
             val sheet = tournaments.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
             assertEquals("71", sheet.contest.contestID)
@@ -60,6 +69,23 @@ class PaymentBottomSheetTest {
             val asked = start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).values.single()
             assertEquals("71", asked.get("ContestID").asString)
             assertEquals("8", asked.get("gameId").asString)
+        }
+    }
+
+    /** A tournament's details sheet (TournamentDetailsBottomSheet) opens the payment sheet from its pay button. */
+    @Test
+    fun tournamentDetailsPayButtonOpensTheSheetForTheTournament() {
+        AppStart().use { start ->
+            val tournaments = tapContest(start, contest("72").apply { addProperty("isTournament", true) })
+            AppStart.idleUntil { tournaments.childFragmentManager.findFragmentByTag("TournamentDetailsBottomSheet") != null }
+            val details = tournaments.childFragmentManager.findFragmentByTag("TournamentDetailsBottomSheet") as TournamentDetailsBottomSheet
+            AppStart.idleUntil { details.viewModel.contestDetailsLiveData.value is Resource.Data<*> }
+
+            details.binding!!.btnPay.performClick()
+            AppStart.idleUntil { details.childFragmentManager.fragments.any { it is PaymentBottomSheet && it.isResumed } }
+            val sheet = details.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
+            assertEquals("72", sheet.contest.contestID)
+            assertEquals(View.VISIBLE, sheet.binding.clNotify.visibility)
         }
     }
 }
