@@ -117,7 +117,8 @@ class WithdrawFragmentTest {
             val fragment: WithdrawFragment = WalletScreens.clickTo(home,
                 WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
             val binding = fragment.binding!!
-            AppStart.idleUntil { fragment.balance == 500.0 && binding.vpaSelect.visibility == View.VISIBLE }
+            // the linked UPI id shown (masked) once the accounts have loaded
+            AppStart.idleUntil(10_000) { fragment.balance == 500.0 && binding.vpaCurrent.text.isNotEmpty() }
 
             binding.textAmount.setText("200")
             binding.vpaSelect.performClick()
@@ -143,7 +144,7 @@ class WithdrawFragmentTest {
             val fragment: WithdrawFragment = WalletScreens.clickTo(home,
                 WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
             val binding = fragment.binding!!
-            AppStart.idleUntil { fragment.balance == 500.0 && binding.bankSelect.visibility == View.VISIBLE }
+            AppStart.idleUntil(10_000) { fragment.balance == 500.0 && binding.bankCurrent.text.isNotEmpty() }
 
             binding.textAmount.setText("200")
             binding.bankSelect.performClick()
