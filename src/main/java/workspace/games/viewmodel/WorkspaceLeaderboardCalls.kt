@@ -19,12 +19,8 @@ suspend fun WorkspaceRepository.getDailyAllWinningsLeaderboard(
     gameId: String?,
     giftType: String?,
     referralType: String?,
-): Result2<LeaderboardFullDataResponse> = SafeApiCall.execute(true) {
-    apiService.getLeaderboardFullData(
-        urls.workspaceUrl("/workspace/$workspaceId/leaderboard/dailyLeaderboard/all"),
-        leaderboardType, gameId, giftType, referralType
-    )
-}
+): Result2<LeaderboardFullDataResponse> =
+    allWinningsLeaderboard("dailyLeaderboard", workspaceId, leaderboardType, gameId, giftType, referralType)
 
 /** The same for the current week (the weekly board's "view all"). */
 suspend fun WorkspaceRepository.getWeeklyAllWinningsLeaderboard(
@@ -33,9 +29,20 @@ suspend fun WorkspaceRepository.getWeeklyAllWinningsLeaderboard(
     gameId: String?,
     giftType: String?,
     referralType: String?,
+): Result2<LeaderboardFullDataResponse> =
+    allWinningsLeaderboard("currentWeekLeaderboard", workspaceId, leaderboardType, gameId, giftType, referralType)
+
+/** The full leaderboard of one [board] path ("dailyLeaderboard", "currentWeekLeaderboard"). */
+private suspend fun WorkspaceRepository.allWinningsLeaderboard(
+    board: String,
+    workspaceId: String,
+    leaderboardType: String,
+    gameId: String?,
+    giftType: String?,
+    referralType: String?,
 ): Result2<LeaderboardFullDataResponse> = SafeApiCall.execute(true) {
     apiService.getLeaderboardFullData(
-        urls.workspaceUrl("/workspace/$workspaceId/leaderboard/currentWeekLeaderboard/all"),
+        urls.workspaceUrl("/workspace/$workspaceId/leaderboard/$board/all"),
         leaderboardType, gameId, giftType, referralType
     )
 }

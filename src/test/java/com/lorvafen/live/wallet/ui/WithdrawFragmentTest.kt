@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.HomeActivityRoutes
+import app.binding.WithdrawBinding
 import app.common.result.Resource
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
@@ -104,21 +105,30 @@ class WithdrawFragmentTest {
         return received()
     }
 
+    /**
+     * Home -> wallet -> Withdraw, with 500 of winnings and the player's account [field] = [value] stored; returns once
+     * the balance has loaded and the linked account shows (masked) in [shown] (the option rows are visible before the
+     * accounts load).
+     */
+    private fun openWithdrawWithLinked(start: AppStart, field: String, value: String, shown: (WithdrawBinding) -> TextView): WithdrawFragment {
+        start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
+            addProperty("PlayerID", start.playerId); addProperty(field, value)
+        }
+        val home = start.home()
+        start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("WinningCash", 500.0)
+        val fragment: WithdrawFragment = WalletScreens.clickTo(home,
+            WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
+        AppStart.idleUntil(10_000) { fragment.balance == 500.0 && shown(fragment.binding!!).text.isNotEmpty() }
+        return fragment
+    }
+
     @Test
     fun aWithdrawalToTheLinkedUpiIdReachesTheBackendAfterTheLocationCheck() {
         AppStart().use { start ->
-            start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
-                addProperty("PlayerID", start.playerId); addProperty("VPAAddress", "asha@upi")
-            }
             val (locations, fix) = deviceWithLocation()
-            val home = start.home()
-            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
-            wallet.addProperty("WinningCash", 500.0)
-            val fragment: WithdrawFragment = WalletScreens.clickTo(home,
-                WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
+            val fragment = openWithdrawWithLinked(start, "VPAAddress", "asha@upi") { it.vpaCurrent }
             val binding = fragment.binding!!
-            // the linked UPI id shown (masked) once the accounts have loaded
-            AppStart.idleUntil(10_000) { fragment.balance == 500.0 && binding.vpaCurrent.text.isNotEmpty() }
+            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
 
             binding.textAmount.setText("200")
             binding.vpaSelect.performClick()
@@ -134,17 +144,10 @@ class WithdrawFragmentTest {
     @Test
     fun aWithdrawalToTheLinkedBankAccountReachesTheBackend() {
         AppStart().use { start ->
-            start.backend.state().collection(WalletRoutes.BANK_ACCOUNTS)[start.playerId] = JsonObject().apply {
-                addProperty("PlayerID", start.playerId); addProperty("BankAccountNumber", "123456789")
-            }
             val (locations, fix) = deviceWithLocation()
-            val home = start.home()
-            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
-            wallet.addProperty("WinningCash", 500.0)
-            val fragment: WithdrawFragment = WalletScreens.clickTo(home,
-                WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
+            val fragment = openWithdrawWithLinked(start, "BankAccountNumber", "123456789") { it.bankCurrent }
             val binding = fragment.binding!!
-            AppStart.idleUntil(10_000) { fragment.balance == 500.0 && binding.bankCurrent.text.isNotEmpty() }
+            val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
 
             binding.textAmount.setText("200")
             binding.bankSelect.performClick()

@@ -1,15 +1,10 @@
 package com.lorvafen.live.home.subhomepage.ui
 
-import backend.GameRoutes
-import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
-import com.lorvafen.live.home.mainhomepage.model.Games
-import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.home.welrizo.model.FilterKeys
 import com.lorvafen.live.home.welrizo.ui.WelriZoFragment
-import com.lorvafen.live.homeactivity.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,18 +25,8 @@ class AllTournamentListingFragmentTest {
     @Test
     fun tournamentTabListsTheGamesTournamentsAndOpensPastOnes() {
         AppStart().use { start ->
-            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
-            start.backend.state().collection(HomeTabRoutes.CONTESTS)["t1"] = contest("t1", "Weekend Rummy", "Active")
-            start.backend.state().collection(HomeTabRoutes.CONTESTS)["t2"] = contest("t2", "Last week's cup", "Closed")
-            val home = start.home()
-            (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-            AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
-            val sub = AppStart.shown(home) as MasterSubHomeFragment
-
-            sub.binding.tabLayout.getTabAt(1)!!.select()
-            AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
-            val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
-            AppStart.idleUntil { tournaments.adapter.snapshot().items.isNotEmpty() }
+            val (home, tournaments) = SubHomeStart.tournamentTab(start,
+                contest("t1", "Weekend Rummy", "Active"), contest("t2", "Last week's cup", "Closed"))
             org.junit.Assert.assertTrue(tournaments.adapter.snapshot().items.map { it.contestID }.contains("t1"))
 
             tournaments.binding!!.clPastTournamentContainer.performClick()

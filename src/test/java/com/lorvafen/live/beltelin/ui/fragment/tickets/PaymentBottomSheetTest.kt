@@ -3,15 +3,11 @@ package com.lorvafen.live.beltelin.ui.fragment.tickets
 import android.view.View
 import app.common.result.Resource
 import backend.ContestNotifyRoutes
-import backend.GameRoutes
-import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
-import com.lorvafen.live.home.mainhomepage.model.Games
-import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
-import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
+import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +24,7 @@ class PaymentBottomSheetTest {
 
     /** Home -> game 8's sub-home -> its tournament tab; taps the listed contest (a row not yet joinable). */
     private fun tapContest(start: AppStart, contest: JsonObject): AllTournamentListingFragment {
-        start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
-        start.backend.state().collection(HomeTabRoutes.CONTESTS)[contest.get("contestId").asString] = contest
-        val home = start.home()
-        (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-        AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
-        val sub = AppStart.shown(home) as MasterSubHomeFragment
-        sub.binding.tabLayout.getTabAt(1)!!.select()
-        AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
-        val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
-        AppStart.idleUntil { tournaments.adapter.snapshot().items.isNotEmpty() }
+        val (_, tournaments) = SubHomeStart.tournamentTab(start, contest)
         val contests = tournaments.adapter
         val row = contests.createViewHolder(tournaments.binding!!.recyclerView, contests.getItemViewType(0))
         contests.bindViewHolder(row, 0)
