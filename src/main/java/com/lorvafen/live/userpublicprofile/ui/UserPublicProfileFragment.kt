@@ -17,6 +17,8 @@ import com.lorvafen.live.basefiles.BaseFragment
 import app.binding.WellaVelBinding
 import app.chat.AppPreferences
 import app.common.result.Resource
+import com.sendbird.uikit.fragments.FragmentClickDispatcher
+import userprofile.EditProfileClickListener
 import userprofile.TopFollowerAdapter
 import userprofile.UserProfileViewModel
 import userprofile.UserPublicProfileFragmentArgs
@@ -141,18 +143,14 @@ class UserPublicProfileFragment : BaseFragment() {
         binding!!.ivBanner.setOnClickListener {
 
         }
-        binding!!.ivEdit.setOnClickListener {
-
-        }
+        binding!!.ivEdit.setOnClickListener(EditProfileClickListener(500L, this))
         binding!!.ivBadge.setOnClickListener {
 
         }
         binding!!.ivClose.setOnClickListener {
 
         }
-        binding!!.btnFollow.setOnClickListener {
-
-        }
+        binding!!.btnFollow.setOnClickListener(FragmentClickDispatcher(this, 10))
         binding!!.ivIcon.setOnClickListener {
 
         }
