@@ -1,5 +1,6 @@
 package com.lorvafen.live.leaderboard.ui
 
+import android.view.View
 import app.ui.ItemClickListener
 import app.chat.ui.SettingsClickListener
 import com.Lorvafen.smart.AppStart
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The ranking screen reached from the club's leaderboard menu (action_leaderboard): the free-games
- * entry ranks the club's players by games played; the gift entry opens the gifter/receiver pages.
+ * entry ranks the club's players by games played (the top three on the podium, the rest in the list); the gift
+ * entry opens the gifter/receiver pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardFragmentStartTest {
@@ -25,6 +27,8 @@ class LeaderboardFragmentStartTest {
             LeaderboardStart.game(start, "g1", "3", "free", "p1", "Asha")
             LeaderboardStart.game(start, "g2", "3", "free", "p1", "Asha")
             LeaderboardStart.game(start, "g3", "3", "free", "p2", "Ravi")
+            LeaderboardStart.game(start, "g5", "3", "free", "p4", "Dev")
+            LeaderboardStart.game(start, "g6", "3", "free", "p5", "Mina")
             LeaderboardStart.game(start, "g4", "4", "free", "p3", "Other club")
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
@@ -39,11 +43,13 @@ class LeaderboardFragmentStartTest {
             assertEquals("Asha", binding.labelText.text.toString())
             assertEquals("2", binding.titleText.text.toString())
             assertEquals("Ravi", binding.statusText.text.toString())
+            // past the podium, the rest go to the list
+            assertEquals(View.VISIBLE, binding.recyclerView.visibility)
         }
     }
 }
 
-/** The gift ranking's first page: the club's top gifters on the podium. */
+/** The gift ranking's first page: the club's top three gifters on the podium, the rest in its list. */
 @RunWith(RobolectricTestRunner::class)
 class TopGifterFragmentTest {
 
@@ -51,6 +57,9 @@ class TopGifterFragmentTest {
     fun giftEntryShowsTheClubTopGifter() {
         AppStart().use { start ->
             LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("101", "Asha"), LeaderboardStart.player("102", "Ravi"), 50)
+            LeaderboardStart.gift(start, "2", "3", LeaderboardStart.player("103", "Dev"), LeaderboardStart.player("102", "Ravi"), 30)
+            LeaderboardStart.gift(start, "3", "3", LeaderboardStart.player("104", "Mina"), LeaderboardStart.player("102", "Ravi"), 10)
+            LeaderboardStart.gift(start, "4", "3", LeaderboardStart.player("105", "Kiran"), LeaderboardStart.player("102", "Ravi"), 5)
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             SettingsClickListener(option, 5).onClick(option.requireView())
@@ -62,7 +71,9 @@ class TopGifterFragmentTest {
             AppStart.idleUntil(10_000) { model.weeklyLeaderboard.value != null }
             assertTrue("gifters: ${model.weeklyLeaderboard.value}", model.weeklyLeaderboard.value is Resource.Data)
             AppStart.idleUntil { gifters.binding!!.nameOne.text.isNotEmpty() }
-            assertEquals("Asha", gifters.binding!!.nameOne.text.toString())
+            // ranks 1 to 3 on the podium, the rest in the list
+            assertEquals(listOf("Asha", "Dev", "Mina"), listOf(gifters.binding!!.nameOne, gifters.binding!!.nameTwo, gifters.binding!!.nameThree).map { it.text.toString() })
+            assertEquals(listOf("Kiran"), gifters.gifterAdapter.topClubGifters.map { it.user })
         }
     }
 }
