@@ -8,7 +8,9 @@ import app.leaderboard.LeaderboardViewModel
 import app.ui.ItemClickListener
 import backend.LeaderboardRoutes
 import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.lorvafen.live.leaderboard.model.XPResponse
 import com.lorvafen.live.leaderboard.ui.LeaderboardFragment
 import com.lorvafen.live.leaderboard.ui.LeaderboardStart
 import org.junit.Assert.assertEquals
@@ -52,7 +54,9 @@ class EarnXpBottomsheetStartTest {
         AppStart().use { start ->
             val (_, option) = LeaderboardStart.openClubMenu(start, "3")
             // The app asks for club-members/player/{the player}/{the club}.
-            start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["${start.playerId}/3"] = JsonObject()
+            start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["${start.playerId}/3"] = JsonObject().apply {
+                add("how_to_earn_xp", JsonArray().apply { add("Play a cash game"); add("Send a gift") })
+            }
 
             ClickHandler(option, 2).onClick(option.requireView())
             AppStart.idleUntil { option.childFragmentManager.fragments.any { it is EarnXpBottomsheet && it.view != null } }
@@ -61,6 +65,7 @@ class EarnXpBottomsheetStartTest {
             val model = ViewModelProvider(sheet)[LeaderboardViewModel::class.java]
             AppStart.idleUntil { model.earnXpRules.value != null }
             assertTrue("rules: ${model.earnXpRules.value}", model.earnXpRules.value is Resource.Data)
+            assertEquals(listOf("Play a cash game", "Send a gift"), (model.earnXpRules.value as Resource.Data<XPResponse>).data.data!!.how_to_earn_xp)
             assertEquals(View.GONE, sheet.getBinding().fifthView.visibility)
         }
     }
