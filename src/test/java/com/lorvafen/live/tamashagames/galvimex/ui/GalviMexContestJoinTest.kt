@@ -4,13 +4,16 @@ import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import app.binding.btnJoin
+import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Joining with one saved team goes straight to payment: the payment sheet opens for that contest and team. */
+/** Joining with one saved team goes straight to payment: the payment sheet opens for that contest and team, and its Pay joins the contest. */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexPaymentSheetStartTest {
 
@@ -39,11 +42,20 @@ class GalviMexPaymentSheetStartTest {
             val sheet = contests.childFragmentManager.findFragmentByTag("GalviMexPaymentSheet")
             assertTrue(sheet is GalviMexPaymentSheet)
             assertEquals("7", sheet!!.requireArguments().getString("savedTeamId"))
+            // the invoice's fee split; Pay buys the ticket for the sheet's team and the contest is joined
+            val binding = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView())
+            AppStart.idleUntil { binding.btnPay.isEnabled }
+            assertEquals("\\(10.0)", binding.txtCoinUsedAmt.text.toString())
+            binding.btnPay.performClick()
+            val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
+            AppStart.idleUntil(10_000) { joined().has("isRegistered") }
+            assertEquals(7, joined().get("userTeamId").asInt)
+            assertTrue(joined().get("isRegistered").asBoolean)
         }
     }
 }
 
-/** Joining with two or more saved teams first asks which team: the choose-teams screen opens for the contest. */
+/** Joining with two or more saved teams first asks which team: the choose-teams screen opens for the contest; Join with a picked team goes back to the match. */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexChooseTeamsFragmentStartTest {
 
@@ -58,6 +70,15 @@ class GalviMexChooseTeamsFragmentStartTest {
             val choose = AppStart.shown(home)
             assertTrue(choose is GalviMexChooseTeamsFragment)
             assertEquals("5", choose!!.requireArguments().getString("contestId"))
+            // Join stays off until a team is picked, then goes back to the match with the contest and the team
+            val join = (choose as GalviMexChooseTeamsFragment).binding!!.btnJoin
+            assertFalse(join.isEnabled)
+            choose.onPlayerNoteSaved(GalviMex11ProPlayer(emptyList(), 7), "Team 7")
+            assertTrue(join.isEnabled)
+            join.performClick()
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
+            val back = AppStart.shown(home)!!.requireArguments()
+            assertEquals(listOf("7", "5", "11"), listOf("savedTeamId", "contestId", "matchId").map { back.getString(it) })
         }
     }
 }

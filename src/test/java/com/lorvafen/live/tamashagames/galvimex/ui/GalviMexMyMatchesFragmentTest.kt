@@ -29,6 +29,8 @@ class GalviMexMyMatchesFragmentTest {
             val list = GalviMexStart.rows(upcoming.binding!!.rvFantasyMatches)
             assertEquals(1, list.adapter!!.itemCount)
             assertEquals("Mumbai", list.getChildAt(0).findViewById<TextView>(R.id.txt_team1).text.toString())
+            assertEquals("Chennai", list.getChildAt(0).findViewById<TextView>(R.id.txt_team2).text.toString())
+            assertEquals(upcoming.getString(R.string.tlf_no_upcoming_matches), upcoming.binding!!.noData.text.toString())
         }
     }
 }
