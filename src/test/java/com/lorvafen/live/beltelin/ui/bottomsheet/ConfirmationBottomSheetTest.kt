@@ -1,39 +1,49 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
-import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import app.listeners2.IndexCallback
+import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.brareto.model.ClubMemberItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The host's confirmation sheet: it shows the question, and "yes" reports the action with its member, then closes. */
+/**
+ * The host's confirmation sheet, as approving a hot-seat request in the live room opens it: it shows the question,
+ * and "yes" hands the action back to the room, which makes the member a speaker, then closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationBottomSheetTest {
 
     @Test
-    fun yesReportsTheActionWithItsMemberAndCloses() {
-        val answers = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = ConfirmationBottomSheet.newInstance(3, "Remove Ravi?", 42, object : IndexCallback {
-            override fun onItemChanged(index: Int, item: Int?) { answers += "changed $index $item" }
-            override fun onIndexSelected(i: Int) { answers += "selected $i" }
-        })
-        sheet.show(activity.supportFragmentManager, "confirm")
-        shadowOf(Looper.getMainLooper()).idle()
+    fun yesMakesTheApprovedMemberASpeakerAndCloses() {
+        AppStart().use { start ->
+            BelteLinRoom.seedHost(start, start.playerId, "Host One")
+            val home = BelteLinRoom.open(start)
+            val room = { AppStart.shown(home) as BelteLinFragment }
+            AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
+            val asha = ClubMemberItem(name = "Asha", memberId = "member-9", peerId = "peer-9", joinRequest = true)
+            room().clubViewModel.pendingMembers.add(asha)
+            room().binding.rlUserRequest.performClick()
+            AppStart.idle()
+            val requests = room().childFragmentManager.findFragmentByTag("RequestedHotSeatMemberListBottomSheet")
+                as RequestedHotSeatMemberListBottomSheet
+            requests.onMemberAction("approve", 0, asha)
+            AppStart.idleUntil { room().childFragmentManager.findFragmentByTag("ConfirmationBottomSheet")?.view != null }
+            val confirmation = room().childFragmentManager.findFragmentByTag("ConfirmationBottomSheet") as ConfirmationBottomSheet
 
-        val view = sheet.requireView()
-        assertEquals("Remove Ravi?", view.findViewById<TextView>(R.id.tv_title).text.toString())
-        view.findViewById<TextView>(R.id.tv_yes).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+            val view = confirmation.requireView()
+            assertTrue(view.findViewById<TextView>(R.id.tv_title).text.contains("Asha"))
+            view.findViewById<TextView>(R.id.tv_yes).performClick()
+            AppStart.idleUntil { !confirmation.isAdded }
 
-        assertEquals(listOf("changed 3 42"), answers)
-        assertFalse(sheet.isAdded)
+            assertFalse(confirmation.isAdded)
+            assertEquals(listOf(true, false), listOf(asha.isAdded, asha.joinRequest))
+        }
     }
 }
