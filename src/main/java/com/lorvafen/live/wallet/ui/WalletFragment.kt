@@ -127,6 +127,7 @@ class WalletFragment : BaseFragment() {
 		walletViewModel.kycStatus.observe(viewLifecycleOwner) { }
 		walletViewModel.walletDetails.observe(viewLifecycleOwner) { }
 		walletViewModel.restoreIdResult.observe(viewLifecycleOwner) { }
+		walletViewModel.workspaceLiveData.observe(viewLifecycleOwner, app.club.FragmentObserver(this, 22))
 	}
 
 	fun initFreshchat() {
