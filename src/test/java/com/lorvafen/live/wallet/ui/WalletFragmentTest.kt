@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,9 @@ class WalletFragmentTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, link.setPackage(home.packageName))
             AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
             AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.txt_help_and_support).performClick()
-            AppStart.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_talk_to_club) != null } }
+            val helpShown = { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_talk_to_club) != null } }
+            AppStart.idleUntil { helpShown() }
+            assertTrue(helpShown())
         }
     }
 }

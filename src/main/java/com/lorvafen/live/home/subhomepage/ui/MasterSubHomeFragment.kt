@@ -114,6 +114,7 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
                 else -> {}
             }
         }
+        subHomeViewModel.walletDetails.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 7))
         binding.includedToolbar.walletLayout.setOnClickListener(WalletClickListener(500L,this@MasterSubHomeFragment))
         (binding.includedToolbar.openWalletLayout as View).setOnClickListener(AddMoneyClickListener(500L,this@MasterSubHomeFragment))
         (binding.includedToolbar.actionButton as View).setOnClickListener(MasterNavigateUpListener(500L,this@MasterSubHomeFragment))

@@ -10,13 +10,14 @@ import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import app.common.result.Resource
 import app.game.events.GameUtils
+import com.sendbird.android.formatAmount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The game's sub-home: a game tapped on home opens it with the game's name, its tabs, details and the player's statistics. */
+/** The game's sub-home: a game tapped on home opens it with the game's name, its tabs, details the player's statistics and wallet cash. */
 @RunWith(RobolectricTestRunner::class)
 class MasterSubHomeFragmentTest {
 
@@ -30,6 +31,7 @@ class MasterSubHomeFragmentTest {
                 addProperty("game_id", "8"); addProperty("total_games", 12); addProperty("total_winnings", 3)
             }
             val home = start.home()
+            start.backend.state().collection(backend.HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("WalletAmount", 250.0)
             // The home's game card handler (GamesAdapter -> onGameClick) for game 8.
             (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
             AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
@@ -43,6 +45,10 @@ class MasterSubHomeFragmentTest {
             val stats = (sub.subHomeViewModel.statistics.value as Resource.Data).data
             assertEquals(12, stats.totalGames)
             assertTrue(sub.binding.btnFirst.isClickable)
+            // The toolbar shows the wallet's cash from the stand-in.
+            val cash = sub.binding.includedToolbar.cashText as android.widget.TextView
+            AppStart.idleUntil { cash.text.isNotEmpty() }
+            assertEquals("250.0".formatAmount(), cash.text.toString())
 
             // The toolbar's back button returns to home.
             (sub.binding.includedToolbar.actionButton as android.view.View).performClick()
