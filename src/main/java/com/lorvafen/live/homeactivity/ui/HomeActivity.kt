@@ -380,6 +380,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             app.observers.FragmentObserver(this, 3).onChanged(it)
             it?.data?.let { workspace ->
                 homeViewModel.setCurrentWorkspace(workspace)
+                viewModel.workspaceData = homeViewModel.currentWorkspace
             }
         }
 

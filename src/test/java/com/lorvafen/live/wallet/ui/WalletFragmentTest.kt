@@ -4,9 +4,6 @@ import app.common.result.Resource
 import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import android.content.Intent
-import android.net.Uri
-import androidx.test.platform.app.InstrumentationRegistry
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,16 +29,15 @@ class WalletFragmentTest {
         }
     }
 
-    /** Help and support of a club's wallet (the wallet link with its club): the club's support number opens the help dialog. */
+    /** Help and support of the wallet opened from the drawer while a club is current: the club's support number opens the help dialog. */
     @Test
     fun helpOfAClubWithASupportNumberOpensTheHelpDialog() {
         AppStart().use { start ->
             val home = start.home()
             ClubStart.seedBareClub(start, "7").addProperty("support_whatsapp_no", "919800000007")
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://applink.example/wallet/isToolbar/true/isCreator/false/workspaceId/7"))
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, link.setPackage(home.packageName))
-            AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
-            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.txt_help_and_support).performClick()
+            AppStart.idleUntil { home.binding!!.homeAppBar.title.text.toString() == "Ludo Kings" }
+            val wallet = WalletScreens.openWallet(home)
+            wallet.requireView().findViewById<android.view.View>(R.id.txt_help_and_support).performClick()
             val helpShown = { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_talk_to_club) != null } }
             AppStart.idleUntil { helpShown() }
             assertTrue(helpShown())
