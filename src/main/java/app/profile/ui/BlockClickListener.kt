@@ -46,16 +46,16 @@ internal class BlockClickListener(
                             HtmlCompat.fromHtml(
                                 "<font color='#FF7F27'>${fragment.getString(R.string.channel)}</font>",
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
-                            )
-                        ) { dialog, which ->
-                        }
+                            ),
+                            ProfileActionClickListener(fragment, 0)
+                        )
                         .setNegativeButton(
                             HtmlCompat.fromHtml(
                                 "<font color='#FF7F27'>${fragment.getString(R.string.club)}</font>",
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
-                            )
-                        ) { dialog, which ->
-                        }
+                            ),
+                            CoinStoreClickListener(fragment, 0)
+                        )
                         .show()
                 }
             }

@@ -55,10 +55,10 @@ public final class CoinStoreClickListener implements DialogInterface.OnClickList
                     if (workspaceId != null && body != null) {
                         UserMiniProfileBottomSheetViewModel profileViewModel = this$0.getViewModel();
                         Objects.requireNonNull(profileViewModel);
-                        // Loading is posted before the IO coroutine starts, so observers see the
+                        // Loading is posted before the coroutine starts (on the main thread: the result is set there), so observers see the
                         // pending state first.
                         profileViewModel.blockMemberMutable.setValue(Resource.Loading.INSTANCE);
-                        Coroutines.startCoroutineDefault$default(NavigationUtils.getViewModelScope(profileViewModel), Dispatchers.IO, null, new BlockMemberSuspendLambda(profileViewModel, workspaceId, body, null), 2, null);
+                        Coroutines.startCoroutineDefault$default(NavigationUtils.getViewModelScope(profileViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new BlockMemberSuspendLambda(profileViewModel, workspaceId, body, null), 2, null);
                         return;
                     }
                     return;

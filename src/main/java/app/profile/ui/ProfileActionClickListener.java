@@ -52,10 +52,10 @@ public final class ProfileActionClickListener implements DialogInterface.OnClick
                     if (str != null) {
                         UserMiniProfileBottomSheetViewModel profileViewModel = this$0.getViewModel();
                         Objects.requireNonNull(profileViewModel);
-                        // Loading is posted before the IO coroutine starts, so observers see the
+                        // Loading is posted before the coroutine starts (on the main thread: the result is set there), so observers see the
                         // pending state first.
                         profileViewModel.blockFromChannelMutable.setValue(Resource.Loading.INSTANCE);
-                        Coroutines.startCoroutineDefault$default(NavigationUtils.getViewModelScope(profileViewModel), Dispatchers.IO, null, new BlockMemberFromChannelSuspendLambda(profileViewModel, workspaceId, str, body, null), 2, null);
+                        Coroutines.startCoroutineDefault$default(NavigationUtils.getViewModelScope(profileViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new BlockMemberFromChannelSuspendLambda(profileViewModel, workspaceId, str, body, null), 2, null);
                         return;
                     }
                     return;

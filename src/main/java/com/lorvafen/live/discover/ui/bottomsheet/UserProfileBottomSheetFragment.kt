@@ -135,6 +135,12 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
         if (!ownProfile) loadFollowState()
         // img_report (nameText in LiveRoomBinding's names): the first commit's report listener.
         binding.nameText.setOnClickListener(app.profile.ui.ReportClickListener(500L, this))
+        binding.clBlock.setOnClickListener(app.profile.ui.BlockClickListener(500L, this))
+        viewModel.blockUserResult.observe(viewLifecycleOwner, app.observers3.FragmentObserver2(this, 3))
+        viewModel.unblockUser.observe(viewLifecycleOwner, app.observers3.FragmentObserver2(this, 3))
+        viewModel.blockFromChannel.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 4))
+        viewModel.blockMember.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 4))
+        viewModel.unblockMember.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 4))
     }
 
     /** A failed request, told to the user in a short toast. */
