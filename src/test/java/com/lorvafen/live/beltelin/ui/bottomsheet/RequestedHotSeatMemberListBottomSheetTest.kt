@@ -1,11 +1,14 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
 import android.view.View
+import android.widget.TextView
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The host's request button opens the hot-seat requests; approving one asks the host to confirm
- * adding that member as a speaker.
+ * adding that member as a speaker (ConfirmationBottomSheet), and "yes" there makes the member a speaker and closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestedHotSeatMemberListBottomSheetTest {
@@ -37,10 +40,15 @@ class RequestedHotSeatMemberListBottomSheetTest {
             assertEquals(View.VISIBLE, sheet.binding!!.requestsList.visibility)
 
             sheet.onMemberAction("approve", 0, asha)
-            AppStart.idle()
+            AppStart.idleUntil { room().childFragmentManager.findFragmentByTag("ConfirmationBottomSheet")?.view != null }
             val confirmation = room().childFragmentManager.findFragmentByTag("ConfirmationBottomSheet") as ConfirmationBottomSheet
-            assertTrue(confirmation.requireArguments().getString("message")!!.contains("Asha"))
+            assertTrue(confirmation.requireView().findViewById<TextView>(R.id.tv_title).text.contains("Asha"))
             assertEquals(asha, room().clubViewModel.pinnedMember)
+
+            confirmation.requireView().findViewById<TextView>(R.id.tv_yes).performClick()
+            AppStart.idleUntil { !confirmation.isAdded }
+            assertFalse(confirmation.isAdded)
+            assertEquals(listOf(true, false), listOf(asha.isAdded, asha.joinRequest))
         }
     }
 }
