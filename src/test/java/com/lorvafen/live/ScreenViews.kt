@@ -22,6 +22,13 @@ object ScreenViews {
         return null
     }
 
+    /** Opens the drawer from the bottom navigation and picks its item [itemId]. */
+    fun openDrawerItem(home: HomeActivity, itemId: Int) {
+        home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
+        AppStart.idle()
+        home.binding!!.drawerNavigation.menu.performIdentifierAction(itemId, 0)
+    }
+
     /** Every fragment (nested too) under [home] of type [T]. */
     inline fun <reified T : Fragment> find(home: HomeActivity): T? = all(home.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
 

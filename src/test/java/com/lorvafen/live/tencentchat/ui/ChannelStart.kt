@@ -55,6 +55,14 @@ object ChannelStart {
         return details
     }
 
+    /** The host's details of a channel without a welcome message, and their welcome message item. */
+    fun openWelcomeMessage(home: HomeActivity): ChannelWelcomeMessageFragment {
+        val details = openDetails(home)
+        AppStart.idleUntil { details.pushEnabled }
+        ClubStart.click(details.binding!!.clWelcomeMessage)
+        return AppStart.shown(home) as ChannelWelcomeMessageFragment
+    }
+
     /** A paid channel's "view members": the subscriptions pager with its active and past pages. */
     fun openPager(home: HomeActivity): ChannelMembersListPagerFragment {
         ClubStart.click(openDetails(home).binding!!.tvViewMembersList)

@@ -17,10 +17,7 @@ class ChannelWelcomeMessageFragmentFromDetailsTest {
         AppStart().use { start ->
             ChannelStart.seed(start)
             val home = start.home()
-            val details = ChannelStart.openDetails(home)
-            AppStart.idleUntil { details.pushEnabled }
-            ClubStart.click(details.binding!!.clWelcomeMessage)
-            val screen = AppStart.shown(home) as ChannelWelcomeMessageFragment
+            val screen = ChannelStart.openWelcomeMessage(home)
             screen.binding!!.inputField.setText("Welcome, players")
             ClubStart.click(screen.binding!!.textFirst)
             val key = "${ClubStart.CLUB}/${ClubStart.CHANNEL}"

@@ -23,10 +23,7 @@ class ChannelWelcomeMessageFragmentTest {
         AppStart().use { start ->
             ChannelStart.seed(start)
             val home = start.home()
-            val details = ChannelStart.openDetails(home)
-            AppStart.idleUntil { details.pushEnabled }
-            ClubStart.click(details.binding!!.clWelcomeMessage)
-            val screen = AppStart.shown(home) as ChannelWelcomeMessageFragment
+            val screen = ChannelStart.openWelcomeMessage(home)
             ClubStart.click(screen.binding!!.textFirst)
             val message = home.getString(R.string.valid_message)
             AppStart.idleUntil { ShadowToast.showedToast(message) }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,9 +17,7 @@ class UserPublicProfileFromDrawerTest {
     fun myProfileFromTheDrawerShowsTheSignedInPlayer() {
         AppStart().use { start ->
             val home = start.home()
-            home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
-            AppStart.idle()
-            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.user_public_profile_fragment, 0)
+            ScreenViews.openDrawerItem(home, R.id.user_public_profile_fragment)
             val name = { (AppStart.shown(home) as? UserPublicProfileFragment)?.view?.findViewById<TextView>(R.id.fullname)?.text?.toString() }
             AppStart.idleUntil { name() == "Start Player" }
             assertEquals("Start Player", name())

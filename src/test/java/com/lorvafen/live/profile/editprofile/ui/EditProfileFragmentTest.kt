@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.userpublicprofile.ui.UserPublicProfileFragment
 import org.junit.Assert.assertEquals
@@ -59,9 +60,7 @@ class EditProfileFragmentTest {
             addProperty("PlayerName", "Old Name"); addProperty("username", "oldie")
             addProperty("Description", "old bio"); addProperty("twitter_id", "@old")
         }
-        home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
-        AppStart.idle()
-        home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.user_public_profile_fragment, 0)
+        ScreenViews.openDrawerItem(home, R.id.user_public_profile_fragment)
         AppStart.idleUntil { (AppStart.shown(home) as? UserPublicProfileFragment)?.view != null }
         (AppStart.shown(home) as UserPublicProfileFragment).binding!!.ivEdit.performClick()
         val name = { (AppStart.shown(home) as? EditProfileFragment)?.view?.findViewById<EditText>(R.id.et_full_name)?.text?.toString() }

@@ -3,6 +3,7 @@ package com.lorvafen.live.workspace.ui.workspacemain
 import app.chat.analytics.WorkspaceManager
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
@@ -21,9 +22,7 @@ class WorkspaceListFragmentTest {
             ClubStart.seedBareClub(start, "2", "Carrom Club")
             val home = start.home()
             // the drawer's "My workspaces" (a drawer destination of NavigationDestinationListener)
-            home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
-            AppStart.idle()
-            home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.workspace_list_fragment, 0)
+            ScreenViews.openDrawerItem(home, R.id.workspace_list_fragment)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
             val list = AppStart.shown(home) as WorkspaceListFragment
             AppStart.idleUntil { list.adapter.itemCount == 2 }
