@@ -44,8 +44,6 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
      */
     var imageUrl: String? = null
 
-    /** Position of the chosen subscription tenure in the create-channel form's tenure spinner. */
-    val subscriptionIndex = MutableLiveData<Int>()
     private val secondaryRepository by lazy { AppPreferences(application as BaseApplication) }
     /**
      * Created on first access. The cast throws ClassCastException if the application is not a

@@ -159,7 +159,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
                 ) {
                     // Spinner also reports position 0 on its first layout, so the index is set
                     // even without user input.
-                    createChannelViewModel.subscriptionIndex.value = position
+                    createChannelViewModel.mutableSelectedIndex.value = position
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>) {}

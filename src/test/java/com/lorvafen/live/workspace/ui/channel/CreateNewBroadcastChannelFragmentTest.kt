@@ -22,6 +22,10 @@ class CreateNewBroadcastChannelFragmentTest {
             val form = AppStart.shown(home) as CreateNewBroadcastChannelFragment
             AppStart.idleUntil { form.rolesAdapter.itemCount == 1 }
             assertEquals("Moderator", form.rolesAdapter.currentList.single().name)
+            // The tenure picked in the subscription spinner is the channel's tenure.
+            form.binding!!.spinnerSecond.setSelection(3)
+            AppStart.idleUntil { form.binding!!.tenureTypeSpinner.text == "3 Months" }
+            assertEquals("M", form.tenureType)
 
             form.binding!!.etChannelName.setText("announcements")
             ClubStart.click(form.binding!!.tvCreate)
