@@ -15,7 +15,7 @@ import java.util.Map;
  * <ul>
  *   <li>POST workspace/{workspaceId}/channel (CreateChannelRequest): stores a channel, answers
  *       CreateChannelResponse with its id and group id.</li>
- *   <li>GET workspace/{workspaceId}/channel/{channelId}: one channel (GetChannelDetailsResponse).</li>
+ *   <li>GET workspace/{workspaceId}/channel/{channelId}: one channel and its roles (GetChannelDetailsResponse).</li>
  *   <li>PUT workspace/{workspaceId}/channel/{channelId} (CreateChannelRequest) and
  *       PUT .../updateChannelName (ChannelNameRequest): edit the channel.</li>
  *   <li>POST .../member (AddMembersToChannelRequest), DELETE .../member/{memberId},
@@ -89,7 +89,18 @@ public final class ChannelRoutes {
     private static Reply details(BackendState state, Request request) {
         JsonObject channel = channel(state, request);
         if (channel == null) return Reply.error(404, "Channel not found");
-        return Reply.ok(envelope(channel, "Success"));
+        // GetChannelDetailsResponse: data {channel, roles}; the roles are the club's roles the channel is open to.
+        JsonObject data = new JsonObject();
+        data.add("channel", channel);
+        JsonArray roles = new JsonArray();
+        if (channel.has("roleIds") && channel.get("roleIds").isJsonArray()) {
+            for (JsonElement id : channel.getAsJsonArray("roleIds")) {
+                JsonObject role = state.collection(AdminRoutes.ROLES).get(request.param("workspaceId") + "/" + id.getAsString());
+                if (role != null) roles.add(role);
+            }
+        }
+        data.add("roles", roles);
+        return Reply.ok(envelope(data, "Success"));
     }
 
     /** Both PUTs send the name under "channelName"; nameOnly (updateChannelName) requires it. */

@@ -12,11 +12,11 @@ import app.workspace.getChannelDetails
 suspend fun WorkspaceCreateChannelViewModel.getChannelDetails(channelUrl: String, channelType: String,) {
     val repository = repositoryOf
     when(val value = SafeApiCall.execute(true) { repository.getChannelDetails(channelUrl, channelType) }){
-        is Result2.Failure -> mutableChannelDetails.value = Resource.Error(value.error.message)
+        is Result2.Failure -> mutableChannelDetails.postValue(Resource.Error(value.error.message))
         is Result2.Success -> {
-            mutableChannelDetails.value = Resource.Data(value.data)
+            mutableChannelDetails.postValue(Resource.Data(value.data))
         }
-        Result2.Loading -> mutableChannelDetails.value = Resource.Error("Something went wrong. Please try again later.", null)
+        Result2.Loading -> mutableChannelDetails.postValue(Resource.Error("Something went wrong. Please try again later.", null))
     }
 }
 

@@ -71,6 +71,7 @@ class ChannelMemberCoroutinesTest {
         val viewModel = WorkspaceCreateChannelViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.getChannelDetails("7", "5")
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(viewModel.channelDetails.value is Resource.Data)
     }

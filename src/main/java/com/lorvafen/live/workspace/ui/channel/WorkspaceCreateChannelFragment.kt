@@ -129,7 +129,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         )
         workspaceViewModel.channelEvent.observe(viewLifecycleOwner, f_2(this,29))
         workspaceViewModel.roles.observe(viewLifecycleOwner, LiveDataObserver(this,28))
-        workspaceViewModel.mutableChannelEvent.observe(viewLifecycleOwner, e_2(this,28))
+        workspaceViewModel.channelDetails.observe(viewLifecycleOwner, e_2(this,28))
         workspaceViewModel.removeMemberResult.observe(viewLifecycleOwner, ResponseObserver(this,1))
         workspaceViewModel.getRoles(channelIdArg)
     }

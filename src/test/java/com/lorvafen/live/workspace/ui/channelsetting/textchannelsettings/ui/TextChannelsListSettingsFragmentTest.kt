@@ -39,6 +39,9 @@ class TextChannelsListSettingsFragmentTest {
             AppStart.idle()
             val form = AppStart.shown(home) as WorkspaceCreateChannelFragment
             assertEquals(ClubStart.CHANNEL, form.createChannelViewModel.channelId)
+            // The form of an existing channel is filled from that channel's details.
+            AppStart.idleUntil { form.binding!!.etChannelName.text.toString() == "general" }
+            assertEquals("general", form.binding!!.etChannelName.text.toString())
         }
     }
 }
