@@ -85,6 +85,8 @@ import navigation.navigateById
 import navigation.navigateWithArgs
 import navigation.safeNavigate
 import app.chat.AppPreferences
+import app.chat.ui.ViewClickHandler
+import app.click.ClickHandler
 import app.home.viewmodel2.HomeActivityViewModel
 import app.home.viewmodel2.HomeDrawerViewModel
 import app.home.viewmodel2.VerifiedClub
@@ -290,6 +292,8 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         binding!!.drawerHeader.share.setOnClickListener {
             openInviteShare()
         }
+        binding!!.headerBinding.imageFacebook.setOnClickListener(ViewClickHandler(this, 4))
+        binding!!.headerBinding.imageInstagram.setOnClickListener(ClickHandler(this, 1))
 
         val menu = binding!!.drawerNavigation.menu
         val helpItem = menu.findItem(R.id.nav_help)

@@ -67,4 +67,17 @@ class HomeActivityTest {
             assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
     }
+
+    @Test
+    fun drawerFooterOpensTheFacebookAndInstagramPages() {
+        AppStart().use { start ->
+            val home = start.home()
+            home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
+            AppStart.idle()
+            home.findViewById<android.view.View>(R.id.imageFacebook).performClick()
+            assertEquals("https://www.facebook.com/example.page/", shadowOf(home).nextStartedActivity.dataString)
+            home.findViewById<android.view.View>(R.id.imageInstagram).performClick()
+            assertEquals("https://www.instagram.com/example.page", shadowOf(home).nextStartedActivity.dataString)
+        }
+    }
 }
