@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import app.binding.GameDetailBinding
+import app.chat.ui.ViewClickHandler
 import extensions.GONE
 import extensions.VISIBLE
 import app.leaderboard.LeaderboardViewModel
@@ -192,9 +193,7 @@ class OptionLeaderboardFragment : BaseFragment() {
         binding?.freePaidGamesLayout?.setOnClickListener {
 
         }
-        binding?.footerLayout?.setOnClickListener {
-
-        }
+        binding?.footerLayout?.setOnClickListener(ViewClickHandler(this, 5))
         binding?.rootLayout?.setOnClickListener {
 
         }

@@ -20,6 +20,11 @@ class OptionLeaderboardFragmentStartTest {
             assertEquals("3", option.clubId)
             assertEquals(home.getString(R.string.ClubLeaderboard), option.binding!!.scoreBinding.tbBar.title.toString())
             assertEquals(View.VISIBLE, option.binding!!.topGifterLayout.visibility)
+
+            // The most-referrals section opens the club's referrals ranking.
+            option.requireView().findViewById<View>(R.id.most_referrals).performClick()
+            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+            assertEquals("referrals", (AppStart.shown(home) as LeaderboardFragment).type)
         }
     }
 }
