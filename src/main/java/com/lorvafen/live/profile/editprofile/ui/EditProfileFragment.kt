@@ -33,6 +33,8 @@ import extensions.hide
 import app.imagepicker.ImagePickerBuilder
 import app.binding.util.ViewBindings
 import app.chat.AppPreferences
+import app.chat.ui.ChannelClickListener
+import app.click.ClickHandler
 
 /**
  * Screen for editing name, username, bio, avatar and social handles. Edits are sent through the
@@ -155,6 +157,8 @@ class EditProfileFragment : BaseFragment() {
                 ""
             )
         }
+        binding!!.tvAddWhatsapp.setOnClickListener(ChannelClickListener(this, 7))
+        binding!!.tvAddTwitter.setOnClickListener(ClickHandler(this, 6))
         binding!!.avatarEdit.setOnClickListener {
             requestStoragePermission()
         }

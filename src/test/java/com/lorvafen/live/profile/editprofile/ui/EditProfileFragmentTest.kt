@@ -3,6 +3,7 @@ package com.lorvafen.live.profile.editprofile.ui
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -67,5 +68,19 @@ class EditProfileFragmentTest {
         AppStart.idleUntil { name() == "Old Name" }
         assertEquals("Old Name", name())
         return AppStart.shown(home)!!.requireView()
+    }
+
+    @Test
+    fun theWhatsappAndTwitterAddLinksOpenTheirDialogs() {
+        AppStart().use { start ->
+            val root = openEditProfile(start)
+            val screen = FragmentManager.findFragment<EditProfileFragment>(root)
+            root.findViewById<View>(R.id.link_whatsapp).performClick()
+            assertEquals("Whatsapp username", screen.dialog.findViewById<TextView>(R.id.heading_link).text.toString())
+            assertEquals("", screen.dialog.findViewById<EditText>(R.id.editTextMobile).text.toString())
+            root.findViewById<View>(R.id.link_twitter).performClick()
+            assertEquals("Twitter username", screen.dialog.findViewById<TextView>(R.id.heading_link).text.toString())
+            assertEquals("@", screen.dialog.findViewById<EditText>(R.id.editTextMobile).text.toString())
+        }
     }
 }
