@@ -109,6 +109,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                 }
                 is ApiResult.Success -> {
                     facebookLink = result.data.data?.facebook_id
+                    whatsappNumber = result.data.data?.whatsapp
                     mutablePlayerInfo.postValue(Resource.Data(data = result.data))
                 }
                 ApiResult.Loading -> {

@@ -180,7 +180,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // The player id is appended as it stands. For example, id 42 gives
                     // "...?playerId=42".
                     app.common.DynamicLinkBuilder.Companion.buildShortLink(null, null, null, context,
-                            mb.Checks.concat("https://app.example/PLAYER_PROFILE?playerId=", fragment.getViewModel().getPlayerId()),
+                            mb.Checks.concat("https://app.example/PLAYER_PROFILE?playerId=", fragment.getViewModel().getUserId()),
                             new userprofile.ShareUriHandler(context), new userprofile.ReportErrorHandler(fragment));
                 }
                 return;

@@ -16,6 +16,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import app.binding.WellaVelBinding
 import app.chat.AppPreferences
+import app.chat.ui.ViewClickHandler
 import app.common.result.Resource
 import com.sendbird.uikit.fragments.FragmentClickDispatcher
 import userprofile.EditProfileClickListener
@@ -134,12 +135,8 @@ class UserPublicProfileFragment : BaseFragment() {
         binding!!.ivVerified.setOnClickListener {
 
         }
-        binding!!.ivLiveBadge.setOnClickListener {
-
-        }
-        binding!!.ivAvatar.setOnClickListener {
-
-        }
+        binding!!.ivLiveBadge.setOnClickListener(ViewClickHandler(this, 9))
+        binding!!.ivAvatar.setOnClickListener(app.click.ClickHandler(this, 9))
         binding!!.ivBanner.setOnClickListener {
 
         }
@@ -147,9 +144,7 @@ class UserPublicProfileFragment : BaseFragment() {
         binding!!.ivBadge.setOnClickListener {
 
         }
-        binding!!.ivClose.setOnClickListener {
-
-        }
+        binding!!.ivClose.setOnClickListener(app.clicks.ClickHandler(this, 14))
         binding!!.btnFollow.setOnClickListener(FragmentClickDispatcher(this, 10))
         binding!!.ivIcon.setOnClickListener {
 
