@@ -17,6 +17,8 @@ import com.lorvafen.live.basefiles.BaseFragment
 import app.binding.WellaVelBinding
 import app.chat.AppPreferences
 import app.common.result.Resource
+import app.ui.ItemClickListener
+import clicks.ViewClickRouter
 import com.sendbird.uikit.fragments.FragmentClickDispatcher
 import userprofile.EditProfileClickListener
 import userprofile.TopFollowerAdapter
@@ -131,9 +133,7 @@ class UserPublicProfileFragment : BaseFragment() {
         binding!!.giftUser.onClick {
 
         }
-        binding!!.ivVerified.setOnClickListener {
-
-        }
+        binding!!.ivVerified.setOnClickListener(ItemClickListener(this, 7))
         binding!!.ivLiveBadge.setOnClickListener {
 
         }
@@ -151,9 +151,7 @@ class UserPublicProfileFragment : BaseFragment() {
 
         }
         binding!!.btnFollow.setOnClickListener(FragmentClickDispatcher(this, 10))
-        binding!!.ivIcon.setOnClickListener {
-
-        }
+        binding!!.ivIcon.setOnClickListener(ViewClickRouter(this, 8))
         binding!!.tvAddBio.onClick {
 
         }
