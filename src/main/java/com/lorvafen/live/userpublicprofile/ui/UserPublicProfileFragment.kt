@@ -18,6 +18,7 @@ import app.binding.WellaVelBinding
 import app.chat.AppPreferences
 import app.chat.ui.ViewClickHandler
 import app.common.result.Resource
+import app.ui.ItemClickListener
 import com.sendbird.uikit.fragments.FragmentClickDispatcher
 import userprofile.EditProfileClickListener
 import userprofile.TopFollowerAdapter
@@ -132,23 +133,21 @@ class UserPublicProfileFragment : BaseFragment() {
         binding!!.giftUser.onClick {
 
         }
-        binding!!.ivVerified.setOnClickListener {
-
-        }
+        binding!!.ivVerified.setOnClickListener(ItemClickListener(this, 7))
         binding!!.ivLiveBadge.setOnClickListener(ViewClickHandler(this, 9))
         binding!!.ivAvatar.setOnClickListener(app.click.ClickHandler(this, 9))
         binding!!.ivBanner.setOnClickListener {
 
         }
-        binding!!.ivEdit.setOnClickListener(EditProfileClickListener(500L, this))
+        binding!!.ivEdit.setOnClickListener {
+
+        }
         binding!!.ivBadge.setOnClickListener {
 
         }
         binding!!.ivClose.setOnClickListener(app.clicks.ClickHandler(this, 14))
         binding!!.btnFollow.setOnClickListener(FragmentClickDispatcher(this, 10))
-        binding!!.ivIcon.setOnClickListener {
-
-        }
+        binding!!.ivIcon.setOnClickListener(EditProfileClickListener(500L, this))
         binding!!.tvAddBio.onClick {
 
         }

@@ -10,6 +10,7 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,10 @@ class UserPublicProfileFromDrawerTest {
             val link = DynamicLinks.getInstance().getDynamicLink(Uri.parse(text.substringAfter(": ")))
             AppStart.idle()
             assertEquals("https://app.example/PLAYER_PROFILE?playerId=${start.playerId}", link.result.linkData?.deepLink)
+            // Its back arrow (navigationBtn) leaves the profile (its edit icon, iv_edit, is EditProfileFragmentTest's start).
+            binding.ivVerified.performClick()
+            AppStart.idleUntil { AppStart.shown(home) !is UserPublicProfileFragment }
+            assertFalse(AppStart.shown(home) is UserPublicProfileFragment)
         }
     }
 }

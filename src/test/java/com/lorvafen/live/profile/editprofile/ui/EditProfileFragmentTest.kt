@@ -63,7 +63,7 @@ class EditProfileFragmentTest {
         }
         ScreenViews.openDrawerItem(home, R.id.user_public_profile_fragment)
         AppStart.idleUntil { (AppStart.shown(home) as? UserPublicProfileFragment)?.view != null }
-        (AppStart.shown(home) as UserPublicProfileFragment).binding!!.ivEdit.performClick()
+        AppStart.shown(home)!!.requireView().findViewById<View>(R.id.iv_edit).performClick()
         val name = { (AppStart.shown(home) as? EditProfileFragment)?.view?.findViewById<EditText>(R.id.et_full_name)?.text?.toString() }
         AppStart.idleUntil { name() == "Old Name" }
         assertEquals("Old Name", name())
