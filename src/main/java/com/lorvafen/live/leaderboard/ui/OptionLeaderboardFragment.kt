@@ -165,20 +165,13 @@ class OptionLeaderboardFragment : BaseFragment() {
             )
             viewModel.loadClubXpPoints(clubId.toInt())
         }
-        viewModel.allLeaderboard.observe(viewLifecycleOwner) { result ->
-        }
-        viewModel.weeklyLeaderboard.observe(viewLifecycleOwner) { result ->
-        }
+        viewModel.allLeaderboard.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.w0_2(this, 7))
+        viewModel.weeklyLeaderboard.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 8))
         viewModel.mostFreeGames.observe(viewLifecycleOwner, Observer { results ->
         })
-        viewModel.mostPaidGames.observe(viewLifecycleOwner) { result ->
-        }
-        viewModel.referralRank.observe(viewLifecycleOwner) { result ->
-
-        }
-        viewModel.clubXpPoints.observe(viewLifecycleOwner, Observer { result ->
-
-        })
+        viewModel.mostPaidGames.observe(viewLifecycleOwner, app.club.FragmentObserver(this, 5))
+        viewModel.referralRank.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 10))
+        viewModel.clubXpPoints.observe(viewLifecycleOwner, app.observers.LiveDataObserver(this, 9))
         // footerCount appears only when all four show flags are false. All four start true and
         // nothing here changes them.
         if (!showPrizes && !showRankList && !showTopThree && !showFooter) {

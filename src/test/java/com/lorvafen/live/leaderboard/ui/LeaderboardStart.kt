@@ -8,6 +8,7 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -21,6 +22,11 @@ internal object LeaderboardStart {
         AppStart.idleUntil { AppStart.shown(home) is OptionLeaderboardFragment }
         return home to AppStart.shown(home) as OptionLeaderboardFragment
     }
+
+    /** Monday of this week as the leaderboard menu computes it (yyyy-MM-dd, the start of its range). */
+    fun thisMonday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
+        Calendar.getInstance().apply { firstDayOfWeek = Calendar.MONDAY; set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }.time
+    )
 
     fun player(id: String, name: String) = JsonObject().apply {
         addProperty("PlayerID", id)
