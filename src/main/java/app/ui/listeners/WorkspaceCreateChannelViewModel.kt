@@ -78,7 +78,7 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
     val removeMemberResult = SingleLiveEvent<Resource<RemoveMemberToChannelResponse>>()
     val mNullBackground = MutableLiveData<Boolean>()
 
-    /** Whether the channel's paid member list has members (the paging source posts it). */
+    /** Whether the channel's paid member list is empty (the paging mapper posts it). */
     val memberListState: LiveData<Boolean> get() = mNullBackground
 
     /** A member count to the paged paid members of the channel, filtered by [filterType]. */

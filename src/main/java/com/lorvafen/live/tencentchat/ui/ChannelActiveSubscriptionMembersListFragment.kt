@@ -149,8 +149,6 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
                 it.observe(viewLifecycleOwner) { page -> membersAdapter.submitData(viewLifecycleOwner.lifecycle, page) }
             })
         }
-        viewModel.memberListState.observe(viewLifecycleOwner, {
-
-        })
+        viewModel.memberListState.observe(viewLifecycleOwner, app.observers.FragmentObserver(this, 19))
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.tencentchat.ui
 
+import android.view.View
 import com.Lorvafen.smart.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +21,10 @@ class ChannelActiveSubscriptionMembersListFragmentTest {
             val page = ChannelStart.page<ChannelActiveSubscriptionMembersListFragment>(ChannelStart.openPager(home))!!
             AppStart.idleUntil { page.membersAdapter.itemCount == 1 }
             assertEquals("Asha Rao", page.membersAdapter.snapshot().items.single().fullName)
+            // A list with members shows the list and view-all, not the empty text.
+            val b = page.binding!!
+            AppStart.idleUntil { b.tvNoDataAvailable.visibility == View.GONE }
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(b.rvMain, b.viewAllMember, b.tvNoDataAvailable).map { it.visibility })
         }
     }
 }
