@@ -12,6 +12,7 @@ import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import beltelin.viewmodel.GameEntryViewModel
+import com.sendbird.uikit.fragments.FragmentObserver3
 
 class GameEntryFragment : BaseBindingFragment<ViewHolderBinding>(R.layout.fragment_game_entry) {
 
@@ -63,9 +64,7 @@ class GameEntryFragment : BaseBindingFragment<ViewHolderBinding>(R.layout.fragme
 
         }
 
-        gameViewModel.walletMessage.observe(viewLifecycleOwner) {
-
-        }
+        gameViewModel.walletMessage.observe(viewLifecycleOwner, FragmentObserver3(this, 15))
     }
 
     fun showGameListing() {

@@ -149,8 +149,8 @@ class GameEntryListingFragment :
      * RecyclerView from being referenced.
      */
     override fun onDestroyView() {
-        super.onDestroyView()
         binding.recyclerViewContestList.adapter = null
+        super.onDestroyView()
     }
 
     override fun onContestToggled(item: GameContestListingItem, i: Int, isEntered: Boolean) {
