@@ -10,6 +10,8 @@ import com.lorvafen.live.basefiles.BaseFragment
 import app.listeners.PlayerController
 import app.lottery.PrizeListAdapter
 import app.lottery.TermsAdapter
+import app.observers3.FragmentObserver
+import app.observers3.FragmentObserver2
 import beltelin.viewmodel.TournamentDetailsViewModel
 import beltelin.viewmodel.TournamentViewModel
 
@@ -64,11 +66,9 @@ class TournamentDetailsFragment: BaseFragment() {
         // With no "contest id" argument, no details are requested.
         contestId?.let { tournamentViewModel.getContestDetails(it) }
         // Tied to the view lifecycle, so observers stop at onDestroyView.
-        tournamentViewModel.tournamentDetails.observe(viewLifecycleOwner) {}
+        tournamentViewModel.tournamentDetails.observe(viewLifecycleOwner, FragmentObserver2(this, 11))
 
-        parentViewModel.contestDetailsLiveData.observe(viewLifecycleOwner) { contestDetails ->
-
-        }
+        parentViewModel.contestDetailsLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 13))
 
     }
 

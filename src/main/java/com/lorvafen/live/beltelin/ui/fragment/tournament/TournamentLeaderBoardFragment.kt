@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.binding.FragmentLeaderboardBinding
 import app.common.result.Resource
+import app.observers.FragmentObserver
 import com.lorvafen.live.beltelin.model.TournamentLeaderboardData as Leaderboard
 import com.lorvafen.live.basefiles.BaseFragment
 import beltelin.viewmodel.TournamentDetailsViewModel
@@ -67,7 +68,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
             detailsViewModel.fetchLeaderBoard(contestId)
         }
         detailsViewModel.leaderboard.observe(viewLifecycleOwner, ::updateLeaderboard)
-        tournamentViewModelLazy.value.contestDetailsLiveData.observe(viewLifecycleOwner) { }
+        tournamentViewModelLazy.value.contestDetailsLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 12))
     }
 
     /** Shows a message about the leaderboard (a failed contest load); [title] is unused when null. */

@@ -14,15 +14,16 @@ import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 /**
  * Plays a tournament contest's game from home (the game screen with its contest) until the game page
  * reports the end (GameFragmentEventHandler.onLudoEnd, as the page's script calls it), which opens the
- * tournament's details sheet.
+ * tournament's details sheet. [contest] adds fields to the contest's record.
  */
 object TournamentGameEnd {
     const val CONTEST_ID = "tour-1"
 
-    fun play(start: AppStart): TournamentDetailsBottomSheet {
+    fun play(start: AppStart, contest: JsonObject.() -> Unit = {}): TournamentDetailsBottomSheet {
         start.backend.state().collection(HomeTabRoutes.CONTESTS)[CONTEST_ID] = JsonObject().apply {
             addProperty("contestId", CONTEST_ID); addProperty("gameId", "9"); addProperty("isTournament", true)
             addProperty("entryFee", 10)
+            contest()
         }
         start.backend.state().collection(GameRoutes.GAMES)["9"] = JsonObject().apply {
             addProperty("GameUrl", "https://games.example/nine"); addProperty("latestVersion", "1")

@@ -26,12 +26,14 @@ class TournamentLeaderBoardFragmentTest {
                     addProperty("player_score", i * 10)
                 }
             }
-            val sheet = TournamentGameEnd.play(start)
+            val sheet = TournamentGameEnd.play(start) { add("tournament", JsonObject().apply { addProperty("TotalGamesPlayedInContest", 3) }) }
             val page = { BelteLinRoom.all(sheet).filterIsInstance<TournamentLeaderBoardFragment>().firstOrNull { it.view != null } }
             AppStart.idleUntil { page()?.leaderboardAdapter?.list?.isNotEmpty() == true }
 
             assertEquals(listOf("Player 3", "Player 2", "Player 1"), page()!!.leaderboardAdapter.list.map { it.playerName })
             assertEquals(View.VISIBLE, page()!!.binding!!.leaderboardLL.visibility)
+            // The sheet's loaded contest gives the registered count.
+            assertEquals("3 users registered", page()!!.binding!!.registeredUsersText.text.toString())
         }
     }
 }
