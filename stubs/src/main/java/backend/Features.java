@@ -7,6 +7,7 @@ final class Features {
 
     static void registerAll(RouteTable routes, BackendState state) {
         HomeActivityRoutes.register(routes, state);
+        PromotionRoutes.register(routes, state);
         SplashRoutes.register(routes, state);
         // Before LoginRoutes: its PUT api/user/{id} and GET api/player/info/{id} are answered here
         // (the same update, and the fuller PlayerData of the profile screens).

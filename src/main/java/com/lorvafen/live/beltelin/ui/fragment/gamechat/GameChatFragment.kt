@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.i0
 import app.common.result.Resource as Result
 import com.lorvafen.live.login.ui.LoginActivity as OnboardingActivity
 import app.binding.BaseChatBinding
+import app.observers.FragmentObserver
 import app.chat2.ChatAdapter
 import app.chat2.ChatItemListener
 import app.chat.model.ChatMessageItem
@@ -766,9 +767,7 @@ class GameChatFragment :
         chatViewModel.successState.observe(viewLifecycleOwner) {
         }
 
-        chatViewModel.promotionalEventsResult.observe(viewLifecycleOwner) {
-
-        }
+        chatViewModel.promotionalEventsResult.observe(viewLifecycleOwner, FragmentObserver(this, 7))
 
         // A value of zero re-enables input, shows the unmute icon and refocuses the field; any
         // positive value locks input during the countdown.
