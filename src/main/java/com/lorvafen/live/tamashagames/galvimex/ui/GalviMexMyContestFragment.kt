@@ -99,7 +99,7 @@ class GalviMexMyContestFragment : BaseFragment(), ContestActionListener, HomeTit
                     it?.let { it1 -> firstSectionAdapter.submitData(lifecycle, it1) }
                 })
 
-        viewModel.loading.observe(viewLifecycleOwner, Observer {})
+        viewModel.loading.observe(viewLifecycleOwner, app.observers3.ResultObserver(this, 15))
     }
 
     override fun onContestJoined(item: GalviMexContest) {

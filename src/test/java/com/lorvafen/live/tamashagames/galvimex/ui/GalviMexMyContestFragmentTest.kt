@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,9 @@ class GalviMexMyContestFragmentTest {
             binding.viewPager.currentItem = 1
             AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMyContestFragment && it.view != null } }
             val mine = match.childFragmentManager.fragments.filterIsInstance<GalviMexMyContestFragment>().single()
-            val list = GalviMexStart.rows(mine.binding!!.rvFantasyMatchesContests)
+            // The power-player source found contests: the header shows and the empty text stays hidden.
+            AppStart.idleUntil { mine.headerAdapter.currentList.isNotEmpty() }
+            val list = GalviMexStart.rows(mine.binding!!.rvFantasyMatchesContests, 2)
             val texts = ArrayList<String>()
             fun collect(v: View) {
                 if (v is TextView) texts.add(v.text.toString())
@@ -37,6 +40,8 @@ class GalviMexMyContestFragmentTest {
             // A contest card shows its prize and entry fee.
             assertTrue(texts.toString(), texts.any { it.contains("500") })
             assertTrue(texts.toString(), texts.none { it.contains("900") })
+            assertTrue(texts.toString(), texts.contains("Power player"))
+            assertEquals(View.GONE, mine.binding!!.noData.visibility)
         }
     }
 }
