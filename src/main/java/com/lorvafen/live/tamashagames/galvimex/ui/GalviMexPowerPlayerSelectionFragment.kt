@@ -20,6 +20,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelect
 import databinding.FragmentTlFantasyPowerPlayerSelectionBinding
 import com.sendbird.uikit.fragments.FragmentObserver
 import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.w0_2
 import galvimex.nav.PowerPlayerSelectionClickListener2
 import galvimex.viewmodel.PowerPlayerViewModel
 import galvimex.viewmodel.GalviMexCommonViewModel
@@ -166,8 +167,7 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
             }
         }
 
-        selectionViewModel.mutableGameStarted.observe(viewLifecycleOwner) {
-        }
+        selectionViewModel.mutableGameStarted.observe(viewLifecycleOwner, w0_2(this, 23))
 
         selectionViewModel.matchDetails.observe(viewLifecycleOwner) { data ->
             // Title, team ids and the players' fetch (FragmentObserver kind 27).

@@ -53,6 +53,9 @@ class GalviMexPowerPlayerBestBatsmanListFragmentTest {
             val picks = PowerPlayerPicks.open(start)
             val list = PowerPlayerPicks.list<GalviMexPowerPlayerBestBatsmanListFragment>(picks)
             assertEquals(2, list.adapter!!.itemCount)
+            // The match starts in 2099: the continue / preview bar shows.
+            AppStart.idleUntil { picks.binding.llBottom.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, picks.binding.llBottom.visibility)
             list.getChildAt(0).performClick()
             AppStart.idle()
             assertEquals(listOf(false, true), picks.powerPlayerViewModel.validation.value!!.toList())
