@@ -10,7 +10,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberLis
 /**
  * Loads a paid channel's subscribers one page at a time (pages start at 1), filtered by
  * [subscriber] ("active" or "past"; null reads as "past"). After the first page, [onResult] is told
- * whether the list has any member.
+ * whether the list is empty (the view model's mNullBackground, read as "no data").
  */
 class PaidMembersPagingSource(
     private val service: WorkspaceApi,
@@ -36,7 +36,7 @@ class PaidMembersPagingSource(
             is Result2.Success -> {
                 val data = response.data.data
                 val members = data?.list?.filterNotNull().orEmpty()
-                if (page == 1) onResult(members.isNotEmpty())
+                if (page == 1) onResult(members.isEmpty())
                 LoadResult.Page(
                     data = members,
                     prevKey = if (page == 1) null else page - 1,

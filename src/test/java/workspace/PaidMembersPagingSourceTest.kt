@@ -48,28 +48,28 @@ class PaidMembersPagingSourceTest {
         backend.close()
     }
 
-    private fun load(filter: String, channelId: Int, hasData: MutableList<Boolean>): PagingSource.LoadResult<Int, ChannelMemberListItem> = runBlocking {
-        val source = WorkspacePagingAction(WorkspaceRepository(RuntimeEnvironment.getApplication()), 7, channelId, filter) { hasData.add(it) }()
+    private fun load(filter: String, channelId: Int, isEmpty: MutableList<Boolean>): PagingSource.LoadResult<Int, ChannelMemberListItem> = runBlocking {
+        val source = WorkspacePagingAction(WorkspaceRepository(RuntimeEnvironment.getApplication()), 7, channelId, filter) { isEmpty.add(it) }()
         source.load(PagingSource.LoadParams.Refresh(null, 10, false))
     }
 
     @Test
     fun activeSubscribersLoad() {
-        val hasData = mutableListOf<Boolean>()
-        val page = load("active", 3, hasData) as PagingSource.LoadResult.Page
+        val isEmpty = mutableListOf<Boolean>()
+        val page = load("active", 3, isEmpty) as PagingSource.LoadResult.Page
 
         assertEquals(listOf(21), page.data.map { it.playerId })
         assertEquals(150.0, page.data[0].total!!, 0.0)
         assertEquals(null, page.nextKey)
-        assertEquals(listOf(true), hasData)
+        assertEquals(listOf(false), isEmpty)
     }
 
     @Test
     fun emptyListIsReported() {
-        val hasData = mutableListOf<Boolean>()
-        val page = load("past", 4, hasData) as PagingSource.LoadResult.Page
+        val isEmpty = mutableListOf<Boolean>()
+        val page = load("past", 4, isEmpty) as PagingSource.LoadResult.Page
 
         assertEquals(0, page.data.size)
-        assertEquals(listOf(false), hasData)
+        assertEquals(listOf(true), isEmpty)
     }
 }

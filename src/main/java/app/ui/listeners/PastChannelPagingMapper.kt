@@ -35,7 +35,7 @@ class PastChannelPagingMapper<I, O>(
                 limit = count,
                 query = filter,
                 onResult = { hasData ->
-                    viewModel.mNullBackground.postValue(!hasData)
+                    viewModel.mNullBackground.postValue(hasData)
                 },
             ),
         )
