@@ -6,7 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * GET api/promotions: PromotionalEventResponse {success, data}. The data are the "promotions" records
+ * GET api/promotions: PromotionalEventResponse in the backend's envelope (success, data). The data are the "promotions" records
  * (promotionname, promotionimage, link, tokenrequired, status) whose status is not false.
  */
 public final class PromotionRoutes {
@@ -20,10 +20,7 @@ public final class PromotionRoutes {
             for (JsonObject p : state.collection(PROMOTIONS).values()) {
                 if (!p.has("status") || p.get("status").getAsBoolean()) data.add(p);
             }
-            JsonObject reply = new JsonObject();
-            reply.addProperty("success", true);
-            reply.add("data", data);
-            return Reply.ok(reply);
+            return Reply.ok(WorkspaceRoutes.envelope(data));
         });
     }
 }

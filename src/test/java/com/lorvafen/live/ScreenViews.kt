@@ -22,10 +22,15 @@ object ScreenViews {
         return null
     }
 
-    /** Opens the drawer from the bottom navigation and picks its item [itemId]. */
-    fun openDrawerItem(home: HomeActivity, itemId: Int) {
+    /** Opens the drawer from the bottom navigation. */
+    fun openDrawer(home: HomeActivity) {
         home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
         AppStart.idle()
+    }
+
+    /** Opens the drawer and picks its item [itemId]. */
+    fun openDrawerItem(home: HomeActivity, itemId: Int) {
+        openDrawer(home)
         home.binding!!.drawerNavigation.menu.performIdentifierAction(itemId, 0)
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.community.ui.FriendsFragment
 import com.lorvafen.live.drawerItems.LogoutFragment
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
@@ -72,8 +73,7 @@ class HomeActivityTest {
     fun drawerFooterOpensTheFacebookAndInstagramPages() {
         AppStart().use { start ->
             val home = start.home()
-            home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)
-            AppStart.idle()
+            ScreenViews.openDrawer(home)
             home.findViewById<android.view.View>(R.id.imageFacebook).performClick()
             assertEquals("https://www.facebook.com/example.page/", shadowOf(home).nextStartedActivity.dataString)
             home.findViewById<android.view.View>(R.id.imageInstagram).performClick()
