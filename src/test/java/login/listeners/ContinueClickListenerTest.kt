@@ -2,14 +2,8 @@ package login.listeners
 
 import android.os.Looper
 import android.view.View
-import app.common.result.Resource
-import backend.BackendServer
-import backend.LoginRoutes
-import com.lorvafen.live.login.model.UserByPhoneResponse
-import com.lorvafen.live.networkmodule.NetworkConfig
 import com.lorvafen.live.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The login screen's Continue button: an empty or short number, or unaccepted terms, is refused with
- * the code's message; a valid number is registered at the backend stand-in.
+ * the code's message (a valid number goes on to the OTP screen: VerifyNumberActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContinueClickListenerTest {
@@ -57,30 +51,5 @@ class ContinueClickListenerTest {
         binding.btnContinue.performClick()
         assertEquals(View.VISIBLE, binding.errorText.visibility)
         assertEquals("Please Accept terms and Conditions to continue!", binding.errorText.text.toString())
-    }
-
-    @Test
-    fun validNumberIsRegistered() {
-        BackendServer.start().use { backend ->
-            System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
-            try {
-                val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-                val binding = activity.binding!!
-                binding.checkBox.isChecked = true
-                binding.inputField.setText("9876500001")
-                binding.btnContinue.performClick()
-                val live = activity.getViewModel().registerResultLive
-                val end = System.currentTimeMillis() + 10_000
-                while ((live.value == null || live.value == Resource.Loading) && System.currentTimeMillis() < end) {
-                    Thread.sleep(20)
-                    shadowOf(Looper.getMainLooper()).idle()
-                }
-                val reply = (live.value as Resource.Data<UserByPhoneResponse>).data
-                assertNotNull(reply.data?.playerId)
-                assertNotNull(LoginRoutes.issuedOtp(backend.state(), "9876500001"))
-            } finally {
-                System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-            }
-        }
     }
 }

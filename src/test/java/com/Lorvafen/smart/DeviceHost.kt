@@ -1,5 +1,6 @@
 package com.Lorvafen.smart
 
+import android.content.pm.Signature
 import androidx.lifecycle.ViewModelProvider
 import app.chat.analytics.WorkspaceManager
 import app.common.LazyValue
@@ -8,10 +9,12 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What a device gives each start of the app and Robolectric does not: a fresh process and the content providers
- * that the manifest declares (the app has Firebase's, which starts the FirebaseApp).
+ * that the manifest declares (the app has Firebase's, which starts the FirebaseApp), and the installed package's
+ * signing certificate (the OTP request carries the app's SMS hash, made from it).
  */
 object DeviceHost {
     fun startProcess() {
@@ -23,8 +26,14 @@ object DeviceHost {
         LazyValue::class.java.getDeclaredField("value").apply { isAccessible = true }.set(WorkspaceManager, null)
         LazyValue::class.java.getDeclaredField("creator").apply { isAccessible = true }
             .set(WorkspaceManager, { app: BaseApplication -> constructor.newInstance(app) })
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature(CERTIFICATE))
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.Lorvafen.smart.firebaseinitprovider")
         }
     }
+
+    /** The bytes (hex) of the test host's signing certificate; the same each start, as an installed build's are. */
+    private const val CERTIFICATE = "308201a53082010ea003020102020101300d06092a864886f70d01010b0500301a3118301606035504030c0f4c6f72766166656e2074657374"
 }

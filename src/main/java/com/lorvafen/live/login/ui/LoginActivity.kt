@@ -15,10 +15,12 @@ import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import app.chat.AppPreferences
 import app.live.mapping.UserRepository
+import app.observers.LiveDataObserver
 import app.login2.LoginViewModel
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseActivity
 import com.lorvafen.live.basefiles.BaseApplication
+import com.sendbird.uikit.fragments.FragmentObserver3
 import databinding.ActivityLoginBinding
 import login.listeners.ContinueClickListener
 import login.listeners.PrivacyPolicyClickableSpan
@@ -84,6 +86,9 @@ class LoginActivity : BaseActivity() {
 
         inflated.btnContinue.setOnClickListener(ContinueClickListener(500L, this))
         inflated.inviteToggle.setOnClickListener(ToggleHintClickListener(500L, this))
+
+        loginViewModel.registerResultLive.observe(this, FragmentObserver3(this, 11))
+        loginViewModel.sendOtpResultLive.observe(this, LiveDataObserver(this, 10))
     }
 
     val loginViewModel: LoginViewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }

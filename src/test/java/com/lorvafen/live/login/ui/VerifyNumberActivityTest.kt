@@ -1,117 +1,74 @@
 package com.lorvafen.live.login.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import app.chat.AppPreferences
-import app.common.result.Resource
-import app.login2.LoginViewModel
-import backend.BackendServer
 import backend.HomeActivityRoutes
 import backend.LoginRoutes
-import com.Lorvafen.smart.DeviceHost
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
-import com.lorvafen.live.login.model.NumberRegisterRequest
-import com.lorvafen.live.login.model.UserByPhoneResponse
-import com.lorvafen.live.networkmodule.NetworkConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The OTP screen that the login screen opens: the issued OTP signs in and opens the next screen. */
+/**
+ * Sign-in from scratch: the launcher opens login, a valid number opens the OTP screen, a wrong OTP is refused,
+ * the OTP the backend stand-in issued (read from its state, as a user reads the SMS) opens gender selection for
+ * a new player, and the picked gender opens home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VerifyNumberActivityTest {
 
-    private lateinit var backend: BackendServer
-    private val number = "9876543210"
-
-    @Before
-    fun start() {
-        DeviceHost.startProcess()
-        backend = BackendServer.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-        backend.close()
-    }
-
-    private fun register(): String {
-        val viewModel = LoginViewModel(RuntimeEnvironment.getApplication())
-        viewModel.registerNumber(NumberRegisterRequest(number, "device-1", "", "", afStatus = "organic"))
-        val end = System.currentTimeMillis() + 20_000
-        while ((viewModel.registerResultLive.value.let { it == null || it == Resource.Loading }) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val registered = viewModel.registerResultLive.value as Resource.Data<UserByPhoneResponse>
-        return registered.data.data!!.playerId!!
-    }
-
-    private lateinit var otpScreen: VerifyNumberActivity
-
-    /** Enters [otp] on the OTP screen and returns the screen it opens (null when it opens none). */
-    private fun enter(otp: (issued: String) -> String): Intent? {
-        val playerId = register()
-        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyNumberActivity::class.java)
-            .putExtra("number", number).putExtra("playerId", playerId).putExtra("deviceId", "device-1")
-        val activity = Robolectric.buildActivity(VerifyNumberActivity::class.java, intent).setup().get()
-        otpScreen = activity
-        activity.binding!!.txtOtp.setText(otp(LoginRoutes.issuedOtp(backend.state(), number)!!))
-        activity.verifyOtp()
-        val end = System.currentTimeMillis() + 20_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end && activity.binding!!.txtOtpError.visibility != View.VISIBLE) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(activity).nextStartedActivity
-        }
-        return next
-    }
+    private val number = "9876500001"
 
     @Test
-    fun wrongOtpShowsTheErrorAndStays() {
-        assertNull(enter { if (it == "0000") "1111" else "0000" })
-        assertEquals(View.VISIBLE, otpScreen.binding!!.txtOtpError.visibility)
-        assertFalse(otpScreen.isFinishing)
-    }
-
-    @Test
-    fun newPlayerPicksGenderThenGoesHome() {
-        val genderIntent = enter { it }!!
-        assertEquals(GenderSelectionActivity::class.java.name, genderIntent.component!!.className)
-        val gender = Robolectric.buildActivity(GenderSelectionActivity::class.java, genderIntent).setup().get()
-
-        gender.binding.btnGenderContinue.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Select your gender", ShadowToast.getTextOfLatestToast())
-
-        gender.binding.linearLayout4.performClick()
-        assertEquals("Female", gender.selectedGender)
-        SystemClock.sleep(600) // the continue button ignores a second tap within 500 ms
-        gender.binding.btnGenderContinue.performClick()
-        val end = System.currentTimeMillis() + 20_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(gender).nextStartedActivity
+    fun newPlayerSignsInFromTheLauncher() {
+        AppStart().use { start ->
+            val screens = mutableListOf<String>()
+            val home = start.launch { screen ->
+                screens += screen.javaClass.simpleName
+                when (screen) {
+                    is LoginActivity -> {
+                        screen.binding!!.inputField.setText(number)
+                        screen.binding!!.btnContinue.performClick()
+                    }
+                    is VerifyNumberActivity -> {
+                        val otp = screen.binding!!.txtOtp
+                        val issued = LoginRoutes.issuedOtp(start.backend.state(), number)!!
+                        otp.setText(if (issued == "0000") "1111" else "0000")
+                        screen.binding!!.btnConfirm.performClick()
+                        AppStart.idleUntil(20_000) { screen.binding!!.txtOtpError.visibility == View.VISIBLE }
+                        assertEquals(View.VISIBLE, screen.binding!!.txtOtpError.visibility)
+                        assertEquals(screen.getString(R.string.otp_wrong), screen.binding!!.txtOtpError.text.toString())
+                        assertTrue(shadowOf(screen).peekNextStartedActivity() == null && !screen.isFinishing)
+                        SystemClock.sleep(600) // the confirm button ignores a second tap within 500 ms
+                        otp.setText(issued)
+                        screen.binding!!.btnConfirm.performClick()
+                    }
+                    is GenderSelectionActivity -> {
+                        screen.binding.btnGenderContinue.performClick()
+                        shadowOf(Looper.getMainLooper()).idle()
+                        assertEquals("Select your gender", ShadowToast.getTextOfLatestToast())
+                        screen.binding.linearLayout4.performClick()
+                        SystemClock.sleep(600) // the continue button ignores a second tap within 500 ms
+                        screen.binding.btnGenderContinue.performClick()
+                    }
+                }
+                AppStart.idleUntil(20_000) { shadowOf(screen).peekNextStartedActivity() != null || screen is HomeActivity }
+            }
+            assertEquals(listOf("SplashActivity", "LoginActivity", "VerifyNumberActivity", "GenderSelectionActivity", "HomeActivity"), screens)
+            AppStart.idle()
+            assertTrue(AppStart.shown(home as HomeActivity) is HomeFragment)
+            val playerId = AppPreferences(RuntimeEnvironment.getApplication()).playerId!!
+            assertEquals("Female", start.backend.state().collection(HomeActivityRoutes.USERS)[playerId]!!.get("Gender").asString)
         }
-        assertEquals("toast=" + ShadowToast.getTextOfLatestToast() + " status=" + gender.vM.genderUpdateStatusLive.value,
-            HomeActivity::class.java.name, next?.component?.className)
-        val playerId = AppPreferences(RuntimeEnvironment.getApplication()).playerId!!
-        assertEquals("Female", backend.state().collection(HomeActivityRoutes.USERS)[playerId]!!.get("Gender").asString)
     }
 }
