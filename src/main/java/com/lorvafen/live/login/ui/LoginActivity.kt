@@ -66,7 +66,11 @@ class LoginActivity : BaseActivity() {
 
     fun showProgress() = showLoading()
 
-    fun hideProgress() = hideLoading()
+    /** Hides the loader and the dialog that Continue shows (getProgressDialog) while the number registers. */
+    fun hideProgress() {
+        hideLoading()
+        progressDialog?.let { if (it.ownerActivity === this) it.dismiss() }
+    }
 
     @SuppressLint("HardwareIds")
     override fun onCreate(savedInstanceState: Bundle?) {
