@@ -10,11 +10,11 @@ import java.util.Map;
  * The buyer is the player whose issued auth token the request carries (LoginRoutes' "tokens").
  * <ul>
  * <li>POST api/global-coins/buy/package/user (CoinRequest: packageId): takes the package's amount
- * from the buyer's WalletAmount and adds its coins to Coins, recording a debit transaction;
+ * from the buyer's WalletAmount and adds its coins to CoinsBalance (the coin balance the app reads), recording a debit transaction;
  * answers CoinPurchaseResponse (success true, or success false with data.addWallet true when the
  * cash is short).</li>
  * <li>POST api/global-coins/convert/commission-coins (CoinsConversionRequestBody: cash): moves
- * that much of TotalHostCommissionCash into Coins; answers CoinsConversionResponse (status 1, or
+ * that much of TotalHostCommissionCash into CoinsBalance; answers CoinsConversionResponse (status 1, or
  * 0 when the commission cash is short).</li>
  * </ul>
  */
@@ -46,7 +46,7 @@ public final class CoinRoutes {
                 return Reply.ok(reply);
             }
             wallet.addProperty("WalletAmount", cash - amount);
-            wallet.addProperty("Coins", number(wallet, "Coins") + number(pack, "coins"));
+            wallet.addProperty("CoinsBalance", number(wallet, "CoinsBalance") + number(pack, "coins"));
         }
         WalletRoutes.record(state, wallet.get("PlayerID").getAsString(), amount, "Debit", "Coin purchase", "Success");
         reply.addProperty("success", true);
@@ -71,7 +71,7 @@ public final class CoinRoutes {
                 return Reply.ok(reply);
             }
             wallet.addProperty("TotalHostCommissionCash", commission - cash);
-            wallet.addProperty("Coins", number(wallet, "Coins") + cash);
+            wallet.addProperty("CoinsBalance", number(wallet, "CoinsBalance") + cash);
         }
         reply.addProperty("success", "true");
         reply.addProperty("status", 1);

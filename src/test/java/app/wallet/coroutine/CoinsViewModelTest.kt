@@ -79,7 +79,7 @@ class CoinsViewModelTest {
         assertTrue(bought.data.first.success == true)
         assertEquals(100, bought.data.second)
         assertEquals(20.0, wallet.get("WalletAmount").asDouble, 0.001)
-        assertEquals(1000.0, wallet.get("Coins").asDouble, 0.001)
+        assertEquals(1000.0, wallet.get("CoinsBalance").asDouble, 0.001)
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The coin store: opened from the wallet's Add Coins, it lists the stand-in's packages; a confirmed deal is bought. */
+/** The coin store: opened from the wallet's Add Coins, it lists the stand-in's packages; a confirmed deal is bought and the store shows the new coin balance. */
 @RunWith(RobolectricTestRunner::class)
 class CoinStoreFragmentTest {
 
@@ -34,10 +34,14 @@ class CoinStoreFragmentTest {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             list.getChildAt(0).findViewById<View>(R.id.btn_add_coins).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
-            AppStart.idleUntil { wallet.has("Coins") }
-
-            assertEquals(50.0, wallet.get("Coins").asDouble, 0.0)
+            AppStart.idleUntil { wallet.has("CoinsBalance") }
             assertEquals(80.0, wallet.get("WalletAmount").asDouble, 0.0)
+
+            // the wallet again from the drawer, and its Add Coins: the store's balance label shows the bought coins
+            val again: CoinStoreFragment =
+                WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_add_coins))
+            AppStart.idleUntil { again.binding!!.labelBalance.text.toString() == "50.0" }
+            assertEquals("50.0", again.binding!!.labelBalance.text.toString())
         }
     }
 }
