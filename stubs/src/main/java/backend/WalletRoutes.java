@@ -1,5 +1,6 @@
 // Part of the backend stand-in (stands in for the app's backend): the wallet and payment paths of
-// app.wallet.WalletApi (app.wallet.WalletRepository joins the payment paths to its payment host).
+// app.wallet.WalletApi (app.wallet.WalletRepository joins the payment paths to its payment host), and
+// the payment provider's report of a paid order (razorpay-webhook).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -23,8 +24,12 @@ import java.util.UUID;
  * WalletAmount, and records a debit transaction; answers WithdrawResponse (status 1, or 0 when the
  * balance is short).</li>
  * <li>POST razorpay-order (PaymentRequest): a new order in "orders" (PaymentResponse with
- * order_id); the money is added only by a paid payment, which the payment stand-in never reports
- * on its own.</li>
+ * order_id); the money is added only by a paid payment (razorpay-webhook below), which the
+ * payment stand-in reports only when a test's own call set the payment paid.</li>
+ * <li>POST razorpay-webhook (the payment provider's report that a payment was captured:
+ * payload.payment.entity with id and order_id): marks the order paid, adds its amount to the
+ * player's WalletAmount and DepositedCash and records a credit transaction; an order already paid
+ * is not credited again.</li>
  * <li>GET api/coupon/all/active: CouponsListResponse from "coupons"; GET
  * api/global-coins/packages/user: CoinsResponse from "coin_packages".</li>
  * <li>POST api/user/kyc/v2 (multipart form): KycResponse, the player's KYC kept in "kyc".</li>
@@ -49,6 +54,7 @@ public final class WalletRoutes {
         routes.get("api/transaction/v2/player-2", request -> transactions(state, request.query.get("page")));
         routes.post("rz_withdrawal_request/v1", request -> withdraw(state, request.json()));
         routes.post("razorpay-order", request -> createOrder(state, request.json()));
+        routes.post("razorpay-webhook", request -> orderPaid(state, request.json()));
         routes.get("api/coupon/all/active", request -> list(state, COUPONS, "msg"));
         routes.get("api/global-coins/packages/user", request -> list(state, COIN_PACKAGES, "message"));
         routes.post("api/user/kyc/v2", request -> kyc(state, request));
@@ -127,6 +133,32 @@ public final class WalletRoutes {
         reply.add("data", data);
         reply.addProperty("success", true);
         reply.addProperty("message", "Order created");
+        return Reply.ok(reply);
+    }
+
+    private static Reply orderPaid(BackendState state, JsonObject body) {
+        JsonObject payment = body.has("payload") ? body.getAsJsonObject("payload").getAsJsonObject("payment") : null;
+        JsonObject entity = payment == null ? null : payment.getAsJsonObject("entity");
+        String orderId = text(entity, "order_id");
+        JsonObject order = orderId == null ? null : state.collection(ORDERS).get(orderId);
+        if (order == null) return Reply.error(404, "Order not found");
+        String playerId = text(order, "user_id");
+        JsonObject wallet = playerId == null ? null : walletOfPlayer(state, playerId);
+        if (wallet == null) return Reply.error(404, "Wallet not found");
+        double amount = number(order, "rz_request_amount") / 100;
+        synchronized (order) {
+            if (!"paid".equals(text(order, "status"))) {
+                order.addProperty("status", "paid");
+                order.addProperty("payment_id", text(entity, "id"));
+                synchronized (wallet) {
+                    wallet.addProperty("WalletAmount", number(wallet, "WalletAmount") + amount);
+                    wallet.addProperty("DepositedCash", number(wallet, "DepositedCash") + amount);
+                }
+                record(state, playerId, amount, "Credit", "Deposit", "Success");
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "ok");
         return Reply.ok(reply);
     }
 

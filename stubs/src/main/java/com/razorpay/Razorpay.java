@@ -1,11 +1,17 @@
 // Stand-in for com.razorpay.Razorpay, the payment object of Razorpay's custom-UI SDK (not served by
 // any registry). No payment service is reached: a submitted payment stays unpaid and is answered
-// with onPaymentError, unless a test's own call to setNextOutcome says otherwise.
+// with onPaymentError, unless a test's own call to setNextOutcome says otherwise. A paid payment is
+// reported, as the provider's webhook does, to the backend at the configured base URL
+// (system property lorvafen.api.baseUrl, path razorpay-webhook) before the app hears of it.
 package com.razorpay;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONObject;
@@ -55,9 +61,37 @@ public class Razorpay extends BaseRazorpay {
         PaymentData data = new PaymentData();
         if (paymentId != null) {
             data.setPaymentId(paymentId);
-            listener.onPaymentSuccess(paymentId, data);
+            String orderId = options == null ? null : options.optString("order_id", null);
+            // The report is sent off the main thread; the app hears of the payment once it is in.
+            new Thread(() -> {
+                reportPaid(paymentId, orderId);
+                activity.runOnUiThread(() -> listener.onPaymentSuccess(paymentId, data));
+            }).start();
         } else {
             listener.onPaymentError(PAYMENT_CANCELED, "{\"error\":{\"description\":\"Payment not completed\"}}", data);
+        }
+    }
+
+    /** Tells the backend at the configured base URL that the order was paid (payment.captured); no base URL, no report. */
+    private static void reportPaid(String paymentId, String orderId) {
+        String baseUrl = System.getProperty("lorvafen.api.baseUrl");
+        if (baseUrl == null || baseUrl.trim().isEmpty() || orderId == null) return;
+        try {
+            JSONObject entity = new JSONObject().put("id", paymentId).put("order_id", orderId).put("status", "captured");
+            JSONObject event = new JSONObject().put("event", "payment.captured")
+                    .put("payload", new JSONObject().put("payment", new JSONObject().put("entity", entity)));
+            URL url = new URL(baseUrl.trim().endsWith("/") ? baseUrl.trim() + "razorpay-webhook" : baseUrl.trim() + "/razorpay-webhook");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(event.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception e) {
+            // the backend is not reached: the order stays unpaid there
         }
     }
 

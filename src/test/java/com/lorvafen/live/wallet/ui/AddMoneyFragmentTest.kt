@@ -5,6 +5,11 @@ import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.workspace.ui.ClubAdminStart
+import com.razorpay.Razorpay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +22,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyFragmentTest {
 
-    private fun open(start: AppStart): AddMoneyFragment {
+    private fun open(start: AppStart, home: HomeActivity = start.home()): AddMoneyFragment {
         start.backend.state().collection(WalletRoutes.COUPONS)["5"] = JsonObject().apply {
             addProperty("id", "5"); addProperty("name", "FIRST50"); addProperty("valid_on_amount", 100)
             addProperty("is_active", true)
         }
-        val home = start.home()
         val wallet = WalletScreens.openWallet(home)
         return WalletScreens.clickTo(home, wallet.requireView().findViewById(R.id.btn_add_cash))
     }
@@ -61,6 +65,32 @@ class AddMoneyFragmentTest {
             addMoney.binding.btnProceed.performClick()
             assertEquals(addMoney.getString(R.string.enter_amount_proceed), ShadowToast.getTextOfLatestToast())
             assertTrue(start.backend.state().collection(WalletRoutes.ORDERS).isEmpty())
+        }
+    }
+
+    /**
+     * A top-up the payment stand-in reports paid (the test's own call): the app shows the deposit success, and the
+     * wallet balance the club game page's wallet sheet shows has grown by the amount.
+     */
+    @Test
+    fun aPaidTopUpRaisesTheBalanceTheWalletSheetShows() {
+        AppStart().use { start ->
+            val home = ClubAdminStart.ownerHome(start)
+            val addMoney = open(start, home)
+            addMoney.binding.etInputAmt.setText("250")
+            addMoney.binding.enterUpi.setText("asha@upi")
+            Razorpay.setNextOutcome("pay_test_1")
+            addMoney.binding.btnProceed.performClick()
+            AppStart.idleUntil(20_000) {
+                ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
+            }
+            assertEquals(addMoney.getString(R.string.deposit_success_msg),
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
+
+            ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet.performClick()
+            val sheet = { ScreenViews.find<WalletTopSheet>(home) }
+            AppStart.idleUntil(10_000) { sheet()?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
+            assertEquals("250.0", sheet()!!.binding!!.txtWalletBalanceTv.text.toString())
         }
     }
 }
