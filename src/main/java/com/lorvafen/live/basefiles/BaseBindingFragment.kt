@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
- * A BaseFragment that inflates its layout through data binding; [binding] is valid between
- * onCreateView and onDestroyView.
+ * A BaseFragment that inflates its layout through data binding; [binding] is valid from
+ * onCreateView until onDestroy (subclasses still read it after super.onDestroyView()).
  */
 open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes private val layoutId: Int) : BaseFragment() {
 
@@ -30,8 +30,8 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes private val layou
         return created.root
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         _binding = null
     }
 }

@@ -29,6 +29,21 @@ class WalletFragmentTest {
         }
     }
 
+    /** The bottom navigation's Wallet item opens the wallet (the graph's wallet tab, with nav_wallet's defaults). */
+    @Test
+    fun bottomWalletItemOpensTheWallet() {
+        AppStart().use { start ->
+            val home = start.home()
+            home.binding!!.bottomNavView.findViewById<android.view.View>(R.id.wallet).performClick()
+            AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
+            val wallet = AppStart.shown(home) as WalletFragment
+            assertEquals(R.id.wallet, home.navController!!.currentDestination!!.id)
+            AppStart.idleUntil { wallet.walletViewModel.walletDetails.value is Resource.Data }
+            assertTrue(wallet.walletViewModel.walletDetails.value is Resource.Data)
+            assertEquals(android.view.View.VISIBLE, wallet.requireView().findViewById<android.view.View>(R.id.appbar).visibility)
+        }
+    }
+
     /** Help and support of the wallet opened from the drawer while a club is current: the club's support number opens the help dialog. */
     @Test
     fun helpOfAClubWithASupportNumberOpensTheHelpDialog() {

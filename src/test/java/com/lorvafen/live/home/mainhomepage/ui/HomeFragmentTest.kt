@@ -7,6 +7,12 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.GameRoutes
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
+import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
+import com.lorvafen.live.home.mainhomepage.model.Games
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +53,31 @@ class HomeFragmentTest {
             val opened = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://lorvafen.example/diwali", opened.dataString)
+        }
+    }
+
+    /** A special game's card on home (the games grid of a player without clubs) opens the game's screen, created_by_lorvafen. */
+    @Test
+    fun specialGameCardOpensTheGameScreen() {
+        AppStart().use { start ->
+            start.backend.state().collection(GameRoutes.GAMES)["17"] = JsonObject().apply { addProperty("GameID", "17") }
+            val home = start.home()
+            val fragment = AppStart.shown(home) as HomeFragment
+            // Home's game cache, which the games grid lists (nothing fills it from the backend yet: issue 39).
+            fragment.homeViewModel.cachedGames.add(Games(gameID = "17"))
+            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(fragment.binding.swipeRefresh, "mListener").onRefresh()
+            AppStart.idleUntil { fragment.gamesAdapter.currentList.any { it.gameID == "17" } }
+
+            val sections = GalviMexStart.rows(fragment.binding.recyclerView)
+            val grid = (0 until sections.childCount).mapNotNull { sections.getChildAt(it).findViewById<RecyclerView>(R.id.recycler_grid_generic) }
+                .first { it.adapter === fragment.gamesAdapter }
+            GalviMexStart.rows(grid).findViewHolderForAdapterPosition(fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == "17" })!!
+                .itemView.performClick()
+            AppStart.idleUntil { AppStart.shown(home) is AllGamesPlayingFragment }
+            assertEquals(R.id.created_by_lorvafen, home.navController!!.currentDestination!!.id)
+            val game = AppStart.shown(home) as AllGamesPlayingFragment
+            AppStart.idleUntil { game.childFragmentManager.findFragmentById(R.id.fl_game) is GameFragment }
+            assertEquals("17", (game.childFragmentManager.findFragmentById(R.id.fl_game) as GameFragment).gameId)
         }
     }
 }

@@ -6,6 +6,13 @@ import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import app.chat.model.ChatMessageItem
+import app.chat.model.ChatMessageStatus
+import com.Lorvafen.smart.R
+import com.google.gson.Gson
+import com.lorvafen.live.brareto.model.ModelMsMessages
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
+import com.lorvafen.live.tencentchat.ui.ImageMessageViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +46,31 @@ class GameChatFragmentTest {
             assertEquals(1, chat()!!.chatViewModel.gifts.size)
             assertEquals("You", chat()!!.chatViewModel.gifts.single().gifterName)
             assertEquals(1, chat()!!.chatMessages.size)
+        }
+    }
+
+    /** A picture in the room's chat opens the image viewer with it (action_game_chat_to_image_view), with its save button. */
+    @Test
+    fun chatPictureOpensTheImageViewer() {
+        AppStart().use { start ->
+            BelteLinRoom.seedHost(start, start.playerId, "Host One")
+            val home = BelteLinRoom.open(start)
+            val room = { AppStart.shown(home) as BelteLinFragment }
+            AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
+            // A picture shared earlier in the room: the room's chat history, which its chat page is built from.
+            val picture = ModelMsMessages().apply { type = "image"; fromUser = "Host One"; pictureURL = "https://files.example/board.png" }
+            room().clubViewModel.gifts.add(ChatMessageItem("Host One", 1L, Gson().toJson(picture), false, ChatMessageStatus.Sent))
+            room().binding.tabLayout.getTabAt(1)!!.select()
+            val chat = { BelteLinRoom.all(room()).filterIsInstance<GameChatFragment>().firstOrNull { it.view != null } }
+            AppStart.idleUntil { chat() != null }
+
+            GalviMexStart.rows(chat()!!.binding.rvChat).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<View>(R.id.gift_img).performClick()
+            AppStart.idleUntil { AppStart.shown(home) is ImageMessageViewFragment }
+            val viewer = AppStart.shown(home) as ImageMessageViewFragment
+            assertEquals(R.id.imageMessageViewFragment, home.navController!!.currentDestination!!.id)
+            assertEquals(listOf("https://files.example/board.png"), viewer.arguments!!.getStringArray("image_url")!!.toList())
+            assertEquals(View.VISIBLE, viewer.requireView().findViewById<View>(R.id.fab).visibility)
         }
     }
 }
