@@ -133,6 +133,28 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The game listing (api/game/lists/v2) that home's games grid is built from. */
+    val gamesRepository by lazy { app.workspace.GameRepository(application) }
+
+    /**
+     * Loads the game listing into cachedGames (its paid, bigCard and free sections, in that order),
+     * then tells games and isGameListFetched; the games observer then reloads the home sections.
+     */
+    fun fetchGames() {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = gamesRepository.getAllGames(null)) {
+                is Result.Success -> response.data.data?.let {
+                    cachedGames.clear()
+                    cachedGames.addAll(it.paid.orEmpty() + it.bigCard.orEmpty() + it.free.orEmpty())
+                    (isGameListFetched as MutableLiveData).l(Resource.Data(true))
+                    (games as MutableLiveData).l(Resource.Data(cachedGames.toList()))
+                }
+                is Result.Failure -> (games as MutableLiveData).l(Resource.Error(response.error.message))
+                is Result.Loading -> {}
+            }
+        }
+    }
+
     /**
      * Loads the home screen's data again: the player's clubs (fetchMyWorkspaces), which the screen's
      * sections are built from.

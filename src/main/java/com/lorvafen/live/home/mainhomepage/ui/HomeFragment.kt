@@ -60,7 +60,7 @@ import app.home.viewmodel.fetchLocation as updateLocation
 import ik.InviteCodeCallback
 import app.beltelin.adapters.MainBannerAdapter
 import navigation.NavigationActions
-import app.observers.FragmentObserver
+import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
 import permissions.PermissionResultListener
@@ -725,6 +725,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
 
         // Banners are requested again every time the view is created.
         fetchBanners()
+        homeViewModel.fetchGames()
     }
 
     override fun sendMessage(message: String) {

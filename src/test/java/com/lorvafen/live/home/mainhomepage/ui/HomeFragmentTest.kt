@@ -8,13 +8,16 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The home tab (start destination): the backend's banners, pull-to-refresh lists the player's clubs, a banner opens its link. */
+/** The home tab (start destination): the backend's banners and games grid, pull-to-refresh lists the player's clubs, a banner opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
@@ -25,15 +28,23 @@ class HomeFragmentTest {
                 addProperty("Id", "b1"); addProperty("Name", "Diwali cup"); addProperty("Sequence", 1)
                 addProperty("RedirectUrl", "https://lorvafen.example/diwali")
             }
-            start.backend.state().collection(HomeTabRoutes.MY_WORKSPACES)["w1"] = JsonObject().apply {
-                addProperty("workspaceId", "w1"); addProperty("workspaceName", "Ludo Kings"); addProperty("hostName", "Asha")
-            }
+            SubHomeStart.seedGame(start, "8") { addProperty("listing", "paid") }
+            SubHomeStart.seedGame(start, "5")
             val home = start.home()
             val fragment = (AppStart.shown(home) as HomeFragment)
             AppStart.idleUntil { fragment.bannerAdapter.currentList.isNotEmpty() }
             assertEquals(listOf("Diwali cup"), fragment.bannerAdapter.currentList.map { it?.name })
 
+            // A player without clubs sees the games under "All games": one card a game in the grid.
+            val grid = SubHomeStart.gamesGrid(fragment)
+            assertEquals(2, grid.childCount)
+            assertEquals(listOf("8", "5"), fragment.gamesAdapter.currentList.map { it.gameID })
+            assertTrue(ScreenViews.showsText(fragment.binding.recyclerView, fragment.getString(R.string.all_games)))
+
             // Pull-to-refresh (the swipe layout's listener) reloads the sections: the player's clubs come in.
+            start.backend.state().collection(HomeTabRoutes.MY_WORKSPACES)["w1"] = JsonObject().apply {
+                addProperty("workspaceId", "w1"); addProperty("workspaceName", "Ludo Kings"); addProperty("hostName", "Asha")
+            }
             val refresh = fragment.binding.swipeRefresh
             ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
             AppStart.idleUntil { fragment.workspaceListAdapter.currentList.isNotEmpty() }

@@ -4,21 +4,59 @@ import backend.GameRoutes
 import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
-import com.lorvafen.live.home.mainhomepage.model.Games
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.Lorvafen.smart.R
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 
 /** Game 8's sub-home as a player reaches it from home (the game card), for the tests of its tabs. */
 object SubHomeStart {
 
+    /** Seeds game [gameId] in the stand-in's listing (game_id) and details (GameID), with [details]. */
+    fun seedGame(start: AppStart, gameId: String, details: JsonObject.() -> Unit = {}) {
+        start.backend.state().collection(GameRoutes.GAMES)[gameId] = JsonObject().apply {
+            addProperty("game_id", gameId); addProperty("GameID", gameId); details()
+        }
+    }
+
+    /** Taps game [gameId]'s card in home's games grid (laid out as shown) and returns the sub-home it opens. */
+    fun tapGame(home: HomeActivity, gameId: String): MasterSubHomeFragment {
+        val fragment = AppStart.shown(home) as HomeFragment
+        AppStart.idleUntil { fragment.gamesAdapter.currentList.any { it.gameID == gameId } }
+        val grid = gamesGrid(fragment)
+        val position = fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == gameId }
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
+        return AppStart.shown(home) as MasterSubHomeFragment
+    }
+
+    /** Home's games grid as laid out on screen (frames run, the list scrolled to it): the inner list of its games adapter. */
+    fun gamesGrid(fragment: HomeFragment): RecyclerView {
+        val list = fragment.binding.recyclerView
+        fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        frames()
+        // The grid is the fourth section (after the banners, the games title and the big cards).
+        list.scrollToPosition(3)
+        frames()
+        val grid = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstNotNullOf { (it.findViewById<View>(R.id.recycler_grid_generic) as? RecyclerView)?.takeIf { g -> g.adapter === fragment.gamesAdapter } }
+        // The cards take their size from the game icons, which no image loader fills here: the grid
+        // (wrap_content) is laid out across the list's width.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        grid.layout(0, 0, list.width, grid.measuredHeight)
+        return grid
+    }
+
     /** Seeds game 8 and [contests], opens home, then game 8's sub-home and its tournament tab once it lists them. */
     fun tournamentTab(start: AppStart, vararg contests: JsonObject): Pair<HomeActivity, AllTournamentListingFragment> {
-        start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("GameID", "8") }
+        seedGame(start, "8")
         contests.forEach { start.backend.state().collection(HomeTabRoutes.CONTESTS)[it.get("contestId").asString] = it }
         val home = start.home()
-        (AppStart.shown(home) as HomeFragment).onGameClick(Games(gameID = "8"))
-        AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
-        val sub = AppStart.shown(home) as MasterSubHomeFragment
+        val sub = tapGame(home, "8")
         sub.binding.tabLayout.getTabAt(1)!!.select()
         AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
         val tournaments = sub.childFragmentManager.fragments.filterIsInstance<AllTournamentListingFragment>().single()
