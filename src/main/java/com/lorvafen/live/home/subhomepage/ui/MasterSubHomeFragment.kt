@@ -44,8 +44,8 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
         //text set start
         binding.txtSubtitle.text = GameUtils.gameName(gameViewModel.gameId)
         binding.txtTitle.text = GameUtils.gameName(gameViewModel.gameId)
-        // Both buttons start dimmed to half opacity and unclickable until the gameId observer
-        // enables them for game "8".
+        // Both buttons start dimmed to half opacity and unclickable until the game's details come
+        // in (e_2 kind 6 below enables them).
         binding.btnFirst.isClickable=false
         binding.btnFirst.alpha=0.5f
         binding.btnSecond.isClickable=false
@@ -105,6 +105,8 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
                 binding.btnSecond.alpha=0.5f
             }
         }
+        // The game's details show its banner and give the XP / how-to-play buttons their sheets.
+        subHomeViewModel.gameId.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.e_2(this, 6))
         // GAMES maps to page 0 and TOURNAMENT to page 1; page 1 exists only when two tabs were
         // built, which happens for game "8".
         subHomeViewModel.selectedTab.observe(viewLifecycleOwner) { tabMode ->

@@ -6,14 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.model.IncreaseXP
 import android.view.View
-import app.album2.SwitchClickListener
-import app.common.result.Resource
-import backend.GameRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvafen.live.home.mainhomepage.model.Games
-import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -55,25 +51,20 @@ class HowToIncreaseXpBottomSheetFragmentTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("xp"))
     }
 
-    /** From a game's sub-home (its increase-XP click, SwitchClickListener kind 1): the game's steps from the backend. */
+    /** From a game's sub-home (a game tapped on home, then its increase-XP button): the game's steps from the backend. */
     @Test
     fun fromTheSubHomeShowsTheGamesSteps() {
         AppStart().use { start ->
-            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply {
-                addProperty("GameID", "8")
+            SubHomeStart.seedGame(start, "8") {
                 add("IncreaseXP", JsonArray().apply {
                     add(JsonObject().apply { addProperty("title", "Play rummy daily"); add("content", JsonArray().apply { add("Join a table") }) })
                 })
             }
             val home = start.home()
-            val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-            (nav.primaryNavigationFragment as HomeFragment).onGameClick(Games(gameID = "8"))
-            AppStart.idleUntil { nav.primaryNavigationFragment is MasterSubHomeFragment }
-            val sub = nav.primaryNavigationFragment as MasterSubHomeFragment
-            AppStart.idleUntil { sub.subHomeViewModel.gameId.value is Resource.Data }
-            val game = (sub.subHomeViewModel.gameId.value as Resource.Data).data
+            val sub = SubHomeStart.tapGame(home, "8")
+            AppStart.idleUntil { sub.binding.btnFirst.isClickable }
 
-            SwitchClickListener(game, sub, 1).onClick(View(home))
+            sub.binding.btnFirst.performClick()
             val tag = "HowToIncreaseXpBottomSheetFragment"
             AppStart.idleUntil { sub.childFragmentManager.findFragmentByTag(tag)?.isResumed == true }
             val sheet = sub.childFragmentManager.findFragmentByTag(tag) as HowToIncreaseXpBottomSheetFragment
