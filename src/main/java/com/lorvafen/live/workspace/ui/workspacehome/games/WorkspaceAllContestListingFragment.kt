@@ -126,12 +126,15 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
         binding.swipeRefreshLayout.setOnRefreshListener {
             binding.swipeRefreshLayout.isRefreshing = false
             viewModel.refreshGame(gameId)
+            gameId?.let(viewModel::onGameSelected)
         }
 
         viewModel.contestListings.observe(viewLifecycleOwner, ResultObserver(this, 28))
         viewModel.locationResult.observe(viewLifecycleOwner, w0_2(this, LOCATION_RESULT_KIND))
         viewModel.contestResults.observe(viewLifecycleOwner, FragmentObserver(this, 28))
         viewModel.locationPermissionResult.observe(viewLifecycleOwner, WorkspaceLiveDataObserver(this, 8))
+        // The game's contests (and details) are fetched when the page opens and on each pull-to-refresh.
+        gameId?.let(viewModel::onGameSelected)
     }
 
     override fun onRetryClick() {
