@@ -20,7 +20,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
         super(null, root, 0,
                 ToolbarBinding.bind(root.findViewById(R.id.club_toolbar)),
                 (TextView) root.findViewById(R.id.tv_create_club),
-                (ConstraintLayout) root,
+                (ConstraintLayout) root.findViewById(R.id.cl_no_workspace_item),
                 (RecyclerView) root.findViewById(R.id.rv_clubs),
                 (AppCompatTextView) root.findViewById(R.id.tv_no_clubs));
         root.setTag(R.id.dataBinding, this);

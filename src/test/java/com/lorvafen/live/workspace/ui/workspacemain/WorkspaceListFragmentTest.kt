@@ -7,11 +7,12 @@ import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The clubs list (workspace_list_fragment): lists the backend's clubs; picking one makes it the last visited and returns home. */
+/** The clubs list (workspace_list_fragment): shows the backend's clubs; tapping one makes it the last visited and returns home. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceListFragmentTest {
 
@@ -24,11 +25,13 @@ class WorkspaceListFragmentTest {
             // the drawer's "My workspaces" (a drawer destination of NavigationDestinationListener)
             ScreenViews.openDrawerItem(home, R.id.workspace_list_fragment)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
-            val list = AppStart.shown(home) as WorkspaceListFragment
-            AppStart.idleUntil { list.adapter.itemCount == 2 }
-            assertEquals(2, list.adapter.itemCount)
+            val rows = (AppStart.shown(home) as WorkspaceListFragment).binding!!.recyclerView
+            AppStart.idleUntil { rows.childCount == 2 }
+            // the list is on screen (not blanked with the "no clubs" panel) and shows both clubs
+            assertTrue(rows.isShown)
+            assertTrue(ScreenViews.showsText(rows, "Ludo Kings") && ScreenViews.showsText(rows, "Carrom Club"))
 
-            list.onWorkspaceSelected(list.adapter.currentList.first { it.id == 2 })
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, "Carrom Club") }.performClick()
             AppStart.idleUntil { home.navController!!.currentDestination!!.id == R.id.homeFragment }
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
             assertEquals("2", WorkspaceManager.get(home.application as BaseApplication).storedWorkspaceId)
