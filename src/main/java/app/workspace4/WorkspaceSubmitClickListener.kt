@@ -91,17 +91,17 @@ class WorkspaceSubmitClickListener(duration: Long, private val fragment: CreateW
                     ) {
 
                         is Result2.Success -> {
-                            viewModel.workspaceCreatedState.value = Resource.Data(result.data)
+                            viewModel.workspaceCreatedState.postValue(Resource.Data(result.data))
                         }
 
                         is Result2.Failure -> {
-                            viewModel.workspaceCreatedState.value = Resource.Error(result.error.message, null)
+                            viewModel.workspaceCreatedState.postValue(Resource.Error(result.error.message, null))
                         }
 
                         // A Loading result is reported as a generic error, so the form never stays
                         // in Loading.
                         Result2.Loading -> {
-                            viewModel.workspaceCreatedState.value = Resource.Error("Something went wrong. Please try again later.", null)
+                            viewModel.workspaceCreatedState.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                         }
 
                     }

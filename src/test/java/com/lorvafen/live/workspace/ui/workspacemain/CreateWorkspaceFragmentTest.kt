@@ -3,6 +3,7 @@ package com.lorvafen.live.workspace.ui.workspacemain
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The clubs list's "create club": allowed by the backend, the form opens with a fresh handle, checks its fields and creates the club. */
+/** The clubs list's "create club": allowed by the backend, the form opens with a fresh handle, checks its fields, creates the club and confirms it. */
 @RunWith(RobolectricTestRunner::class)
 class CreateWorkspaceFragmentTest {
 
@@ -20,7 +21,7 @@ class CreateWorkspaceFragmentTest {
     fun createsAClubFromTheClubsList() {
         AppStart().use { start ->
             val home = start.home()
-            home.navController!!.navigate(R.id.workspace_list_fragment)
+            ScreenViews.openDrawerItem(home, R.id.workspace_list_fragment)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
             (AppStart.shown(home) as WorkspaceListFragment).binding!!.titleText.performClick()
             AppStart.idleUntil { AppStart.shown(home) is CreateWorkspaceFragment }
@@ -47,6 +48,10 @@ class CreateWorkspaceFragmentTest {
             val club = start.backend.state().collection(WorkspaceRoutes.WORKSPACES).values.single()
             assertEquals("Ludo Kings", club.get("name").asString)
             assertEquals("club1", club.get("workspace_handle").asString)
+            // the app shows the confirmation and returns home with the new club as the current one
+            AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "Workspace Created Successfully" }
+            assertEquals("Workspace Created Successfully", ShadowToast.getTextOfLatestToast())
+            assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
         }
     }
 }
