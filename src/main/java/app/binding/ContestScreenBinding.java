@@ -127,10 +127,10 @@ public abstract class ContestScreenBinding extends ViewDataBinding {
     this.clAddMember = rootLayout;
     this.clAudioOption = bannerLayout;
     this.clMembersContainer = bottomLayout;
-    this.clPrivateOption = contentLayout;
+    this.clPrivateOption = _root.findViewById(com.Lorvafen.smart.R.id.cl_private_option);
     this.clPublicOption = footerLayout;
     this.clRolesContainer = headerLayout;
-    this.clTextOption = statusLayout;
+    this.clTextOption = _root.findViewById(com.Lorvafen.smart.R.id.cl_text_option);
     this.clToolbar = innerLayout;
     this.etChannelName = searchInput;
     this.ivBack = backImage;

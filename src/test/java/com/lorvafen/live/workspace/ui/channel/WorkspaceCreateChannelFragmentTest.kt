@@ -1,9 +1,11 @@
 package com.lorvafen.live.workspace.ui.channel
 
 import androidx.core.os.bundleOf
+import backend.ChannelRoutes
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The club owner's create sheet opens the channel form; what it creates reaches the backend stand-in. */
+/** The club owner's create sheet opens the channel form; what it creates (a private one with the members picked next) reaches the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceCreateChannelFragmentTest {
 
@@ -51,16 +53,28 @@ class WorkspaceCreateChannelFragmentTest {
     }
 
     @Test
-    fun privateChannelGoesOnToAddMembers() {
+    fun privateChannelIsCreatedWithTwoPickedMembers() {
         AppStart().use { start ->
             val (home, form) = openForm(start)
+            // the private option is on screen from the start (the hidden sections are the roles and members ones)
+            assertTrue(form.binding!!.clPrivateOption.isShown)
             ClubStart.click(form.binding!!.clPrivateOption)
             form.binding!!.searchInput.setText("core team")
             ClubStart.click(form.binding!!.tvCta)
             AppStart.idleUntil { AppStart.shown(home) is AddMembersToChannelFragment }
             val add = AppStart.shown(home) as AddMembersToChannelFragment
-            assertEquals(ClubStart.CLUB, add.workspaceId)
-            assertTrue(start.backend.state().collection(WorkspaceRoutes.CHANNELS).containsKey(add.channelId))
+            val rows = add._binding!!.mainList
+            AppStart.idleUntil { ScreenViews.showsText(rows, "Asha Rao") && ScreenViews.showsText(rows, "Bilal Khan") }
+            for (name in listOf("Asha Rao", "Bilal Khan"))
+                ClubStart.click((0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, name) })
+            assertEquals("2 Participants", add._binding!!.titleText.text.toString())
+
+            ClubStart.click(add._binding!!.tvCta)
+            val members = start.backend.state().collection(ChannelRoutes.CHANNEL_MEMBERS)
+            AppStart.idleUntil { AppStart.shown(home) !is AddMembersToChannelFragment }
+            assertTrue(AppStart.shown(home) !is AddMembersToChannelFragment)
+            assertEquals(setOf("Asha Rao", "Bilal Khan"),
+                members.filterKeys { it.startsWith("${add.channelId}/") }.values.map { it["fullName"].asString }.toSet())
         }
     }
 }
