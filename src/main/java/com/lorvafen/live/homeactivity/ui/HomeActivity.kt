@@ -268,6 +268,9 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         val controller = (supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         navController = controller
+        // The served nav host (navigation 2.7) hands back to the FragmentManager and follows its pops through
+        // callbacks the served fragment library (1.4) never makes: the controller takes the activity's back itself.
+        controller.setOnBackPressedDispatcher(onBackPressedDispatcher)
 
         val drawerNavigationView = binding!!.drawerNavigation
         drawerNavigationView.setupWithNavController(controller)

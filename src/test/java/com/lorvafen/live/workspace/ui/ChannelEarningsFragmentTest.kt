@@ -6,13 +6,14 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The club owner's earnings: the dashboard the backend keeps, and its cards opening their lists. */
+/** The club owner's earnings: the dashboard the backend keeps, and its cards opening their lists (and back). */
 @RunWith(RobolectricTestRunner::class)
 class ChannelEarningsFragmentTest {
 
@@ -38,9 +39,11 @@ class ChannelEarningsFragmentTest {
             start.backend.state().collection(EarningsRoutes.GAME_COMMISSIONS)["7/totalCommission/1"] = JsonObject().apply {
                 addProperty("id", "1"); addProperty("name", "Ludo"); addProperty("commission_earned", 450.0)
             }
-            val home = ClubAdminStart.ownerHome(start)
-            ClubAdminStart.selectClub(home)
-            val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
+            // the club's menu (home header) -> Earnings
+            val home = ClubStart.homeWithClub(start, ClubAdminStart.CLUB_ID)
+            ClubStart.openMenu(home).binding.tvEarnings.performClick()
+            AppStart.idle()
+            val earnings = AppStart.shown(home) as ChannelEarningsFragment
             AppStart.idleUntil { text(earnings, R.id.txt_earnings) == "900.0" && rows(earnings, R.id.rc_commission_percent) == 1 }
             assertEquals("12", text(earnings, R.id.txt_detail_active_players))
             assertEquals("3", text(earnings, R.id.txt_detail_inactive_players))
@@ -53,6 +56,16 @@ class ChannelEarningsFragmentTest {
             AppStart.idleUntil { rows(commission, R.id.rv_commission) == 1 }
             assertEquals(commission.getString(R.string.total_commission), text(commission, R.id.tv_toolbar_title))
             assertEquals(1, rows(commission, R.id.rv_commission))
+
+            // the commission screen's back arrow returns to the dashboard, whose card opens the list again
+            commission.requireView().findViewById<android.view.View>(R.id.iv_back).performClick()
+            AppStart.idle()
+            assertTrue(AppStart.shown(home) is ChannelEarningsFragment)
+            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.cl_total_commission).performClick()
+            AppStart.idle()
+            val again = AppStart.shown(home) as CommissionFragment
+            AppStart.idleUntil { rows(again, R.id.rv_commission) == 1 }
+            assertEquals(again.getString(R.string.total_commission), text(again, R.id.tv_toolbar_title))
         }
     }
 
