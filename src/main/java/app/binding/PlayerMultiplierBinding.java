@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.Lorvafen.smart.R;
 
 /** View binding of fragment_tlf_player_multiplier (GalviMexPlayerMultiplierFragment). */
@@ -19,6 +21,7 @@ public final class PlayerMultiplierBinding implements b2.a_2 {
     public final LinearLayout multiplierLayout;
     public final TextView txtCaptainName;
     public final TextView txtViceCaptainName;
+    public final RecyclerView rvPlayers;
     public final Button btnContinue;
 
     private PlayerMultiplierBinding(LinearLayout rootView) {
@@ -28,6 +31,7 @@ public final class PlayerMultiplierBinding implements b2.a_2 {
         this.multiplierLayout = rootView.findViewById(R.id.multiplier_layout);
         this.txtCaptainName = rootView.findViewById(R.id.txt_captain_name);
         this.txtViceCaptainName = rootView.findViewById(R.id.txt_vice_captain_name);
+        this.rvPlayers = rootView.findViewById(R.id.rv_players);
         this.btnContinue = rootView.findViewById(R.id.btn_continue);
     }
 

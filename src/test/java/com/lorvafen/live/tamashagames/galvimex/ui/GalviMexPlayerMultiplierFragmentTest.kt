@@ -1,105 +1,77 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
-import android.os.Bundle
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
-import backend.BackendServer
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.FantasyRoutes
+import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import com.google.gson.Gson
-import com.lorvafen.live.networkmodule.NetworkConfig
-import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
-import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The last team-building step: captain and vice-captain are chosen, the team is posted to the
- * backend stand-in and the screen moves on to the match with the saved team's id.
+ * The last team-building step: the picked players are listed, C on one and VC on another enable
+ * Save, the team is stored at the backend stand-in and the match opens again with the saved team.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexPlayerMultiplierFragmentTest {
 
-    @Navigator.Name("fragment")
-    private class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(
-            destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?
-        ): NavDestination = destination
-        override fun popBackStack() = true
-    }
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-        backend.close()
-    }
-
-    private fun player(id: String) =
-        Gson().fromJson("{\"player_id\":\"$id\",\"player_name\":\"Player $id\"}", GalviMexProPlayer::class.java)
+    private fun text(row: View, id: Int) = row.findViewById<android.widget.TextView>(id).text.toString()
 
     @Test
-    fun chosenCaptainsAreSavedAndTheMatchOpens() {
-        val players = listOf(player("1"), player("2"), player("3"))
-        val fragment = GalviMexPlayerMultiplierFragment()
-        fragment.arguments = Bundle().apply {
-            putString("matchId", "11")
-            putString("contestId", "noco")
-            putString("playGround", "createTLF")
-            putString("savedTeamId", "newteam")
-            putSerializable("teamData", GalviMex11ProPlayer(players, null))
-        }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val navController = NavController(RuntimeEnvironment.getApplication())
-        navController.navigatorProvider.addNavigator(RecordingNavigator())
-        navController.navigatorProvider.addNavigator("dialog", RecordingNavigator())
-        navController.setGraph(navController.navInflater.inflate(R.navigation.home_nav_graph).apply { setStartDestination(R.id.galvimex) }, null)
-        navController.navigate(R.id.galviMexPlayerMultiplierFragment)
-        Navigation.setViewNavController(fragment.requireView(), navController)
-        val button = fragment.binding!!.btnContinue
+    fun tappedCaptainsAreSavedAndTheMatchOpens() {
+        AppStart().use { start ->
+            // The contest's ticket, which the payment sheet prices once the match opens again
+            start.backend.state().collection(backend.HomeTabRoutes.CONTESTS)["5"] = com.google.gson.JsonObject().apply {
+                addProperty("contestId", 5)
+                addProperty("entryFee", "10")
+            }
+            val selection = GalviMexSquads.openSelection(start)
+            // One player from each role's tab: the batsman, then the bowler
+            listOf(0, 1).forEach { tab ->
+                selection.binding!!.tlParent.getTabAt(tab)!!.view.performClick()
+                AppStart.idleUntil(10_000) {
+                    selection.requireView().measure(1080, 1920); selection.requireView().layout(0, 0, 1080, 1920)
+                    selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>().count { it.view != null } > tab
+                }
+                val page = selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>()[tab]
+                GalviMexStart.rows(page.binding!!.rvFantasyMatches as RecyclerView).getChildAt(0).performClick()
+                AppStart.idle()
+            }
+            selection.binding!!.btnContinue.performClick()
+            val home = selection.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexPlayerMultiplierFragment }
+            val multiplier = AppStart.shown(home) as GalviMexPlayerMultiplierFragment
+            val binding = multiplier.binding!!
 
-        fragment.onProPlayerNoteUpdated(players[1], "2x")
-        assertFalse(button.isEnabled)
-        fragment.onProPlayerNoteUpdated(players[2], "1.5x")
-        assertTrue(button.isEnabled)
-        button.performClick()
+            val list = GalviMexStart.rows(binding.rvPlayers, 2)
+            assertEquals(listOf("Rohit", "Jadeja"), (0..1).map { text(list.getChildAt(it), R.id.txt_name) })
+            assertFalse(binding.btnContinue.isEnabled)
+            list.getChildAt(0).findViewById<View>(R.id.txt_captain).performClick()
+            AppStart.idle()
+            assertFalse(binding.btnContinue.isEnabled)
+            list.getChildAt(1).findViewById<View>(R.id.txt_vice_captain).performClick()
+            AppStart.idle()
+            GalviMexStart.rows(list, 2)
+            assertEquals(listOf("2x", "1.5x"), listOf(text(list.getChildAt(0), R.id.txt_captain), text(list.getChildAt(1), R.id.txt_vice_captain)))
+            assertEquals(listOf("Rohit", "Jadeja"), listOf(binding.txtCaptainName.text.toString(), binding.txtViceCaptainName.text.toString()))
+            assertTrue(binding.btnContinue.isEnabled)
 
-        val end = System.currentTimeMillis() + 10_000
-        while (navController.currentDestination?.id != R.id.galviMexInTheMatchFragment &&
-            System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            binding.btnContinue.performClick()
+            AppStart.idleUntil(10_000) { AppStart.shown(home) is GalviMexInTheMatchFragment }
+            val saved = start.backend.state().collection(FantasyRoutes.TEAMS).values.single()
+            assertEquals(listOf(101, 102), listOf(saved.get("cpId").asInt, saved.get("vcpId").asInt))
+            assertEquals("11", saved.get("owner").asString)
+            // Back at the match, the contest's payment sheet opens for the saved team
+            val match = AppStart.shown(home) as GalviMexInTheMatchFragment
+            AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMatchContestFragment && it.view != null } }
+            val contests = match.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
+            AppStart.idleUntil { contests.childFragmentManager.findFragmentByTag("GalviMexPaymentSheet") != null }
+            val sheet = contests.childFragmentManager.findFragmentByTag("GalviMexPaymentSheet")!!
+            assertEquals(saved.get("userTeamId").asString, sheet.requireArguments().getString("savedTeamId"))
         }
-        val entry = navController.currentBackStackEntry!!
-        assertEquals(R.id.galviMexInTheMatchFragment, entry.destination.id)
-        val saved = backend.state().collection(FantasyRoutes.TEAMS).values.single()
-        assertEquals(2, saved.get("cpId").asInt)
-        assertEquals(3, saved.get("vcpId").asInt)
-        assertEquals("11", saved.get("owner").asString)
-        assertEquals(saved.get("userTeamId").asString, entry.arguments!!.getString("savedTeamId"))
-        assertEquals("11", entry.arguments!!.getString("matchId"))
     }
 }
