@@ -150,9 +150,11 @@ class GalviMexChooseTeamsFragment : BaseFragment(), PlayerActionListener, HomeTi
 
         binding!!.btnJoin.setOnClickListener(ChooseTeamsClick(500L, this))
 
+        // The player's saved teams of this match; a tap on one picks it (onPlayerNoteSaved).
         teamsViewModel.myTeams.observe(viewLifecycleOwner) { myTeamsData ->
-
+            headToHeadMyTeamAdapter.submitList(myTeamsData.result)
         }
+        teamsViewModel.fetchMyTeams(matchId)
 
         fantasyViewModel.matchDetails.observe(viewLifecycleOwner) { fetchedMatch ->
         }

@@ -269,7 +269,8 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
                         val paymentBottomSheet = GalviMexPaymentSheet().apply {
                             arguments = Bundle().apply {
                                 putInt("CONTEST_ID", contestIdint)
-                                putString("savedTeamId", savedTeamId)
+                                // This page's team: inside the sheet's apply, a bare savedTeamId is the sheet's own.
+                                putString("savedTeamId", this@GalviMexMatchContestFragment.savedTeamId)
                             }
                             this.confirmCallbacks = MatchContestNavCallback(this@GalviMexMatchContestFragment, contestIdint)
                         }

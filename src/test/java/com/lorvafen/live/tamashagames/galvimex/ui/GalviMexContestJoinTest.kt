@@ -5,7 +5,6 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import app.binding.btnJoin
-import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,30 +54,58 @@ class GalviMexPaymentSheetStartTest {
     }
 }
 
-/** Joining with two or more saved teams first asks which team: the choose-teams screen opens for the contest; Join with a picked team goes back to the match. */
+/**
+ * Joining with two or more saved teams first asks which team: the choose-teams screen lists the
+ * match's saved teams, a tap on one enables Join, and Join leads through the payment sheet, whose
+ * Pay joins the contest with that team.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexChooseTeamsFragmentStartTest {
 
+    private fun team(id: Int) = JsonObject().apply {
+        addProperty("owner", "11"); addProperty("userTeamId", id)
+        add("teamPlayers", com.google.gson.JsonArray().apply { add(101); add(102) })
+        addProperty("cpId", 101); addProperty("vcpId", 102)
+    }
+
     @Test
-    fun joiningWithTwoTeamsOpensChooseTeams() {
+    fun aTappedTeamIsJoinedThroughThePaymentSheet() {
         AppStart().use { start ->
+            GalviMexSquads.seedPlayers(start)
+            start.backend.state().collection(FantasyRoutes.TEAMS).apply { put("7", team(7)); put("8", team(8)) }
+            start.backend.state().collection(backend.HomeTabRoutes.CONTESTS)["5"] = JsonObject().apply {
+                addProperty("contestId", 5)
+                addProperty("entryFee", "10")
+            }
             val match = GalviMexStart.match(11, "Mumbai", "Chennai").apply { addProperty("userTeamsCount", 2) }
-            val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, GalviMexStart.contest(5, 11, "Mega Contest"))
+            val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply { addProperty("bonusPercentage", "0") }
+            val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, contest)
             AppStart.idleUntil { inTheMatch.viewModel.currentMatch != null }
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.txt_entry)
             AppStart.idleUntil { AppStart.shown(home) is GalviMexChooseTeamsFragment }
-            val choose = AppStart.shown(home)
-            assertTrue(choose is GalviMexChooseTeamsFragment)
-            assertEquals("5", choose!!.requireArguments().getString("contestId"))
-            // Join stays off until a team is picked, then goes back to the match with the contest and the team
-            val join = (choose as GalviMexChooseTeamsFragment).binding!!.btnJoin
+            val choose = AppStart.shown(home) as GalviMexChooseTeamsFragment
+            val join = choose.binding!!.btnJoin
+            // The saved teams are listed; Join stays off until one is tapped
+            val list = GalviMexStart.rows(choose.binding!!.leaderboardText as androidx.recyclerview.widget.RecyclerView, 2)
+            assertEquals(listOf("Team 7", "Team 8"), (0..1).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.txt_team_no).text.toString() })
             assertFalse(join.isEnabled)
-            choose.onPlayerNoteSaved(GalviMex11ProPlayer(emptyList(), 7), "Team 7")
+            list.getChildAt(1).findViewById<android.view.View>(R.id.rb_team).performClick()
+            AppStart.idle()
             assertTrue(join.isEnabled)
             join.performClick()
             AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
-            val back = AppStart.shown(home)!!.requireArguments()
-            assertEquals(listOf("7", "5", "11"), listOf("savedTeamId", "contestId", "matchId").map { back.getString(it) })
+            val back = AppStart.shown(home) as GalviMexInTheMatchFragment
+            AppStart.idleUntil { back.childFragmentManager.fragments.any { it is GalviMexMatchContestFragment && it.view != null } }
+            val contests = back.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
+            AppStart.idleUntil { contests.childFragmentManager.findFragmentByTag("GalviMexPaymentSheet") != null }
+            val sheet = contests.childFragmentManager.findFragmentByTag("GalviMexPaymentSheet")!!
+            assertEquals("8", sheet.requireArguments().getString("savedTeamId"))
+            val pay = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView()).btnPay
+            AppStart.idleUntil { pay.isEnabled }
+            pay.performClick()
+            val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
+            AppStart.idleUntil(10_000) { joined().has("isRegistered") }
+            assertEquals(8, joined().get("userTeamId").asInt)
         }
     }
 }
