@@ -16,9 +16,9 @@ import java.util.TimeZone
 /** The club leaderboard menu (OptionLeaderboardFragment) as the signed-in app shows it, and seeds for its rankings. */
 internal object LeaderboardStart {
 
-    fun openClubMenu(start: AppStart, clubId: String): Pair<HomeActivity, OptionLeaderboardFragment> {
+    fun openClubMenu(start: AppStart, clubId: String, host: Boolean = false): Pair<HomeActivity, OptionLeaderboardFragment> {
         val home = start.home()
-        home.navController!!.navigate(R.id.optionLeaderboardFragment, OptionLeaderboardFragmentArgs(clubId, false).toBundle())
+        home.navController!!.navigate(R.id.optionLeaderboardFragment, OptionLeaderboardFragmentArgs(clubId, host).toBundle())
         AppStart.idleUntil { AppStart.shown(home) is OptionLeaderboardFragment }
         return home to AppStart.shown(home) as OptionLeaderboardFragment
     }

@@ -22,7 +22,8 @@ import app.binding.util.ViewFinder
 class EarnXpBottomsheet : BaseBottomSheetDialogFragment() {
 
     /**
-     * Nothing shown here changes this, so every request sends type 0.
+     * The club leaderboard's XP section sets it to the club id (app.click.ClickHandler 2); nothing
+     * shown here changes it.
      */
     @JvmField var earnType = 0
     private lateinit var binding: MemberListStateBinding

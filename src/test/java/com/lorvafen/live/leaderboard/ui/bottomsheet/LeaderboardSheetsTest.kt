@@ -2,12 +2,11 @@ package com.lorvafen.live.leaderboard.ui.bottomsheet
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.click.ClickHandler
 import app.common.result.Resource
 import app.leaderboard.LeaderboardViewModel
-import app.ui.ItemClickListener
 import backend.LeaderboardRoutes
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvafen.live.leaderboard.model.XPResponse
@@ -28,7 +27,8 @@ class LeaderFilterBottomSheetFragmentTest {
         AppStart().use { start ->
             LeaderboardStart.game(start, "g1", "3", "free", "101", "Asha")
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
-            ItemClickListener(option, 4).onClick(option.requireView())
+            // The free-games section opens its ranking
+            option.requireView().findViewById<View>(R.id.free_games).performClick()
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
 
@@ -52,13 +52,14 @@ class EarnXpBottomsheetStartTest {
     @Test
     fun loadsTheXpRulesAndHidesTheProgress() {
         AppStart().use { start ->
-            val (_, option) = LeaderboardStart.openClubMenu(start, "3")
+            val (_, option) = LeaderboardStart.openClubMenu(start, "3", host = true)
             // The app asks for club-members/player/{the player}/{the club}.
             start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["${start.playerId}/3"] = JsonObject().apply {
                 add("how_to_earn_xp", JsonArray().apply { add("Play a cash game"); add("Send a gift") })
             }
 
-            ClickHandler(option, 2).onClick(option.requireView())
+            // A host's XP level section opens the sheet
+            option.requireView().findViewById<View>(R.id.constraintLayout5).performClick()
             AppStart.idleUntil { option.childFragmentManager.fragments.any { it is EarnXpBottomsheet && it.view != null } }
             val sheet = option.childFragmentManager.fragments.filterIsInstance<EarnXpBottomsheet>().single()
             assertEquals(3, sheet.earnType)
