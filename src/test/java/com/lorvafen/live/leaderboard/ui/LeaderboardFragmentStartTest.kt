@@ -1,9 +1,8 @@
 package com.lorvafen.live.leaderboard.ui
 
 import android.view.View
-import app.ui.ItemClickListener
-import app.chat.ui.SettingsClickListener
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import androidx.lifecycle.ViewModelProvider
 import app.common.result.Resource
 import app.leaderboard.LeaderboardViewModel
@@ -32,7 +31,8 @@ class LeaderboardFragmentStartTest {
             LeaderboardStart.game(start, "g4", "4", "free", "p3", "Other club")
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
-            ItemClickListener(option, 4).onClick(option.requireView())
+            // The menu's free-games section
+            option.requireView().findViewById<View>(R.id.free_games).performClick()
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
             assertEquals("free_games", board.type)
@@ -62,7 +62,8 @@ class TopGifterFragmentTest {
             LeaderboardStart.gift(start, "4", "3", LeaderboardStart.player("105", "Kiran"), LeaderboardStart.player("102", "Ravi"), 5)
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
-            SettingsClickListener(option, 5).onClick(option.requireView())
+            // The menu's gifts-sent section
+            option.requireView().findViewById<View>(R.id.gifts_sent).performClick()
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is TopGifterFragment && it.view != null } }
@@ -88,7 +89,8 @@ class AlltimeFragmentTest {
             LeaderboardStart.gift(start, "1", "3", LeaderboardStart.player("101", "Asha"), LeaderboardStart.player("102", "Ravi"), 50)
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
-            SettingsClickListener(option, 5).onClick(option.requireView())
+            // The menu's gifts-sent section
+            option.requireView().findViewById<View>(R.id.gifts_sent).performClick()
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
             board.binding!!.viewPager.currentItem = 1

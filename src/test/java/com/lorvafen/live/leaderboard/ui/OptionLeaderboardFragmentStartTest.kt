@@ -47,24 +47,4 @@ class OptionLeaderboardFragmentStartTest {
             assertEquals("referrals", (AppStart.shown(home) as LeaderboardFragment).type)
         }
     }
-
-    /** The club menu's sections open their boards: gifts sent the top gifters (tabs), free games its ranking (the XP level: EarnXpBottomsheetStartTest). */
-    @Test
-    fun theMenuEntriesOpenTheirBoards() {
-        AppStart().use { start ->
-            val (home, _) = LeaderboardStart.openClubMenu(start, "3")
-            // The board a section opens: its type and whether it shows the gift tabs; then back to the menu
-            val open = { id: Int ->
-                AppStart.idleUntil { (AppStart.shown(home) as? OptionLeaderboardFragment)?.view != null }
-                (AppStart.shown(home) as OptionLeaderboardFragment).requireView().findViewById<View>(id).performClick()
-                AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
-                val board = AppStart.shown(home) as LeaderboardFragment
-                val shown = board.type to (board.binding!!.tabLayout.visibility == View.VISIBLE)
-                home.onBackPressedDispatcher.onBackPressed()
-                shown
-            }
-            assertEquals("gift" to true, open(R.id.gifts_sent))
-            assertEquals("free_games" to false, open(R.id.free_games))
-        }
-    }
 }
