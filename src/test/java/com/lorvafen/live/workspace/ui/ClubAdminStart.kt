@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.chat.analytics.WorkspaceManager
@@ -11,13 +12,13 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceFragment
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment
-import home.ActionHomeToWorkspaceDetails
 import workspace.ActionWorkspaceToGame
 
 /**
- * For the club administration tests: the signed-in start with a club the signed-in player owns, opened the way the home
- * screen opens it (ActionHomeToWorkspaceDetails).
+ * For the club administration tests: the signed-in start with a club the signed-in player owns, made home's current club,
+ * and its screens reached from home's club menu.
  */
 object ClubAdminStart {
     const val CLUB_ID = "7"
@@ -36,27 +37,59 @@ object ClubAdminStart {
         return start.home()
     }
 
-    /** Makes the club the current one the way picking it in the club lists does; home then loads it. */
+    /** Makes the club the current one the way picking it in the club lists does; home then loads it and wires its header. */
     fun selectClub(home: HomeActivity) {
         WorkspaceManager.get(home.applicationContext as BaseApplication).saveLastVisitedWorkspace(CLUB_ID)
-        AppStart.idleUntil { home.homeViewModel.currentWorkspace != null }
+        AppStart.idleUntil { home.homeViewModel.currentWorkspace != null && home.binding!!.homeAppBar.ivMenu.hasOnClickListeners() }
     }
 
-    /** Picks [option] in the club menu (the home screen is the menu sheet's listener) and returns the screen it opens. */
+    /** The club menu sheet's view of each option (WorkspaceMainBottomSheet's option clicks). */
+    private val menuViews = mapOf(
+        WorkspaceMenuOptions.INVITE_LINK to R.id.tv_invite_link,
+        WorkspaceMenuOptions.VIEW_MEMBERS to R.id.tv_view_members,
+        WorkspaceMenuOptions.CHANNEL_EARNINGS to R.id.tv_earnings,
+        WorkspaceMenuOptions.EDIT_CHANNEL to R.id.tv_edit_club_details,
+        WorkspaceMenuOptions.CHANNEL_SETTINGS to R.id.tv_channel_settings,
+        WorkspaceMenuOptions.NOTIFICATION_SETTINGS to R.id.tv_notification_settings,
+        WorkspaceMenuOptions.CREATE_CHANNEL to R.id.tv_create_channel,
+        WorkspaceMenuOptions.CLUB_SETTINGS to R.id.tv_settings,
+        WorkspaceMenuOptions.CHANGE_WORKSPACE to R.id.tvChangeWorkspace,
+    )
+
+    /**
+     * Picks [option] in the club menu: taps home's header menu icon, then the option's view in the sheet, and returns
+     * the screen it opens. ROLE_ASSIGN and CREATE_ROLE have no view in the sheet (no option click sends them), so
+     * their screens (objective list, role list) are opened by their destination id, with the args
+     * HomeActivity.onMenuOptionSelected gives them.
+     */
     fun pick(home: HomeActivity, option: WorkspaceMenuOptions): Fragment? {
-        home.onMenuOptionSelected(option)
+        val id = menuViews[option]
+        if (id == null) {
+            val destination = if (option == WorkspaceMenuOptions.ROLE_ASSIGN) R.id.workspaceObjectiveListFragment else R.id.roleListFragment
+            home.navController!!.navigate(destination, bundleOf("workspaceId" to CLUB_ID))
+        } else {
+            val view = ClubStart.openMenu(home).requireView().findViewById<View>(id)
+            check(view.visibility == View.VISIBLE) { "$option is not shown in the club menu" }
+            view.performClick()
+        }
         AppStart.idle()
         return AppStart.shown(home)
     }
 
-    /** From home to the club's screen, as the home screen's banner does. */
+    /**
+     * The club's screen, opened by its destination id: no tap reaches it from home (its actions ActionHomeToWorkspaceDetails
+     * and ActionWorkspaceToChannel are followed only in NewHomeFragment, which nothing opens; home's club rows only open a join sheet or nothing).
+     */
     fun openClub(home: HomeActivity): WorkspaceFragment {
-        home.navController!!.navigate(ActionHomeToWorkspaceDetails(CLUB_ID, false))
+        home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to CLUB_ID))
         AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceFragment)?.viewModel?.currentWorkspace != null }
         return AppStart.shown(home) as WorkspaceFragment
     }
 
-    /** The club's screen, then its game [gameId]'s page (the action a club game card follows). */
+    /**
+     * The club's screen by its destination id (see [openClub]), then its game [gameId]'s page by ActionWorkspaceToGame: no tap
+     * opens that page; ResultObserver follows the action only when the club screen is opened with a gameId link.
+     */
     fun openGamePage(home: HomeActivity, gameId: String): WGMasterSubHomeFragment {
         home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to CLUB_ID))
         AppStart.idle()

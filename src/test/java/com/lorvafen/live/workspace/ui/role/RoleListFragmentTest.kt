@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The club's roles from the menu's create-role option. */
+/** The club's roles (create-role: no club menu view sends it, so ClubAdminStart.pick opens it by its destination id). */
 @RunWith(RobolectricTestRunner::class)
 class RoleListFragmentTest {
 

@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Creating a club role: the role list's "create new role" opens the form; saving posts the role and goes back. */
+/**
+ * Creating a club role: the role list (opened by its destination id: no club menu view sends create-role) and its
+ * "create new role" open the form; saving posts the role and goes back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceCreateRoleFragmentTest {
 

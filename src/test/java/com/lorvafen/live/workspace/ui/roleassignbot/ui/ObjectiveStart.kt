@@ -23,7 +23,7 @@ object ObjectiveStart {
         }
     }
 
-    /** Opens the role-assign option of the club menu (the objective list) once its load has arrived. */
+    /** Opens the objective list (role-assign: no club menu view sends it, so by its destination id) once its load has arrived. */
     fun openList(start: AppStart, rows: Int): Pair<HomeActivity, WorkspaceObjectiveListFragment> {
         val home = ClubAdminStart.ownerHome(start)
         ClubAdminStart.selectClub(home)
