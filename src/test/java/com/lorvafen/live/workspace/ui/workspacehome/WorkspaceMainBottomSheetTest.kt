@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.tournament.callbacks.WorkspaceMenuListener
+import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,5 +57,28 @@ class WorkspaceMainBottomSheetTest {
         sheet.binding.tvEditClubDetails.performClick()
 
         assertEquals(listOf(WorkspaceMenuOptions.EDIT_CHANNEL), picked)
+    }
+
+    @Test
+    fun ownerSeesTheOptionsLabelsOneBelowAnother() {
+        AppStart().use { start ->
+            val home = ClubStart.homeWithClub(start)
+            val sheet = ClubStart.openMenu(home)
+            AppStart.idle()
+            val options = with(sheet.binding) {
+                listOf(tvInviteLink, tvChangeWorkspace, tvNotificationSettings, tvViewMembers, tvEarnings,
+                    tvEditClubDetails, tvChannelSettings, tvCreateChannel, tvSettings)
+            }
+            assertEquals(
+                listOf("Invite link", "Change club", "Notification settings", "View members", "Earnings",
+                    "Edit club details", "Channel settings", "Create channel", "Settings"),
+                options.map { it.text.toString() })
+            var bottom = 0
+            for (option in options) {
+                assertTrue(option.text.toString(), option.isShown && option.width > 0 && option.height > 0)
+                assertTrue(option.text.toString(), option.top >= bottom)
+                bottom = option.bottom
+            }
+        }
     }
 }
