@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.chat.model.ChatMessageItem
+import app.chat.model.ChatMessageStatus
 import com.google.gson.Gson
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.model.ModelMsMessages
@@ -60,6 +62,13 @@ class MeetingViewModel : ViewModel() {
     private val messageList = ArrayList<MessageItem>()
     private val _messages = MutableLiveData<List<MessageItem>>(emptyList())
     val messages: LiveData<List<MessageItem>> get() = _messages
+
+    /**
+     * The newest chat row for the room's chat screen (GameChatFragment appends it through
+     * FragmentStateObserver kind 8); set back to null once handed on, so a new chat screen does not
+     * show it twice (the observer drops null).
+     */
+    val newChatMessage = MutableLiveData<ChatMessageItem?>()
 
     /** The chat entries the chat screen shows, in order; it appends its own notices too. */
     val publicChats = ArrayList<ModelMsMessages>()
@@ -159,6 +168,11 @@ class MeetingViewModel : ViewModel() {
     fun addMessage(message: MessageItem) {
         messageList.add(message)
         _messages.postValue(ArrayList(messageList))
+        newChatMessage.value = ChatMessageItem(
+            if (message.isMine) "You" else message.message.sender?.name,
+            System.currentTimeMillis(), message.message.message, message.isMine, ChatMessageStatus.Sent
+        )
+        newChatMessage.value = null
     }
 
     /** Answer of the SDK's changeName for the published member JSON [name]. */

@@ -27,7 +27,7 @@ import java.util.Map;
  *   <li>GET api/creator/memberSpentAmount/{workspaceId}?startDate=&amp;endDate=&amp;page=&amp;count=: the club's
  *       members with what each spent in the club between the dates (records of "memberSpending":
  *       {workspaceId, player_id, date yyyy-MM-dd, amount}; no endDate means up to now), least
- *       spent first, a page of count (MemberSpentResponse).</li>
+ *       spent first, a page of count (MemberSpentResponse; date is the member record's last_active).</li>
  *   <li>POST workspace/{workspaceId}/defaultMessage {message}: the club's default invite message, kept as the
  *       club's "invite_message" (GenericSuccessResponse); an empty message gets 400.</li>
  * </ul>
@@ -297,6 +297,7 @@ public final class WorkspaceHomeRoutes {
             row.addProperty("name", text(member, "full_name"));
             row.addProperty("photo", text(member, "photo"));
             row.addProperty("total", total);
+            row.addProperty("date", text(member, "last_active"));
             rows.add(row);
         }
         rows.sort(java.util.Comparator.comparingDouble(r -> r.get("total").getAsDouble()));

@@ -32,7 +32,7 @@ object ChannelStart {
     fun subscriber(start: AppStart, playerId: String, name: String, status: String) {
         start.backend.state().collection(ChannelChatRoutes.CHANNEL_SUBSCRIBERS)["${ClubStart.CHANNEL}/$playerId"] = JsonObject().apply {
             addProperty("channelId", ClubStart.CHANNEL); addProperty("player_id", playerId); addProperty("full_name", name); addProperty("total", 99)
-            addProperty("joined_date", "2026-01-01"); addProperty("expiry_date", "2026-02-01"); addProperty("subscriber", status)
+            addProperty("joined_date", "2026-01-01T10:00:00.000Z"); addProperty("expiry_date", "2026-02-01"); addProperty("subscriber", status)
         }
     }
 

@@ -23,6 +23,7 @@ class InactivePlayersFragmentTest {
             for (id in listOf("11", "12")) {
                 state.collection(WorkspaceRoutes.MEMBERS)["7:$id"] = JsonObject().apply {
                     addProperty("workspaceId", ClubAdminStart.CLUB_ID); addProperty("member_id", id); addProperty("full_name", "Member $id")
+                    addProperty("last_active", "2026-01-0${id.last()}T10:00:00.000Z")
                 }
             }
             val home = ClubAdminStart.ownerHome(start)

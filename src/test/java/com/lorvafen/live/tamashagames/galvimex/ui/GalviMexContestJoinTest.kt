@@ -46,6 +46,8 @@ class GalviMexPaymentSheetStartTest {
             val binding = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView())
             AppStart.idleUntil { binding.btnPay.isEnabled }
             assertEquals("\\(10.0)", binding.txtCoinUsedAmt.text.toString())
+            assertEquals("₹10.0", binding.txtCashUsedAmt.text.toString())
+            assertEquals("₹0.0", binding.txtBonusCashUsedAmt.text.toString())
             binding.btnPay.performClick()
             val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
             AppStart.idleUntil(10_000) { joined().has("isRegistered") }

@@ -52,6 +52,9 @@ class GalviMexMyTeamsFragmentTest {
         backend.state().collection(FantasyRoutes.TEAMS)["7"] = Gson().fromJson(
             """{"userTeamId":7,"owner":"11","cpId":1,"vcpId":2,"teamPlayers":[1,2]}""", JsonObject::class.java
         )
+        for (id in 1..2) backend.state().collection(FantasyRoutes.PLAYERS)["$id"] = Gson().fromJson(
+            """{"player_id":$id,"teamId":${id * 10}}""", JsonObject::class.java
+        )
         val page = GalviMexMyTeamsFragment().apply {
             arguments = Bundle().apply { putString("matchId", "11") }
         }

@@ -1,31 +1,44 @@
 package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.recyclerview.widget.RecyclerView
 import backend.GameRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** "Find clubs" (the change-workspace screen's first tab) lists the game creators the backend has. */
+/**
+ * "Find clubs" (the change-workspace screen's first tab, opened from home's club menu) lists the game creators the backend
+ * has, as laid-out rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GameCreatorsFragmentTest {
 
     @Test
     fun listsTheBackendCreators() {
         AppStart().use { start ->
-            start.backend.state().collection(GameRoutes.GAME_CREATORS)["creator-1"] = JsonObject().apply {
-                addProperty("gameId", "0"); addProperty("playerId", "creator-1"); addProperty("name", "Creator One")
+            for ((id, name) in listOf("creator-1" to "Creator One", "creator-2" to "Creator Two")) {
+                start.backend.state().collection(GameRoutes.GAME_CREATORS)[id] = JsonObject().apply {
+                    addProperty("gameId", "0"); addProperty("playerId", id); addProperty("name", name)
+                }
             }
-            val home = start.home()
-            home.navController!!.navigate(ActionOnlyNavDirections(R.id.action_global_to_change_workspace_fragment))
+            val home = ClubStart.homeWithClub(start)
+            ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
             val creators = { AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameCreatorsFragment>()?.firstOrNull() }
-            AppStart.idleUntil { (creators()?.creatorsAdapter?.itemCount ?: 0) > 0 }
-            assertEquals("Creator One", creators()!!.creatorsAdapter.snapshot().items.single().name)
+            AppStart.idleUntil { (creators()?.creatorsAdapter?.itemCount ?: 0) > 1 }
+            // Each creator is laid out as a row of the list, with its name.
+            val rows = creators()!!.requireView().findViewById<RecyclerView>(R.id.rv_creators)
+            AppStart.idleUntil { rows.childCount > 1 }
+            assertEquals(2, rows.childCount)
+            assertTrue(ScreenViews.showsText(rows, "Creator One"))
+            assertTrue(ScreenViews.showsText(rows, "Creator Two"))
         }
     }
 }

@@ -16,7 +16,7 @@ class HostSharedFantasyTeamsFragmentTest {
     fun listsTheSavedTeams() {
         AppStart().use { start ->
             start.backend.state().collection(GameRoutes.SAVED_FANTASY_TEAMS)["team-1"] = JsonObject().apply {
-                addProperty("Id", "team-1"); addProperty("MatchName", "IND vs AUS")
+                addProperty("Id", "team-1"); addProperty("MatchName", "IND vs AUS"); addProperty("MatchStartDate", "01/02/2026 07:30:00 PM")
             }
             val home = SavedTeams.open(start)
             val shared = { SavedTeams.page<HostSharedFantasyTeamsFragment>(home) }
