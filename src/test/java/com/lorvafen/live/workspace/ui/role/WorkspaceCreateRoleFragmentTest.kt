@@ -1,10 +1,12 @@
 package com.lorvafen.live.workspace.ui.role
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.AdminRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import com.lorvafen.live.workspace.ui.ClubAdminStart
@@ -32,7 +34,9 @@ class WorkspaceCreateRoleFragmentTest {
         ClubAdminStart.selectClub(home)
         val roles = ClubAdminStart.pick(home, WorkspaceMenuOptions.CREATE_ROLE) as RoleListFragment
         roles.requireView().findViewById<View>(R.id.tv_create_new_role).performClick()
-        AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceCreateRoleFragment)?.secondaryAdapter?.itemCount == 1 }
+        AppStart.idleUntil {
+            (AppStart.shown(home) as? WorkspaceCreateRoleFragment)?.takeIf { it.view != null }?.binding?.secondaryList?.childCount == 1
+        }
         return home to AppStart.shown(home) as WorkspaceCreateRoleFragment
     }
 
@@ -40,7 +44,9 @@ class WorkspaceCreateRoleFragmentTest {
     fun savingANewRolePostsItAndReturnsToTheRoleList() {
         AppStart().use { start ->
             val (home, form) = open(start)
-            assertEquals(1, form.secondaryAdapter.itemCount)
+            // the club's one permission is laid out as a row
+            assertEquals(1, form.binding.secondaryList.childCount)
+            assertTrue(ScreenViews.showsText(form.binding.secondaryList, "Start games"))
 
             form.binding.messageInput.setText("Scout")
             form.binding.searchInput.setText("Finds players")
@@ -76,8 +82,11 @@ class WorkspaceCreateRoleFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             ClubAdminStart.selectClub(home)
             val roles = ClubAdminStart.pick(home, WorkspaceMenuOptions.CREATE_ROLE) as RoleListFragment
-            AppStart.idleUntil { roles.adapter.itemCount == 1 }
-            roles.onRoleClick(roles.adapter.currentList[0])
+            val rows = roles.requireView().findViewById<RecyclerView>(R.id.rv_roles)
+            AppStart.idleUntil { rows.childCount == 1 }
+            // the row's edit icon (iv_edit, RoleListAdapter's RemoveRoleClick) opens the role
+            val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, "Captain") }
+            row.findViewById<View>(R.id.iv_edit).performClick()
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceCreateRoleFragment }
             val form = AppStart.shown(home) as WorkspaceCreateRoleFragment
             assertEquals(form.getString(R.string.save_changes), form.binding.titleText.text.toString())

@@ -23,14 +23,14 @@ object ObjectiveStart {
         }
     }
 
-    /** Opens the objective list (role-assign: no club menu view sends it, so by its destination id) once its load has arrived. */
+    /** Opens the objective list (role-assign: no club menu view sends it, so by its destination id) once its [rows] are laid out. */
     fun openList(start: AppStart, rows: Int): Pair<HomeActivity, WorkspaceObjectiveListFragment> {
         val home = ClubAdminStart.ownerHome(start)
         ClubAdminStart.selectClub(home)
         val list = ClubAdminStart.pick(home, WorkspaceMenuOptions.ROLE_ASSIGN) as WorkspaceObjectiveListFragment
         AppStart.idleUntil {
             if (rows == 0) list.binding?.labelScore.let { (it as android.view.View).visibility == android.view.View.VISIBLE }
-            else list.adapter.itemCount == rows
+            else list.binding?.rvMain?.childCount == rows
         }
         return home to list
     }

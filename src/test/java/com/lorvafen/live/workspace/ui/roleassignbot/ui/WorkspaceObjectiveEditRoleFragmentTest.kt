@@ -4,6 +4,7 @@ import android.view.View
 import backend.ObjectiveRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.seedRoles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,9 @@ class WorkspaceObjectiveEditRoleFragmentTest {
         seedRoles(start, "Captain")
         val (home, list) = ObjectiveStart.openList(start, 0)
         list.requireView().findViewById<View>(R.id.cl_create_role_no_item).performClick()
-        AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveEditRoleFragment)?.gamesAdapter?.itemCount == 1 }
+        AppStart.idleUntil {
+            (AppStart.shown(home) as? WorkspaceObjectiveEditRoleFragment)?.takeIf { it.view != null }?.binding?.rvRoles?.childCount == 1
+        }
         return home to AppStart.shown(home) as WorkspaceObjectiveEditRoleFragment
     }
 
@@ -31,18 +34,23 @@ class WorkspaceObjectiveEditRoleFragmentTest {
     fun savingALevelObjectivePostsItAndTheListShowsIt() {
         AppStart().use { start ->
             val (home, edit) = openNew(start)
-            assertEquals(1, edit.gamesAdapter.itemCount)
+            // the club's role is offered as a laid-out row
+            assertEquals(1, edit.binding!!.rvRoles.childCount)
+            assertTrue(ScreenViews.showsText(edit.binding!!.rvRoles, "Captain"))
             edit.binding!!.spinner.setSelection(2)   // "Reach a level": objective type 3
             edit.binding!!.searchField.setText("12")
             edit.onRolesLoaded(edit.gamesAdapter.currentList[0], true)
             edit.binding!!.btnSaveChanges.performClick()
 
-            AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.adapter?.itemCount == 1 }
+            AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.binding?.rvMain?.childCount == 1 }
             val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
             assertEquals(3, saved.get("objective_id").asInt)
             assertEquals(12, saved.getAsJsonObject("objective_params").get("level").asInt)
             assertEquals(1, saved.getAsJsonArray("objective_role").single().asInt)
-            assertEquals(1, (AppStart.shown(home) as WorkspaceObjectiveListFragment).adapter.itemCount)
+            // the list shows the new objective as one row with its level
+            val rows = (AppStart.shown(home) as WorkspaceObjectiveListFragment).binding!!.rvMain
+            assertEquals(1, rows.childCount)
+            assertTrue(ScreenViews.showsText(rows, "12"))
         }
     }
 

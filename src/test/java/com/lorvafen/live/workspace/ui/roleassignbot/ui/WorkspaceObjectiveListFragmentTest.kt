@@ -3,6 +3,7 @@ package com.lorvafen.live.workspace.ui.roleassignbot.ui
 import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,10 @@ class WorkspaceObjectiveListFragmentTest {
             ObjectiveStart.seedObjective(start, "1", 5)
             ObjectiveStart.seedObjective(start, "2", 10)
             val (home, list) = ObjectiveStart.openList(start, 2)
-            assertEquals(2, list.adapter.itemCount)
+            // both objectives are laid out as rows, each showing its target level
+            val rows = list.binding!!.rvMain
+            assertEquals(2, rows.childCount)
+            assertTrue(ScreenViews.showsText(rows, "5") && ScreenViews.showsText(rows, "10"))
 
             list.requireView().findViewById<View>(R.id.cl_create_role).performClick()
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment }
