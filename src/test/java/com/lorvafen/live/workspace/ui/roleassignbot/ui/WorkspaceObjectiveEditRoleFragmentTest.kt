@@ -39,7 +39,9 @@ class WorkspaceObjectiveEditRoleFragmentTest {
             assertTrue(ScreenViews.showsText(edit.binding!!.rvRoles, "Captain"))
             edit.binding!!.spinner.setSelection(2)   // "Reach a level": objective type 3
             edit.binding!!.searchField.setText("12")
-            edit.onRolesLoaded(edit.gamesAdapter.currentList[0], true)
+            // ticks the role row's check box (RolesAdapter's RoleCheckListener)
+            edit.binding!!.rvRoles.getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
+            AppStart.idle()
             edit.binding!!.btnSaveChanges.performClick()
 
             AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.binding?.rvMain?.childCount == 1 }
