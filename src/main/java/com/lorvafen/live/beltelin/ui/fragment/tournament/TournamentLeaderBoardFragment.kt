@@ -63,6 +63,7 @@ class TournamentLeaderBoardFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding!!.rvAllTimeLeaderBoard.adapter = leaderboardAdapter
         // No fetch is started without the "contest id" argument.
         contestId?.also { contestId ->
             detailsViewModel.fetchLeaderBoard(contestId)

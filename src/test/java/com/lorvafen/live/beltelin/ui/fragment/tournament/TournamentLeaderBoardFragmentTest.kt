@@ -1,8 +1,10 @@
 package com.lorvafen.live.beltelin.ui.fragment.tournament
 
 import android.view.View
+import android.widget.TextView
 import backend.TournamentRoutes
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import org.junit.Assert.assertEquals
@@ -28,9 +30,15 @@ class TournamentLeaderBoardFragmentTest {
             }
             val sheet = TournamentGameEnd.play(start) { add("tournament", JsonObject().apply { addProperty("TotalGamesPlayedInContest", 3) }) }
             val page = { BelteLinRoom.all(sheet).filterIsInstance<TournamentLeaderBoardFragment>().firstOrNull { it.view != null } }
-            AppStart.idleUntil { page()?.leaderboardAdapter?.list?.isNotEmpty() == true }
+            // The names on the list's laid-out rows, top to bottom.
+            val rows = {
+                page()?.binding?.rvAllTimeLeaderBoard?.let { list ->
+                    (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.playerName).text.toString() }
+                }.orEmpty()
+            }
+            AppStart.idleUntil { rows().size == 3 }
 
-            assertEquals(listOf("Player 3", "Player 2", "Player 1"), page()!!.leaderboardAdapter.list.map { it.playerName })
+            assertEquals(listOf("Player 3", "Player 2", "Player 1"), rows())
             assertEquals(View.VISIBLE, page()!!.binding!!.leaderboardLL.visibility)
             // The sheet's loaded contest gives the registered count.
             assertEquals("3 users registered", page()!!.binding!!.registeredUsersText.text.toString())
