@@ -19,6 +19,7 @@ public final class PlayerMultiplierBinding implements b2.a_2 {
     public final LinearLayout multiplierLayout;
     public final TextView txtCaptainName;
     public final TextView txtViceCaptainName;
+    public final androidx.recyclerview.widget.RecyclerView rvPlayers;
     public final Button btnContinue;
 
     private PlayerMultiplierBinding(LinearLayout rootView) {
@@ -28,6 +29,7 @@ public final class PlayerMultiplierBinding implements b2.a_2 {
         this.multiplierLayout = rootView.findViewById(R.id.multiplier_layout);
         this.txtCaptainName = rootView.findViewById(R.id.txt_captain_name);
         this.txtViceCaptainName = rootView.findViewById(R.id.txt_vice_captain_name);
+        this.rvPlayers = rootView.findViewById(R.id.rv_players);
         this.btnContinue = rootView.findViewById(R.id.btn_continue);
     }
 

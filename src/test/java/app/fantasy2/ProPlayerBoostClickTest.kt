@@ -1,34 +1,67 @@
 package app.fantasy2
 
 import android.view.View
-import com.google.gson.Gson
-import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.FantasyRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexPlayerListFragment
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexPlayerMultiplierFragment
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexSquads
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * The captain and vice-captain buttons of a pro-player row ask the row's listener for "2x" and
- * "1.5x" for that row's player.
+ * Team building's continue opens the captain step with the picked players; a row's captain button makes
+ * that player the captain ("2x"), another row's vice-captain button the vice-captain ("1.5x").
  */
 @RunWith(RobolectricTestRunner::class)
 class ProPlayerBoostClickTest {
 
     @Test
-    fun captainAndViceCaptainClicksRequestTheirMultiplier() {
-        val picks = mutableListOf<Pair<String?, String>>()
-        val holder = ProPlayerViewHolder(View(RuntimeEnvironment.getApplication()), object : app.callbacks3.ProPlayerNoteListener {
-            override fun onProPlayerNoteUpdated(player: GalviMexProPlayer, note: String) {
-                picks += player.playerId to note
+    fun captainAndViceCaptainButtonsGiveTheirMultiplier() {
+        AppStart().use { start ->
+            start.backend.state().collection(FantasyRoutes.PLAYERS)["103"] = JsonObject().apply {
+                addProperty("player_id", 103); addProperty("player_name", "Gill"); addProperty("teamId", 2)
+                addProperty("specialist", "BAT"); addProperty("credits", 8.0)
             }
-        })
-        val player = Gson().fromJson("{\"player_id\":\"7\",\"player_name\":\"P7\"}", GalviMexProPlayer::class.java)
+            val selection = GalviMexSquads.openSelection(start)
+            AppStart.idleUntil(10_000) {
+                selection.requireView().measure(1080, 1920); selection.requireView().layout(0, 0, 1080, 1920)
+                selection.childFragmentManager.fragments.any { it is GalviMexPlayerListFragment && it.view != null }
+            }
+            val batsmen = selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>().first()
+            val list = GalviMexStart.rows(batsmen.binding!!.rvFantasyMatches as RecyclerView, 2)
+            list.getChildAt(0).performClick()
+            AppStart.idle()
+            list.getChildAt(1).performClick()
+            AppStart.idle()
+            selection.binding!!.btnContinue.performClick()
+            val home = selection.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexPlayerMultiplierFragment }
+            val captains = AppStart.shown(home) as GalviMexPlayerMultiplierFragment
+            val rows = GalviMexStart.rows(captains.binding!!.rvPlayers, 2)
+            fun row(name: String): View = (0 until rows.childCount).map { rows.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.txt_name).text.toString() == name }
 
-        ProPlayerBoostClick(0L, holder, player).onClick(holder.itemView)
-        ProPlayerBoostClickListener(0L, holder, player).onClick(holder.itemView)
+            row("Rohit").findViewById<View>(R.id.txt_captain).performClick()
+            AppStart.idle()
+            row("Gill").findViewById<View>(R.id.txt_vice_captain).performClick()
+            AppStart.idle()
+            GalviMexStart.rows(rows, 2)
 
-        assertEquals(listOf<Pair<String?, String>>("7" to "2x", "7" to "1.5x"), picks)
+            val binding = captains.binding!!
+            assertEquals("Rohit", binding.txtCaptainName.text.toString())
+            assertEquals("Gill", binding.txtViceCaptainName.text.toString())
+            assertEquals("2x", row("Rohit").findViewById<TextView>(R.id.txt_captain).text.toString())
+            assertEquals("1.5x", row("Gill").findViewById<TextView>(R.id.txt_vice_captain).text.toString())
+            assertTrue(binding.btnContinue.isEnabled)
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.binding.PlayerMultiplierBinding
+import app.fantasy.adapters.ProPlayerMultiplierAdapter
 import app.common.result.Resource
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
@@ -57,6 +58,9 @@ class GalviMexPlayerMultiplierFragment : BaseFragment(), app.callbacks3.ProPlaye
     val proViewModel by viewModels<GalviMexCommonViewModel>()
     val multiplierViewModel by viewModels<ProPlayerMultiplierViewModel>()
 
+    /** The team's players, each with its captain / vice-captain buttons (this screen is their listener). */
+    val playerAdapter by lazy { ProPlayerMultiplierAdapter(this) }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -75,6 +79,8 @@ class GalviMexPlayerMultiplierFragment : BaseFragment(), app.callbacks3.ProPlaye
             }
         }
         multiplierViewModel.updateSelectionState()
+        _binding!!.rvPlayers.adapter = playerAdapter
+        playerAdapter.submitList(players)
 
         _binding!!.ivBack.setOnClickListener { hostActivity?.onBackPressedDispatcher?.onBackPressed() }
         _binding!!.btnContinue.setOnClickListener { saveTeam() }
@@ -121,6 +127,8 @@ class GalviMexPlayerMultiplierFragment : BaseFragment(), app.callbacks3.ProPlaye
         multiplierViewModel.captain = teamData?.matchPlayers?.firstOrNull { it.playerMultiple == "2x" }
         multiplierViewModel.viceCaptain = teamData?.matchPlayers?.firstOrNull { it.playerMultiple == "1.5x" }
         multiplierViewModel.updateSelectionState()
+        // The players change in place, so their rows are bound again to show the new roles.
+        playerAdapter.notifyDataSetChanged()
     }
 
     private fun saveTeam() {
@@ -134,6 +142,7 @@ class GalviMexPlayerMultiplierFragment : BaseFragment(), app.callbacks3.ProPlaye
     override fun onDestroyView() {
         super.onDestroyView()
         proViewModel.timer.cancel()
+        _binding!!.rvPlayers.adapter = null
         _binding = null
     }
 }
