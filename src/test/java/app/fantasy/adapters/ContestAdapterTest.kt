@@ -1,47 +1,67 @@
 package app.fantasy.adapters
 
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
-import app.callbacks3.ContestActionListener
-import app.fantasy2.ContestEntryClickListener
-import app.fantasy2.PowerPlayerContestClickListener
-import app.fantasy2.SectionHeaderViewHolder
-import com.google.gson.Gson
-import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
+import android.view.View
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexMyContestFragment
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStartFlow
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexViewContestFragment
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexViewPowerPlayerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A match's contest cards: the entry button joins (power players are picked, a head-to-head
- * contest needs a team) and the card opens the contest, by fantasy type.
+ * The contest cards of a match's "my contests" page: the card opens a head-to-head contest's view, the
+ * entry button a power-player contest's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContestAdapterTest {
 
-    private fun contest(id: Int, type: String) =
-        Gson().fromJson("""{"contest_id":$id,"fantasy_type":"$type"}""", GalviMexContest::class.java)
+    /** Opens the match with the joined [contest], taps the second tab and then [viewId] on the contest's laid-out card. */
+    private fun tapMyContest(start: AppStart, contest: JsonObject, viewId: Int): HomeActivity {
+        contest.addProperty("isRegistered", true)
+        val match = GalviMexStartFlow.openMatch(start, contest)
+        AppStart.idleUntil { match.binding!!.tlParent.tabCount == 2 }
+        match.binding!!.tlParent.getTabAt(1)!!.view.performClick()
+        AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMyContestFragment && it.view != null } }
+        val mine = match.childFragmentManager.fragments.filterIsInstance<GalviMexMyContestFragment>().single()
+        val list = mine.binding!!.rvFantasyMatchesContests
+        AppStart.idleUntil(10_000) {
+            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            list.findViewById<View>(viewId) != null
+        }
+        list.findViewById<View>(viewId).performClick()
+        AppStart.idle()
+        return match.requireActivity() as HomeActivity
+    }
 
     @Test
-    fun entryAndCardTapsGoToTheListenerByFantasyType() {
-        val calls = mutableListOf<String>()
-        val adapter = ContestAdapter(object : ContestActionListener {
-            override fun onContestUpdated(contest: GalviMexContest) { calls += "open pp ${contest.contestId}" }
-            override fun onContestJoined(contest: GalviMexContest) { calls += "open h2h ${contest.contestId}" }
-            override fun onContestLeft(contest: GalviMexContest) { calls += "join h2h ${contest.contestId}" }
-            override fun onContestPublished(contest: GalviMexContest) { calls += "join pp ${contest.contestId}" }
-        })
-        val parent = FrameLayout(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        val holder = adapter.onCreateViewHolder(parent, 0) as SectionHeaderViewHolder
-        val view = holder.itemView
+    fun headToHeadCardOpensTheContestView() {
+        AppStart().use { start ->
+            val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply { addProperty("fantasy_type", "head-to-head") }
+            val home = tapMyContest(start, contest, R.id.cl_contest_root)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexViewContestFragment }
+            val view = AppStart.shown(home)
+            assertTrue(view is GalviMexViewContestFragment)
+            assertEquals("5", view!!.requireArguments().getString("contestId"))
+        }
+    }
 
-        PowerPlayerContestClickListener(0L, contest(1, "power-player"), holder).onClick(view)
-        PowerPlayerContestClickListener(0L, contest(2, "head-to-head"), holder).onClick(view)
-        ContestEntryClickListener(0L, contest(3, "power-player"), holder).onClick(view)
-        ContestEntryClickListener(0L, contest(4, "head-to-head"), holder).onClick(view)
-
-        assertEquals(listOf("join pp 1", "join h2h 2", "open pp 3", "open h2h 4"), calls)
+    @Test
+    fun powerPlayerEntryOpensThePowerPlayerContest() {
+        AppStart().use { start ->
+            val contest = GalviMexStart.contest(8, 11, "Power Contest").apply { addProperty("fantasy_type", "power-player") }
+            val home = tapMyContest(start, contest, R.id.txt_entry)
+            AppStart.idleUntil { AppStart.shown(home) is GalviMexViewPowerPlayerFragment }
+            val page = AppStart.shown(home)
+            assertTrue(page is GalviMexViewPowerPlayerFragment)
+            assertEquals(listOf("8", "11"), listOf("contestId", "matchId").map { page!!.requireArguments().getString(it) })
+        }
     }
 }
