@@ -1,18 +1,22 @@
 package com.lorvafen.live.home.mainhomepage.ui
 
 import android.content.Intent
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.graphics.drawable.ShapeDrawable
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import java.time.Duration
 import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import androidx.recyclerview.widget.RecyclerView
-import backend.GameRoutes
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
-import com.lorvafen.live.home.mainhomepage.model.Games
-import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.lorvafen.live.ScreenViews
@@ -47,20 +51,34 @@ class HomeFragmentTest {
             assertEquals(listOf("8", "5"), fragment.gamesAdapter.currentList.map { it.gameID })
             assertTrue(ScreenViews.showsText(fragment.binding.recyclerView, fragment.getString(R.string.all_games)))
 
-            // Pull-to-refresh (the swipe layout's listener) reloads the sections: the player's clubs come in.
+            // A pull-down on the swipe layout reloads the sections: the player's clubs come in.
             start.backend.state().collection(HomeTabRoutes.MY_WORKSPACES)["w1"] = JsonObject().apply {
                 addProperty("workspaceId", "w1"); addProperty("workspaceName", "Ludo Kings"); addProperty("hostName", "Asha")
             }
+            val list = fragment.binding.recyclerView
+            list.scrollToPosition(0)
+            frames()
+            val banners = list.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_horizontal_generic)
+            assertTrue(banners.adapter === fragment.bannerAdapter)
+            // The banner takes its height from its image, which no image loader fills here: a drawable of a banner's
+            // size stands in for it (a zero-height first row reads as a list scrolled down, which no pull starts from).
+            banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_banner)
+                .setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 300; intrinsicHeight = 100 })
+            frames()
+            // The finger starts under the banner row (whose horizontal list keeps vertical drags from its parents).
             val refresh = fragment.binding.swipeRefresh
+            pullDown(refresh, list.getChildAt(0))
+            assertTrue(refresh.isRefreshing)
+            // The layout tells its listener when its spinner's move animation ends, which only a draw pass runs
+            // (View.onAnimationEnd from View.draw); legacy graphics draws nothing, so the listener is called as that end would.
             ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
             AppStart.idleUntil { fragment.workspaceListAdapter.currentList.isNotEmpty() }
             assertEquals(listOf("Ludo Kings"), fragment.workspaceListAdapter.currentList.map { it.workspaceName })
 
-            // A tap on the banner (a row of the home's banner adapter) opens its redirect link.
-            val banners = fragment.bannerAdapter
-            val row = banners.createViewHolder(fragment.binding.recyclerView, banners.getItemViewType(0))
-            banners.bindViewHolder(row, 0)
-            row.itemView.performClick()
+            // A tap on the laid-out banner (the first row's horizontal list) opens its redirect link.
+            list.scrollToPosition(0)
+            frames()
+            banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val opened = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://lorvafen.example/diwali", opened.dataString)
@@ -71,24 +89,39 @@ class HomeFragmentTest {
     @Test
     fun specialGameCardOpensTheGameScreen() {
         AppStart().use { start ->
-            start.backend.state().collection(GameRoutes.GAMES)["17"] = JsonObject().apply { addProperty("GameID", "17") }
+            SubHomeStart.seedGame(start, "17")
             val home = start.home()
             val fragment = AppStart.shown(home) as HomeFragment
-            // Home's game cache, which the games grid lists (nothing fills it from the backend yet: issue 39).
-            fragment.homeViewModel.cachedGames.add(Games(gameID = "17"))
-            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(fragment.binding.swipeRefresh, "mListener").onRefresh()
             AppStart.idleUntil { fragment.gamesAdapter.currentList.any { it.gameID == "17" } }
 
-            val sections = GalviMexStart.rows(fragment.binding.recyclerView)
-            val grid = (0 until sections.childCount).mapNotNull { sections.getChildAt(it).findViewById<RecyclerView>(R.id.recycler_grid_generic) }
-                .first { it.adapter === fragment.gamesAdapter }
-            GalviMexStart.rows(grid).findViewHolderForAdapterPosition(fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == "17" })!!
-                .itemView.performClick()
+            val grid = SubHomeStart.gamesGrid(fragment)
+            grid.findViewHolderForAdapterPosition(fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == "17" })!!.itemView.performClick()
             AppStart.idleUntil { AppStart.shown(home) is AllGamesPlayingFragment }
             assertEquals(R.id.created_by_lorvafen, home.navController!!.currentDestination!!.id)
             val game = AppStart.shown(home) as AllGamesPlayingFragment
             AppStart.idleUntil { game.childFragmentManager.findFragmentById(R.id.fl_game) is GameFragment }
             assertEquals("17", (game.childFragmentManager.findFragmentById(R.id.fl_game) as GameFragment).gameId)
         }
+    }
+
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /** A finger pulling [layout] far down from just under [below]: DOWN, MOVEs 40 px apart, UP, each dispatched to the layout as its window does. */
+    private fun pullDown(layout: View, below: View) {
+        val at = IntArray(2).also { layout.getLocationInWindow(it) }
+        val under = IntArray(2).also { below.getLocationInWindow(it) }
+        val x = layout.width / 2f
+        val top = (under[1] + below.height - at[1] + 10).toFloat()
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            layout.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, top)
+        for (step in 1..15) send(MotionEvent.ACTION_MOVE, top + step * 40)
+        send(MotionEvent.ACTION_UP, top + 600)
+        frames()
     }
 }
