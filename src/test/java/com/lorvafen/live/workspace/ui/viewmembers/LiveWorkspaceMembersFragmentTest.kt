@@ -1,11 +1,12 @@
 package com.lorvafen.live.workspace.ui.viewmembers
 
-import android.view.View
-import app.home.listeners.WorkspaceNavigateClickListener
 import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 import com.lorvafen.live.workspace.ui.seedMembers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +22,16 @@ class LiveWorkspaceMembersFragmentTest {
             seedMembers(start, "13")
             val home = ClubAdminStart.ownerHome(start)
             ClubAdminStart.selectClub(home)
-            // The heading's tap, as home wires it once the club has loaded.
-            WorkspaceNavigateClickListener(500L, home, home.homeViewModel.currentWorkspace!!).onClick(View(home))
-            AppStart.idle()
+            // Home wires the heading's tap once the club has loaded.
+            val heading = home.binding!!.homeAppBar.clToolbarHeading
+            AppStart.idleUntil { heading.hasOnClickListeners() }
+            heading.performClick()
+            AppStart.idleUntil { AppStart.shown(home) is LiveWorkspaceMembersFragment }
             val live = AppStart.shown(home) as LiveWorkspaceMembersFragment
-            AppStart.idleUntil { live.memberAdapter.itemCount == 2 }
-            assertEquals(2, live.memberAdapter.itemCount)
+            AppStart.idleUntil { ScreenViews.showsText(live.view, "Member 12") }
+            assertTrue(ScreenViews.showsText(live.view, "Member 11"))
+            assertTrue(ScreenViews.showsText(live.view, "Member 12"))
+            assertFalse(ScreenViews.showsText(live.view, "Member 13"))
             assertEquals("Chess Club", live.binding!!.status.text.toString())
         }
     }
