@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.lorvafen.live.brareto.model.ModelMsMessages
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import com.lorvafen.live.tencentchat.ui.ImageMessageViewFragment
+import com.lorvafen.live.homeactivity.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +33,7 @@ class GameChatFragmentTest {
             start.backend.state().collection(PromotionRoutes.PROMOTIONS)["p1"] = JsonObject().apply {
                 addProperty("promotionname", "Diwali"); addProperty("promotionimage", "https://files.example/diwali.png")
             }
-            BelteLinRoom.seedHost(start, start.playerId, "Host One")
-            val home = BelteLinRoom.open(start)
-            val room = { AppStart.shown(home) as BelteLinFragment }
-            AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
-            room().binding.tabLayout.getTabAt(1)!!.select()
-            val chat = { BelteLinRoom.all(room()).filterIsInstance<GameChatFragment>().firstOrNull { it.view != null } }
-            AppStart.idleUntil { chat() != null }
+            val (_, chat) = openChat(start)
             // The running promotion's banner shows over the chat.
             AppStart.idleUntil { chat()!!.binding.promotionalImage.visibility == View.VISIBLE }
 
@@ -57,16 +52,11 @@ class GameChatFragmentTest {
     @Test
     fun chatPictureOpensTheImageViewer() {
         AppStart().use { start ->
-            BelteLinRoom.seedHost(start, start.playerId, "Host One")
-            val home = BelteLinRoom.open(start)
-            val room = { AppStart.shown(home) as BelteLinFragment }
-            AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
-            // A picture shared earlier in the room: the room's chat history, which its chat page is built from.
-            val picture = ModelMsMessages().apply { type = "image"; fromUser = "Host One"; pictureURL = "https://files.example/board.png" }
-            room().clubViewModel.gifts.add(ChatMessageItem("Host One", 1L, Gson().toJson(picture), false, ChatMessageStatus.Sent))
-            room().binding.tabLayout.getTabAt(1)!!.select()
-            val chat = { BelteLinRoom.all(room()).filterIsInstance<GameChatFragment>().firstOrNull { it.view != null } }
-            AppStart.idleUntil { chat() != null }
+            val (home, chat) = openChat(start) { room ->
+                // A picture shared earlier in the room: the room's chat history, which its chat page is built from.
+                val picture = ModelMsMessages().apply { type = "image"; fromUser = "Host One"; pictureURL = "https://files.example/board.png" }
+                room.clubViewModel.gifts.add(ChatMessageItem("Host One", 1L, Gson().toJson(picture), false, ChatMessageStatus.Sent))
+            }
 
             GalviMexStart.rows(chat()!!.binding.rvChat).findViewHolderForAdapterPosition(0)!!
                 .itemView.findViewById<View>(R.id.gift_img).performClick()
@@ -81,13 +71,7 @@ class GameChatFragmentTest {
     @Test
     fun typedMessagesAreSentAndShownInTheChat() {
         AppStart().use { start ->
-            BelteLinRoom.seedHost(start, start.playerId, "Host One")
-            val home = BelteLinRoom.open(start)
-            val room = { AppStart.shown(home) as BelteLinFragment }
-            AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
-            room().binding.tabLayout.getTabAt(1)!!.select()
-            val chat = { BelteLinRoom.all(room()).filterIsInstance<GameChatFragment>().firstOrNull { it.view != null } }
-            AppStart.idleUntil { chat() != null }
+            val (_, chat) = openChat(start)
             // No cooldown runs at the start, so the timer is hidden.
             assertEquals(View.GONE, chat()!!.binding.tvTimer.visibility)
             val send = { text: String ->
@@ -110,5 +94,18 @@ class GameChatFragmentTest {
             assertTrue(ScreenViews.showsText(rows, "second one"))
             assertEquals(View.VISIBLE, chat()!!.binding.tvTimer.visibility)
         }
+    }
+
+    /** The seeded host's room from home, then its chat tab; [beforeChat] gets the room before the tab is picked. */
+    private fun openChat(start: AppStart, beforeChat: (BelteLinFragment) -> Unit = {}): Pair<HomeActivity, () -> GameChatFragment?> {
+        BelteLinRoom.seedHost(start, start.playerId, "Host One")
+        val home = BelteLinRoom.open(start)
+        val room = { AppStart.shown(home) as BelteLinFragment }
+        AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
+        beforeChat(room())
+        room().binding.tabLayout.getTabAt(1)!!.select()
+        val chat = { BelteLinRoom.all(room()).filterIsInstance<GameChatFragment>().firstOrNull { it.view != null } }
+        AppStart.idleUntil { chat() != null }
+        return home to chat
     }
 }
