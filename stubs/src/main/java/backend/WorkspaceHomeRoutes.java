@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Members are kept in WorkspaceRoutes.MEMBERS under "clubId:memberId" ({workspaceId, member_id,
- * full_name, photo, live, phone_number_shared}); what the app posts is stored there.
+ * full_name, username, photo, live, phone_number_shared, last_active}); what the app posts is stored there.
  * <ul>
  *   <li>GET workspace/{workspaceId}/getLiveMembers: the club's members whose "live" is true (LiveMembersResponse).</li>
  *   <li>GET workspace/{workspaceId}/host_onboarding/stepsList, POST .../stepsCompletion {stepId},
@@ -27,7 +27,8 @@ import java.util.Map;
  *   <li>GET api/creator/memberSpentAmount/{workspaceId}?startDate=&amp;endDate=&amp;page=&amp;count=: the club's
  *       members with what each spent in the club between the dates (records of "memberSpending":
  *       {workspaceId, player_id, date yyyy-MM-dd, amount}; no endDate means up to now), least
- *       spent first, a page of count (MemberSpentResponse; date is the member record's last_active).</li>
+ *       spent first, a page of count (MemberSpentResponse; date is the member record's last_active, and for a
+ *       member never active the epoch, the app's own stand-in for no date).</li>
  *   <li>POST workspace/{workspaceId}/defaultMessage {message}: the club's default invite message, kept as the
  *       club's "invite_message" (GenericSuccessResponse); an empty message gets 400.</li>
  * </ul>
@@ -75,6 +76,7 @@ public final class WorkspaceHomeRoutes {
             JsonObject item = new JsonObject();
             item.addProperty("playerId", Integer.parseInt(text(member, "member_id")));
             item.addProperty("playerName", text(member, "full_name"));
+            item.addProperty("playerHandle", text(member, "username"));
             item.addProperty("playerImage", text(member, "photo"));
             item.addProperty("phone_number_shared", flag(member, "phone_number_shared"));
             data.add(item);
@@ -297,7 +299,8 @@ public final class WorkspaceHomeRoutes {
             row.addProperty("name", text(member, "full_name"));
             row.addProperty("photo", text(member, "photo"));
             row.addProperty("total", total);
-            row.addProperty("date", text(member, "last_active"));
+            String lastActive = text(member, "last_active");
+            row.addProperty("date", lastActive != null ? lastActive : "1970-01-01T00:00:00.000Z");
             rows.add(row);
         }
         rows.sort(java.util.Comparator.comparingDouble(r -> r.get("total").getAsDouble()));

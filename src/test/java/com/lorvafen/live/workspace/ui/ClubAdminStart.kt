@@ -107,13 +107,14 @@ fun rows(fragment: Fragment, id: Int): Int =
 fun text(fragment: Fragment, id: Int): String =
     fragment.requireView().findViewById<android.widget.TextView>(id).text.toString()
 
-/** Seeds club members [ids] of the test club (member_id, full_name "Member <id>"). */
+/** Seeds club members [ids] of the test club (member_id, full_name "Member <id>", username "member<id>"). */
 fun seedMembers(start: AppStart, vararg ids: String, live: Boolean = false) {
     for (id in ids) {
         start.backend.state().collection(WorkspaceRoutes.MEMBERS)["${ClubAdminStart.CLUB_ID}:$id"] = JsonObject().apply {
             addProperty("workspaceId", ClubAdminStart.CLUB_ID)
             addProperty("member_id", id)
             addProperty("full_name", "Member $id")
+            addProperty("username", "member$id")
             addProperty("live", live)
         }
     }

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Tapping the club's heading on home opens who is live in the club. */
+/** Tapping the club's heading on home opens who is live in the club, each row with the member's handle. */
 @RunWith(RobolectricTestRunner::class)
 class LiveWorkspaceMembersFragmentTest {
 
@@ -31,6 +31,7 @@ class LiveWorkspaceMembersFragmentTest {
             AppStart.idleUntil { ScreenViews.showsText(live.view, "Member 12") }
             assertTrue(ScreenViews.showsText(live.view, "Member 11"))
             assertTrue(ScreenViews.showsText(live.view, "Member 12"))
+            assertTrue(ScreenViews.showsText(live.view, "@member12"))
             assertFalse(ScreenViews.showsText(live.view, "Member 13"))
             assertEquals("Chess Club", live.binding!!.status.text.toString())
         }
