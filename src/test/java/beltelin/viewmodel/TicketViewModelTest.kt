@@ -93,7 +93,7 @@ class TicketViewModelTest {
         runBlocking { TicketParameterJob(viewModel)() }
 
         assertTrue(viewModel.invoiceResultLive.value is Resource.Data)
-        assertEquals(50.0, viewModel.ticketPrice, 0.0)
+        assertEquals(40.0, viewModel.ticketPrice, 0.0)
         assertEquals(10.0, viewModel.tax, 0.0)
         assertEquals(40.0, viewModel.discount, 0.0)
     }

@@ -15,8 +15,9 @@ import java.util.UUID;
  * <li>GET api/game/v2/{gameId}: the game record (404 when unknown).</li>
  * <li>GET api/contest/v1/{contestId}: ContestDetailResponse {success, data: the contest}.</li>
  * <li>GET api/contest/ticket-purchase/breakup?contestId&amp;bonusPercent: TicketInvoiceResponse; the
- * entry fee as cash and coin, the part of it that bonus cash may pay (bonusPercent % of the fee) as
- * bonusAmount, the rest to pay as cashTwo.</li>
+ * entry fee as coin; the part of it that bonus cash may pay (bonusPercent % of the fee) as
+ * bonusAmount and the rest as cash; a two-ticket contest's second ticket is split the same way
+ * (cashTwo, bonusAmountTwo).</li>
  * <li>POST api/player_pool/addplayer/{coins|cash} (LudoTicketRequest) and api/tambola/addplayer/
  * {coins|cash} (TambolaTicketRequest): registers the player for ContestID in "registrations"
  * (key contestId:playerId), the contest then counts one more registered player; TicketResponse
@@ -293,10 +294,10 @@ public final class GameRoutes {
         }
         double bonus = fee * bonusPercent / 100.0;
         JsonObject result = new JsonObject();
-        result.addProperty("cash", fee);
+        result.addProperty("cash", fee - bonus);
         result.addProperty("coin", fee);
         result.addProperty("bonusAmount", bonus);
-        result.addProperty("bonusAmountTwo", 0.0);
+        result.addProperty("bonusAmountTwo", bonus);
         result.addProperty("cashTwo", fee - bonus);
         JsonObject reply = success("Ticket breakup");
         reply.add("result", result);

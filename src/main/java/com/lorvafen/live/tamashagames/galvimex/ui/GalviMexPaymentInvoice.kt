@@ -38,8 +38,9 @@ data class PaymentInvoice(
     companion object {
         /**
          * The fee split of a ticket invoice (TicketInvoiceResponse.result): coin, cash and bonus
-         * are the amounts taken; cashTwo and bonusAmountTwo, when sent, the totals asked of the
-         * cash and bonus balances (otherwise the amounts themselves). Null without a result.
+         * are the amounts taken and also the totals (cashTwo and bonusAmountTwo are a two-ticket
+         * contest's second ticket, as the ticket sheet and TicketParameterJob read them). Null
+         * without a result.
          */
         fun fromTicketInvoice(response: TicketInvoiceResponse?): PaymentInvoice? {
             val result = response?.result ?: return null
@@ -52,8 +53,8 @@ data class PaymentInvoice(
                 cashAmount = cash,
                 bonusCashAmount = bonus,
                 totalCoinAmount = coin,
-                totalCashAmount = result.cashTwo ?: cash,
-                totalBonusCashAmount = result.bonusAmountTwo ?: bonus,
+                totalCashAmount = cash,
+                totalBonusCashAmount = bonus,
                 whatsappNo = null,
                 gameName = null
             )

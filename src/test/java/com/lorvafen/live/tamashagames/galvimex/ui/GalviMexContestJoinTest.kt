@@ -12,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Joining with one saved team goes straight to payment: the payment sheet opens for that contest and team, and its Pay joins the contest. */
+/**
+ * Joining with one saved team goes straight to payment: the payment sheet opens for that contest and team, shows
+ * the fee's split (a part paid from bonus cash, the rest in cash), and its Pay joins the contest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexPaymentSheetStartTest {
 
@@ -30,7 +33,7 @@ class GalviMexPaymentSheetStartTest {
                 addProperty("userHthTeamId", 7)
             }
             val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply {
-                addProperty("bonusPercentage", "0")
+                addProperty("bonusPercentage", "20")
                 addProperty("fantasy_type", "head-to-head")
             }
             val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, contest)
@@ -45,8 +48,11 @@ class GalviMexPaymentSheetStartTest {
             val binding = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView())
             AppStart.idleUntil { binding.btnPay.isEnabled }
             assertEquals("\\(10.0)", binding.txtCoinUsedAmt.text.toString())
-            assertEquals("₹10.0", binding.txtCashUsedAmt.text.toString())
-            assertEquals("₹0.0", binding.txtBonusCashUsedAmt.text.toString())
+            // 20% of the fee of 10 from bonus cash, the rest in cash: both rows are shown
+            assertEquals("₹8.0", binding.txtCashUsedAmt.text.toString())
+            assertEquals("₹2.0", binding.txtBonusCashUsedAmt.text.toString())
+            assertTrue(listOf(binding.txtCashUsed, binding.txtCashUsedAmt, binding.txtBonusCashUsed, binding.txtBonusCashUsedAmt)
+                .all { it.visibility == android.view.View.VISIBLE })
             binding.btnPay.performClick()
             val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
             AppStart.idleUntil(10_000) { joined().has("isRegistered") }
