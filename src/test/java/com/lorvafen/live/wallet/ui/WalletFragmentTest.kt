@@ -29,7 +29,10 @@ class WalletFragmentTest {
         }
     }
 
-    /** The bottom navigation's Wallet item opens the wallet (the graph's wallet tab, with nav_wallet's defaults). */
+    /**
+     * The bottom navigation's Wallet item opens the wallet (the graph's wallet tab, with nav_wallet's defaults); its
+     * Add cash opens the add-money screen and, back on the wallet, its Buy coins the coin store.
+     */
     @Test
     fun bottomWalletItemOpensTheWallet() {
         AppStart().use { start ->
@@ -41,6 +44,15 @@ class WalletFragmentTest {
             AppStart.idleUntil { wallet.walletViewModel.walletDetails.value is Resource.Data }
             assertTrue(wallet.walletViewModel.walletDetails.value is Resource.Data)
             assertEquals(android.view.View.VISIBLE, wallet.requireView().findViewById<android.view.View>(R.id.appbar).visibility)
+
+            WalletScreens.clickTo<AddMoneyFragment>(home, wallet.requireView().findViewById(R.id.btn_add_cash))
+            assertEquals(R.id.nav_add_money, home.navController!!.currentDestination!!.id)
+            home.onBackPressed()
+            AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
+            val again = AppStart.shown(home) as WalletFragment
+            assertEquals(R.id.wallet, home.navController!!.currentDestination!!.id)
+            WalletScreens.clickTo<CoinStoreFragment>(home, again.requireView().findViewById(R.id.btn_add_coins))
+            assertEquals(R.id.nav_coin_store, home.navController!!.currentDestination!!.id)
         }
     }
 
