@@ -178,14 +178,15 @@ class OptionLeaderboardFragment : BaseFragment() {
             binding?.footerCount?.VISIBLE()
         }
         // The sections open their boards: gifts sent (contentLayout) the top gifters, free games
-        // (topGifterLayout) the free-games ranking, the XP level (rootLayout) the earn-XP sheet.
+        // (topGifterLayout) the free-games ranking, the XP level (titleText, the current_xp panel every
+        // club member sees; rootLayout is constraintLayout5, shown to hosts only) the earn-XP sheet.
         binding?.contentLayout?.setOnClickListener(app.chat.ui.SettingsClickListener(this, 5))
         binding?.topGifterLayout?.setOnClickListener(app.ui.ItemClickListener(this, 4))
         binding?.freePaidGamesLayout?.setOnClickListener {
 
         }
         binding?.footerLayout?.setOnClickListener(ViewClickHandler(this, 5))
-        binding?.rootLayout?.setOnClickListener(app.click.ClickHandler(this, 2))
+        binding?.titleText?.setOnClickListener(app.click.ClickHandler(this, 2))
     }
 
     /** Whether the top-gifters podium holds loaded gifters; a response without gifters clears it. */

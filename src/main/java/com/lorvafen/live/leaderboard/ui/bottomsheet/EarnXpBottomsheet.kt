@@ -100,5 +100,7 @@ class EarnXpBottomsheet : BaseBottomSheetDialogFragment() {
         viewModel.earnXpRules.observe(viewLifecycleOwner) {
             getBinding().fifthView.visibility = View.GONE
         }
+        // The rows: paid games, gifts sent and referrals given, and the how-to-earn images
+        viewModel.earnXpRules.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.r1_2(this, 10))
     }
 }

@@ -1,19 +1,16 @@
 package com.lorvafen.live.leaderboard.ui.bottomsheet
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import app.common.result.Resource
-import app.leaderboard.LeaderboardViewModel
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.LeaderboardRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.lorvafen.live.leaderboard.model.XPResponse
 import com.lorvafen.live.leaderboard.ui.LeaderboardFragment
 import com.lorvafen.live.leaderboard.ui.LeaderboardStart
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,28 +42,40 @@ class LeaderFilterBottomSheetFragmentTest {
     }
 }
 
-/** The earn-XP sheet of a club's leaderboard menu loads the player's XP rules; the progress bar goes once they arrive. */
+/**
+ * The earn-XP sheet of a club's leaderboard menu: a member taps the XP panel (current_xp; constraintLayout5 is the
+ * hosts' panel) and the sheet shows the player's paid games, gifts sent and referrals given and the how-to-earn images.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EarnXpBottomsheetStartTest {
 
     @Test
-    fun loadsTheXpRulesAndHidesTheProgress() {
+    fun theXpPanelOpensTheSheetWithItsRows() {
         AppStart().use { start ->
-            val (_, option) = LeaderboardStart.openClubMenu(start, "3", host = true)
+            start.backend.state().collection(LeaderboardRoutes.CLUB_XP)["3"] = JsonObject().apply {
+                addProperty("xp", 30); addProperty("level", 4)
+                add("level_xp_points", JsonArray().apply { add(JsonObject().apply { addProperty("level", 5); addProperty("xp_point", 70) }) })
+            }
             // The app asks for club-members/player/{the player}/{the club}.
             start.backend.state().collection(LeaderboardRoutes.EARN_XP_RULES)["${start.playerId}/3"] = JsonObject().apply {
-                add("how_to_earn_xp", JsonArray().apply { add("Play a cash game"); add("Send a gift") })
+                add("game", JsonObject().apply { addProperty("payed_game_count", "4") })
+                add("gift", JsonObject().apply { addProperty("totalgiftcount", "2") })
+                add("referal", JsonObject().apply { addProperty("referalcount", "1") })
+                add("how_to_earn_xp", JsonArray().apply { add("https://img.example/xp1.png"); add("https://img.example/xp2.png") })
             }
+            val (_, option) = LeaderboardStart.openClubMenu(start, "3")
+            val panel = option.requireView().findViewById<TextView>(R.id.current_xp)
+            AppStart.idleUntil { panel.text.toString() == "30 / 100 XP" }
 
-            // A host's XP level section opens the sheet
-            option.requireView().findViewById<View>(R.id.constraintLayout5).performClick()
+            panel.performClick()
             AppStart.idleUntil { option.childFragmentManager.fragments.any { it is EarnXpBottomsheet && it.view != null } }
             val sheet = option.childFragmentManager.fragments.filterIsInstance<EarnXpBottomsheet>().single()
-            assertEquals(3, sheet.earnType)
-            val model = ViewModelProvider(sheet)[LeaderboardViewModel::class.java]
-            AppStart.idleUntil { model.earnXpRules.value != null }
-            assertTrue("rules: ${model.earnXpRules.value}", model.earnXpRules.value is Resource.Data)
-            assertEquals(listOf("Play a cash game", "Send a gift"), (model.earnXpRules.value as Resource.Data<XPResponse>).data.data!!.how_to_earn_xp)
+            val view = sheet.requireView()
+            AppStart.idleUntil { view.findViewById<TextView>(R.id.cash_games).text.isNotEmpty() }
+            assertEquals(listOf("4", "2", "1"), listOf(R.id.cash_games, R.id.gifts_sent, R.id.referrals_given).map { view.findViewById<TextView>(it).text.toString() })
+            val images = view.findViewById<RecyclerView>(R.id.rcImages)
+            images.measure(0, 0); images.layout(0, 0, 1080, 1920)
+            assertEquals(2, images.childCount)
             assertEquals(View.GONE, sheet.getBinding().fifthView.visibility)
         }
     }
