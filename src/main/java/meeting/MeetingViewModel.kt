@@ -12,6 +12,8 @@ import com.lorvafen.live.brareto.model.ModelMsMessages
 import live.hms.video.error.HMSException
 import live.hms.video.sdk.HMSActionResultListener
 import live.hms.video.sdk.HMSSDK
+import live.hms.video.sdk.HMSUpdateListener
+import live.hms.video.sdk.models.HMSMessage
 import live.hms.video.sdk.models.HMSConfig
 import live.hms.video.sdk.models.HMSPeer
 import live.hms.video.sdk.models.HMSSpeaker
@@ -70,6 +72,9 @@ class MeetingViewModel : ViewModel() {
      */
     val newChatMessage = MutableLiveData<ChatMessageItem?>()
 
+    /** The same for a chat row another peer of the room sent (GameChatFragment appends it through FragmentObserver kind 14). */
+    val receivedChatMessage = MutableLiveData<ChatMessageItem?>()
+
     /** The chat entries the chat screen shows, in order; it appends its own notices too. */
     val publicChats = ArrayList<ModelMsMessages>()
 
@@ -99,7 +104,11 @@ class MeetingViewModel : ViewModel() {
 
     /** Joins the room as [userName] (the member's JSON) with the room [token]. */
     fun joinMeeting(userName: String, token: String) {
-        hmsSdk?.join(HMSConfig(userName, token))
+        hmsSdk?.join(HMSConfig(userName, token), object : HMSUpdateListener {
+            override fun onMessageReceived(message: HMSMessage) {
+                if (message.type == "chat") addMessage(MessageItem(message))
+            }
+        })
         meetingState.postValue(if (peerId != null) LocalPeerConnectedState.Connected else LocalPeerConnectedState.Failed)
     }
 
@@ -168,11 +177,12 @@ class MeetingViewModel : ViewModel() {
     fun addMessage(message: MessageItem) {
         messageList.add(message)
         _messages.postValue(ArrayList(messageList))
-        newChatMessage.value = ChatMessageItem(
+        val row = if (message.isMine) newChatMessage else receivedChatMessage
+        row.value = ChatMessageItem(
             if (message.isMine) "You" else message.message.sender?.name,
             System.currentTimeMillis(), message.message.message, message.isMine, ChatMessageStatus.Sent
         )
-        newChatMessage.value = null
+        row.value = null
     }
 
     /** Answer of the SDK's changeName for the published member JSON [name]. */

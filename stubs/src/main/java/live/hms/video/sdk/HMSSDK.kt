@@ -1,7 +1,10 @@
 // Stand-in for live.hms.video.sdk.HMSSDK of the 100ms live audio/video SDK (an outside service that
 // cannot be reached here). It keeps a room in memory: join() adds the local peer, the peer actions
 // (role change, removal, name/metadata change, broadcast message) act on that room and answer their
-// listener at once; peers of other devices can be added with addRemotePeer().
+// listener at once; peers of other devices can be added with addRemotePeer(). The SDKs joined to
+// the same room (the room id a token starts with, before ':', as the backend stand-in's
+// gen-client/token issues them) share it: a broadcast message one sends reaches the others'
+// HMSUpdateListener, as a second phone's would.
 package live.hms.video.sdk
 
 import live.hms.video.error.HMSException
@@ -22,11 +25,19 @@ class HMSSDK {
     /** Every broadcast message sent, oldest first. */
     val sentMessages = ArrayList<HMSMessage>()
 
-    fun join(config: HMSConfig) {
+    private var room: String? = null
+    private var updateListener: HMSUpdateListener? = null
+
+    fun join(config: HMSConfig, listener: HMSUpdateListener? = null) {
         localPeer = HMSPeer(UUID.randomUUID().toString(), config.userName, true, config.metadata)
+        updateListener = listener
+        room?.let { rooms[it]?.remove(this) }
+        room = config.authtoken.substringBefore(':').also { rooms.getOrPut(it) { ArrayList() }.add(this) }
     }
 
     fun leave(listener: HMSActionResultListener?) {
+        room?.let { rooms[it]?.remove(this) }
+        room = null
         localPeer = null
         remotePeers.clear()
         listener?.onSuccess()
@@ -71,6 +82,7 @@ class HMSSDK {
         val sent = HMSMessage(message, type, local)
         sentMessages.add(sent)
         listener.onSuccess(sent)
+        rooms[room]?.filter { it !== this }?.forEach { it.updateListener?.onMessageReceived(sent) }
     }
 
     /** Mutes or unmutes [track] of a peer of the room. */
@@ -78,6 +90,11 @@ class HMSSDK {
         if (localPeer == null) return listener.onError(notJoined("changeTrackState"))
         track.isMute = mute
         listener.onSuccess()
+    }
+
+    private companion object {
+        /** The joined SDKs of each room, by room id. */
+        val rooms = HashMap<String, MutableList<HMSSDK>>()
     }
 
     private fun notJoined(action: String) =

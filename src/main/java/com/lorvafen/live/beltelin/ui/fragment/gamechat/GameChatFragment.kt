@@ -769,6 +769,7 @@ class GameChatFragment :
 
         chatViewModel.promotionalEventsResult.observe(viewLifecycleOwner, FragmentObserver(this, 7))
         clubViewModel.newChatMessage.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentStateObserver(this, 8))
+        clubViewModel.receivedChatMessage.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 14))
 
         // A value of zero re-enables input, shows the unmute icon and refocuses the field; any
         // positive value locks input during the countdown.

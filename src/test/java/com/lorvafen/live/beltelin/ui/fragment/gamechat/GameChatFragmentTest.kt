@@ -22,6 +22,7 @@ import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import meeting.MeetingViewModel
 
 /** The room's second tab is its chat (BelteLinPagerAdapter page 1); it shows the running promotion's banner; a message with a barred word stays local. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +94,19 @@ class GameChatFragmentTest {
             assertTrue(ScreenViews.showsText(rows, "hello room"))
             assertTrue(ScreenViews.showsText(rows, "second one"))
             assertEquals(View.VISIBLE, chat()!!.binding.tvTimer.visibility)
+        }
+    }
+
+    /** Another player's phone in the same room (its own room view model over the 100ms stand-in) sends a message: this chat shows it. */
+    @Test
+    fun anotherPlayersMessageShowsInTheChat() {
+        AppStart().use { start ->
+            val (_, chat) = openChat(start)
+            val secondPhone = MeetingViewModel()
+            secondPhone.joinMeeting("{\"name\":\"Riya\"}", "${BelteLinRoom.ROOM_ID}:listener:phone-2")
+            secondPhone.sendMessage(ModelMsMessages().apply { fromUser = "Riya"; message = "good luck all"; userId = "player-2" })
+            AppStart.idle()
+            assertTrue(ScreenViews.showsText(chat()!!.binding.rvChat, "good luck all"))
         }
     }
 
