@@ -481,6 +481,9 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
         )
 
         homeViewModel.userDetails.observe(this) { event ->
+            // The drawer header (name, number, image: FragmentObserver3 kind 9); userDetails is a
+            // single-delivery event, so its one observer hands each value on.
+            com.sendbird.uikit.fragments.FragmentObserver3(this, 9).onChanged(event)
             event?.payload?.let {
                 binding?.bottomNavView?.findViewById<FrameLayout>(R.id.wallet)?.removeAllViews()
             }

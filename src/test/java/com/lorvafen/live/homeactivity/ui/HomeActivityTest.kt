@@ -80,4 +80,14 @@ class HomeActivityTest {
             assertEquals("https://www.instagram.com/example.page", shadowOf(home).nextStartedActivity.dataString)
         }
     }
+
+    @Test
+    fun drawerHeaderShowsThePlayersName() {
+        AppStart().use { start ->
+            val home = start.home()
+            ScreenViews.openDrawer(home)
+            // the name comes from the stand-in's player record (sign-in stores no name)
+            assertTrue(ScreenViews.showsText(home.binding!!.drawerNavigation.getHeaderView(0), "Start Player"))
+        }
+    }
 }

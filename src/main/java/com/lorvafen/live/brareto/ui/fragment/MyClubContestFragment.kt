@@ -31,9 +31,7 @@ class MyClubContestFragment : BaseBindingFragment<FragmentMyClubContestBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        contestViewModel.myOwnClub.observe(viewLifecycleOwner){ resultDomain ->
-
-        }
+        contestViewModel.myOwnClub.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 3))
     }
 
     override fun onContestSelected(data: String?) {

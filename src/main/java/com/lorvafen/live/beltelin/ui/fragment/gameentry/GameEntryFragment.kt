@@ -60,9 +60,7 @@ class GameEntryFragment : BaseBindingFragment<ViewHolderBinding>(R.layout.fragme
 
         // Tied to the view lifecycle, so these observers stop when the view is destroyed and are
         // added once more when it is recreated.
-        gameViewModel.joinResult.observe(viewLifecycleOwner) {
-
-        }
+        gameViewModel.joinResult.observe(viewLifecycleOwner, app.club.FragmentObserver(this, 8))
 
         gameViewModel.walletMessage.observe(viewLifecycleOwner, FragmentObserver3(this, 15))
     }

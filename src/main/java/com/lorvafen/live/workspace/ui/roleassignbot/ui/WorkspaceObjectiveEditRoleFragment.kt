@@ -122,8 +122,7 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
             requireActivity().onBackPressed()
         }
 
-        roleViewModel.amountUpdateLiveData.observe(viewLifecycleOwner) { data ->
-        }
+        roleViewModel.amountUpdateLiveData.observe(viewLifecycleOwner, app.ui.workspace.WorkspaceLiveDataObserver(this, 0))
 
         roleViewModel.objectiveSelectedIdLiveData.observe(viewLifecycleOwner, app.observers.LiveDataObserver(this, 29))
 

@@ -70,4 +70,15 @@ class WorkspaceObjectiveEditRoleFragmentTest {
             assertTrue(start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).isEmpty())
         }
     }
+
+    @Test
+    fun pickingAnAmountShowsItInTheCount() {
+        AppStart().use { start ->
+            val (_, edit) = openNew(start)
+            val row = ScreenViews.findText(edit.binding!!.rvAmounts, "2500")!!.parent as View
+            row.findViewById<View>(R.id.rb_amount).performClick()
+            AppStart.idle()
+            assertEquals("2500", edit.requireView().findViewById<android.widget.TextView>(R.id.tv_roles_title).text.toString())
+        }
+    }
 }
