@@ -2,7 +2,10 @@ package com.Lorvafen.smart
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import app.chat.AppPreferences
 import backend.BackendServer
 import androidx.fragment.app.Fragment
@@ -15,6 +18,8 @@ import com.lorvafen.live.networkmodule.NetworkConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /**
  * The app's start for tests: the backend stand-in on loopback, the app's network module pointed at it, the
@@ -108,6 +113,24 @@ class AppStart : AutoCloseable {
             while (!done() && System.currentTimeMillis() < end) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        /**
+         * Draws [activity]'s window frame by frame, the main clock 16 ms on between frames, until [done] holds (at most
+         * [millis]): a view animation (started under ShadowView.setUseRealViewAnimations(true)) advances and ends only in
+         * a draw pass, as on a device, and legacy graphics draws none by itself.
+         */
+        fun drawUntil(activity: Activity, millis: Long = 5_000, done: () -> Boolean) {
+            val decor = activity.window.decorView
+            val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+            val end = System.currentTimeMillis() + millis
+            while (!done() && System.currentTimeMillis() < end) {
+                // the frame's time, which the window's own draw (ViewRootImpl.draw) gives its views before drawing them
+                ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(decor, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+                decor.draw(canvas)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(20)
             }
         }
 

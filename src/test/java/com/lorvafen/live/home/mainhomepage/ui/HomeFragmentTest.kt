@@ -14,7 +14,6 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowView
 
 /** The home tab (start destination): the backend's banners and games grid, pull-to-refresh lists the player's clubs, a banner opens its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,12 +66,16 @@ class HomeFragmentTest {
             frames()
             // The finger starts under the banner row (whose horizontal list keeps vertical drags from its parents).
             val refresh = fragment.binding.swipeRefresh
-            pullDown(refresh, list.getChildAt(0))
-            assertTrue(refresh.isRefreshing)
-            // The layout tells its listener when its spinner's move animation ends, which only a draw pass runs
-            // (View.onAnimationEnd from View.draw); legacy graphics draws nothing, so the listener is called as that end would.
-            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
-            AppStart.idleUntil { fragment.workspaceListAdapter.currentList.isNotEmpty() }
+            // The layout tells its listener when its spinner's move animation ends, which a draw pass runs (View.draw ends
+            // it): view animations are left to the window's frames, as on a device, and drawUntil draws them.
+            ShadowView.setUseRealViewAnimations(true)
+            try {
+                pullDown(refresh, list.getChildAt(0))
+                assertTrue(refresh.isRefreshing)
+                AppStart.drawUntil(home) { fragment.workspaceListAdapter.currentList.isNotEmpty() }
+            } finally {
+                ShadowView.setUseRealViewAnimations(false)
+            }
             assertEquals(listOf("Ludo Kings"), fragment.workspaceListAdapter.currentList.map { it.workspaceName })
 
             // A tap on the laid-out banner (the first row's horizontal list) opens its redirect link.
