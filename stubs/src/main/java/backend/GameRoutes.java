@@ -1,6 +1,6 @@
 // Part of the backend stand-in (stands in for the app's backend): the game and contest paths of
 // app.calsator.BelteLinApi, app.calsator.TicketApi and app.calsator.GameEntryApi (game details,
-// ticket purchase, chor-police rounds, game launch links).
+// ticket purchase, chor-police rounds, game launch links), and the room's contest listing of app.workspace.WorkspaceApi.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,9 @@ import java.util.UUID;
  * pageTotalCount; headertext is the game record's "creatorsTitle" when it has one).</li>
  * <li>GET api/contest/all/upcoming_and_active/workspace/{clubId}?pageCount&amp;pageNo: the club's
  * contests (workSpaceId) in the GameContestListingResponse shape.</li>
+ * <li>GET /api/contest/subhome/gameListing?gameId&amp;page (app.workspace.WorkspaceApi): the room listing sends
+ * its club's workspace id as gameId; that club's contests (workSpaceId), 10 a page, in the WGContestResponse
+ * shape (data.contests, pageCurrent, pageTotalCount).</li>
  * </ul>
  */
 public final class GameRoutes {
@@ -210,6 +213,32 @@ public final class GameRoutes {
             data.add("contests", list);
             JsonObject reply = success("Contests");
             reply.addProperty("status", 200);
+            reply.add("data", data);
+            return Reply.ok(reply);
+        });
+        routes.get("api/contest/subhome/gameListing", request -> {
+            // The room's contest listing (GameEntryListingFragment through WorkspaceSwitchMapper) sends
+            // its club's workspace id under gameId: the club's contests (workSpaceId), 10 a page.
+            String clubId = request.query.get("gameId");
+            if (clubId == null || clubId.isEmpty()) return Reply.error(400, "gameId is required");
+            int page;
+            try {
+                page = request.query.containsKey("page") ? Math.max(1, Integer.parseInt(request.query.get("page"))) : 1;
+            } catch (NumberFormatException e) {
+                return Reply.error(400, "page must be a number");
+            }
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
+                if (contest.has("workSpaceId") && clubId.equals(contest.get("workSpaceId").getAsString())) all.add(contest);
+            }
+            all.sort(java.util.Comparator.comparing(c -> c.has("contestId") ? c.get("contestId").getAsString() : ""));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * HomeTabRoutes.PAGE_SIZE; i < Math.min(all.size(), page * HomeTabRoutes.PAGE_SIZE); i++) list.add(all.get(i));
+            JsonObject data = new JsonObject();
+            data.addProperty("pageCurrent", page);
+            data.addProperty("pageTotalCount", Math.max(1, (all.size() + HomeTabRoutes.PAGE_SIZE - 1) / HomeTabRoutes.PAGE_SIZE));
+            data.add("contests", list);
+            JsonObject reply = success("Contests");
             reply.add("data", data);
             return Reply.ok(reply);
         });

@@ -47,6 +47,7 @@ import app.home.sections.GridTwoColumnAdapter
 import app.home.sections.HomeTitleAdapter
 import app.home.sections.HomeTitleListener
 import app.binding.ListWithHeaderBinding
+import app.common.result.Resource
 
 class GameEntryListingFragment :
     BaseBindingFragment<ListWithHeaderBinding>(R.layout.fragment_game_entry_listing),
@@ -274,6 +275,10 @@ class GameEntryListingFragment :
             viewLifecycleOwner,
             StateObserver(this, 14)
         )
+        // The registration check's answer: registered or not, the entry screen's joinResult takes it on.
+        entryViewModel.ludoRegistration.observe(viewLifecycleOwner) {
+            if (it is Resource.Data) entryViewModel.onContestItemSelected(it.data.successResponse.success == true, it.data.item)
+        }
     }
 
     override fun onSectionClick(section: GameSection) {

@@ -1,7 +1,12 @@
 package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
+import app.contest.ui.ContestListingViewHolder
+import backend.GameRoutes
+import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +31,33 @@ class GameEntryFragmentTest {
             fragments().filterIsInstance<GameEntryListingFragment>().single().binding.ivGreedy.performClick()
             AppStart.idle()
             assertEquals("14", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
+        }
+    }
+
+    @Test
+    fun tappingARegisteredContestOpensItsGame() {
+        AppStart().use { start ->
+            // The club last opened (the room lists its contests) holds a free ludo tournament the player is registered for.
+            ClubStart.seedBareClub(start, "1")
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
+                addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+                addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0")
+                addProperty("isTournament", true); addProperty("isRegistered", true)
+            }
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:${start.playerId}"] = JsonObject()
+            BelteLinRoom.seedHost(start, "host-2", "Host Two")
+            val home = BelteLinRoom.open(start)
+            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
+            val entry = fragments().filterIsInstance<GameEntryFragment>().single()
+            val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
+            val contestRow = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { rows.getChildViewHolder(it) is ContestListingViewHolder } }
+            AppStart.idleUntil { contestRow() != null }
+
+            // Tapping the laid-out contest checks the registration; registered, the entry screen opens its game.
+            contestRow()!!.performClick()
+            AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
+            assertEquals("8", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
         }
     }
 }
