@@ -10,6 +10,6 @@ class RoomDetailListener(private val viewModel: CylaRaViewModel) : io.socket.emi
         if (data.getString("room_id").isNullOrEmpty() || data.getString("unique_id").isNullOrEmpty()) return
         val roomId = data.getString("room_id")
         val uniqueId = data.getString("unique_id")
-        viewModel.events.setValue(CylaRaViewModel.CylaRaEvent.MoveToCylaRa(roomId, uniqueId))
+        viewModel.events.postValue(CylaRaViewModel.CylaRaEvent.MoveToCylaRa(roomId, uniqueId))
     }
 }

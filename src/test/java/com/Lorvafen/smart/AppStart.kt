@@ -15,14 +15,17 @@ import com.lorvafen.live.networkmodule.NetworkConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import realtime.RealtimeServer
 
 /**
- * The app's start for tests: the backend stand-in on loopback, the app's network module pointed at it, the
+ * The app's start for tests: the backend and realtime stand-ins on loopback, the app's network module pointed at them, the
  * manifest's providers started, and the launcher followed screen by screen as the app opens them.
- * Close it after the test (it stops the backend).
+ * Close it after the test (it stops both stand-ins).
  */
 class AppStart : AutoCloseable {
     val backend: BackendServer
+    /** The realtime (Socket.IO) stand-in the app's sockets go to, with the backend's tokens and host profiles. */
+    val realtime: RealtimeServer
     /** Numeric, as the backend's ids are (payment, club and fantasy code parse it as a number). */
     val playerId = "4217"
     val walletId = "1"
@@ -31,6 +34,8 @@ class AppStart : AutoCloseable {
         DeviceHost.startProcess()
         backend = BackendServer.start()
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
+        realtime = RealtimeServer.start(backend.state())
+        System.setProperty(NetworkConfig.REALTIME_URL_PROPERTY, realtime.url())
     }
 
     /** Gives the backend a player with a wallet and stores its ids the way sign-in does, so the app starts signed in. */
@@ -94,6 +99,8 @@ class AppStart : AutoCloseable {
     override fun close() {
         System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
         backend.close()
+        System.clearProperty(NetworkConfig.REALTIME_URL_PROPERTY)
+        realtime.close()
     }
 
     companion object {

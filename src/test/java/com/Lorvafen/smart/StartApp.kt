@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The start command (see README): starts the backend stand-in on loopback, points the app's
- * network module at it, runs the app under Robolectric from the manifest's launcher, follows each screen that the app opens by itself and prints what its visible views show.
+ * The start command (see README): starts the backend and realtime stand-ins on loopback, points the app's
+ * network module and sockets at them, runs the app under Robolectric from the manifest's launcher, follows each screen that the app opens by itself and prints what its visible views show.
  * Run with -Drobolectric.graphicsMode=NATIVE (where the machine has native graphics) it also
  * saves a PNG of each screen in target/screens. Left out of the plain `mvn test` run.
  * With -Dstart.signedIn=true it first gives the backend stand-in a player with a wallet and

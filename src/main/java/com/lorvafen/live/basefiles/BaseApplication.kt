@@ -13,6 +13,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         current = this
+        com.lorvafen.live.networkmodule.NetworkModule.useForSockets()
     }
 
     /** The saved auth token (TokenStore), null when signed out. */

@@ -25,6 +25,13 @@ object NetworkConfig {
     val baseUrl: String
         get() = overrideUrl ?: DEFAULT_BASE_URL
 
+    /** Names the realtime (Socket.IO) server the app's sockets go to instead of the addresses the code names. */
+    const val REALTIME_URL_PROPERTY = "lorvafen.realtime.url"
+
+    /** The configured realtime server (e.g. `http://127.0.0.1:PORT`), or null when none is set. */
+    val realtimeOverrideUrl: String?
+        get() = System.getProperty(REALTIME_URL_PROPERTY)?.trim()?.takeIf { it.isNotEmpty() }
+
     /** The app's Retrofit instance for [baseUrl]. */
     val retrofitClient: Retrofit
         get() = NetworkModule.retrofitClient

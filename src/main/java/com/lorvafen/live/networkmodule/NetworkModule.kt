@@ -30,6 +30,20 @@ object NetworkModule {
             .build()
     }
 
+    /**
+     * The HTTP client of the app's Socket.IO sockets: [useForSockets] makes it socket.io-client's default, so
+     * every IO.socket the app opens goes through [RealtimeRedirectInterceptor].
+     */
+    val socketClient: OkHttpClient by lazy {
+        OkHttpClient.Builder().addInterceptor(RealtimeRedirectInterceptor).readTimeout(0, TimeUnit.SECONDS).build()
+    }
+
+    /** Called at the app's start (BaseApplication.onCreate). */
+    fun useForSockets() {
+        io.socket.client.IO.setDefaultOkHttpWebSocketFactory(socketClient)
+        io.socket.client.IO.setDefaultOkHttpCallFactory(socketClient)
+    }
+
     val retrofitClient: Retrofit
         get() {
             val url = NetworkConfig.baseUrl

@@ -1,0 +1,121 @@
+package com.lorvafen.live.paidCylaRa.ui
+
+import android.view.View
+import app.common.PermissionHelper
+import backend.AudioRoutes
+import backend.HomeActivityRoutes
+import backend.LoginRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * A paid audio call over the realtime stand-in; the other party is a second socket.io client, as another
+ * phone would be.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaidCallTest {
+
+    @Test
+    fun thePlayersCallAcceptedByTheHostOpensTheAudioRoom() {
+        AppStart().use { start ->
+            val (home, host) = requestCall(start)
+            val request = host.next("audioRequest")
+            assertEquals(start.playerId, request.getString("player_id"))
+            host.socket.emit("acceptRequest", JSONObject().put("room_id", ROOM_ID).put("host_id", "h2")
+                .put("host_player_id", HOST_PLAYER).put("player_id", request.getString("player_id")))
+            AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
+            val room = AppStart.shown(home) as BelteLinFragment
+            assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
+            assertEquals(ROOM_ID, room.requireArguments().getString("roomId"))
+            // the room is the accepting host's
+            AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
+            assertEquals(room.getString(R.string.handle_annotation) + "Meera Host", room.binding.titleText.text.toString())
+            host.socket.close()
+        }
+    }
+
+    @Test
+    fun thePlayerCancelsBeforeTheHostAnswers() {
+        AppStart().use { start ->
+            val (home, host) = requestCall(start)
+            host.next("audioRequest")
+            val dialog = (AppStart.shown(home) as SelveViaListFragment).dialog!!
+            dialog.findViewById<View>(R.id.cancelText).performClick()
+            assertEquals(start.playerId, host.next("canceledExistingRequestByUser").getString("player_id"))
+            AppStart.idleUntil { !dialog.isShowing }
+            assertFalse(dialog.isShowing)
+            assertTrue(AppStart.shown(home) is SelveViaListFragment)
+            host.socket.close()
+        }
+    }
+
+    /** The test's other phone: its socket (connected with [token]) and the events it has heard. */
+    class Phone(start: AppStart, token: String, events: List<String>) {
+        private val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
+        val socket: Socket = IO.socket("${start.realtime.url()}/goOnline?auth=$token",
+            IO.Options().apply { forceNew = true; transports = arrayOf("websocket") })
+
+        init {
+            for (event in events) socket.on(event) { args -> heard.add(event to args[0] as JSONObject) }
+            val connected = LinkedBlockingQueue<Boolean>()
+            socket.on(Socket.EVENT_CONNECT) { connected.add(true) }
+            socket.connect()
+            assertTrue(connected.poll(10, TimeUnit.SECONDS) == true)
+        }
+
+        /** The next event this phone heard (it must be [event]), letting the app run meanwhile. */
+        fun next(event: String): JSONObject {
+            var got: Pair<String, JSONObject>? = null
+            AppStart.idleUntil(10_000) { got = heard.poll(); got != null }
+            assertEquals(event, got?.first)
+            return got!!.second
+        }
+    }
+
+    /** The signed-in player asks a live host for a paid call by taps; the test's host phone is connected. */
+    private fun requestCall(start: AppStart): Pair<HomeActivity, Phone> {
+        grantMicrophone()
+        SelveViaListFragmentTest.seedHost(start, status = "Online")
+        val home = SelveViaListFragmentTest.openHostList(start)
+        start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h2"]!!.addProperty("room_id", ROOM_ID)
+        start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("WalletAmount", 100.0)
+        start.backend.state().collection(LoginRoutes.TOKENS)[HOST_PLAYER] = JsonObject().apply { addProperty("authToken", HOST_TOKEN) }
+        val host = Phone(start, HOST_TOKEN, listOf("audioRequest", "canceledExistingRequestByUser"))
+
+        SelveViaListFragmentTest.firstRow(home).performClick()
+        AppStart.idleUntil { ScreenViews.find<AudioCallConfirmationBottomSheet>(home)?.view != null }
+        ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!.requireView().findViewById<View>(R.id.button).performClick()
+        // the waiting dialog shows while the request rings
+        AppStart.idleUntil { (AppStart.shown(home) as? SelveViaListFragment)?.dialog?.isShowing == true }
+        val dialog = (AppStart.shown(home) as SelveViaListFragment).dialog!!
+        assertTrue(dialog.isShowing)
+        return home to host
+    }
+
+    /** The phone's user has let the app use the microphone (the audio room asks for it). */
+    private fun grantMicrophone() =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
+
+    private companion object {
+        const val ROOM_ID = "room-9"
+        const val HOST_PLAYER = "host-player-2"
+        const val HOST_TOKEN = "token-host-2"
+    }
+}
