@@ -23,9 +23,9 @@ class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.sock
 
                 // Only non-host sessions publish the single new request through connectRequests.
                 if (!isHost) {
-                    connectDataHolder.value.value = connectData
+                    connectDataHolder.value.postValue(connectData)
                 }
-                state.value = HostSocketState.NewConnectRequest(pendingRequests)
+                state.postValue(HostSocketState.NewConnectRequest(pendingRequests))
             }
 
             // A fresh PlayerLeftListener is built on every incoming request, duplicates included.

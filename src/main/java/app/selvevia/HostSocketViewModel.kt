@@ -79,7 +79,7 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
 
     fun updateStatus(hostId: String, liveStatus: String?) {
         // ShowLoading is set before emitting; the 15 s timer clears it if no reply ends it first.
-        state.value = HostSocketState.ShowLoading
+        state.postValue(HostSocketState.ShowLoading)
 
         val data = JSONObject()
         try {
@@ -87,10 +87,10 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
             data.put("live_status", liveStatus)
             socket?.a("updateStatus", data, io.socket.client.Ack { args ->
                 if (liveStatus == "Online") {
-                    state.value = HostSocketState.ShowOnline
+                    state.postValue(HostSocketState.ShowOnline)
                     loadingTimer.cancel()
                 } else {
-                    state.value = HostSocketState.ShowOffline
+                    state.postValue(HostSocketState.ShowOffline)
                     disconnectSocket()
                     loadingTimer.cancel()
                 }

@@ -20,8 +20,8 @@ class PlayerLeftListener(private val viewModel: HostSocketViewModel) : io.socket
             }
             if (remove != null) {
                 pendingRequests.removeAt(remove!!)
-                state.value =
-                    HostSocketState.RemoveRequest(pendingRequests, remove!!)
+                state.postValue(
+                    HostSocketState.RemoveRequest(pendingRequests, remove!!))
             }
             // The ringtone is stopped even when no pending request matched.
             stopRingtone()

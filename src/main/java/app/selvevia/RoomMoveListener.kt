@@ -8,6 +8,6 @@ class RoomMoveListener(private val viewModel: HostSocketViewModel) : io.socket.c
         // getString throws if room_id or unique_id is missing; there is no empty check here,
         // unlike RoomDetailListener.
         val data = args[0] as JSONObject
-        viewModel.state.value = HostSocketState.MoveToCylaRa(data.getString("room_id"), data.getString("unique_id"))
+        viewModel.state.postValue(HostSocketState.MoveToCylaRa(data.getString("room_id"), data.getString("unique_id")))
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvafen.live.paidCylaRa.ui
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.common.PermissionHelper
 import backend.AudioRoutes
 import backend.HomeActivityRoutes
@@ -66,6 +67,36 @@ class PaidCallTest {
         }
     }
 
+    @Test
+    fun aHostOnlineAcceptsAPlayersRequestAndOpensTheRoom() {
+        AppStart().use { start ->
+            val (home, player) = requestToHost(start)
+            requestRow(home)!!.findViewById<View>(R.id.acceptBtn).performClick()
+            val detail = player.next("getCylaRaDetail")
+            assertEquals("room-1", detail.getString("room_id"))
+            AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
+            val room = AppStart.shown(home) as BelteLinFragment
+            assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
+            assertEquals(detail.getString("unique_id"), room.requireArguments().getString("uniqueId"))
+            AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
+            assertEquals(room.getString(R.string.handle_annotation) + "Asha Host", room.binding.titleText.text.toString())
+            player.socket.close()
+        }
+    }
+
+    @Test
+    fun aHostRejectsAPlayersRequest() {
+        AppStart().use { start ->
+            val (home, player) = requestToHost(start)
+            requestRow(home)!!.findViewById<View>(R.id.rejectBtn).performClick()
+            assertEquals(PLAYER, player.next("cancelRequest").getString("player_id"))
+            AppStart.idle()
+            assertFalse(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Player"))
+            assertTrue(AppStart.shown(home) is MyAudioProfileFragment)
+            player.socket.close()
+        }
+    }
+
     /** The test's other phone: its socket (connected with [token]) and the events it has heard. */
     class Phone(start: AppStart, token: String, events: List<String>) {
         private val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
@@ -88,6 +119,36 @@ class PaidCallTest {
             return got!!.second
         }
     }
+
+    /** The signed-in host goes online by a tap on its profile; the test's player phone asks for a call. */
+    private fun requestToHost(start: AppStart): Pair<HomeActivity, Phone> {
+        grantMicrophone()
+        start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"] = MyAudioProfileFragmentTest.hostProfile(start.playerId)
+        start.backend.state().collection(LoginRoutes.TOKENS)[PLAYER] = JsonObject().apply { addProperty("authToken", PLAYER_TOKEN) }
+        val home = start.home()
+        home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
+        AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
+        val screen = AppStart.shown(home) as MyAudioProfileFragment
+        screen.requireView().findViewById<View>(R.id.checked_text_view).performClick()
+        // the stand-in records the host online, and the screen says so
+        val profile = start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"]!!
+        AppStart.idleUntil(10_000) { screen.selectedRoomId == "Online" }
+        assertEquals("Online", profile.get("live_status").asString)
+        assertEquals(screen.getString(R.string.label_online), screen.binding!!.labelThree.text.toString())
+
+        val player = Phone(start, PLAYER_TOKEN, listOf("getCylaRaDetail", "cancelRequest"))
+        player.socket.emit("connectHost", JSONObject().put("host_id", "h1").put("player_id", PLAYER)
+            .put("name", "Ravi Player").put("image", ""))
+        AppStart.idleUntil(10_000) { ScreenViews.showsText(requestRow(home), "Ravi Player") }
+        assertTrue(ScreenViews.showsText(requestRow(home), "Ravi Player"))
+        return home to player
+    }
+
+    /** The first laid-out row of the host's pending requests. */
+    private fun requestRow(home: HomeActivity): View? =
+        AppStart.shown(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_pending_requests).let {
+            it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0)
+        }
 
     /** The signed-in player asks a live host for a paid call by taps; the test's host phone is connected. */
     private fun requestCall(start: AppStart): Pair<HomeActivity, Phone> {
@@ -117,5 +178,7 @@ class PaidCallTest {
         const val ROOM_ID = "room-9"
         const val HOST_PLAYER = "host-player-2"
         const val HOST_TOKEN = "token-host-2"
+        const val PLAYER = "5120"
+        const val PLAYER_TOKEN = "token-5120"
     }
 }
