@@ -1,0 +1,184 @@
+package com.lorvafen.live.paidCylaRa.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.common.PermissionHelper
+import backend.AudioRoutes
+import backend.HomeActivityRoutes
+import backend.LoginRoutes
+import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * A paid audio call over the realtime stand-in; the other party is a second socket.io client, as another
+ * phone would be.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaidCallTest {
+
+    @Test
+    fun thePlayersCallAcceptedByTheHostOpensTheAudioRoom() {
+        AppStart().use { start ->
+            val (home, host) = requestCall(start)
+            val request = host.next("audioRequest")
+            assertEquals(start.playerId, request.getString("player_id"))
+            host.socket.emit("acceptRequest", JSONObject().put("room_id", ROOM_ID).put("host_id", "h2")
+                .put("host_player_id", HOST_PLAYER).put("player_id", request.getString("player_id")))
+            AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
+            val room = AppStart.shown(home) as BelteLinFragment
+            assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
+            assertEquals(ROOM_ID, room.requireArguments().getString("roomId"))
+            // the room is the accepting host's
+            AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
+            assertEquals(room.getString(R.string.handle_annotation) + "Meera Host", room.binding.titleText.text.toString())
+            host.socket.close()
+        }
+    }
+
+    @Test
+    fun thePlayerCancelsBeforeTheHostAnswers() {
+        AppStart().use { start ->
+            val (home, host) = requestCall(start)
+            host.next("audioRequest")
+            val dialog = (AppStart.shown(home) as SelveViaListFragment).dialog!!
+            dialog.findViewById<View>(R.id.cancelText).performClick()
+            assertEquals(start.playerId, host.next("canceledExistingRequestByUser").getString("player_id"))
+            AppStart.idleUntil { !dialog.isShowing }
+            assertFalse(dialog.isShowing)
+            assertTrue(AppStart.shown(home) is SelveViaListFragment)
+            host.socket.close()
+        }
+    }
+
+    @Test
+    fun aHostOnlineAcceptsAPlayersRequestAndOpensTheRoom() {
+        AppStart().use { start ->
+            val (home, player) = requestToHost(start)
+            requestRow(home)!!.findViewById<View>(R.id.acceptBtn).performClick()
+            val detail = player.next("getCylaRaDetail")
+            assertEquals("room-1", detail.getString("room_id"))
+            AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
+            val room = AppStart.shown(home) as BelteLinFragment
+            assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
+            assertEquals(detail.getString("unique_id"), room.requireArguments().getString("uniqueId"))
+            AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
+            assertEquals(room.getString(R.string.handle_annotation) + "Asha Host", room.binding.titleText.text.toString())
+            player.socket.close()
+        }
+    }
+
+    @Test
+    fun aHostRejectsAPlayersRequest() {
+        AppStart().use { start ->
+            val (home, player) = requestToHost(start)
+            requestRow(home)!!.findViewById<View>(R.id.rejectBtn).performClick()
+            assertEquals(PLAYER, player.next("cancelRequest").getString("player_id"))
+            AppStart.idle()
+            assertFalse(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Player"))
+            assertTrue(AppStart.shown(home) is MyAudioProfileFragment)
+            player.socket.close()
+        }
+    }
+
+    /** The test's other phone: its socket (connected with [token]) and the events it has heard. */
+    class Phone(start: AppStart, token: String, events: List<String>) {
+        private val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
+        val socket: Socket = IO.socket("${start.realtime.url()}/goOnline?auth=$token",
+            IO.Options().apply { forceNew = true; transports = arrayOf("websocket") })
+
+        init {
+            for (event in events) socket.on(event) { args -> heard.add(event to args[0] as JSONObject) }
+            val connected = LinkedBlockingQueue<Boolean>()
+            socket.on(Socket.EVENT_CONNECT) { connected.add(true) }
+            socket.connect()
+            assertTrue(connected.poll(10, TimeUnit.SECONDS) == true)
+        }
+
+        /** The next event this phone heard (it must be [event]), letting the app run meanwhile. */
+        fun next(event: String): JSONObject {
+            var got: Pair<String, JSONObject>? = null
+            AppStart.idleUntil(10_000) { got = heard.poll(); got != null }
+            assertEquals(event, got?.first)
+            return got!!.second
+        }
+    }
+
+    /** The signed-in host goes online by a tap on its profile; the test's player phone asks for a call. */
+    private fun requestToHost(start: AppStart): Pair<HomeActivity, Phone> {
+        grantMicrophone()
+        start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"] = MyAudioProfileFragmentTest.hostProfile(start.playerId)
+        start.backend.state().collection(LoginRoutes.TOKENS)[PLAYER] = JsonObject().apply { addProperty("authToken", PLAYER_TOKEN) }
+        val home = start.home()
+        home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
+        AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
+        val screen = AppStart.shown(home) as MyAudioProfileFragment
+        screen.requireView().findViewById<View>(R.id.checked_text_view).performClick()
+        // the stand-in records the host online, and the screen says so
+        val profile = start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"]!!
+        AppStart.idleUntil(10_000) { screen.selectedRoomId == "Online" }
+        assertEquals("Online", profile.get("live_status").asString)
+        assertEquals(screen.getString(R.string.label_online), screen.binding!!.labelThree.text.toString())
+
+        val player = Phone(start, PLAYER_TOKEN, listOf("getCylaRaDetail", "cancelRequest"))
+        player.socket.emit("connectHost", JSONObject().put("host_id", "h1").put("player_id", PLAYER)
+            .put("name", "Ravi Player").put("image", ""))
+        AppStart.idleUntil(10_000) { ScreenViews.showsText(requestRow(home), "Ravi Player") }
+        assertTrue(ScreenViews.showsText(requestRow(home), "Ravi Player"))
+        return home to player
+    }
+
+    /** The first laid-out row of the host's pending requests. */
+    private fun requestRow(home: HomeActivity): View? =
+        AppStart.shown(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_pending_requests).let {
+            it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0)
+        }
+
+    /** The signed-in player asks a live host for a paid call by taps; the test's host phone is connected. */
+    private fun requestCall(start: AppStart): Pair<HomeActivity, Phone> {
+        grantMicrophone()
+        SelveViaListFragmentTest.seedHost(start, status = "Online")
+        val home = SelveViaListFragmentTest.openHostList(start)
+        start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h2"]!!.addProperty("room_id", ROOM_ID)
+        start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("WalletAmount", 100.0)
+        start.backend.state().collection(LoginRoutes.TOKENS)[HOST_PLAYER] = JsonObject().apply { addProperty("authToken", HOST_TOKEN) }
+        val host = Phone(start, HOST_TOKEN, listOf("audioRequest", "canceledExistingRequestByUser"))
+
+        SelveViaListFragmentTest.firstRow(home).performClick()
+        AppStart.idleUntil { ScreenViews.find<AudioCallConfirmationBottomSheet>(home)?.view != null }
+        ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!.requireView().findViewById<View>(R.id.button).performClick()
+        // the waiting dialog shows while the request rings
+        AppStart.idleUntil { (AppStart.shown(home) as? SelveViaListFragment)?.dialog?.isShowing == true }
+        val dialog = (AppStart.shown(home) as SelveViaListFragment).dialog!!
+        assertTrue(dialog.isShowing)
+        return home to host
+    }
+
+    /** The phone's user has let the app use the microphone (the audio room asks for it). */
+    private fun grantMicrophone() =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
+
+    private companion object {
+        const val ROOM_ID = "room-9"
+        const val HOST_PLAYER = "host-player-2"
+        const val HOST_TOKEN = "token-host-2"
+        const val PLAYER = "5120"
+        const val PLAYER_TOKEN = "token-5120"
+    }
+}
