@@ -22,6 +22,19 @@ object ScreenViews {
         return null
     }
 
+    /**
+     * Taps [view] as a user can: it must be shown with a size and read [word] (an image view: show an image); the looper
+     * then runs.
+     */
+    fun tap(view: View, word: String? = null) {
+        val name = view.resources.getResourceEntryName(view.id)
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size (${view.width}x${view.height})" }
+        if (word != null) check(showsText(view, word)) { "$name does not read $word" }
+        if (view is android.widget.ImageView) check(view.drawable != null || view.background != null) { "$name shows no image" }
+        view.performClick()
+        AppStart.idle()
+    }
+
     /** Opens the drawer from the bottom navigation. */
     fun openDrawer(home: HomeActivity) {
         home.binding!!.bottomNavView.menu.performIdentifierAction(R.id.profileDrawer, 0)

@@ -56,9 +56,13 @@ class WorkspaceCreateChannelFragmentTest {
     fun privateChannelIsCreatedWithTwoPickedMembers() {
         AppStart().use { start ->
             val (home, form) = openForm(start)
-            // the private option is on screen from the start (the hidden sections are the roles and members ones)
-            assertTrue(form.binding!!.clPrivateOption.isShown)
-            ClubStart.click(form.binding!!.clPrivateOption)
+            // the public and private options are on screen from the start, each with its word and icon
+            val views = form.requireView()
+            for ((option, icon, word) in listOf(Triple(R.id.cl_public_option, R.id.iv_public_symbol, "Public"), Triple(R.id.cl_private_option, R.id.iv_private_symbol, "Private"))) {
+                assertTrue(ScreenViews.showsText(views.findViewById(option), word))
+                assertTrue(views.findViewById<android.widget.ImageView>(icon).run { drawable != null && width > 0 })
+            }
+            ScreenViews.tap(form.binding!!.clPrivateOption, "Private")
             form.binding!!.searchInput.setText("core team")
             ClubStart.click(form.binding!!.tvCta)
             AppStart.idleUntil { AppStart.shown(home) is AddMembersToChannelFragment }
@@ -69,7 +73,7 @@ class WorkspaceCreateChannelFragmentTest {
                 ClubStart.click((0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, name) })
             assertEquals("2 Participants", add._binding!!.titleText.text.toString())
 
-            ClubStart.click(add._binding!!.tvCta)
+            ScreenViews.tap(add._binding!!.tvCta, "Add")
             val members = start.backend.state().collection(ChannelRoutes.CHANNEL_MEMBERS)
             AppStart.idleUntil { AppStart.shown(home) !is AddMembersToChannelFragment }
             assertTrue(AppStart.shown(home) !is AddMembersToChannelFragment)

@@ -1,5 +1,7 @@
 package com.lorvafen.live.workspace.ui.role
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.AdminRoutes
@@ -33,11 +35,24 @@ class WorkspaceCreateRoleFragmentTest {
         val home = ClubAdminStart.ownerHome(start)
         ClubAdminStart.selectClub(home)
         val roles = ClubAdminStart.pick(home, WorkspaceMenuOptions.CREATE_ROLE) as RoleListFragment
-        roles.requireView().findViewById<View>(R.id.tv_create_new_role).performClick()
+        ScreenViews.tap(roles.requireView().findViewById(R.id.tv_create_new_role), "Create new role")
         AppStart.idleUntil {
             (AppStart.shown(home) as? WorkspaceCreateRoleFragment)?.takeIf { it.view != null }?.binding?.secondaryList?.childCount == 1
         }
         return home to AppStart.shown(home) as WorkspaceCreateRoleFragment
+    }
+
+    /** Taps the laid-out colour row [index] (its unselected card, filled by its colour); the row then shows its picked card. */
+    private fun pickColour(form: WorkspaceCreateRoleFragment, index: Int) {
+        val colours = form.binding.primaryList
+        AppStart.idleUntil { colours.childCount == 7 }
+        assertEquals(7, colours.childCount)
+        val row = colours.getChildAt(index)
+        val colour = Color.parseColor(form.colorListAdapter.currentList[index].colorHexCode)
+        assertEquals(colour, (row.findViewById<View>(R.id.iv_unselected).background as ColorDrawable).color)
+        ScreenViews.tap(row.findViewById(R.id.cv_unselected))
+        AppStart.idleUntil { colours.getChildAt(index)?.findViewById<View>(R.id.cv_selected)?.isShown == true }
+        assertTrue(colours.getChildAt(index).findViewById<View>(R.id.cv_selected).isShown)
     }
 
     @Test
@@ -48,10 +63,14 @@ class WorkspaceCreateRoleFragmentTest {
             assertEquals(1, form.binding.secondaryList.childCount)
             assertTrue(ScreenViews.showsText(form.binding.secondaryList, "Start games"))
 
+            assertEquals("Create role", form.binding.emptyText.text.toString())
             form.binding.messageInput.setText("Scout")
             form.binding.searchInput.setText("Finds players")
-            form.onColorClick(form.colorListAdapter.currentList[1])
-            form.binding.titleText.performClick()
+            // the colour list lays out its 7 colours; the second (blue) is tapped and shown as the picked colour
+            pickColour(form, 1)
+            assertEquals("#53B2FF", form.binding.subtitleText.text.toString())
+            assertTrue(form.binding.subtitleText.isShown)
+            ScreenViews.tap(form.binding.titleText, "Create")
 
             AppStart.idleUntil { AppStart.shown(home) is RoleListFragment }
             assertTrue(AppStart.shown(home) is RoleListFragment)
@@ -86,14 +105,14 @@ class WorkspaceCreateRoleFragmentTest {
             AppStart.idleUntil { rows.childCount == 1 }
             // the row's edit icon (iv_edit, RoleListAdapter's RemoveRoleClick) opens the role
             val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, "Captain") }
-            row.findViewById<View>(R.id.iv_edit).performClick()
+            ScreenViews.tap(row.findViewById(R.id.iv_edit))
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceCreateRoleFragment }
             val form = AppStart.shown(home) as WorkspaceCreateRoleFragment
             assertEquals(form.getString(R.string.save_changes), form.binding.titleText.text.toString())
 
             form.binding.messageInput.setText("Skipper")
-            form.onColorClick(form.colorListAdapter.currentList[0])
-            form.binding.titleText.performClick()
+            pickColour(form, 0)
+            ScreenViews.tap(form.binding.titleText, form.getString(R.string.save_changes))
 
             AppStart.idleUntil { AppStart.shown(home) is RoleListFragment }
             val role = start.backend.state().collection(AdminRoutes.ROLES)["${ClubAdminStart.CLUB_ID}/1"]!!

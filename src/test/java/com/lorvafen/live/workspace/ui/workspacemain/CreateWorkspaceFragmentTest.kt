@@ -6,6 +6,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,22 +29,23 @@ class CreateWorkspaceFragmentTest {
             val form = AppStart.shown(home) as CreateWorkspaceFragment
             AppStart.idleUntil { form.binding!!.subscriptionAmountInput.text.toString() == "club1" }
             assertEquals("club1", form.binding!!.subscriptionAmountInput.text.toString())
+            // the heading and the save button read their words and are laid out with a size
+            assertEquals("Create a club", form.binding!!.tvHeading.text.toString())
+            assertTrue(form.binding!!.tvHeading.width > 0)
 
-            form.binding!!.btnSave.performClick()
-            AppStart.idle()
+            ScreenViews.tap(form.binding!!.btnSave, "Save")
             assertEquals("Name is Required", ShadowToast.getTextOfLatestToast())
 
             form.binding!!.channelNameInput.setText("Ludo Kings")
             form.binding!!.descriptionInput.setText("Ludo every evening")
             form.binding!!.youtubeLinkInput.setText("5876543210")
             ShadowSystemClock.advanceBy(Duration.ofMillis(600))
-            form.binding!!.btnSave.performClick()
-            AppStart.idle()
+            ScreenViews.tap(form.binding!!.btnSave, "Save")
             assertEquals("Invalid Support Contact", ShadowToast.getTextOfLatestToast())
 
             form.binding!!.youtubeLinkInput.setText("9876543210")
             ShadowSystemClock.advanceBy(Duration.ofMillis(600))
-            form.binding!!.btnSave.performClick()
+            ScreenViews.tap(form.binding!!.btnSave, "Save")
             AppStart.idleUntil { start.backend.state().collection(WorkspaceRoutes.WORKSPACES).isNotEmpty() }
             val club = start.backend.state().collection(WorkspaceRoutes.WORKSPACES).values.single()
             assertEquals("Ludo Kings", club.get("name").asString)
