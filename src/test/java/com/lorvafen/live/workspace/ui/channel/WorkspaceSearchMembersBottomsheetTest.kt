@@ -1,13 +1,13 @@
 package com.lorvafen.live.workspace.ui.channel
 
 import com.Lorvafen.smart.AppStart
-import org.junit.Assert.assertEquals
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Add members -> search: typed text finds club members in the backend; a picked one joins the selection. */
+/** Add members -> search: typed text finds club members in the backend; a tapped one joins the selection. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceSearchMembersBottomsheetTest {
 
@@ -20,11 +20,14 @@ class WorkspaceSearchMembersBottomsheetTest {
             ClubStart.click(screen._binding!!.ivSeach)
             val sheet = screen.childFragmentManager.fragments.filterIsInstance<WorkspaceSearchMembersBottomsheet>().single()
             sheet.binding!!.etSearchClub.setText("bil")
-            AppStart.idleUntil { sheet.membersAdapter.itemCount == 1 }
-            sheet.onMemberClick(sheet.viewModel.searchMembers.value!!.single())
-            AppStart.idle()
+            val rows = sheet.binding!!.rvSearch
+            AppStart.idleUntil { rows.childCount == 1 && ScreenViews.showsText(rows.getChildAt(0), "Bilal Khan") }
+            // the laid-out row itself (clMain, the row's root) takes the tap
+            ClubStart.click(rows.getChildAt(0))
             assertTrue(sheet.isRemoving || !sheet.isAdded)
-            assertEquals("Bilal Khan", screen.selectedMembersAdapter.currentList.single().full_name)
+            val selected = screen._binding!!.selectedList
+            AppStart.idleUntil { ScreenViews.showsText(selected, "Bilal Khan") }
+            assertTrue(ScreenViews.showsText(selected, "Bilal Khan"))
         }
     }
 }
