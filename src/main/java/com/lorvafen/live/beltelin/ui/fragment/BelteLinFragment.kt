@@ -763,7 +763,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             when (position) {
                 0 -> return GameEntryFragment()
                 1 -> return GameChatFragment()
-                else -> return HostCreatorFragment()
+                else -> return HostCreatorFragment().apply { arguments = bundleOf("CLUB_ID" to args.workSpaceId) }
             }
         }
     }

@@ -32,12 +32,13 @@ object BelteLinRoom {
         }
     }
 
-    fun open(start: AppStart, mode: ClubMode = ClubMode.GAME_LISTING): HomeActivity {
+    /** [workSpaceId]: the club the room belongs to (none by default). */
+    fun open(start: AppStart, mode: ClubMode = ClubMode.GAME_LISTING, workSpaceId: String = ""): HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
         val home = start.home()
         NavigationActions.navigateSafely(
             home.navController!!,
-            HostlistToAudioClubDirections("", "", ROOM_ID, "unique-1", mode, null)
+            HostlistToAudioClubDirections("", workSpaceId, ROOM_ID, "unique-1", mode, null)
         )
         AppStart.idle()
         return home

@@ -32,7 +32,7 @@ class HostContestListingFragment :
         // Save only flags invitedUsers on the shared model.
         binding.saveButton.setOnClickListener { viewModel.invitedUsers.value = true }
         viewModel.contests.observe(viewLifecycleOwner) {
-            it.onSuccessNullable { results -> }
+            it.onSuccessNullable { results -> results?.let { list -> app.common.ViewClickBinder.setupList(binding.rolesList, list, R.layout.item_host_contest, app.creator.HostContestItemClickListener(this), R.string.no_data_available) } }
         }
     }
 

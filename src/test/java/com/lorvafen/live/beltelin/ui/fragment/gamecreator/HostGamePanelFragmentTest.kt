@@ -1,28 +1,32 @@
 package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
-import app.creator.HostContestItemClickListener
+import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
-import com.google.gson.Gson
-import com.lorvafen.live.beltelin.model.GameContestListingItem
+import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A contest picked in the host's contest listing opens the host game panel, which loads that contest's game. */
+/** A contest tapped in the host's contest listing (the room's club's contests) opens the host game panel, which loads that contest's game. */
 @RunWith(RobolectricTestRunner::class)
 class HostGamePanelFragmentTest {
 
     @Test
-    fun pickedContestOpensItsGamePanel() {
+    fun tappedContestOpensItsGamePanel() {
         AppStart().use { start ->
-            val creator = HostStart.creator(start)
-            val listing = HostStart.listing(creator)
-            val contest = Gson().fromJson("{\"contestId\":\"c-7\",\"gameId\":\"9\"}", GameContestListingItem::class.java)
-            HostContestItemClickListener(listing).onItemSelected(contest)
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-7"] = JsonObject().apply {
+                addProperty("contestId", "c-7"); addProperty("gameId", "9"); addProperty("contestName", "Friday Cup"); addProperty("workSpaceId", 1)
+            }
+            val creator = HostStart.creator(start, "1")
+            val rows = HostStart.listing(creator).binding.rolesList
+            AppStart.idleUntil { rows.childCount == 1 && ScreenViews.showsText(rows.getChildAt(0), "Friday Cup") }
+            ClubStart.click(rows.getChildAt(0))
             val panel = { creator.childFragmentManager.findFragmentById(R.id.fl_creator) as? HostGamePanelFragment }
             AppStart.idleUntil { panel()?.view != null }
             val url = shadowOf(BelteLinRoom.webViewIn(panel()!!.binding.gameView)!!).lastLoadedUrl

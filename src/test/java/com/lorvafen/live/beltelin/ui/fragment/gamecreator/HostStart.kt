@@ -5,11 +5,11 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 
-/** The host's room opened from home on its "create" tab (the host creator). */
+/** The host's room (of club [club], none by default) opened from home on its "create" tab (the host creator). */
 object HostStart {
-    fun creator(start: AppStart): HostCreatorFragment {
+    fun creator(start: AppStart, club: String = ""): HostCreatorFragment {
         BelteLinRoom.seedHost(start, start.playerId, "Host One")
-        val home = BelteLinRoom.open(start)
+        val home = BelteLinRoom.open(start, workSpaceId = club)
         val room = { AppStart.shown(home) as BelteLinFragment }
         AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
         room().binding.tabLayout.getTabAt(2)!!.select()
