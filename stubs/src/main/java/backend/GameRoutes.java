@@ -204,11 +204,8 @@ public final class GameRoutes {
         });
         routes.get("api/contest/expert/details", request -> creators(state, request.query.get("gameId"), request.query.get("page")));
         routes.get("api/contest/all/upcoming_and_active/workspace/{clubId}", request -> {
-            String clubId = request.param("clubId");
             JsonArray list = new JsonArray();
-            for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
-                if (contest.has("workSpaceId") && clubId.equals(contest.get("workSpaceId").getAsString())) list.add(contest);
-            }
+            for (JsonObject contest : clubContests(state, request.param("clubId"))) list.add(contest);
             JsonObject data = new JsonObject();
             data.add("contests", list);
             JsonObject reply = success("Contests");
@@ -227,10 +224,7 @@ public final class GameRoutes {
             } catch (NumberFormatException e) {
                 return Reply.error(400, "page must be a number");
             }
-            java.util.List<JsonObject> all = new java.util.ArrayList<>();
-            for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
-                if (contest.has("workSpaceId") && clubId.equals(contest.get("workSpaceId").getAsString())) all.add(contest);
-            }
+            java.util.List<JsonObject> all = clubContests(state, clubId);
             all.sort(java.util.Comparator.comparing(c -> c.has("contestId") ? c.get("contestId").getAsString() : ""));
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * HomeTabRoutes.PAGE_SIZE; i < Math.min(all.size(), page * HomeTabRoutes.PAGE_SIZE); i++) list.add(all.get(i));
@@ -351,6 +345,15 @@ public final class GameRoutes {
         contest.addProperty("isRegistered", true);
         reply.addProperty("success", true);
         return Reply.ok(reply);
+    }
+
+    /** The stored contests of club [clubId] (their workSpaceId), in store order. */
+    private static java.util.List<JsonObject> clubContests(BackendState state, String clubId) {
+        java.util.List<JsonObject> contests = new java.util.ArrayList<>();
+        for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
+            if (contest.has("workSpaceId") && clubId.equals(contest.get("workSpaceId").getAsString())) contests.add(contest);
+        }
+        return contests;
     }
 
     private static JsonObject success(String message) {

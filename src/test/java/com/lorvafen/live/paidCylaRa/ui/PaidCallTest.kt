@@ -41,13 +41,8 @@ class PaidCallTest {
             assertEquals(start.playerId, request.getString("player_id"))
             host.socket.emit("acceptRequest", JSONObject().put("room_id", ROOM_ID).put("host_id", "h2")
                 .put("host_player_id", HOST_PLAYER).put("player_id", request.getString("player_id")))
-            AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
-            val room = AppStart.shown(home) as BelteLinFragment
-            assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
-            assertEquals(ROOM_ID, room.requireArguments().getString("roomId"))
             // the room is the accepting host's
-            AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
-            assertEquals(room.getString(R.string.handle_annotation) + "Meera Host", room.binding.titleText.text.toString())
+            assertRoomOpened(home, "roomId", ROOM_ID, "Meera Host")
             host.socket.close()
         }
     }
@@ -74,12 +69,7 @@ class PaidCallTest {
             requestRow(home)!!.findViewById<View>(R.id.acceptBtn).performClick()
             val detail = player.next("getCylaRaDetail")
             assertEquals("room-1", detail.getString("room_id"))
-            AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
-            val room = AppStart.shown(home) as BelteLinFragment
-            assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
-            assertEquals(detail.getString("unique_id"), room.requireArguments().getString("uniqueId"))
-            AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
-            assertEquals(room.getString(R.string.handle_annotation) + "Asha Host", room.binding.titleText.text.toString())
+            assertRoomOpened(home, "uniqueId", detail.getString("unique_id"), "Asha Host")
             player.socket.close()
         }
     }
@@ -126,7 +116,7 @@ class PaidCallTest {
         start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"] = MyAudioProfileFragmentTest.hostProfile(start.playerId)
         start.backend.state().collection(LoginRoutes.TOKENS)[PLAYER] = JsonObject().apply { addProperty("authToken", PLAYER_TOKEN) }
         val home = start.home()
-        home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
+        ScreenViews.openDrawerItem(home, R.id.go_live_option)
         AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
         val screen = AppStart.shown(home) as MyAudioProfileFragment
         screen.requireView().findViewById<View>(R.id.checked_text_view).performClick()
@@ -142,6 +132,16 @@ class PaidCallTest {
         AppStart.idleUntil(10_000) { ScreenViews.showsText(requestRow(home), "Ravi Player") }
         assertTrue(ScreenViews.showsText(requestRow(home), "Ravi Player"))
         return home to player
+    }
+
+    /** The audio room opened with argument [argument] = [value], titled with [hostName]'s handle. */
+    private fun assertRoomOpened(home: HomeActivity, argument: String, value: String, hostName: String) {
+        AppStart.idleUntil { AppStart.shown(home) is BelteLinFragment }
+        val room = AppStart.shown(home) as BelteLinFragment
+        assertEquals(R.id.main_club_fragment, home.navController!!.currentDestination!!.id)
+        assertEquals(value, room.requireArguments().getString(argument))
+        AppStart.idleUntil { room.view != null && room.binding.titleText.text.isNotEmpty() }
+        assertEquals(room.getString(R.string.handle_annotation) + hostName, room.binding.titleText.text.toString())
     }
 
     /** The first laid-out row of the host's pending requests. */
