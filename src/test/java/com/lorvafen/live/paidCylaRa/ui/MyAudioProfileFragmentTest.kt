@@ -25,6 +25,10 @@ class MyAudioProfileFragmentTest {
             val screen = AppStart.shown(home) as MyAudioProfileFragment
             assertEquals("Asha Host", screen.requireView().findViewById<TextView>(R.id.txt_influencer_name).text.toString())
             assertTrue(screen.requireView().findViewById<TextView>(R.id.txt_call_history).isEnabled)
+            // the host is offline: the instruction tells how to go online
+            val instruction = screen.requireView().findViewById<TextView>(R.id.go_live_instruction)
+            assertTrue(instruction.isShown && instruction.width > 0)
+            assertEquals("Tap Show profile online to go online and get call requests from players", instruction.text.toString())
         }
     }
 
