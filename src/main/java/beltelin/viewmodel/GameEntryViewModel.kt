@@ -112,11 +112,9 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     /** Starts (true, with its contest) or ends (false) a game over the listing. */
     fun setGameRunning(isRunning: Boolean, contest: GameContestListingItem?) = setGameOpen(isRunning, contest)
 
-    /** The game chosen in the listing's games row (its id). */
-    val selectedGame = d0_2<String?>()
-
-    /** The workspace whose contests the listing pages through; a new value reloads the pages. */
-    val contestTrigger = d0_2<String>()
+    /** The game chosen in the listing's games row (its id): the titleText whose contests the listing pages through. */
+    val selectedGame: d0_2<String> get() = titleText
+    val contestTrigger: d0_2<String> get() = titleText
 
     /** The contest tapped in the listing, with its position, to open. */
     val openContestEvent = SingleLiveEvent<ContestItemPosition>()
@@ -150,7 +148,6 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** Loads the games of the listing (all game types). */
     fun loadAllGames(workspaceId: String?, clubId: String?) {
-        workspaceId?.let { contestTrigger.value = it }
         this.workspaceId = workspaceId
         viewModelScope.launch { AllGamesLoader(this@GameEntryViewModel, null).load() }
     }

@@ -8,11 +8,11 @@ class WorkspaceSwitchMapper<I, O>(private val viewModel: GameEntryViewModel) :
     Function<I, O> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: I): O {
-        // Input must be the workspace id String; cachedIn shares loaded pages until the view model
-        // is cleared.
-        val workSpaceId = input as String
+        // Input must be the selected game's id String (titleText); cachedIn shares loaded pages until
+        // the view model is cleared.
+        val gameId = input as String
         return viewModel.gameListingRepository.getContestsPaged(
-            viewModel.playerId.toString(), workSpaceId, PermissionFlagSetter(viewModel)
+            viewModel.playerId.toString(), gameId, PermissionFlagSetter(viewModel)
             ).cachedIn(viewModel.viewModelScope) as O
     }
 }

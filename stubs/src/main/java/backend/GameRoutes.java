@@ -40,9 +40,8 @@ import java.util.UUID;
  * pageTotalCount; headertext is the game record's "creatorsTitle" when it has one).</li>
  * <li>GET api/contest/all/upcoming_and_active/workspace/{clubId}?pageCount&amp;pageNo: the club's
  * contests (workSpaceId) in the GameContestListingResponse shape.</li>
- * <li>GET /api/contest/subhome/gameListing?gameId&amp;page (app.workspace.WorkspaceApi): the room listing sends
- * its club's workspace id as gameId; that club's contests (workSpaceId), 10 a page, in the WGContestResponse
- * shape (data.contests, pageCurrent, pageTotalCount).</li>
+ * <li>GET /api/contest/subhome/gameListing?gameId&amp;page (app.workspace.WorkspaceApi): the contests of that game
+ * (gameId), 10 a page, in the WGContestResponse shape (data.contests, pageCurrent, pageTotalCount).</li>
  * </ul>
  */
 public final class GameRoutes {
@@ -215,16 +214,19 @@ public final class GameRoutes {
         });
         routes.get("api/contest/subhome/gameListing", request -> {
             // The room's contest listing (GameEntryListingFragment through WorkspaceSwitchMapper) sends
-            // its club's workspace id under gameId: the club's contests (workSpaceId), 10 a page.
-            String clubId = request.query.get("gameId");
-            if (clubId == null || clubId.isEmpty()) return Reply.error(400, "gameId is required");
+            // its selected game: that game's contests, 10 a page.
+            String gameId = request.query.get("gameId");
+            if (gameId == null || gameId.isEmpty()) return Reply.error(400, "gameId is required");
             int page;
             try {
                 page = request.query.containsKey("page") ? Math.max(1, Integer.parseInt(request.query.get("page"))) : 1;
             } catch (NumberFormatException e) {
                 return Reply.error(400, "page must be a number");
             }
-            java.util.List<JsonObject> all = clubContests(state, clubId);
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
+                if (contest.has("gameId") && gameId.equals(contest.get("gameId").getAsString())) all.add(contest);
+            }
             all.sort(java.util.Comparator.comparing(c -> c.has("contestId") ? c.get("contestId").getAsString() : ""));
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * HomeTabRoutes.PAGE_SIZE; i < Math.min(all.size(), page * HomeTabRoutes.PAGE_SIZE); i++) list.add(all.get(i));

@@ -6,6 +6,7 @@ import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class GameEntryFragmentTest {
     @Test
     fun tappingARegisteredContestOpensItsGame() {
         AppStart().use { start ->
-            // The club last opened (the room lists its contests) holds a free ludo tournament the player is registered for.
+            // Game 8 (the listing's first selection) has a free ludo tournament the player is registered for.
             ClubStart.seedBareClub(start, "1")
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
                 addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
@@ -45,6 +46,7 @@ class GameEntryFragmentTest {
                 addProperty("isTournament", true); addProperty("isRegistered", true)
             }
             start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:${start.playerId}"] = JsonObject()
+            SubHomeStart.seedGame(start, "8")
             BelteLinRoom.seedHost(start, "host-2", "Host Two")
             val home = BelteLinRoom.open(start)
             val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }

@@ -2,11 +2,14 @@ package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
 import androidx.recyclerview.widget.RecyclerView
 import backend.GameRoutes
+import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The room's game listing shows the backend's games (paid before free) as laid-out rows, the selected game ticked. */
+/**
+ * The room's game listing shows the backend's games (paid before free) as laid-out rows, the selected game ticked, with
+ * that game's contests; a tap on another game's tile shows its contests instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GameEntryListingFragmentTest {
 
@@ -24,6 +30,11 @@ class GameEntryListingFragmentTest {
             start.backend.state().collection(GameRoutes.GAMES)["9"] = JsonObject().apply { addProperty("game_id", "9") }
             start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply {
                 addProperty("game_id", "8"); addProperty("listing", "paid")
+            }
+            for ((game, host) in listOf("8" to "Asha Rao", "9" to "Bilal Khan")) {
+                start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-$game"] = JsonObject().apply {
+                    addProperty("contestId", "c-$game"); addProperty("gameId", game); addProperty("hostName", host)
+                }
             }
             BelteLinRoom.seedHost(start, "host-2", "Host Two")
             val home = BelteLinRoom.open(start)
@@ -39,6 +50,12 @@ class GameEntryListingFragmentTest {
             assertEquals(2, grid.childCount)
             assertNotNull(grid.getChildAt(0).background)
             assertNull(grid.getChildAt(1).background)
+            AppStart.idleUntil { ScreenViews.showsText(rows, "Asha Rao") }
+            assertFalse(ScreenViews.showsText(rows, "Bilal Khan"))
+
+            ScreenViews.tap(grid.getChildAt(1))
+            AppStart.idleUntil { ScreenViews.showsText(rows, "Bilal Khan") }
+            assertFalse(ScreenViews.showsText(rows, "Asha Rao"))
         }
     }
 }
