@@ -99,11 +99,9 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
         joinResult.l(ContestStatusHolder(isRegisteredForLudo, item))
     }
 
-    /** Whether a game is open over the listing, with the contest it was opened for (null without one). */
-    val gameOpenState = d0_2<Pair<Boolean, GameContestListingItem?>>()
-
+    /** Opens (true, with its contest) or closes (false) the game over the listing: the joinResult its screens follow. */
     fun setGameOpen(isOpen: Boolean, contest: GameContestListingItem?) {
-        gameOpenState.value = isOpen to contest
+        joinResult.value = ContestStatusHolder(isOpen, contest)
     }
 
     /** Messages for the open game's view (handed into the running game). */

@@ -10,6 +10,7 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The contest's rating dialog, shown over the game when a winning amount arrives (the shared
  * dispatcher app.observers.FragmentObserver kind 10, which nothing registers yet): a rating turns
- * the button on, and the button closes the dialog.
+ * the button on, and the button closes the dialog and leaves the game.
  */
 @RunWith(RobolectricTestRunner::class)
 class RatingDialogTest {
@@ -49,8 +50,9 @@ class RatingDialogTest {
             dialog.requireView().findViewById<RatingBar>(R.id.rb_star).rating = 4f
             assertTrue(button.isEnabled)
             button.performClick()
-            AppStart.idle()
-            assertTrue(game()!!.childFragmentManager.fragments.none { it is RatingDialog })
+            // The dialog closes and the game leaves to its listing: home, where the game screen was opened.
+            AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
+            assertTrue(AppStart.shown(home) is HomeFragment)
         }
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
+import com.lorvafen.live.utils.GenericBottomSheetDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,7 +89,10 @@ class HomeFragmentTest {
         }
     }
 
-    /** A special game's card on home (the games grid of a player without clubs) opens the game's screen, created_by_lorvafen. */
+    /**
+     * A special game's card on home (the games grid of a player without clubs) opens the game's screen, created_by_lorvafen;
+     * back there asks whether to exit the game, and Yes returns to home.
+     */
     @Test
     fun specialGameCardOpensTheGameScreen() {
         AppStart().use { start ->
@@ -103,7 +107,16 @@ class HomeFragmentTest {
             assertEquals(R.id.created_by_lorvafen, home.navController!!.currentDestination!!.id)
             val game = AppStart.shown(home) as AllGamesPlayingFragment
             AppStart.idleUntil { game.childFragmentManager.findFragmentById(R.id.fl_game) is GameFragment }
-            assertEquals("17", (game.childFragmentManager.findFragmentById(R.id.fl_game) as GameFragment).gameId)
+            val gameFragment = game.childFragmentManager.findFragmentById(R.id.fl_game) as GameFragment
+            assertEquals("17", gameFragment.gameId)
+
+            home.onBackPressedDispatcher.onBackPressed()
+            AppStart.idleUntil { gameFragment.childFragmentManager.fragments.any { it is GenericBottomSheetDialog } }
+            val sheet = gameFragment.childFragmentManager.fragments.filterIsInstance<GenericBottomSheetDialog>().single().requireView()
+            assertTrue(ScreenViews.showsText(sheet, fragment.getString(R.string.do_you_want_exit_from_this_game)))
+            ScreenViews.tap(sheet.findViewById(R.id.generic_yes), "Yes")
+            AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
+            assertEquals(home.navController!!.graph.startDestinationId, home.navController!!.currentDestination!!.id)
         }
     }
 

@@ -1,12 +1,16 @@
 package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
+import androidx.recyclerview.widget.RecyclerView
 import app.contest.ui.ContestListingViewHolder
 import backend.GameRoutes
 import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
+import com.lorvafen.live.utils.GenericBottomSheetDialog
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +64,38 @@ class GameEntryFragmentTest {
             contestRow()!!.performClick()
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("8", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
+        }
+    }
+
+    /** Game 17's tile, then its started contest the player holds, opens its game in the room; back, then Yes, returns to the listing. */
+    @Test
+    fun leavingAContestGameReturnsToTheListing() {
+        AppStart().use { start ->
+            SubHomeStart.seedGame(start, "17")
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-17"] = JsonObject().apply {
+                addProperty("contestId", "c-17"); addProperty("gameId", "17"); addProperty("entryFee", "0")
+                addProperty("isRegistered", true); addProperty("hostName", "Asha Rao"); addProperty("startDate", "2024-01-01T10:00:00.000Z")
+            }
+            BelteLinRoom.seedHost(start, "host-2", "Host Two")
+            val home = BelteLinRoom.open(start)
+            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
+            val entry = fragments().filterIsInstance<GameEntryFragment>().single()
+            val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
+            AppStart.idleUntil { rows.childCount > 0 }
+            ScreenViews.tap(rows.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_grid_generic).getChildAt(0))
+            AppStart.idleUntil { ScreenViews.showsText(rows, "Asha Rao") }
+            ScreenViews.findText(rows, "Asha Rao")!!.let { name -> rows.findContainingItemView(name)!!.performClick() }
+            AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
+            val game = entry.childFragmentManager.fragments.single() as GameFragment
+            assertEquals("17", game.gameId)
+
+            home.onBackPressedDispatcher.onBackPressed()
+            AppStart.idleUntil { game.childFragmentManager.fragments.any { it is GenericBottomSheetDialog } }
+            val sheet = game.childFragmentManager.fragments.filterIsInstance<GenericBottomSheetDialog>().single().requireView()
+            ScreenViews.tap(sheet.findViewById(R.id.generic_yes), "Yes")
+            AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameEntryListingFragment }
+            assertTrue(AppStart.shown(home) === entry.parentFragment)
         }
     }
 }
