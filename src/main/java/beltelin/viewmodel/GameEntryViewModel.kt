@@ -99,11 +99,9 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
         joinResult.l(ContestStatusHolder(isRegisteredForLudo, item))
     }
 
-    /** Whether a game is open over the listing, with the contest it was opened for (null without one). */
-    val gameOpenState = d0_2<Pair<Boolean, GameContestListingItem?>>()
-
+    /** Opens (true, with its contest) or closes (false) the game over the listing: the joinResult its screens follow. */
     fun setGameOpen(isOpen: Boolean, contest: GameContestListingItem?) {
-        gameOpenState.value = isOpen to contest
+        joinResult.value = ContestStatusHolder(isOpen, contest)
     }
 
     /** Messages for the open game's view (handed into the running game). */
@@ -112,11 +110,9 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     /** Starts (true, with its contest) or ends (false) a game over the listing. */
     fun setGameRunning(isRunning: Boolean, contest: GameContestListingItem?) = setGameOpen(isRunning, contest)
 
-    /** The game chosen in the listing's games row (its id). */
-    val selectedGame = d0_2<String?>()
-
-    /** The workspace whose contests the listing pages through; a new value reloads the pages. */
-    val contestTrigger = d0_2<String>()
+    /** The game chosen in the listing's games row (its id): the titleText whose contests the listing pages through. */
+    val selectedGame: d0_2<String> get() = titleText
+    val contestTrigger: d0_2<String> get() = titleText
 
     /** The contest tapped in the listing, with its position, to open. */
     val openContestEvent = SingleLiveEvent<ContestItemPosition>()
@@ -150,7 +146,6 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** Loads the games of the listing (all game types). */
     fun loadAllGames(workspaceId: String?, clubId: String?) {
-        workspaceId?.let { contestTrigger.value = it }
         this.workspaceId = workspaceId
         viewModelScope.launch { AllGamesLoader(this@GameEntryViewModel, null).load() }
     }
