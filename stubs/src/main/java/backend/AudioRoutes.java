@@ -166,7 +166,7 @@ public final class AudioRoutes {
     }
 
     private static Reply sendGift(BackendState state, Request request) {
-        String sender = playerOfToken(state, request);
+        String sender = LoginRoutes.playerOfToken(state, request);
         if (sender == null) return Reply.error(401, "Unauthorized");
         JsonObject body = request.json();
         JsonObject gift = state.collection(GIFTS).get(text(body, "gift_id"));
@@ -201,20 +201,6 @@ public final class AudioRoutes {
         reply.addProperty("success", true);
         reply.addProperty("message", "Gift sent");
         return Reply.ok(reply);
-    }
-
-    /** The player whose issued auth token is one of the request's header values, or null. */
-    private static String playerOfToken(BackendState state, Request request) {
-        for (Map.Entry<String, JsonObject> entry : state.collection(LoginRoutes.TOKENS).entrySet()) {
-            String token = text(entry.getValue(), "authToken");
-            if (token == null) continue;
-            for (List<String> values : request.headers.values()) {
-                for (String v : values) {
-                    if (v != null && (v.equals(token) || v.endsWith(" " + token))) return entry.getKey();
-                }
-            }
-        }
-        return null;
     }
 
     private static double parse(String text) {

@@ -2,11 +2,8 @@
 // screen (workspace.games.viewmodel.WorkspaceGamesViewModel) that no other area answers.
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-import java.util.Map;
 
 /**
  * <ul>
@@ -27,7 +24,7 @@ public final class ClubGamesRoutes {
         if (!state.collection(WorkspaceRoutes.WORKSPACES).containsKey(request.param("workspaceId"))) {
             return Reply.error(404, "Club not found");
         }
-        String player = playerOfToken(state, request);
+        String player = LoginRoutes.playerOfToken(state, request);
         boolean blocked = player != null
                 && state.collection(ChannelRoutes.CHANNEL_BLOCKS).containsKey(request.param("channelId") + "/" + player);
         JsonObject reply = new JsonObject();
@@ -36,21 +33,5 @@ public final class ClubGamesRoutes {
         reply.addProperty("message", "Success");
         reply.addProperty("isBlocked", blocked);
         return Reply.ok(reply);
-    }
-
-    /** The player whose issued auth token is one of the request's header values, or null. */
-    private static String playerOfToken(BackendState state, Request request) {
-        for (Map.Entry<String, JsonObject> entry : state.collection(LoginRoutes.TOKENS).entrySet()) {
-            JsonElement token = entry.getValue().get("authToken");
-            if (token == null || token.isJsonNull()) continue;
-            for (List<String> values : request.headers.values()) {
-                for (String v : values) {
-                    if (v != null && (v.equals(token.getAsString()) || v.endsWith(" " + token.getAsString()))) {
-                        return entry.getKey();
-                    }
-                }
-            }
-        }
-        return null;
     }
 }

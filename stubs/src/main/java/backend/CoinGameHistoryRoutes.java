@@ -4,8 +4,6 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.util.List;
-import java.util.Map;
 
 /**
  * GET api/coin-game/user/game?game_id=&page=&limit=: CoinContestHistoryResponse with the rows of
@@ -23,7 +21,7 @@ public final class CoinGameHistoryRoutes {
 
     private static Reply history(BackendState state, Request request) {
         String gameId = request.query.get("game_id");
-        String player = playerOfToken(state, request);
+        String player = LoginRoutes.playerOfToken(state, request);
         int page = number(request.query.get("page"), 1);
         int limit = number(request.query.get("limit"), 10);
         JsonArray data = new JsonArray();
@@ -51,18 +49,5 @@ public final class CoinGameHistoryRoutes {
 
     private static String text(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
-    }
-
-    private static String playerOfToken(BackendState state, Request request) {
-        for (Map.Entry<String, JsonObject> entry : state.collection(LoginRoutes.TOKENS).entrySet()) {
-            String token = text(entry.getValue(), "authToken");
-            if (token == null) continue;
-            for (List<String> values : request.headers.values()) {
-                for (String v : values) {
-                    if (v != null && (v.equals(token) || v.endsWith(" " + token))) return entry.getKey();
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,6 @@
 package backend;
 
 import com.google.gson.JsonObject;
-import java.util.List;
-import java.util.Map;
 
 /**
  * The buyer is the player whose issued auth token the request carries (LoginRoutes' "tokens").
@@ -27,7 +25,7 @@ public final class CoinRoutes {
     }
 
     private static Reply buy(BackendState state, Request request) {
-        JsonObject wallet = walletOfCaller(state, request);
+        JsonObject wallet = WalletRoutes.walletOfPlayer(state, String.valueOf(LoginRoutes.playerOfToken(state, request)));
         if (wallet == null) return Reply.error(401, "Unauthorized");
         JsonObject body = request.json();
         String packageId = body.has("packageId") ? body.get("packageId").getAsString() : null;
@@ -57,7 +55,7 @@ public final class CoinRoutes {
     }
 
     private static Reply convert(BackendState state, Request request) {
-        JsonObject wallet = walletOfCaller(state, request);
+        JsonObject wallet = WalletRoutes.walletOfPlayer(state, String.valueOf(LoginRoutes.playerOfToken(state, request)));
         if (wallet == null) return Reply.error(401, "Unauthorized");
         JsonObject body = request.json();
         double cash = body.has("cash") ? body.get("cash").getAsDouble() : 0;
@@ -77,23 +75,6 @@ public final class CoinRoutes {
         reply.addProperty("status", 1);
         reply.addProperty("message", "Converted to coins");
         return Reply.ok(reply);
-    }
-
-    /** The wallet of the player whose auth token is one of the request's header values, or null. */
-    private static JsonObject walletOfCaller(BackendState state, Request request) {
-        for (Map.Entry<String, JsonObject> entry : state.collection(LoginRoutes.TOKENS).entrySet()) {
-            JsonObject tokens = entry.getValue();
-            if (!tokens.has("authToken") || tokens.get("authToken").isJsonNull()) continue;
-            String token = tokens.get("authToken").getAsString();
-            for (List<String> values : request.headers.values()) {
-                for (String v : values) {
-                    if (v != null && (v.equals(token) || v.endsWith(" " + token))) {
-                        return WalletRoutes.walletOfPlayer(state, entry.getKey());
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     private static double number(JsonObject record, String name) {

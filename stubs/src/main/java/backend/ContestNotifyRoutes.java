@@ -5,8 +5,6 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-import java.util.Map;
 
 /**
  * Requests are kept in the "contestNotifications" collection, one record per player and contest.
@@ -34,7 +32,7 @@ public final class ContestNotifyRoutes {
         JsonObject body = request.json();
         String contestId = contestId(body);
         if (contestId == null) return Reply.error(400, "ContestID is required");
-        String player = playerOfToken(state, request);
+        String player = String.valueOf(LoginRoutes.playerOfToken(state, request));
         JsonObject record = body.deepCopy();
         record.addProperty("playerId", player);
         state.collection(NOTIFICATIONS).put(player + "/" + contestId, record);
@@ -50,7 +48,7 @@ public final class ContestNotifyRoutes {
     private static Reply status(BackendState state, Request request) {
         String contestId = contestId(request.json());
         if (contestId == null) return Reply.error(400, "ContestID is required");
-        String player = playerOfToken(state, request);
+        String player = String.valueOf(LoginRoutes.playerOfToken(state, request));
         JsonObject data = new JsonObject();
         data.addProperty("status", state.collection(NOTIFICATIONS).containsKey(player + "/" + contestId));
         data.addProperty("notify_count", String.valueOf(count(state, contestId)));
@@ -73,21 +71,5 @@ public final class ContestNotifyRoutes {
             if (key.endsWith("/" + contestId)) n++;
         }
         return n;
-    }
-
-    /** The player whose issued auth token is one of the request's header values, else "". */
-    private static String playerOfToken(BackendState state, Request request) {
-        for (Map.Entry<String, JsonObject> entry : state.collection(LoginRoutes.TOKENS).entrySet()) {
-            JsonElement token = entry.getValue().get("authToken");
-            if (token == null || token.isJsonNull()) continue;
-            for (List<String> values : request.headers.values()) {
-                for (String v : values) {
-                    if (v != null && (v.equals(token.getAsString()) || v.endsWith(" " + token.getAsString()))) {
-                        return entry.getKey();
-                    }
-                }
-            }
-        }
-        return "";
     }
 }

@@ -35,6 +35,20 @@ public final class LoginRoutes {
         routes.get("api/player/info/{playerId}", request -> playerInfo(state, request.param("playerId")));
     }
 
+    /** The player whose issued auth token is one of the request's header values (AuthInterceptor's), or null. */
+    public static String playerOfToken(BackendState state, Request request) {
+        for (Map.Entry<String, JsonObject> entry : state.collection(TOKENS).entrySet()) {
+            String token = text(entry.getValue(), "authToken");
+            if (token == null) continue;
+            for (java.util.List<String> values : request.headers.values()) {
+                for (String v : values) {
+                    if (v != null && (v.equals(token) || v.endsWith(" " + token))) return entry.getKey();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The OTP last issued for a number, or null. */
     public static String issuedOtp(BackendState state, String number) {
         JsonObject record = state.collection(OTPS).get(number);
