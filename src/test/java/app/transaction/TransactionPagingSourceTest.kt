@@ -3,6 +3,7 @@ package app.transaction
 import androidx.paging.PagingSource
 import app.wallet.ConfigStore
 import app.wallet.WalletApi
+import backend.LoginRoutes
 import backend.BackendServer
 import backend.WalletRoutes
 import com.google.gson.JsonObject
@@ -31,12 +32,15 @@ class TransactionPagingSourceTest {
     fun startBackend() {
         backend = BackendServer.start()
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.baseUrl())
-        api = NetworkModule.create(WalletApi::class.java)
+        api = app.services.AppServices.retrofitClient.getService(WalletApi::class.java)
         val wallet = JsonObject()
         wallet.addProperty("WalletID", "7")
         wallet.addProperty("PlayerID", "42")
         wallet.addProperty("WinningCash", 1000.0)
         backend.state().collection("wallets").put("7", wallet)
+        // the history is the player's of the app's token
+        backend.state().collection(LoginRoutes.TOKENS)["42"] = JsonObject().apply { addProperty("authToken", "token-42") }
+        base.TokenStore.getInstance().setAuthToken("token-42")
     }
 
     @After

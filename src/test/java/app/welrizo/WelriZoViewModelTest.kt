@@ -2,6 +2,7 @@ package app.welrizo
 
 import android.os.Looper
 import app.common.result.Resource
+import backend.LoginRoutes
 import backend.BackendServer
 import backend.GameRoutes
 import backend.HomeTabRoutes
@@ -35,6 +36,9 @@ class WelriZoViewModelTest {
             addProperty("contestId", "c1")
             addProperty("gameId", "g1")
         }
+        // the registration check answers for the player of the app's token
+        backend.state().collection(LoginRoutes.TOKENS)["p1"] = JsonObject().apply { addProperty("authToken", "token-p1") }
+        base.TokenStore.getInstance().setAuthToken("token-p1")
     }
 
     @After

@@ -3,6 +3,7 @@ package galvimex.viewmodel
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.common.result.Resource
+import backend.LoginRoutes
 import backend.BackendServer
 import backend.FantasyRoutes
 import app.common.result.SafeApiCall
@@ -86,9 +87,11 @@ class GalviMexCommonViewModelTest {
     fun joinedContestListsTheUsersTeam() {
         val contest = JsonObject()
         contest.addProperty("contestId", 5)
-        contest.addProperty("isRegistered", true)
-        contest.addProperty("userTeamId", 3)
         backend.state().collection(FantasyRoutes.CONTESTS).put("5", contest)
+        // joined with team 3 by the player of the app's token
+        backend.state().collection(LoginRoutes.TOKENS)["42"] = JsonObject().apply { addProperty("authToken", "token-42") }
+        base.TokenStore.getInstance().setAuthToken("token-42")
+        backend.state().collection(FantasyRoutes.JOINS)["5/42"] = JsonObject().apply { addProperty("userTeamId", 3) }
         val viewModel = ViewContestViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.fetchTeams("5")

@@ -27,9 +27,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>GET cricket/user/match-contests/{matchId}?type&amp;page: GalviMexContestResponse, the contests
  * of "fantasy_contests" with that match_id (and "type" when the contest has one), with matchDetails;
  * GET cricket/user/my-contests/{matchId}: the same, only the contests the player joined;
- * GET cricket/contest-details/{contestId}: GalviMexContestDetailsResponse.</li>
- * <li>POST cricket/user/ticket-purchase: with userTeamId (GalviMexTicketPurchase) joins the contest
- * with that saved team (total_registered + 1, isRegistered, userTeamId); with batter and bowler
+ * GET cricket/contest-details/{contestId}: GalviMexContestDetailsResponse. Each contest answers
+ * isRegistered and userTeamId for the caller (the player of the request's auth token) from "fantasy_joins".</li>
+ * <li>POST cricket/user/ticket-purchase: with userTeamId (GalviMexTicketPurchase) joins the caller to the contest
+ * with that saved team (total_registered + 1; "fantasy_joins" keyed "contestId/playerId" keeps {userTeamId}); with batter and bowler
  * (GalviMexPPTicketPurchase) registers a power-player selection in "fantasy_pp_selections".
  * PUT cricket/user/pp-selection/{selectionId} changes a selection; GET
  * cricket/user/pp-selection/v2/{contestId} lists the contest's selections
@@ -42,6 +43,7 @@ public final class FantasyRoutes {
     public static final String TEAMS = "fantasy_teams";
     public static final String CONTESTS = "fantasy_contests";
     public static final String PP_SELECTIONS = "fantasy_pp_selections";
+    public static final String JOINS = "fantasy_joins";
     public static final int PAGE_SIZE = 10;
 
     private static final AtomicInteger NEXT_TEAM_ID = new AtomicInteger(1);
@@ -59,24 +61,36 @@ public final class FantasyRoutes {
         routes.get("cricket/user/match-teams/{id}", request -> myTeams(state, request.param("id")));
         routes.get("cricket/user/single-team/{teamId}", request -> singleTeam(state, request.param("teamId")));
         routes.get("cricket/user/match-contests/{matchId}", request -> contests(state, request.param("matchId"),
-                request.query.get("type"), request.query.get("page"), false));
+                request.query.get("type"), request.query.get("page"), false, LoginRoutes.playerOfToken(state, request)));
         routes.get("cricket/user/my-contests/{matchId}", request -> contests(state, request.param("matchId"),
-                request.query.get("type"), request.query.get("page"), true));
-        routes.get("cricket/contest-details/{contestId}", request -> contestDetails(state, request.param("contestId")));
-        routes.post("cricket/user/ticket-purchase", request -> ticketPurchase(state, request.json()));
+                request.query.get("type"), request.query.get("page"), true, LoginRoutes.playerOfToken(state, request)));
+        routes.get("cricket/contest-details/{contestId}",
+                request -> contestDetails(state, request.param("contestId"), LoginRoutes.playerOfToken(state, request)));
+        routes.post("cricket/user/ticket-purchase", request -> ticketPurchase(state, request.json(), LoginRoutes.playerOfToken(state, request)));
         routes.put("cricket/user/pp-selection/{selectionId}",
                 request -> editSelection(state, request.param("selectionId"), request.json()));
         routes.get("cricket/user/pp-selection/v2/{contestId}", request -> selections(state, request.param("contestId")));
-        routes.get("cricket/user/opponents/{contestId}", request -> opponents(state, request.param("contestId")));
+        routes.get("cricket/user/opponents/{contestId}",
+                request -> opponents(state, request.param("contestId"), LoginRoutes.playerOfToken(state, request)));
+    }
+
+    /** The contest as [playerId] sees it: isRegistered and userTeamId from that player's join. */
+    private static JsonObject forPlayer(BackendState state, String contestId, JsonObject contest, String playerId) {
+        JsonObject join = state.collection(JOINS).get(contestId + "/" + playerId);
+        JsonObject view = contest.deepCopy();
+        view.addProperty("isRegistered", join != null);
+        if (join != null) view.add("userTeamId", join.get("userTeamId"));
+        return view;
     }
 
     /**
      * The teams in a contest (GalviMexApi.getTeamsInContest): one room listing the contest's
      * "opponents" as kept in its record, then the user's own team once the user joined.
      */
-    private static Reply opponents(BackendState state, String contestId) {
+    private static Reply opponents(BackendState state, String contestId, String playerId) {
         JsonObject contest = state.collection(CONTESTS).get(contestId);
         if (contest == null) return Reply.error(404, "Contest not found");
+        contest = forPlayer(state, contestId, contest, playerId);
         JsonArray users = new JsonArray();
         if (contest.has("opponents")) users.addAll(contest.getAsJsonArray("opponents"));
         if (contest.has("isRegistered") && contest.get("isRegistered").getAsBoolean() && contest.has("userTeamId")) {
@@ -98,7 +112,7 @@ public final class FantasyRoutes {
         return Math.max(1, Integer.parseInt(pageText));
     }
 
-    private static Reply contests(BackendState state, String matchId, String type, String pageText, boolean joined) {
+    private static Reply contests(BackendState state, String matchId, String type, String pageText, boolean joined, String playerId) {
         int page;
         try {
             page = parsePage(pageText);
@@ -106,7 +120,8 @@ public final class FantasyRoutes {
             return Reply.error(400, "Invalid page");
         }
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject contest : state.collection(CONTESTS).values()) {
+        for (java.util.Map.Entry<String, JsonObject> record : state.collection(CONTESTS).entrySet()) {
+            JsonObject contest = forPlayer(state, record.getKey(), record.getValue(), playerId);
             if (!contest.has("match_id") || !matchId.equals(contest.get("match_id").getAsString())) continue;
             if (type != null && !type.isEmpty() && contest.has("type")
                     && !type.equals(contest.get("type").getAsString())) continue;
@@ -124,13 +139,13 @@ public final class FantasyRoutes {
         return ok(data);
     }
 
-    private static Reply contestDetails(BackendState state, String contestId) {
+    private static Reply contestDetails(BackendState state, String contestId, String playerId) {
         JsonObject contest = state.collection(CONTESTS).get(contestId);
         if (contest == null) return Reply.error(404, "Contest not found");
-        return ok(contest);
+        return ok(forPlayer(state, contestId, contest, playerId));
     }
 
-    private static Reply ticketPurchase(BackendState state, JsonObject body) {
+    private static Reply ticketPurchase(BackendState state, JsonObject body, String playerId) {
         if (body == null || !body.has("contestId")) return Reply.error(400, "Contest is required");
         JsonObject contest = state.collection(CONTESTS).get(body.get("contestId").getAsString());
         if (contest == null) return Reply.error(404, "Contest not found");
@@ -138,13 +153,14 @@ public final class FantasyRoutes {
             if (!state.collection(TEAMS).containsKey(body.get("userTeamId").getAsString())) {
                 return Reply.error(404, "Team not found");
             }
-            if (contest.has("isRegistered") && contest.get("isRegistered").getAsBoolean()) {
-                return Reply.error(409, "Already joined this contest");
-            }
+            if (playerId == null) return Reply.error(401, "Unauthorized");
+            String key = body.get("contestId").getAsString() + "/" + playerId;
+            if (state.collection(JOINS).containsKey(key)) return Reply.error(409, "Already joined this contest");
             int registered = contest.has("total_registered") ? contest.get("total_registered").getAsInt() : 0;
             contest.addProperty("total_registered", registered + 1);
-            contest.addProperty("isRegistered", true);
-            contest.addProperty("userTeamId", body.get("userTeamId").getAsInt());
+            JsonObject join = new JsonObject();
+            join.addProperty("userTeamId", body.get("userTeamId").getAsInt());
+            state.collection(JOINS).put(key, join);
         } else {
             if (!body.has("batter") || !body.has("bowler")) return Reply.error(400, "Select a batter and a bowler");
             String selectionId = String.valueOf(state.collection(PP_SELECTIONS).size() + 1);

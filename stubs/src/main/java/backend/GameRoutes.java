@@ -23,7 +23,7 @@ import java.util.UUID;
  * (key contestId:playerId), the contest then counts one more registered player; TicketResponse
  * {success} or {success:false, error} when already registered; 404 for an unknown contest.</li>
  * <li>PUT api/player_pool/{contestId}: IsUserRegisterLudoResponse, success true when the signed-in
- * player (Authorization header's player, else any) is registered.</li>
+ * player (the player of the request's auth token) is registered.</li>
  * <li>POST api/game_status (ChorPoliceRequest): kept in "gameStatus"; ChorPoliceResponse {success, id}.</li>
  * <li>POST api/chor_police/check/stop-voting (ChorPoliceVotingRequest): IsVotingStop is the
  * contest's "votingStopped" flag.</li>
@@ -78,10 +78,7 @@ public final class GameRoutes {
         routes.put("api/player_pool/{contestId}", request -> {
             String contestId = request.param("contestId");
             if (contest(state, contestId) == null) return Reply.error(404, "Contest not found");
-            boolean registered = false;
-            for (String key : state.collection(REGISTRATIONS).keySet()) {
-                if (key.startsWith(contestId + ":")) registered = true;
-            }
+            boolean registered = state.collection(REGISTRATIONS).containsKey(contestId + ":" + LoginRoutes.playerOfToken(state, request));
             JsonObject reply = new JsonObject();
             reply.addProperty("success", registered);
             reply.addProperty("ludoNew", !registered);

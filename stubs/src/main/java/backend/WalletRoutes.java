@@ -17,8 +17,8 @@ import java.util.UUID;
  * Wallets are the "wallets" records that sign-in creates (WalletDetailResponse's names); the wallet
  * details path itself is HomeActivityRoutes'.
  * <ul>
- * <li>GET api/transaction/v2/player-2?page=N: AllTransactionResponse, newest first, 10 a page, from
- * "transactions" (AllTransactionResponseItem's names).</li>
+ * <li>GET api/transaction/v2/player-2?page=N: AllTransactionResponse, newest first, 10 a page, the
+ * caller's (the player of the request's auth token) of "transactions" (AllTransactionResponseItem's names).</li>
  * <li>POST rz_withdrawal_request/v1 (WithdrawRequest): takes the amount from the player's
  * WinningCash (withdrawnType "WinningCash") or TotalHostCommissionCash ("CommissionCash") and from
  * WalletAmount, and records a debit transaction; answers WithdrawResponse (status 1, or 0 when the
@@ -51,7 +51,7 @@ public final class WalletRoutes {
     private WalletRoutes() {}
 
     static void register(RouteTable routes, BackendState state) {
-        routes.get("api/transaction/v2/player-2", request -> transactions(state, request.query.get("page")));
+        routes.get("api/transaction/v2/player-2", request -> transactions(state, LoginRoutes.playerOfToken(state, request), request.query.get("page")));
         routes.post("rz_withdrawal_request/v1", request -> withdraw(state, request.json()));
         routes.post("razorpay-order", request -> createOrder(state, request.json()));
         routes.post("razorpay-webhook", request -> orderPaid(state, request.json()));
@@ -71,14 +71,17 @@ public final class WalletRoutes {
         return null;
     }
 
-    private static Reply transactions(BackendState state, String pageText) {
+    private static Reply transactions(BackendState state, String playerId, String pageText) {
         int page = 1;
         try {
             if (pageText != null) page = Math.max(1, Integer.parseInt(pageText));
         } catch (NumberFormatException e) {
             return Reply.error(400, "Invalid page");
         }
-        List<JsonObject> all = new ArrayList<>(state.collection(TRANSACTIONS).values());
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject t : state.collection(TRANSACTIONS).values()) {
+            if (t.has("PlayerID") && t.get("PlayerID").getAsString().equals(playerId)) all.add(t);
+        }
         all.sort(Comparator.comparing((JsonObject t) -> t.get("CreatedDate").getAsString()).reversed());
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) data.add(all.get(i));

@@ -24,11 +24,12 @@ import java.util.TreeMap;
  *   <li>GET api/tournament/{workspaceId}?gameId=&amp;page=: the club's tournaments of that game, the contests
  *       of HomeTabRoutes.CONTESTS with isTournament and that workSpaceId, 10 a page (WGContestResponse, list
  *       "contests").</li>
- *   <li>GET workspace/{workspaceId}/channel/{channelId}/accessPaidChannel: the caller's (header "playerId")
- *       access to the channel, from "channelSubscriptions" (key "channelId/playerId")
- *       (ChannelAccessDataResponse); isSubscribed false when the caller has none.</li>
+ *   <li>GET workspace/{workspaceId}/channel/{channelId}/accessPaidChannel: the caller's (the player of the
+ *       request's auth token) access to the channel, from "channelSubscriptions" (key "channelId/playerId")
+ *       (ChannelAccessDataResponse); isSubscribed false when the caller has none; isAdmin and writePermission
+ *       when the caller hosts the club (its host_id).</li>
  *   <li>POST workspace/{workspaceId}/members/recharge-paid-channel/ {workspace_id, channel_id}: subscribes
- *       the caller to the channel, kept in "channelSubscriptions" (SubscriptionPaymentResponse); 404 for
+ *       the caller (by token) to the channel, kept in "channelSubscriptions" (SubscriptionPaymentResponse); 404 for
  *       a channel not in the club.</li>
  * </ul>
  */
@@ -130,12 +131,15 @@ public final class WorkspaceAdminRoutes {
         String workspaceId = request.param("workspaceId");
         String channelId = request.param("channelId");
         if (clubChannel(state, workspaceId, channelId) == null) return Reply.error(404, "Channel not found");
-        JsonObject subscription = state.collection(CHANNEL_SUBSCRIPTIONS).get(channelId + "/" + request.header("playerId"));
+        String playerId = LoginRoutes.playerOfToken(state, request);
+        JsonObject subscription = state.collection(CHANNEL_SUBSCRIPTIONS).get(channelId + "/" + playerId);
+        JsonObject club = state.collection(WorkspaceRoutes.WORKSPACES).get(workspaceId);
+        boolean host = playerId != null && club != null && club.has("host_id") && playerId.equals(club.get("host_id").getAsString());
         JsonObject data = new JsonObject();
         data.addProperty("isSubscribed", subscription != null);
-        data.addProperty("readPermission", subscription != null);
-        data.addProperty("writePermission", false);
-        data.addProperty("isAdmin", false);
+        data.addProperty("readPermission", subscription != null || host);
+        data.addProperty("writePermission", host);
+        data.addProperty("isAdmin", host);
         if (subscription != null && subscription.has("expiryDate")) data.add("expiryDate", subscription.get("expiryDate"));
         return Reply.ok(WorkspaceRoutes.envelope(data));
     }
@@ -145,7 +149,8 @@ public final class WorkspaceAdminRoutes {
         JsonObject body = request.json();
         String channelId = body == null || !body.has("channel_id") ? null : body.get("channel_id").getAsString();
         if (clubChannel(state, workspaceId, channelId) == null) return Reply.error(404, "Channel not found");
-        String playerId = request.header("playerId");
+        String playerId = LoginRoutes.playerOfToken(state, request);
+        if (playerId == null) return Reply.error(401, "Unauthorized");
         JsonObject subscription = new JsonObject();
         subscription.addProperty("workspaceId", workspaceId);
         subscription.addProperty("channelId", channelId);

@@ -22,7 +22,8 @@ import java.util.Map;
  *   <li>GET workspace/{workspaceId}/members/isShare/phoneNumber?playerId=, PUT .../members/share/phoneNumber
  *       {playerId, isSharePhoneNumber}: whether a member shares their phone number (null before they answered).</li>
  *   <li>PUT workspace/{workspaceId}/channel/{channelId}/updateChannelName {channelName}.</li>
- *   <li>POST workspace/{workspaceId}/exit: the caller (header "playerId", else the query) leaves.</li>
+ *   <li>POST workspace/{workspaceId}/exit: the caller (the player of the request's auth token) leaves: its member
+ *       record goes and the club counts one member less.</li>
  *   <li>GET api/host/public_audio_rooms/list: the rooms kept in "publicAudioRooms" (LudoAudioChannelResponse).</li>
  *   <li>GET api/creator/memberSpentAmount/{workspaceId}?startDate=&amp;endDate=&amp;page=&amp;count=: the club's
  *       members with what each spent in the club between the dates (records of "memberSpending":
@@ -254,9 +255,10 @@ public final class WorkspaceHomeRoutes {
         String workspaceId = request.param("workspaceId");
         JsonObject club = club(state, workspaceId);
         if (club == null) return Reply.error(404, "Club not found");
-        String playerId = request.header("playerId");
-        if (playerId == null) playerId = request.query.get("playerId");
-        if (playerId != null && state.collection(WorkspaceRoutes.MEMBERS).remove(workspaceId + ":" + playerId) != null) {
+        String playerId = LoginRoutes.playerOfToken(state, request);
+        if (playerId == null) return Reply.error(401, "Unauthorized");
+        if (state.collection(WorkspaceRoutes.MEMBERS).values().removeIf(m ->
+                workspaceId.equals(text(m, "workspaceId")) && playerId.equals(text(m, "member_id")))) {
             synchronized (club) {
                 int total = club.has("total_members") ? club.get("total_members").getAsInt() : 1;
                 club.addProperty("total_members", Math.max(0, total - 1));

@@ -25,7 +25,7 @@ class ContestAdapterTest {
 
     /** Opens the match with the joined [contest], taps the second tab and then [viewId] on the contest's laid-out card. */
     private fun tapMyContest(start: AppStart, contest: JsonObject, viewId: Int): HomeActivity {
-        contest.addProperty("isRegistered", true)
+        start.backend.state().collection(backend.FantasyRoutes.JOINS)["${contest.get("contest_id").asString}/${start.playerId}"] = JsonObject()
         val match = GalviMexStartFlow.openMatch(start, contest)
         AppStart.idleUntil { match.binding!!.tlParent.tabCount == 2 }
         match.binding!!.tlParent.getTabAt(1)!!.view.performClick()

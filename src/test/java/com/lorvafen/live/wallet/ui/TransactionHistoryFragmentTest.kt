@@ -19,6 +19,7 @@ class TransactionHistoryFragmentTest {
             WalletRoutes.record(start.backend.state(), start.playerId, 25.0, "Credit", "Deposit", "Success")
             Thread.sleep(5)
             WalletRoutes.record(start.backend.state(), start.playerId, 10.0, "Debit", "Withdrawal (upi)", "Pending")
+            WalletRoutes.record(start.backend.state(), "5000", 99.0, "Credit", "Deposit", "Success") // a second player's
             val home = start.home()
             val history: TransactionHistoryFragment =
                 WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.tv_cash_trans_history))

@@ -54,10 +54,9 @@ class GalviMexPaymentSheetStartTest {
             assertTrue(listOf(binding.txtCashUsed, binding.txtCashUsedAmt, binding.txtBonusCashUsed, binding.txtBonusCashUsedAmt)
                 .all { it.visibility == android.view.View.VISIBLE })
             binding.btnPay.performClick()
-            val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
-            AppStart.idleUntil(10_000) { joined().has("isRegistered") }
-            assertEquals(7, joined().get("userTeamId").asInt)
-            assertTrue(joined().get("isRegistered").asBoolean)
+            val joined = { start.backend.state().collection(FantasyRoutes.JOINS)["5/${start.playerId}"] }
+            AppStart.idleUntil(10_000) { joined() != null }
+            assertEquals(7, joined()!!.get("userTeamId").asInt)
         }
     }
 }
@@ -111,9 +110,9 @@ class GalviMexChooseTeamsFragmentStartTest {
             val pay = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView()).btnPay
             AppStart.idleUntil { pay.isEnabled }
             pay.performClick()
-            val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
-            AppStart.idleUntil(10_000) { joined().has("isRegistered") }
-            assertEquals(8, joined().get("userTeamId").asInt)
+            val joined = { start.backend.state().collection(FantasyRoutes.JOINS)["5/${start.playerId}"] }
+            AppStart.idleUntil(10_000) { joined() != null }
+            assertEquals(8, joined()!!.get("userTeamId").asInt)
         }
     }
 }

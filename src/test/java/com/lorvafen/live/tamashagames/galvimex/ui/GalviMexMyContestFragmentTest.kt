@@ -2,7 +2,9 @@ package com.lorvafen.live.tamashagames.galvimex.ui
 
 import android.view.View
 import android.widget.TextView
+import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
+import com.google.gson.JsonObject
 import com.Lorvafen.smart.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,11 +19,12 @@ class GalviMexMyContestFragmentTest {
     @Test
     fun listsTheJoinedContest() {
         AppStart().use { start ->
-            val joined = GalviMexStart.contest(5, 11, "Joined Contest").apply {
-                addProperty("isRegistered", true)
-                addProperty("winning_amount", "500")
-            }
+            val joined = GalviMexStart.contest(5, 11, "Joined Contest").apply { addProperty("winning_amount", "500") }
             val other = GalviMexStart.contest(6, 11, "Other Contest").apply { addProperty("winning_amount", "900") }
+            // the signed-in player joined contest 5, a second player contest 6
+            for ((key, team) in listOf("5/${start.playerId}" to 1, "6/5000" to 2)) {
+                start.backend.state().collection(FantasyRoutes.JOINS)[key] = JsonObject().apply { addProperty("userTeamId", team) }
+            }
             val match = GalviMexStartFlow.openMatch(start, joined, other)
             val binding = match.binding!!
             AppStart.idleUntil { binding.viewPager.adapter != null }

@@ -16,9 +16,9 @@ class GalviMexViewPowerPlayerFragmentTest {
         AppStart().use { start ->
             val contest = GalviMexStart.contest(7, 11, "Power Contest").apply {
                 addProperty("fantasy_type", "power-player")
-                addProperty("isRegistered", true)
                 addProperty("winning_amount", "750")
             }
+            start.backend.state().collection(backend.FantasyRoutes.JOINS)["7/${start.playerId}"] = com.google.gson.JsonObject()
             val home = GalviMexStartFlow.tapContest(GalviMexStartFlow.openMatch(start, contest), R.id.txt_entry)
             AppStart.idleUntil { AppStart.shown(home) is GalviMexViewPowerPlayerFragment }
             val view = AppStart.shown(home) as GalviMexViewPowerPlayerFragment

@@ -44,17 +44,27 @@ class GameEntryFragmentTest {
                 addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0")
                 addProperty("isTournament", true); addProperty("isRegistered", true)
             }
-            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:${start.playerId}"] = JsonObject()
+            // first only a second player is registered
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:5000"] = JsonObject()
             BelteLinRoom.seedHost(start, "host-2", "Host Two")
             val home = BelteLinRoom.open(start)
             val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
             AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
             val entry = fragments().filterIsInstance<GameEntryFragment>().single()
-            val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
-            val contestRow = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { rows.getChildViewHolder(it) is ContestListingViewHolder } }
+            // an unregistered answer shows the listing anew, so the row is looked up each time
+            val contestRow = {
+                val rows = fragments().filterIsInstance<GameEntryListingFragment>().singleOrNull()?.binding?.recyclerViewContestList
+                rows?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }?.firstOrNull { rows.getChildViewHolder(it) is ContestListingViewHolder }
+            }
             AppStart.idleUntil { contestRow() != null }
 
+            // The check answers for the asking player: the second player's registration opens no game.
+            val first = contestRow()!!
+            first.performClick()
+            AppStart.idleUntil { contestRow().let { it != null && it !== first } }
+            assertTrue(entry.childFragmentManager.fragments.none { it is GameFragment })
             // Tapping the laid-out contest checks the registration; registered, the entry screen opens its game.
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:${start.playerId}"] = JsonObject()
             contestRow()!!.performClick()
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("8", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)

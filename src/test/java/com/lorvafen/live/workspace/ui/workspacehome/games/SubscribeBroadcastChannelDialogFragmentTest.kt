@@ -26,7 +26,11 @@ class SubscribeBroadcastChannelDialogFragmentTest {
             addProperty("channelName", "Club News")
             addProperty("channelType", "broadcast")
         }
-        val home = ClubAdminStart.ownerHome(start)
+        return showInvite(ClubAdminStart.ownerHome(start))
+    }
+
+    /** Opens the club with an invite to channel 31 (its subscribe dialog shows once the channel loads). */
+    private fun showInvite(home: com.lorvafen.live.homeactivity.ui.HomeActivity): SubscribeBroadcastChannelDialogFragment {
         UserRepository.getInstance(home.application as BaseApplication).channelInviteData =
             ChannelInviteData(null, ClubAdminStart.CLUB_ID, "31")
         home.navController!!.navigate(R.id.workspace_fragment, bundleOf("workspaceId" to ClubAdminStart.CLUB_ID))
@@ -57,12 +61,19 @@ class SubscribeBroadcastChannelDialogFragmentTest {
     fun enteringAFreeChannelSubscribesAtOnceAndClosesTheDialog() {
         AppStart().use { start ->
             val dialog = openInvite(start)
+            val home = dialog.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
 
             dialog.binding.btnSubscribe.performClick()
 
             AppStart.idleUntil { !dialog.isAdded }
             assertTrue(!dialog.isAdded)
-            assertTrue(start.backend.state().collection(backend.WorkspaceAdminRoutes.CHANNEL_SUBSCRIPTIONS).keys.single().startsWith("31/"))
+            // kept for the player of the app's token only: a second player signed in on the phone is not subscribed
+            assertEquals("31/${start.playerId}", start.backend.state().collection(backend.WorkspaceAdminRoutes.CHANNEL_SUBSCRIPTIONS).keys.single())
+            start.backend.state().collection(backend.LoginRoutes.TOKENS)["5000"] = JsonObject().apply { addProperty("authToken", "token-5000") }
+            base.TokenStore.getInstance().setAuthToken("token-5000")
+            val second = showInvite(home)
+            AppStart.idleUntil { second.isSubscribed.value != null }
+            assertEquals(false, second.isSubscribed.value)
         }
     }
 }
