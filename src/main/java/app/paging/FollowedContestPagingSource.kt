@@ -31,11 +31,11 @@ class FollowedContestPagingSource(
 
             when (val result = SafeApiCall.execute(useBackoff = true) {
                 service.getFollowedContests(
-                    contestStatus = contestStatus,
+                    filter = contestStatus,
                     gameId = gameId,
                     page = currentPage,
-                    sortBy = sortBy,
-                    contestId = contestId
+                    rummyType = sortBy,
+                    playersNumber = contestId
                 )
             }) {
                 is Result2.Success -> {

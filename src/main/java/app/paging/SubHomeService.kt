@@ -88,28 +88,4 @@ interface SubHomeService {
         @Query("rummytype_id") rummyType: String?,
         @Query("players_number") playersNumber: Int?
     ): Response<FollowedContestPaginatedResponse>
-
-    /**
-     * The featured contests of one game by status (the sub-home listing's shape): sortBy orders
-     * them, contestId (when given) names the contest to bring first. Declared with contestId first
-     * only so its JVM signature differs from the filter overload above; callers name the arguments.
-     */
-    @GET("api/contest/global/listing/v1")
-    suspend fun getFeaturedContests(
-        @Query("contestId") contestId: Int?,
-        @Query("contestStatus") contestStatus: String,
-        @Query("gameId") gameId: String,
-        @Query("page") page: Int,
-        @Query("sortBy") sortBy: String?
-    ): Response<FeaturedContestApiResponse>
-
-    /** The followed hosts' contests of one game by status, in the same shape as the overload above. */
-    @GET("api/contest/followed_host/upcoming_and_active")
-    suspend fun getFollowedContests(
-        @Query("contestId") contestId: Int?,
-        @Query("contestStatus") contestStatus: String,
-        @Query("gameId") gameId: String,
-        @Query("page") page: Int,
-        @Query("sortBy") sortBy: String?
-    ): Response<FollowedContestPaginatedResponse>
 }

@@ -43,6 +43,7 @@ class WorkspaceFeaturedContestsTest {
             addProperty("contestId", "1")
             addProperty("contestName", "Club Cup")
             addProperty("gameId", "7")
+            addProperty("isFeatured", true)
         }
         var noGames: Boolean? = null
         val repository = GameRepository(RuntimeEnvironment.getApplication())

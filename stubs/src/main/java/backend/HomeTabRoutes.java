@@ -16,15 +16,18 @@ import java.util.Map;
  * without AppType is shown to every app type), ordered by Sequence; a JSON array.
  * GET workspace/my: the signed-in player's clubs of "myWorkspaces" (WorkspaceData records) in the
  * HomeMyWorkspaceResponse shape.
- * GET api/contest/global/listing/v1?gameId&filter&page and GET api/tournament/global/getTournaments
- * ?gameId&page: the contests of "contests" (GameContestListingItem records, field gameId) for that
- * game, 10 a page, with pageCurrent and pageTotalCount; the listing answers the contests under every
+ * GET api/contest/global/listing/v1?gameId&filter&page&rummytype_id&players_number and GET
+ * api/tournament/global/getTournaments?gameId&page&rummytype_id&players_number: the contests of "contests"
+ * (GameContestListingItem records, field gameId) for that game, of that rummy type (the record's rummytype_id)
+ * and player count (its tableSize) when sent, and of the filter: "featured" keeps the records marked
+ * isFeatured, "allInOne" (all events) keeps all, any other filter keeps the contests whose contestStatus it
+ * names ("Upcoming", "active", ...; case aside); 10 a page, with pageCurrent and pageTotalCount; the listing answers the contests under every
  * list key its response classes read (featuredContest for the featured/all-events shapes, contests
  * for the top-rated and tournament shapes, followimgContest for the followed-hosts shape, and
  * allContests for the tournaments of getTournaments (GlobalTournamentResponseData)). A page
- * past the end is empty. contestStatus, when sent, keeps the contests in that status.
- * GET api/contest/followed_host/upcoming_and_active?gameId&contestStatus&page: the same page (the
- * stand-in keeps no follow graph, so every host counts as followed).
+ * past the end is empty.
+ * GET api/contest/followed_host/upcoming_and_active?gameId&filter&page&rummytype_id&players_number: the same
+ * page (every host counts as followed: the listing does not consult the follows of ProfileRoutes).
  * GET api/contest/campaign-contest/{gameId}: the game's suggestion of "gameSuggestions" (keyed by
  * game id; GameSuggestionData: gameIcon, contest, signUpBonusMsg) in the GameSuggestionResponse
  * shape; a game without one gets 404.
@@ -80,7 +83,7 @@ public final class HomeTabRoutes {
             return Reply.ok(reply);
         });
         routes.get("api/tournament/global/pastTournaments", request -> {
-            request.query.put("contestStatus", "Closed");
+            request.query.put("filter", "Closed");
             return contestPage(state, request, false);
         });
         routes.get("api/contest/all/upcoming_and_active/v4", request -> {
@@ -164,10 +167,12 @@ public final class HomeTabRoutes {
         for (JsonElement contest : sorted(state.collection(CONTESTS), "contestId")) {
             JsonObject c = contest.getAsJsonObject();
             if (!c.has("gameId") || !gameId.equals(c.get("gameId").getAsString())) continue;
-            // contestStatus (sent by the sub-home listings) keeps the contests in that status.
-            String status = request.query.get("contestStatus");
-            if (status != null && !status.isEmpty() && c.has("contestStatus")
-                    && !status.equals(c.get("contestStatus").getAsString())) continue;
+            String filter = request.query.get("filter");
+            if ("featured".equals(filter) && !(c.has("isFeatured") && c.get("isFeatured").getAsBoolean())) continue;
+            if (filter != null && !filter.isEmpty() && !"featured".equals(filter) && !"allInOne".equals(filter)
+                    && !(c.has("contestStatus") && filter.equalsIgnoreCase(c.get("contestStatus").getAsString()))) continue;
+            if (!matches(c, "rummytype_id", request.query.get("rummytype_id"))) continue;
+            if (!matches(c, "tableSize", request.query.get("players_number"))) continue;
             games.add(c);
         }
         int totalPages = Math.max(1, (games.size() + PAGE_SIZE - 1) / PAGE_SIZE);
@@ -189,6 +194,11 @@ public final class HomeTabRoutes {
         reply.addProperty("message", "Contests");
         reply.add("data", data);
         return Reply.ok(reply);
+    }
+
+    /** Whether [record]'s [field] is [wanted] (always, when nothing is wanted). */
+    private static boolean matches(JsonObject record, String field, String wanted) {
+        return wanted == null || wanted.isEmpty() || record.has(field) && wanted.equals(record.get(field).getAsString());
     }
 
     private static JsonArray sorted(Map<String, JsonObject> records, String idField) {

@@ -25,6 +25,9 @@ class MasterSubHomeFragmentTest {
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["c1"] = JsonObject().apply {
                 addProperty("contestId", "c1"); addProperty("contestName", "Morning Cup"); addProperty("gameId", "8"); addProperty("contestStatus", "active")
             }
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c2"] = JsonObject().apply {
+                addProperty("contestId", "c2"); addProperty("contestName", "Evening Cup"); addProperty("gameId", "8"); addProperty("contestStatus", "Upcoming")
+            }
             start.backend.state().collection(HomeTabRoutes.GAME_STATISTICS)["${start.playerId}:8"] = JsonObject().apply {
                 addProperty("game_id", "8"); addProperty("total_games", 12); addProperty("total_winnings", 3)
             }
@@ -44,6 +47,10 @@ class MasterSubHomeFragmentTest {
             fun shown() = (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? android.widget.TextView)?.text?.toString() }
             AppStart.idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); "Morning Cup" in shown() }
             assertTrue(shown().contains("Morning Cup"))
+            // the active list (filter "active") and the upcoming list (filter "upcoming") each hold their contest
+            AppStart.idleUntil { games.contestAdapter.snapshot().items.isNotEmpty() }
+            assertEquals(listOf("Morning Cup"), games.activeListAdapter.snapshot().items.map { it.contestName })
+            assertEquals(listOf("Evening Cup"), games.contestAdapter.snapshot().items.map { it.contestName })
 
             // The game's details enable the how-to-increase-XP and how-to-play buttons.
             AppStart.idleUntil { sub.subHomeViewModel.statistics.value is Resource.Data && sub.binding.btnFirst.isClickable }

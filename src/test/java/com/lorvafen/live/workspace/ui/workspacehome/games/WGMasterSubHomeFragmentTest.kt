@@ -20,7 +20,7 @@ class WGMasterSubHomeFragmentTest {
     fun clubGamePageShowsItsContestsTab() {
         AppStart().use { start ->
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["c5"] = JsonObject().apply {
-                addProperty("contestId", "c5"); addProperty("hostName", "Priya"); addProperty("gameId", "5")
+                addProperty("contestId", "c5"); addProperty("hostName", "Priya"); addProperty("gameId", "5"); addProperty("isFeatured", true)
             }
             val home = ClubAdminStart.ownerHome(start)
             val page = ClubAdminStart.openGamePage(home, "5")
