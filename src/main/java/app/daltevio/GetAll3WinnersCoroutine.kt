@@ -29,13 +29,13 @@ class GetAll3WinnersCoroutine(
             is Result.Success -> {
                 (referCode2.data as AllWinnerLeaderboardResponse).also {
                     // XP is posted before the leaderboard on success and on failure alike.
-                    viewModel.xpLiveDataMutable.value = Data(xpData)
-                    viewModel.winnerLeaderboardSource.value = Data(Pair(it, referCode))
+                    viewModel.xpLiveDataMutable.postValue(Data(xpData))
+                    viewModel.winnerLeaderboardSource.postValue(Data(Pair(it, referCode)))
                 }
             }
             is Result.Failure -> {
-                viewModel.xpLiveDataMutable.value = Data(xpData)
-                viewModel.winnerLeaderboardSource.value = Error(referCode2.error.message, null)
+                viewModel.xpLiveDataMutable.postValue(Data(xpData))
+                viewModel.winnerLeaderboardSource.postValue(Error(referCode2.error.message, null))
             }
             // Nothing is posted while loading.
             Result.Loading -> {}

@@ -22,8 +22,7 @@ class GetXpPointsCoroutine(
             repository.fetchXpPoints(token)
         }) {
             is Result.Failure -> {
-                viewModel.xpLiveDataMutable.value =
-                    Error(result.error.message, null)
+                viewModel.xpLiveDataMutable.postValue(Error(result.error.message, null))
             }
             is Result.Success -> {
                 // XP is only posted by the winners step, so a null payload leaves the XP LiveData
@@ -40,8 +39,7 @@ class GetXpPointsCoroutine(
             }
             // Loading is not expected as a final result and is reported as an error.
             Result.Loading -> {
-                viewModel.xpLiveDataMutable.value =
-                    Error("Something went wrong. Please try again later.", null)
+                viewModel.xpLiveDataMutable.postValue(Error("Something went wrong. Please try again later.", null))
             }
         }
     }

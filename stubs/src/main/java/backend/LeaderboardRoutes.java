@@ -24,7 +24,8 @@ import java.util.Map;
  * referrals in the range counted per player.</li>
  * <li>GET club-leaderboard/club-games-leaderboard/{clubId}?filter&amp;type - MostGamesPlayedResponse:
  * games of that type ("free"/"paid") played in the club, counted per player.</li>
- * <li>GET club-leaderboard/xp-points/current-status/{clubId} - XPPointsResponse.</li>
+ * <li>GET club-leaderboard/xp-points/current-status/{clubId} and workspace/{clubId}/user/xp-points/current-status
+ * (LeaderboardRepository.getWGXpPoints) - XPPointsResponse.</li>
  * <li>POST api/host/rating/to, body RatingRequest - RatingResponse; the rating (1 to 5) is kept.</li>
  * </ul>
  * A gift record (collection {@link #GIFTS}) is {SentAt "yyyy-MM-ddTHH:mm:ssZ", amount, ClubID,
@@ -93,7 +94,7 @@ public final class LeaderboardRoutes {
             return Reply.ok(body);
         });
 
-        routes.get("club-leaderboard/xp-points/current-status/{clubId}", request -> {
+        Handler xpPoints = request -> {
             JsonObject xp = state.collection(CLUB_XP).get(request.param("clubId"));
             if (xp == null) return Reply.error(404, "No XP points for this club");
             JsonObject body = new JsonObject();
@@ -101,7 +102,9 @@ public final class LeaderboardRoutes {
             body.addProperty("message", "XP points");
             body.add("data", xp.deepCopy());
             return Reply.ok(body);
-        });
+        };
+        routes.get("club-leaderboard/xp-points/current-status/{clubId}", xpPoints);
+        routes.get("workspace/{clubId}/user/xp-points/current-status", xpPoints);
 
         routes.post("api/host/rating/to", request -> {
             JsonObject rating = request.json();

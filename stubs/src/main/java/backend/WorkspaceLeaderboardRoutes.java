@@ -17,7 +17,9 @@ import java.util.Map;
  * <ul>
  * <li>GET workspace/{workspaceId}/leaderboard/dailyLeaderboard?leaderboardType&amp;resultCount -
  * AllLeaderboardResponse: per game (tambola, ludo, rummy, t23, fantasy) the club's players by summed
- * score, highest first, at most resultCount each (when above 0).</li>
+ * score, highest first, at most resultCount each (when above 0). A request that names gameId (the
+ * top-winners calls of AllWinnerLeaderboardResponse, e.g. leaderboardType Winning_Leaderboard, gameId "" for
+ * every game) gets that model's shape: data the ranked list of that board, at most resultCount.</li>
  * <li>GET workspace/{workspaceId}/leaderboard/currentWeekLeaderboard/v4?leaderboardType&amp;resultCount -
  * AllLeaderboardResponse: the same per-game ranking plus the referral and gift boards (Refferal,
  * sendLeaderboard, receiveLeaderboard: records whose game is that key); the records carry no dates,
@@ -44,6 +46,10 @@ public final class WorkspaceLeaderboardRoutes {
         routes.get("workspace/{workspaceId}/leaderboard/dailyLeaderboard", request -> {
             String workspaceId = request.param("workspaceId");
             int limit = intOr(request.query.get("resultCount"), 0);
+            if (request.query.containsKey("gameId")) {
+                String board = request.query.get("gameId").isEmpty() ? null : board(request.query);
+                return ok(rank(rows(state, workspaceId, board, null), limit));
+            }
             JsonObject data = new JsonObject();
             for (String game : GAMES) {
                 data.add(game, rank(rows(state, workspaceId, game, null), limit));
