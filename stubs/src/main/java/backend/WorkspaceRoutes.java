@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  *   <li>GET workspace/createdByHost: the stored clubs (shape of GetWorkspacesResponse).</li>
  *   <li>POST workspace (multipart: name, workspaceHandle, support_whatsapp_no, workspaceBio, files
  *       "photo" and "workspaceBanner"): stores a club, answers WorkspaceCreatedResponse with its id.</li>
- *   <li>GET workspace/{workspaceId}: one club (GetSingleWorkspaceResponse).</li>
+ *   <li>GET workspace/{workspaceId}: one club (GetSingleWorkspaceResponse), isBlocked when the club blocked the caller.</li>
  *   <li>PUT workspace/{workspaceId} (multipart, same fields; images as files or as the text parts
  *       workspacePhotoUrl / workspaceBannerUrl):
  *       edits the club (GenericSuccessResponse).</li>
@@ -40,7 +40,7 @@ public final class WorkspaceRoutes {
     static void register(RouteTable routes, BackendState state) {
         routes.get("workspace/createdByHost", request -> list(state));
         routes.post("workspace", request -> create(state, request));
-        routes.get("workspace/{workspaceId}", request -> details(state, request.param("workspaceId")));
+        routes.get("workspace/{workspaceId}", request -> details(state, request));
         routes.put("workspace/{workspaceId}", request -> edit(state, request));
         routes.get("workspace/{workspaceId}/channel", request -> channels(state, request.param("workspaceId")));
         routes.post("workspace-invite", request -> invite(state, request));
@@ -89,13 +89,15 @@ public final class WorkspaceRoutes {
         return Reply.ok(reply);
     }
 
-    private static Reply details(BackendState state, String workspaceId) {
+    private static Reply details(BackendState state, Request request) {
+        String workspaceId = request.param("workspaceId");
         JsonObject club = state.collection(WORKSPACES).get(workspaceId);
         if (club == null) return Reply.error(404, "Club not found");
         JsonObject data = club.deepCopy();
         data.addProperty("id", workspaceId);
         JsonObject reply = envelope(data);
-        reply.addProperty("isBlocked", false);
+        // blocked when the club blocked the caller (ClubRoutes' "clubId/playerId" records)
+        reply.addProperty("isBlocked", state.collection(ClubRoutes.BLOCKED).containsKey(workspaceId + "/" + LoginRoutes.playerOfToken(state, request)));
         return Reply.ok(reply);
     }
 
