@@ -23,17 +23,40 @@ object ScreenViews {
     }
 
     /**
-     * Taps [view] as a user can: it must be shown with a size and read [word] (an image view: show an image); the looper
-     * then runs.
+     * Taps [view] as a user can: it must be shown with a size, read [word] (an image view: show an image) and not lie
+     * under another shown view at its centre; the looper then runs.
      */
     fun tap(view: View, word: String? = null) {
         val name = view.resources.getResourceEntryName(view.id)
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size (${view.width}x${view.height})" }
         if (word != null) check(showsText(view, word)) { "$name does not read $word" }
         if (view is android.widget.ImageView) check(view.drawable != null || view.background != null) { "$name shows no image" }
+        coverOf(view)?.let { error("$name is covered at its centre by ${it.javaClass.simpleName} ${idName(it)}") }
         view.performClick()
         AppStart.idle()
     }
+
+    /** A shown view drawn over [view]'s centre: a later sibling of it or of one of its ancestors whose bounds hold that point. */
+    fun coverOf(view: View): View? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        var child = view
+        var parent = view.parent as? ViewGroup
+        while (parent != null) {
+            for (i in parent.indexOfChild(child) + 1 until parent.childCount) {
+                val other = parent.getChildAt(i)
+                if (!other.isShown || other.width == 0 || other.height == 0) continue
+                other.getLocationInWindow(at)
+                if (x >= at[0] && x < at[0] + other.width && y >= at[1] && y < at[1] + other.height) return other
+            }
+            child = parent
+            parent = parent.parent as? ViewGroup
+        }
+        return null
+    }
+
+    private fun idName(view: View) = if (view.id == View.NO_ID) "" else view.resources.getResourceEntryName(view.id)
 
     /** Opens the drawer from the bottom navigation. */
     fun openDrawer(home: HomeActivity) {
