@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -53,7 +54,7 @@ class PaidCallTest {
             val (home, host) = requestCall(start)
             host.next("audioRequest")
             val dialog = (AppStart.shown(home) as SelveViaListFragment).dialog!!
-            dialog.findViewById<View>(R.id.cancelText).performClick()
+            ScreenViews.tap(dialog.findViewById(R.id.cancelText))
             assertEquals(start.playerId, host.next("canceledExistingRequestByUser").getString("player_id"))
             AppStart.idleUntil { !dialog.isShowing }
             assertFalse(dialog.isShowing)
@@ -62,34 +63,40 @@ class PaidCallTest {
         }
     }
 
-    @Test
-    fun aHostOnlineAcceptsAPlayersRequestAndOpensTheRoom() {
+    // the host's profile fills 460dp above the request list: a phone of 640dp shows two requests below it
+    @Test @Config(qualifiers = "h640dp")
+    fun aHostOnlineAcceptsOneOfTwoCallersAndOpensTheRoom() {
         AppStart().use { start ->
-            val (home, player) = requestToHost(start)
-            requestRow(home)!!.findViewById<View>(R.id.acceptBtn).performClick()
-            val detail = player.next("getCylaRaDetail")
+            val (home, ravi, sita) = requestToHost(start)
+            ScreenViews.tap(requestRow(home, "Sita Player")!!.findViewById(R.id.acceptBtn), "Accept")
+            // the room is Sita's call: she gets its details; Ravi is neither called nor turned away
+            val detail = sita.next("getCylaRaDetail")
+            assertEquals(PLAYER_2, detail.getString("player_id"))
             assertEquals("room-1", detail.getString("room_id"))
             assertRoomOpened(home, "uniqueId", detail.getString("unique_id"), "Asha Host")
-            player.socket.close()
+            assertTrue(ravi.heard.isEmpty())
+            ravi.socket.close(); sita.socket.close()
         }
     }
 
-    @Test
-    fun aHostRejectsAPlayersRequest() {
+    @Test @Config(qualifiers = "h640dp")
+    fun aHostRejectsOneOfTwoCallers() {
         AppStart().use { start ->
-            val (home, player) = requestToHost(start)
-            requestRow(home)!!.findViewById<View>(R.id.rejectBtn).performClick()
-            assertEquals(PLAYER, player.next("cancelRequest").getString("player_id"))
-            AppStart.idle()
-            assertFalse(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Player"))
+            val (home, ravi, sita) = requestToHost(start)
+            ScreenViews.tap(requestRow(home, "Ravi Player")!!.findViewById(R.id.rejectBtn), "Reject")
+            assertEquals(PLAYER, ravi.next("cancelRequest").getString("player_id"))
+            AppStart.idleUntil { requestRow(home, "Ravi Player") == null }
             assertTrue(AppStart.shown(home) is MyAudioProfileFragment)
-            player.socket.close()
+            assertEquals(null, requestRow(home, "Ravi Player"))
+            assertTrue(requestRow(home, "Sita Player") != null)
+            assertTrue(sita.heard.isEmpty())
+            ravi.socket.close(); sita.socket.close()
         }
     }
 
     /** The test's other phone: its socket (connected with [token]) and the events it has heard. */
     class Phone(start: AppStart, token: String, events: List<String>) {
-        private val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
+        val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
         val socket: Socket = IO.socket("${start.realtime.url()}/goOnline?auth=$token",
             IO.Options().apply { forceNew = true; transports = arrayOf("websocket") })
 
@@ -110,11 +117,12 @@ class PaidCallTest {
         }
     }
 
-    /** The signed-in host goes online by a tap on its profile; the test's player phone asks for a call. */
-    private fun requestToHost(start: AppStart): Pair<HomeActivity, Phone> {
+    /** The signed-in host goes online by a tap on its profile; the test's two player phones (Ravi, then Sita) ask for a call. */
+    private fun requestToHost(start: AppStart): Triple<HomeActivity, Phone, Phone> {
         grantMicrophone()
         start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"] = MyAudioProfileFragmentTest.hostProfile(start.playerId)
         start.backend.state().collection(LoginRoutes.TOKENS)[PLAYER] = JsonObject().apply { addProperty("authToken", PLAYER_TOKEN) }
+        start.backend.state().collection(LoginRoutes.TOKENS)[PLAYER_2] = JsonObject().apply { addProperty("authToken", PLAYER_2_TOKEN) }
         val home = start.home()
         ScreenViews.openDrawerItem(home, R.id.go_live_option)
         AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
@@ -126,12 +134,16 @@ class PaidCallTest {
         assertEquals("Online", profile.get("live_status").asString)
         assertEquals(screen.getString(R.string.label_online), screen.binding!!.labelThree.text.toString())
 
-        val player = Phone(start, PLAYER_TOKEN, listOf("getCylaRaDetail", "cancelRequest"))
-        player.socket.emit("connectHost", JSONObject().put("host_id", "h1").put("player_id", PLAYER)
-            .put("name", "Ravi Player").put("image", ""))
-        AppStart.idleUntil(10_000) { ScreenViews.showsText(requestRow(home), "Ravi Player") }
-        assertTrue(ScreenViews.showsText(requestRow(home), "Ravi Player"))
-        return home to player
+        val phones = listOf(Triple(PLAYER, PLAYER_TOKEN, "Ravi Player"), Triple(PLAYER_2, PLAYER_2_TOKEN, "Sita Player")).map { (id, token, name) ->
+            Phone(start, token, listOf("getCylaRaDetail", "cancelRequest")).also {
+                it.socket.emit("connectHost", JSONObject().put("host_id", "h1").put("player_id", id).put("name", name).put("image", ""))
+                AppStart.idleUntil(10_000) { requestRow(home, name) != null }
+                assertTrue(requestRow(home, name) != null)
+            }
+        }
+        // both requests are listed, Ravi's still there when Sita's comes
+        assertTrue(requestRow(home, "Ravi Player") != null)
+        return Triple(home, phones[0], phones[1])
     }
 
     /** The audio room opened with argument [argument] = [value], titled with [hostName]'s handle. */
@@ -144,10 +156,10 @@ class PaidCallTest {
         assertEquals(room.getString(R.string.handle_annotation) + hostName, room.binding.titleText.text.toString())
     }
 
-    /** The first laid-out row of the host's pending requests. */
-    private fun requestRow(home: HomeActivity): View? =
-        AppStart.shown(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_pending_requests).let {
-            it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0)
+    /** The laid-out row of the host's pending requests that shows caller [name]. */
+    private fun requestRow(home: HomeActivity, name: String): View? =
+        (AppStart.shown(home) as? MyAudioProfileFragment)?.view?.findViewById<RecyclerView>(R.id.rv_pending_requests)?.let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { ScreenViews.showsText(it, name) }
         }
 
     /** The signed-in player asks a live host for a paid call by taps; the test's host phone is connected. */
@@ -162,7 +174,7 @@ class PaidCallTest {
 
         SelveViaListFragmentTest.firstRow(home).performClick()
         AppStart.idleUntil { ScreenViews.find<AudioCallConfirmationBottomSheet>(home)?.view != null }
-        ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!.requireView().findViewById<View>(R.id.button).performClick()
+        ScreenViews.tap(ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!.requireView().findViewById(R.id.button), "Confirm")
         // the waiting dialog shows while the request rings
         AppStart.idleUntil { (AppStart.shown(home) as? SelveViaListFragment)?.dialog?.isShowing == true }
         val dialog = (AppStart.shown(home) as SelveViaListFragment).dialog!!
@@ -180,5 +192,7 @@ class PaidCallTest {
         const val HOST_TOKEN = "token-host-2"
         const val PLAYER = "5120"
         const val PLAYER_TOKEN = "token-5120"
+        const val PLAYER_2 = "5121"
+        const val PLAYER_2_TOKEN = "token-5121"
     }
 }
