@@ -1,5 +1,6 @@
 package com.lorvafen.live.profile.editprofile.ui
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.userpublicprofile.ui.UserPublicProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +30,17 @@ class EditProfileFragmentTest {
             assertEquals("oldie", root.findViewById<EditText>(R.id.editTextUsername).text.toString())
             assertEquals("@old", root.findViewById<TextView>(R.id.twitter_id).text.toString())
 
+            // SAVE shows within the window, apart from the picture and the name field
+            val (save, picture, name) = listOf(R.id.save_proceed, R.id.user_image, R.id.et_full_name).map { id ->
+                val v = root.findViewById<View>(id)
+                IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            }
+            assertTrue(Rect(0, 0, root.rootView.width, root.rootView.height).contains(save))
+            assertFalse(Rect.intersects(save, picture) || Rect.intersects(save, name))
             root.findViewById<EditText>(R.id.et_full_name).setText("New Name")
             root.findViewById<EditText>(R.id.et_description).setText("new bio")
             root.findViewById<EditText>(R.id.editTextUsername).setText("newbie")
-            root.findViewById<View>(R.id.save_proceed).performClick()
+            ScreenViews.tap(root.findViewById(R.id.save_proceed), "Save")
 
             val me = { start.backend.state().collection(ProfileRoutes.USERS)[start.playerId]!! }
             val updates = start.backend.state().collection(ProfileRoutes.PROFILE_UPDATES)
@@ -46,7 +55,7 @@ class EditProfileFragmentTest {
         AppStart().use { start ->
             val root = openEditProfile(start)
             root.findViewById<EditText>(R.id.et_full_name).setText("  ")
-            root.findViewById<View>(R.id.save_proceed).performClick()
+            ScreenViews.tap(root.findViewById(R.id.save_proceed), "Save")
             AppStart.idleUntil { ShadowToast.showedToast("Name cannot be empty") }
 
             assertTrue(ShadowToast.showedToast("Name cannot be empty"))
