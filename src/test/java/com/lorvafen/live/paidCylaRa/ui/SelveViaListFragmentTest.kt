@@ -1,5 +1,8 @@
 package com.lorvafen.live.paidCylaRa.ui
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.AudioRoutes
 import com.Lorvafen.smart.AppStart
@@ -7,6 +10,7 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.homeactivity.ui.HomeActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +26,16 @@ class SelveViaListFragmentTest {
             val home = openHostList(start)
             assertTrue(AppStart.shown(home) is SelveViaListFragment)
             assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Meera Host"))
+            // the wallet's balance shows below the heading, not drawn over it
+            val top = AppStart.shown(home)!!.requireView().findViewById<View>(R.id.description)
+            val cash = top.findViewById<TextView>(R.id.cash_text)
+            AppStart.idleUntil { cash.text.isNotEmpty() }
+            val heading = ScreenViews.findText(top, home.getString(R.string.ludo_voice_call))!!
+            val (drawn, balance) = listOf(heading, cash).map { v ->
+                IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            }
+            assertTrue(heading.isShown && !drawn.isEmpty && cash.isShown && !balance.isEmpty)
+            assertFalse(Rect.intersects(drawn, balance))
         }
     }
 
