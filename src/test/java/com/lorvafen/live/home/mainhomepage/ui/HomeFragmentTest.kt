@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import java.time.Duration
 import backend.HomeTabRoutes
+import backend.SplashRoutes
+import com.lorvafen.live.manager.ProUpdateBottomSheet
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
@@ -41,6 +44,9 @@ class HomeFragmentTest {
             SubHomeStart.seedGame(start, "5")
             val home = start.home()
             val fragment = (AppStart.shown(home) as HomeFragment)
+            // No update is published: home shows no update strip and no "Download update".
+            assertFalse(fragment.binding.llUpdate.isShown)
+            assertFalse(fragment.binding.txtDownloadUpdate.isShown)
             AppStart.idleUntil { fragment.bannerAdapter.currentList.isNotEmpty() }
             assertEquals(listOf("Diwali cup"), fragment.bannerAdapter.currentList.map { it?.name })
 
@@ -85,6 +91,24 @@ class HomeFragmentTest {
             val opened = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://lorvafen.example/diwali", opened.dataString)
+        }
+    }
+
+    /** A published required update shows home's update strip; its "Download update" opens the update sheet with the version's notes. */
+    @Test
+    fun aRequiredUpdateShowsTheStripWhoseDownloadOpensTheUpdateSheet() {
+        AppStart().use { start ->
+            start.backend.state().collection(SplashRoutes.APP_VERSIONS)[SplashRoutes.LATEST] = JsonObject().apply {
+                addProperty("appVersion", "199"); addProperty("appUrl", "https://store.example/app")
+                addProperty("appDescription", "New version"); addProperty("forceInstall", true)
+            }
+            val home = start.home()
+            val fragment = AppStart.shown(home) as HomeFragment
+            assertTrue(fragment.binding.llUpdate.isShown)
+            assertTrue(ScreenViews.showsText(fragment.binding.llUpdate, fragment.getString(R.string.update_available, "199")))
+            ScreenViews.tap(fragment.binding.txtDownloadUpdate, "Download update")
+            val sheet = fragment.childFragmentManager.findFragmentByTag("ProUpdateBottomSheet") as ProUpdateBottomSheet
+            assertTrue(ScreenViews.showsText(sheet.requireView(), "New version"))
         }
     }
 
