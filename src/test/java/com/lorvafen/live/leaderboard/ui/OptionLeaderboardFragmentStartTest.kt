@@ -7,7 +7,9 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,10 +43,21 @@ class OptionLeaderboardFragmentStartTest {
             assertEquals(home.getString(R.string.ClubLeaderboard), option.binding!!.scoreBinding.tbBar.title.toString())
             assertEquals(View.VISIBLE, option.binding!!.topGifterLayout.visibility)
 
-            // The most-referrals section opens the club's referrals ranking.
-            option.requireView().findViewById<View>(R.id.most_referrals).performClick()
-            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
-            assertEquals("referrals", (AppStart.shown(home) as LeaderboardFragment).type)
+            // Each section holds its title and rows: gifts sent, free games and most referrals open their club
+            // rankings (back returns to the menu); paid games shows its loaded row.
+            val paid = option.requireView().findViewById<View>(R.id.paid_games)
+            assertTrue(paid.isShown && paid.height > 0 && ScreenViews.showsText(paid, "Kiran Paid"))
+            for ((section, title, type) in listOf(
+                Triple(R.id.gifts_sent, "Gifts sent", "gift"), Triple(R.id.free_games, "Free Games", "free_games"),
+                Triple(R.id.most_referrals, "Most referrals", "referrals"))) {
+                val menu = AppStart.shown(home) as OptionLeaderboardFragment
+                AppStart.idleUntil { menu.requireView().findViewById<View>(section).isShown }
+                ScreenViews.tap(menu.requireView().findViewById(section), title)
+                AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+                assertEquals(type, (AppStart.shown(home) as LeaderboardFragment).type)
+                home.onBackPressedDispatcher.onBackPressed()
+                AppStart.idleUntil { AppStart.shown(home) is OptionLeaderboardFragment }
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import app.binding.btnJoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,8 +53,13 @@ class GalviMexPaymentSheetStartTest {
             assertEquals("₹8.0", binding.txtCashUsedAmt.text.toString())
             assertEquals("₹2.0", binding.txtBonusCashUsedAmt.text.toString())
             assertTrue(listOf(binding.txtCashUsed, binding.txtCashUsedAmt, binding.txtBonusCashUsed, binding.txtBonusCashUsedAmt)
-                .all { it.visibility == android.view.View.VISIBLE })
-            binding.btnPay.performClick()
+                .all { it.isShown })
+            // each amount under the label that names it
+            assertEquals(listOf("Coins used", "Cash used", "Bonus cash used"),
+                listOf(binding.txtCoinUsed, binding.txtCashUsed, binding.txtBonusCashUsed).map { it.text.toString() })
+            assertTrue(listOf(binding.txtCoinUsed to binding.txtCoinUsedAmt, binding.txtCashUsed to binding.txtCashUsedAmt,
+                binding.txtBonusCashUsed to binding.txtBonusCashUsedAmt).all { (label, amount) -> label.bottom <= amount.top })
+            ScreenViews.tap(binding.btnPay, "Pay")
             val joined = { start.backend.state().collection(FantasyRoutes.CONTESTS)["5"]!! }
             AppStart.idleUntil(10_000) { joined().has("isRegistered") }
             assertEquals(7, joined().get("userTeamId").asInt)

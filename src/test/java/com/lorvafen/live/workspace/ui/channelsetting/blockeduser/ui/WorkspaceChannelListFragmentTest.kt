@@ -2,6 +2,7 @@ package com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui
 
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import com.lorvafen.live.workspace.ui.channelsetting.WorkspaceChannelSettingFragment
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class WorkspaceChannelListFragmentTest {
             AppStart.idleUntil { rows.adapter!!.itemCount == 1 }
             assertEquals("general", (rows.adapter as app.channelsettings.ChannelListAdapter).currentList.single().channelName)
 
-            ClubStart.click(list, R.id.tv_channel_name)
+            ScreenViews.tap(list.requireView().findViewById(R.id.tv_channel_name), "Blocked users")
             val blocked = AppStart.shown(home) as WorkspaceClubBlockedUserListFragment
             assertEquals(ClubStart.CLUB, blocked.args.workspaceId)
         }

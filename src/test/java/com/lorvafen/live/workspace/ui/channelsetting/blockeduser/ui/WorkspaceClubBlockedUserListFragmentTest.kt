@@ -6,6 +6,7 @@ import app.channelsettings.BlockedUserViewHolder
 import backend.AdminRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import com.lorvafen.live.workspace.ui.channelsetting.WorkspaceChannelSettingFragment
 import org.junit.Assert.assertEquals
@@ -27,15 +28,15 @@ class WorkspaceClubBlockedUserListFragmentTest {
             val home = start.home()
             ClubStart.click(ClubStart.openCreateSheet(home), R.id.tvChannelSettings)
             ClubStart.click(AppStart.shown(home) as WorkspaceChannelSettingFragment, R.id.clBlockSetting)
-            ClubStart.click(AppStart.shown(home)!!, R.id.tv_channel_name)
+            ScreenViews.tap(AppStart.shown(home)!!.requireView().findViewById(R.id.tv_channel_name), "Blocked users")
             val screen = AppStart.shown(home) as WorkspaceClubBlockedUserListFragment
             AppStart.idleUntil { screen.adapter.itemCount == 1 }
             assertEquals("bilal", screen.adapter.currentList.single().username)
 
             val rows = screen.binding!!.rvMain
             AppStart.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-            ClubStart.click((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock)
-            ClubStart.click(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock))
+            ScreenViews.tap((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock)
+            ScreenViews.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock), "Unblock")
             // The reloaded, now empty list shows the screen's "no blocked users" text.
             AppStart.idleUntil { screen.binding!!.tvNoItem.visibility == View.VISIBLE }
             assertFalse(start.backend.state().collection(AdminRoutes.CLUB_BLOCKS).containsKey("${ClubStart.CLUB}/12"))
