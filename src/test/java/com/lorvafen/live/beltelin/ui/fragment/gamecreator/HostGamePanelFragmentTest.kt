@@ -6,7 +6,6 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
-import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +23,12 @@ class HostGamePanelFragmentTest {
                 addProperty("contestId", "c-7"); addProperty("gameId", "9"); addProperty("contestName", "Friday Cup"); addProperty("workSpaceId", 1)
             }
             val creator = HostStart.creator(start, "1")
-            val rows = HostStart.listing(creator).binding.rolesList
+            val listing = HostStart.listing(creator)
+            val rows = listing.binding.rolesList
             AppStart.idleUntil { rows.childCount == 1 && ScreenViews.showsText(rows.getChildAt(0), "Friday Cup") }
-            ClubStart.click(rows.getChildAt(0))
+            // the laid-out row lies above Create contest, not under it
+            assertTrue(rows.bottom <= listing.requireView().findViewById<android.view.View>(R.id.btn_create_contest).top)
+            ScreenViews.tap(rows.getChildAt(0), "Friday Cup")
             val panel = { creator.childFragmentManager.findFragmentById(R.id.fl_creator) as? HostGamePanelFragment }
             AppStart.idleUntil { panel()?.view != null }
             val url = shadowOf(BelteLinRoom.webViewIn(panel()!!.binding.gameView)!!).lastLoadedUrl
