@@ -6,6 +6,7 @@ import androidx.paging.PagingSource
 import app.common.result.Resource
 import app.wallet.WalletCallbackLambda
 import backend.BackendServer
+import backend.LoginRoutes
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.networkmodule.NetworkConfig
@@ -47,6 +48,9 @@ class WalletViewModelTest {
         wallet.addProperty("WalletAmount", 500.0)
         wallet.addProperty("WinningCash", 300.0)
         backend.state().collection("wallets").put("7", wallet)
+        // the history is the player's of the app's token
+        backend.state().collection(LoginRoutes.TOKENS)["42"] = JsonObject().apply { addProperty("authToken", "token-42") }
+        base.TokenStore.getInstance().setAuthToken("token-42")
         viewModel = WalletViewModel(RuntimeEnvironment.getApplication())
     }
 

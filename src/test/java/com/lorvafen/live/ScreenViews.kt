@@ -36,7 +36,10 @@ object ScreenViews {
         AppStart.idle()
     }
 
-    /** A shown view drawn over [view]'s centre: a later sibling of it or of one of its ancestors whose bounds hold that point. */
+    /**
+     * A shown view drawn over [view]'s centre: a later sibling of it or of one of its ancestors whose bounds hold that
+     * point (a ConstraintLayout helper such as Flow places views and draws nothing).
+     */
     fun coverOf(view: View): View? {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2
@@ -46,7 +49,7 @@ object ScreenViews {
         while (parent != null) {
             for (i in parent.indexOfChild(child) + 1 until parent.childCount) {
                 val other = parent.getChildAt(i)
-                if (!other.isShown || other.width == 0 || other.height == 0) continue
+                if (other is androidx.constraintlayout.widget.ConstraintHelper || !other.isShown || other.width == 0 || other.height == 0) continue
                 other.getLocationInWindow(at)
                 if (x >= at[0] && x < at[0] + other.width && y >= at[1] && y < at[1] + other.height) return other
             }

@@ -172,7 +172,7 @@ class PaidCallTest {
         start.backend.state().collection(LoginRoutes.TOKENS)[HOST_PLAYER] = JsonObject().apply { addProperty("authToken", HOST_TOKEN) }
         val host = Phone(start, HOST_TOKEN, listOf("audioRequest", "canceledExistingRequestByUser"))
 
-        SelveViaListFragmentTest.firstRow(home).performClick()
+        ScreenViews.tap(SelveViaListFragmentTest.firstRow(home))
         AppStart.idleUntil { ScreenViews.find<AudioCallConfirmationBottomSheet>(home)?.view != null }
         ScreenViews.tap(ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!.requireView().findViewById(R.id.button), "Confirm")
         // the waiting dialog shows while the request rings

@@ -126,6 +126,7 @@ class HomeFragmentTest {
             AppStart.idleUntil { fragment.gamesAdapter.currentList.any { it.gameID == "17" } }
 
             val grid = SubHomeStart.gamesGrid(fragment)
+            // the card's picture comes from the game's image address, which nothing fetches here: the card lays out 0 px high
             grid.findViewHolderForAdapterPosition(fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == "17" })!!.itemView.performClick()
             AppStart.idleUntil { AppStart.shown(home) is AllGamesPlayingFragment }
             assertEquals(R.id.created_by_lorvafen, home.navController!!.currentDestination!!.id)

@@ -66,12 +66,12 @@ class GameEntryFragmentTest {
 
             // The check answers for the asking player: the second player's registration opens no game.
             val first = contestRow()!!
-            first.performClick()
+            ScreenViews.tap(first)
             AppStart.idleUntil { contestRow().let { it != null && it !== first } }
             assertTrue(entry.childFragmentManager.fragments.none { it is GameFragment })
             // Tapping the laid-out contest checks the registration; registered, the entry screen opens its game.
             start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:${start.playerId}"] = JsonObject()
-            contestRow()!!.performClick()
+            ScreenViews.tap(contestRow()!!)
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("8", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
         }
@@ -95,7 +95,7 @@ class GameEntryFragmentTest {
             AppStart.idleUntil { rows.childCount > 0 }
             ScreenViews.tap(rows.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_grid_generic).getChildAt(0))
             AppStart.idleUntil { ScreenViews.showsText(rows, "Asha Rao") }
-            ScreenViews.findText(rows, "Asha Rao")!!.let { name -> rows.findContainingItemView(name)!!.performClick() }
+            ScreenViews.findText(rows, "Asha Rao")!!.let { name -> ScreenViews.tap(rows.findContainingItemView(name)!!) }
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             val game = entry.childFragmentManager.fragments.single() as GameFragment
             assertEquals("17", game.gameId)

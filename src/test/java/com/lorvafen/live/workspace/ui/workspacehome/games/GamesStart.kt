@@ -4,7 +4,7 @@ import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 
-/** Seeds contests of game [gameId] in the test club; [tournament] marks them as tournaments. */
+/** Seeds contests of game [gameId] in the test club, featured (the stand-in's "featured" filter keeps those); [tournament] marks them as tournaments. */
 fun seedContests(start: AppStart, gameId: String, tournament: Boolean, vararg ids: Int) {
     for (id in ids) {
         start.backend.state().collection(backend.HomeTabRoutes.CONTESTS)["$id"] = JsonObject().apply {
@@ -12,6 +12,7 @@ fun seedContests(start: AppStart, gameId: String, tournament: Boolean, vararg id
             addProperty("contestName", "Contest $id")
             addProperty("gameId", gameId)
             addProperty("isTournament", tournament)
+            addProperty("isFeatured", true)
             addProperty("workSpaceId", ClubAdminStart.CLUB_ID.toInt())
         }
     }
