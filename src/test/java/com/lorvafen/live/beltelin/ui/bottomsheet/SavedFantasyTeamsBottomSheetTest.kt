@@ -2,6 +2,7 @@ package com.lorvafen.live.beltelin.ui.bottomsheet
 
 import app.common.PermissionHelper
 import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -21,8 +22,7 @@ class SavedFantasyTeamsBottomSheetTest {
             val home = start.home()
             val game = GalviMexStart.openFantasyGame(home)
             AppStart.idleUntil { game()?.binding != null }
-            game()!!.binding!!.fab.performClick()
-            AppStart.idle()
+            ScreenViews.tap(game()!!.binding!!.fab, "Saved teams")
             val sheet = game()!!.childFragmentManager.findFragmentByTag("SavedFantasyTeamsBottomSheet") as? SavedFantasyTeamsBottomSheet
             assertNotNull(sheet)
             assert(sheet!!.isResumed)

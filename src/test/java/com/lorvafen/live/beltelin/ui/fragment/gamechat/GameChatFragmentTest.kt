@@ -117,7 +117,7 @@ class GameChatFragmentTest {
         val room = { AppStart.shown(home) as BelteLinFragment }
         AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
         beforeChat(room())
-        room().binding.tabLayout.getTabAt(1)!!.select()
+        ScreenViews.tap(room().binding.tabLayout.getTabAt(1)!!.view)
         val chat = { BelteLinRoom.all(room()).filterIsInstance<GameChatFragment>().firstOrNull { it.view != null } }
         AppStart.idleUntil { chat() != null }
         return home to chat

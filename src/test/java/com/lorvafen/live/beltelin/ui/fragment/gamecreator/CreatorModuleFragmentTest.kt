@@ -1,6 +1,7 @@
 package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
 import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ class CreatorModuleFragmentTest {
             val home = BelteLinRoom.open(start)
             val room = { AppStart.shown(home) as BelteLinFragment }
             AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
-            room().binding.tabLayout.getTabAt(2)!!.select()
+            ScreenViews.tap(room().binding.tabLayout.getTabAt(2)!!.view)
             AppStart.idleUntil { BelteLinRoom.all(room()).any { it is CreatorModuleFragment && it.view != null } }
             val module = BelteLinRoom.all(room()).filterIsInstance<CreatorModuleFragment>().single()
             val url = shadowOf(BelteLinRoom.webViewIn(module.view)!!).lastLoadedUrl

@@ -2,6 +2,7 @@ package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ class HostCreatorFragmentTest {
             val home = BelteLinRoom.open(start)
             val room = { AppStart.shown(home) as BelteLinFragment }
             AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
-            room().binding.tabLayout.getTabAt(2)!!.select()
+            ScreenViews.tap(room().binding.tabLayout.getTabAt(2)!!.view)
             AppStart.idleUntil { BelteLinRoom.all(room()).any { it is HostCreatorFragment } }
             val creator = BelteLinRoom.all(room()).filterIsInstance<HostCreatorFragment>().single()
             assertTrue(creator.childFragmentManager.findFragmentById(R.id.fl_creator) is CreatorModuleFragment)

@@ -2,6 +2,7 @@ package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 
@@ -12,7 +13,7 @@ object HostStart {
         val home = BelteLinRoom.open(start, workSpaceId = club)
         val room = { AppStart.shown(home) as BelteLinFragment }
         AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount == 3 }
-        room().binding.tabLayout.getTabAt(2)!!.select()
+        ScreenViews.tap(room().binding.tabLayout.getTabAt(2)!!.view)
         AppStart.idleUntil { BelteLinRoom.all(room()).any { it is HostCreatorFragment && it.view != null } }
         return BelteLinRoom.all(room()).filterIsInstance<HostCreatorFragment>().single()
     }
