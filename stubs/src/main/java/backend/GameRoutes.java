@@ -209,32 +209,9 @@ public final class GameRoutes {
             reply.add("data", data);
             return Reply.ok(reply);
         });
-        routes.get("api/contest/subhome/gameListing", request -> {
-            // The room's contest listing (GameEntryListingFragment through WorkspaceSwitchMapper) sends
-            // its selected game: that game's contests, 10 a page.
-            String gameId = request.query.get("gameId");
-            if (gameId == null || gameId.isEmpty()) return Reply.error(400, "gameId is required");
-            int page;
-            try {
-                page = request.query.containsKey("page") ? Math.max(1, Integer.parseInt(request.query.get("page"))) : 1;
-            } catch (NumberFormatException e) {
-                return Reply.error(400, "page must be a number");
-            }
-            java.util.List<JsonObject> all = new java.util.ArrayList<>();
-            for (JsonObject contest : state.collection(HomeTabRoutes.CONTESTS).values()) {
-                if (contest.has("gameId") && gameId.equals(contest.get("gameId").getAsString())) all.add(contest);
-            }
-            all.sort(java.util.Comparator.comparing(c -> c.has("contestId") ? c.get("contestId").getAsString() : ""));
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * HomeTabRoutes.PAGE_SIZE; i < Math.min(all.size(), page * HomeTabRoutes.PAGE_SIZE); i++) list.add(all.get(i));
-            JsonObject data = new JsonObject();
-            data.addProperty("pageCurrent", page);
-            data.addProperty("pageTotalCount", Math.max(1, (all.size() + HomeTabRoutes.PAGE_SIZE - 1) / HomeTabRoutes.PAGE_SIZE));
-            data.add("contests", list);
-            JsonObject reply = success("Contests");
-            reply.add("data", data);
-            return Reply.ok(reply);
-        });
+        // The room's contest listing (GameEntryListingFragment through WorkspaceSwitchMapper) sends its
+        // selected game: that game's contests, 10 a page, under data.contests (the sub-home listings' page).
+        routes.get("api/contest/subhome/gameListing", request -> HomeTabRoutes.contestPage(state, request, false));
         routes.post("api/myteam11/v1/network/authentication", request -> {
             // MyTeam11Entity {WorkspaceId, Key, Value, Lat, Long} is kept in "myTeam11SignIns";
             // MyTeam11Response {Status, Message, Url}: the fantasy site's link for that workspace.

@@ -154,7 +154,7 @@ public final class HomeTabRoutes {
         return array;
     }
 
-    private static Reply contestPage(BackendState state, Request request, boolean listing) {
+    static Reply contestPage(BackendState state, Request request, boolean listing) {
         String gameId = request.query.get("gameId");
         if (gameId == null || gameId.isEmpty()) return Reply.error(400, "gameId is required");
         int page;
