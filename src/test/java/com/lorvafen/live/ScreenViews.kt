@@ -23,12 +23,20 @@ object ScreenViews {
     }
 
     /**
-     * Taps [view] as a user can: it must be shown with a size, read [word] (an image view: show an image) and not lie
-     * under another shown view at its centre; the looper then runs.
+     * Taps [view] as a user can: it must be shown with a size, read [word] (an image view: show an image), have its
+     * centre inside the window once its scrolling parents are scrolled to it (as a swipe would) and not lie under another
+     * shown view at its centre; the looper then runs.
      */
     fun tap(view: View, word: String? = null) {
         val name = idName(view).ifEmpty { view.javaClass.simpleName }
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size (${view.width}x${view.height})" }
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        AppStart.idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2 to at[1] + view.height / 2
+        check(x in 0 until view.rootView.width && y in 0 until view.rootView.height) {
+            "$name lies outside the window at ($x, $y) of ${view.rootView.width}x${view.rootView.height}"
+        }
         if (word != null) check(showsText(view, word)) { "$name does not read $word" }
         if (view is android.widget.ImageView) check(view.drawable != null || view.background != null) { "$name shows no image" }
         coverOf(view)?.let { error("$name is covered at its centre by ${it.javaClass.simpleName} ${idName(it)}") }
