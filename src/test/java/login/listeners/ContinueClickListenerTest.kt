@@ -2,6 +2,7 @@ package login.listeners
 
 import android.os.Looper
 import android.view.View
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +24,7 @@ class ContinueClickListenerTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val binding = activity.binding!!
         binding.inputField.setText(number)
-        binding.btnContinue.performClick()
+        ScreenViews.tap(binding.btnContinue, "Continue")
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -48,7 +49,7 @@ class ContinueClickListenerTest {
         val binding = activity.binding!!
         binding.checkBox.isChecked = false
         binding.inputField.setText("9876543210")
-        binding.btnContinue.performClick()
+        ScreenViews.tap(binding.btnContinue, "Continue")
         assertEquals(View.VISIBLE, binding.errorText.visibility)
         assertEquals("Please Accept terms and Conditions to continue!", binding.errorText.text.toString())
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.AppPreferences
 import base.TokenStore
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +38,12 @@ class LogoutFragmentTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         fragment = LogoutFragment()
         fragment.showNow(activity.supportFragmentManager, "logout")
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun confirmClearsTheSessionAndOpensSignIn() {
-        fragment.binding.btnPositive.performClick()
+        ScreenViews.tap(fragment.binding.btnPositive, "Logout")
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivity
@@ -56,7 +58,7 @@ class LogoutFragmentTest {
 
     @Test
     fun cancelOnlyClosesTheDialog() {
-        fragment.binding.btnNegative.performClick()
+        ScreenViews.tap(fragment.binding.btnNegative, "Cancel")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(fragment.dialog?.isShowing ?: false)

@@ -1,9 +1,9 @@
 package com.lorvafen.live.utils
 
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -28,8 +28,9 @@ class ReferalShareDialogTest {
             override fun onMobileNo() { chosen.add("mobile") }
         }
         sheet.showNow(activity.supportFragmentManager, "share")
+        shadowOf(Looper.getMainLooper()).idle()
 
-        sheet.requireView().findViewById<View>(R.id.image_bottom).performClick()
+        ScreenViews.tap(sheet.requireView().findViewById(R.id.image_bottom))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("whatsapp"), chosen)

@@ -1,9 +1,9 @@
 package com.lorvafen.live.webview
 
-import android.view.View
 import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.wallet.ui.WalletScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class GenericWebViewBottomSheetTest {
             val wallet = WalletScreens.openWallet(home)
             AppStart.idleUntil(10_000) { wallet.walletViewModel.webUrl != null }
 
-            wallet.requireView().findViewById<View>(R.id.txt_tds).performClick()
+            ScreenViews.tap(wallet.requireView().findViewById(R.id.txt_tds), "TDS information")
             AppStart.idleUntil { wallet.childFragmentManager.findFragmentByTag("GenericWebViewBottomSheet")?.view != null }
             val sheet = wallet.childFragmentManager.findFragmentByTag("GenericWebViewBottomSheet") as GenericWebViewBottomSheet
             assertEquals("https://docs.example/tds", shadowOf(sheet.binding!!.webView).lastLoadedUrl)

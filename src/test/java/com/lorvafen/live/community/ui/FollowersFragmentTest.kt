@@ -1,6 +1,5 @@
 package com.lorvafen.live.community.ui
 
-import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
@@ -17,7 +16,7 @@ class FollowersFragmentTest {
         AppStart().use { start ->
             ScreenViews.follow(start, "fan", "Kiran Fan", "kiran", followsMe = true)
             val home = start.home()
-            home.findViewById<View>(R.id.friendFragment).performClick()
+            ScreenViews.tap(home.findViewById(R.id.friendFragment), "Friends")
             AppStart.idle()
             val friends = AppStart.shown(home) as FriendsFragment
             friends.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()

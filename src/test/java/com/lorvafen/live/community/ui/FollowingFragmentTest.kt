@@ -18,11 +18,11 @@ class FollowingFragmentTest {
         AppStart().use { start ->
             ScreenViews.follow(start, "other", "Asha Rao", "asha", followsMe = false)
             val home = start.home()
-            home.findViewById<View>(R.id.friendFragment).performClick()
+            ScreenViews.tap(home.findViewById(R.id.friendFragment), "Friends")
             AppStart.idleUntil { ScreenViews.showsText(ScreenViews.find<FollowingFragment>(home)?.view, "Asha Rao") }
             var row: View = ScreenViews.findText(ScreenViews.find<FollowingFragment>(home)?.view, "Asha Rao")!!
             while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-            row.performClick()
+            ScreenViews.tap(row, "Asha Rao")
             AppStart.idleUntil { ScreenViews.find<UserProfileBottomSheetFragment>(home) != null }
             assertNotNull(ScreenViews.find<UserProfileBottomSheetFragment>(home))
         }

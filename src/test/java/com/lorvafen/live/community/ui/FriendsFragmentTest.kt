@@ -1,6 +1,5 @@
 package com.lorvafen.live.community.ui
 
-import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
@@ -17,7 +16,7 @@ class FriendsFragmentTest {
         AppStart().use { start ->
             ScreenViews.follow(start, "other", "Asha Rao", "asha", followsMe = false)
             val home = start.home()
-            home.findViewById<View>(R.id.friendFragment).performClick()
+            ScreenViews.tap(home.findViewById(R.id.friendFragment), "Friends")
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Asha Rao") }
             assertTrue("now: " + AppStart.shown(home), AppStart.shown(home) is FriendsFragment)
             assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Asha Rao"))

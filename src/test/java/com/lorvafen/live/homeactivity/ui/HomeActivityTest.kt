@@ -63,7 +63,7 @@ class HomeActivityTest {
             AppStart.idle()
             val dialog = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
                 .childFragmentManager.fragments.filterIsInstance<LogoutFragment>().single()
-            dialog.binding.btnPositive.performClick()
+            ScreenViews.tap(dialog.binding.btnPositive, "Logout")
             AppStart.idle()
             assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
@@ -74,9 +74,11 @@ class HomeActivityTest {
         AppStart().use { start ->
             val home = start.home()
             ScreenViews.openDrawer(home)
-            home.findViewById<android.view.View>(R.id.imageFacebook).performClick()
+            // Robolectric draws no frames, so the drawer's opening slide is ended at once (a closed drawer is invisible)
+            home.binding!!.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END, false)
+            ScreenViews.tap(home.findViewById(R.id.imageFacebook))
             assertEquals("https://www.facebook.com/example.page/", shadowOf(home).nextStartedActivity.dataString)
-            home.findViewById<android.view.View>(R.id.imageInstagram).performClick()
+            ScreenViews.tap(home.findViewById(R.id.imageInstagram))
             assertEquals("https://www.instagram.com/example.page", shadowOf(home).nextStartedActivity.dataString)
         }
     }

@@ -8,6 +8,7 @@ import app.common.result.Resource
 import backend.BackendServer
 import backend.WorkspaceRoutes
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +64,7 @@ class ReferralCodeWelcomeDialogTest {
         dialog.show(activity.supportFragmentManager, "referral")
         shadowOf(Looper.getMainLooper()).idle()
         dialog.binding!!.etReferralCode.setText(code)
-        dialog.binding!!.btnNext.performClick()
+        ScreenViews.tap(dialog.binding!!.btnNext, "Next")
         return dialog
     }
 

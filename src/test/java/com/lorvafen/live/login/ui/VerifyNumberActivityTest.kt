@@ -8,6 +8,7 @@ import backend.HomeActivityRoutes
 import backend.LoginRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import org.junit.Assert.assertEquals
@@ -38,28 +39,28 @@ class VerifyNumberActivityTest {
                 when (screen) {
                     is LoginActivity -> {
                         screen.binding!!.inputField.setText(number)
-                        screen.binding!!.btnContinue.performClick()
+                        ScreenViews.tap(screen.binding!!.btnContinue, "Continue")
                     }
                     is VerifyNumberActivity -> {
                         val otp = screen.binding!!.txtOtp
                         val issued = LoginRoutes.issuedOtp(start.backend.state(), number)!!
                         otp.setText(if (issued == "0000") "1111" else "0000")
-                        screen.binding!!.btnConfirm.performClick()
+                        ScreenViews.tap(screen.binding!!.btnConfirm, "Confirm")
                         AppStart.idleUntil(20_000) { screen.binding!!.txtOtpError.visibility == View.VISIBLE }
                         assertEquals(View.VISIBLE, screen.binding!!.txtOtpError.visibility)
                         assertEquals(screen.getString(R.string.otp_wrong), screen.binding!!.txtOtpError.text.toString())
                         assertTrue(shadowOf(screen).peekNextStartedActivity() == null && !screen.isFinishing)
                         SystemClock.sleep(600) // the confirm button ignores a second tap within 500 ms
                         otp.setText(issued)
-                        screen.binding!!.btnConfirm.performClick()
+                        ScreenViews.tap(screen.binding!!.btnConfirm, "Confirm")
                     }
                     is GenderSelectionActivity -> {
-                        screen.binding.btnGenderContinue.performClick()
+                        ScreenViews.tap(screen.binding.btnGenderContinue, "Continue")
                         shadowOf(Looper.getMainLooper()).idle()
                         assertEquals("Select your gender", ShadowToast.getTextOfLatestToast())
-                        screen.binding.linearLayout4.performClick()
+                        ScreenViews.tap(screen.binding.linearLayout4, "Female")
                         SystemClock.sleep(600) // the continue button ignores a second tap within 500 ms
-                        screen.binding.btnGenderContinue.performClick()
+                        ScreenViews.tap(screen.binding.btnGenderContinue, "Continue")
                     }
                 }
                 AppStart.idleUntil(20_000) { shadowOf(screen).peekNextStartedActivity() != null || screen is HomeActivity }

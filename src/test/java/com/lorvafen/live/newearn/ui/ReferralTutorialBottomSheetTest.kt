@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class ReferralTutorialBottomSheetTest {
         assertNull(sheet.binding!!.videoview.player)
 
         SystemClock.sleep(600)
-        sheet.binding!!.closeBtn.performClick()
+        ScreenViews.tap(sheet.binding!!.closeBtn)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(sheet.isAdded)

@@ -8,6 +8,7 @@ import backend.HomeTabRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
@@ -49,7 +50,7 @@ class RatingDialogTest {
 
             dialog.requireView().findViewById<RatingBar>(R.id.rb_star).rating = 4f
             assertTrue(button.isEnabled)
-            button.performClick()
+            ScreenViews.tap(button, "Submit")
             // The dialog closes and the game leaves to its listing: home, where the game screen was opened.
             AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
             assertTrue(AppStart.shown(home) is HomeFragment)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +23,9 @@ class LockedGamesDialogTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = LockedGamesDialog()
         dialog.showNow(activity.supportFragmentManager, "locked")
+        shadowOf(Looper.getMainLooper()).idle()
 
-        dialog.binding!!.cta.performClick()
+        ScreenViews.tap(dialog.binding!!.cta, "Get coins")
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivity

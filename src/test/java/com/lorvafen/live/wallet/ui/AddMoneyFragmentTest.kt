@@ -40,6 +40,8 @@ class AddMoneyFragmentTest {
 
             addMoney.binding.etInputAmt.setText("250")
             addMoney.binding.enterUpi.setText("asha@upi")
+            // the fields take the row's width (an empty wrap_content field is a few pixels wide)
+            for (f in listOf(addMoney.binding.etInputAmt, addMoney.binding.enterUpi)) assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels)
             addMoney.binding.btnProceed.performClick()
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
             // a progress dialog comes and goes first; wait for the one with a message

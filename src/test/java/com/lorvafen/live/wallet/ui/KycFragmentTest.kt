@@ -26,6 +26,7 @@ class KycFragmentTest {
             AppStart.idle(50)
             binding.etDob.text = "2001-3-7"
             binding.etIdProofNo.setText("ABCDE1234F")
+            for (f in listOf(binding.etPlayerName, binding.etIdProofNo)) assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels)
             binding.submit.performClick()
 
             val kyc = start.backend.state().collection(WalletRoutes.KYC)

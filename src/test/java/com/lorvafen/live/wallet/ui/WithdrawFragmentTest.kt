@@ -46,6 +46,8 @@ class WithdrawFragmentTest {
         sheet.findViewById<EditText>(R.id.text_reaccount_number).setText(again)
         sheet.findViewById<EditText>(R.id.text_ifsc).setText("HDFC0001234")
         sheet.findViewById<EditText>(R.id.text_account_holder).setText("ASHA RAO")
+        for (id in listOf(R.id.text_account_number, R.id.text_reaccount_number, R.id.text_ifsc, R.id.text_account_holder))
+            sheet.findViewById<EditText>(id).let { f -> assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels) }
         sheet.findViewById<android.view.View>(R.id.button_otp).performClick()
     }
 
@@ -167,6 +169,7 @@ class WithdrawFragmentTest {
                 WalletScreens.openWallet(home).requireView().findViewById(R.id.btn_withdraw_winnings))
             AppStart.idleUntil { fragment.balance == 500.0 }
             fragment.binding!!.textAmount.setText("600")
+            fragment.binding!!.textAmount.let { f -> assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels) }
             fragment.binding!!.vpaSelect.isChecked = true
             fragment.binding!!.buttonProceed.performClick()
             assertEquals(fragment.getString(R.string.withdrawal_amt_greater_than_balance), ShadowToast.getTextOfLatestToast())

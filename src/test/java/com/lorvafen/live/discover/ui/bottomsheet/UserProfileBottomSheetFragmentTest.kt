@@ -10,6 +10,7 @@ import backend.BackendServer
 import backend.ProfileRoutes
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,12 +90,12 @@ class UserProfileBottomSheetFragmentTest {
         val followers = sheet.requireView().findViewById<TextView>(R.id.tv_Followers_count)
         waitFor { sheet.isFollowing == false }
 
-        button.performClick()
+        ScreenViews.tap(button)
         waitFor { sheet.isFollowing == true && followers.text.toString() == "1" }
         assertEquals("Following", buttonText.text.toString())
         assertTrue(backend.state().collection(ProfileRoutes.FOLLOWS).containsKey("me>p2"))
 
-        button.performClick()
+        ScreenViews.tap(button)
         waitFor { sheet.isFollowing == false && followers.text.toString() == "0" }
         assertFalse(backend.state().collection(ProfileRoutes.FOLLOWS).containsKey("me>p2"))
     }
@@ -113,7 +114,7 @@ class UserProfileBottomSheetFragmentTest {
 
         val action = sheet.requireView().findViewById<View>(R.id.cl_gift)
         assertEquals(View.VISIBLE, action.visibility)
-        action.performClick()
+        ScreenViews.tap(action)
         assertEquals(false, told)
     }
 }

@@ -40,6 +40,8 @@ class EditProfileFragmentTest {
             root.findViewById<EditText>(R.id.et_full_name).setText("New Name")
             root.findViewById<EditText>(R.id.et_description).setText("new bio")
             root.findViewById<EditText>(R.id.editTextUsername).setText("newbie")
+            for (id in listOf(R.id.et_full_name, R.id.editTextUsername, R.id.et_description))
+                root.findViewById<EditText>(id).let { f -> assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels) }
             ScreenViews.tap(root.findViewById(R.id.save_proceed), "Save")
 
             val me = { start.backend.state().collection(ProfileRoutes.USERS)[start.playerId]!! }
@@ -72,7 +74,7 @@ class EditProfileFragmentTest {
         }
         ScreenViews.openDrawerItem(home, R.id.user_public_profile_fragment)
         AppStart.idleUntil { (AppStart.shown(home) as? UserPublicProfileFragment)?.view != null }
-        AppStart.shown(home)!!.requireView().findViewById<View>(R.id.iv_edit).performClick()
+        ScreenViews.tap(AppStart.shown(home)!!.requireView().findViewById(R.id.iv_edit))
         val name = { (AppStart.shown(home) as? EditProfileFragment)?.view?.findViewById<EditText>(R.id.et_full_name)?.text?.toString() }
         AppStart.idleUntil { name() == "Old Name" }
         assertEquals("Old Name", name())
@@ -84,10 +86,10 @@ class EditProfileFragmentTest {
         AppStart().use { start ->
             val root = openEditProfile(start)
             val screen = FragmentManager.findFragment<EditProfileFragment>(root)
-            root.findViewById<View>(R.id.link_whatsapp).performClick()
+            ScreenViews.tap(root.findViewById(R.id.link_whatsapp), "Add")
             assertEquals("Whatsapp username", screen.dialog.findViewById<TextView>(R.id.heading_link).text.toString())
             assertEquals("", screen.dialog.findViewById<EditText>(R.id.editTextMobile).text.toString())
-            root.findViewById<View>(R.id.link_twitter).performClick()
+            ScreenViews.tap(root.findViewById(R.id.link_twitter), "Add")
             assertEquals("Twitter username", screen.dialog.findViewById<TextView>(R.id.heading_link).text.toString())
             assertEquals("@", screen.dialog.findViewById<EditText>(R.id.editTextMobile).text.toString())
         }

@@ -39,6 +39,8 @@ class CreateWorkspaceFragmentTest {
             form.binding!!.channelNameInput.setText("Ludo Kings")
             form.binding!!.descriptionInput.setText("Ludo every evening")
             form.binding!!.youtubeLinkInput.setText("5876543210")
+            form.binding!!.run { listOf(channelNameInput, subscriptionAmountInput, descriptionInput, youtubeLinkInput) }
+                .forEach { f -> assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels) }
             ShadowSystemClock.advanceBy(Duration.ofMillis(600))
             ScreenViews.tap(form.binding!!.btnSave, "Save")
             assertEquals("Invalid Support Contact", ShadowToast.getTextOfLatestToast())
