@@ -32,6 +32,9 @@ class CreateWorkspaceFragmentTest {
             // the heading and the save button read their words and are laid out with a size
             assertEquals("Create a club", form.binding!!.tvHeading.text.toString())
             assertTrue(form.binding!!.tvHeading.width > 0)
+            // the four fields take the row's width (an empty wrap_content field is a few pixels wide)
+            form.binding!!.run { listOf(channelNameInput, subscriptionAmountInput, descriptionInput, youtubeLinkInput) }
+                .forEach { f -> assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels) }
 
             ScreenViews.tap(form.binding!!.btnSave, "Save")
             assertEquals("Name is Required", ShadowToast.getTextOfLatestToast())
@@ -39,8 +42,6 @@ class CreateWorkspaceFragmentTest {
             form.binding!!.channelNameInput.setText("Ludo Kings")
             form.binding!!.descriptionInput.setText("Ludo every evening")
             form.binding!!.youtubeLinkInput.setText("5876543210")
-            form.binding!!.run { listOf(channelNameInput, subscriptionAmountInput, descriptionInput, youtubeLinkInput) }
-                .forEach { f -> assertTrue(f.isShown && f.width * 2 >= f.resources.displayMetrics.widthPixels) }
             ShadowSystemClock.advanceBy(Duration.ofMillis(600))
             ScreenViews.tap(form.binding!!.btnSave, "Save")
             assertEquals("Invalid Support Contact", ShadowToast.getTextOfLatestToast())
