@@ -74,8 +74,8 @@ class HomeActivityTest {
         AppStart().use { start ->
             val home = start.home()
             ScreenViews.openDrawer(home)
-            // Robolectric draws no frames, so the drawer's opening slide is ended at once (a closed drawer is invisible)
-            home.binding!!.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END, false)
+            // the drawer slides open in draw passes, which legacy graphics runs only when asked
+            AppStart.drawUntil(home) { home.binding!!.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.END) }
             ScreenViews.tap(home.findViewById(R.id.imageFacebook))
             assertEquals("https://www.facebook.com/example.page/", shadowOf(home).nextStartedActivity.dataString)
             ScreenViews.tap(home.findViewById(R.id.imageInstagram))
