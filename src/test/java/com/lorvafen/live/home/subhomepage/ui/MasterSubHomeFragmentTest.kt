@@ -5,6 +5,7 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
+import com.lorvafen.live.ScreenViews
 import app.common.result.Resource
 import app.game.events.GameUtils
 import com.sendbird.android.formatAmount
@@ -61,11 +62,11 @@ class MasterSubHomeFragmentTest {
             assertEquals(12, stats.totalGames)
             // The toolbar shows the wallet's cash from the stand-in.
             val cash = sub.binding.includedToolbar.cashText as android.widget.TextView
-            AppStart.idleUntil { cash.text.isNotEmpty() }
+            AppStart.idleUntil { cash.text.toString() == "250.0".formatAmount() }
             assertEquals("250.0".formatAmount(), cash.text.toString())
 
             // The toolbar's back button returns to home.
-            (sub.binding.includedToolbar.actionButton as android.view.View).performClick()
+            ScreenViews.tap(sub.binding.includedToolbar.actionButton as android.view.View)
             AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
         }

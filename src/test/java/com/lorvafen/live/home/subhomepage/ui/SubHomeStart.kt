@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
 import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.ScreenViews
 
 /** Game 8's sub-home as a player reaches it from home (the game card), for the tests of its tabs. */
 object SubHomeStart {
@@ -29,7 +30,7 @@ object SubHomeStart {
         AppStart.idleUntil { fragment.gamesAdapter.currentList.any { it.gameID == gameId } }
         val grid = gamesGrid(fragment)
         val position = fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == gameId }
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ScreenViews.tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
         AppStart.idleUntil { AppStart.shown(home) is MasterSubHomeFragment }
         return AppStart.shown(home) as MasterSubHomeFragment
     }
@@ -42,13 +43,8 @@ object SubHomeStart {
         // The grid is the fourth section (after the banners, the games title and the big cards).
         list.scrollToPosition(3)
         frames()
-        val grid = (0 until list.childCount).map { list.getChildAt(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
             .firstNotNullOf { (it.findViewById<View>(R.id.recycler_grid_generic) as? RecyclerView)?.takeIf { g -> g.adapter === fragment.gamesAdapter } }
-        // The cards take their size from the game icons, which no image loader fills here: the grid
-        // (wrap_content) is laid out across the list's width.
-        grid.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        grid.layout(0, 0, list.width, grid.measuredHeight)
-        return grid
     }
 
     /** Seeds game 8 and [contests], opens home, then game 8's sub-home and its tournament tab once it lists them. */
