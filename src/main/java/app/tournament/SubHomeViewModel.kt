@@ -9,6 +9,7 @@ import app.chat.AppPreferences
 import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.common.result.Result2
+import app.common.result.SafeApiCall
 import app.calsator.GameEntryRepository
 import app.calsator.GameRepository
 import app.homeactivity.data.HomeActivityRepository
@@ -145,6 +146,22 @@ class SubHomeViewModel(application: Application) : b_2(application) {
                 is Result2.Success ->
                     locationResultMutable.l(Resource.Data(response.data to selectedContest))
 
+                Result2.Loading -> Unit
+            }
+        }
+    }
+
+    /** The game's featured contests (the featured listing's first page) for the featured section. */
+    val featuredContests = d0_2<Resource<List<GameContestListingItem>>>()
+
+    /** Loads the featured listing (filter "featured") of the game, for its rummy type and player count. */
+    fun fetchFeaturedContests(gId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val response = SafeApiCall.execute(true) {
+                subHomeRepo.getService().getFeaturedContests("featured", gId, 1, gameCode, contestLimit)
+            }) {
+                is Result2.Success -> featuredContests.postValue(Resource.Data(response.data.data?.featuredContest.orEmpty()))
+                is Result2.Failure -> featuredContests.postValue(Resource.Error(response.error.message))
                 Result2.Loading -> Unit
             }
         }

@@ -3,7 +3,8 @@ package app.home.navigation
 import app.chat.AppPreferences
 
 /**
- * The player's saved location: the region the backend last answered for the player's coordinates
- * (empty until a location was stored).
+ * What FetchLocationAddressLambda needs saved before it sends the player's coordinates: the signed-in
+ * player's auth token, as the tournament tab's LocationLookupCallback checks before the same lookup
+ * (the region, which only that lookup's answer stores, kept a new player from ever being checked).
  */
-fun AppPreferences.savedLocation(): String? = region
+fun AppPreferences.savedLocation(): String? = getAuthToken()

@@ -8,9 +8,11 @@ import app.home.sections.GameContestDiffCallback
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 /**
- * A list of a game's contests on the sub home screen (featured, high rated, upcoming, tournaments).
+ * A list of a game's contests on the sub home screen (featured, high rated, upcoming, tournaments);
+ * a tapped row hands its contest to [onContestClick].
  */
-class SubHomeContestAdapter : ListAdapter<GameContestListingItem, SubHomeContestAdapter.ContestHolder>(GameContestDiffCallback) {
+class SubHomeContestAdapter(private val onContestClick: (GameContestListingItem) -> Unit = {}) :
+    ListAdapter<GameContestListingItem, SubHomeContestAdapter.ContestHolder>(GameContestDiffCallback) {
 
     /** Replaces the shown contests. */
     fun setItems(items: List<GameContestListingItem>) = submitList(items)
@@ -18,13 +20,14 @@ class SubHomeContestAdapter : ListAdapter<GameContestListingItem, SubHomeContest
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ContestHolder(TextView(parent.context))
 
     override fun onBindViewHolder(holder: ContestHolder, position: Int) {
-        holder.bind(getItem(position))
+        holder.bind(getItem(position), onContestClick)
     }
 
-    /** One contest row: its name; a contest without a name shows its id. */
+    /** One contest row: its name (a contest without a name shows its id); a tap opens the contest. */
     class ContestHolder(private val name: TextView) : RecyclerView.ViewHolder(name) {
-        fun bind(item: GameContestListingItem?) {
+        fun bind(item: GameContestListingItem?, onContestClick: (GameContestListingItem) -> Unit) {
             name.text = item?.contestName ?: item?.contestID.orEmpty()
+            name.setOnClickListener { item?.let(onContestClick) }
         }
     }
 }
