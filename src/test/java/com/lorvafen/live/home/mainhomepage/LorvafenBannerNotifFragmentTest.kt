@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.mainhomepage
 
 import android.os.Bundle
+import com.lorvafen.live.ScreenViews
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
@@ -56,7 +57,7 @@ class LorvafenBannerNotifFragmentTest {
         }
         assertTrue(stories["11"]!!.get("readStatus").asBoolean)
 
-        dialog.binding!!.ivClose.performClick()
+        ScreenViews.tap(dialog.binding!!.ivClose)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isRemoving || !dialog.isAdded)
     }

@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.ui
 
 import android.os.Bundle
+import com.lorvafen.live.ScreenViews
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -70,7 +71,7 @@ class GameSuggestionDialogTest {
         assertTrue(dialog.isAdded)
         assertEquals(emptyList<Pair<String?, String>>(), host.picked)
 
-        dialog.binding.backBtn.performClick()
+        ScreenViews.tap(dialog.binding.backBtn)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
     }

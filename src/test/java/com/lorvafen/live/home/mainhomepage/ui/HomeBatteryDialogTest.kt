@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.ui
 
 import android.app.Dialog
+import com.lorvafen.live.ScreenViews
 import android.widget.TextView
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -28,7 +29,7 @@ class HomeBatteryDialogTest {
             val title = home.getString(R.string.battery_permission)
             val dialog = ShadowDialog.getShownDialogs().filterIsInstance<Dialog>()
                 .single { it.isShowing && it.findViewById<TextView>(R.id.txt_title)?.text == title }
-            dialog.findViewById<android.view.View>(R.id.btn_positive).performClick()
+            ScreenViews.tap(dialog.findViewById<android.view.View>(R.id.btn_positive))
             AppStart.idle()
 
             val asked = shadowOf(home).nextStartedActivityForResult.intent

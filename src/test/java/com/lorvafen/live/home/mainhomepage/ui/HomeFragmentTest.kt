@@ -79,7 +79,10 @@ class HomeFragmentTest {
             try {
                 pullDown(refresh, list.getChildAt(0))
                 assertTrue(refresh.isRefreshing)
-                AppStart.drawUntil(home) { fragment.workspaceListAdapter.currentList.isNotEmpty() }
+                // the spinner shrinks away once the new sections are in (as the window's frames run)
+                AppStart.drawUntil(home) {
+                    fragment.workspaceListAdapter.currentList.isNotEmpty() && (0 until refresh.childCount).none { refresh.getChildAt(it) is ImageView && refresh.getChildAt(it).isShown }
+                }
             } finally {
                 ShadowView.setUseRealViewAnimations(false)
             }
@@ -88,7 +91,7 @@ class HomeFragmentTest {
             // A tap on the laid-out banner (the first row's horizontal list) opens its redirect link.
             list.scrollToPosition(0)
             frames()
-            banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            ScreenViews.tap(banners.findViewHolderForAdapterPosition(0)!!.itemView)
             val opened = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://lorvafen.example/diwali", opened.dataString)
@@ -126,8 +129,8 @@ class HomeFragmentTest {
             AppStart.idleUntil { fragment.gamesAdapter.currentList.any { it.gameID == "17" } }
 
             val grid = SubHomeStart.gamesGrid(fragment)
-            // the card's picture comes from the game's image address, which nothing fetches here: the card lays out 0 px high
-            grid.findViewHolderForAdapterPosition(fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == "17" })!!.itemView.performClick()
+            // the card has its size before its picture (which nothing fetches here) comes in
+            ScreenViews.tap(grid.findViewHolderForAdapterPosition(fragment.gamesAdapter.currentList.indexOfFirst { it.gameID == "17" })!!.itemView)
             AppStart.idleUntil { AppStart.shown(home) is AllGamesPlayingFragment }
             assertEquals(R.id.created_by_lorvafen, home.navController!!.currentDestination!!.id)
             val game = AppStart.shown(home) as AllGamesPlayingFragment

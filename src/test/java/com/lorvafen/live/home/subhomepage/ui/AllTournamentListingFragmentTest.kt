@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.subhomepage.ui
 
 import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.ScreenViews
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.home.welrizo.model.FilterKeys
@@ -29,7 +30,7 @@ class AllTournamentListingFragmentTest {
                 contest("t1", "Weekend Rummy", "Active"), contest("t2", "Last week's cup", "Closed"))
             org.junit.Assert.assertTrue(tournaments.adapter.snapshot().items.map { it.contestID }.contains("t1"))
 
-            tournaments.binding!!.clPastTournamentContainer.performClick()
+            ScreenViews.tap(tournaments.binding!!.clPastTournamentContainer)
             AppStart.idleUntil { AppStart.shown(home) is WelriZoFragment }
             val listing = AppStart.shown(home) as WelriZoFragment
             assertEquals(R.id.galteTraListingFragment, home.navController!!.currentDestination!!.id)

@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.subhomepage.ui
 
 import android.os.Looper
+import com.lorvafen.live.ScreenViews
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.Lorvafen.smart.R
@@ -46,7 +47,7 @@ class HowToIncreaseXpBottomSheetFragmentTest {
             byTitle.getValue("Play daily").findViewById<TextView>(R.id.txt_content_steps).text.toString()
         )
 
-        binding.closeBtn.performClick()
+        ScreenViews.tap(binding.closeBtn)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("xp"))
     }
@@ -64,7 +65,7 @@ class HowToIncreaseXpBottomSheetFragmentTest {
             val sub = SubHomeStart.tapGame(home, "8")
             AppStart.idleUntil { sub.binding.btnFirst.isClickable }
 
-            sub.binding.btnFirst.performClick()
+            ScreenViews.tap(sub.binding.btnFirst, "Get role")
             val tag = "HowToIncreaseXpBottomSheetFragment"
             AppStart.idleUntil { sub.childFragmentManager.findFragmentByTag(tag)?.isResumed == true }
             val sheet = sub.childFragmentManager.findFragmentByTag(tag) as HowToIncreaseXpBottomSheetFragment

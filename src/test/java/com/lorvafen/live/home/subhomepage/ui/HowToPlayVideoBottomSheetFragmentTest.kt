@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.subhomepage.ui
 
 import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.ScreenViews
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
@@ -22,7 +23,7 @@ class HowToPlayVideoBottomSheetFragmentTest {
             // Game 8 tapped on home, then the sub-home's how-to-play button.
             val sub = SubHomeStart.tapGame(home, "8")
             AppStart.idleUntil { sub.binding.btnSecond.isClickable }
-            sub.binding.btnSecond.performClick()
+            ScreenViews.tap(sub.binding.btnSecond, "Learn how to play")
             AppStart.idleUntil { sub.childFragmentManager.findFragmentByTag("HowToPlayVideoBottomSheetFragment")?.isResumed == true }
             val sheet = sub.childFragmentManager.findFragmentByTag("HowToPlayVideoBottomSheetFragment") as HowToPlayVideoBottomSheetFragment
             assertEquals(
@@ -30,7 +31,7 @@ class HowToPlayVideoBottomSheetFragmentTest {
                 sheet.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
             )
 
-            sheet.binding!!.closeBtn.performClick()
+            ScreenViews.tap(sheet.binding!!.closeBtn)
             AppStart.idleUntil { sub.childFragmentManager.findFragmentByTag("HowToPlayVideoBottomSheetFragment") == null }
             assertNull(sub.childFragmentManager.findFragmentByTag("HowToPlayVideoBottomSheetFragment"))
         }
