@@ -35,7 +35,7 @@ class WorkspaceClubBlockedUserListFragmentTest {
 
             val rows = screen.binding!!.rvMain
             AppStart.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-            ScreenViews.tap((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock)
+            ScreenViews.tap((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock, "Unblock")
             ScreenViews.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock), "Unblock")
             // The reloaded, now empty list shows the screen's "no blocked users" text.
             AppStart.idleUntil { screen.binding!!.tvNoItem.visibility == View.VISIBLE }
