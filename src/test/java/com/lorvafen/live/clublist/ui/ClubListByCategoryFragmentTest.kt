@@ -23,7 +23,7 @@ class ClubListByCategoryFragmentTest {
             }
             lists["my/8"] = JsonObject().apply { addProperty("ClubId", 8); addProperty("ClubName", "My Own Club") }
             val home = start.home()
-            home.findViewById<View>(R.id.myClubList).performClick()
+            ScreenViews.tap(home.findViewById<View>(R.id.myClubList))
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ludo Kings") }
             assertTrue(AppStart.shown(home) is ClubListByCategoryFragment)
             assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Ludo Kings"))

@@ -1,5 +1,6 @@
 package com.lorvafen.live.leaderboard.ui
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -32,7 +33,7 @@ class LeaderboardFragmentStartTest {
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             // The menu's free-games section
-            option.requireView().findViewById<View>(R.id.free_games).performClick()
+            ScreenViews.tap(option.requireView().findViewById<View>(R.id.free_games))
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
             assertEquals("free_games", board.type)
@@ -63,7 +64,7 @@ class TopGifterFragmentTest {
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             // The menu's gifts-sent section
-            option.requireView().findViewById<View>(R.id.gifts_sent).performClick()
+            ScreenViews.tap(option.requireView().findViewById<View>(R.id.gifts_sent))
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is TopGifterFragment && it.view != null } }
@@ -90,7 +91,7 @@ class AlltimeFragmentTest {
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
 
             // The menu's gifts-sent section
-            option.requireView().findViewById<View>(R.id.gifts_sent).performClick()
+            ScreenViews.tap(option.requireView().findViewById<View>(R.id.gifts_sent))
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
             board.binding!!.viewPager.currentItem = 1

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import com.lorvafen.live.ScreenViews
 import backend.EarningsRoutes
 import backend.WorkspaceAdminRoutes
 import com.Lorvafen.smart.AppStart
@@ -41,7 +42,7 @@ class ChannelEarningsFragmentTest {
             }
             // the club's menu (home header) -> Earnings
             val home = ClubStart.homeWithClub(start, ClubAdminStart.CLUB_ID)
-            ClubStart.openMenu(home).binding.tvEarnings.performClick()
+            ScreenViews.tap(ClubStart.openMenu(home).binding.tvEarnings)
             AppStart.idle()
             val earnings = AppStart.shown(home) as ChannelEarningsFragment
             AppStart.idleUntil { text(earnings, R.id.txt_earnings) == "900.0" && rows(earnings, R.id.rc_commission_percent) == 1 }
@@ -50,7 +51,7 @@ class ChannelEarningsFragmentTest {
             assertEquals("900.0", text(earnings, R.id.txt_earnings))
             assertEquals(1, rows(earnings, R.id.rc_commission_percent))
 
-            earnings.requireView().findViewById<android.view.View>(R.id.cl_total_commission).performClick()
+            ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_total_commission))
             AppStart.idle()
             val commission = AppStart.shown(home) as CommissionFragment
             AppStart.idleUntil { rows(commission, R.id.rv_commission) == 1 }
@@ -58,10 +59,10 @@ class ChannelEarningsFragmentTest {
             assertEquals(1, rows(commission, R.id.rv_commission))
 
             // the commission screen's back arrow returns to the dashboard, whose card opens the list again
-            commission.requireView().findViewById<android.view.View>(R.id.iv_back).performClick()
+            ScreenViews.tap(commission.requireView().findViewById<android.view.View>(R.id.iv_back))
             AppStart.idle()
             assertTrue(AppStart.shown(home) is ChannelEarningsFragment)
-            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.cl_total_commission).performClick()
+            ScreenViews.tap(AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.cl_total_commission))
             AppStart.idle()
             val again = AppStart.shown(home) as CommissionFragment
             AppStart.idleUntil { rows(again, R.id.rv_commission) == 1 }

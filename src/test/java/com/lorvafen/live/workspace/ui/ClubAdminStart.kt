@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -68,9 +69,11 @@ object ClubAdminStart {
             val destination = if (option == WorkspaceMenuOptions.ROLE_ASSIGN) R.id.workspaceObjectiveListFragment else R.id.roleListFragment
             home.navController!!.navigate(destination, bundleOf("workspaceId" to CLUB_ID))
         } else {
-            val view = ClubStart.openMenu(home).requireView().findViewById<View>(id)
+            // The user drags the menu sheet up to its lower options.
+            val sheet = ClubStart.openMenu(home).also { it.expandBottomSheet(); AppStart.idle() }
+            val view = sheet.requireView().findViewById<View>(id)
             check(view.visibility == View.VISIBLE) { "$option is not shown in the club menu" }
-            view.performClick()
+            ScreenViews.tap(view)
         }
         AppStart.idle()
         return AppStart.shown(home)

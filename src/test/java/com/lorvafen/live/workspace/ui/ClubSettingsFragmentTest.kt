@@ -25,7 +25,7 @@ class ClubSettingsFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             ClubAdminStart.selectClub(home)
             val settings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CLUB_SETTINGS) as ClubSettingsFragment
-            settings.requireView().findViewById<View>(R.id.tv_change_workspace).performClick()
+            ScreenViews.tap(settings.requireView().findViewById<View>(R.id.tv_change_workspace))
             AppStart.idle()
             assertEquals(R.id.changeWorkspaceFragment, home.navController!!.currentDestination!!.id)
         }

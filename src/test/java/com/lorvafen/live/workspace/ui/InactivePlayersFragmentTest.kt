@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ class InactivePlayersFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             ClubAdminStart.selectClub(home)
             val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
-            earnings.requireView().findViewById<android.view.View>(R.id.cl_inactive_players).performClick()
+            ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_inactive_players))
             AppStart.idle()
             val players = AppStart.shown(home) as InactivePlayersFragment
             AppStart.idleUntil { rows(players, R.id.rc_inactive_players) == 3 }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -21,7 +22,7 @@ class NotificationSettingsFragmentTest {
             ClubAdminStart.selectClub(home)
             val settings = ClubAdminStart.pick(home, WorkspaceMenuOptions.NOTIFICATION_SETTINGS)
             assertTrue(settings is NotificationSettingsFragment)
-            settings!!.requireView().findViewById<View>(R.id.iv_back).performClick()
+            ScreenViews.tap(settings!!.requireView().findViewById<View>(R.id.iv_back))
             AppStart.idle()
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
         }

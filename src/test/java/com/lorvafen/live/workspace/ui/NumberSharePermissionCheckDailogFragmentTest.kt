@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import com.lorvafen.live.ScreenViews
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -71,7 +72,7 @@ class NumberSharePermissionCheckDailogFragmentTest {
     fun allowingSavesTheChoiceAndClosesTheDialog() {
         val dialog = show("p1")
 
-        dialog.requireView().findViewById<View>(R.id.btn_join_club).performClick()
+        ScreenViews.tap(dialog.requireView().findViewById<View>(R.id.btn_join_club))
 
         awaitDismissed(dialog)
         val member = backend.state().collection(WorkspaceRoutes.MEMBERS)["7:p1"]!!
@@ -82,7 +83,7 @@ class NumberSharePermissionCheckDailogFragmentTest {
     fun refusedSaveClosesTheDialogToo() {
         val dialog = show("stranger")
 
-        dialog.requireView().findViewById<View>(R.id.tv_deny_permission).performClick()
+        ScreenViews.tap(dialog.requireView().findViewById<View>(R.id.tv_deny_permission))
 
         awaitDismissed(dialog)
     }
@@ -104,7 +105,7 @@ class NumberSharePermissionCheckDailogFragmentTest {
             AppStart.idleUntil { host.fragments.any { it is NumberSharePermissionCheckDailogFragment } }
             val dialog = host.fragments.filterIsInstance<NumberSharePermissionCheckDailogFragment>().single()
 
-            dialog.requireView().findViewById<View>(R.id.btn_join_club).performClick()
+            ScreenViews.tap(dialog.requireView().findViewById<View>(R.id.btn_join_club))
 
             AppStart.idleUntil { !dialog.isAdded }
             assertFalse(dialog.isAdded)

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui
 
+import com.lorvafen.live.ScreenViews
 import backend.EarningsRoutes
 import backend.WorkspaceAdminRoutes
 import com.Lorvafen.smart.AppStart
@@ -34,7 +35,7 @@ class SubscriptionFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             ClubAdminStart.selectClub(home)
             val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
-            earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt).performClick()
+            ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt))
             AppStart.idle()
             val subscriptions = AppStart.shown(home) as SubscriptionFragment
             val active = { subscriptions.childFragmentManager.fragments.filterIsInstance<ActiveSubscriptionsFragment>().firstOrNull() }

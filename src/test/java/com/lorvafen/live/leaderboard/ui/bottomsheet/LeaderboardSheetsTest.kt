@@ -1,5 +1,6 @@
 package com.lorvafen.live.leaderboard.ui.bottomsheet
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,15 +26,16 @@ class LeaderFilterBottomSheetFragmentTest {
             LeaderboardStart.game(start, "g1", "3", "free", "101", "Asha")
             val (home, option) = LeaderboardStart.openClubMenu(start, "3")
             // The free-games section opens its ranking
-            option.requireView().findViewById<View>(R.id.free_games).performClick()
+            ScreenViews.tap(option.requireView().findViewById<View>(R.id.free_games), "Free Games")
             AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
             val board = AppStart.shown(home) as LeaderboardFragment
 
-            board.binding!!.messageText.performClick()
+            // The filter reads its first choice, This Week, until another is applied.
+            ScreenViews.tap(board.binding!!.messageText, "This Week")
             AppStart.idleUntil { board.childFragmentManager.fragments.any { it is LeaderFilterBottomSheetFragment } }
             val sheet = board.childFragmentManager.fragments.filterIsInstance<LeaderFilterBottomSheetFragment>().single()
-            sheet.binding.relativeLayoutToday.performClick()
-            sheet.binding.actionButton.performClick()
+            ScreenViews.tap(sheet.binding.relativeLayoutToday)
+            ScreenViews.tap(sheet.binding.actionButton)
             AppStart.idle()
 
             assertEquals("Today", board.filterType)
@@ -67,7 +69,7 @@ class EarnXpBottomsheetStartTest {
             val panel = option.requireView().findViewById<TextView>(R.id.current_xp)
             AppStart.idleUntil { panel.text.toString() == "30 / 100 XP" }
 
-            panel.performClick()
+            ScreenViews.tap(panel)
             AppStart.idleUntil { option.childFragmentManager.fragments.any { it is EarnXpBottomsheet && it.view != null } }
             val sheet = option.childFragmentManager.fragments.filterIsInstance<EarnXpBottomsheet>().single()
             val view = sheet.requireView()

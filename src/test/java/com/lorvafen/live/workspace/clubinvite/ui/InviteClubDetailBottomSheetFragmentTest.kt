@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.clubinvite.ui
 
+import com.lorvafen.live.ScreenViews
 import com.Lorvafen.smart.AppStart
 import android.content.Context
 import android.os.Looper
@@ -88,7 +89,7 @@ class InviteClubDetailBottomSheetFragmentTest {
         assertEquals("3 members", sheet.binding.tvPeopleCount.text.toString())
 
         sheet.binding.shareCheckBox.isChecked = true
-        sheet.binding.btnJoinClub.performClick()
+        ScreenViews.tap(sheet.binding.btnJoinClub)
         idleUntil { host.joined.isNotEmpty() }
 
         assertEquals(listOf("7"), host.joined)
@@ -120,7 +121,7 @@ class InviteClubDetailBottomSheetFragmentStartTest {
         com.Lorvafen.smart.AppStart().use { start ->
             val home = com.lorvafen.live.workspace.ui.channel.ClubStart.homeWithClub(start, "1")
             val other = com.lorvafen.live.workspace.ui.channel.ClubStart.seedBareClub(start, "2", "Carrom Club")
-            com.lorvafen.live.workspace.ui.channel.ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
+            ScreenViews.tap(com.lorvafen.live.workspace.ui.channel.ClubStart.openMenu(home).binding.tvChangeWorkspace)
             com.Lorvafen.smart.AppStart.idleUntil {
                 AppStart.shown(home) is com.lorvafen.live.workspace.ui.workspacehome.ChangeWorkspaceFragment
             }
@@ -135,7 +136,7 @@ class InviteClubDetailBottomSheetFragmentStartTest {
             val sheet = picker.childFragmentManager.fragments.first { it is InviteClubDetailBottomSheetFragment } as InviteClubDetailBottomSheetFragment
             assertEquals("Carrom Club", sheet.binding.workspaceNameText.text.toString())
 
-            sheet.binding.btnJoinClub.performClick()
+            ScreenViews.tap(sheet.binding.btnJoinClub)
             com.Lorvafen.smart.AppStart.idleUntil { !sheet.isAdded }
             assertTrue(backend.WorkspaceRoutes.MEMBERS.let { start.backend.state().collection(it).containsKey("2:${start.playerId}") })
             com.Lorvafen.smart.AppStart.idleUntil { home.navController!!.currentDestination!!.id == com.Lorvafen.smart.R.id.homeFragment }

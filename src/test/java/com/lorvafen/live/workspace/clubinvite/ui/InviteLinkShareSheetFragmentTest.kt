@@ -27,7 +27,7 @@ class InviteLinkShareSheetFragmentTest {
             val binding = sheet()!!.binding!!
             val code = binding.tvInviteCode.text.toString()
             assertTrue(binding.tvInviteLink.text.toString().endsWith(code))
-            binding.copyCode.performClick()
+            ScreenViews.tap(binding.copyCode)
             val clipboard = home.getSystemService(ClipboardManager::class.java)
             assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
         }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channel
 
+import com.lorvafen.live.ScreenViews
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -114,7 +115,7 @@ object ClubStart {
         AppStart.idle()
     }
 
-    fun click(fragment: Fragment, id: Int) = click(fragment.requireView().findViewById<View>(id))
+    fun click(fragment: Fragment, id: Int) = ScreenViews.tap(fragment.requireView().findViewById<View>(id))
 
     fun click(view: View) {
         view.performClick()
@@ -136,9 +137,9 @@ object ClubStart {
     fun openAddMembers(start: AppStart, home: HomeActivity): AddMembersToChannelFragment {
         click(openCreateSheet(home), R.id.tvCreateChannel)
         val form = AppStart.shown(home) as WorkspaceCreateChannelFragment
-        click(form.binding!!.clPrivateOption)
+        ScreenViews.tap(form.binding!!.clPrivateOption)
         form.binding!!.searchInput.setText("core team")
-        click(form.binding!!.tvCta)
+        ScreenViews.tap(form.binding!!.tvCta)
         AppStart.idleUntil { AppStart.shown(home) is AddMembersToChannelFragment }
         return AppStart.shown(home) as AddMembersToChannelFragment
     }

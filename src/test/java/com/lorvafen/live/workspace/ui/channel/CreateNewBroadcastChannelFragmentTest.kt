@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channel
 
+import com.lorvafen.live.ScreenViews
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -28,7 +29,7 @@ class CreateNewBroadcastChannelFragmentTest {
             assertEquals("M", form.tenureType)
 
             form.binding!!.etChannelName.setText("announcements")
-            ClubStart.click(form.binding!!.tvCreate)
+            ScreenViews.tap(form.binding!!.tvCreate)
             assertEquals(form.getString(R.string.channel_description_can_not_be_empty), ShadowToast.getTextOfLatestToast())
         }
     }
@@ -47,7 +48,7 @@ class CreateNewBroadcastChannelFragmentTest {
             form.onRolesLoaded(form.rolesAdapter.currentList.single(), true)
             form.binding!!.etChannelName.setText("announcements")
             form.binding!!.etDescription.setText("News of the club")
-            ClubStart.click(form.binding!!.tvCreate)
+            ScreenViews.tap(form.binding!!.tvCreate)
 
             val channels = start.backend.state().collection(WorkspaceRoutes.CHANNELS)
             AppStart.idleUntil { channels.values.any { it["channelName"].asString == "announcements" } }

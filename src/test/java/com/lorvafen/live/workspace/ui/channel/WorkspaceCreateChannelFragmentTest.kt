@@ -30,7 +30,7 @@ class WorkspaceCreateChannelFragmentTest {
         AppStart().use { start ->
             val (home, form) = openForm(start)
             form.binding!!.searchInput.setText("quiz night")
-            ClubStart.click(form.binding!!.tvCta)
+            ScreenViews.tap(form.binding!!.tvCta)
             AppStart.idleUntil { start.backend.state().collection(WorkspaceRoutes.CHANNELS).values.any { it["channelName"].asString == "quiz night" } }
             val created = start.backend.state().collection(WorkspaceRoutes.CHANNELS).values.first { it["channelName"].asString == "quiz night" }
             assertEquals("Public", created["channelType"].asString)
@@ -47,7 +47,7 @@ class WorkspaceCreateChannelFragmentTest {
     fun blankNameShowsTheFormsMessage() {
         AppStart().use { start ->
             val (_, form) = openForm(start)
-            ClubStart.click(form.binding!!.tvCta)
+            ScreenViews.tap(form.binding!!.tvCta)
             assertEquals(form.getString(R.string.enter_channel_name), ShadowToast.getTextOfLatestToast())
         }
     }
@@ -64,13 +64,13 @@ class WorkspaceCreateChannelFragmentTest {
             }
             ScreenViews.tap(form.binding!!.clPrivateOption, "Private")
             form.binding!!.searchInput.setText("core team")
-            ClubStart.click(form.binding!!.tvCta)
+            ScreenViews.tap(form.binding!!.tvCta)
             AppStart.idleUntil { AppStart.shown(home) is AddMembersToChannelFragment }
             val add = AppStart.shown(home) as AddMembersToChannelFragment
             val rows = add._binding!!.mainList
             AppStart.idleUntil { ScreenViews.showsText(rows, "Asha Rao") && ScreenViews.showsText(rows, "Bilal Khan") }
             for (name in listOf("Asha Rao", "Bilal Khan"))
-                ClubStart.click((0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, name) })
+                ScreenViews.tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, name) })
             assertEquals("2 Participants", add._binding!!.titleText.text.toString())
 
             ScreenViews.tap(add._binding!!.tvCta, "Add")

@@ -17,13 +17,13 @@ class WorkspaceSearchMembersBottomsheetTest {
             ClubStart.seedClub(start)
             val home = start.home()
             val screen = ClubStart.openAddMembers(start, home)
-            ClubStart.click(screen._binding!!.ivSeach)
+            ScreenViews.tap(screen._binding!!.ivSeach)
             val sheet = screen.childFragmentManager.fragments.filterIsInstance<WorkspaceSearchMembersBottomsheet>().single()
             sheet.binding!!.etSearchClub.setText("bil")
             val rows = sheet.binding!!.rvSearch
             AppStart.idleUntil { rows.childCount == 1 && ScreenViews.showsText(rows.getChildAt(0), "Bilal Khan") }
             // the laid-out row itself (clMain, the row's root) takes the tap
-            ClubStart.click(rows.getChildAt(0))
+            ScreenViews.tap(rows.getChildAt(0))
             assertTrue(sheet.isRemoving || !sheet.isAdded)
             val selected = screen._binding!!.selectedList
             AppStart.idleUntil { ScreenViews.showsText(selected, "Bilal Khan") }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channelsetting
 
+import com.lorvafen.live.ScreenViews
 import com.Lorvafen.smart.AppStart
 import android.os.Bundle
 import android.os.Looper
@@ -52,14 +53,14 @@ class WorkspaceChannelSettingFragmentTest {
     fun entriesOpenTheClubsBlockedUsersAndTextChannelSettings() {
         val (fragment, navController) = open()
         val root = fragment.requireView()
-
-        root.findViewById<android.view.View>(R.id.clBlockSetting).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(root.findViewById<android.view.View>(R.id.clBlockSetting))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.workspaceChannelListFragment, navController.currentDestination?.id)
         assertEquals("7", navController.currentBackStackEntry?.arguments?.getString("workspaceId"))
 
         navController.popBackStack()
-        root.findViewById<android.view.View>(R.id.clTextChatSetting).performClick()
+        ScreenViews.tap(root.findViewById<android.view.View>(R.id.clTextChatSetting))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.textChannelsListSettingsFragment, navController.currentDestination?.id)
         assertEquals("Chat", navController.currentBackStackEntry?.arguments?.getString("channelCategory"))

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.legacy
 
+import com.lorvafen.live.ScreenViews
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -55,7 +56,7 @@ class CreateChannelBottomsheetFragmentTest {
         val (sheet, navController) = open(isHost = true)
         assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.tvCreatorModule).visibility)
 
-        sheet.requireView().findViewById<View>(R.id.tvCreateChannel).performClick()
+        ScreenViews.tap(sheet.requireView().findViewById<View>(R.id.tvCreateChannel))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.workspaceCreateChannelFragment, navController.currentDestination?.id)

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.role
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.result.Resource
@@ -49,7 +50,7 @@ class ShareToChannelBottomSheetTest {
             sheet.onJoinGroup("g32")
             assertEquals(sheet.getString(R.string.you_are_not_a_member), ShadowToast.getTextOfLatestToast())
 
-            sheet.requireView().findViewById<View>(R.id.iv_close_bottom_sheet).performClick()
+            ScreenViews.tap(sheet.requireView().findViewById<View>(R.id.iv_close_bottom_sheet))
             AppStart.idleUntil { !sheet.isAdded }
             assertFalse(sheet.isAdded)
         }

@@ -85,7 +85,7 @@ class WorkspaceCreateRoleFragmentTest {
         AppStart().use { start ->
             val (home, form) = open(start)
             form.binding.messageInput.setText("Scout")
-            form.binding.titleText.performClick()
+            ScreenViews.tap(form.binding.titleText)
             AppStart.idle()
 
             assertEquals(form.getString(R.string.choose_role_color), ShadowToast.getTextOfLatestToast())

@@ -25,7 +25,7 @@ class LiveWorkspaceMembersFragmentTest {
             // Home wires the heading's tap once the club has loaded.
             val heading = home.binding!!.homeAppBar.clToolbarHeading
             AppStart.idleUntil { heading.hasOnClickListeners() }
-            heading.performClick()
+            ScreenViews.tap(heading)
             AppStart.idleUntil { AppStart.shown(home) is LiveWorkspaceMembersFragment }
             val live = AppStart.shown(home) as LiveWorkspaceMembersFragment
             AppStart.idleUntil { ScreenViews.showsText(live.view, "Member 12") }

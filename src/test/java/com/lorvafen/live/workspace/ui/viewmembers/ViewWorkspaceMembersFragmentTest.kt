@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.viewmembers
 
+import com.lorvafen.live.ScreenViews
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
@@ -35,7 +36,7 @@ class ViewWorkspaceMembersFragmentTest {
     fun searchSheetFindsAMemberByName() {
         AppStart().use { start ->
             val (_, members) = open(start)
-            members.requireView().findViewById<android.view.View>(R.id.iv_search).performClick()
+            ScreenViews.tap(members.requireView().findViewById<android.view.View>(R.id.iv_search))
             AppStart.idle()
             val sheet = members.childFragmentManager.fragments.filterIsInstance<ViewWorkspaceMembersSearchBottomsheet>().single()
             sheet.binding!!.etSearchClub.setText("Member 12")

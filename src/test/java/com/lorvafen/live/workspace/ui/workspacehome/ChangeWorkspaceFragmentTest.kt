@@ -18,7 +18,7 @@ class ChangeWorkspaceFragmentTest {
     fun menuOpensClubPickerWhoseEmptyCodeIsRefused() {
         AppStart().use { start ->
             val home = ClubStart.homeWithClub(start)
-            ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
+            ScreenViews.tap(ClubStart.openMenu(home).binding.tvChangeWorkspace)
             AppStart.idleUntil { AppStart.shown(home) is ChangeWorkspaceFragment }
             val picker = AppStart.shown(home) as ChangeWorkspaceFragment
             AppStart.idle()

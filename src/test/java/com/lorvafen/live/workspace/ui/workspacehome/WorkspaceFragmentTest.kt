@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome
 
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -29,7 +30,7 @@ class WorkspaceFragmentTest {
             AppStart.idleUntil { club.viewModel.workspace.value is app.common.result.Resource.Data }
             assertEquals("1", club.viewModel.workspaceId)
 
-            club.binding.txtInviteOthers.performClick()
+            ScreenViews.tap(club.binding.txtInviteOthers)
             var started: Intent? = null
             AppStart.idleUntil { shadowOf(home).peekNextStartedActivity()?.also { started = it } != null }
             assertEquals(Intent.ACTION_CHOOSER, started!!.action)

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome
 
+import com.lorvafen.live.ScreenViews
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -42,7 +43,7 @@ class WorkspaceMainBottomSheetTest {
         assertEquals(View.GONE, sheet.binding.tvEditClubDetails.visibility)
         assertEquals(View.VISIBLE, sheet.binding.tvInviteLink.visibility)
 
-        sheet.binding.tvInviteLink.performClick()
+        ScreenViews.tap(sheet.binding.tvInviteLink)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(WorkspaceMenuOptions.INVITE_LINK), picked)
@@ -54,7 +55,7 @@ class WorkspaceMainBottomSheetTest {
         val sheet = open(owner = true)
         assertEquals(View.VISIBLE, sheet.binding.tvEditClubDetails.visibility)
 
-        sheet.binding.tvEditClubDetails.performClick()
+        ScreenViews.tap(sheet.binding.tvEditClubDetails)
 
         assertEquals(listOf(WorkspaceMenuOptions.EDIT_CHANNEL), picked)
     }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome
 
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import app.zennevio.navigation.ActionWorkspaceToBannerUpload
 import com.Lorvafen.smart.AppStart
@@ -30,7 +31,7 @@ class WorkspaceUploadBannerFragmentTest {
             AppStart.idle()
             assertEquals(android.view.View.VISIBLE, form.binding!!.clUploadPic.visibility)
 
-            form.binding!!.tvCreate.performClick()
+            ScreenViews.tap(form.binding!!.tvCreate)
             AppStart.idle()
             assertEquals(home.getString(R.string.banner_empty_message), ShadowToast.getTextOfLatestToast())
         }

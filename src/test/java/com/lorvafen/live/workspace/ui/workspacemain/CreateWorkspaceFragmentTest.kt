@@ -24,7 +24,7 @@ class CreateWorkspaceFragmentTest {
             val home = start.home()
             ScreenViews.openDrawerItem(home, R.id.workspace_list_fragment)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceListFragment }
-            (AppStart.shown(home) as WorkspaceListFragment).binding!!.titleText.performClick()
+            ScreenViews.tap((AppStart.shown(home) as WorkspaceListFragment).binding!!.titleText)
             AppStart.idleUntil { AppStart.shown(home) is CreateWorkspaceFragment }
             val form = AppStart.shown(home) as CreateWorkspaceFragment
             AppStart.idleUntil { form.binding!!.subscriptionAmountInput.text.toString() == "club1" }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacemain
 
+import com.lorvafen.live.ScreenViews
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -18,14 +19,14 @@ class EditClubFragmentTest {
     fun hostRenamesTheClub() {
         AppStart().use { start ->
             val home = ClubStart.homeWithClub(start, "1")
-            ClubStart.openMenu(home).binding.tvEditClubDetails.performClick()
+            ScreenViews.tap(ClubStart.openMenu(home).binding.tvEditClubDetails)
             AppStart.idleUntil { AppStart.shown(home) is EditClubFragment }
             val form = AppStart.shown(home) as EditClubFragment
             assertEquals("Ludo Kings", form.binding!!.channelNameInput.text.toString())
             assertEquals("ludokings", form.binding!!.subscriptionAmountInput.text.toString())
 
             form.binding!!.channelNameInput.setText("Ludo Queens")
-            form.binding!!.btnSave.performClick()
+            ScreenViews.tap(form.binding!!.btnSave)
             val club = start.backend.state().collection(WorkspaceRoutes.WORKSPACES)["1"]!!
             AppStart.idleUntil { home.navController!!.currentDestination!!.id == R.id.homeFragment }
             assertEquals("Ludo Queens", club.get("name").asString)

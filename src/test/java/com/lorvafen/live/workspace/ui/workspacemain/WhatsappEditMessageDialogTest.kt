@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacemain
 
+import com.lorvafen.live.ScreenViews
 import android.os.Bundle
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
@@ -33,7 +34,7 @@ class WhatsappEditMessageDialogTest {
             assertTrue(dialog.binding!!.headerLayout.text.toString().startsWith("Join Ludo Kings"))
 
             dialog.binding!!.headerLayout.setText("Come play Ludo with us")
-            dialog.binding!!.btnSave.performClick()
+            ScreenViews.tap(dialog.binding!!.btnSave)
             AppStart.idleUntil { !dialog.isAdded }
             assertEquals("Come play Ludo with us", club.get("invite_message").asString)
             assertEquals("Message updated", ShadowToast.getTextOfLatestToast())

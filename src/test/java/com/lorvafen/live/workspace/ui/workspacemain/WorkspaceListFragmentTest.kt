@@ -31,7 +31,7 @@ class WorkspaceListFragmentTest {
             assertTrue(rows.isShown)
             assertTrue(ScreenViews.showsText(rows, "Ludo Kings") && ScreenViews.showsText(rows, "Carrom Club"))
 
-            (0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, "Carrom Club") }.performClick()
+            ScreenViews.tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { ScreenViews.showsText(it, "Carrom Club") })
             AppStart.idleUntil { home.navController!!.currentDestination!!.id == R.id.homeFragment }
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)
             assertEquals("2", WorkspaceManager.get(home.application as BaseApplication).storedWorkspaceId)

@@ -23,7 +23,7 @@ class WorkspaceObjectiveEditRoleFragmentTest {
     private fun openNew(start: AppStart): Pair<com.lorvafen.live.homeactivity.ui.HomeActivity, WorkspaceObjectiveEditRoleFragment> {
         seedRoles(start, "Captain")
         val (home, list) = ObjectiveStart.openList(start, 0)
-        list.requireView().findViewById<View>(R.id.cl_create_role_no_item).performClick()
+        ScreenViews.tap(list.requireView().findViewById<View>(R.id.cl_create_role_no_item))
         AppStart.idleUntil {
             (AppStart.shown(home) as? WorkspaceObjectiveEditRoleFragment)?.takeIf { it.view != null }?.binding?.rvRoles?.childCount == 1
         }
@@ -40,9 +40,9 @@ class WorkspaceObjectiveEditRoleFragmentTest {
             edit.binding!!.spinner.setSelection(2)   // "Reach a level": objective type 3
             edit.binding!!.searchField.setText("12")
             // ticks the role row's check box (RolesAdapter's RoleCheckListener)
-            edit.binding!!.rvRoles.getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
+            ScreenViews.tap(edit.binding!!.rvRoles.getChildAt(0).findViewById<View>(R.id.checkbox))
             AppStart.idle()
-            edit.binding!!.btnSaveChanges.performClick()
+            ScreenViews.tap(edit.binding!!.btnSaveChanges)
 
             AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.binding?.rvMain?.childCount == 1 }
             val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
@@ -61,7 +61,7 @@ class WorkspaceObjectiveEditRoleFragmentTest {
         AppStart().use { start ->
             val (home, edit) = openNew(start)
             edit.binding!!.spinner.setSelection(2)
-            edit.binding!!.btnSaveChanges.performClick()
+            ScreenViews.tap(edit.binding!!.btnSaveChanges)
             AppStart.idle()
 
             assertEquals(edit.getString(R.string.amount_can_not_be_empty, edit.binding!!.label1.text.toString()),
@@ -76,7 +76,7 @@ class WorkspaceObjectiveEditRoleFragmentTest {
         AppStart().use { start ->
             val (_, edit) = openNew(start)
             val row = ScreenViews.findText(edit.binding!!.rvAmounts, "2500")!!.parent as View
-            row.findViewById<View>(R.id.rb_amount).performClick()
+            ScreenViews.tap(row.findViewById<View>(R.id.rb_amount))
             AppStart.idle()
             assertEquals("2500", edit.requireView().findViewById<android.widget.TextView>(R.id.tv_roles_title).text.toString())
         }

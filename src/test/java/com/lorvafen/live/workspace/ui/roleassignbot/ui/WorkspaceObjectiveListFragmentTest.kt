@@ -25,7 +25,7 @@ class WorkspaceObjectiveListFragmentTest {
             assertEquals(2, rows.childCount)
             assertTrue(ScreenViews.showsText(rows, "5") && ScreenViews.showsText(rows, "10"))
 
-            list.requireView().findViewById<View>(R.id.cl_create_role).performClick()
+            ScreenViews.tap(list.requireView().findViewById<View>(R.id.cl_create_role))
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment }
             val edit = AppStart.shown(home) as WorkspaceObjectiveEditRoleFragment
             assertTrue(edit.args.isNewRole)

@@ -45,5 +45,11 @@ class AllWinnersHeadingTest {
         val heading = board.requireView().findViewById<TextView>(R.id.tv_winning_prize)
         assertTrue(heading.isShown && heading.width > 0)
         assertEquals("Score", heading.text.toString())
+        // It heads the column above the rows and comes into the window as the board scrolls to it.
+        heading.requestRectangleOnScreen(android.graphics.Rect(0, 0, heading.width, heading.height), true)
+        AppStart.idle()
+        val rows = board.requireView().findViewById<android.view.View>(R.id.leaderboardRv)
+        val (top, rowsTop) = listOf(heading, rows).map { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] }
+        assertTrue(top >= 0 && top + heading.height <= rowsTop && top + heading.height <= heading.rootView.height)
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games
 
+import com.lorvafen.live.ScreenViews
 import androidx.core.os.bundleOf
 import app.live.mapping.UserRepository
 import backend.WorkspaceRoutes
@@ -51,7 +52,7 @@ class SubscribeBroadcastChannelDialogFragmentTest {
             assertEquals(dialog.getString(R.string.enter_channel), dialog.binding.btnSubscribe.text.toString())
 
             // With no channel picked for a request, the cancel button closes the dialog.
-            dialog.binding.cancel.performClick()
+            ScreenViews.tap(dialog.binding.cancel)
             AppStart.idleUntil { !dialog.isAdded }
             assertTrue(!dialog.isAdded)
         }
@@ -63,7 +64,7 @@ class SubscribeBroadcastChannelDialogFragmentTest {
             val dialog = openInvite(start)
             val home = dialog.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
 
-            dialog.binding.btnSubscribe.performClick()
+            ScreenViews.tap(dialog.binding.btnSubscribe)
 
             AppStart.idleUntil { !dialog.isAdded }
             assertTrue(!dialog.isAdded)

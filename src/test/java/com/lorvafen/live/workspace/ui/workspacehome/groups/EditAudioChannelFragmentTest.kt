@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.groups
 
+import com.lorvafen.live.ScreenViews
 import androidx.core.os.bundleOf
 import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
@@ -42,13 +43,13 @@ class EditAudioChannelFragmentTest {
             assertEquals("Old Room", screen.binding!!.edtNewName.text.toString())
 
             screen.binding!!.edtNewName.setText("  ")
-            screen.binding!!.btnSave.performClick()
+            ScreenViews.tap(screen.binding!!.btnSave)
             AppStart.idle()
             assertEquals(home.getString(R.string.name_cannot_be_empty), ShadowToast.getTextOfLatestToast())
 
             screen.binding!!.edtNewName.setText("Evening Room")
             ShadowSystemClock.advanceBy(Duration.ofMillis(600))
-            screen.binding!!.btnSave.performClick()
+            ScreenViews.tap(screen.binding!!.btnSave)
             AppStart.idleUntil { home.navController!!.currentDestination!!.id == R.id.homeFragment }
             assertEquals("Evening Room", channel.get("channelName").asString)
             assertEquals(R.id.homeFragment, home.navController!!.currentDestination!!.id)

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.workspacehome.leaderboard
 
+import com.lorvafen.live.ScreenViews
 import androidx.test.platform.app.InstrumentationRegistry
 import com.Lorvafen.smart.AppStart
 import com.lorvafen.live.workspace.ui.ClubAdminStart
@@ -19,7 +20,7 @@ class WorkspaceWebLeaderBoardFragmentTest {
             val home = ClubAdminStart.ownerHome(start)
             val page = ClubAdminStart.openGamePage(home, "5")
 
-            page.binding!!.subhomeAppbar.leaderboardOptions.performClick()
+            ScreenViews.tap(page.binding!!.subhomeAppbar.leaderboardOptions)
             val link = shadowOf(home).nextStartedActivity
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, link)
             AppStart.idleUntil { AppStart.shown(home) is WorkspaceWebLeaderBoardFragment }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.workspace.ui.channelsetting.blockeduser.ui
 
+import com.lorvafen.live.ScreenViews
 import android.widget.Button
 import app.channelsettings.BlockedUserViewHolder
 import backend.ChannelRoutes
@@ -31,7 +32,7 @@ class WorkspaceChannelBlockedUserListFragmentTest {
             val channels = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main)
             var row: app.channelsettings.ChannelListViewHolder? = null
             AppStart.idleUntil { (channels.findViewHolderForAdapterPosition(0) as app.channelsettings.ChannelListViewHolder?)?.also { row = it } != null }
-            ClubStart.click(row!!.binding.secondImage)
+            ScreenViews.tap(row!!.binding.secondImage)
 
             val screen = AppStart.shown(home) as WorkspaceChannelBlockedUserListFragment
             AppStart.idleUntil { screen.adapter.itemCount == 1 }
@@ -39,8 +40,8 @@ class WorkspaceChannelBlockedUserListFragmentTest {
 
             val rows = screen.binding!!.rvMain
             AppStart.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-            ClubStart.click((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock)
-            ClubStart.click(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock))
+            ScreenViews.tap((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock)
+            ScreenViews.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock))
             AppStart.idleUntil { screen.adapter.itemCount == 0 }
             assertFalse(start.backend.state().collection(ChannelRoutes.CHANNEL_BLOCKS).containsKey("${ClubStart.CHANNEL}/11"))
             assertEquals(0, screen.adapter.itemCount)
