@@ -84,7 +84,7 @@ object ClubStart {
 
     /** Home's club menu (the header's menu icon): the sheet it shows. */
     fun openMenu(home: HomeActivity): WorkspaceMainBottomSheet {
-        home.binding!!.homeAppBar.ivMenu.performClick()
+        ScreenViews.tap(home.binding!!.homeAppBar.ivMenu)
         AppStart.idleUntil { home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") != null }
         return home.supportFragmentManager.findFragmentByTag("WorkspaceMainBottomSheet") as WorkspaceMainBottomSheet
     }
