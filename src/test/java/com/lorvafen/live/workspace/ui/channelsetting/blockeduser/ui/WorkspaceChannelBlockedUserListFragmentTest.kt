@@ -40,8 +40,8 @@ class WorkspaceChannelBlockedUserListFragmentTest {
 
             val rows = screen.binding!!.rvMain
             AppStart.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-            ScreenViews.tap((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock)
-            ScreenViews.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock))
+            ScreenViews.tap((rows.findViewHolderForAdapterPosition(0) as BlockedUserViewHolder).binding.btnUnBlock, "Unblock")
+            ScreenViews.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.btn_unBlock), "Unblock")
             AppStart.idleUntil { screen.adapter.itemCount == 0 }
             assertFalse(start.backend.state().collection(ChannelRoutes.CHANNEL_BLOCKS).containsKey("${ClubStart.CHANNEL}/11"))
             assertEquals(0, screen.adapter.itemCount)
