@@ -1,6 +1,5 @@
 package com.lorvafen.live.paidCylaRa.ui
 
-import android.view.View
 import android.widget.TextView
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -20,12 +19,12 @@ class AudioCallConfirmationBottomSheetTest {
         AppStart().use { start ->
             SelveViaListFragmentTest.seedHost(start, status = "Offline")
             val home = SelveViaListFragmentTest.openHostList(start)
-            SelveViaListFragmentTest.firstRow(home).performClick()
+            ScreenViews.tap(SelveViaListFragmentTest.firstRow(home))
             AppStart.idleUntil { ScreenViews.find<AudioCallConfirmationBottomSheet>(home)?.view != null }
             val sheet = ScreenViews.find<AudioCallConfirmationBottomSheet>(home)!!
             assertEquals(home.getString(R.string.fmt_coin_per_min, "7"), sheet.requireView().findViewById<TextView>(R.id.content).text.toString())
 
-            sheet.requireView().findViewById<View>(R.id.button).performClick()
+            ScreenViews.tap(sheet.requireView().findViewById(R.id.button), "Confirm")
             // home's own toasts (its club fetch) may come in between: look for the sheet's among those shown
             AppStart.idleUntil { ShadowToast.showedToast("Host is Offline, refresh and try again") }
             assertTrue(ShadowToast.showedToast("Host is Offline, refresh and try again"))

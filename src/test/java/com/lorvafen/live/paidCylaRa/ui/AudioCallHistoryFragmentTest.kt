@@ -27,7 +27,7 @@ class AudioCallHistoryFragmentTest {
             val home = start.home()
             home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
             AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
-            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.txt_call_history).performClick()
+            ScreenViews.tap(AppStart.shown(home)!!.requireView().findViewById(R.id.txt_call_history), "Call history")
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar") }
             assertTrue("now: " + AppStart.shown(home), AppStart.shown(home) is AudioCallHistoryFragment)
             assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar"))
@@ -42,7 +42,7 @@ class AudioCallHistoryFragmentTest {
             val home = start.home()
             home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option, 0)
             AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
-            AppStart.shown(home)!!.requireView().findViewById<android.view.View>(R.id.txt_call_history).performClick()
+            ScreenViews.tap(AppStart.shown(home)!!.requireView().findViewById(R.id.txt_call_history), "Call history")
             AppStart.idleUntil { AppStart.shown(home) is AudioCallHistoryFragment }
             AppStart.idle(1500)
             val screen = AppStart.shown(home) as AudioCallHistoryFragment

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -63,8 +62,7 @@ class PaidCallTest {
         }
     }
 
-    // the host's profile fills 460dp above the request list: a phone of 640dp shows two requests below it
-    @Test @Config(qualifiers = "h640dp")
+    @Test
     fun aHostOnlineAcceptsOneOfTwoCallersAndOpensTheRoom() {
         AppStart().use { start ->
             val (home, ravi, sita) = requestToHost(start)
@@ -79,7 +77,7 @@ class PaidCallTest {
         }
     }
 
-    @Test @Config(qualifiers = "h640dp")
+    @Test
     fun aHostRejectsOneOfTwoCallers() {
         AppStart().use { start ->
             val (home, ravi, sita) = requestToHost(start)
@@ -127,7 +125,7 @@ class PaidCallTest {
         ScreenViews.openDrawerItem(home, R.id.go_live_option)
         AppStart.idleUntil { (AppStart.shown(home) as? MyAudioProfileFragment)?.hostProfile != null }
         val screen = AppStart.shown(home) as MyAudioProfileFragment
-        screen.requireView().findViewById<View>(R.id.checked_text_view).performClick()
+        ScreenViews.tap(screen.requireView().findViewById(R.id.checked_text_view), "Show profile online")
         // the stand-in records the host online, and the screen says so
         val profile = start.backend.state().collection(AudioRoutes.HOST_PROFILES)["h1"]!!
         AppStart.idleUntil(10_000) { screen.selectedRoomId == "Online" }

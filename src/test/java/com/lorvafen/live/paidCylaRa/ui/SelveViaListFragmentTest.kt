@@ -55,8 +55,9 @@ class SelveViaListFragmentTest {
         }
 
         fun firstRow(home: HomeActivity) =
-            AppStart.shown(home)!!.requireView().findViewById<RecyclerView>(R.id.channelName).let {
-                it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.getChildAt(0)
+            AppStart.shown(home)!!.requireView().findViewById<RecyclerView>(R.id.channelName).let { rows ->
+                AppStart.idleUntil { rows.childCount > 0 }
+                rows.getChildAt(0)
             }
     }
 }

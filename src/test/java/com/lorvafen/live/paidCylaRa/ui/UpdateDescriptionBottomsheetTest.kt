@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import backend.AudioRoutes
 import backend.BackendServer
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.networkmodule.NetworkConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,7 +69,7 @@ class UpdateDescriptionBottomsheetTest {
         assertEquals("Late night talks", binding.editText.text.toString())
 
         binding.editText.setText("Mornings only")
-        binding.button.performClick()
+        ScreenViews.tap(binding.button, "Proceed")
         assertFalse(binding.button.isEnabled)
         val end = System.currentTimeMillis() + 10_000
         while (sheet.isAdded && System.currentTimeMillis() < end) {
@@ -86,8 +87,7 @@ class UpdateDescriptionBottomsheetTest {
         val sheet = open()
         sheet.binding!!.editText.setText("   ")
 
-        sheet.binding!!.button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(sheet.binding!!.button, "Proceed")
 
         assertEquals("Empty Description Cannot be submitted", ShadowToast.getTextOfLatestToast())
         assertTrue(sheet.isAdded)

@@ -7,6 +7,7 @@ import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 
@@ -65,7 +66,7 @@ object ChannelStart {
 
     /** A paid channel's "view members": the subscriptions pager with its active and past pages. */
     fun openPager(home: HomeActivity): ChannelMembersListPagerFragment {
-        ClubStart.click(openDetails(home).binding!!.tvViewMembersList)
+        ScreenViews.tap(openDetails(home).binding!!.tvViewMembersList, "View members")
         val pager = AppStart.shown(home) as ChannelMembersListPagerFragment
         AppStart.idleUntil { pager.binding.viewPager.adapter != null }
         return pager

@@ -7,6 +7,7 @@ import backend.ProfileRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ class UserPublicProfileFragmentTest {
             assertEquals("Plays ludo", binding.root.findViewById<TextView>(R.id.tv_bio).text.toString())
             assertEquals(View.VISIBLE, binding.btnFollow.visibility)
 
-            binding.btnFollow.performClick()
+            ScreenViews.tap(binding.btnFollow, "Follow")
             val follows = start.backend.state().collection(ProfileRoutes.FOLLOWS)
             AppStart.idleUntil { follows.containsKey("${start.playerId}>other") && binding.btnFollow.text.toString() == "Following" }
             assertTrue(follows.containsKey("${start.playerId}>other"))

@@ -5,6 +5,7 @@ import app.common.result.Resource
 import backend.ContestNotifyRoutes
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
@@ -63,12 +64,15 @@ class PaymentBottomSheetTest {
     @Test
     fun tournamentDetailsPayButtonOpensTheSheetForTheTournament() {
         AppStart().use { start ->
-            val tournaments = tapContest(start, contest("72").apply { addProperty("isTournament", true) })
+            // it starts in an hour: the details sheet counts down to the start and offers Pay meanwhile
+            val inAnHour = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ENGLISH)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(System.currentTimeMillis() + 3_600_000))
+            val tournaments = tapContest(start, contest("72").apply { addProperty("isTournament", true); addProperty("startDate", inAnHour) })
             AppStart.idleUntil { tournaments.childFragmentManager.findFragmentByTag("TournamentDetailsBottomSheet") != null }
             val details = tournaments.childFragmentManager.findFragmentByTag("TournamentDetailsBottomSheet") as TournamentDetailsBottomSheet
-            AppStart.idleUntil { details.viewModel.contestDetailsLiveData.value is Resource.Data<*> }
+            AppStart.idleUntil { details.viewModel.contestDetailsLiveData.value is Resource.Data<*> && details.binding!!.btnPay.isShown }
 
-            details.binding!!.btnPay.performClick()
+            ScreenViews.tap(details.binding!!.btnPay, "Pay")
             AppStart.idleUntil { details.childFragmentManager.fragments.any { it is PaymentBottomSheet && it.isResumed } }
             val sheet = details.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
             assertEquals("72", sheet.contest.contestID)
