@@ -32,7 +32,7 @@ class TelneLiaBottomSheetTest {
             AppStart.idleUntil { ScreenViews.showsText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan") }
             var row: View = ScreenViews.findText(ScreenViews.find<FollowersFragment>(home)?.view, "Kiran Fan")!!
             while (!row.hasOnClickListeners()) row = row.parent as View
-            row.performClick()
+            ScreenViews.tap(row)
             AppStart.idleUntil { ScreenViews.find<UserProfileBottomSheetFragment>(home)?.view != null }
 
             ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.nameText.performClick()
@@ -40,7 +40,7 @@ class TelneLiaBottomSheetTest {
             val sheet = ScreenViews.find<TelneLiaBottomSheet>(home)!!
             assertEquals("fan", sheet.arguments?.getString("REPORTEE_ID"))
             sheet.binding!!.radioGroup.check(R.id.radioBtn1)
-            sheet.binding!!.btnSubmit.performClick()
+            ScreenViews.tap(sheet.binding!!.btnSubmit)
             val state = start.backend.state()
             AppStart.idleUntil { state.collection(ClubRoutes.REPORTS).isNotEmpty() && !sheet.isAdded }
             assertTrue(state.collection(ClubRoutes.REPORTS).values.single().get("body").asString.contains("fan"))

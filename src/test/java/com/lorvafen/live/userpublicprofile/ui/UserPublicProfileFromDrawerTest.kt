@@ -35,9 +35,9 @@ class UserPublicProfileFromDrawerTest {
             assertEquals(View.GONE, binding.btnFollow.visibility)
 
             // The social and share icons: Facebook is not linked, WhatsApp opens a chat, share sends this profile's link.
-            binding.root.findViewById<View>(R.id.imageViewfacebook).performClick()
+            ScreenViews.tap(binding.root.findViewById(R.id.imageViewfacebook))
             assertTrue(ShadowToast.showedToast(home.getString(R.string.facebook_account_is_not_linked)))
-            binding.root.findViewById<View>(R.id.iv_whatsapp).performClick()
+            ScreenViews.tap(binding.root.findViewById(R.id.iv_whatsapp))
             assertEquals("https://api.whatsapp.com/send?phone=9876543210&text=", shadowOf(home).nextStartedActivity.dataString)
             binding.root.findViewById<View>(R.id.share_profile).performClick()
             AppStart.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
@@ -46,7 +46,7 @@ class UserPublicProfileFromDrawerTest {
             AppStart.idle()
             assertEquals("https://app.example/PLAYER_PROFILE?playerId=${start.playerId}", link.result.linkData?.deepLink)
             // Its back arrow (navigationBtn) leaves the profile (its edit icon, iv_edit, is EditProfileFragmentTest's start).
-            binding.ivVerified.performClick()
+            ScreenViews.tap(binding.ivVerified)
             AppStart.idleUntil { AppStart.shown(home) !is UserPublicProfileFragment }
             assertFalse(AppStart.shown(home) is UserPublicProfileFragment)
         }

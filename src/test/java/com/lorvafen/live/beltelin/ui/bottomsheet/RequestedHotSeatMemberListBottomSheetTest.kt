@@ -32,8 +32,7 @@ class RequestedHotSeatMemberListBottomSheetTest {
             val asha = ClubMemberItem(name = "Asha", memberId = "member-9", peerId = "peer-9", joinRequest = true)
             room().clubViewModel.pendingMembers.add(asha)
 
-            room().binding.rlUserRequest.performClick()
-            AppStart.idle()
+            com.lorvafen.live.ScreenViews.tap(room().binding.rlUserRequest)
             val sheet = room().childFragmentManager.findFragmentByTag("RequestedHotSeatMemberListBottomSheet")
                 as RequestedHotSeatMemberListBottomSheet
             assertEquals(1, sheet.adapter.itemCount)

@@ -28,7 +28,7 @@ class MyClubContestFragmentTest {
             val home = start.home()
             home.findViewById<View>(R.id.myClubList).performClick()
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ludo Kings") }
-            ScreenViews.findText(AppStart.shown(home)?.view, "Ludo Kings")!!.performClick()
+            ScreenViews.tap(ScreenViews.findText(AppStart.shown(home)?.view, "Ludo Kings")!!, "Ludo Kings")
             AppStart.idleUntil { AppStart.shown(home) is MyClubContestFragment }
             val screen = AppStart.shown(home)
             assertTrue("now: $screen", screen is MyClubContestFragment)
