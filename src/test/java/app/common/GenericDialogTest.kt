@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,8 @@ class GenericDialogTest {
         assertEquals("Logout", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("Sure?", dialog.findViewById<TextView>(R.id.txt_message).text.toString())
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.iv_close).visibility)
-        dialog.findViewById<AppCompatButton>(R.id.btn_positive).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        ScreenViews.tap(dialog.findViewById<AppCompatButton>(R.id.btn_positive))
         assertEquals(listOf(DialogInterface.BUTTON_POSITIVE), answers)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.imagepicker.constant.ImageProvider
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -29,7 +30,8 @@ class ImagePickerBuilderTest {
         builder.pickImage { results.add(it) }
         assertTrue(results.isEmpty())
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        sheet.findViewById<View>(R.id.galleryPick)!!.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        ScreenViews.tap(sheet.findViewById<View>(R.id.galleryPick)!!)
 
         assertEquals(1, results.size)
         val intent = results[0]
