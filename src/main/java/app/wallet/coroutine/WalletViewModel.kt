@@ -7,6 +7,7 @@ package app.wallet.coroutine
 import android.app.Application
 import android.location.Geocoder
 import android.net.Uri
+import app.common.SingleLiveEvent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -75,7 +76,8 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     private val couponsListData = MutableLiveData<Resource<CouponsListResponse>>()
     val couponsList: LiveData<Resource<CouponsListResponse>> = couponsListData
 
-    private val paymentResultData = MutableLiveData<Resource<PaymentResponse>>()
+    // An order is handled once: a later add-money screen must not replay the last one.
+    private val paymentResultData = SingleLiveEvent<Resource<PaymentResponse>>()
     val paymentResult: LiveData<Resource<PaymentResponse>> = paymentResultData
 
     private val postPaymentResultData = MutableLiveData<Resource<PostPaymentResponse>>()

@@ -11,6 +11,7 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 import com.razorpay.Razorpay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class AddMoneyFragmentTest {
 
             addMoney.binding.etInputAmt.setText("250")
             addMoney.binding.enterUpi.setText("asha@upi")
-            addMoney.binding.btnProceed.performClick()
+            ScreenViews.tap(addMoney.binding.btnProceed, "Proceed")
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
             // a progress dialog comes and goes first; wait for the one with a message
             AppStart.idleUntil(20_000) {
@@ -62,7 +63,7 @@ class AddMoneyFragmentTest {
     fun proceedWithoutAmountShowsTheCodesMessage() {
         AppStart().use { start ->
             val addMoney = open(start)
-            addMoney.binding.btnProceed.performClick()
+            ScreenViews.tap(addMoney.binding.btnProceed, "Proceed")
             assertEquals(addMoney.getString(R.string.enter_amount_proceed), ShadowToast.getTextOfLatestToast())
             assertTrue(start.backend.state().collection(WalletRoutes.ORDERS).isEmpty())
         }
@@ -80,17 +81,43 @@ class AddMoneyFragmentTest {
             addMoney.binding.etInputAmt.setText("250")
             addMoney.binding.enterUpi.setText("asha@upi")
             Razorpay.setNextOutcome("pay_test_1")
-            addMoney.binding.btnProceed.performClick()
+            ScreenViews.tap(addMoney.binding.btnProceed, "Proceed")
             AppStart.idleUntil(20_000) {
                 ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_message) != null } == true
             }
             assertEquals(addMoney.getString(R.string.deposit_success_msg),
                 ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
 
-            ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet.performClick()
+            ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet.performClick() // the sub-home app bar wallet control is 0 px wide (h1 mends it, issue 56)
             val sheet = { ScreenViews.find<WalletTopSheet>(home) }
             AppStart.idleUntil(10_000) { sheet()?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
             assertEquals("250.0", sheet()!!.binding!!.txtWalletBalanceTv.text.toString())
+        }
+    }
+
+    /** A paid order is handled once: Add cash opened again shows no result and opens no checkout until Proceed. */
+    @Test
+    fun aSecondAddCashShowsNoResultUntilProceed() {
+        AppStart().use { start ->
+            val home = start.home()
+            val addMoney = open(start, home)
+            addMoney.binding.etInputAmt.setText("250")
+            addMoney.binding.enterUpi.setText("asha@upi")
+            Razorpay.setNextOutcome("pay_test_1")
+            ScreenViews.tap(addMoney.binding.btnProceed, "Proceed")
+            val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing } }
+            AppStart.idleUntil(20_000) { shown().any { it.findViewById<TextView>(R.id.txt_message) != null } }
+            shown().forEach { it.onBackPressed() }
+            home.onBackPressedDispatcher.onBackPressed()
+            AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
+
+            val before = shown()
+            val again: AddMoneyFragment = WalletScreens.clickTo(home, AppStart.shown(home)!!.requireView().findViewById(R.id.btn_add_cash))
+            AppStart.idle(500)
+            assertTrue((shown() - before).none { it.findViewById<TextView>(R.id.txt_message) != null })
+            assertTrue(again.binding.btnProceed.isShown)
+            assertFalse(again.binding.razorpayWebview.isShown)
+            assertEquals(1, start.backend.state().collection(WalletRoutes.ORDERS).size)
         }
     }
 }

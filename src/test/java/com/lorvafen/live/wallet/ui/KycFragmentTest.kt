@@ -1,13 +1,17 @@
 package com.lorvafen.live.wallet.ui
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The KYC form: opened from the wallet's KYC row; what the player types and picks is posted to the stand-in on Submit, and the form goes back to the wallet. */
@@ -24,9 +28,15 @@ class KycFragmentTest {
             binding.etPlayerName.setText("asha rao")
             binding.spinnerState.setSelection(3, true)
             AppStart.idle(50)
-            binding.etDob.text = "2001-3-7"
+            // the date of birth reads its word and opens the date picker, where the player picks 7 March 2001
+            assertEquals("Date of birth", binding.etDob.hint.toString())
+            ScreenViews.tap(binding.etDob)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            assertTrue(picker.isShowing)
+            picker.updateDate(2001, 2, 7)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             binding.etIdProofNo.setText("ABCDE1234F")
-            binding.submit.performClick()
+            ScreenViews.tap(binding.submit, "Submit")
 
             val kyc = start.backend.state().collection(WalletRoutes.KYC)
             AppStart.idleUntil { kyc["ABCDE1234F"] != null && ShadowToast.shownToastCount() > 0 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import org.robolectric.Shadows.shadowOf
 
@@ -23,9 +24,9 @@ internal object WalletScreens {
         return AppStart.shown(home) as WalletFragment
     }
 
-    /** Clicks [view] and waits until the nav host shows a [T]. */
+    /** Taps [view] and waits until the nav host shows a [T]. */
     inline fun <reified T : Fragment> clickTo(home: HomeActivity, view: View): T {
-        view.performClick()
+        ScreenViews.tap(view)
         AppStart.idleUntil { AppStart.shown(home) is T }
         return AppStart.shown(home) as T
     }

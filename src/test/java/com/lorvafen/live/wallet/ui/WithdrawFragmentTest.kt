@@ -13,6 +13,7 @@ import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
@@ -39,14 +40,14 @@ class WithdrawFragmentTest {
     }
 
     private fun fillAccountSheet(fragment: WithdrawFragment, number: String, again: String) {
-        fragment.binding!!.bankLayout.performClick()
+        fragment.binding!!.bankLayout.performClick() // an empty 0x0 container that the code taps (issue 56 item 4, left)
         AppStart.idle(50)
         val sheet = fragment.dialog
         sheet.findViewById<EditText>(R.id.text_account_number).setText(number)
         sheet.findViewById<EditText>(R.id.text_reaccount_number).setText(again)
         sheet.findViewById<EditText>(R.id.text_ifsc).setText("HDFC0001234")
         sheet.findViewById<EditText>(R.id.text_account_holder).setText("ASHA RAO")
-        sheet.findViewById<android.view.View>(R.id.button_otp).performClick()
+        ScreenViews.tap(sheet.findViewById(R.id.button_otp), "OTP")
     }
 
     @Test
@@ -131,8 +132,8 @@ class WithdrawFragmentTest {
             val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
 
             binding.textAmount.setText("200")
-            binding.vpaSelect.performClick()
-            binding.buttonProceed.performClick()
+            ScreenViews.tap(binding.vpaSelect, "UPI")
+            ScreenViews.tap(binding.buttonProceed, "Proceed")
             val dialog = awaitWithdrawalReceived(locations, fix)
 
             assertEquals(start.playerId, start.backend.state().collection(HomeActivityRoutes.LOCATIONS).keys.single())
@@ -150,9 +151,9 @@ class WithdrawFragmentTest {
             val wallet = start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!
 
             binding.textAmount.setText("200")
-            binding.bankSelect.performClick()
+            ScreenViews.tap(binding.bankSelect, "Bank")
             assertEquals("bank", fragment.accountHolder)
-            binding.buttonProceed.performClick()
+            ScreenViews.tap(binding.buttonProceed, "Proceed")
             assertNotNull(awaitWithdrawalReceived(locations, fix))
             assertEquals(300.0, wallet.get("WinningCash").asDouble, 0.001)
         }
@@ -168,7 +169,7 @@ class WithdrawFragmentTest {
             AppStart.idleUntil { fragment.balance == 500.0 }
             fragment.binding!!.textAmount.setText("600")
             fragment.binding!!.vpaSelect.isChecked = true
-            fragment.binding!!.buttonProceed.performClick()
+            ScreenViews.tap(fragment.binding!!.buttonProceed, "Proceed")
             assertEquals(fragment.getString(R.string.withdrawal_amt_greater_than_balance), ShadowToast.getTextOfLatestToast())
             AppStart.idle(50)
             assertTrue(start.backend.state().collection(HomeActivityRoutes.LOCATIONS).isEmpty())
