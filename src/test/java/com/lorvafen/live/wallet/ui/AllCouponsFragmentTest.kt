@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +31,8 @@ class AllCouponsFragmentTest {
         val coupons: AllCouponsFragment = WalletScreens.clickTo(home, addMoney.binding.ivCouponApply)
         AppStart.idleUntil { coupons.adapter.itemCount == 1 }
         val list = coupons.binding.rcAllcoupons as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).findViewById<View>(R.id.apply).performClick()
-        AppStart.idle(50)
+        AppStart.idleUntil { list.childCount == 1 }
+        ScreenViews.tap(list.getChildAt(0).findViewById(R.id.apply))
         return addMoney to coupons
     }
 

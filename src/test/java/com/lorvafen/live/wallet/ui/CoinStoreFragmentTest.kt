@@ -6,6 +6,7 @@ import backend.HomeActivityRoutes
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +32,9 @@ class CoinStoreFragmentTest {
             AppStart.idleUntil { store.adapter.itemCount == 1 }
 
             val list = store.binding!!.rvCoinDeals as RecyclerView
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.getChildAt(0).findViewById<View>(R.id.btn_add_coins).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+            AppStart.idleUntil { list.childCount == 1 }
+            ScreenViews.tap(list.getChildAt(0).findViewById(R.id.btn_add_coins))
+            ScreenViews.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive))
             AppStart.idleUntil { wallet.has("CoinsBalance") }
             assertEquals(80.0, wallet.get("WalletAmount").asDouble, 0.0)
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.razorpay.Razorpay
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,9 +38,9 @@ class NetBankingFragmentTest {
 
             val list = netBanking.binding.nbList as RecyclerView
             AppStart.idleUntil { list.adapter!!.itemCount == 2 }
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            AppStart.idleUntil { list.childCount == 2 }
             assertEquals("State Bank of India", list.getChildAt(1).findViewById<TextView>(R.id.bank_name).text.toString())
-            list.getChildAt(1).performClick()
+            ScreenViews.tap(list.getChildAt(1), "State Bank of India")
 
             val orders = start.backend.state().collection(WalletRoutes.ORDERS)
             AppStart.idleUntil(15_000) { orders.isNotEmpty() }

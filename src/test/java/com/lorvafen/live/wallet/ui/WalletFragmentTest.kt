@@ -4,6 +4,7 @@ import app.common.result.Resource
 import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +65,7 @@ class WalletFragmentTest {
             ClubStart.seedBareClub(start, "7").addProperty("support_whatsapp_no", "919800000007")
             AppStart.idleUntil { home.binding!!.homeAppBar.title.text.toString() == "Ludo Kings" }
             val wallet = WalletScreens.openWallet(home)
-            wallet.requireView().findViewById<android.view.View>(R.id.txt_help_and_support).performClick()
+            ScreenViews.tap(wallet.requireView().findViewById(R.id.txt_help_and_support))
             val helpShown = { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_talk_to_club) != null } }
             AppStart.idleUntil { helpShown() }
             assertTrue(helpShown())
