@@ -2,6 +2,7 @@ package com.lorvafen.live.tamashagames.galvimex.ui
 
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ internal object GalviMexStartFlow {
         val (home, fantasy) = GalviMexStart.open(start, match)
         AppStart.idleUntil { fantasy.childFragmentManager.fragments.any { it is GalviMexEachSportFragment } }
         val sport = fantasy.childFragmentManager.fragments.filterIsInstance<GalviMexEachSportFragment>().single()
-        GalviMexStart.rows(sport.binding!!.rvFantasyMatches).getChildAt(0).performClick()
+        ScreenViews.tap(GalviMexStart.shownRows(sport.binding!!.rvFantasyMatches).getChildAt(0))
         AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
         return AppStart.shown(home) as GalviMexInTheMatchFragment
     }

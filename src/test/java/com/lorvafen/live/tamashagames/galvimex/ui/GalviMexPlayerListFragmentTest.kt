@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
@@ -51,17 +52,13 @@ class GalviMexPlayerListFragmentTest {
     fun tappingAPlayerPicksHimAndSpendsHisCredits() {
         AppStart().use { start ->
             val selection = GalviMexSquads.openSelection(start)
-            AppStart.idleUntil(10_000) {
-                selection.requireView().measure(1080, 1920); selection.requireView().layout(0, 0, 1080, 1920)
-                selection.childFragmentManager.fragments.any { it is GalviMexPlayerListFragment && it.view != null }
-            }
+            AppStart.idleUntil(10_000) { selection.childFragmentManager.fragments.any { it is GalviMexPlayerListFragment && it.view != null } }
             assertEquals(2, selection.binding!!.tlParent.tabCount)
             val batsmen = selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>().first()
-            val list = GalviMexStart.rows(batsmen.binding!!.rvFantasyMatches as RecyclerView)
+            val list = GalviMexStart.shownRows(batsmen.binding!!.rvFantasyMatches as RecyclerView)
             assertEquals(1, list.adapter!!.itemCount)
 
-            list.getChildAt(0).performClick()
-            AppStart.idle()
+            ScreenViews.tap(list.getChildAt(0))
 
             assertEquals(listOf("Rohit"), selection.proViewModel.playersLiveData.value!!.map { it.playerName })
             assertEquals("91", selection.binding!!.txtCredits.text.toString())
@@ -77,15 +74,11 @@ class GalviMex11PlayerOnGroundBottomSheetTest {
     fun previewShowsThePickedPlayersOnTheGround() {
         AppStart().use { start ->
             val selection = GalviMexSquads.openSelection(start)
-            AppStart.idleUntil(10_000) {
-                selection.requireView().measure(1080, 1920); selection.requireView().layout(0, 0, 1080, 1920)
-                selection.childFragmentManager.fragments.any { it is GalviMexPlayerListFragment && it.view != null }
-            }
+            AppStart.idleUntil(10_000) { selection.childFragmentManager.fragments.any { it is GalviMexPlayerListFragment && it.view != null } }
             val batsmen = selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>().first()
-            GalviMexStart.rows(batsmen.binding!!.rvFantasyMatches as RecyclerView).getChildAt(0).performClick()
-            AppStart.idle()
+            ScreenViews.tap(GalviMexStart.shownRows(batsmen.binding!!.rvFantasyMatches as RecyclerView).getChildAt(0))
 
-            selection.binding!!.btnPreview.performClick()
+            ScreenViews.tap(selection.binding!!.btnPreview, "Preview")
             AppStart.idleUntil { selection.childFragmentManager.findFragmentByTag("GalviMex11PlayerOnGroundBottomSheet") != null }
             val sheet = selection.childFragmentManager.findFragmentByTag("GalviMex11PlayerOnGroundBottomSheet") as GalviMex11PlayerOnGroundBottomSheet
             AppStart.idleUntil(10_000) { sheet.previewAdapter.currentList.isNotEmpty() }

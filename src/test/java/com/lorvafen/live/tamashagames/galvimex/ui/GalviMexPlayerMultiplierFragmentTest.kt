@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,35 +33,31 @@ class GalviMexPlayerMultiplierFragmentTest {
             val selection = GalviMexSquads.openSelection(start)
             // One player from each role's tab: the batsman, then the bowler
             listOf(0, 1).forEach { tab ->
-                selection.binding!!.tlParent.getTabAt(tab)!!.view.performClick()
+                ScreenViews.tap(selection.binding!!.tlParent.getTabAt(tab)!!.view)
                 AppStart.idleUntil(10_000) {
-                    selection.requireView().measure(1080, 1920); selection.requireView().layout(0, 0, 1080, 1920)
                     selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>().count { it.view != null } > tab
                 }
                 val page = selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>()[tab]
-                GalviMexStart.rows(page.binding!!.rvFantasyMatches as RecyclerView).getChildAt(0).performClick()
-                AppStart.idle()
+                ScreenViews.tap(GalviMexStart.shownRows(page.binding!!.rvFantasyMatches as RecyclerView).getChildAt(0))
             }
-            selection.binding!!.btnContinue.performClick()
+            assertTrue(selection.binding!!.btnContinue.isEnabled)
+            ScreenViews.tap(selection.binding!!.btnContinue, "Continue")
             val home = selection.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
             AppStart.idleUntil { AppStart.shown(home) is GalviMexPlayerMultiplierFragment }
             val multiplier = AppStart.shown(home) as GalviMexPlayerMultiplierFragment
             val binding = multiplier.binding!!
 
-            val list = GalviMexStart.rows(binding.rvPlayers, 2)
+            val list = GalviMexStart.shownRows(binding.rvPlayers, 2)
             assertEquals(listOf("Rohit", "Jadeja"), (0..1).map { text(list.getChildAt(it), R.id.txt_name) })
             assertFalse(binding.btnContinue.isEnabled)
-            list.getChildAt(0).findViewById<View>(R.id.txt_captain).performClick()
-            AppStart.idle()
+            ScreenViews.tap(list.getChildAt(0).findViewById(R.id.txt_captain))
             assertFalse(binding.btnContinue.isEnabled)
-            list.getChildAt(1).findViewById<View>(R.id.txt_vice_captain).performClick()
-            AppStart.idle()
-            GalviMexStart.rows(list, 2)
+            ScreenViews.tap(list.getChildAt(1).findViewById(R.id.txt_vice_captain))
             assertEquals(listOf("2x", "1.5x"), listOf(text(list.getChildAt(0), R.id.txt_captain), text(list.getChildAt(1), R.id.txt_vice_captain)))
             assertEquals(listOf("Rohit", "Jadeja"), listOf(binding.txtCaptainName.text.toString(), binding.txtViceCaptainName.text.toString()))
             assertTrue(binding.btnContinue.isEnabled)
 
-            binding.btnContinue.performClick()
+            ScreenViews.tap(binding.btnContinue, "Save team")
             AppStart.idleUntil(10_000) { AppStart.shown(home) is GalviMexInTheMatchFragment }
             val saved = start.backend.state().collection(FantasyRoutes.TEAMS).values.single()
             assertEquals(listOf(101, 102), listOf(saved.get("cpId").asInt, saved.get("vcpId").asInt))

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +29,11 @@ internal object PowerPlayerPicks {
     inline fun <reified T : Fragment> list(picks: GalviMexPowerPlayerSelectionFragment): RecyclerView {
         var list: RecyclerView? = null
         AppStart.idleUntil(10_000) {
-            picks.requireView().measure(1080, 1920); picks.requireView().layout(0, 0, 1080, 1920)
             val page = picks.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
             list = page?.view?.let { recycler(it) }
             (list?.adapter?.itemCount ?: 0) > 0
         }
-        return GalviMexStart.rows(list!!)
+        return GalviMexStart.shownRows(list!!)
     }
 
     fun recycler(view: View): RecyclerView? {
@@ -56,8 +56,7 @@ class GalviMexPowerPlayerBestBatsmanListFragmentTest {
             // The match starts in 2099: the continue / preview bar shows.
             AppStart.idleUntil { picks.binding.llBottom.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, picks.binding.llBottom.visibility)
-            list.getChildAt(0).performClick()
-            AppStart.idle()
+            ScreenViews.tap(list.getChildAt(0))
             assertEquals(listOf(false, true), picks.powerPlayerViewModel.validation.value!!.toList())
             assertEquals("BAT", picks.powerPlayerViewModel.batPlayer!!.selectedAs)
         }
@@ -76,11 +75,10 @@ class GalviMexPowerPlayerPaymentFragmentTest {
         AppStart().use { start ->
             val picks = PowerPlayerPicks.open(start)
             val home = picks.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
-            PowerPlayerPicks.list<GalviMexPowerPlayerBestBatsmanListFragment>(picks).getChildAt(0).performClick()
-            AppStart.idle()
-            picks.binding.vpContainer.currentItem = 1
-            val bowlers = PowerPlayerPicks.list<GalviMexPowerPlayerBestBowlerListFragment>(picks)
-            bowlers.getChildAt(1).performClick()
+            ScreenViews.tap(PowerPlayerPicks.list<GalviMexPowerPlayerBestBatsmanListFragment>(picks).getChildAt(0))
+            ScreenViews.tap(picks.binding.tlParent.getTabAt(1)!!.view)
+            val bowlers = GalviMexStart.shownRows(PowerPlayerPicks.list<GalviMexPowerPlayerBestBowlerListFragment>(picks), 2)
+            ScreenViews.tap(bowlers.getChildAt(1))
 
             AppStart.idleUntil { AppStart.shown(home) is GalviMexPowerPlayerPaymentFragment }
             val payment = AppStart.shown(home) as GalviMexPowerPlayerPaymentFragment

@@ -67,6 +67,12 @@ internal object GalviMexStart {
         return { (AppStart.shown(home) as AllGamesPlayingFragment).childFragmentManager.findFragmentById(R.id.fl_game) as? GameFragment }
     }
 
+    /** Waits until [list], laid out in the window, shows at least [count] rows. */
+    fun shownRows(list: RecyclerView, count: Int = 1): RecyclerView {
+        AppStart.idleUntil(10_000) { list.childCount >= count }
+        return list
+    }
+
     /** Waits until [list] holds at least [count] rows, then lays it out so its rows exist as views. */
     fun rows(list: RecyclerView, count: Int = 1): RecyclerView {
         AppStart.idleUntil(10_000) { (list.adapter?.itemCount ?: 0) >= count }
