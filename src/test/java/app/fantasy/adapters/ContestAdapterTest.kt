@@ -3,6 +3,7 @@ package app.fantasy.adapters
 import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexMyContestFragment
@@ -28,16 +29,14 @@ class ContestAdapterTest {
         start.backend.state().collection(backend.FantasyRoutes.JOINS)["${contest.get("contest_id").asString}/${start.playerId}"] = JsonObject()
         val match = GalviMexStartFlow.openMatch(start, contest)
         AppStart.idleUntil { match.binding!!.tlParent.tabCount == 2 }
-        match.binding!!.tlParent.getTabAt(1)!!.view.performClick()
+        ScreenViews.tap(match.binding!!.tlParent.getTabAt(1)!!.view)
         AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMyContestFragment && it.view != null } }
         val mine = match.childFragmentManager.fragments.filterIsInstance<GalviMexMyContestFragment>().single()
         val list = mine.binding!!.rvFantasyMatchesContests
         AppStart.idleUntil(10_000) {
-            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
             list.findViewById<View>(viewId) != null
         }
-        list.findViewById<View>(viewId).performClick()
-        AppStart.idle()
+        ScreenViews.tap(list.findViewById(viewId))
         return match.requireActivity() as HomeActivity
     }
 

@@ -99,13 +99,12 @@ class GalviMexChooseTeamsFragmentStartTest {
             val choose = AppStart.shown(home) as GalviMexChooseTeamsFragment
             val join = choose.binding!!.btnJoin
             // The saved teams are listed; Join stays off until one is tapped
-            val list = GalviMexStart.rows(choose.binding!!.leaderboardText as androidx.recyclerview.widget.RecyclerView, 2)
+            val list = GalviMexStart.shownRows(choose.binding!!.leaderboardText as androidx.recyclerview.widget.RecyclerView, 2)
             assertEquals(listOf("Team 7", "Team 8"), (0..1).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.txt_team_no).text.toString() })
             assertFalse(join.isEnabled)
-            list.getChildAt(1).findViewById<android.view.View>(R.id.rb_team).performClick()
-            AppStart.idle()
+            ScreenViews.tap(list.getChildAt(1).findViewById(R.id.rb_team))
             assertTrue(join.isEnabled)
-            join.performClick()
+            ScreenViews.tap(join, "Join")
             AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
             val back = AppStart.shown(home) as GalviMexInTheMatchFragment
             AppStart.idleUntil { back.childFragmentManager.fragments.any { it is GalviMexMatchContestFragment && it.view != null } }
@@ -115,7 +114,7 @@ class GalviMexChooseTeamsFragmentStartTest {
             assertEquals("8", sheet.requireArguments().getString("savedTeamId"))
             val pay = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView()).btnPay
             AppStart.idleUntil { pay.isEnabled }
-            pay.performClick()
+            pay.performClick() // the payment sheet's Pay lies below its peek height (tlf_layout_payment.xml stacks its rows)
             val joined = { start.backend.state().collection(FantasyRoutes.JOINS)["5/${start.playerId}"] }
             AppStart.idleUntil(10_000) { joined() != null }
             assertEquals(8, joined()!!.get("userTeamId").asInt)

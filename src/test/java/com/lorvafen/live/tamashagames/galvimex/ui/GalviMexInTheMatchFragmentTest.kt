@@ -46,11 +46,9 @@ internal object GalviMexStartFlow {
         val contests = match.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
         val list = contests.binding!!.content
         AppStart.idleUntil(10_000) {
-            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
             list.findViewById<android.view.View>(viewId) != null
         }
-        list.findViewById<android.view.View>(viewId).performClick()
-        AppStart.idle()
+        ScreenViews.tap(list.findViewById(viewId))
         return match.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
     }
 }

@@ -3,6 +3,7 @@ package com.lorvafen.live.tamashagames.galvimex.ui
 import android.view.View
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +22,9 @@ class GalviMexMatchContestFragmentTest {
             val contests = match.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
             val list = contests.binding!!.content
             AppStart.idleUntil(10_000) {
-                list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
                 list.findViewById<View>(R.id.txt_entry) != null
             }
-            list.findViewById<View>(R.id.txt_entry).performClick()
+            ScreenViews.tap(list.findViewById(R.id.txt_entry))
 
             val home = match.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
             AppStart.idleUntil { AppStart.shown(home) is GalviMexPlayerSelectionFragment }
