@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -35,17 +36,14 @@ class GalviMexTeamsInContestFragmentTest {
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.cl_contest_root)
             AppStart.idleUntil { AppStart.shown(home) is GalviMexViewContestFragment }
             val view = AppStart.shown(home) as GalviMexViewContestFragment
-            AppStart.idleUntil(10_000) {
-                view.requireView().measure(1080, 1920); view.requireView().layout(0, 0, 1080, 1920)
-                view.childFragmentManager.fragments.any { it is GalviMexTeamsInContestFragment && it.view != null }
-            }
+            AppStart.idleUntil(10_000) { view.childFragmentManager.fragments.any { it is GalviMexTeamsInContestFragment && it.view != null } }
             val teams = view.childFragmentManager.fragments.filterIsInstance<GalviMexTeamsInContestFragment>().single()
-            val list = GalviMexStart.rows(teams.binding.lorvafenLogo as RecyclerView)
+            val list = GalviMexStart.shownRows(teams.binding.lorvafenLogo as RecyclerView)
             assertEquals(1, list.adapter!!.itemCount)
             val row = list.getChildAt(0)
             assertEquals("Asha(T7)", (list.findViewHolderForAdapterPosition(0) as app.fantasy2.TeamsInContestViewHolder).binding.creditsText.text.toString())
 
-            row.performClick()
+            ScreenViews.tap(row)
             AppStart.idleUntil { teams.childFragmentManager.fragments.any { it is GalviMex11PlayerOnGroundBottomSheet } }
             val sheet = teams.childFragmentManager.fragments.filterIsInstance<GalviMex11PlayerOnGroundBottomSheet>().single()
             AppStart.idleUntil(10_000) { sheet.previewAdapter.currentList.isNotEmpty() }
