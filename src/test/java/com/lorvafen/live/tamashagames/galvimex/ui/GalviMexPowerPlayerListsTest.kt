@@ -87,7 +87,7 @@ class GalviMexPowerPlayerPaymentFragmentTest {
             assertEquals("Jadeja", payment.binding.tvPlayerBestBowlerName.text.toString())
 
             AppStart.idleUntil(10_000) { payment.binding.btnPay.isEnabled }
-            payment.binding.btnPay.performClick()
+            ScreenViews.tap(payment.binding.btnPay, "Pay")
             AppStart.idleUntil(10_000) { AppStart.shown(home) is GalviMexInTheMatchFragment }
             val selection = start.backend.state().collection(FantasyRoutes.PP_SELECTIONS).values.single()
             assertEquals(101, selection.getAsJsonObject("batter").get("playerId").asInt)
