@@ -114,7 +114,7 @@ class GalviMexChooseTeamsFragmentStartTest {
             assertEquals("8", sheet.requireArguments().getString("savedTeamId"))
             val pay = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView()).btnPay
             AppStart.idleUntil { pay.isEnabled }
-            pay.performClick() // the payment sheet's Pay lies below its peek height (tlf_layout_payment.xml stacks its rows)
+            ScreenViews.tap(pay, "Pay")
             val joined = { start.backend.state().collection(FantasyRoutes.JOINS)["5/${start.playerId}"] }
             AppStart.idleUntil(10_000) { joined() != null }
             assertEquals(8, joined()!!.get("userTeamId").asInt)
