@@ -2,6 +2,7 @@ package com.lorvafen.live.tamashagames.galvimex.ui
 
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ internal object GalviMexStartFlow {
         val (home, fantasy) = GalviMexStart.open(start, match)
         AppStart.idleUntil { fantasy.childFragmentManager.fragments.any { it is GalviMexEachSportFragment } }
         val sport = fantasy.childFragmentManager.fragments.filterIsInstance<GalviMexEachSportFragment>().single()
-        GalviMexStart.rows(sport.binding!!.rvFantasyMatches).getChildAt(0).performClick()
+        ScreenViews.tap(GalviMexStart.shownRows(sport.binding!!.rvFantasyMatches).getChildAt(0))
         AppStart.idleUntil { AppStart.shown(home) is GalviMexInTheMatchFragment }
         return AppStart.shown(home) as GalviMexInTheMatchFragment
     }
@@ -45,11 +46,9 @@ internal object GalviMexStartFlow {
         val contests = match.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
         val list = contests.binding!!.content
         AppStart.idleUntil(10_000) {
-            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
             list.findViewById<android.view.View>(viewId) != null
         }
-        list.findViewById<android.view.View>(viewId).performClick()
-        AppStart.idle()
+        ScreenViews.tap(list.findViewById(viewId))
         return match.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
     }
 }
