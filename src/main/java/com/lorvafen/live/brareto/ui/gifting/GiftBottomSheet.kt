@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BottomGiftClubBinding
+import app.brareto.BrareToViewModel
 import app.chat2.GiftAdapter
 import app.click.DismissClickListener
 import app.click.GiftSelectionAction
@@ -28,6 +29,7 @@ import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 import com.lorvafen.live.utils.searchablespinner.SearchableSpinner
+import ui.searchable.SearchableItem
 
 /**
  * Gift sheet of the club and live screens (BelteLinFragment, HmsStreamingFragment and their
@@ -104,6 +106,8 @@ class GiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Opened whole: its Send row is at the sheet's foot, below the peek height.
+        expandBottomSheet()
         giftViewModel.giftCategoryAll()
         giftViewModel.walletDetailsRequest()
         initViews()
@@ -130,13 +134,23 @@ class GiftBottomSheet : BaseBottomSheetDialogFragment() {
         }
         (binding.tabLayout as TabLayout).addOnTabSelectedListener(GiftTabSelectionListener(this))
 
-        // The sheet is opened for one member: the spinner holds just that member.
+        // Opened for one member, the gift goes to that member and the picker stays hidden. Opened
+        // with none (the room chat's gift button), the picker lists the room's members but the
+        // sender, and the one picked gets the gift.
         selectedMembers.clear()
-        memberId?.let { selectedMembers.add(ClubMemberItem(memberId = it)) }
-        member = selectedMembers.firstOrNull()
         val spinner = binding.spinner as SearchableSpinner
         spinner.onItemSelectedListener = SpinnerItemListener(this)
-        GameUtils.hide(spinner)
+        if (memberId != null) {
+            selectedMembers.add(ClubMemberItem(memberId = memberId))
+            GameUtils.hide(spinner)
+        } else {
+            val room = ViewModelProvider(requireParentFragment())[BrareToViewModel::class.java]
+            room.clubMembers.filter { it.memberId != null && it.memberId != giftViewModel.userId }
+                .distinctBy { it.memberId }.let { selectedMembers.addAll(it) }
+            spinner.setItems(selectedMembers.mapIndexed { i, it -> SearchableItem(i.toLong(), it.memberId!!, it.name ?: "") })
+            GameUtils.makeVisible(spinner)
+        }
+        member = selectedMembers.firstOrNull()
 
         val rvGift = binding.rvGift as RecyclerView
         rvGift.layoutManager = GridLayoutManager(context, 3)

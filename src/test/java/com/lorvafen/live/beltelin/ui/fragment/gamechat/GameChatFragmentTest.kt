@@ -1,7 +1,18 @@
 package com.lorvafen.live.beltelin.ui.fragment.gamechat
 
 import android.view.View
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import backend.AudioRoutes
+import backend.HomeActivityRoutes
 import backend.PromotionRoutes
+import com.lorvafen.live.brareto.model.ClubMemberItem
+import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.Lorvafen.smart.AppStart
 import com.google.gson.JsonObject
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
@@ -107,6 +118,51 @@ class GameChatFragmentTest {
             secondPhone.sendMessage(ModelMsMessages().apply { fromUser = "Riya"; message = "good luck all"; userId = "player-2" })
             AppStart.idle()
             assertTrue(ScreenViews.showsText(chat()!!.binding.rvChat, "good luck all"))
+        }
+    }
+
+    /**
+     * The chat's gift button opens the gift sheet with a picker of the room's other members: the one picked gets the
+     * gift, paid from the sender's wallet.
+     */
+    @Test
+    fun chatGiftButtonSendsAGiftToThePickedMember() {
+        AppStart().use { start ->
+            start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
+                addProperty("gift_id", "g1"); addProperty("name", "Rose"); addProperty("category", "Love"); addProperty("giftamount", 30)
+            }
+            var room: BelteLinFragment? = null
+            val wallet = { start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!! }
+            val (_, chat) = openChat(start) {
+                room = it
+                wallet().addProperty("WalletAmount", 100.0); wallet().addProperty("CoinsBalance", 100.0)
+                // The room's roster as the live room service hands it on: two other players.
+                it.clubViewModel.listeners.addAll(listOf(ClubMemberItem(name = "Riya", memberId = "player-2"), ClubMemberItem(name = "Ravi", memberId = "player-3")))
+            }
+            ScreenViews.tap(chat()!!.binding.ivGift)
+            AppStart.idleUntil { room!!.childFragmentManager.findFragmentByTag("GiftBottomSheet")?.view != null }
+            val sheet = room!!.childFragmentManager.findFragmentByTag("GiftBottomSheet") as GiftBottomSheet
+            val grid = sheet.binding.rvGift as RecyclerView
+            AppStart.idleUntil { grid.childCount == 1 && sheet.amount == 100.0 }
+
+            // The picker's popup: a touch on its "Ravi" row.
+            ScreenViews.tap(sheet.binding.spinner as View, "Riya")
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            AppStart.idleUntil { ScreenViews.showsText(popup.contentView, "Ravi") }
+            var list = ScreenViews.findText(popup.contentView, "Ravi")!! as View
+            while (list !is ListView) list = list.parent as View
+            val row = list.getChildAt(1)
+            val now = SystemClock.uptimeMillis()
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.left + row.width / 2f, row.top + row.height / 2f, 0))
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.left + row.width / 2f, row.top + row.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            AppStart.idleUntil { ScreenViews.showsText(sheet.binding.spinner as View, "Ravi") }
+
+            ScreenViews.tap(grid.getChildAt(0), "Rose")
+            ScreenViews.tap(sheet.binding.btnSend as View, "Send")
+            AppStart.idleUntil { start.backend.state().collection(AudioRoutes.SENT_GIFTS).isNotEmpty() }
+            assertEquals("player-3", start.backend.state().collection(AudioRoutes.SENT_GIFTS).values.single().get("receive_player_id").asString)
+            assertEquals(70.0, wallet().get("WalletAmount").asDouble, 0.001)
         }
     }
 
