@@ -51,8 +51,7 @@ class GameChatFragmentTest {
 
             chat()!!.chatViewModel.badWords.add("cheat")
             chat()!!.binding.etMessage.setText("no cheat here")
-            chat()!!.binding.ivSendMessage.performClick()
-            AppStart.idle()
+            ScreenViews.tap(chat()!!.binding.ivSendMessage)
             assertEquals("", chat()!!.binding.etMessage.text.toString())
             assertEquals(1, chat()!!.chatViewModel.gifts.size)
             assertEquals("You", chat()!!.chatViewModel.gifts.single().gifterName)
@@ -71,7 +70,7 @@ class GameChatFragmentTest {
             }
 
             GalviMexStart.rows(chat()!!.binding.rvChat).findViewHolderForAdapterPosition(0)!!
-                .itemView.findViewById<View>(R.id.gift_img).performClick()
+                .itemView.findViewById<View>(R.id.gift_img).performClick() // its picture comes from the network (Glide, none here)
             AppStart.idleUntil { AppStart.shown(home) is ImageMessageViewFragment }
             val viewer = AppStart.shown(home) as ImageMessageViewFragment
             assertEquals(R.id.imageMessageViewFragment, home.navController!!.currentDestination!!.id)
@@ -86,25 +85,31 @@ class GameChatFragmentTest {
             val (_, chat) = openChat(start)
             // No cooldown runs at the start, so the timer is hidden.
             assertEquals(View.GONE, chat()!!.binding.tvTimer.visibility)
+            val box = chat()!!.binding.etMessage
+            val boxTop = { IntArray(2).also { box.getLocationInWindow(it) }[1] }
+            val firstTop = boxTop()
             val send = { text: String ->
                 ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the send button's 500 ms debounce
                 chat()!!.binding.etMessage.setText(text)
-                chat()!!.binding.ivSendMessage.performClick()
-                AppStart.idle()
+                ScreenViews.tap(chat()!!.binding.ivSendMessage)
             }
             send("hello room")
+            send("second one")
             // A muted player's message still goes out, and starts the cooldown.
             chat()!!.clubViewModel.chatActions.value = Pair("mute", "Host One")
             AppStart.idle()
-            send("second one")
+            send("third one")
 
             val sent = chat()!!.clubViewModel.hmsSdk!!.sentMessages.filter { it.type == "chat" }.map { it.message }
-            assertEquals(2, sent.size)
-            assertTrue(sent[0].contains("hello room") && sent[1].contains("second one"))
+            assertEquals(3, sent.size)
+            assertTrue(sent[0].contains("hello room") && sent[2].contains("third one"))
             val rows = chat()!!.binding.rvChat
-            assertTrue(ScreenViews.showsText(rows, "hello room"))
-            assertTrue(ScreenViews.showsText(rows, "second one"))
+            // The chat list above the box shows the newest message.
+            assertTrue(ScreenViews.showsText(rows, "third one"))
             assertEquals(View.VISIBLE, chat()!!.binding.tvTimer.visibility)
+            // The message box stays at the foot of the window while the chat fills above it.
+            assertEquals(firstTop, boxTop())
+            assertTrue(firstTop + box.height <= box.rootView.height)
         }
     }
 
