@@ -15,8 +15,9 @@ import com.google.gson.JsonObject;
  *   <li>POST api/contest/notify-me-status {ContestID}: NotifyStatusResponse, data.status = whether
  *       the calling player asked, data.notify_count = how many players asked (as text), data.contestID.</li>
  * </ul>
- * A request without ContestID gets 400. The app's client for these paths sends no auth token and
- * the body names no player, so a caller without a known token counts as one anonymous player.
+ * A request without ContestID gets 400. The caller is the player whose auth token the request
+ * carries (the app's network module sends the saved token); one without a known token counts as one
+ * anonymous player.
  */
 public final class ContestNotifyRoutes {
     public static final String NOTIFICATIONS = "contestNotifications";

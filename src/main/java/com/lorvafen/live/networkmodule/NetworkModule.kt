@@ -1,5 +1,7 @@
 package com.lorvafen.live.networkmodule
 
+import app.network.interceptor.AuthInterceptor
+import app.services.AppServices
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -24,6 +26,8 @@ object NetworkModule {
     val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(BackendRedirectInterceptor)
+            // the saved auth token on each request, as the app's RetrofitClient sends it (the server knows the caller by it)
+            .addInterceptor(AuthInterceptor(AppServices.tokenManager, AppServices.AUTH_HEADER))
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)

@@ -51,11 +51,12 @@ class PaymentBottomSheetTest {
             assertEquals("71", (sheet.viewModel.notifyStatusResultLive.value as Resource.Data).data.data!!.contestID)
             assertEquals(false, sheet.contest.notifyMe)
 
-            sheet.binding.btnNotify.performClick()
+            sheet.binding.btnNotify.performClick() // at y=1167 in the payment sheet: its layout is not mended yet
             AppStart.idleUntil { start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).isNotEmpty() }
             val asked = start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).values.single()
             assertEquals("71", asked.get("ContestID").asString)
             assertEquals("8", asked.get("gameId").asString)
+            assertEquals(start.playerId, asked.get("playerId").asString)
         }
     }
 
