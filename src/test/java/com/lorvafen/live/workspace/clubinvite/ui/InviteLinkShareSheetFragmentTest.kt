@@ -20,7 +20,10 @@ class InviteLinkShareSheetFragmentTest {
     fun drawerShareShowsAndCopiesTheClubsInviteCode() {
         AppStart().use { start ->
             val home = ClubStart.homeWithClub(start)
-            home.binding!!.drawerHeader.share.performClick()
+            ScreenViews.openDrawer(home)
+            // the drawer slides open in draw passes, which legacy graphics runs only when asked
+            AppStart.drawUntil(home) { home.binding!!.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.END) }
+            ScreenViews.tap(home.binding!!.drawerHeader.share)
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
             val sheet = { ScreenViews.find<InviteLinkShareSheetFragment>(home) }
             AppStart.idleUntil { sheet()?.binding?.tvInviteCode?.text?.isNotEmpty() == true }

@@ -30,13 +30,17 @@ class TournamentLeaderBoardFragmentTest {
             }
             val sheet = TournamentGameEnd.play(start) { add("tournament", JsonObject().apply { addProperty("TotalGamesPlayedInContest", 3) }) }
             val page = { BelteLinRoom.all(sheet).filterIsInstance<TournamentLeaderBoardFragment>().firstOrNull { it.view != null } }
-            // The names on the list's laid-out rows, top to bottom.
+            // The names on the list's rows, top to bottom, each scrolled into the list as a user's swipe would.
             val rows = {
                 page()?.binding?.rvAllTimeLeaderBoard?.let { list ->
-                    (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.playerName).text.toString() }
+                    (0 until (list.adapter?.itemCount ?: 0)).map {
+                        list.scrollToPosition(it)
+                        AppStart.idle(50)
+                        list.layoutManager!!.findViewByPosition(it)!!.findViewById<TextView>(R.id.playerName).text.toString()
+                    }
                 }.orEmpty()
             }
-            AppStart.idleUntil { rows().size == 3 }
+            AppStart.idleUntil { page()?.binding?.rvAllTimeLeaderBoard?.adapter?.itemCount == 3 }
 
             assertEquals(listOf("Player 3", "Player 2", "Player 1"), rows())
             assertEquals(View.VISIBLE, page()!!.binding!!.leaderboardLL.visibility)
