@@ -33,7 +33,7 @@ class GameEntryFragmentTest {
             assertTrue(entry.childFragmentManager.fragments.single() is GameEntryListingFragment)
 
             // The listing's greedy icon opens game 14 in the entry screen (its walletMessage observer).
-            fragments().filterIsInstance<GameEntryListingFragment>().single().binding.ivGreedy.performClick()
+            ScreenViews.tap(fragments().filterIsInstance<GameEntryListingFragment>().single().binding.ivGreedy)
             AppStart.idle()
             assertEquals("14", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
         }
