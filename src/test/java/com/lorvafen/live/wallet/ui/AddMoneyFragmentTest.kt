@@ -90,7 +90,7 @@ class AddMoneyFragmentTest {
             assertEquals(addMoney.getString(R.string.deposit_success_msg),
                 ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
 
-            ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet.performClick() // the sub-home app bar wallet control is 0 px wide (h1 mends it, issue 56)
+            ScreenViews.tap(ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet)
             val sheet = { ScreenViews.find<WalletTopSheet>(home) }
             AppStart.idleUntil(10_000) { sheet()?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
             assertEquals("250.0", sheet()!!.binding!!.txtWalletBalanceTv.text.toString())

@@ -24,7 +24,7 @@ class WalletTopSheetTest {
                 addProperty("WinningCash", 40.0)
                 addProperty("DepositedCash", 80.0)
             }
-            ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet.performClick()
+            ScreenViews.tap(ClubAdminStart.openGamePage(home, "5").binding!!.subhomeAppbar.openwallet)
             val sheet = { ScreenViews.find<WalletTopSheet>(home) }
             AppStart.idleUntil(10_000) { sheet()?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
 
