@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
+import com.lorvafen.live.ScreenViews
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -26,7 +27,7 @@ class PinnedMessageBottomSheetTest {
 
         val view = sheet.requireView()
         assertEquals("Welcome all", view.findViewById<EditText>(R.id.txt_message).text.toString())
-        view.findViewById<android.view.View>(R.id.btn_pin_msg).performClick()
+        ScreenViews.tap(view.findViewById(R.id.btn_pin_msg))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(sheet.isAdded)

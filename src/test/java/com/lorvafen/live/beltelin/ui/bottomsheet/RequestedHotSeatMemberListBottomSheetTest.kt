@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
+import com.lorvafen.live.ScreenViews
 import android.view.View
 import android.widget.TextView
 import com.Lorvafen.smart.AppStart
@@ -44,7 +45,7 @@ class RequestedHotSeatMemberListBottomSheetTest {
             assertTrue(confirmation.requireView().findViewById<TextView>(R.id.tv_title).text.contains("Asha"))
             assertEquals(asha, room().clubViewModel.pinnedMember)
 
-            confirmation.requireView().findViewById<TextView>(R.id.tv_yes).performClick()
+            ScreenViews.tap(confirmation.requireView().findViewById(R.id.tv_yes), "Yes")
             AppStart.idleUntil { !confirmation.isAdded }
             assertFalse(confirmation.isAdded)
             assertEquals(listOf(true, false), listOf(asha.isAdded, asha.joinRequest))

@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.bottomsheet
 
+import com.lorvafen.live.ScreenViews
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -28,7 +29,7 @@ class UploadBannerOptionBottomSheetTest {
         }
         sheet.show(activity.supportFragmentManager, "banner")
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.requireView().findViewById<View>(viewId).performClick()
+        ScreenViews.tap(sheet.requireView().findViewById(viewId))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isAdded)
         return calls

@@ -30,7 +30,7 @@ class GameCreatorsFragmentTest {
                 }
             }
             val home = ClubStart.homeWithClub(start)
-            ClubStart.openMenu(home).binding.tvChangeWorkspace.performClick()
+            ScreenViews.tap(ClubStart.openMenu(home).binding.tvChangeWorkspace)
             val creators = { AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameCreatorsFragment>()?.firstOrNull() }
             AppStart.idleUntil { (creators()?.creatorsAdapter?.itemCount ?: 0) > 1 }
             // Each creator is laid out as a row of the list, with its name.

@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.fragment.gamecreator
 
+import com.lorvafen.live.ScreenViews
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ class HostContestListingFragmentTest {
         AppStart().use { start ->
             val creator = HostStart.creator(start)
             val listing = HostStart.listing(creator)
-            listing.binding.saveButton.performClick()
+            ScreenViews.tap(listing.binding.saveButton)
             AppStart.idleUntil { creator.childFragmentManager.findFragmentById(R.id.fl_creator) is CreatorModuleFragment }
             assertTrue(creator.hostViewModel.invitedUsers.value == true)
         }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.fragment.tickets
 
+import com.lorvafen.live.ScreenViews
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -43,7 +44,7 @@ class ShareContestinChatBottomSheetTest {
 
         assertEquals(2, sheet.binding!!.requestsList.adapter!!.itemCount)
         assertTrue(sheet.isAdded)
-        sheet.binding!!.closeButton.performClick()
+        ScreenViews.tap(sheet.binding!!.closeButton)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isAdded)
     }
