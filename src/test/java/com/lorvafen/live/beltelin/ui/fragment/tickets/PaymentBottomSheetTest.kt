@@ -52,7 +52,7 @@ class PaymentBottomSheetTest {
             assertEquals("71", (sheet.viewModel.notifyStatusResultLive.value as Resource.Data).data.data!!.contestID)
             assertEquals(false, sheet.contest.notifyMe)
 
-            sheet.binding.btnNotify.performClick() // at y=1167 in the payment sheet: its layout is not mended yet
+            ScreenViews.tap(sheet.binding.btnNotify, "Get notification")
             AppStart.idleUntil { start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).isNotEmpty() }
             val asked = start.backend.state().collection(ContestNotifyRoutes.NOTIFICATIONS).values.single()
             assertEquals("71", asked.get("ContestID").asString)
