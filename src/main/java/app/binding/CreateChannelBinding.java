@@ -79,7 +79,7 @@ public class CreateChannelBinding extends ContestScreenBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.EditText) bindings[21]
             , (android.widget.ImageView) bindings[11]

@@ -23,7 +23,7 @@ class CreateChannelSubmitListener(
         val createChannelObject = CreateChannelRequest(
             channelName.toString(),
             fragment.channelType?.nameString,
-            "Audio",
+            fragment.selectedType.nameString,
             fragment.channelIdArg,
             roleIds
         )
@@ -38,6 +38,7 @@ class CreateChannelSubmitListener(
                 channelName.toString(),
                 fragment.channelIdArg,
                 fragment.channelType?.nameString,
+                fragment.selectedType.nameString,
                 roleIds
             )
         } else {

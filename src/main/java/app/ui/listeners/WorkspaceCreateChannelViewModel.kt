@@ -183,13 +183,13 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
 
 
     /**
-     * Creates an audio channel of the club with this name, visibility (Public/Private) and, for a
-     * private channel, the roles that may join; the result goes to createChannel.
+     * Creates a channel of the club with this name, visibility (Public/Private), category (Chat/Audio)
+     * and, for a private channel, the roles that may join; the result goes to createChannel.
      */
-    fun createChannel(name: String, workspaceId: String, visibility: String?, roleIds: List<Int>) {
+    fun createChannel(name: String, workspaceId: String, visibility: String?, category: String, roleIds: List<Int>) {
         viewModelScope.launch(Dispatchers.IO) {
             mutableCreateChannel.postValue(Resource.Loading)
-            createChannelCoroutine(workspaceId, CreateChannelRequest(name, visibility, "Audio", workspaceId, roleIds))
+            createChannelCoroutine(workspaceId, CreateChannelRequest(name, visibility, category, workspaceId, roleIds))
         }
     }
 

@@ -56,7 +56,7 @@ class AudioChannelCreationTest {
 
     @Test
     fun privateAudioChannelIsStoredWithItsRoles() {
-        viewModel.createChannel("Lounge", "7", ChannelVisibility.PRIVATE.nameString, listOf(3, 4))
+        viewModel.createChannel("Lounge", "7", ChannelVisibility.PRIVATE.nameString, "Audio", listOf(3, 4))
 
         assertTrue(awaitResult() is Resource.Data)
         val stored = backend.state().collection(WorkspaceRoutes.CHANNELS).values.single()
@@ -68,7 +68,7 @@ class AudioChannelCreationTest {
 
     @Test
     fun namelessChannelIsRefused() {
-        viewModel.createChannel(" ", "7", ChannelVisibility.PUBLIC.nameString, emptyList())
+        viewModel.createChannel(" ", "7", ChannelVisibility.PUBLIC.nameString, "Audio", emptyList())
 
         val result = awaitResult()
         assertEquals("Channel name is required", (result as Resource.Error).message)

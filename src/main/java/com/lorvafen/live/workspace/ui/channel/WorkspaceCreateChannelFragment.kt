@@ -63,6 +63,8 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         (createChannelViewModel.channelId == null || createChannelViewModel.channelId?.isBlank() == true)
     }
     var channelType: ChannelVisibility? = null
+    /** The type option picked (Text or Audio); the channel is created with its category. */
+    var selectedType = ChannelType.AUDIO
     val workspaceViewModel: WorkspaceCreateChannelViewModel by viewModels()
     /**
      * Holds the workspaceId nav argument despite its name. Both the page index and the roles
@@ -186,7 +188,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
             binding!!.clTextOption.background = ContextCompat.getDrawable(it, R.drawable.background_border_rounded_btn_selected_workspace_channel_options)
             binding!!.dateText.setTextColor(ContextCompat.getColor(it, R.color.white))
             binding!!.avatarImage.setColorFilter(ContextCompat.getColor(it, R.color.white), PorterDuff.Mode.SRC_IN)
-            val selectedType = ChannelType.CHAT
+            selectedType = ChannelType.CHAT
         }
     }
 
@@ -196,7 +198,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
             binding!!.clAudioOption.background = ContextCompat.getDrawable(it, R.drawable.background_border_rounded_btn_selected_workspace_channel_options)
             binding!!.subtitleText.setTextColor(ContextCompat.getColor(it, R.color.white))
             binding!!.backImage.setColorFilter(ContextCompat.getColor(it, R.color.white), PorterDuff.Mode.SRC_IN)
-            val selectedType = ChannelType.AUDIO
+            selectedType = ChannelType.AUDIO
         }
     }
 

@@ -44,6 +44,30 @@ class WorkspaceCreateChannelFragmentTest {
     }
 
     @Test
+    fun textOptionCreatesAChatChannel() {
+        AppStart().use { start ->
+            val (_, form) = openForm(start)
+            ScreenViews.tap(form.binding!!.clTextOption, "Text")
+            form.binding!!.searchInput.setText("match talk")
+            ScreenViews.tap(form.binding!!.tvCta)
+            val channels = start.backend.state().collection(WorkspaceRoutes.CHANNELS).values
+            AppStart.idleUntil { channels.any { it["channelName"].asString == "match talk" } }
+            assertEquals("Chat", channels.first { it["channelName"].asString == "match talk" }["channelCategory"].asString)
+        }
+    }
+
+    @Test
+    fun privateOptionShowsTheCreateARoleLink() {
+        AppStart().use { start ->
+            val (home, form) = openForm(start)
+            ScreenViews.tap(form.binding!!.clPrivateOption, "Private")
+            ScreenViews.tap(form.binding!!.tvCreateARole, "Create a role")
+            AppStart.idleUntil { AppStart.shown(home) is com.lorvafen.live.workspace.ui.role.WorkspaceCreateRoleFragment }
+            assertTrue(AppStart.shown(home) is com.lorvafen.live.workspace.ui.role.WorkspaceCreateRoleFragment)
+        }
+    }
+
+    @Test
     fun blankNameShowsTheFormsMessage() {
         AppStart().use { start ->
             val (_, form) = openForm(start)
