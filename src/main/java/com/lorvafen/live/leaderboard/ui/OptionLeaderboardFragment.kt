@@ -183,7 +183,10 @@ class OptionLeaderboardFragment : BaseFragment() {
         binding?.contentLayout?.setOnClickListener(app.chat.ui.SettingsClickListener(this, 5))
         binding?.topGifterLayout?.setOnClickListener(app.ui.ItemClickListener(this, 4))
         binding?.freePaidGamesLayout?.setOnClickListener {
-
+            // The gift section's navigation (SettingsClickListener case 5) with TYPE "paid_games", as the
+            // first commit's ProfileClickListener case 3 (in pending/) does it.
+            navigation.NavigationActions.navigateSafely(navigation.NavigationUtils.findNavController(this), R.id.action_leaderboard,
+                androidx.core.os.bundleOf("TYPE" to "paid_games", "CLUBID" to clubId, "source_screen" to "source_screen_hamburger"))
         }
         binding?.footerLayout?.setOnClickListener(ViewClickHandler(this, 5))
         binding?.titleText?.setOnClickListener(app.click.ClickHandler(this, 2))

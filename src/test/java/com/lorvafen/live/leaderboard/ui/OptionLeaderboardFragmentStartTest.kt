@@ -43,13 +43,13 @@ class OptionLeaderboardFragmentStartTest {
             assertEquals(home.getString(R.string.ClubLeaderboard), option.binding!!.scoreBinding.tbBar.title.toString())
             assertEquals(View.VISIBLE, option.binding!!.topGifterLayout.visibility)
 
-            // Each section holds its title and rows: gifts sent, free games and most referrals open their club
-            // rankings (back returns to the menu); paid games shows its loaded row.
+            // Each section holds its title and rows: gifts sent, free games, paid games (its loaded row shown) and most
+            // referrals open their club rankings (back returns to the menu).
             val paid = option.requireView().findViewById<View>(R.id.paid_games)
             assertTrue(paid.isShown && paid.height > 0 && ScreenViews.showsText(paid, "Kiran Paid"))
             for ((section, title, type) in listOf(
                 Triple(R.id.gifts_sent, "Gifts sent", "gift"), Triple(R.id.free_games, "Free Games", "free_games"),
-                Triple(R.id.most_referrals, "Most referrals", "referrals"))) {
+                Triple(R.id.paid_games, "Paid games", "paid_games"), Triple(R.id.most_referrals, "Most referrals", "referrals"))) {
                 val menu = AppStart.shown(home) as OptionLeaderboardFragment
                 AppStart.idleUntil { menu.requireView().findViewById<View>(section).isShown }
                 ScreenViews.tap(menu.requireView().findViewById(section), title)
