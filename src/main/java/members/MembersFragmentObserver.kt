@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.SubscribeBroadcastChan
 
 /**
  * Channel-access results for a screen; kind picks the screen (9: the subscribe dialog, which
- * learns whether the user is already subscribed, or shows the error).
+ * shows the error).
  */
 class MembersFragmentObserver(private val target: Fragment, private val kind: Int) : Observer<Resource<ChannelAccessDataResponse>> {
     override fun onChanged(value: Resource<ChannelAccessDataResponse>) {
@@ -16,7 +16,6 @@ class MembersFragmentObserver(private val target: Fragment, private val kind: In
             else -> {
                 val fragment = target as SubscribeBroadcastChannelDialogFragment
                 when (value) {
-                    is Resource.Data -> fragment.isSubscribed.value = value.data.data?.isSubscribed == true
                     is Resource.Error -> fragment.showError(value.message)
                     else -> Unit
                 }

@@ -17,8 +17,8 @@ class SubscribeConfirmClick(
         if (fragment.binding!!.channelInput.text == fragment.context?.getString(R.string.enter_channel)) {
             fragment.subscribe()
         } else {
-            // Otherwise the confirmation sheet appears only when already subscribed; false or null
-            // does nothing.
+            // Otherwise the confirmation sheet appears only when the wallet's cash covers the
+            // channel's cost; false or null does nothing.
             if (fragment.isSubscribed.value == true) {
                 ConfirmationBottomSheet.newInstance(
                     0,

@@ -30,7 +30,9 @@ import java.util.TreeMap;
  *       when the caller hosts the club (its host_id).</li>
  *   <li>POST workspace/{workspaceId}/members/recharge-paid-channel/ {workspace_id, channel_id}: subscribes
  *       the caller (by token) to the channel, kept in "channelSubscriptions" (SubscriptionPaymentResponse); 404 for
- *       a channel not in the club.</li>
+ *       a channel not in the club. A paid channel's fee (paymentDetails.tenreCost) is taken from the caller's
+ *       DepositedCash and WalletAmount and recorded as a debit; with too little DepositedCash, success false and
+ *       no subscription.</li>
  * </ul>
  */
 public final class WorkspaceAdminRoutes {
@@ -148,9 +150,25 @@ public final class WorkspaceAdminRoutes {
         String workspaceId = request.param("workspaceId");
         JsonObject body = request.json();
         String channelId = body == null || !body.has("channel_id") ? null : body.get("channel_id").getAsString();
-        if (clubChannel(state, workspaceId, channelId) == null) return Reply.error(404, "Channel not found");
+        JsonObject channel = clubChannel(state, workspaceId, channelId);
+        if (channel == null) return Reply.error(404, "Channel not found");
         String playerId = LoginRoutes.playerOfToken(state, request);
         if (playerId == null) return Reply.error(401, "Unauthorized");
+        JsonObject payment = channel.has("paymentDetails") && channel.get("paymentDetails").isJsonObject() ? channel.getAsJsonObject("paymentDetails") : null;
+        double fee = payment == null || !payment.has("tenreCost") ? 0 : payment.get("tenreCost").getAsDouble();
+        if (fee > 0) {
+            JsonObject wallet = WalletRoutes.walletOfPlayer(state, playerId);
+            double cash = wallet == null || !wallet.has("DepositedCash") ? 0 : wallet.get("DepositedCash").getAsDouble();
+            if (cash < fee) {
+                JsonObject refused = new JsonObject();
+                refused.addProperty("success", false);
+                refused.addProperty("msg", "Insufficient balance");
+                return Reply.ok(refused);
+            }
+            wallet.addProperty("DepositedCash", cash - fee);
+            wallet.addProperty("WalletAmount", (wallet.has("WalletAmount") ? wallet.get("WalletAmount").getAsDouble() : 0) - fee);
+            WalletRoutes.record(state, playerId, fee, "Debit", "Channel subscription", "Success");
+        }
         JsonObject subscription = new JsonObject();
         subscription.addProperty("workspaceId", workspaceId);
         subscription.addProperty("channelId", channelId);

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
@@ -133,7 +134,7 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
             }
 
         }
-        walletViewModel.fetchWalletDetails(walletViewModel.preferences.getUserId())
+        walletViewModel.fetchWalletDetails(walletViewModel.preferences.getWalletId())
         binding.apply {
             cancel.setOnClickListener(
                 SubscribeDialogConfirmClickListener(
@@ -259,13 +260,14 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
 
     override fun onIndexSelected(index: Int) {}
 
-    /** Whether the user already holds a subscription to the channel (from its access data). */
-    val isSubscribed = MutableLiveData<Boolean>()
+    /** Whether the wallet's deposited cash covers the channel's cost (both known); Subscribe asks to confirm only then. */
+    val isSubscribed: LiveData<Boolean>
+        get() = MutableLiveData(depositedCash != null && tenureCost != null && depositedCash!! >= tenureCost!!)
 
     /** A channel picked for the request; while none is set, the cancel button only closes the dialog. */
     val channelIdData = MutableLiveData<String?>()
 
-    /** The user's name, for the already-subscribed confirmation. */
+    /** The user's name, for the subscription confirmation. */
     val subscriberName: String?
         get() = context?.let { AppPreferences(it).getPlayerName() }
 
