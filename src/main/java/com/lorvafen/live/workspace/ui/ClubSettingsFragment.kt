@@ -35,9 +35,9 @@ class ClubSettingsFragment : BaseFragment() {
 
         // Runs only while the fragment is attached to a context.
         context?.let {
-            // The exit option is hidden when this club is the workspace stored in preferences, and
-            // shown for any other club.
-            if (viewModel.preferences.getWorkspaceId() == navArgs.workspaceId){
+            // The exit option is hidden when this club is the player's own (default) workspace
+            // stored in preferences, and shown for any other club.
+            if (viewModel.preferences.defaultWorkspace == navArgs.workspaceId){
                 binding!!.tvExitClub.hide()
             }else{
                 binding!!.tvExitClub.makeVisible()

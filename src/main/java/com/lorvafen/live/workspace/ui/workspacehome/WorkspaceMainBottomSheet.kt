@@ -24,8 +24,9 @@ import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
  * The club menu sheet (layout workspace_main_bottomsheet). Each option tells [listener] which
  * [com.lorvafen.live.workspace.model.WorkspaceMenuOptions] was picked and closes the sheet (the
  * option click classes in app.tournament.callbacks do that). Options that manage the club
- * (create channel, channel settings, earnings, edit club details, club settings) are shown to the
- * club's owner only; [listener] and [isOwner] are set by the caller before show().
+ * (create channel, channel settings, earnings, edit club details) are shown to the club's owner
+ * only; club settings (exit club, change club) to everyone. [listener] and [isOwner] are set by
+ * the caller before show().
  */
 class WorkspaceMainBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -60,7 +61,7 @@ class WorkspaceMainBottomSheet : BaseBottomSheetDialogFragment() {
             tvSettings.setOnClickListener(ClubSettingsOptionClick(CLICK_INTERVAL, this@WorkspaceMainBottomSheet))
 
             val ownerOnly = if (isOwner) View.VISIBLE else View.GONE
-            listOf(tvCreateChannel, tvChannelSettings, tvEarnings, tvEditClubDetails, tvSettings)
+            listOf(tvCreateChannel, tvChannelSettings, tvEarnings, tvEditClubDetails)
                 .forEach { it.visibility = ownerOnly }
         }
     }
