@@ -1,6 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.ui
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -20,6 +21,7 @@ import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
@@ -55,7 +57,9 @@ class HomeFragmentTest {
             val grid = SubHomeStart.gamesGrid(fragment)
             assertEquals(2, grid.childCount)
             assertEquals(listOf("8", "5"), fragment.gamesAdapter.currentList.map { it.gameID })
-            assertTrue(ScreenViews.showsText(fragment.binding.recyclerView, fragment.getString(R.string.all_games)))
+            // The section title reads on the page: its colour is not the colour drawn behind it (the window's, from the theme).
+            val title = ScreenViews.findText(fragment.binding.recyclerView, fragment.getString(R.string.all_games))!!
+            assertNotEquals(backgroundBehind(title), title.currentTextColor)
 
             // A pull-down on the swipe layout reloads the sections: the player's clubs come in.
             start.backend.state().collection(HomeTabRoutes.MY_WORKSPACES)["w1"] = JsonObject().apply {
@@ -147,6 +151,10 @@ class HomeFragmentTest {
             assertEquals(home.navController!!.graph.startDestinationId, home.navController!!.currentDestination!!.id)
         }
     }
+
+    /** The colour of the nearest plain-coloured background behind [view], up to the window's own (its theme's windowBackground). */
+    private fun backgroundBehind(view: View): Int =
+        generateSequence(view) { it.parent as? View }.firstNotNullOf { it.background as? ColorDrawable }.color
 
     private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
