@@ -279,6 +279,8 @@ class GameEntryListingFragment :
         entryViewModel.ludoRegistration.observe(viewLifecycleOwner) {
             if (it is Resource.Data) entryViewModel.onContestItemSelected(it.data.successResponse.success == true, it.data.item)
         }
+        // A registered contest that cannot be rejoined: the listing's "already registered" message.
+        entryViewModel.alreadyRegisteredEvent.observe(viewLifecycleOwner) { onRetryClick() }
     }
 
     override fun onSectionClick(section: GameSection) {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The room's games tab is the game entry screen, which shows the game listing for a listing room; its greedy icon opens that game. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,32 @@ class GameEntryFragmentTest {
             ScreenViews.tap(contestRow()!!)
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("8", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
+        }
+    }
+
+    /** A started free contest (no tournament, not closed) the player is registered for: its tap says so, and no game opens. */
+    @Test
+    fun tappingARegisteredContestSaysSo() {
+        AppStart().use { start ->
+            ClubStart.seedBareClub(start, "1")
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
+                addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+                addProperty("hostName", "Asha Rao"); addProperty("entryFee", "0"); addProperty("isRegistered", true)
+                addProperty("startDate", "2024-01-01T10:00:00.000Z")
+            }
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:${start.playerId}"] = JsonObject()
+            SubHomeStart.seedGame(start, "8")
+            BelteLinRoom.seedHost(start, "host-2", "Host Two")
+            val home = BelteLinRoom.open(start)
+            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
+            val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
+            AppStart.idleUntil { ScreenViews.showsText(rows, "Asha Rao") }
+
+            ScreenViews.tap(rows.findContainingItemView(ScreenViews.findText(rows, "Asha Rao")!!)!!)
+            AppStart.idleUntil { ShadowToast.showedToast("You are already registered for this contest") }
+            assertTrue(ShadowToast.showedToast("You are already registered for this contest"))
+            assertTrue(fragments().filterIsInstance<GameEntryFragment>().single().childFragmentManager.fragments.none { it is GameFragment })
         }
     }
 
