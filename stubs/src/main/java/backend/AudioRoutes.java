@@ -20,8 +20,9 @@ import java.util.Map;
  * <li>GET getHostAudioHistory/{hostId}/{page}: SelveViaHistoryResponse from "audio_calls", 10 a page.</li>
  * <li>GET api/virtual-gift/list/category, GET api/virtual-gift/list?category=&giftAmountType=: from "gifts".</li>
  * <li>POST api/virtual-gift/send (receive_player_id, gift_id, quantity): takes giftamount x quantity from the
- * sender's WalletAmount (the sender is the player whose auth token the request carries), records a debit
- * transaction and a "sent_gifts" record; SendGiftResponse success false when the balance is short.</li>
+ * sender's CoinsBalance (the coin balance the gift sheets show and check; the sender is the player whose auth
+ * token the request carries), records a debit transaction and a "sent_gifts" record; SendGiftResponse success
+ * false when the balance is short.</li>
  * </ul>
  * Audio call requests are accepted and rejected over the socket (HostSocketViewModel), not over HTTP.
  */
@@ -178,13 +179,13 @@ public final class AudioRoutes {
         double cost = gift.get("giftamount").getAsDouble() * quantity;
         JsonObject reply = new JsonObject();
         synchronized (wallet) {
-            double balance = wallet.has("WalletAmount") ? wallet.get("WalletAmount").getAsDouble() : 0;
+            double balance = wallet.has("CoinsBalance") ? wallet.get("CoinsBalance").getAsDouble() : 0;
             if (balance < cost) {
                 reply.addProperty("success", false);
                 reply.addProperty("message", "Insufficient balance");
                 return Reply.ok(reply);
             }
-            wallet.addProperty("WalletAmount", balance - cost);
+            wallet.addProperty("CoinsBalance", balance - cost);
         }
         WalletRoutes.record(state, sender, cost, "Debit", "Gift " + text(gift, "name") + " x" + quantity, "Success");
         JsonObject sent = new JsonObject();

@@ -32,7 +32,7 @@ class GiftingViewModelTest {
     private lateinit var viewModel: GiftingViewModel
     private val wallet = JsonObject().apply {
         addProperty("PlayerID", "p1")
-        addProperty("WalletAmount", 100.0)
+        addProperty("CoinsBalance", 100.0)
     }
 
     @Before
@@ -82,6 +82,6 @@ class GiftingViewModelTest {
         viewModel.giftSend(SendGiftRequest("p2", "g1", 2))
 
         assertTrue((await(viewModel.sendGift) as Resource.Data).data.success)
-        assertEquals(40.0, wallet.get("WalletAmount").asDouble, 0.001)
+        assertEquals(40.0, wallet.get("CoinsBalance").asDouble, 0.001)
     }
 }

@@ -32,7 +32,7 @@ class SendGiftTest {
     private lateinit var backend: BackendServer
     private val wallet = JsonObject().apply {
         addProperty("PlayerID", "p1")
-        addProperty("WalletAmount", 100.0)
+        addProperty("CoinsBalance", 100.0)
     }
 
     @Before
@@ -65,7 +65,7 @@ class SendGiftTest {
         val result = SafeApiCall.execute(true) { api().sendGift(SendGiftRequest("p2", "g1", 2)) }
 
         assertTrue((result as Result2.Success).data.success)
-        assertEquals(40.0, wallet.get("WalletAmount").asDouble, 0.001)
+        assertEquals(40.0, wallet.get("CoinsBalance").asDouble, 0.001)
         val debit = backend.state().collection(WalletRoutes.TRANSACTIONS).values.single()
         assertEquals(60.0, debit.get("Amount").asDouble, 0.001)
         val sent = backend.state().collection(AudioRoutes.SENT_GIFTS).values.single()
@@ -77,7 +77,7 @@ class SendGiftTest {
         val result = SafeApiCall.execute(true) { api().sendGift(SendGiftRequest("p2", "g1", 4)) }
 
         assertFalse((result as Result2.Success).data.success)
-        assertEquals(100.0, wallet.get("WalletAmount").asDouble, 0.001)
+        assertEquals(100.0, wallet.get("CoinsBalance").asDouble, 0.001)
         assertTrue(backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
     }
 }

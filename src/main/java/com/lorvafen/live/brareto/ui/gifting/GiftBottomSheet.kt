@@ -217,6 +217,10 @@ class GiftBottomSheet : BaseBottomSheetDialogFragment() {
                 else -> {}
             }
         }
+        // A shortfall goes to the room's balance observer (its insufficient-balance dialog).
+        giftViewModel.balanceEvents.observe(viewLifecycleOwner) {
+            ViewModelProvider(requireParentFragment())[BrareToViewModel::class.java].balanceEvents.value = it
+        }
         giftViewModel.sendGift.observe(viewLifecycleOwner) { state ->
             if (state is Resource.Data) {
                 if (state.data.success) {

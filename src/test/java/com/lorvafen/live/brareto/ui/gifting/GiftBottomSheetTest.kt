@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The club gift sheet against the backend stand-in: it shows the gift categories as tabs, the first
- * category's gifts and the wallet balance; a sent gift is paid from the wallet and the sheet closes,
- * while a gift above the balance is not sent and the shortfall is reported.
+ * category's gifts and the coin balance; a sent gift is paid from the coins and the sheet closes (a gift above
+ * the balance: GameChatFragmentTest, where the room shows the shortfall).
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftBottomSheetTest {
@@ -105,22 +105,9 @@ class GiftBottomSheetTest {
         (sheet.binding.btnSend as View).performClick()
         waitFor { !sheet.isAdded }
 
-        assertEquals(40.0, wallet.get("WalletAmount").asDouble, 0.001)
+        assertEquals(40.0, wallet.get("CoinsBalance").asDouble, 0.001)
         val sent = backend.state().collection(AudioRoutes.SENT_GIFTS).values.single()
         assertEquals("p2", sent.get("receive_player_id").asString)
         assertEquals(2, sent.get("quantity").asInt)
-    }
-
-    @Test
-    fun giftAboveTheBalanceIsNotSentAndTheShortfallIsReported() {
-        val sheet = open()
-        chooseRose(sheet, 4)
-
-        (sheet.binding.btnSend as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(Pair("Tcoin", 20.0), sheet.giftViewModel.balanceEvents.value)
-        assertTrue(backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
-        assertEquals(100.0, wallet.get("WalletAmount").asDouble, 0.001)
     }
 }

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import com.lorvafen.live.ScreenViews
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 import java.time.Duration
 import meeting.MeetingViewModel
 
@@ -167,7 +169,33 @@ class GameChatFragmentTest {
             ScreenViews.tap(sheet.binding.btnSend as View, "Send")
             AppStart.idleUntil { start.backend.state().collection(AudioRoutes.SENT_GIFTS).isNotEmpty() }
             assertEquals("player-3", start.backend.state().collection(AudioRoutes.SENT_GIFTS).values.single().get("receive_player_id").asString)
-            assertEquals(70.0, wallet().get("WalletAmount").asDouble, 0.001)
+            assertEquals(70.0, wallet().get("CoinsBalance").asDouble, 0.001)
+        }
+    }
+
+    /** 55 coins, a 140-coin gift, Send: the room shows its insufficient-balance dialog with the 85 coins missing; nothing is sent. */
+    @Test
+    fun chatGiftAboveTheCoinsShowsTheShortfall() {
+        AppStart().use { start ->
+            start.backend.state().collection(AudioRoutes.GIFTS)["g2"] = JsonObject().apply {
+                addProperty("gift_id", "g2"); addProperty("name", "Diamond Ring"); addProperty("category", "Love"); addProperty("giftamount", 140)
+            }
+            var room: BelteLinFragment? = null
+            val (_, chat) = openChat(start) {
+                room = it
+                start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("CoinsBalance", 55.0)
+            }
+            ScreenViews.tap(chat()!!.binding.ivGift)
+            AppStart.idleUntil { room!!.childFragmentManager.findFragmentByTag("GiftBottomSheet")?.view != null }
+            val sheet = room!!.childFragmentManager.findFragmentByTag("GiftBottomSheet") as GiftBottomSheet
+            val grid = sheet.binding.rvGift as RecyclerView
+            AppStart.idleUntil { grid.childCount == 1 && sheet.amount == 55.0 }
+            ScreenViews.tap(grid.getChildAt(0), "Diamond Ring")
+            ScreenViews.tap(sheet.binding.btnSend as View, "Send")
+            // the sheet is a dialog too: wait for the room's dialog over it
+            AppStart.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_message) != null }
+            assertEquals("You need 85.0 more coins", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
+            assertTrue(start.backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
         }
     }
 
