@@ -489,8 +489,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             }
         }
 
-        // Each emission appends a new loader to the wallet container. The container is emptied
-        // only by the userDetails observer above.
+        // Each emission replaces the wallet container's badge with one of the latest amounts.
         homeViewModel.walletDetails.observe(this) {
             it.payload?.let { payload ->
                 val loader = ShimmerFrameLayout(this)
@@ -558,7 +557,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
 
                 loader.addView(innerLayout)
                 loader.clipToPadding = true
-                binding?.bottomNavView?.findViewById<FrameLayout>(R.id.wallet)?.addView(loader)
+                binding?.bottomNavView?.findViewById<FrameLayout>(R.id.wallet)?.run { removeAllViews(); addView(loader) }
                 loader.startShimmer()
                 loader.setShimmer(shimmer)
 

@@ -1,6 +1,9 @@
 package com.lorvafen.live.homeactivity.ui
 
 import android.content.Intent
+import android.widget.FrameLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import backend.HomeActivityRoutes
 import androidx.fragment.app.Fragment
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -90,6 +93,24 @@ class HomeActivityTest {
             ScreenViews.openDrawer(home)
             // the name comes from the stand-in's player record (sign-in stores no name)
             assertTrue(ScreenViews.showsText(home.binding!!.drawerNavigation.getHeaderView(0), "Start Player"))
+        }
+    }
+
+    /** Wallet refreshes leave one badge on the bottom bar's Wallet item, showing the latest coins. */
+    @Test
+    fun walletRefreshesKeepOneBadgeWithTheLatestCoins() {
+        AppStart().use { start ->
+            val home = start.home()
+            // the user details' answer (the drawer's name) empties the Wallet item first
+            AppStart.idleUntil { ScreenViews.showsText(home.binding!!.drawerNavigation.getHeaderView(0), "Start Player") }
+            val item = home.binding!!.bottomNavView.findViewById<FrameLayout>(R.id.wallet)
+            for (coins in listOf("40.0", "75.0")) {
+                start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("totalCoins", coins.toDouble())
+                LocalBroadcastManager.getInstance(home).sendBroadcast(Intent("INTENT_REFRESH_WALLET_DETAILS"))
+                AppStart.idleUntil { ScreenViews.showsText(item, coins) }
+            }
+            assertEquals(1, item.childCount)
+            assertTrue(ScreenViews.showsText(item, "75.0"))
         }
     }
 }
