@@ -164,6 +164,8 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Opened whole, as the room's gift sheet: its Send row is at the sheet's foot, below the peek height.
+        expandBottomSheet()
         viewModel.giftCategoryAll()
         viewModel.walletDetailsRequest()
 

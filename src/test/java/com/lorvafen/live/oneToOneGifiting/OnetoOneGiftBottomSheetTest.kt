@@ -57,7 +57,7 @@ class OnetoOneGiftBottomSheetTest {
 
             AppStart.idleUntil { sheet.price == 100.0 }
             sheet.adapter!!.onGiftSelected(0, sheet.gifts[0])
-            (sheet.binding.btnSend as View).performClick()
+            ScreenViews.tap(sheet.binding.btnSend as View, "Send")
             val sent = start.backend.state().collection(AudioRoutes.SENT_GIFTS)
             AppStart.idleUntil { sent.isNotEmpty() }
             assertEquals("11", sent.values.single().get("receive_player_id").asString)

@@ -35,7 +35,7 @@ class TelneLiaBottomSheetTest {
             ScreenViews.tap(row)
             AppStart.idleUntil { ScreenViews.find<UserProfileBottomSheetFragment>(home)?.view != null }
 
-            ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.nameText.performClick()
+            ScreenViews.tap(ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.nameText, "Report")
             AppStart.idleUntil { ScreenViews.find<TelneLiaBottomSheet>(home)?.binding != null }
             val sheet = ScreenViews.find<TelneLiaBottomSheet>(home)!!
             assertEquals("fan", sheet.arguments?.getString("REPORTEE_ID"))

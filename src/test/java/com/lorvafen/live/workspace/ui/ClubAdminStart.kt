@@ -69,8 +69,7 @@ object ClubAdminStart {
             val destination = if (option == WorkspaceMenuOptions.ROLE_ASSIGN) R.id.workspaceObjectiveListFragment else R.id.roleListFragment
             home.navController!!.navigate(destination, bundleOf("workspaceId" to CLUB_ID))
         } else {
-            // The user drags the menu sheet up to its lower options.
-            val sheet = ClubStart.openMenu(home).also { it.expandBottomSheet(); AppStart.idle() }
+            val sheet = ClubStart.openMenu(home)
             val view = sheet.requireView().findViewById<View>(id)
             check(view.visibility == View.VISIBLE) { "$option is not shown in the club menu" }
             ScreenViews.tap(view)

@@ -123,6 +123,8 @@ class UserProfileBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Opened whole: Report and block lie below the peek height.
+        expandBottomSheet()
         val ownProfile = userId == myPlayerId
         binding.infoLayout.visibility =
             if (ownProfile || arguments?.getBoolean(ARG_FOLLOW_VISIBLE, true) == false) View.GONE else View.VISIBLE

@@ -48,6 +48,8 @@ class WorkspaceMainBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Opened whole: the owner's lower options lie below the peek height.
+        expandBottomSheet()
         with(binding) {
             tvChangeWorkspace.setOnClickListener(ChangeWorkspaceOptionClick(CLICK_INTERVAL, this@WorkspaceMainBottomSheet))
             tvInviteLink.setOnClickListener(InviteLinkOptionClick(CLICK_INTERVAL, this@WorkspaceMainBottomSheet))

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.tournament.callbacks.WorkspaceMenuListener
 import com.Lorvafen.smart.AppStart
 import com.lorvafen.live.workspace.ui.channel.ClubStart
+import com.lorvafen.live.workspace.ui.channel.WorkspaceCreateChannelFragment
 import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +59,16 @@ class WorkspaceMainBottomSheetTest {
         ScreenViews.tap(sheet.binding.tvEditClubDetails)
 
         assertEquals(listOf(WorkspaceMenuOptions.EDIT_CHANNEL), picked)
+    }
+
+    @Test
+    fun ownerPicksCreateChannelFromHomesMenu() {
+        AppStart().use { start ->
+            val home = ClubStart.homeWithClub(start)
+            ScreenViews.tap(ClubStart.openMenu(home).binding.tvCreateChannel, "Create channel")
+            AppStart.idleUntil { AppStart.shown(home) is WorkspaceCreateChannelFragment }
+            assertTrue(AppStart.shown(home) is WorkspaceCreateChannelFragment)
+        }
     }
 
     @Test
