@@ -2,6 +2,7 @@ package com.lorvafen.live.tencentchat.ui
 
 import backend.ChannelChatRoutes
 import com.Lorvafen.smart.AppStart
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ class ChannelWelcomeMessageFragmentFromDetailsTest {
             val home = start.home()
             val screen = ChannelStart.openWelcomeMessage(home)
             screen.binding!!.inputField.setText("Welcome, players")
-            ClubStart.click(screen.binding!!.textFirst)
+            ScreenViews.tap(screen.binding!!.textFirst, "Save")
             val key = "${ClubStart.CLUB}/${ClubStart.CHANNEL}"
             AppStart.idleUntil { start.backend.state().collection(ChannelChatRoutes.WELCOME_MESSAGES).containsKey(key) }
             assertEquals("Welcome, players", start.backend.state().collection(ChannelChatRoutes.WELCOME_MESSAGES)[key]!!["message_text"].asString)

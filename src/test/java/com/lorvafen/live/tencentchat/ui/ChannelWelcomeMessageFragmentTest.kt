@@ -3,6 +3,7 @@ package com.lorvafen.live.tencentchat.ui
 import backend.ChannelChatRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ class ChannelWelcomeMessageFragmentTest {
             ChannelStart.seed(start)
             val home = start.home()
             val screen = ChannelStart.openWelcomeMessage(home)
-            ClubStart.click(screen.binding!!.textFirst)
+            ScreenViews.tap(screen.binding!!.textFirst, "Save")
             val message = home.getString(R.string.valid_message)
             AppStart.idleUntil { ShadowToast.showedToast(message) }
 
