@@ -1,7 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.ui
 
 import android.content.Intent
-import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -66,11 +65,6 @@ class HomeFragmentTest {
             frames()
             val banners = list.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_horizontal_generic)
             assertTrue(banners.adapter === fragment.bannerAdapter)
-            // The banner takes its height from its image, which no image loader fills here: a drawable of a banner's
-            // size stands in for it (a zero-height first row reads as a list scrolled down, which no pull starts from).
-            banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_banner)
-                .setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 300; intrinsicHeight = 100 })
-            frames()
             // The finger starts under the banner row (whose horizontal list keeps vertical drags from its parents).
             val refresh = fragment.binding.swipeRefresh
             // The layout tells its listener when its spinner's move animation ends, which a draw pass runs (View.draw ends
