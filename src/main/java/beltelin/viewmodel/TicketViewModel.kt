@@ -213,12 +213,6 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     /** The same workspace result, under the name the pay-by-WhatsApp click sets to Loading. */
     val workspaceDetails: d0_2<Resource<Pair<GetSingleWorkspaceResponse, Int>>> get() = workspaceResult
 
-    /**
-     * The encrypted invoice and contest id of the payment page to open; the screen that shows the
-     * sheet opens the page from it.
-     */
-    val paymentPage = SingleLiveEvent<Pair<String, String>>()
-
     /** A request to enter the contest's war room after a ticket was bought. */
     data class WarRoomRequest(
         val workspaceId: String?,
@@ -252,10 +246,6 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     /** Loads the entry fee breakup of contestItem (invoiceResult and the stored amounts). */
     fun getEntryAmount() {
         viewModelScope.launch { TicketParameterJob(this@TicketViewModel)() }
-    }
-
-    fun gotoPaymentPage(encryptedData: String, contestId: String) {
-        paymentPage.l(Pair(encryptedData, contestId))
     }
 
     fun joinWarRoom(workspaceId: String?, confirm: Boolean, contestID: String?, showLoader: Boolean) {

@@ -29,9 +29,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // is dismissed either way.
             case 0: {
                 PaymentBottomSheet sheet = (PaymentBottomSheet) this.target;
-                PaymentSheetListener listener = sheet.listener;
+                TicketActionCallback listener = sheet.callback;
                 if (listener != null) {
-                    listener.onAction();
+                    listener.onConfirm();
                 }
                 dialogInterface.dismiss();
                 return;

@@ -17,7 +17,8 @@ import java.util.UUID;
  * <li>GET api/contest/ticket-purchase/breakup?contestId&amp;bonusPercent: TicketInvoiceResponse; the
  * entry fee as coin; the part of it that bonus cash may pay (bonusPercent % of the fee) as
  * bonusAmount and the rest as cash; a two-ticket contest's second ticket is split the same way
- * (cashTwo, bonusAmountTwo).</li>
+ * (cashTwo, bonusAmountTwo); the asking player's wallet balances as walletAmount, walletBonusCash,
+ * walletDepositedCash and walletCoinsBalance.</li>
  * <li>POST api/player_pool/addplayer/{coins|cash} (LudoTicketRequest) and api/tambola/addplayer/
  * {coins|cash} (TambolaTicketRequest): registers the player for ContestID in "registrations"
  * (key contestId:playerId), the contest then counts one more registered player; TicketResponse
@@ -69,7 +70,7 @@ public final class GameRoutes {
             return Reply.ok(reply);
         });
         routes.get("api/contest/ticket-purchase/breakup", request -> breakup(state,
-                request.query.get("contestId"), request.query.get("bonusPercent")));
+                request.query.get("contestId"), request.query.get("bonusPercent"), LoginRoutes.playerOfToken(state, request)));
         for (String path : new String[] {"api/player_pool/addplayer/coins", "api/player_pool/addplayer/cash",
                 "api/tambola/addplayer/coins", "api/tambola/addplayer/cash"}) {
             routes.post(path, request -> addPlayer(state, request.json()));
@@ -281,7 +282,7 @@ public final class GameRoutes {
         return null;
     }
 
-    private static Reply breakup(BackendState state, String contestId, String bonusPercentText) {
+    private static Reply breakup(BackendState state, String contestId, String bonusPercentText, String playerId) {
         JsonObject contest = contest(state, contestId);
         if (contest == null) return Reply.error(404, "Contest not found");
         double fee = contest.has("entryFee") ? Double.parseDouble(contest.get("entryFee").getAsString()) : 0.0;
@@ -298,6 +299,11 @@ public final class GameRoutes {
         result.addProperty("bonusAmount", bonus);
         result.addProperty("bonusAmountTwo", bonus);
         result.addProperty("cashTwo", fee - bonus);
+        // the asking player's balances (Result's wallet* names from the wallet record's)
+        JsonObject wallet = WalletRoutes.walletOfPlayer(state, playerId);
+        String[][] balances = {{"walletAmount", "WalletAmount"}, {"walletBonusCash", "BonusWalletAmount"},
+                {"walletDepositedCash", "DepositedCash"}, {"walletCoinsBalance", "CoinsBalance"}};
+        for (String[] b : balances) if (wallet != null && wallet.has(b[1])) result.add(b[0], wallet.get(b[1]));
         JsonObject reply = success("Ticket breakup");
         reply.add("result", result);
         return Reply.ok(reply);

@@ -34,7 +34,6 @@ import ui.dialog.PurchaseClickListener
 import ui.dialog.SheetShowListener
 import ui.dialog.SingleTicketClickListener
 import ui.dialog.TicketActionCallback
-import ui.dialog.PaymentSheetListener
 import ui.dialog.WhatsAppPayClickListener
 import app.chat.AppPreferences
 import app.share.games.AnalyticsParams
@@ -42,19 +41,16 @@ import app.share.games.GameShareHelper
 import beltelin.viewmodel.TicketCountdownTimer
 import beltelin.viewmodel.TicketViewModel
 import app.common.result.Resource as Result
-import analytics.Events
 import app.chat.getBoolean
 import app.common.AppConstants
 import app.common.toast
 import app.common.shareInviteCode
 import extensions.loadPng
-import com.lorvafen.live.beltelin.model.PreInvoiceResponse
-import com.lorvafen.live.beltelin.model.ContestResponse
-import com.lorvafen.live.beltelin.model.BuyTicketResponse
-import com.lorvafen.live.beltelin.model.Rewards
-import com.lorvafen.live.beltelin.model.LeaderboardResponseModel
 import com.lorvafen.live.beltelin.model.NotifyCount
-import com.lorvafen.live.beltelin.model.DailyWorkspaceResponse
+import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
+import app.observers.FragmentObserver
+import app.observers3.FragmentObserver2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.lorvafen.live.brareto.model.NotifyContestResponse
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 
@@ -104,9 +100,6 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
 
     var selectedIndex: Int? = 0
     @JvmField var callback: TicketActionCallback? = null
-
-    /** Told when the player chooses to add money from the insufficient balance dialog. */
-    @JvmField var listener: PaymentSheetListener? = null
     var player: ExoPlayer? = null
     var analytics:TournamentCallback? = null
 
@@ -274,28 +267,8 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         binding.btnNotify.setOnClickListener(NotifyClickListener(500L, this@PaymentBottomSheet))
         binding.txtWhatsapp.setOnClickListener(WhatsAppPayClickListener(500L, this@PaymentBottomSheet))
 
-        viewModel.invoiceResultLive.observe(viewLifecycleOwner) {
-            // A null value is handled as Ideal, so a cleared LiveData does nothing.
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
-                is Result.Data<*> -> {
-                    (result.data as PreInvoiceResponse).data.let { data ->
-                        sendScreenEvent(Events.buy_ticket_click, contest)
-                        // The sheet is dismissed before the payment page opens. With no encrypted
-                        // invoice data it still closes but navigates nowhere.
-                        dismiss()
-                        data?.invoice?.encryptedData?.let { code ->
-                            viewModel.gotoPaymentPage(
-                                code,
-                                contest.contestID.toString()
-                            )
-                        }
-                    }
-                }
-                is Result.Error -> {}
-            }
-        }
+        // The entry fee breakup (TicketInvoiceResponse): its amounts and the player's balances.
+        viewModel.invoiceResultLive.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 17))
 
         viewModel.inviteCodeResultLive.observe(viewLifecycleOwner) {
             when (val result = it ?: Result.Loading) {
@@ -304,8 +277,9 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                 is Result.Data<*> -> {
                     // Only responseCode 0 shares and closes the sheet. Any other code leaves the
                     // sheet open with no message.
-                    if ((result.data as InviteCodeResponse).status == 0) {
-                        val message = result.data.data?.inviteLink ?:""
+                    val response = (result.data as Pair<*, *>).first as InviteCodeResponse
+                    if (response.status == 0) {
+                        val message = response.data?.inviteLink ?:""
                         shareInviteCode(context, message,"https://share.example/", null)
                         dismiss()
                     }
@@ -319,14 +293,14 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                 Result.Loading -> {}
                 Result.Loading -> {}
                 is Result.Data<*> -> {
-                    val data = result.data as DailyWorkspaceResponse
-                    val title = data?.data?.title?:""
+                    val data = (result.data as Pair<*, *>).first as GetSingleWorkspaceResponse
+                    val title = data?.data?.name?:""
                     val description = data?.data?.description?:""
                     // The preference defaults to true when unset, so by default this branch
                     // depends only on supportBuyGirl.
                     if(helper.getBoolean(AppConstants.SHOW_CONTEST_BUTTON,true) && contest.supportBuyGirl!=0) {
                         binding.txtNote.setText(description)
-                        binding.imageView105.loadPng(data?.data?.image, R.drawable.placeholder_users)
+                        binding.imageView105.loadPng(data?.data?.photo, R.drawable.placeholder_users)
                     }
                     else {
                         binding.clNotify.visibility = View.GONE
@@ -336,7 +310,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                         binding.txtCoinUsedAmt.visibility = View.GONE
                         binding.txtCashUsed.visibility = View.GONE
                         binding.txtCashUsedAmt.visibility = View.GONE
-                        binding.ivImage.loadPng(data?.data?.image, R.drawable.placeholder_users)
+                        binding.ivImage.loadPng(data?.data?.photo, R.drawable.placeholder_users)
                     }
                 }
                 is Result.Error -> {}
@@ -348,18 +322,18 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                 is Result.Loading -> {}
                 is Result.Loading -> {}
                 is Result.Data<*> -> {
-                    (result.data as ContestResponse).let { res ->
-                        if (res.statusId == 0) {
-                            // statusId 0 means the purchase went through. Host selection and
-                            // dismissal come first, then the toast and the war-room join. Any
-                            // other status is reported as an already bought ticket.
+                    (result.data as Boolean).let { bought ->
+                        if (bought) {
+                            // true means the purchase went through. Host selection and
+                            // dismissal come first, then the toast and the war-room join. false
+                            // is reported as an already bought ticket.
                             ContestUtils.selectGameHost(
                                 localClassName = this::class.java.simpleName,
                                 contest = contest
                             )
                             dismiss()
                             context?.toast(getString(R.string.you_have_bought_ticket_for_this_contest))
-                            viewModel.joinWarRoom(workspaceId,confirm = true,contestID = res.data?.ID,showLoader = false)
+                            viewModel.joinWarRoom(workspaceId,confirm = true,contestID = contest.contestID,showLoader = false)
                         } else context?.toast(getString(R.string.you_have_already_bought_ticket))
                     }
                 }
@@ -367,20 +341,8 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
 
-        viewModel.ticketAmount.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                is Result.Loading -> {}
-                is Result.Loading -> {}
-                is Result.Data<*> -> {
-                    val data = (result.data as BuyTicketResponse).data
-                    // Missing amounts show as "0.0" for bonus cash and wallet, and "0" for coins.
-                    binding.txtBonusCashUsedAmt.text = "${data?.bonusCash ?: 0.0f}"
-                    binding.txtCoinUsedAmt.text = "${data?.coins ?: 0}"
-                    binding.txtCashUsedAmt.text = "${data?.walletBalance ?: 0.0f}"
-                }
-                is Result.Error -> {}
-            }
-        }
+        // The cash the wallet lacks for the entry fee: the insufficient balance dialog.
+        viewModel.ticketAmount.observe(viewLifecycleOwner, FragmentObserver2(this, 10))
 
         viewModel.walletAmount.observe(viewLifecycleOwner) {
             binding.txtCashUsed.text = "($it)"
@@ -399,32 +361,13 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             when (val result = it ?: Result.Loading) {
                 Result.Loading -> {}
                 Result.Loading -> {}
-                is Result.Data<*> -> {
-                    (result.data as ArrayList<Rewards>).let { list ->
-                        binding.textView35.text = getString(R.string.format_string,list[0].players.toString())
-                        binding.textView354.text = getString(R.string.format_string,list[1].players.toString())
-                    }
-                }
+                // A ChorPoliceResponse names no reward tiers, so their player counts stay empty.
+                is Result.Data<*> -> {}
                 is Result.Error -> {}
             }
         }
-        viewModel.allLeaderboardResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
-                is Result.Data<*> -> {
-                    (result.data as List<LeaderboardResponseModel>).let { list ->
-                        try {
-                            binding.txtPrimaryOneAmount.text = getString(R.string.format_string,list[0].data.firstWinner.toString())
-                            binding.txtPrimaryTwoAmount.text = getString(R.string.format_string,list[0].data.secondWinner.toString())
-                            binding.txtSecondaryOneAmount.text = getString(R.string.format_string,list[0].data.thirdWinner.toString())
-                            binding.txtSecondaryTwoAmount.text = getString(R.string.format_string,list[0].data.fourthFifthWinner.toString())
-                        } catch (e:Exception) {}
-                    }
-                }
-                is Result.Error -> {}
-            }
-        }
+        // The daily leaderboard (AllLeaderboardResponse): the player's rank in this game.
+        viewModel.allLeaderboardResultLive.observe(viewLifecycleOwner, FragmentObserver(this, 11))
 
         viewModel.gameStatusResult.observe(viewLifecycleOwner) {
             when (val result = it ?: Result.Loading) {
@@ -477,6 +420,12 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Opened whole: Pay and Get notification are at the sheet's foot, below the peek height.
+        expandBottomSheet()
     }
 
     /**
@@ -542,10 +491,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
 
     /**
      * The player lacks [amount] for the entry fee: offers to add it (the insufficient balance
-     * dialog); bonusOnly asks for bonus cash.
+     * dialog); cash asks for cash, else for bonus cash.
      */
-    fun proceedToPayment(amount: Double, bonusOnly: Boolean) {
-        showInsufficientBalanceDialog(amount, bonusOnly)
+    fun proceedToPayment(amount: Double, cash: Boolean) {
+        showInsufficientBalanceDialog(amount, !cash)
     }
 
     /** Shows a server or status message to the player. */

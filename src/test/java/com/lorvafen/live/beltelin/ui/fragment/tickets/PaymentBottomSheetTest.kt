@@ -1,15 +1,31 @@
 package com.lorvafen.live.beltelin.ui.fragment.tickets
 
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import app.common.result.Resource
 import backend.ContestNotifyRoutes
+import backend.GameRoutes
+import backend.HomeTabRoutes
+import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryListingFragment
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.wallet.ui.AddMoneyFragment
+import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +34,8 @@ import org.robolectric.RobolectricTestRunner
  * The payment sheet as a player meets it: home, game 8's sub-home, its tournament tab, a tap on a contest that
  * has not started yet (ContestListingViewHolder -> onContestInfoClick -> openContestDetails). The sheet shows the
  * contest's notify panel with its notify count and the player's notify status from the backend, and "Get
- * notification" posts the reminder to the backend.
+ * notification" posts the reminder to the backend. From a room's Games tab a started contest's sheet shows its
+ * entry fee breakup, and Pay registers the player or, short of cash, offers Add Cash.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentBottomSheetTest {
@@ -26,11 +43,86 @@ class PaymentBottomSheetTest {
     /** Home -> game 8's sub-home -> its tournament tab; taps the listed contest (a row not yet joinable). */
     private fun tapContest(start: AppStart, contest: JsonObject): AllTournamentListingFragment {
         val (_, tournaments) = SubHomeStart.tournamentTab(start, contest)
-        val contests = tournaments.adapter
-        val row = contests.createViewHolder(tournaments.binding!!.recyclerView, contests.getItemViewType(0))
-        contests.bindViewHolder(row, 0)
-        row.itemView.performClick()
+        val rows = tournaments.binding!!.recyclerView
+        AppStart.idleUntil { rows.childCount > 0 }
+        ScreenViews.tap(rows.getChildAt(0))
         return tournaments
+    }
+
+    /** The payment sheet [host] shows, once it has opened. */
+    private fun sheetOf(host: Fragment): PaymentBottomSheet {
+        AppStart.idleUntil { host.childFragmentManager.fragments.any { it is PaymentBottomSheet && it.isResumed } }
+        return host.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
+    }
+
+    /** A started ludo contest with a Cash entry fee. */
+    private fun cashContest(id: String, fee: String) = contest(id).apply {
+        addProperty("entryFee", fee); addProperty("entryFeeType", "Cash"); addProperty("startDate", "2024-01-01T10:00:00.000Z")
+    }
+
+    /** A room's Games tab with [contest] listed (club 1's) and a wallet of 120: taps the contest's row and returns its sheet. */
+    private fun roomSheet(start: AppStart, contest: JsonObject): Pair<HomeActivity, PaymentBottomSheet> {
+        ClubStart.seedBareClub(start, "1")
+        start.backend.state().collection(HomeTabRoutes.CONTESTS)[contest.get("contestId").asString] = contest.apply { addProperty("workSpaceId", 1); addProperty("hostName", "Asha Rao") }
+        SubHomeStart.seedGame(start, "8")
+        BelteLinRoom.seedHost(start, "host-2", "Host Two")
+        val home = BelteLinRoom.open(start)
+        WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", 120.0)
+        val listing = { AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameEntryListingFragment>()?.singleOrNull() }
+        val row = { listing()?.binding?.recyclerViewContestList?.let { rows -> ScreenViews.findText(rows, "Asha Rao")?.let { rows.findContainingItemView(it) } } }
+        AppStart.idleUntil { listing() != null }
+        AppStart.idleUntil(10_000) { row() != null }
+        ScreenViews.tap(row()!!)
+        return home to sheetOf(listing()!!)
+    }
+
+    /** Pay on [sheet]: the stand-in registers the player, the sheet says so and asks to join the war room. */
+    private fun paysAndRegisters(start: AppStart, sheet: PaymentBottomSheet, contestId: String) {
+        val bought = sheet.getString(R.string.you_have_bought_ticket_for_this_contest)
+        ScreenViews.tap(sheet.binding.btnPay, "Pay")
+        AppStart.idleUntil { sheet.viewModel.warRoomRequest.value != null }
+        assertTrue(start.backend.state().collection(GameRoutes.REGISTRATIONS).containsKey("$contestId:${start.playerId}"))
+        assertEquals(bought, ShadowToast.getTextOfLatestToast())
+        assertEquals(contestId, sheet.viewModel.warRoomRequest.value!!.contestID)
+    }
+
+    @Test
+    fun roomContestPayRegistersThePlayer() {
+        AppStart().use { start ->
+            val sheet = roomSheet(start, cashContest("81", "25")).second
+            // the entry fee breakup's amounts
+            AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
+            assertEquals("25.0", sheet.binding.txtCashUsedAmt.text.toString())
+            paysAndRegisters(start, sheet, "81")
+        }
+    }
+
+    /** The sub-home's contest that has not started yet: its sheet's Pay registers the player as well. */
+    @Test
+    fun subHomeContestPayRegistersThePlayer() {
+        AppStart().use { start ->
+            val contest = contest("73").apply { addProperty("entryFee", "25"); addProperty("entryFeeType", "Cash") }
+            paysAndRegisters(start, sheetOf(tapContest(start, contest)), "73")
+        }
+    }
+
+    /** A fee above the wallet: Pay shows the insufficient balance dialog, whose Add Cash opens the add-money screen. */
+    @Test
+    fun roomContestPayShortOfCashOffersAddCash() {
+        AppStart().use { start ->
+            val (home, sheet) = roomSheet(start, cashContest("82", "500"))
+            AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.toString() == "500.0" }
+            val short = sheet.getString(R.string.need_rs_to_proceed, "380.0")
+            ScreenViews.tap(sheet.binding.btnPay, "Pay")
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(short, dialog.findViewById<TextView>(R.id.txt_message).text.toString())
+            assertTrue(start.backend.state().collection(GameRoutes.REGISTRATIONS).isEmpty())
+
+            ScreenViews.tap(dialog.findViewById(R.id.btn_positive), "Add Cash")
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
+            AppStart.idleUntil { AppStart.shown(home) is AddMoneyFragment }
+            assertTrue(AppStart.shown(home) is AddMoneyFragment)
+        }
     }
 
     private fun contest(id: String) = JsonObject().apply {
