@@ -10,9 +10,7 @@ import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.tencentchat.ui.ChannelMembersListFragment
 import com.lorvafen.live.tencentchat.ui.ChannelStart
-import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,36 +35,28 @@ class OnetoOneGiftBottomSheetTest {
             start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
                 addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", 100.0)
             }
-            ClubStart.click(ChannelStart.openDetails(home).binding!!.tvViewMembersList)
+            ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
             val members = AppStart.shown(home) as ChannelMembersListFragment
-            AppStart.idleUntil { members.membersAdapter.itemCount == 2 }
-            val list = recyclerIn(members.requireView())!!
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            var row: View = ScreenViews.findText(list, "Asha Rao") ?: error("rows: ${list.childCount} of ${members.membersAdapter.itemCount}")
+            AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
+            var row: View = ScreenViews.findText(members.view, "Asha Rao") ?: error("no row of ${members.membersAdapter.itemCount}")
             while (!row.hasOnClickListeners()) row = row.parent as View
-            ClubStart.click(row)
+            ScreenViews.tap(row, "Asha Rao")
 
             val profile = ScreenViews.find<UserProfileBottomSheetFragment>(home)!!
-            ClubStart.click(profile.binding.footerLayout)
+            ScreenViews.tap(profile.binding.footerLayout, "Gift")
             AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.gifts?.isNotEmpty() == true }
             val sheet = ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
             assertEquals("11", sheet.userId)
             assertEquals("Asha Rao", (sheet.binding.specialSend as TextView).text.toString())
             assertEquals(listOf("Rose"), sheet.gifts.map { it.name })
 
-            AppStart.idleUntil { sheet.price == 100.0 }
-            sheet.adapter!!.onGiftSelected(0, sheet.gifts[0])
+            val grid = sheet.binding.rvGift as RecyclerView
+            AppStart.idleUntil { grid.childCount == 1 && sheet.price == 100.0 }
+            ScreenViews.tap(grid.getChildAt(0), "Rose")
             ScreenViews.tap(sheet.binding.btnSend as View, "Send")
             val sent = start.backend.state().collection(AudioRoutes.SENT_GIFTS)
             AppStart.idleUntil { sent.isNotEmpty() }
             assertEquals("11", sent.values.single().get("receive_player_id").asString)
         }
-    }
-
-    private fun recyclerIn(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { recyclerIn(view.getChildAt(it)) }.firstOrNull()
-        else -> null
     }
 }
