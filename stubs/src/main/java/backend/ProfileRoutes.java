@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Players live in the "users" collection (shape of UserDetailsResponse, keyed by PlayerID, shared
  * with HomeActivityRoutes); a follow is a record in "follows" keyed "followerId>followingId".
- * GET api/player/info/{id} answers PlayerInfoResponse built from the stored player and the follows;
+ * GET api/player/info/{id} answers PlayerInfoResponse built from the stored player and the follows,
+ * with a club the player hosts (host_id in WorkspaceRoutes.WORKSPACES) as its own, default_workspace_id;
  * PUT api/user/{id} merges the posted fields into the stored player and answers it; followers and
  * followings answer FollowersResponse pages; follow / unfollow / follow_check keep and read
  * "follows". Unknown players get 404 in the error JSON shape.
@@ -104,6 +105,9 @@ public final class ProfileRoutes {
         data.addProperty("referred_by", string(user, "ReferredBy"));
         data.addProperty("follower_number", count(state, id, true));
         data.addProperty("following_number", count(state, id, false));
+        for (Map.Entry<String, JsonObject> club : state.collection(WorkspaceRoutes.WORKSPACES).entrySet()) {
+            if (club.getValue().has("host_id") && id.equals(club.getValue().get("host_id").getAsString())) data.addProperty("default_workspace_id", club.getKey());
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.add("data", data);

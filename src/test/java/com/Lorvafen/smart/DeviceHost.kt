@@ -4,6 +4,8 @@ import android.content.pm.Signature
 import androidx.lifecycle.ViewModelProvider
 import app.chat.analytics.WorkspaceManager
 import app.common.LazyValue
+import app.common.SingletonHolderWithArgs
+import app.live.mapping.UserRepository
 import com.lorvafen.live.basefiles.BaseApplication
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -26,6 +28,11 @@ object DeviceHost {
         LazyValue::class.java.getDeclaredField("value").apply { isAccessible = true }.set(WorkspaceManager, null)
         LazyValue::class.java.getDeclaredField("creator").apply { isAccessible = true }
             .set(WorkspaceManager, { app: BaseApplication -> constructor.newInstance(app) })
+        // UserRepository's one instance writes the preferences of the Application it was made with (the player's own club).
+        val user = UserRepository::class.java.getDeclaredConstructor(BaseApplication::class.java).apply { isAccessible = true }
+        SingletonHolderWithArgs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(UserRepository, null)
+        SingletonHolderWithArgs::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            .set(UserRepository, { app: BaseApplication -> user.newInstance(app) })
         val app = RuntimeEnvironment.getApplication()
         @Suppress("DEPRECATION")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature(CERTIFICATE))

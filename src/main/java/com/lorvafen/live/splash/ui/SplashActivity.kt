@@ -33,6 +33,8 @@ class SplashActivity : BaseActivity() {
             if (status !is Resource.Loading && !isFinishing) startApp2()
         }
         viewModel.checkAppUpdateStatus()
+        // The stored player's profile, their own club (defaultWorkspace) with it, is fetched alongside.
+        viewModel.refreshUserProfile()
     }
 
     /** True when a player id is stored, i.e. the OTP was verified on this device. */

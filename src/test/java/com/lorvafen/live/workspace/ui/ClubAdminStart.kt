@@ -24,12 +24,12 @@ import workspace.ActionWorkspaceToGame
 object ClubAdminStart {
     const val CLUB_ID = "7"
 
-    /** Seeds the club [CLUB_ID] hosted by the signed-in player and opens home. */
-    fun ownerHome(start: AppStart): HomeActivity {
+    /** Seeds the club [CLUB_ID] hosted by [host] (the signed-in player unless named) and opens home. */
+    fun ownerHome(start: AppStart, host: Int = start.playerId.toInt()): HomeActivity {
         start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[CLUB_ID] = JsonObject().apply {
             addProperty("id", CLUB_ID.toInt())
             addProperty("name", "Chess Club")
-            addProperty("host_id", start.playerId.toInt())
+            addProperty("host_id", host)
             addProperty("host_name", "Start Player")
             addProperty("workspace_handle", "chessclub")
             addProperty("total_members", 2)

@@ -8,6 +8,9 @@ import com.lorvafen.live.workspace.model.WorkspaceMenuOptions
 import backend.WorkspaceRoutes
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import app.chat.AppPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,9 +35,8 @@ class ClubSettingsFragmentTest {
     fun exitRemovesThePlayerFromTheMembers() {
         AppStart().use { start ->
             seedMembers(start, start.playerId, "5000")
-            val home = ClubAdminStart.ownerHome(start)
             // The club is hosted by player 5000, not the signed-in member, and is not the member's own (default) club.
-            start.backend.state().collection(WorkspaceRoutes.WORKSPACES)[ClubAdminStart.CLUB_ID]!!.addProperty("host_id", 5000)
+            val home = ClubAdminStart.ownerHome(start, host = 5000)
             ClubAdminStart.selectClub(home)
             val settings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CLUB_SETTINGS) as ClubSettingsFragment
             ScreenViews.tap(settings.requireView().findViewById(R.id.tv_exit_club))
@@ -42,6 +44,19 @@ class ClubSettingsFragmentTest {
             val members = start.backend.state().collection(WorkspaceRoutes.MEMBERS)
             AppStart.idleUntil { members.size == 1 }
             assertEquals(setOf("${ClubAdminStart.CLUB_ID}:5000"), members.keys)
+        }
+    }
+
+    /** The owner's own club (the player info's default_workspace_id, stored at start) offers no Exit. */
+    @Test
+    fun ownerIsNotOfferedExitFromTheirOwnClub() {
+        AppStart().use { start ->
+            val home = ClubAdminStart.ownerHome(start)
+            ClubAdminStart.selectClub(home)
+            AppStart.idleUntil { AppPreferences(home).defaultWorkspace == ClubAdminStart.CLUB_ID }
+            val settings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CLUB_SETTINGS) as ClubSettingsFragment
+            assertTrue(settings.requireView().findViewById<View>(R.id.tv_change_workspace).isShown)
+            assertFalse(settings.requireView().findViewById<View>(R.id.tv_exit_club).isShown)
         }
     }
 }
