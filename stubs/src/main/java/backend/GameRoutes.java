@@ -24,7 +24,7 @@ import java.util.UUID;
  * (key contestId:playerId), the contest then counts one more registered player; TicketResponse
  * {success} or {success:false, error} when already registered; 404 for an unknown contest.</li>
  * <li>PUT api/player_pool/{contestId}: IsUserRegisterLudoResponse, success true when the signed-in
- * player (the player of the request's auth token) is registered.</li>
+ * player (the player of the request's auth token) is registered; ludoNew is the contest record's own.</li>
  * <li>POST api/game_status (ChorPoliceRequest): kept in "gameStatus"; ChorPoliceResponse {success, id}.</li>
  * <li>POST api/chor_police/check/stop-voting (ChorPoliceVotingRequest): IsVotingStop is the
  * contest's "votingStopped" flag.</li>
@@ -81,7 +81,7 @@ public final class GameRoutes {
             boolean registered = state.collection(REGISTRATIONS).containsKey(contestId + ":" + LoginRoutes.playerOfToken(state, request));
             JsonObject reply = new JsonObject();
             reply.addProperty("success", registered);
-            reply.addProperty("ludoNew", !registered);
+            reply.add("ludoNew", contest(state, contestId).get("ludoNew"));
             return Reply.ok(reply);
         });
         routes.post("api/game_status", request -> {

@@ -40,6 +40,8 @@ import app.model.PaginationFooterAdapter
 import ui.dialog.TicketActionCallback
 import app.tournament.AllTournamentViewModel
 import app.tournament.ContestSearchMapper
+import com.sendbird.uikit.fragments.FragmentStateObserver
+import com.sendbird.uikit.fragments.w0_2
 
 class AllTournamentListingFragment : BaseFragment(), ContestListListener {
 
@@ -110,12 +112,10 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
             )
         )
 
-        viewModel.locationResultView.observe(viewLifecycleOwner) {
-            // Retries the join stored in onContestToggled; it does nothing if no contest was
-            // saved, and a null selected counts as false.
-            val contest = viewModel.selectedContest ?: return@observe
-            handleJoinRequest(contest.contests ?: return@observe, contest.openGameWindow ?: false)
-        }
+        // The location check's answer (FragmentStateObserver 6): stores whether the player's state
+        // permits the games, then retries the join stored in onContestToggled, or shows the state's
+        // ban; it asks to select a game if no contest was saved.
+        viewModel.locationResultView.observe(viewLifecycleOwner, FragmentStateObserver(this, 6))
 
         // setOnRefreshListener replaces the earlier listener, so a pull-to-refresh calls
         // viewModel.refresh(), not adapter.refresh().
@@ -139,6 +139,8 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
             if (event is app.common.result.Resource.Data && event.data.first.success == true) {
                 viewModel.refresh()
             }
+            // The registration check's answer (w0_2 4): the contest opens, as registered or to pay.
+            w0_2(this, 4).onChanged(event)
         }
 
         // Triggers the first load by pushing the game id into selectedGameId.

@@ -18,6 +18,7 @@ import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryListingFragment
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 import com.lorvafen.live.workspace.ui.channel.ClubStart
@@ -34,15 +35,16 @@ import org.robolectric.RobolectricTestRunner
  * The payment sheet as a player meets it: home, game 8's sub-home, its tournament tab, a tap on a contest that
  * has not started yet (ContestListingViewHolder -> onContestInfoClick -> openContestDetails). The sheet shows the
  * contest's notify panel with its notify count and the player's notify status from the backend, and "Get
- * notification" posts the reminder to the backend. From a room's Games tab a started contest's sheet shows its
- * entry fee breakup, and Pay registers the player or, short of cash, offers Add Cash.
+ * notification" posts the reminder to the backend. A started contest's sheet, from a room's Games tab or the
+ * sub-home's tournament tab, shows its entry fee breakup, and Pay registers the player or, short of cash, offers Add Cash.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentBottomSheetTest {
 
-    /** Home -> game 8's sub-home -> its tournament tab; taps the listed contest (a row not yet joinable). */
-    private fun tapContest(start: AppStart, contest: JsonObject): AllTournamentListingFragment {
+    /** Home -> game 8's sub-home -> its tournament tab, with a wallet of [wallet]; taps the listed contest. */
+    private fun tapContest(start: AppStart, contest: JsonObject, wallet: Double = 0.0): AllTournamentListingFragment {
         val (_, tournaments) = SubHomeStart.tournamentTab(start, contest)
+        WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", wallet)
         val rows = tournaments.binding!!.recyclerView
         AppStart.idleUntil { rows.childCount > 0 }
         ScreenViews.tap(rows.getChildAt(0))
@@ -97,12 +99,15 @@ class PaymentBottomSheetTest {
         }
     }
 
-    /** The sub-home's contest that has not started yet: its sheet's Pay registers the player as well. */
+    /** The sub-home's started contest: the location and registration checks open its sheet, whose Pay registers the player. */
     @Test
     fun subHomeContestPayRegistersThePlayer() {
         AppStart().use { start ->
-            val contest = contest("73").apply { addProperty("entryFee", "25"); addProperty("entryFeeType", "Cash") }
-            paysAndRegisters(start, sheetOf(tapContest(start, contest)), "73")
+            GalviMexStart.placePlayer()
+            val sheet = sheetOf(tapContest(start, cashContest("73", "25"), 120.0))
+            AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
+            assertEquals("25.0", sheet.binding.txtCashUsedAmt.text.toString())
+            paysAndRegisters(start, sheet, "73")
         }
     }
 
