@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import app.common.result.Resource
 import backend.BackendServer
 import backend.GameRoutes
+import backend.HomeActivityRoutes
 import backend.HomeTabRoutes
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -63,6 +64,7 @@ class TicketViewModelTest {
 
     @Test
     fun boughtTicketRegistersThePlayer() {
+        backend.state().collection(HomeActivityRoutes.WALLETS)["w7"] = JsonObject().apply { addProperty("PlayerID", "7"); addProperty("WalletAmount", 50.0) }
         val viewModel = TicketViewModel(app)
 
         viewModel.buyPlayerPoolTicket(true, LudoTicketRequest(PlayerID = 7, ContestID = "c1"))

@@ -20,9 +20,13 @@ import java.util.UUID;
  * (cashTwo, bonusAmountTwo); the asking player's wallet balances as walletAmount, walletBonusCash,
  * walletDepositedCash and walletCoinsBalance.</li>
  * <li>POST api/player_pool/addplayer/{coins|cash} (LudoTicketRequest) and api/tambola/addplayer/
- * {coins|cash} (TambolaTicketRequest): registers the player for ContestID in "registrations"
- * (key contestId:playerId), the contest then counts one more registered player; TicketResponse
- * {success} or {success:false, error} when already registered; 404 for an unknown contest.</li>
+ * {coins|cash} (TambolaTicketRequest): takes the entry fee from PlayerID's wallet, split as the
+ * breakup splits it with the contest's bonusPercentage (a coins path or a Tcoin contest: the fee
+ * from CoinsBalance; else the cash part from WalletAmount and the bonus part from
+ * BonusWalletAmount), and registers the player for ContestID in "registrations" (key
+ * contestId:playerId), the contest then counts one more registered player; TicketResponse
+ * {success}, or {success:false, error} with nothing taken or registered when already registered
+ * or when the wallet cannot cover the fee; 404 for an unknown contest.</li>
  * <li>PUT api/player_pool/{contestId}: IsUserRegisterLudoResponse, success true when the signed-in
  * player (the player of the request's auth token) is registered; ludoNew is the contest record's own.</li>
  * <li>POST api/game_status (ChorPoliceRequest): kept in "gameStatus"; ChorPoliceResponse {success, id}.</li>
@@ -73,7 +77,7 @@ public final class GameRoutes {
                 request.query.get("contestId"), request.query.get("bonusPercent"), LoginRoutes.playerOfToken(state, request)));
         for (String path : new String[] {"api/player_pool/addplayer/coins", "api/player_pool/addplayer/cash",
                 "api/tambola/addplayer/coins", "api/tambola/addplayer/cash"}) {
-            routes.post(path, request -> addPlayer(state, request.json()));
+            routes.post(path, request -> addPlayer(state, request.json(), path.endsWith("coins")));
         }
         routes.put("api/player_pool/{contestId}", request -> {
             String contestId = request.param("contestId");
@@ -309,7 +313,7 @@ public final class GameRoutes {
         return Reply.ok(reply);
     }
 
-    private static Reply addPlayer(BackendState state, JsonObject body) {
+    private static Reply addPlayer(BackendState state, JsonObject body, boolean coins) {
         if (body == null || !body.has("ContestID")) return Reply.error(400, "ContestID is required");
         JsonObject contest = contest(state, body.get("ContestID").getAsString());
         if (contest == null) return Reply.error(404, "Contest not found");
@@ -320,6 +324,32 @@ public final class GameRoutes {
             reply.addProperty("success", false);
             reply.addProperty("error", "You are already registered for this contest");
             return Reply.ok(reply);
+        }
+        // the fee as the breakup splits it: balance name -> the part taken from it
+        double fee = contest.has("entryFee") ? Double.parseDouble(contest.get("entryFee").getAsString()) : 0.0;
+        double bonus = contest.has("bonusPercentage") ? fee * contest.get("bonusPercentage").getAsDouble() / 100.0 : 0.0;
+        java.util.Map<String, Double> parts = new java.util.LinkedHashMap<>();
+        if (coins || (contest.has("entryFeeType") && "Tcoin".equals(contest.get("entryFeeType").getAsString()))) {
+            parts.put("CoinsBalance", fee);
+        } else {
+            parts.put("WalletAmount", fee - bonus);
+            parts.put("BonusWalletAmount", bonus);
+        }
+        // a player without a wallet record holds nothing
+        JsonObject found = WalletRoutes.walletOfPlayer(state, player);
+        JsonObject wallet = found == null ? new JsonObject() : found;
+        synchronized (wallet) {
+            for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
+                double balance = wallet.has(part.getKey()) ? wallet.get(part.getKey()).getAsDouble() : 0.0;
+                if (part.getValue() > 0 && balance < part.getValue()) {
+                    reply.addProperty("success", false);
+                    reply.addProperty("error", "Insufficient balance");
+                    return Reply.ok(reply);
+                }
+            }
+            for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
+                if (part.getValue() > 0) wallet.addProperty(part.getKey(), wallet.get(part.getKey()).getAsDouble() - part.getValue());
+            }
         }
         state.collection(REGISTRATIONS).put(key, body);
         int registered = contest.has("totalRegisteredPlayers") ? contest.get("totalRegisteredPlayers").getAsInt() : 0;

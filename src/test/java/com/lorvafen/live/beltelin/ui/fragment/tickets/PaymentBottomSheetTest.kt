@@ -23,6 +23,7 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -70,12 +71,17 @@ class PaymentBottomSheetTest {
         BelteLinRoom.seedHost(start, "host-2", "Host Two")
         val home = BelteLinRoom.open(start)
         WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", 120.0)
+        return home to roomContestSheet(home, "Asha Rao")
+    }
+
+    /** Taps the row of [host]'s contest in the room's Games tab and returns its sheet. */
+    private fun roomContestSheet(home: HomeActivity, host: String): PaymentBottomSheet {
         val listing = { AppStart.shown(home)?.let { BelteLinRoom.all(it) }?.filterIsInstance<GameEntryListingFragment>()?.singleOrNull() }
-        val row = { listing()?.binding?.recyclerViewContestList?.let { rows -> ScreenViews.findText(rows, "Asha Rao")?.let { rows.findContainingItemView(it) } } }
+        val row = { listing()?.binding?.recyclerViewContestList?.let { rows -> ScreenViews.findText(rows, host)?.let { rows.findContainingItemView(it) } } }
         AppStart.idleUntil { listing() != null }
         AppStart.idleUntil(10_000) { row() != null }
         ScreenViews.tap(row()!!)
-        return home to sheetOf(listing()!!)
+        return sheetOf(listing()!!)
     }
 
     /** Pay on [sheet]: the stand-in registers the player, the sheet says so and asks to join the war room. */
@@ -88,14 +94,25 @@ class PaymentBottomSheetTest {
         assertEquals(contestId, sheet.viewModel.warRoomRequest.value!!.contestID)
     }
 
+    /** The bought ticket costs its fee: the next contest's sheet reads the lower balance (95 of 120 is short of 100). */
     @Test
     fun roomContestPayRegistersThePlayer() {
         AppStart().use { start ->
-            val sheet = roomSheet(start, cashContest("81", "25")).second
-            // the entry fee breakup's amounts
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["83"] = cashContest("83", "100").apply { addProperty("workSpaceId", 1); addProperty("hostName", "Ravi Kumar") }
+            val (home, sheet) = roomSheet(start, cashContest("81", "25"))
+            // the entry fee breakup's amounts, and no Get notification on a started contest
             AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
             assertEquals("25.0", sheet.binding.txtCashUsedAmt.text.toString())
+            assertFalse(sheet.binding.btnNotify.isShown)
             paysAndRegisters(start, sheet, "81")
+
+            // the next contest's row lies below the bought one's: the player scrolls down to it
+            ScreenViews.find<GameEntryListingFragment>(home)!!.binding.recyclerViewContestList.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            val next = roomContestSheet(home, "Ravi Kumar")
+            AppStart.idleUntil { next.binding.txtCashUsedAmt.text.toString() == "100.0" }
+            val short = next.getString(R.string.need_rs_to_proceed, "5.0")
+            ScreenViews.tap(next.binding.btnPay, "Pay")
+            assertEquals(short, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
         }
     }
 
@@ -138,11 +155,13 @@ class PaymentBottomSheetTest {
     @Test
     fun notYetStartedContestOpensTheSheetAndAsksForAReminder() {
         AppStart().use { start ->
-            val tournaments = tapContest(start, contest("71"))
+            val tournaments = tapContest(start, contest("71").apply { addProperty("entryFeeType", "Cash") })
             AppStart.idleUntil { tournaments.childFragmentManager.fragments.any { it is PaymentBottomSheet && it.isResumed } }
             val sheet = tournaments.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
             assertEquals("71", sheet.contest.contestID)
             assertEquals(View.VISIBLE, sheet.binding.clNotify.visibility)
+            // no Pay before the contest starts (its price is not fetched yet)
+            assertFalse(sheet.binding.btnPay.isShown)
             assertEquals("3", sheet.binding.tvUserCount.text.toString())
             // the sheet's own status request answers for this contest: not asked yet
             AppStart.idleUntil { sheet.viewModel.notifyStatusResultLive.value is Resource.Data }
