@@ -2,61 +2,94 @@ package com.lorvafen.live.oneToOneGifiting
 
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.AudioRoutes
 import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
+import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.tencentchat.ui.ChannelMembersListFragment
 import com.lorvafen.live.tencentchat.ui.ChannelStart
+import com.lorvafen.live.wallet.ui.CoinStoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A channel member's profile sheet, opened from the channel's member list, offers a gift: its action opens the
- * one-to-one gift sheet for that member with the stand-in's gifts; a chosen gift is sent to that member.
+ * one-to-one gift sheet for that member with the stand-in's gifts; a chosen gift is sent to that member; a gift above
+ * the coins shows the shortfall, whose Add coins opens the coin store.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnetoOneGiftBottomSheetTest {
 
+    /** The member list's "Asha Rao", her profile's Gift, and the gift sheet once it shows a 30-coin Rose and [coins]. */
+    private fun openSheet(start: AppStart, coins: Double): Pair<HomeActivity, OnetoOneGiftBottomSheet> {
+        ChannelStart.seed(start)
+        start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
+            addProperty("gift_id", "g1"); addProperty("name", "Rose"); addProperty("category", "Love")
+            addProperty("giftamount", 30); addProperty("gifttotalquantity", 5)
+        }
+        val home = start.home()
+        start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
+            addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", coins)
+        }
+        ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
+        val members = AppStart.shown(home) as ChannelMembersListFragment
+        AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
+        var row: View = ScreenViews.findText(members.view, "Asha Rao") ?: error("no row of ${members.membersAdapter.itemCount}")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        ScreenViews.tap(row, "Asha Rao")
+
+        val profile = ScreenViews.find<UserProfileBottomSheetFragment>(home)!!
+        ScreenViews.tap(profile.binding.footerLayout, "Gift")
+        AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.gifts?.isNotEmpty() == true }
+        val sheet = ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
+        AppStart.idleUntil { (sheet.binding.rvGift as RecyclerView).childCount == 1 && sheet.price == coins }
+        return home to sheet
+    }
+
     @Test
     fun memberGiftSheetShowsTheStandInsGiftsAndSendsOne() {
         AppStart().use { start ->
-            ChannelStart.seed(start)
-            start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
-                addProperty("gift_id", "g1"); addProperty("name", "Rose"); addProperty("category", "Love")
-                addProperty("giftamount", 30); addProperty("gifttotalquantity", 5)
-            }
-            val home = start.home()
-            start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
-                addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", 100.0)
-            }
-            ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
-            val members = AppStart.shown(home) as ChannelMembersListFragment
-            AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
-            var row: View = ScreenViews.findText(members.view, "Asha Rao") ?: error("no row of ${members.membersAdapter.itemCount}")
-            while (!row.hasOnClickListeners()) row = row.parent as View
-            ScreenViews.tap(row, "Asha Rao")
-
-            val profile = ScreenViews.find<UserProfileBottomSheetFragment>(home)!!
-            ScreenViews.tap(profile.binding.footerLayout, "Gift")
-            AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.gifts?.isNotEmpty() == true }
-            val sheet = ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
+            val (_, sheet) = openSheet(start, 100.0)
             assertEquals("11", sheet.userId)
             assertEquals("Asha Rao", (sheet.binding.specialSend as TextView).text.toString())
             assertEquals(listOf("Rose"), sheet.gifts.map { it.name })
 
-            val grid = sheet.binding.rvGift as RecyclerView
-            AppStart.idleUntil { grid.childCount == 1 && sheet.price == 100.0 }
-            ScreenViews.tap(grid.getChildAt(0), "Rose")
+            ScreenViews.tap((sheet.binding.rvGift as RecyclerView).getChildAt(0), "Rose")
             ScreenViews.tap(sheet.binding.btnSend as View, "Send")
             val sent = start.backend.state().collection(AudioRoutes.SENT_GIFTS)
             AppStart.idleUntil { sent.isNotEmpty() }
             assertEquals("11", sent.values.single().get("receive_player_id").asString)
+        }
+    }
+
+    @Test
+    fun giftAboveTheCoinsOffersAddCoinsWhichOpensTheCoinStore() {
+        AppStart().use { start ->
+            val (home, sheet) = openSheet(start, 20.0)
+            ScreenViews.tap((sheet.binding.rvGift as RecyclerView).getChildAt(0), "Rose")
+            ScreenViews.tap(sheet.binding.btnSend as View, "Send")
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("You need 10.0 more coins", dialog.findViewById<TextView>(R.id.txt_message).text.toString())
+            assertTrue(start.backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
+
+            // Add coins sends the coin-store link, which the home activity gets as a new intent
+            ScreenViews.tap(dialog.findViewById(R.id.btn_positive), "Add coins")
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
+            val store = { AppStart.shown(home) as? CoinStoreFragment }
+            AppStart.idleUntil { store()?.binding?.labelBalance?.text?.toString() == "20.0" }
+            assertEquals(R.id.nav_coin_store, home.navController!!.currentDestination!!.id)
+            assertEquals("20.0", store()!!.binding!!.labelBalance.text.toString())
         }
     }
 }

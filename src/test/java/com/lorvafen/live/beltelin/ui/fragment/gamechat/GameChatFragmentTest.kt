@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import java.time.Duration
 import meeting.MeetingViewModel
+import androidx.test.platform.app.InstrumentationRegistry
+import com.lorvafen.live.wallet.ui.CoinStoreFragment
 
 /** The room's second tab is its chat (BelteLinPagerAdapter page 1); it shows the running promotion's banner; a message with a barred word stays local. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,7 +175,7 @@ class GameChatFragmentTest {
         }
     }
 
-    /** 55 coins, a 140-coin gift, Send: the room shows its insufficient-balance dialog with the 85 coins missing; nothing is sent. */
+    /** 55 coins, a 140-coin gift, Send: the room shows its insufficient-balance dialog with the 85 coins missing; nothing is sent; its Buy coins opens the coin store. */
     @Test
     fun chatGiftAboveTheCoinsShowsTheShortfall() {
         AppStart().use { start ->
@@ -181,7 +183,7 @@ class GameChatFragmentTest {
                 addProperty("gift_id", "g2"); addProperty("name", "Diamond Ring"); addProperty("category", "Love"); addProperty("giftamount", 140)
             }
             var room: BelteLinFragment? = null
-            val (_, chat) = openChat(start) {
+            val (home, chat) = openChat(start) {
                 room = it
                 start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("CoinsBalance", 55.0)
             }
@@ -196,6 +198,14 @@ class GameChatFragmentTest {
             AppStart.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_message) != null }
             assertEquals("You need 85.0 more coins", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
             assertTrue(start.backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
+
+            // Buy coins sends the coin-store link, which the home activity gets as a new intent
+            ScreenViews.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive), "Buy coins")
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
+            val store = { AppStart.shown(home) as? CoinStoreFragment }
+            AppStart.idleUntil { store()?.binding?.labelBalance?.text?.toString() == "55.0" }
+            assertEquals(R.id.nav_coin_store, home.navController!!.currentDestination!!.id)
+            assertEquals("55.0", store()!!.binding!!.labelBalance.text.toString())
         }
     }
 
