@@ -1,9 +1,11 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.ui
 
 import android.view.View
+import backend.GameRoutes
 import backend.ObjectiveRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.workspace.ui.seedRoles
 import org.junit.Assert.assertEquals
@@ -11,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * A new objective role from the empty objective list: the club's roles are offered (WorkspaceLiveDataObserver 4),
@@ -53,6 +57,30 @@ class WorkspaceObjectiveEditRoleFragmentTest {
             val rows = (AppStart.shown(home) as WorkspaceObjectiveListFragment).binding!!.rvMain
             assertEquals(1, rows.childCount)
             assertTrue(ScreenViews.showsText(rows, "12"))
+        }
+    }
+
+    /** The default objective (play a game for an amount): Save with no game picked shows the code's message; a tapped game row is saved with the amount. */
+    @Test
+    fun theDefaultObjectiveSavesThePickedGame() {
+        AppStart().use { start ->
+            start.backend.state().collection(GameRoutes.GAMES)["8"] = JsonObject().apply { addProperty("game_id", "8") }
+            val (_, edit) = openNew(start)
+            AppStart.idleUntil { edit.binding!!.rvGames.childCount == 1 }
+            edit.binding!!.searchField.setText("500")
+            ScreenViews.tap(edit.binding!!.btnSaveChanges)
+            AppStart.idle()
+            assertEquals(edit.getString(R.string.amount_game_field_can_not_be_empty), ShadowToast.getTextOfLatestToast())
+            assertTrue(start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).isEmpty())
+
+            ScreenViews.tap(edit.binding!!.rvGames.getChildAt(0).findViewById<View>(R.id.game_card_layout), "Ludo")
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600))   // past Save's 500 ms debounce
+            ScreenViews.tap(edit.binding!!.btnSaveChanges)
+            AppStart.idleUntil { start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).isNotEmpty() }
+            val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
+            assertEquals(1, saved.get("objective_id").asInt)
+            assertEquals("8", saved.getAsJsonObject("objective_params").get("gameId").asString)
+            assertEquals(500, saved.getAsJsonObject("objective_params").get("amount").asInt)
         }
     }
 
