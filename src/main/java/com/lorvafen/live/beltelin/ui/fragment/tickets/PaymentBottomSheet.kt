@@ -51,6 +51,7 @@ import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
 import app.observers.FragmentObserver
 import app.observers3.FragmentObserver2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.e_2
 import com.lorvafen.live.brareto.model.NotifyContestResponse
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 
@@ -317,6 +318,9 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
 
+        // The purchase's answer: the host's callback takes the bought contest, the sheet closes
+        // with its toast, or the refusal's message is shown.
+        viewModel.ticketResultLive.observe(viewLifecycleOwner, e_2(this, 12))
         viewModel.ticketResultLive.observe(viewLifecycleOwner) {
             when (val result = it ?: Result.Loading) {
                 is Result.Loading -> {}
@@ -324,15 +328,13 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                 is Result.Data<*> -> {
                     (result.data as Boolean).let { bought ->
                         if (bought) {
-                            // true means the purchase went through. Host selection and
-                            // dismissal come first, then the toast and the war-room join. false
-                            // is reported as an already bought ticket.
+                            // true means the purchase went through (the sheet closed above). Host
+                            // selection comes first, then the war-room join. false is reported as
+                            // an already bought ticket.
                             ContestUtils.selectGameHost(
                                 localClassName = this::class.java.simpleName,
                                 contest = contest
                             )
-                            dismiss()
-                            context?.toast(getString(R.string.you_have_bought_ticket_for_this_contest))
                             viewModel.joinWarRoom(workspaceId,confirm = true,contestID = contest.contestID,showLoader = false)
                         } else context?.toast(getString(R.string.you_have_already_bought_ticket))
                     }

@@ -14,7 +14,9 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryListingFragment
+import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
@@ -80,7 +82,7 @@ class PaymentBottomSheetTest {
 
     /** Pay on [sheet]: the stand-in registers the player, the sheet says so and asks to join the war room. */
     private fun paysAndRegisters(start: AppStart, sheet: PaymentBottomSheet, contestId: String) {
-        val bought = sheet.getString(R.string.you_have_bought_ticket_for_this_contest)
+        val bought = sheet.getString(R.string.ticket_purchased_msg)
         ScreenViews.tap(sheet.binding.btnPay, "Pay")
         AppStart.idleUntil { sheet.viewModel.warRoomRequest.value != null }
         assertTrue(start.backend.state().collection(GameRoutes.REGISTRATIONS).containsKey("$contestId:${start.playerId}"))
@@ -175,6 +177,40 @@ class PaymentBottomSheetTest {
             val sheet = details.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
             assertEquals("72", sheet.contest.contestID)
             assertEquals(View.VISIBLE, sheet.binding.clNotify.visibility)
+        }
+    }
+
+    /**
+     * Pay hands the bought contest to the room's listing (its host callback): the contest, registered and started,
+     * opens its game in the room's Games tab; the purchase says so in one toast.
+     */
+    @Test
+    fun roomContestPayOpensItsGame() {
+        AppStart().use { start ->
+            val sheet = roomSheet(start, cashContest("83", "25")).second
+            val entry = sheet.requireParentFragment().requireParentFragment() as GameEntryFragment
+            val purchased = sheet.getString(R.string.ticket_purchased_msg)
+            AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
+            val toasts = ShadowToast.shownToastCount()
+            ScreenViews.tap(sheet.binding.btnPay, "Pay")
+            AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
+            assertEquals("83", (entry.childFragmentManager.fragments.single() as GameFragment).contestItem!!.contestID)
+            assertEquals(purchased, ShadowToast.getTextOfLatestToast())
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        }
+    }
+
+    /** A purchase the backend refuses (the player is already registered there): the sheet stays open with its message. */
+    @Test
+    fun roomContestRefusedPurchaseShowsTheMessage() {
+        AppStart().use { start ->
+            val sheet = roomSheet(start, cashContest("84", "25")).second
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["84:${start.playerId}"] = JsonObject()
+            AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
+            ScreenViews.tap(sheet.binding.btnPay, "Pay")
+            AppStart.idleUntil { sheet.binding.btnPay.isEnabled }
+            assertEquals("You are already registered for this contest", ShadowToast.getTextOfLatestToast())
+            assertTrue(sheet.isResumed)
         }
     }
 }
