@@ -32,10 +32,10 @@ object BelteLinRoom {
         }
     }
 
-    /** [workSpaceId]: the club the room belongs to (none by default). */
-    fun open(start: AppStart, mode: ClubMode = ClubMode.GAME_LISTING, workSpaceId: String = ""): HomeActivity {
+    /** [workSpaceId]: the club the room belongs to (none by default); [started]: the app already started, else it starts now. */
+    fun open(start: AppStart, mode: ClubMode = ClubMode.GAME_LISTING, workSpaceId: String = "", started: HomeActivity? = null): HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
-        val home = start.home()
+        val home = started ?: start.home()
         NavigationActions.navigateSafely(
             home.navController!!,
             HostlistToAudioClubDirections("", workSpaceId, ROOM_ID, "unique-1", mode, null)

@@ -96,19 +96,30 @@ class PaymentBottomSheetTest {
         assertEquals(contestId, sheet.viewModel.warRoomRequest.value!!.contestID)
     }
 
-    /** The bought ticket costs its fee: the next contest's sheet reads the lower balance (95 of 120 is short of 100). */
+    /**
+     * Pay hands the bought contest to the room's listing (its host callback): the contest, registered and started, opens
+     * its game in the Games tab, with one toast. The ticket cost its fee: in the room opened again, the next contest's sheet
+     * reads the lower balance (95 of 120 is short of 100).
+     */
     @Test
     fun roomContestPayRegistersThePlayer() {
         AppStart().use { start ->
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["83"] = cashContest("83", "100").apply { addProperty("workSpaceId", 1); addProperty("hostName", "Ravi Kumar") }
             val (home, sheet) = roomSheet(start, cashContest("81", "25"))
+            val entry = sheet.requireParentFragment().requireParentFragment() as GameEntryFragment
             // the entry fee breakup's amounts, and no Get notification on a started contest
             AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
             assertEquals("25.0", sheet.binding.txtCashUsedAmt.text.toString())
             assertFalse(sheet.binding.btnNotify.isShown)
+            val toasts = ShadowToast.shownToastCount()
             paysAndRegisters(start, sheet, "81")
+            AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
+            assertEquals("81", (entry.childFragmentManager.fragments.single() as GameFragment).contestItem!!.contestID)
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
 
-            // the next contest's row lies below the bought one's: the player scrolls down to it
+            // the room opened again lists both contests; the next contest's row lies below the bought one's
+            BelteLinRoom.open(start, started = home)
+            AppStart.idleUntil { ScreenViews.find<GameEntryListingFragment>(home)?.binding?.recyclerViewContestList?.adapter?.itemCount ?: 0 >= 2 }
             ScreenViews.find<GameEntryListingFragment>(home)!!.binding.recyclerViewContestList.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             val next = roomContestSheet(home, "Ravi Kumar")
             AppStart.idleUntil { next.binding.txtCashUsedAmt.text.toString() == "100.0" }
@@ -196,26 +207,6 @@ class PaymentBottomSheetTest {
             val sheet = details.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheet>().single()
             assertEquals("72", sheet.contest.contestID)
             assertEquals(View.VISIBLE, sheet.binding.clNotify.visibility)
-        }
-    }
-
-    /**
-     * Pay hands the bought contest to the room's listing (its host callback): the contest, registered and started,
-     * opens its game in the room's Games tab; the purchase says so in one toast.
-     */
-    @Test
-    fun roomContestPayOpensItsGame() {
-        AppStart().use { start ->
-            val sheet = roomSheet(start, cashContest("83", "25")).second
-            val entry = sheet.requireParentFragment().requireParentFragment() as GameEntryFragment
-            val purchased = sheet.getString(R.string.ticket_purchased_msg)
-            AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
-            val toasts = ShadowToast.shownToastCount()
-            ScreenViews.tap(sheet.binding.btnPay, "Pay")
-            AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
-            assertEquals("83", (entry.childFragmentManager.fragments.single() as GameFragment).contestItem!!.contestID)
-            assertEquals(purchased, ShadowToast.getTextOfLatestToast())
-            assertEquals(toasts + 1, ShadowToast.shownToastCount())
         }
     }
 
