@@ -2,7 +2,6 @@ package com.lorvafen.live.oneToOneGifiting
 
 import android.view.View
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import backend.AudioRoutes
 import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
@@ -14,13 +13,13 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.tencentchat.ui.ChannelMembersListFragment
 import com.lorvafen.live.tencentchat.ui.ChannelStart
 import com.lorvafen.live.wallet.ui.CoinStoreFragment
+import com.lorvafen.live.wallet.ui.WalletScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -84,12 +83,10 @@ class OnetoOneGiftBottomSheetTest {
             assertTrue(start.backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
 
             // Add coins sends the coin-store link, which the home activity gets as a new intent
-            ScreenViews.tap(dialog.findViewById(R.id.btn_positive), "Add coins")
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
-            val store = { AppStart.shown(home) as? CoinStoreFragment }
-            AppStart.idleUntil { store()?.binding?.labelBalance?.text?.toString() == "20.0" }
+            val store: CoinStoreFragment = WalletScreens.linkTo(home, dialog.findViewById(R.id.btn_positive), "Add coins")
+            AppStart.idleUntil { store.binding?.labelBalance?.text?.toString() == "20.0" }
             assertEquals(R.id.nav_coin_store, home.navController!!.currentDestination!!.id)
-            assertEquals("20.0", store()!!.binding!!.labelBalance.text.toString())
+            assertEquals("20.0", store.binding!!.labelBalance.text.toString())
         }
     }
 }

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import java.time.Duration
 import meeting.MeetingViewModel
-import androidx.test.platform.app.InstrumentationRegistry
 import com.lorvafen.live.wallet.ui.CoinStoreFragment
+import com.lorvafen.live.wallet.ui.WalletScreens
 
 /** The room's second tab is its chat (BelteLinPagerAdapter page 1); it shows the running promotion's banner; a message with a barred word stays local. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,12 +200,10 @@ class GameChatFragmentTest {
             assertTrue(start.backend.state().collection(AudioRoutes.SENT_GIFTS).isEmpty())
 
             // Buy coins sends the coin-store link, which the home activity gets as a new intent
-            ScreenViews.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive), "Buy coins")
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
-            val store = { AppStart.shown(home) as? CoinStoreFragment }
-            AppStart.idleUntil { store()?.binding?.labelBalance?.text?.toString() == "55.0" }
+            val store: CoinStoreFragment = WalletScreens.linkTo(home, ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive), "Buy coins")
+            AppStart.idleUntil { store.binding?.labelBalance?.text?.toString() == "55.0" }
             assertEquals(R.id.nav_coin_store, home.navController!!.currentDestination!!.id)
-            assertEquals("55.0", store()!!.binding!!.labelBalance.text.toString())
+            assertEquals("55.0", store.binding!!.labelBalance.text.toString())
         }
     }
 

@@ -3,7 +3,6 @@ package com.lorvafen.live.beltelin.ui.fragment.tickets
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.test.platform.app.InstrumentationRegistry
 import app.common.result.Resource
 import backend.ContestNotifyRoutes
 import backend.GameRoutes
@@ -23,11 +22,11 @@ import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
+import com.lorvafen.live.wallet.ui.WalletScreens
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
@@ -153,9 +152,7 @@ class PaymentBottomSheetTest {
             assertEquals(short, dialog.findViewById<TextView>(R.id.txt_message).text.toString())
             assertTrue(start.backend.state().collection(GameRoutes.REGISTRATIONS).isEmpty())
 
-            ScreenViews.tap(dialog.findViewById(R.id.btn_positive), "Add Cash")
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
-            AppStart.idleUntil { AppStart.shown(home) is AddMoneyFragment }
+            WalletScreens.linkTo<AddMoneyFragment>(home, dialog.findViewById(R.id.btn_positive), "Add Cash")
             assertTrue(AppStart.shown(home) is AddMoneyFragment)
         }
     }
