@@ -152,13 +152,12 @@ open class BaseFragment : Fragment {
     }
 
     /**
-     * The insufficient-balance dialog with [message] (the server's text; when empty, the missing
-     * [amount] is named instead); its button opens the coin store.
+     * The insufficient-balance dialog naming the missing [amount]; its button opens the coin store.
+     * [type] is what the callers' AmountCallback got beside the amount (the gift's coin type), not
+     * text to show.
      */
-    open fun showInsufficientBalanceDialog(message: String, amount: Double, context: android.content.Context) {
-        val text = message.ifEmpty {
-            context.getString(com.Lorvafen.smart.R.string.insufficient_coins_amount, amount.toString())
-        }
+    open fun showInsufficientBalanceDialog(type: String, amount: Double, context: android.content.Context) {
+        val text = context.getString(com.Lorvafen.smart.R.string.insufficient_coins_amount, amount.toString())
         app.common.GenericDialog(
             context,
             com.Lorvafen.smart.R.drawable.insufficient_balance,
