@@ -3,6 +3,7 @@ package com.lorvafen.live.beltelin.ui.fragment.tickets
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.common.result.Resource
 import backend.ContestNotifyRoutes
 import backend.GameRoutes
@@ -24,10 +25,12 @@ import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 import com.lorvafen.live.wallet.ui.WalletScreens
 import com.lorvafen.live.workspace.ui.channel.ClubStart
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,14 +67,27 @@ class PaymentBottomSheetTest {
         addProperty("entryFee", fee); addProperty("entryFeeType", "Cash"); addProperty("startDate", "2024-01-01T10:00:00.000Z")
     }
 
-    /** A room's Games tab with [contest] listed (club 1's) and a wallet of 120: taps the contest's row and returns its sheet. */
+    /**
+     * A room's Games tab with [contest] listed (club 1's) and a wallet of 120: picks the contest's game (the tab opens on
+     * game 8), taps the contest's row and returns its sheet.
+     */
     private fun roomSheet(start: AppStart, contest: JsonObject): Pair<HomeActivity, PaymentBottomSheet> {
         ClubStart.seedBareClub(start, "1")
         start.backend.state().collection(HomeTabRoutes.CONTESTS)[contest.get("contestId").asString] = contest.apply { addProperty("workSpaceId", 1); addProperty("hostName", "Asha Rao") }
+        val game = contest.get("gameId").asString
         SubHomeStart.seedGame(start, "8")
+        SubHomeStart.seedGame(start, game)
         BelteLinRoom.seedHost(start, "host-2", "Host Two")
         val home = BelteLinRoom.open(start)
         WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", 120.0)
+        if (game != "8") {
+            val listing = { ScreenViews.find<GameEntryListingFragment>(home) }
+            AppStart.idleUntil { listing()?.allGamesAdapter?.currentList?.any { it.gameID == game } == true }
+            val rows = listing()!!.binding.recyclerViewContestList
+            AppStart.idleUntil { rows.childCount > 0 }
+            val tile = listing()!!.allGamesAdapter.currentList.indexOfFirst { it.gameID == game }
+            ScreenViews.tap(rows.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_grid_generic).getChildAt(tile))
+        }
         return home to roomContestSheet(home, "Asha Rao")
     }
 
@@ -110,6 +126,9 @@ class PaymentBottomSheetTest {
             AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
             assertEquals("25.0", sheet.binding.txtCashUsedAmt.text.toString())
             assertFalse(sheet.binding.btnNotify.isShown)
+            // ludo has no ticket chooser, and no tutorial video was asked for
+            assertFalse(sheet.binding.singleTicketTitle.isShown || sheet.binding.doubleTicketTitle.isShown)
+            assertFalse(sheet.binding.videoview.isShown)
             val toasts = ShadowToast.shownToastCount()
             paysAndRegisters(start, sheet, "81")
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
@@ -125,6 +144,27 @@ class PaymentBottomSheetTest {
             val short = next.getString(R.string.need_rs_to_proceed, "5.0")
             ScreenViews.tap(next.binding.btnPay, "Pay")
             assertEquals(short, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
+        }
+    }
+
+    /**
+     * Tambola (game 5) offers one or two tickets: a tapped row is marked and the other unmarked, and Pay buys as many
+     * tickets as the marked row's.
+     */
+    @Test
+    fun roomTambolaSheetPicksOneOrTwoTickets() {
+        AppStart().use { start ->
+            val sheet = roomSheet(start, cashContest("85", "25").apply { addProperty("gameId", "5") }).second
+            AppStart.idleUntil { sheet.binding.txtPrimaryOneAmount.text.isNotEmpty() }
+            val marks = { listOf(sheet.binding.singleTicketSelection.isShown, sheet.binding.doubleTicketSelection.isShown) }
+            ScreenViews.tap(sheet.binding.clTwoTicket, "Double ticket")
+            assertEquals(listOf(false, true), marks())
+            ScreenViews.tap(sheet.binding.clOneTicket, "Single ticket")
+            assertEquals(listOf(true, false), marks())
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600))   // past the row's 500 ms debounce
+            ScreenViews.tap(sheet.binding.clTwoTicket, "Double ticket")
+            paysAndRegisters(start, sheet, "85")
+            assertEquals(2, start.backend.state().collection(GameRoutes.REGISTRATIONS)["85:${start.playerId}"]!!.get("TotalTicketsPurchased").asInt)
         }
     }
 
