@@ -30,13 +30,30 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OnetoOneGiftBottomSheetTest {
 
+    companion object {
+        /** The stand-in's one gift: [name] for [amount] coins, 5 in stock. */
+        fun seedGift(start: AppStart, name: String, amount: Int) {
+            start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
+                addProperty("gift_id", "g1"); addProperty("name", name); addProperty("category", "Love")
+                addProperty("giftamount", amount); addProperty("gifttotalquantity", 5)
+            }
+        }
+
+        /** Taps [name]'s row in [list], its profile's Gift, and returns the gift sheet once it shows its one gift and [balance]. */
+        fun giftFromRow(home: HomeActivity, list: View?, name: String, balance: Double): OnetoOneGiftBottomSheet {
+            var row: View = ScreenViews.findText(list, name) ?: error("no row of $name")
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            ScreenViews.tap(row, name)
+            ScreenViews.tap(ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.footerLayout, "Gift")
+            AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.let { (it.binding.rvGift as RecyclerView).childCount == 1 && it.price == balance } == true }
+            return ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
+        }
+    }
+
     /** The member list's "Asha Rao", her profile's Gift, and the gift sheet once it shows a 30-coin Rose and [coins]. */
     private fun openSheet(start: AppStart, coins: Double): Pair<HomeActivity, OnetoOneGiftBottomSheet> {
         ChannelStart.seed(start)
-        start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
-            addProperty("gift_id", "g1"); addProperty("name", "Rose"); addProperty("category", "Love")
-            addProperty("giftamount", 30); addProperty("gifttotalquantity", 5)
-        }
+        seedGift(start, "Rose", 30)
         val home = start.home()
         start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
             addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", coins)
@@ -44,16 +61,7 @@ class OnetoOneGiftBottomSheetTest {
         ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
         val members = AppStart.shown(home) as ChannelMembersListFragment
         AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
-        var row: View = ScreenViews.findText(members.view, "Asha Rao") ?: error("no row of ${members.membersAdapter.itemCount}")
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        ScreenViews.tap(row, "Asha Rao")
-
-        val profile = ScreenViews.find<UserProfileBottomSheetFragment>(home)!!
-        ScreenViews.tap(profile.binding.footerLayout, "Gift")
-        AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.gifts?.isNotEmpty() == true }
-        val sheet = ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
-        AppStart.idleUntil { (sheet.binding.rvGift as RecyclerView).childCount == 1 && sheet.price == coins }
-        return home to sheet
+        return home to giftFromRow(home, members.view, "Asha Rao", coins)
     }
 
     @Test
