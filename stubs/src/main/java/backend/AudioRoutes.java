@@ -20,9 +20,10 @@ import java.util.Map;
  * <li>GET getHostAudioHistory/{hostId}/{page}: SelveViaHistoryResponse from "audio_calls", 10 a page.</li>
  * <li>GET api/virtual-gift/list/category, GET api/virtual-gift/list?category=&giftAmountType=: from "gifts".</li>
  * <li>POST api/virtual-gift/send (receive_player_id, gift_id, quantity): takes giftamount x quantity from the
- * sender's CoinsBalance (the coin balance the gift sheets show and check; the sender is the player whose auth
+ * sender's balance that the gift's gift_amount_type names, the one the gift sheets show and check for it (Tcoin
+ * or none: CoinsBalance; BonusCash: BonusWalletAmount; Cash: DepositedCash; the sender is the player whose auth
  * token the request carries), records a debit transaction and a "sent_gifts" record; SendGiftResponse success
- * false when the balance is short.</li>
+ * false when that balance is short.</li>
  * </ul>
  * Audio call requests are accepted and rejected over the socket (HostSocketViewModel), not over HTTP.
  */
@@ -178,14 +179,19 @@ public final class AudioRoutes {
         if (wallet == null) return Reply.error(404, "Wallet not found");
         double cost = gift.get("giftamount").getAsDouble() * quantity;
         JsonObject reply = new JsonObject();
+        String field = switch (String.valueOf(text(gift, "gift_amount_type"))) {
+            case "BonusCash" -> "BonusWalletAmount";
+            case "Cash" -> "DepositedCash";
+            default -> "CoinsBalance";
+        };
         synchronized (wallet) {
-            double balance = wallet.has("CoinsBalance") ? wallet.get("CoinsBalance").getAsDouble() : 0;
+            double balance = wallet.has(field) ? wallet.get(field).getAsDouble() : 0;
             if (balance < cost) {
                 reply.addProperty("success", false);
                 reply.addProperty("message", "Insufficient balance");
                 return Reply.ok(reply);
             }
-            wallet.addProperty("CoinsBalance", balance - cost);
+            wallet.addProperty(field, balance - cost);
         }
         WalletRoutes.record(state, sender, cost, "Debit", "Gift " + text(gift, "name") + " x" + quantity, "Success");
         JsonObject sent = new JsonObject();

@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 class OnetoOneGiftBottomSheetTest {
 
     companion object {
-        /** The stand-in's one gift: [name] for [amount] coins, 5 in stock. */
-        fun seedGift(start: AppStart, name: String, amount: Int) {
+        /** The stand-in's one gift: [name] for [amount], 5 in stock, paid in the balance [type] names (none: coins). */
+        fun seedGift(start: AppStart, name: String, amount: Int, type: String? = null) {
             start.backend.state().collection(AudioRoutes.GIFTS)["g1"] = JsonObject().apply {
                 addProperty("gift_id", "g1"); addProperty("name", name); addProperty("category", "Love")
-                addProperty("giftamount", amount); addProperty("gifttotalquantity", 5)
+                addProperty("giftamount", amount); addProperty("gifttotalquantity", 5); addProperty("gift_amount_type", type)
             }
         }
 
@@ -53,7 +53,7 @@ class OnetoOneGiftBottomSheetTest {
     /** The member list's "Asha Rao", her profile's Gift, and the gift sheet once it shows a 30-coin Rose and [coins]. */
     private fun openSheet(start: AppStart, coins: Double): Pair<HomeActivity, OnetoOneGiftBottomSheet> {
         ChannelStart.seed(start)
-        seedGift(start, "Rose", 30)
+        seedGift(start, "Rose", 30, "Tcoin")
         val home = start.home()
         start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
             addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", coins)
@@ -77,6 +77,7 @@ class OnetoOneGiftBottomSheetTest {
             val sent = start.backend.state().collection(AudioRoutes.SENT_GIFTS)
             AppStart.idleUntil { sent.isNotEmpty() }
             assertEquals("11", sent.values.single().get("receive_player_id").asString)
+            assertEquals(70.0, start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.get("CoinsBalance").asDouble, 0.001)
         }
     }
 
