@@ -85,6 +85,11 @@ class GalviMexPowerPlayerPaymentFragmentTest {
             AppStart.idleUntil(10_000) { payment.binding.tvPlayerBestBowlerName.text.isNotEmpty() }
             assertEquals("Rohit", payment.binding.tvPlayerBestBatsmanName.text.toString())
             assertEquals("Jadeja", payment.binding.tvPlayerBestBowlerName.text.toString())
+            // the invoice's fee lines are labelled
+            payment.binding.run {
+                assertEquals(listOf("Bonus cash used", "Cash used", "Coins used"),
+                    listOf(txtBonusCashUsed, txtCashUsed, txtCoinUsed).filter { it.isShown && it.width > 0 }.map { it.text.toString() })
+            }
 
             AppStart.idleUntil(10_000) { payment.binding.btnPay.isEnabled }
             ScreenViews.tap(payment.binding.btnPay, "Pay")

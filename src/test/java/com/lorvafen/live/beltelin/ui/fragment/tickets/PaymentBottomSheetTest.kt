@@ -41,10 +41,25 @@ import org.robolectric.RobolectricTestRunner
  * has not started yet (ContestListingViewHolder -> onContestInfoClick -> openContestDetails). The sheet shows the
  * contest's notify panel with its notify count and the player's notify status from the backend, and "Get
  * notification" posts the reminder to the backend. A started contest's sheet, from a room's Games tab or the
- * sub-home's tournament tab, shows its entry fee breakup, and Pay registers the player or, short of cash, offers Add Cash.
+ * sub-home's tournament tab, shows its entry fee breakup (each amount beside its label), and Pay registers the player
+ * or, short of cash, offers Add Cash.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentBottomSheetTest {
+
+    /** A fee line as it reads: [label] just left of its [amount] on one line, both shown whole in the window. */
+    private fun feeLine(label: TextView, amount: TextView): String {
+        label.requestRectangleOnScreen(android.graphics.Rect(0, 0, label.width, label.height), true)
+        AppStart.idle()
+        val (at, amountAt) = listOf(label, amount).map { v ->
+            IntArray(2).also { v.getLocationInWindow(it) }.also {
+                assertTrue("'${v.text}' ${v.width} px at ${it.toList()}", v.isShown && v.width > 0 && v.width >= v.paint.measureText(v.text.toString()) &&
+                    it[0] >= 0 && it[1] >= 0 && it[0] + v.width <= v.rootView.width && it[1] + v.height <= v.rootView.height)
+            }
+        }
+        assertTrue(at[0] + label.width <= amountAt[0] && at[1] == amountAt[1])
+        return "${label.text} ${amount.text}"
+    }
 
     /** Home -> game 8's sub-home -> its tournament tab, with a wallet of [wallet]; taps the listed contest. */
     private fun tapContest(start: AppStart, contest: JsonObject, wallet: Double = 0.0): AllTournamentListingFragment {
@@ -122,9 +137,12 @@ class PaymentBottomSheetTest {
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["83"] = cashContest("83", "100").apply { addProperty("workSpaceId", 1); addProperty("hostName", "Ravi Kumar") }
             val (home, sheet) = roomSheet(start, cashContest("81", "25"))
             val entry = sheet.requireParentFragment().requireParentFragment() as GameEntryFragment
-            // the entry fee breakup's amounts, and no Get notification on a started contest
+            // the entry fee breakup, each amount beside its label, and no Get notification on a started contest
             AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
-            assertEquals("25.0", sheet.binding.txtCashUsedAmt.text.toString())
+            sheet.binding.run {
+                assertEquals(listOf("Coins used 25.0", "Cash used 25.0", "Bonus cash used 0.0"),
+                    listOf(feeLine(txtCoinUsed, txtCoinUsedAmt), feeLine(txtCashUsed, txtCashUsedAmt), feeLine(txtBonusCashUsed, txtBonusCashUsedAmt)))
+            }
             assertFalse(sheet.binding.btnNotify.isShown)
             // ludo has no ticket chooser, and no tutorial video was asked for
             assertFalse(sheet.binding.singleTicketTitle.isShown || sheet.binding.doubleTicketTitle.isShown)
