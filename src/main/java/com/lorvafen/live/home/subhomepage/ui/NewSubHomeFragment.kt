@@ -152,9 +152,11 @@ class NewSubHomeFragment : BaseFragment(), HomeTitleListener {
             }) {
                 is Result2.Success -> {
                     val tournaments = result.data.data?.allContests.orEmpty()
+                    // View all selects the sub-home's tournament tab, which only a sub-home with two tabs (game 8's) has.
+                    val viewAll = ((parentFragment as? MasterSubHomeFragment)?.binding?.tabLayout?.tabCount ?: 0) > 1
                     tournamentHeader.submitList(
                         if (tournaments.isEmpty()) emptyList()
-                        else listOf(HomeTitleObject(getString(R.string.tournament), true, section = GameSection.Tournament))
+                        else listOf(HomeTitleObject(getString(R.string.tournament), viewAll, section = GameSection.Tournament))
                     )
                     tournamentGrid.submitList(tournaments)
                 }

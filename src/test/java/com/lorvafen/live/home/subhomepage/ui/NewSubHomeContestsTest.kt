@@ -8,11 +8,13 @@ import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
+import com.lorvafen.live.home.mainhomepage.ui.HomeFragment
 import com.lorvafen.live.home.welrizo.model.FilterKeys
 import com.lorvafen.live.home.welrizo.ui.WelriZoFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,34 @@ class NewSubHomeContestsTest {
             assertEquals(FilterKeys.FEATURED_ACTIVE, listing.homeViewModel.filterKey)
             AppStart.idleUntil { listing.listViewModel.snapshot().items.isNotEmpty() }
             assertEquals(listOf("c1"), listing.listViewModel.snapshot().items.map { it.contestID })
+        }
+    }
+
+    /** The games tab's Tournament title: game 5's sub-home (no tournament tab) offers no View all; game 8's opens its tournament tab. */
+    @Test
+    fun tournamentViewAllOpensTheTournamentTabWhereThereIsOne() {
+        AppStart().use { start ->
+            contest(start, "5", "t5", "Tambola Cup", "active")
+            contest(start, "8", "t8", "Ludo Cup", "active")
+            SubHomeStart.seedGame(start, "8")
+            // the Tournament title of [games]' list, once the row under it shows [tournament]
+            fun title(games: NewSubHomeFragment, tournament: String): android.view.View? {
+                val list = games.binding.rvMain
+                fun find() = rows(list).firstOrNull { it.findViewById<android.widget.TextView>(R.id.tv_title)?.text?.toString() == "Tournament" }
+                    ?.takeIf { ScreenViews.showsText(list.getChildAt(list.indexOfChild(it) + 1), tournament) }
+                AppStart.idleUntil { find() != null }
+                return find()
+            }
+            val (home, tambola) = gamesTab(start, "5", "Tambola Cup")
+            assertFalse(title(tambola, "Tambola Cup")!!.findViewById<android.view.View>(R.id.tv_view_all).isShown)
+
+            ScreenViews.tap((tambola.parentFragment as MasterSubHomeFragment).binding.includedToolbar.actionButton as android.view.View)
+            AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
+            val sub = SubHomeStart.tapGame(home, "8")
+            AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is NewSubHomeFragment && it.isResumed } }
+            ScreenViews.tap(title(sub.childFragmentManager.fragments.filterIsInstance<NewSubHomeFragment>().single(), "Ludo Cup")!!.findViewById(R.id.tv_view_all), "View all")
+            AppStart.idleUntil { sub.childFragmentManager.fragments.any { it is AllTournamentListingFragment && it.isResumed } }
+            assertEquals(1, sub.binding.tabLayout.selectedTabPosition)
         }
     }
 
