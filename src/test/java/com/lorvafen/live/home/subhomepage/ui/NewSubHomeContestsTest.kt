@@ -81,10 +81,11 @@ class NewSubHomeContestsTest {
             contest(start, "5", "t5", "Tambola Cup", "active")
             contest(start, "8", "t8", "Ludo Cup", "active")
             SubHomeStart.seedGame(start, "8")
-            // the Tournament title of [games]' list, once the row under it shows [tournament]
+            // the Tournament title of [games]' list (its last section, scrolled to as the sections come in), once the row
+            // under it shows [tournament]
             fun title(games: NewSubHomeFragment, tournament: String): android.view.View? {
                 val list = games.binding.rvMain
-                fun find() = rows(list).firstOrNull { it.findViewById<android.widget.TextView>(R.id.tv_title)?.text?.toString() == "Tournament" }
+                fun find() = rows(list.apply { scrollToPosition(adapter!!.itemCount - 1); AppStart.idle() }).firstOrNull { it.findViewById<android.widget.TextView>(R.id.tv_title)?.text?.toString() == "Tournament" }
                     ?.takeIf { ScreenViews.showsText(list.getChildAt(list.indexOfChild(it) + 1), tournament) }
                 AppStart.idleUntil { find() != null }
                 return find()
