@@ -39,11 +39,16 @@ class OnetoOneGiftBottomSheetTest {
             }
         }
 
-        /** Taps [name]'s row in [list], its profile's Gift, and returns the gift sheet once it shows its one gift and [balance]. */
+        /** Taps [name]'s row in [list], then its profile's Gift ([giftOfProfile]). */
         fun giftFromRow(home: HomeActivity, list: View?, name: String, balance: Double): OnetoOneGiftBottomSheet {
             var row: View = ScreenViews.findText(list, name) ?: error("no row of $name")
             while (!row.hasOnClickListeners()) row = row.parent as View
             ScreenViews.tap(row, name)
+            return giftOfProfile(home, balance)
+        }
+
+        /** Taps the open profile's Gift and returns the gift sheet once it shows its one gift and [balance]. */
+        fun giftOfProfile(home: HomeActivity, balance: Double): OnetoOneGiftBottomSheet {
             ScreenViews.tap(ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.footerLayout, "Gift")
             AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.let { (it.binding.rvGift as RecyclerView).childCount == 1 && it.price == balance } == true }
             return ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!

@@ -10,7 +10,6 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.homeactivity.ui.HomeActivity
-import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheetTest
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 import com.lorvafen.live.workspace.ui.seedMembers
@@ -53,9 +52,7 @@ class LiveWorkspaceMembersFragmentTest {
             ScreenViews.tap(openLive(home, "Member 11").requireView().findViewById(R.id.iv_options))
             ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_view_profile, 0)
             AppStart.idleUntil { ScreenViews.find<UserProfileBottomSheetFragment>(home)?.view != null }
-            ScreenViews.tap(ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.footerLayout, "Gift")
-            AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.let { (it.binding.rvGift as RecyclerView).childCount == 1 && it.price == 60.0 } == true }
-            val sheet = ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
+            val sheet = OnetoOneGiftBottomSheetTest.giftOfProfile(home, 60.0)
             assertEquals("60.0", (sheet.binding.amountText as TextView).text.toString())
 
             ScreenViews.tap((sheet.binding.rvGift as RecyclerView).getChildAt(0), "Rose")
