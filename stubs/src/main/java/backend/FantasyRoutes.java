@@ -31,7 +31,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * isRegistered and userTeamId for the caller (the player of the request's auth token) from "fantasy_joins".</li>
  * <li>POST cricket/user/ticket-purchase: with userTeamId (GalviMexTicketPurchase) joins the caller to the contest
  * with that saved team (total_registered + 1; "fantasy_joins" keyed "contestId/playerId" keeps {userTeamId}); with batter and bowler
- * (GalviMexPPTicketPurchase) registers a power-player selection in "fantasy_pp_selections".
+ * (GalviMexPPTicketPurchase) registers a power-player selection in "fantasy_pp_selections". Either takes the
+ * contest's entry_fee from the caller's wallet as a room contest's fee is taken (by entry_fee_type and
+ * bonusPercentage; 400 "Insufficient balance", nothing taken or registered, when short).
  * PUT cricket/user/pp-selection/{selectionId} changes a selection; GET
  * cricket/user/pp-selection/v2/{contestId} lists the contest's selections
  * (GalviMexPowerPlayerMySelectionResponse). Answers GalviMexTicketPurchaseResponse.</li>
@@ -156,6 +158,8 @@ public final class FantasyRoutes {
             if (playerId == null) return Reply.error(401, "Unauthorized");
             String key = body.get("contestId").getAsString() + "/" + playerId;
             if (state.collection(JOINS).containsKey(key)) return Reply.error(409, "Already joined this contest");
+            String refused = takeFee(state, contest, playerId);
+            if (refused != null) return Reply.error(400, refused);
             int registered = contest.has("total_registered") ? contest.get("total_registered").getAsInt() : 0;
             contest.addProperty("total_registered", registered + 1);
             JsonObject join = new JsonObject();
@@ -163,12 +167,22 @@ public final class FantasyRoutes {
             state.collection(JOINS).put(key, join);
         } else {
             if (!body.has("batter") || !body.has("bowler")) return Reply.error(400, "Select a batter and a bowler");
+            String refused = takeFee(state, contest, playerId);
+            if (refused != null) return Reply.error(400, refused);
             String selectionId = String.valueOf(state.collection(PP_SELECTIONS).size() + 1);
             JsonObject selection = body.deepCopy();
             selection.addProperty("selectionId", selectionId);
             state.collection(PP_SELECTIONS).put(selectionId, selection);
         }
         return ok(purchaseData());
+    }
+
+    /** Takes the contest's entry fee from the player's wallet as a room contest's is taken (GameRoutes.addPlayer). */
+    private static String takeFee(BackendState state, JsonObject contest, String playerId) {
+        double fee = contest.has("entry_fee") ? contest.get("entry_fee").getAsDouble() : 0.0;
+        double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
+        String type = contest.has("entry_fee_type") ? contest.get("entry_fee_type").getAsString() : null;
+        return GameRoutes.takeFee(state, playerId, GameRoutes.feeParts(fee, type, bonusPercent, false));
     }
 
     private static Reply editSelection(BackendState state, String selectionId, JsonObject body) {

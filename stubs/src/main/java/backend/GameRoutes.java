@@ -15,15 +15,17 @@ import java.util.UUID;
  * <li>GET api/game/v2/{gameId}: the game record (404 when unknown).</li>
  * <li>GET api/contest/v1/{contestId}: ContestDetailResponse {success, data: the contest}.</li>
  * <li>GET api/contest/ticket-purchase/breakup?contestId&amp;bonusPercent: TicketInvoiceResponse; the
- * entry fee as coin; the part of it that bonus cash may pay (bonusPercent % of the fee) as
- * bonusAmount and the rest as cash; a two-ticket contest's second ticket is split the same way
- * (cashTwo, bonusAmountTwo); the asking player's wallet balances as walletAmount, walletBonusCash,
- * walletDepositedCash and walletCoinsBalance.</li>
+ * entry fee of that contest (a room contest, else a {@link FantasyRoutes#CONTESTS} one: entry_fee,
+ * entry_fee_type) split by its fee type: Tcoin: all as coin; BonusCash: all as bonusAmount; Cash: the
+ * part that bonus cash may pay (bonusPercent % of the fee) as bonusAmount and the rest as cash; the
+ * other parts 0; a two-ticket contest's second ticket is split the same way (cashTwo, bonusAmountTwo);
+ * the asking player's wallet balances as walletAmount, walletBonusCash, walletDepositedCash and
+ * walletCoinsBalance.</li>
  * <li>POST api/player_pool/addplayer/{coins|cash} (LudoTicketRequest) and api/tambola/addplayer/
- * {coins|cash} (TambolaTicketRequest): takes the entry fee from PlayerID's wallet, split as the
- * breakup splits it with the contest's bonusPercentage (a coins path or a Tcoin contest: the fee
- * from CoinsBalance; else the cash part from WalletAmount and the bonus part from
- * BonusWalletAmount), and registers the player for ContestID in "registrations" (key
+ * {coins|cash} (TambolaTicketRequest): takes the entry fee from PlayerID's wallet in the parts the
+ * breakup names with the contest's bonusPercentage (a coins path or a Tcoin contest: the fee from
+ * CoinsBalance; BonusCash: from BonusWalletAmount; Cash: the cash part from WalletAmount and the bonus
+ * part from BonusWalletAmount), and registers the player for ContestID in "registrations" (key
  * contestId:playerId), the contest then counts one more registered player; TicketResponse
  * {success}, or {success:false, error} with nothing taken or registered when already registered
  * or when the wallet cannot cover the fee; 404 for an unknown contest.</li>
@@ -288,21 +290,27 @@ public final class GameRoutes {
 
     private static Reply breakup(BackendState state, String contestId, String bonusPercentText, String playerId) {
         JsonObject contest = contest(state, contestId);
+        String feeName = "entryFee", typeName = "entryFeeType";
+        if (contest == null && contestId != null) {
+            contest = state.collection(FantasyRoutes.CONTESTS).get(contestId);
+            feeName = "entry_fee";
+            typeName = "entry_fee_type";
+        }
         if (contest == null) return Reply.error(404, "Contest not found");
-        double fee = contest.has("entryFee") ? Double.parseDouble(contest.get("entryFee").getAsString()) : 0.0;
+        double fee = contest.has(feeName) ? Double.parseDouble(contest.get(feeName).getAsString()) : 0.0;
         double bonusPercent;
         try {
             bonusPercent = bonusPercentText == null || bonusPercentText.equals("null") ? 0.0 : Double.parseDouble(bonusPercentText);
         } catch (NumberFormatException e) {
             return Reply.error(400, "bonusPercent must be a number");
         }
-        double bonus = fee * bonusPercent / 100.0;
+        java.util.Map<String, Double> parts = feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, false);
         JsonObject result = new JsonObject();
-        result.addProperty("cash", fee - bonus);
-        result.addProperty("coin", fee);
-        result.addProperty("bonusAmount", bonus);
-        result.addProperty("bonusAmountTwo", bonus);
-        result.addProperty("cashTwo", fee - bonus);
+        result.addProperty("cash", parts.get("WalletAmount"));
+        result.addProperty("coin", parts.get("CoinsBalance"));
+        result.addProperty("bonusAmount", parts.get("BonusWalletAmount"));
+        result.addProperty("bonusAmountTwo", parts.get("BonusWalletAmount"));
+        result.addProperty("cashTwo", parts.get("WalletAmount"));
         // the asking player's balances (Result's wallet* names from the wallet record's)
         JsonObject wallet = WalletRoutes.walletOfPlayer(state, playerId);
         String[][] balances = {{"walletAmount", "WalletAmount"}, {"walletBonusCash", "BonusWalletAmount"},
@@ -311,6 +319,38 @@ public final class GameRoutes {
         JsonObject reply = success("Ticket breakup");
         reply.add("result", result);
         return Reply.ok(reply);
+    }
+
+    /**
+     * The fee by the fee type, as balance name -> the part taken from it: Tcoin (or a coins path) all
+     * from CoinsBalance; BonusCash all from BonusWalletAmount; else (Cash) the bonus share (bonusPercent %)
+     * from BonusWalletAmount and the rest from WalletAmount. The other parts are 0.
+     */
+    static java.util.Map<String, Double> feeParts(double fee, String type, double bonusPercent, boolean coins) {
+        java.util.Map<String, Double> parts = new java.util.LinkedHashMap<>();
+        boolean tcoin = coins || "Tcoin".equals(type), bonusCash = !tcoin && "BonusCash".equals(type);
+        double bonus = tcoin ? 0.0 : bonusCash ? fee : fee * bonusPercent / 100.0;
+        parts.put("CoinsBalance", tcoin ? fee : 0.0);
+        parts.put("WalletAmount", tcoin || bonusCash ? 0.0 : fee - bonus);
+        parts.put("BonusWalletAmount", bonus);
+        return parts;
+    }
+
+    /** Takes the parts from the player's wallet; "Insufficient balance" (nothing taken) when one is short, else null. */
+    static String takeFee(BackendState state, String player, java.util.Map<String, Double> parts) {
+        // a player without a wallet record holds nothing
+        JsonObject found = WalletRoutes.walletOfPlayer(state, player);
+        JsonObject wallet = found == null ? new JsonObject() : found;
+        synchronized (wallet) {
+            for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
+                double balance = wallet.has(part.getKey()) ? wallet.get(part.getKey()).getAsDouble() : 0.0;
+                if (part.getValue() > 0 && balance < part.getValue()) return "Insufficient balance";
+            }
+            for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
+                if (part.getValue() > 0) wallet.addProperty(part.getKey(), wallet.get(part.getKey()).getAsDouble() - part.getValue());
+            }
+        }
+        return null;
     }
 
     private static Reply addPlayer(BackendState state, JsonObject body, boolean coins) {
@@ -327,29 +367,13 @@ public final class GameRoutes {
         }
         // the fee as the breakup splits it: balance name -> the part taken from it
         double fee = contest.has("entryFee") ? Double.parseDouble(contest.get("entryFee").getAsString()) : 0.0;
-        double bonus = contest.has("bonusPercentage") ? fee * contest.get("bonusPercentage").getAsDouble() / 100.0 : 0.0;
-        java.util.Map<String, Double> parts = new java.util.LinkedHashMap<>();
-        if (coins || (contest.has("entryFeeType") && "Tcoin".equals(contest.get("entryFeeType").getAsString()))) {
-            parts.put("CoinsBalance", fee);
-        } else {
-            parts.put("WalletAmount", fee - bonus);
-            parts.put("BonusWalletAmount", bonus);
-        }
-        // a player without a wallet record holds nothing
-        JsonObject found = WalletRoutes.walletOfPlayer(state, player);
-        JsonObject wallet = found == null ? new JsonObject() : found;
-        synchronized (wallet) {
-            for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
-                double balance = wallet.has(part.getKey()) ? wallet.get(part.getKey()).getAsDouble() : 0.0;
-                if (part.getValue() > 0 && balance < part.getValue()) {
-                    reply.addProperty("success", false);
-                    reply.addProperty("error", "Insufficient balance");
-                    return Reply.ok(reply);
-                }
-            }
-            for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
-                if (part.getValue() > 0) wallet.addProperty(part.getKey(), wallet.get(part.getKey()).getAsDouble() - part.getValue());
-            }
+        double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
+        String refused = takeFee(state, player, feeParts(fee,
+                contest.has("entryFeeType") ? contest.get("entryFeeType").getAsString() : null, bonusPercent, coins));
+        if (refused != null) {
+            reply.addProperty("success", false);
+            reply.addProperty("error", refused);
+            return Reply.ok(reply);
         }
         state.collection(REGISTRATIONS).put(key, body);
         int registered = contest.has("totalRegisteredPlayers") ? contest.get("totalRegisteredPlayers").getAsInt() : 0;
