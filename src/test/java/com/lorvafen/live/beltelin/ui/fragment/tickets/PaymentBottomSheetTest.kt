@@ -61,6 +61,11 @@ class PaymentBottomSheetTest {
         return "${label.text} ${amount.text}"
     }
 
+    /** The sheet's three fee lines, '|'-joined. */
+    private fun feeLines(sheet: PaymentBottomSheet) = sheet.binding.run {
+        listOf(feeLine(txtCoinUsed, txtCoinUsedAmt), feeLine(txtCashUsed, txtCashUsedAmt), feeLine(txtBonusCashUsed, txtBonusCashUsedAmt)).joinToString(" | ")
+    }
+
     /** Home -> game 8's sub-home -> its tournament tab, with a wallet of [wallet]; taps the listed contest. */
     private fun tapContest(start: AppStart, contest: JsonObject, wallet: Double = 0.0): AllTournamentListingFragment {
         val (_, tournaments) = SubHomeStart.tournamentTab(start, contest)
@@ -83,10 +88,10 @@ class PaymentBottomSheetTest {
     }
 
     /**
-     * A room's Games tab with [contest] listed (club 1's) and a wallet of 120: picks the contest's game (the tab opens on
-     * game 8), taps the contest's row and returns its sheet.
+     * A room's Games tab with [contest] listed (club 1's) and a wallet of 120 (and [held] of its balances): picks the
+     * contest's game (the tab opens on game 8), taps the contest's row and returns its sheet.
      */
-    private fun roomSheet(start: AppStart, contest: JsonObject): Pair<HomeActivity, PaymentBottomSheet> {
+    private fun roomSheet(start: AppStart, contest: JsonObject, held: Pair<String, Double>? = null): Pair<HomeActivity, PaymentBottomSheet> {
         ClubStart.seedBareClub(start, "1")
         start.backend.state().collection(HomeTabRoutes.CONTESTS)[contest.get("contestId").asString] = contest.apply { addProperty("workSpaceId", 1); addProperty("hostName", "Asha Rao") }
         val game = contest.get("gameId").asString
@@ -94,7 +99,7 @@ class PaymentBottomSheetTest {
         SubHomeStart.seedGame(start, game)
         BelteLinRoom.seedHost(start, "host-2", "Host Two")
         val home = BelteLinRoom.open(start)
-        WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", 120.0)
+        WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.run { addProperty("WalletAmount", 120.0); held?.let { addProperty(it.first, it.second) } }
         if (game != "8") {
             val listing = { ScreenViews.find<GameEntryListingFragment>(home) }
             AppStart.idleUntil { listing()?.allGamesAdapter?.currentList?.any { it.gameID == game } == true }
@@ -139,10 +144,7 @@ class PaymentBottomSheetTest {
             val entry = sheet.requireParentFragment().requireParentFragment() as GameEntryFragment
             // the entry fee breakup, each amount beside its label, and no Get notification on a started contest
             AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
-            sheet.binding.run {
-                assertEquals(listOf("Coins used 25.0", "Cash used 25.0", "Bonus cash used 0.0"),
-                    listOf(feeLine(txtCoinUsed, txtCoinUsedAmt), feeLine(txtCashUsed, txtCashUsedAmt), feeLine(txtBonusCashUsed, txtBonusCashUsedAmt)))
-            }
+            assertEquals("Coins used 0.0 | Cash used 25.0 | Bonus cash used 0.0", feeLines(sheet))
             assertFalse(sheet.binding.btnNotify.isShown)
             // ludo has no ticket chooser, and no tutorial video was asked for
             assertFalse(sheet.binding.singleTicketTitle.isShown || sheet.binding.doubleTicketTitle.isShown)
@@ -162,6 +164,29 @@ class PaymentBottomSheetTest {
             val short = next.getString(R.string.need_rs_to_proceed, "5.0")
             ScreenViews.tap(next.binding.btnPay, "Pay")
             assertEquals(short, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_message).text.toString())
+        }
+    }
+
+    /**
+     * A Tcoin fee is all coins and a BonusCash fee all bonus cash: the sheet shows it so and Pay takes it from that
+     * balance, leaving the cash (120) untouched.
+     */
+    @Test
+    fun roomContestFeeIsSplitAndTakenByItsFeeType() {
+        for ((contest, paid) in listOf(
+            cashContest("86", "40").apply { addProperty("entryFeeType", "Tcoin") } to
+                Triple("CoinsBalance", 100.0, "Coins used 40.0 | Cash used 0.0 | Bonus cash used 0.0"),
+            cashContest("87", "30").apply { addProperty("entryFeeType", "BonusCash") } to
+                Triple("BonusWalletAmount", 40.0, "Coins used 0.0 | Cash used 0.0 | Bonus cash used 30.0"))) {
+            val (balance, held, lines) = paid
+            AppStart().use { start ->
+                val sheet = roomSheet(start, contest, balance to held).second
+                val wallet = WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!
+                AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
+                assertEquals(lines, feeLines(sheet))
+                paysAndRegisters(start, sheet, contest.get("contestId").asString)
+                assertEquals(listOf(held - contest.get("entryFee").asDouble, 120.0), listOf(balance, "WalletAmount").map { wallet.get(it).asDouble })
+            }
         }
     }
 
