@@ -1,6 +1,8 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
+import android.os.Looper
 import backend.FantasyRoutes
+import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
@@ -12,10 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Joining with one saved team goes straight to payment: the payment sheet opens for that contest and team, shows
- * the fee's split (a part paid from bonus cash, the rest in cash), and its Pay joins the contest.
+ * the fee's split (a part paid from bonus cash, the rest in cash), and its Pay takes those parts and joins the
+ * contest, or is refused with nothing taken while the wallet cannot cover them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexPaymentSheetStartTest {
@@ -24,20 +30,21 @@ class GalviMexPaymentSheetStartTest {
     fun joiningWithOneTeamOpensThePaymentSheet() {
         AppStart().use { start ->
             start.backend.state().collection(FantasyRoutes.TEAMS)["7"] = JsonObject().apply { addProperty("owner", "11") }
-            // The invoice the sheet asks for prices the contest's ticket.
-            start.backend.state().collection(backend.HomeTabRoutes.CONTESTS)["5"] = JsonObject().apply {
-                addProperty("contestId", 5)
-                addProperty("entryFee", "10")
-            }
             val match = GalviMexStart.match(11, "Mumbai", "Chennai").apply {
                 addProperty("userTeamsCount", 1)
                 addProperty("userHthTeamId", 7)
             }
+            // only the fantasy contest is stored: a Cash 50 contest, 20% of which bonus cash may pay
             val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply {
+                addProperty("entry_fee", 50); addProperty("entry_fee_type", "Cash")
                 addProperty("bonusPercentage", "20")
                 addProperty("fantasy_type", "head-to-head")
             }
             val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, contest)
+            val wallet = WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.apply {
+                addProperty("WalletAmount", 30.0); addProperty("BonusWalletAmount", 25.0)
+            }
+            val balances = { listOf("WalletAmount", "BonusWalletAmount").map { wallet.get(it).asDouble } }
             AppStart.idleUntil { inTheMatch.viewModel.currentMatch != null }
             GalviMexStartFlow.tapContest(inTheMatch, R.id.txt_entry)
             val contests = inTheMatch.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
@@ -48,10 +55,10 @@ class GalviMexPaymentSheetStartTest {
             // the invoice's fee split; Pay buys the ticket for the sheet's team and the contest is joined
             val binding = app.binding.TlfLayoutPaymentBinding.bind(sheet.requireView())
             AppStart.idleUntil { binding.btnPay.isEnabled }
-            assertEquals("\\(10.0)", binding.txtCoinUsedAmt.text.toString())
-            // 20% of the fee of 10 from bonus cash, the rest in cash: both rows are shown
-            assertEquals("₹8.0", binding.txtCashUsedAmt.text.toString())
-            assertEquals("₹2.0", binding.txtBonusCashUsedAmt.text.toString())
+            assertEquals("\\(0)", binding.txtCoinUsedAmt.text.toString())
+            // 20% of the fee of 50 from bonus cash, the rest in cash: both rows are shown
+            assertEquals("₹40.0", binding.txtCashUsedAmt.text.toString())
+            assertEquals("₹10.0", binding.txtBonusCashUsedAmt.text.toString())
             assertTrue(listOf(binding.txtCashUsed, binding.txtCashUsedAmt, binding.txtBonusCashUsed, binding.txtBonusCashUsedAmt)
                 .all { it.isShown })
             // each amount under the label that names it
@@ -59,10 +66,20 @@ class GalviMexPaymentSheetStartTest {
                 listOf(binding.txtCoinUsed, binding.txtCashUsed, binding.txtBonusCashUsed).map { it.text.toString() })
             assertTrue(listOf(binding.txtCoinUsed to binding.txtCoinUsedAmt, binding.txtCashUsed to binding.txtCashUsedAmt,
                 binding.txtBonusCashUsed to binding.txtBonusCashUsedAmt).all { (label, amount) -> label.bottom <= amount.top })
+            // 30 cash cannot cover the cash part of 40: Pay is refused with the backend's message, nothing taken
             ScreenViews.tap(binding.btnPay, "Pay")
+            AppStart.idleUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
+            assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast())
             val joined = { start.backend.state().collection(FantasyRoutes.JOINS)["5/${start.playerId}"] }
+            assertEquals(null, joined())
+            assertEquals(listOf(30.0, 25.0), balances())
+            // with 100 cash (and the click guard's 500 ms past) Pay takes 40 cash and 10 bonus cash and joins
+            wallet.addProperty("WalletAmount", 100.0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            ScreenViews.tap(binding.btnPay, "Pay")
             AppStart.idleUntil(10_000) { joined() != null }
             assertEquals(7, joined()!!.get("userTeamId").asInt)
+            assertEquals(listOf(60.0, 15.0), balances())
         }
     }
 }
@@ -86,13 +103,11 @@ class GalviMexChooseTeamsFragmentStartTest {
         AppStart().use { start ->
             GalviMexSquads.seedPlayers(start)
             start.backend.state().collection(FantasyRoutes.TEAMS).apply { put("7", team(7)); put("8", team(8)) }
-            start.backend.state().collection(backend.HomeTabRoutes.CONTESTS)["5"] = JsonObject().apply {
-                addProperty("contestId", 5)
-                addProperty("entryFee", "10")
-            }
             val match = GalviMexStart.match(11, "Mumbai", "Chennai").apply { addProperty("userTeamsCount", 2) }
             val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply { addProperty("bonusPercentage", "0") }
             val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, contest)
+            // the contest's fee of 10
+            WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", 10.0)
             AppStart.idleUntil { inTheMatch.viewModel.currentMatch != null }
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.txt_entry)
             AppStart.idleUntil { AppStart.shown(home) is GalviMexChooseTeamsFragment }

@@ -40,15 +40,15 @@ internal object GalviMexStartFlow {
         return AppStart.shown(home) as GalviMexInTheMatchFragment
     }
 
-    /** Taps [viewId] on the first contest card of the match's contests page (txt_entry: join, cl_contest_root: the card). */
-    fun tapContest(match: GalviMexInTheMatchFragment, viewId: Int): com.lorvafen.live.homeactivity.ui.HomeActivity {
+    /** Taps [viewId] on contest card [row] (the first by default) of the match's contests page (txt_entry: join, cl_contest_root: the card). */
+    fun tapContest(match: GalviMexInTheMatchFragment, viewId: Int, row: Int = 0): com.lorvafen.live.homeactivity.ui.HomeActivity {
         AppStart.idleUntil { match.childFragmentManager.fragments.any { it is GalviMexMatchContestFragment && it.view != null } }
         val contests = match.childFragmentManager.fragments.filterIsInstance<GalviMexMatchContestFragment>().single()
         val list = contests.binding!!.content
         AppStart.idleUntil(10_000) {
-            list.findViewById<android.view.View>(viewId) != null
+            list.getChildAt(row)?.findViewById<android.view.View>(viewId) != null
         }
-        ScreenViews.tap(list.findViewById(viewId))
+        ScreenViews.tap(list.getChildAt(row).findViewById(viewId))
         return match.requireActivity() as com.lorvafen.live.homeactivity.ui.HomeActivity
     }
 }

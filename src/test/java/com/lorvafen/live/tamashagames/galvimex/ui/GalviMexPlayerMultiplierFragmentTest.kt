@@ -25,11 +25,6 @@ class GalviMexPlayerMultiplierFragmentTest {
     @Test
     fun tappedCaptainsAreSavedAndTheMatchOpens() {
         AppStart().use { start ->
-            // The contest's ticket, which the payment sheet prices once the match opens again
-            start.backend.state().collection(backend.HomeTabRoutes.CONTESTS)["5"] = com.google.gson.JsonObject().apply {
-                addProperty("contestId", 5)
-                addProperty("entryFee", "10")
-            }
             val selection = GalviMexSquads.openSelection(start)
             // One player from each role's tab: the batsman, then the bowler
             listOf(0, 1).forEach { tab ->
