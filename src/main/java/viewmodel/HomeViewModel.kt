@@ -111,37 +111,39 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun Result2.Failure.text(): String = error.message ?: "Something went wrong. Please try again later."
 
-    /** Loads the club's games and contests (the club is the last visited one). */
+    /** Loads the club's games and the contests of each of them (the club is the last visited one). */
     fun loadHomeData() {
         val workspaceId = preferences.getWorkspaceId()
         homeSectionsData.value = Resource.Loading
         contestsData.value = Resource.Loading
         viewModelScope.launch(Dispatchers.IO) {
+            var games = emptyList<Games>()
             when (val response = SafeApiCall.execute(true) {
                 workspaceRepository.apiService.getGameListings(workspaceId.toIntOrNull())
             }) {
                 is Result2.Success -> {
                     val listing = response.data.data ?: GameListingData()
                     homeSectionsData.postValue(Resource.Data(listing))
-                    gamesData.postValue(Resource.Data(
-                        (listing.bigCard ?: emptyList()) + (listing.paid ?: emptyList()) + (listing.free ?: emptyList())
-                    ))
+                    games = (listing.bigCard ?: emptyList()) + (listing.paid ?: emptyList()) + (listing.free ?: emptyList())
+                    gamesData.postValue(Resource.Data(games))
                 }
                 is Result2.Failure -> homeSectionsData.postValue(Resource.Error(response.text()))
                 Result2.Loading -> {}
             }
-            when (val response = SafeApiCall.execute(true) {
-                workspaceRepository.apiService.getGlobalContests(workspaceId.ifEmpty { null }, null, 1, null, null, null)
-            }) {
-                is Result2.Success -> {
-                    val all = response.data.data?.allContests?.toList() ?: emptyList()
-                    contestsData.postValue(Resource.Data(all))
-                    tournamentsData.postValue(PagingData.from(all.filter { it.isTournament == true }))
-                    myContestsData.postValue(PagingData.from(all.filter { it.registered == true }))
+            // The listing answers one game's contests (gameId), as its other callers ask it.
+            val all = mutableListOf<GameContestListingItem>()
+            for (gameId in games.mapNotNull { it.gameID }.distinct()) {
+                when (val response = SafeApiCall.execute(true) {
+                    workspaceRepository.apiService.getGlobalContests(workspaceId.ifEmpty { null }, gameId, 1, null, null, null)
+                }) {
+                    is Result2.Success -> all += response.data.data?.allContests ?: emptyList()
+                    is Result2.Failure -> return@launch contestsData.postValue(Resource.Error(response.text()))
+                    Result2.Loading -> {}
                 }
-                is Result2.Failure -> contestsData.postValue(Resource.Error(response.text()))
-                Result2.Loading -> {}
             }
+            contestsData.postValue(Resource.Data(all))
+            tournamentsData.postValue(PagingData.from(all.filter { it.isTournament == true }))
+            myContestsData.postValue(PagingData.from(all.filter { it.registered == true }))
         }
     }
 
