@@ -22,7 +22,7 @@ import java.util.Map;
  * <li>POST api/virtual-gift/send (receive_player_id, gift_id, quantity): takes giftamount x quantity from the
  * sender's balance that the gift's gift_amount_type names, the one the gift sheets show and check for it (Tcoin
  * or none: CoinsBalance; BonusCash: BonusWalletAmount; Cash: DepositedCash; the sender is the player whose auth
- * token the request carries), records a debit transaction and a "sent_gifts" record; SendGiftResponse success
+ * token the request carries), records a debit transaction of that balance's amount type and a "sent_gifts" record; SendGiftResponse success
  * false when that balance is short.</li>
  * </ul>
  * Audio call requests are accepted and rejected over the socket (HostSocketViewModel), not over HTTP.
@@ -179,7 +179,8 @@ public final class AudioRoutes {
         if (wallet == null) return Reply.error(404, "Wallet not found");
         double cost = gift.get("giftamount").getAsDouble() * quantity;
         JsonObject reply = new JsonObject();
-        String field = switch (String.valueOf(text(gift, "gift_amount_type"))) {
+        String amountType = String.valueOf(text(gift, "gift_amount_type"));
+        String field = switch (amountType) {
             case "BonusCash" -> "BonusWalletAmount";
             case "Cash" -> "DepositedCash";
             default -> "CoinsBalance";
@@ -193,7 +194,7 @@ public final class AudioRoutes {
             }
             wallet.addProperty(field, balance - cost);
         }
-        WalletRoutes.record(state, sender, cost, "Debit", "Gift " + text(gift, "name") + " x" + quantity, "Success");
+        WalletRoutes.record(state, sender, cost, field.equals("CoinsBalance") ? "Tcoin" : amountType, "Debit", "Gift " + text(gift, "name") + " x" + quantity, "Success");
         JsonObject sent = new JsonObject();
         sent.addProperty("sender_player_id", sender);
         sent.addProperty("receive_player_id", text(body, "receive_player_id"));

@@ -226,19 +226,24 @@ public final class WalletRoutes {
         return Reply.ok(reply);
     }
 
-    /** Adds a transaction of the player (AllTransactionResponseItem's names). */
+    /** Adds a cash transaction of the player (AllTransactionResponseItem's names). */
     public static JsonObject record(BackendState state, String playerId, double amount, String type, String reason, String status) {
+        return record(state, playerId, amount, "Cash", type, reason, status);
+    }
+
+    /** Adds a transaction of the player from the balance amountType names (Cash, BonusCash or Tcoin): its cash part as Amount, its bonus part as BonusAmount. */
+    public static JsonObject record(BackendState state, String playerId, double amount, String amountType, String type, String reason, String status) {
         String id = String.valueOf(state.collection(TRANSACTIONS).size() + 1);
         JsonObject t = new JsonObject();
         t.addProperty("TransactionID", id);
         t.addProperty("PlayerID", playerId);
-        t.addProperty("Amount", amount);
-        t.addProperty("AmountType", "Cash");
+        t.addProperty("Amount", amountType.equals("BonusCash") ? 0.0 : amount);
+        t.addProperty("AmountType", amountType);
         t.addProperty("TransactionType", type);
         t.addProperty("Reason", reason);
         t.addProperty("CreatedDate", Instant.now().toString());
         t.addProperty("TransactionStatus", status);
-        t.addProperty("BonusAmount", 0.0);
+        t.addProperty("BonusAmount", amountType.equals("BonusCash") ? amount : 0.0);
         t.addProperty("FinalAmount", amount);
         t.addProperty("Description", reason);
         state.collection(TRANSACTIONS).put(id, t);

@@ -53,6 +53,14 @@ class OnetoOneGiftBottomSheetTest {
             AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.let { (it.binding.rvGift as RecyclerView).childCount == 1 && it.price == balance } == true }
             return ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
         }
+
+        /** The channel's (ChannelStart.seed) member list's "Asha Rao", her profile's Gift: the sheet ([giftOfProfile]). */
+        fun memberGift(home: HomeActivity, balance: Double): OnetoOneGiftBottomSheet {
+            ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
+            val members = AppStart.shown(home) as ChannelMembersListFragment
+            AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
+            return giftFromRow(home, members.view, "Asha Rao", balance)
+        }
     }
 
     /** The member list's "Asha Rao", her profile's Gift, and the gift sheet once it shows a 30-coin Rose and [coins]. */
@@ -63,10 +71,7 @@ class OnetoOneGiftBottomSheetTest {
         start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
             addProperty("WalletAmount", 100.0); addProperty("CoinsBalance", coins)
         }
-        ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
-        val members = AppStart.shown(home) as ChannelMembersListFragment
-        AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
-        return home to giftFromRow(home, members.view, "Asha Rao", coins)
+        return home to memberGift(home, coins)
     }
 
     @Test

@@ -21,16 +21,21 @@ import org.robolectric.shadows.ShadowDialog
 /** The Friends tab's "Followers" page: the players who follow the signed-in player, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FollowersFragmentTest {
-    /** Friends -> Followers, once it lists "Kiran Fan". */
+    companion object {
+        /** Friends -> Followers, once it lists "Kiran Fan" (a follower from [ScreenViews.follow]): the page. */
+        fun followers(home: HomeActivity): FollowersFragment {
+            ScreenViews.tap(home.findViewById(R.id.friendFragment), "Friends")
+            AppStart.idle()
+            val friends = AppStart.shown(home) as FriendsFragment
+            friends.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
+            AppStart.idleUntil { ScreenViews.find<FollowersFragment>(home)?.view?.let { ScreenViews.showsText(it, "Kiran Fan") } == true }
+            return ScreenViews.find<FollowersFragment>(home)!!
+        }
+    }
+
     private fun openFollowers(start: AppStart): HomeActivity {
         ScreenViews.follow(start, "fan", "Kiran Fan", "kiran", followsMe = true)
-        val home = start.home()
-        ScreenViews.tap(home.findViewById(R.id.friendFragment), "Friends")
-        AppStart.idle()
-        val friends = AppStart.shown(home) as FriendsFragment
-        friends.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_parent).getTabAt(1)!!.select()
-        AppStart.idleUntil { ScreenViews.find<FollowersFragment>(home)?.view?.let { ScreenViews.showsText(it, "Kiran Fan") } == true }
-        return home
+        return start.home().also { followers(it) }
     }
 
     @Test

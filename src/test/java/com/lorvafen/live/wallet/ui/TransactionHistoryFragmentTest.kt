@@ -1,9 +1,19 @@
 package com.lorvafen.live.wallet.ui
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.AudioRoutes
+import backend.HomeActivityRoutes
 import backend.WalletRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
+import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.community.ui.FollowersFragmentTest
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
+import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheetTest
+import com.lorvafen.live.tencentchat.ui.ChannelStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +23,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
 
+    /** The wallet's transaction history, laid out once it lists [count] rows. */
+    private fun history(home: HomeActivity, count: Int): RecyclerView {
+        val history: TransactionHistoryFragment =
+            WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.tv_cash_trans_history))
+        val list = history.binding.list
+        AppStart.idleUntil { list.adapter!!.itemCount == count }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        AppStart.idle(50)
+        return list
+    }
+
     @Test
     fun opensFromTheWalletAndListsTheTransactions() {
         AppStart().use { start ->
@@ -20,19 +41,44 @@ class TransactionHistoryFragmentTest {
             Thread.sleep(5)
             WalletRoutes.record(start.backend.state(), start.playerId, 10.0, "Debit", "Withdrawal (upi)", "Pending")
             WalletRoutes.record(start.backend.state(), "5000", 99.0, "Credit", "Deposit", "Success") // a second player's
-            val home = start.home()
-            val history: TransactionHistoryFragment =
-                WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.tv_cash_trans_history))
-
-            val list = history.binding.list
-            AppStart.idleUntil { list.adapter!!.itemCount == 2 }
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            AppStart.idle(50)
+            val list = history(start.home(), 2)
 
             assertEquals(2, list.adapter!!.itemCount)
             val first = list.getChildAt(0)
             assertEquals("Withdrawal (upi)", first.findViewById<TextView>(R.id.txt_reason).text.toString())
             assertEquals("Pending", first.findViewById<TextView>(R.id.txt_status).text.toString())
         }
+    }
+
+    /** A follower's gift of 30 bonus cash and a channel member's of 15 coins show under the balance each took; a top-up as cash. */
+    @Test
+    fun giftsShowUnderTheBalanceTheyWerePaidFrom() {
+        AppStart().use { start ->
+            WalletRoutes.record(start.backend.state(), start.playerId, 25.0, "Credit", "Deposit", "Success")
+            ScreenViews.follow(start, "fan", "Kiran Fan", "kiran", followsMe = true)
+            ChannelStart.seed(start)
+            val home = start.home()
+            start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.apply {
+                addProperty("BonusWalletAmount", 100.0); addProperty("CoinsBalance", 100.0)
+            }
+            OnetoOneGiftBottomSheetTest.seedGift(start, "Rose", 30, "BonusCash")
+            send(start, OnetoOneGiftBottomSheetTest.giftFromRow(home, FollowersFragmentTest.followers(home).view, "Kiran Fan", 100.0))
+            OnetoOneGiftBottomSheetTest.seedGift(start, "Rose", 15, "Tcoin")
+            send(start, OnetoOneGiftBottomSheetTest.memberGift(home, 100.0))
+
+            val list = history(home, 3)
+            val ids = listOf(R.id.txt_reason, R.id.txt_cash_used, R.id.txt_bonus_cash_used, R.id.txt_tcoins_used, R.id.tv_cash, R.id.tv_bonus, R.id.tv_tcoins)
+            assertEquals(listOf("Gift Rose x1 Coins used 15.00", "Gift Rose x1 Bonus cash used 30.00", "Deposit Cash credited 25.00"),
+                (0 until 3).map { i -> ids.map { list.getChildAt(i).findViewById<TextView>(it) }.filter { it.isShown }.joinToString(" ") { it.text } })
+        }
+    }
+
+    /** Picks the sheet's one gift, "Rose", and sends it; waits until the stand-in holds it. */
+    private fun send(start: AppStart, sheet: OnetoOneGiftBottomSheet) {
+        val sent = start.backend.state().collection(AudioRoutes.SENT_GIFTS)
+        val before = sent.size
+        ScreenViews.tap((sheet.binding.rvGift as RecyclerView).getChildAt(0), "Rose")
+        ScreenViews.tap(sheet.binding.btnSend as View, "Send")
+        AppStart.idleUntil { sent.size > before }
     }
 }

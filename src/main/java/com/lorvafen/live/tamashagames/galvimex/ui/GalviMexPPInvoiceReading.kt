@@ -14,8 +14,9 @@ operator fun GalviMexTicketPurchaseResponse.get(index: Int): GalviMexTicketPurch
 /**
  * The power-player invoices of a ticket invoice, read from its fee split (result): the fee is
  * what is taken from coins, cash and bonus together; it is asked in coins when coins are taken,
- * as bonus cash when bonus is taken, else as cash; the balances are the wallet's coin, bonus and
- * deposited cash. One invoice when the response has a result, none otherwise.
+ * as bonus cash when only bonus is taken, else (cash, with or without a bonus share) as cash;
+ * the balances are the wallet's coin, bonus and deposited cash. One invoice when the response
+ * has a result, none otherwise.
  */
 fun TicketInvoiceResponse.powerPlayerInvoices(): List<GalviMexPPInvoice> {
     val result = result ?: return emptyList()
@@ -24,7 +25,7 @@ fun TicketInvoiceResponse.powerPlayerInvoices(): List<GalviMexPPInvoice> {
     val bonus = result.bonusAmount ?: 0.0
     val feeType = when {
         coin > 0.0 -> "Tcoin"
-        bonus > 0.0 -> "BonusCash"
+        bonus > 0.0 && cash == 0.0 -> "BonusCash"
         else -> "Cash"
     }
     return listOf(

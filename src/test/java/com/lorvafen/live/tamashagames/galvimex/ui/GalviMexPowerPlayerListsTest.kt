@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The power-player picks of a match's squads: the best batsman list, then the best bowler list. */
@@ -135,6 +136,32 @@ class GalviMexPowerPlayerPaymentFragmentTest {
             ScreenViews.tap(coins.binding.btnPay, "Pay")
             AppStart.idleUntil(10_000) { wallet.get("CoinsBalance").asDouble != 100.0 }
             assertEquals(listOf(80.0, 80.0), listOf("WalletAmount", "CoinsBalance").map { wallet.get(it).asDouble })
+        }
+    }
+
+    /** A Cash contest with a 20% bonus share is asked in cash (no shortfall of bonus); a BonusCash one in bonus cash. */
+    @Test
+    fun aCashContestWithABonusSharePaysAsCashAndABonusCashOneFromBonusCash() {
+        AppStart().use { start ->
+            val picks = PowerPlayerPicks.open(start, PowerPlayerPicks.contest(8, "Cash").apply { addProperty("bonusPercentage", "20") },
+                PowerPlayerPicks.contest(9, "BonusCash"))
+            val home = picks.requireActivity() as HomeActivity
+            val wallet = WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.apply {
+                addProperty("WalletAmount", 100.0); addProperty("DepositedCash", 100.0); addProperty("BonusWalletAmount", 10.0)
+            }
+            val cash = PowerPlayerPicks.pay(picks)
+            AppStart.idleUntil(10_000) { cash.binding.btnPay.isEnabled }
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && ScreenViews.showsText(it.window!!.decorView, "Insufficient balance") })
+            ScreenViews.tap(cash.binding.btnPay, "Pay")
+            AppStart.idleUntil(10_000) { AppStart.shown(home) is GalviMexInTheMatchFragment }
+            assertEquals("Payment successful", ShadowToast.getTextOfLatestToast())
+
+            wallet.addProperty("BonusWalletAmount", 30.0)
+            val bonus = PowerPlayerPicks.pay(PowerPlayerPicks.picks(GalviMexStartFlow.tapContest(AppStart.shown(home) as GalviMexInTheMatchFragment, R.id.txt_entry, 1)))
+            assertEquals("₹ 20.0", bonus.binding.txtBonusCashUsedAmt.text.toString())
+            ScreenViews.tap(bonus.binding.btnPay, "Pay")
+            AppStart.idleUntil(10_000) { wallet.get("BonusWalletAmount").asDouble != 30.0 }
+            assertEquals(listOf(84.0, 10.0), listOf("WalletAmount", "BonusWalletAmount").map { wallet.get(it).asDouble })
         }
     }
 }
