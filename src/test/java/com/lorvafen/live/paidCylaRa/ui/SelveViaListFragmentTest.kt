@@ -47,8 +47,7 @@ class SelveViaListFragmentTest {
             }
         }
 
-        fun openHostList(start: AppStart): HomeActivity {
-            val home = start.home()
+        fun openHostList(start: AppStart, home: HomeActivity = start.home()): HomeActivity {
             home.binding!!.drawerNavigation.menu.performIdentifierAction(R.id.go_live_option_public, 0)
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Meera Host") }
             return home

@@ -5,6 +5,9 @@ import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.paidCylaRa.ui.SelveViaListFragment
+import com.lorvafen.live.paidCylaRa.ui.SelveViaListFragmentTest
+import com.lorvafen.live.workspace.ui.ClubAdminStart
 import com.lorvafen.live.workspace.ui.channel.ClubStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +72,24 @@ class WalletFragmentTest {
             val helpShown = { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_talk_to_club) != null } }
             AppStart.idleUntil { helpShown() }
             assertTrue(helpShown())
+        }
+    }
+
+    /** A club game page's Wallet (the owner's: the wallet offers the dashboard) and the host list's wallet open the wallet by their links. */
+    @Test
+    fun gamePageAndHostListWalletsOpenTheWallet() {
+        AppStart().use { start ->
+            SelveViaListFragmentTest.seedHost(start)
+            val home = ClubAdminStart.ownerHome(start)
+            val page = ClubAdminStart.openGamePage(home, "5")
+            val wallet: WalletFragment = WalletScreens.linkTo(home, page.binding!!.subhomeAppbar.walletOptions, "Wallet")
+            assertTrue(wallet.requireView().findViewById<android.view.View>(R.id.cl_open_dashboard).isShown)
+            SelveViaListFragmentTest.openHostList(start, home)
+            val balance = (AppStart.shown(home) as SelveViaListFragment).binding!!.description.walletLayout
+            AppStart.idleUntil { balance.findViewById<android.widget.TextView>(R.id.cash_text).text.isNotEmpty() }
+            val again: WalletFragment = WalletScreens.linkTo(home, balance)
+            assertTrue(again.requireView().findViewById<android.view.View>(R.id.appbar).isShown)
+            assertEquals(R.id.nav_wallet, home.navController!!.currentDestination!!.id)
         }
     }
 }

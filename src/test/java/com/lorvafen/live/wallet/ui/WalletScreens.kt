@@ -32,10 +32,10 @@ internal object WalletScreens {
     }
 
     /**
-     * Taps [view] reading [word], whose listener opens an in-app link: the system hands it to the single-task home screen
+     * Taps [view] reading [word] (if given), whose listener opens an in-app link: the system hands it to the single-task home screen
      * (onNewIntent), whose nav graph routes it; waits until the nav host shows a [T].
      */
-    inline fun <reified T : Fragment> linkTo(home: HomeActivity, view: View, word: String): T {
+    inline fun <reified T : Fragment> linkTo(home: HomeActivity, view: View, word: String? = null): T {
         ScreenViews.tap(view, word)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shadowOf(home).nextStartedActivity)
         AppStart.idleUntil { AppStart.shown(home) is T }

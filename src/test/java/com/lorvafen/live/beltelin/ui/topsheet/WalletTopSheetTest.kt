@@ -2,10 +2,18 @@ package com.lorvafen.live.beltelin.ui.topsheet
 
 import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
+import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
+import com.lorvafen.live.wallet.ui.AddMoneyFragment
+import com.lorvafen.live.wallet.ui.WalletFragment
+import com.lorvafen.live.wallet.ui.WalletScreens
+import com.lorvafen.live.wallet.ui.WithdrawFragment
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +42,33 @@ class WalletTopSheetTest {
             assertEquals("25.5", binding.txtBonus.text.toString())
             assertEquals("80.0", binding.txtCoin.text.toString())
             assertFalse(binding.clProgress.visibility == android.view.View.VISIBLE)
+        }
+    }
+
+    /**
+     * The room's wallet icon opens the sheet (the room opened again between the taps): Open wallet opens the wallet,
+     * Add money the add-money screen and Withdraw the withdraw screen for the winnings, each by its in-app link.
+     */
+    @Test
+    fun roomSheetOpensTheWalletAddMoneyAndWithdraw() {
+        AppStart().use { start ->
+            BelteLinRoom.seedHost(start, "host-2", "Host Two")
+            val home = BelteLinRoom.open(start)
+            val sheet = {
+                if (AppStart.shown(home) !is BelteLinFragment) BelteLinRoom.open(start, started = home)
+                AppStart.idleUntil { (AppStart.shown(home) as? BelteLinFragment)?.view != null }
+                ScreenViews.tap((AppStart.shown(home) as BelteLinFragment).binding.ivWallet)
+                AppStart.idleUntil { ScreenViews.find<WalletTopSheet>(home)?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
+                ScreenViews.find<WalletTopSheet>(home)!!.binding!!
+            }
+            val wallet: WalletFragment = WalletScreens.linkTo(home, sheet().txtOpenWallet, "Open wallet")
+            assertEquals(R.id.nav_wallet, home.navController!!.currentDestination!!.id)
+            assertTrue(wallet.requireView().findViewById<android.view.View>(R.id.appbar).isShown)
+            val addMoney: AddMoneyFragment = WalletScreens.linkTo(home, sheet().btnAddMoney, "Add money")
+            assertTrue(ScreenViews.showsText(addMoney.binding.btnProceed, "Proceed") && addMoney.binding.btnProceed.isShown)
+            val withdraw: WithdrawFragment = WalletScreens.linkTo(home, sheet().txtWithdraw, "Withdraw")
+            assertEquals(withdraw.getString(R.string.winnings), withdraw.binding!!.textWithdrawnType.text.toString())
+            assertTrue(withdraw.binding!!.textWithdrawnType.isShown)
         }
     }
 }
