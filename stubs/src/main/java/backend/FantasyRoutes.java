@@ -179,10 +179,8 @@ public final class FantasyRoutes {
 
     /** Takes the contest's entry fee from the player's wallet as a room contest's is taken (GameRoutes.addPlayer). */
     private static String takeFee(BackendState state, JsonObject contest, String playerId) {
-        double fee = contest.has("entry_fee") ? contest.get("entry_fee").getAsDouble() : 0.0;
         double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
-        String type = contest.has("entry_fee_type") ? contest.get("entry_fee_type").getAsString() : null;
-        return GameRoutes.takeFee(state, playerId, GameRoutes.feeParts(fee, type, bonusPercent, false));
+        return GameRoutes.takeFee(state, playerId, GameRoutes.feeParts(contest, "entry_fee", "entry_fee_type", bonusPercent, false));
     }
 
     private static Reply editSelection(BackendState state, String selectionId, JsonObject body) {

@@ -297,14 +297,13 @@ public final class GameRoutes {
             typeName = "entry_fee_type";
         }
         if (contest == null) return Reply.error(404, "Contest not found");
-        double fee = contest.has(feeName) ? Double.parseDouble(contest.get(feeName).getAsString()) : 0.0;
         double bonusPercent;
         try {
             bonusPercent = bonusPercentText == null || bonusPercentText.equals("null") ? 0.0 : Double.parseDouble(bonusPercentText);
         } catch (NumberFormatException e) {
             return Reply.error(400, "bonusPercent must be a number");
         }
-        java.util.Map<String, Double> parts = feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, false);
+        java.util.Map<String, Double> parts = feeParts(contest, feeName, typeName, bonusPercent, false);
         JsonObject result = new JsonObject();
         result.addProperty("cash", parts.get("WalletAmount"));
         result.addProperty("coin", parts.get("CoinsBalance"));
@@ -334,6 +333,12 @@ public final class GameRoutes {
         parts.put("WalletAmount", tcoin || bonusCash ? 0.0 : fee - bonus);
         parts.put("BonusWalletAmount", bonus);
         return parts;
+    }
+
+    /** The fee parts ({@link #feeParts(double, String, double, boolean)}) of the contest's fee and fee type, read under feeName and typeName. */
+    static java.util.Map<String, Double> feeParts(JsonObject contest, String feeName, String typeName, double bonusPercent, boolean coins) {
+        double fee = contest.has(feeName) ? Double.parseDouble(contest.get(feeName).getAsString()) : 0.0;
+        return feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, coins);
     }
 
     /** Takes the parts from the player's wallet; "Insufficient balance" (nothing taken) when one is short, else null. */
@@ -366,10 +371,8 @@ public final class GameRoutes {
             return Reply.ok(reply);
         }
         // the fee as the breakup splits it: balance name -> the part taken from it
-        double fee = contest.has("entryFee") ? Double.parseDouble(contest.get("entryFee").getAsString()) : 0.0;
         double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
-        String refused = takeFee(state, player, feeParts(fee,
-                contest.has("entryFeeType") ? contest.get("entryFeeType").getAsString() : null, bonusPercent, coins));
+        String refused = takeFee(state, player, feeParts(contest, "entryFee", "entryFeeType", bonusPercent, coins));
         if (refused != null) {
             reply.addProperty("success", false);
             reply.addProperty("error", refused);
