@@ -7,6 +7,7 @@ import backend.BackendServer
 import backend.GameRoutes
 import backend.HomeActivityRoutes
 import backend.HomeTabRoutes
+import backend.LoginRoutes
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lorvafen.live.basefiles.BaseApplication
@@ -88,6 +89,10 @@ class TicketViewModelTest {
 
     @Test
     fun priceBreakupSplitsTheFeeByTheBonusPercent() {
+        // the asking player (7, of the app's token) holds bonus cash enough for the bonus share
+        backend.state().collection(LoginRoutes.TOKENS)["7"] = JsonObject().apply { addProperty("authToken", "token-7") }
+        base.TokenStore.getInstance().setAuthToken("token-7")
+        backend.state().collection(HomeActivityRoutes.WALLETS)["w7"] = JsonObject().apply { addProperty("PlayerID", "7"); addProperty("BonusWalletAmount", 25.0) }
         val viewModel = TicketViewModel(app)
         viewModel.contestItem = Gson().fromJson(
             """{"contestId":"c1","bonusPercentage":"20"}""", GameContestListingItem::class.java)

@@ -17,15 +17,15 @@ import java.util.UUID;
  * <li>GET api/contest/ticket-purchase/breakup?contestId&amp;bonusPercent: TicketInvoiceResponse; the
  * entry fee of that contest (a room contest, else a {@link FantasyRoutes#CONTESTS} one: entry_fee,
  * entry_fee_type) split by its fee type: Tcoin: all as coin; BonusCash: all as bonusAmount; Cash: the
- * part that bonus cash may pay (bonusPercent % of the fee) as bonusAmount and the rest as cash; the
+ * part that bonus cash may pay (bonusPercent % of the fee, at most the asking player's bonus cash) as bonusAmount and the rest as cash; the
  * other parts 0; a two-ticket contest's second ticket is split the same way (cashTwo, bonusAmountTwo);
  * the asking player's wallet balances as walletAmount, walletBonusCash, walletDepositedCash and
  * walletCoinsBalance.</li>
  * <li>POST api/player_pool/addplayer/{coins|cash} (LudoTicketRequest) and api/tambola/addplayer/
  * {coins|cash} (TambolaTicketRequest): takes the entry fee from PlayerID's wallet in the parts the
  * breakup names with the contest's bonusPercentage (a coins path or a Tcoin contest: the fee from
- * CoinsBalance; BonusCash: from BonusWalletAmount; Cash: the cash part from WalletAmount and the bonus
- * part from BonusWalletAmount), and registers the player for ContestID in "registrations" (key
+ * CoinsBalance; BonusCash: from BonusWalletAmount; Cash: the bonus part, up to the player's BonusWalletAmount,
+ * from it and the rest from WalletAmount), and registers the player for ContestID in "registrations" (key
  * contestId:playerId), the contest then counts one more registered player; TicketResponse
  * {success}, or {success:false, error} with nothing taken or registered when already registered
  * or when the wallet cannot cover the fee; 404 for an unknown contest.</li>
@@ -303,7 +303,7 @@ public final class GameRoutes {
         } catch (NumberFormatException e) {
             return Reply.error(400, "bonusPercent must be a number");
         }
-        java.util.Map<String, Double> parts = feeParts(contest, feeName, typeName, bonusPercent, false);
+        java.util.Map<String, Double> parts = feeParts(state, playerId, contest, feeName, typeName, bonusPercent, false);
         JsonObject result = new JsonObject();
         result.addProperty("cash", parts.get("WalletAmount"));
         result.addProperty("coin", parts.get("CoinsBalance"));
@@ -322,23 +322,25 @@ public final class GameRoutes {
 
     /**
      * The fee by the fee type, as balance name -> the part taken from it: Tcoin (or a coins path) all
-     * from CoinsBalance; BonusCash all from BonusWalletAmount; else (Cash) the bonus share (bonusPercent %)
-     * from BonusWalletAmount and the rest from WalletAmount. The other parts are 0.
+     * from CoinsBalance; BonusCash all from BonusWalletAmount; else (Cash) the bonus share (bonusPercent %),
+     * at most the bonus cash held (heldBonus), from BonusWalletAmount and the rest from WalletAmount. The other parts are 0.
      */
-    static java.util.Map<String, Double> feeParts(double fee, String type, double bonusPercent, boolean coins) {
+    static java.util.Map<String, Double> feeParts(double fee, String type, double bonusPercent, boolean coins, double heldBonus) {
         java.util.Map<String, Double> parts = new java.util.LinkedHashMap<>();
         boolean tcoin = coins || "Tcoin".equals(type), bonusCash = !tcoin && "BonusCash".equals(type);
-        double bonus = tcoin ? 0.0 : bonusCash ? fee : fee * bonusPercent / 100.0;
+        double bonus = tcoin ? 0.0 : bonusCash ? fee : Math.min(fee * bonusPercent / 100.0, heldBonus);
         parts.put("CoinsBalance", tcoin ? fee : 0.0);
         parts.put("WalletAmount", tcoin || bonusCash ? 0.0 : fee - bonus);
         parts.put("BonusWalletAmount", bonus);
         return parts;
     }
 
-    /** The fee parts ({@link #feeParts(double, String, double, boolean)}) of the contest's fee and fee type, read under feeName and typeName. */
-    static java.util.Map<String, Double> feeParts(JsonObject contest, String feeName, String typeName, double bonusPercent, boolean coins) {
+    /** The fee parts ({@link #feeParts(double, String, double, boolean, double)}) of the contest's fee and fee type, read under feeName and typeName, for the player's bonus cash. */
+    static java.util.Map<String, Double> feeParts(BackendState state, String player, JsonObject contest, String feeName, String typeName, double bonusPercent, boolean coins) {
         double fee = contest.has(feeName) ? Double.parseDouble(contest.get(feeName).getAsString()) : 0.0;
-        return feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, coins);
+        JsonObject wallet = WalletRoutes.walletOfPlayer(state, player);
+        double held = wallet != null && wallet.has("BonusWalletAmount") ? wallet.get("BonusWalletAmount").getAsDouble() : 0.0;
+        return feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, coins, held);
     }
 
     /** Takes the parts from the player's wallet; "Insufficient balance" (nothing taken) when one is short, else null. */
@@ -372,7 +374,7 @@ public final class GameRoutes {
         }
         // the fee as the breakup splits it: balance name -> the part taken from it
         double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
-        String refused = takeFee(state, player, feeParts(contest, "entryFee", "entryFeeType", bonusPercent, coins));
+        String refused = takeFee(state, player, feeParts(state, player, contest, "entryFee", "entryFeeType", bonusPercent, coins));
         if (refused != null) {
             reply.addProperty("success", false);
             reply.addProperty("error", refused);

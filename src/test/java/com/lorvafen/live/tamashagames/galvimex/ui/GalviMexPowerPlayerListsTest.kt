@@ -100,8 +100,8 @@ class GalviMexPowerPlayerPaymentFragmentTest {
     @Test
     fun bothPicksOpenThePaymentAndPayingRegistersThem() {
         AppStart().use { start ->
-            // only the fantasy contests are stored: contest 8 (Cash 20) and contest 9 (Tcoin 20)
-            val picks = PowerPlayerPicks.open(start, PowerPlayerPicks.contest(9, "Tcoin"))
+            // only the fantasy contests are stored: contest 8 (Cash 20, 25% of it payable by bonus cash, of which the player holds none) and contest 9 (Tcoin 20)
+            val picks = PowerPlayerPicks.open(start, PowerPlayerPicks.contest(8, "Cash").apply { addProperty("bonusPercentage", "25") }, PowerPlayerPicks.contest(9, "Tcoin"))
             val home = picks.requireActivity() as HomeActivity
             val wallet = WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.apply {
                 addProperty("WalletAmount", 100.0); addProperty("DepositedCash", 100.0); addProperty("CoinsBalance", 100.0)
