@@ -8,6 +8,7 @@ import com.lorvafen.live.beltelin.ui.fragment.gameentry.MasterSavedFantasyTeamsF
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import com.lorvafen.live.wallet.ui.WalletScreens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** In the fantasy game ("13") the saved-teams button opens the saved teams sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +40,10 @@ class SavedFantasyTeamsBottomSheetTest {
         }
     }
 
-    /** The sheet's View all opens its link inside the app: the saved teams screen, on its two tabs. */
+    /**
+     * The sheet's View all opens its link inside the app: the saved teams screen, on its two tabs, whose back arrow taps
+     * as back (the link leaves it alone in the stack, so back asks to tap again to exit).
+     */
     @Test
     fun viewAllOpensTheSavedTeams() {
         AppStart().use { start ->
@@ -49,6 +54,8 @@ class SavedFantasyTeamsBottomSheetTest {
             AppStart.idle()
             assertTrue(ScreenViews.showsText(saved.view, "Prime & saved teams"))
             assertTrue(ScreenViews.showsText(saved.view, "Saved teams"))
+            ScreenViews.tap(saved.requireView().findViewById(R.id.cts))
+            assertEquals("Please click BACK again to exit.", ShadowToast.getTextOfLatestToast())
         }
     }
 }
