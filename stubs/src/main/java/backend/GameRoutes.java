@@ -339,7 +339,7 @@ public final class GameRoutes {
     static java.util.Map<String, Double> feeParts(BackendState state, String player, JsonObject contest, String feeName, String typeName, double bonusPercent, boolean coins) {
         double fee = contest.has(feeName) ? Double.parseDouble(contest.get(feeName).getAsString()) : 0.0;
         JsonObject wallet = WalletRoutes.walletOfPlayer(state, player);
-        double held = wallet != null && wallet.has("BonusWalletAmount") ? wallet.get("BonusWalletAmount").getAsDouble() : 0.0;
+        double held = wallet == null ? 0.0 : WalletRoutes.number(wallet, "BonusWalletAmount");
         return feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, coins, held);
     }
 

@@ -266,7 +266,7 @@ public final class WalletRoutes {
         return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 
-    private static double number(JsonObject record, String name) {
+    static double number(JsonObject record, String name) {
         return record.has(name) && !record.get(name).isJsonNull() ? record.get(name).getAsDouble() : 0;
     }
 }
