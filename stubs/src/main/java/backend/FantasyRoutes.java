@@ -33,7 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * with that saved team (total_registered + 1; "fantasy_joins" keyed "contestId/playerId" keeps {userTeamId}); with batter and bowler
  * (GalviMexPPTicketPurchase) registers a power-player selection in "fantasy_pp_selections". Either takes the
  * contest's entry_fee from the caller's wallet as a room contest's fee is taken (by entry_fee_type and
- * bonusPercentage, the bonus share up to the caller's bonus cash; 400 "Insufficient balance", nothing taken or registered, when short).
+ * bonusPercentage, the bonus share up to the caller's bonus cash) and records it in "transactions" as a Debit naming its
+ * contest_name; 400 "Insufficient balance", nothing taken, recorded or registered, when short.
  * PUT cricket/user/pp-selection/{selectionId} changes a selection; GET
  * cricket/user/pp-selection/v2/{contestId} lists the contest's selections
  * (GalviMexPowerPlayerMySelectionResponse). Answers GalviMexTicketPurchaseResponse.</li>
@@ -177,10 +178,10 @@ public final class FantasyRoutes {
         return ok(purchaseData());
     }
 
-    /** Takes the contest's entry fee from the player's wallet as a room contest's is taken (GameRoutes.addPlayer). */
+    /** Takes the contest's entry fee from the player's wallet, and records it, as a room contest's is taken (GameRoutes.addPlayer). */
     private static String takeFee(BackendState state, JsonObject contest, String playerId) {
         double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
-        return GameRoutes.takeFee(state, playerId, GameRoutes.feeParts(state, playerId, contest, "entry_fee", "entry_fee_type", bonusPercent, false));
+        return GameRoutes.takeFee(state, playerId, GameRoutes.feeParts(state, playerId, contest, "entry_fee", "entry_fee_type", bonusPercent, false), contest, "contest_name");
     }
 
     private static Reply editSelection(BackendState state, String selectionId, JsonObject body) {

@@ -25,10 +25,11 @@ import java.util.UUID;
  * {coins|cash} (TambolaTicketRequest): takes the entry fee from PlayerID's wallet in the parts the
  * breakup names with the contest's bonusPercentage (a coins path or a Tcoin contest: the fee from
  * CoinsBalance; BonusCash: from BonusWalletAmount; Cash: the bonus part, up to the player's BonusWalletAmount,
- * from it and the rest from WalletAmount), and registers the player for ContestID in "registrations" (key
+ * from it and the rest from WalletAmount), records it in "transactions" ({@link #takeFee}: a Debit whose reason names
+ * the contest's contestName), and registers the player for ContestID in "registrations" (key
  * contestId:playerId), the contest then counts one more registered player; TicketResponse
  * {success}, or {success:false, error} with nothing taken or registered when already registered
- * or when the wallet cannot cover the fee; 404 for an unknown contest.</li>
+ * or when the wallet cannot cover the fee (nor recorded); 404 for an unknown contest.</li>
  * <li>PUT api/player_pool/{contestId}: IsUserRegisterLudoResponse, success true when the signed-in
  * player (the player of the request's auth token) is registered; ludoNew is the contest record's own.</li>
  * <li>POST api/game_status (ChorPoliceRequest): kept in "gameStatus"; ChorPoliceResponse {success, id}.</li>
@@ -343,8 +344,12 @@ public final class GameRoutes {
         return feeParts(fee, contest.has(typeName) ? contest.get(typeName).getAsString() : null, bonusPercent, coins, held);
     }
 
-    /** Takes the parts from the player's wallet; "Insufficient balance" (nothing taken) when one is short, else null. */
-    static String takeFee(BackendState state, String player, java.util.Map<String, Double> parts) {
+    /**
+     * Takes the parts from the player's wallet and records the fee (when not 0) as a Debit "Contest entry (the contest's
+     * nameField)": coins as a Tcoin transaction, else the cash part as Amount and the bonus part as BonusAmount (a
+     * Cash one, or BonusCash when all is bonus cash); "Insufficient balance" (nothing taken or recorded) when one is short, else null.
+     */
+    static String takeFee(BackendState state, String player, java.util.Map<String, Double> parts, JsonObject contest, String nameField) {
         // a player without a wallet record holds nothing
         JsonObject found = WalletRoutes.walletOfPlayer(state, player);
         JsonObject wallet = found == null ? new JsonObject() : found;
@@ -357,6 +362,10 @@ public final class GameRoutes {
                 if (part.getValue() > 0) wallet.addProperty(part.getKey(), wallet.get(part.getKey()).getAsDouble() - part.getValue());
             }
         }
+        String reason = "Contest entry" + (contest.has(nameField) ? " (" + contest.get(nameField).getAsString() + ")" : "");
+        double coin = parts.get("CoinsBalance"), cash = parts.get("WalletAmount"), bonus = parts.get("BonusWalletAmount");
+        if (coin > 0) WalletRoutes.record(state, player, coin, "Tcoin", "Debit", reason, "Success");
+        else if (cash + bonus > 0) WalletRoutes.record(state, player, cash, bonus, cash > 0 ? "Cash" : "BonusCash", "Debit", reason, "Success");
         return null;
     }
 
@@ -374,7 +383,7 @@ public final class GameRoutes {
         }
         // the fee as the breakup splits it: balance name -> the part taken from it
         double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
-        String refused = takeFee(state, player, feeParts(state, player, contest, "entryFee", "entryFeeType", bonusPercent, coins));
+        String refused = takeFee(state, player, feeParts(state, player, contest, "entryFee", "entryFeeType", bonusPercent, coins), contest, "contestName");
         if (refused != null) {
             reply.addProperty("success", false);
             reply.addProperty("error", refused);

@@ -231,20 +231,26 @@ public final class WalletRoutes {
         return record(state, playerId, amount, "Cash", type, reason, status);
     }
 
-    /** Adds a transaction of the player from the balance amountType names (Cash, BonusCash or Tcoin): its cash part as Amount, its bonus part as BonusAmount. */
+    /** Adds a transaction of the player from the balance amountType names (Cash, BonusCash or Tcoin): a BonusCash amount as its bonus part, any other as its cash part. */
     public static JsonObject record(BackendState state, String playerId, double amount, String amountType, String type, String reason, String status) {
+        boolean bonus = amountType.equals("BonusCash");
+        return record(state, playerId, bonus ? 0.0 : amount, bonus ? amount : 0.0, amountType, type, reason, status);
+    }
+
+    /** Adds a transaction of the player of amountType (Cash, BonusCash or Tcoin): its cash part as Amount, its bonus part as BonusAmount, their sum as FinalAmount. */
+    public static JsonObject record(BackendState state, String playerId, double cash, double bonus, String amountType, String type, String reason, String status) {
         String id = String.valueOf(state.collection(TRANSACTIONS).size() + 1);
         JsonObject t = new JsonObject();
         t.addProperty("TransactionID", id);
         t.addProperty("PlayerID", playerId);
-        t.addProperty("Amount", amountType.equals("BonusCash") ? 0.0 : amount);
+        t.addProperty("Amount", cash);
         t.addProperty("AmountType", amountType);
         t.addProperty("TransactionType", type);
         t.addProperty("Reason", reason);
         t.addProperty("CreatedDate", Instant.now().toString());
         t.addProperty("TransactionStatus", status);
-        t.addProperty("BonusAmount", amountType.equals("BonusCash") ? amount : 0.0);
-        t.addProperty("FinalAmount", amount);
+        t.addProperty("BonusAmount", bonus);
+        t.addProperty("FinalAmount", cash + bonus);
         t.addProperty("Description", reason);
         state.collection(TRANSACTIONS).put(id, t);
         return t;

@@ -10,7 +10,6 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.community.ui.FollowersFragmentTest
-import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheetTest
 import com.lorvafen.live.tencentchat.ui.ChannelStart
@@ -23,17 +22,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
 
-    /** The wallet's transaction history, laid out once it lists [count] rows. */
-    private fun history(home: HomeActivity, count: Int): RecyclerView {
-        val history: TransactionHistoryFragment =
-            WalletScreens.clickTo(home, WalletScreens.openWallet(home).requireView().findViewById(R.id.tv_cash_trans_history))
-        val list = history.binding.list
-        AppStart.idleUntil { list.adapter!!.itemCount == count }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        AppStart.idle(50)
-        return list
-    }
-
     @Test
     fun opensFromTheWalletAndListsTheTransactions() {
         AppStart().use { start ->
@@ -41,7 +29,7 @@ class TransactionHistoryFragmentTest {
             Thread.sleep(5)
             WalletRoutes.record(start.backend.state(), start.playerId, 10.0, "Debit", "Withdrawal (upi)", "Pending")
             WalletRoutes.record(start.backend.state(), "5000", 99.0, "Credit", "Deposit", "Success") // a second player's
-            val list = history(start.home(), 2)
+            val list = WalletScreens.history(start.home(), 2)
 
             assertEquals(2, list.adapter!!.itemCount)
             val first = list.getChildAt(0)
@@ -66,10 +54,8 @@ class TransactionHistoryFragmentTest {
             OnetoOneGiftBottomSheetTest.seedGift(start, "Rose", 15, "Tcoin")
             send(start, OnetoOneGiftBottomSheetTest.memberGift(home, 100.0))
 
-            val list = history(home, 3)
-            val ids = listOf(R.id.txt_reason, R.id.txt_cash_used, R.id.txt_bonus_cash_used, R.id.txt_tcoins_used, R.id.tv_cash, R.id.tv_bonus, R.id.tv_tcoins)
             assertEquals(listOf("Gift Rose x1 Coins used 15.00", "Gift Rose x1 Bonus cash used 30.00", "Deposit Cash credited 25.00"),
-                (0 until 3).map { i -> ids.map { list.getChildAt(i).findViewById<TextView>(it) }.filter { it.isShown }.joinToString(" ") { it.text } })
+                WalletScreens.historyRows(WalletScreens.history(home, 3)))
         }
     }
 

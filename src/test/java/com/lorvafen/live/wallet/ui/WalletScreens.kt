@@ -1,7 +1,9 @@
 package com.lorvafen.live.wallet.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
@@ -22,6 +24,22 @@ internal object WalletScreens {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, link)
         AppStart.idleUntil { AppStart.shown(home) is WalletFragment }
         return AppStart.shown(home) as WalletFragment
+    }
+
+    /** The wallet's transaction history, laid out once it lists [count] rows. */
+    fun history(home: HomeActivity, count: Int): RecyclerView {
+        val history: TransactionHistoryFragment = clickTo(home, openWallet(home).requireView().findViewById(R.id.tv_cash_trans_history))
+        val list = history.binding.list
+        AppStart.idleUntil { list.adapter!!.itemCount == count }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        AppStart.idle(50)
+        return list
+    }
+
+    /** The history's laid-out rows as they read: each row's reason, then each shown label with its amount ("Cash used 25.00"). */
+    fun historyRows(list: RecyclerView): List<String> {
+        val ids = listOf(R.id.txt_reason, R.id.txt_cash_used, R.id.tv_cash, R.id.txt_bonus_cash_used, R.id.tv_bonus, R.id.txt_tcoins_used, R.id.tv_tcoins)
+        return (0 until list.childCount).map { i -> ids.map { list.getChildAt(i).findViewById<TextView>(it) }.filter { it.isShown }.joinToString(" ") { it.text } }
     }
 
     /** Taps [view] and waits until the nav host shows a [T]. */

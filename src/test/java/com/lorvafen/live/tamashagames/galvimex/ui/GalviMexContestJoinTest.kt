@@ -7,6 +7,8 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.homeactivity.ui.HomeActivity
+import com.lorvafen.live.wallet.ui.WalletScreens
 import app.binding.btnJoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +22,8 @@ import java.time.Duration
 
 /**
  * Joining with one saved team goes straight to payment: the payment sheet opens for that contest and team, shows
- * the fee's split (a part paid from bonus cash, the rest in cash), and its Pay takes those parts and joins the
- * contest, or is refused with nothing taken while the wallet cannot cover them.
+ * the fee's split (a part paid from bonus cash, the rest in cash), and its Pay takes those parts, lists them in the
+ * transaction history and joins the contest, or is refused with nothing taken or listed while the wallet cannot cover them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexPaymentSheetStartTest {
@@ -80,6 +82,9 @@ class GalviMexPaymentSheetStartTest {
             AppStart.idleUntil(10_000) { joined() != null }
             assertEquals(7, joined()!!.get("userTeamId").asInt)
             assertEquals(listOf(60.0, 15.0), balances())
+            // the wallet's transaction history lists that fee alone: the refused Pay recorded none
+            assertEquals(listOf("Contest entry (Mega Contest) Cash used 40.00 Bonus cash used 10.00"),
+                WalletScreens.historyRows(WalletScreens.history(inTheMatch.requireActivity() as HomeActivity, 1)))
         }
     }
 }
@@ -87,7 +92,7 @@ class GalviMexPaymentSheetStartTest {
 /**
  * Joining with two or more saved teams first asks which team: the choose-teams screen lists the
  * match's saved teams, a tap on one enables Join, and Join leads through the payment sheet, whose
- * Pay joins the contest with that team.
+ * Pay joins the contest with that team, its coin fee then listed in the transaction history.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviMexChooseTeamsFragmentStartTest {
@@ -104,10 +109,10 @@ class GalviMexChooseTeamsFragmentStartTest {
             GalviMexSquads.seedPlayers(start)
             start.backend.state().collection(FantasyRoutes.TEAMS).apply { put("7", team(7)); put("8", team(8)) }
             val match = GalviMexStart.match(11, "Mumbai", "Chennai").apply { addProperty("userTeamsCount", 2) }
-            val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply { addProperty("bonusPercentage", "0") }
+            val contest = GalviMexStart.contest(5, 11, "Mega Contest").apply { addProperty("bonusPercentage", "0"); addProperty("entry_fee_type", "Tcoin") }
             val inTheMatch = GalviMexStartFlow.openGivenMatch(start, match, contest)
-            // the contest's fee of 10
-            WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("WalletAmount", 10.0)
+            // the contest's fee of 10 coins
+            WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.addProperty("CoinsBalance", 10.0)
             AppStart.idleUntil { inTheMatch.viewModel.currentMatch != null }
             val home = GalviMexStartFlow.tapContest(inTheMatch, R.id.txt_entry)
             AppStart.idleUntil { AppStart.shown(home) is GalviMexChooseTeamsFragment }
@@ -133,6 +138,7 @@ class GalviMexChooseTeamsFragmentStartTest {
             val joined = { start.backend.state().collection(FantasyRoutes.JOINS)["5/${start.playerId}"] }
             AppStart.idleUntil(10_000) { joined() != null }
             assertEquals(8, joined()!!.get("userTeamId").asInt)
+            assertEquals(listOf("Contest entry (Mega Contest) Coins used 10.00"), WalletScreens.historyRows(WalletScreens.history(home, 1)))
         }
     }
 }

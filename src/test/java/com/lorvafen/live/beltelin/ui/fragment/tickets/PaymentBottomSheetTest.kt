@@ -192,18 +192,20 @@ class PaymentBottomSheetTest {
 
     /**
      * A Cash fee's bonus share (20% of 50) is asked of bonus cash only as far as the player holds it (none, then 6), the
-     * rest of cash: the sheet shows it so and Pay takes it so.
+     * rest of cash: the sheet shows it so, Pay takes it so and the wallet's transaction history lists the fee so.
      */
     @Test
     fun roomCashContestTakesItsBonusShareUpToTheBonusCashHeld() {
         for ((held, lines) in listOf(0.0 to "Coins used 0.0 | Cash used 50.0 | Bonus cash used 0.0", 6.0 to "Coins used 0.0 | Cash used 44.0 | Bonus cash used 6.0")) {
             AppStart().use { start ->
-                val sheet = roomSheet(start, cashContest("88", "50").apply { addProperty("bonusPercentage", "20") }, "BonusWalletAmount" to held).second
+                val (home, sheet) = roomSheet(start, cashContest("88", "50").apply { addProperty("bonusPercentage", "20") }, "BonusWalletAmount" to held)
                 val wallet = WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!
                 AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
                 assertEquals(lines, feeLines(sheet))
                 paysAndRegisters(start, sheet, "88")
                 assertEquals(listOf(70.0 + held, 0.0), listOf("WalletAmount", "BonusWalletAmount").map { wallet.get(it).asDouble })
+                assertEquals(listOf("Contest entry (Sunday Ludo) Cash used " + if (held > 0) "44.00 Bonus cash used 6.00" else "50.00"),
+                    WalletScreens.historyRows(WalletScreens.history(home, 1)))
             }
         }
     }
