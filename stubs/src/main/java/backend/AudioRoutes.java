@@ -21,7 +21,8 @@ import java.util.Map;
  * <li>GET api/virtual-gift/list/category, GET api/virtual-gift/list?category=&giftAmountType=: from "gifts".</li>
  * <li>POST api/virtual-gift/send (receive_player_id, gift_id, quantity): takes giftamount x quantity from the
  * sender's balance that the gift's gift_amount_type names, the one the gift sheets show and check for it (Tcoin
- * or none: CoinsBalance; BonusCash: BonusWalletAmount; Cash: DepositedCash; the sender is the player whose auth
+ * or none: CoinsBalance; BonusCash: BonusWalletAmount; Cash: DepositedCash, taken with WalletAmount as every cash
+ * debit: WalletRoutes.debitCash; the sender is the player whose auth
  * token the request carries), records a debit transaction of that balance's amount type and a "sent_gifts" record; SendGiftResponse success
  * false when that balance is short.</li>
  * </ul>
@@ -192,7 +193,8 @@ public final class AudioRoutes {
                 reply.addProperty("message", "Insufficient balance");
                 return Reply.ok(reply);
             }
-            wallet.addProperty(field, balance - cost);
+            if (amountType.equals("Cash")) WalletRoutes.debitCash(wallet, cost);
+            else wallet.addProperty(field, balance - cost);
         }
         WalletRoutes.record(state, sender, cost, field.equals("CoinsBalance") ? "Tcoin" : amountType, "Debit", "Gift " + text(gift, "name") + " x" + quantity, "Success");
         JsonObject sent = new JsonObject();

@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * The buyer is the player whose issued auth token the request carries (LoginRoutes' "tokens").
  * <ul>
  * <li>POST api/global-coins/buy/package/user (CoinRequest: packageId): takes the package's amount
- * from the buyer's WalletAmount and adds its coins to CoinsBalance (the coin balance the app reads), recording a debit transaction;
+ * from the buyer's WalletAmount (with DepositedCash, as every cash debit: WalletRoutes.debitCash) and adds its
+ * coins to CoinsBalance (the coin balance the app reads), recording a debit transaction;
  * answers CoinPurchaseResponse (success true, or success false with data.addWallet true when the
  * cash is short).</li>
  * <li>POST api/global-coins/convert/commission-coins (CoinsConversionRequestBody: cash): moves
@@ -43,7 +44,7 @@ public final class CoinRoutes {
                 reply.add("data", data);
                 return Reply.ok(reply);
             }
-            wallet.addProperty("WalletAmount", cash - amount);
+            WalletRoutes.debitCash(wallet, amount);
             wallet.addProperty("CoinsBalance", number(wallet, "CoinsBalance") + number(pack, "coins"));
         }
         WalletRoutes.record(state, wallet.get("PlayerID").getAsString(), amount, "Debit", "Coin purchase", "Success");

@@ -25,7 +25,8 @@ import java.util.UUID;
  * {coins|cash} (TambolaTicketRequest): takes the entry fee from PlayerID's wallet in the parts the
  * breakup names with the contest's bonusPercentage (a coins path or a Tcoin contest: the fee from
  * CoinsBalance; BonusCash: from BonusWalletAmount; Cash: the bonus part, up to the player's BonusWalletAmount,
- * from it and the rest from WalletAmount), and registers the player for ContestID in "registrations" (key
+ * from it and the rest from WalletAmount, with DepositedCash as every cash debit: WalletRoutes.debitCash), and
+ * registers the player for ContestID in "registrations" (key
  * contestId:playerId), the contest then counts one more registered player; TicketResponse
  * {success}, or {success:false, error} with nothing taken or registered when already registered
  * or when the wallet cannot cover the fee; 404 for an unknown contest.</li>
@@ -354,7 +355,8 @@ public final class GameRoutes {
                 if (part.getValue() > 0 && balance < part.getValue()) return "Insufficient balance";
             }
             for (java.util.Map.Entry<String, Double> part : parts.entrySet()) {
-                if (part.getValue() > 0) wallet.addProperty(part.getKey(), wallet.get(part.getKey()).getAsDouble() - part.getValue());
+                if (part.getValue() > 0 && part.getKey().equals("WalletAmount")) WalletRoutes.debitCash(wallet, part.getValue());
+                else if (part.getValue() > 0) wallet.addProperty(part.getKey(), wallet.get(part.getKey()).getAsDouble() - part.getValue());
             }
         }
         return null;

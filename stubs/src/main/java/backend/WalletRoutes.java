@@ -226,6 +226,16 @@ public final class WalletRoutes {
         return Reply.ok(reply);
     }
 
+    /**
+     * Takes a cash debit (a contest's cash part, a Cash gift, a coin purchase, a channel subscription) from the
+     * wallet's WalletAmount and from its DepositedCash (not below 0), so both show the money spent; the caller
+     * checks its own balance first.
+     */
+    static void debitCash(JsonObject wallet, double amount) {
+        wallet.addProperty("WalletAmount", number(wallet, "WalletAmount") - amount);
+        wallet.addProperty("DepositedCash", Math.max(0, number(wallet, "DepositedCash") - amount));
+    }
+
     /** Adds a cash transaction of the player (AllTransactionResponseItem's names). */
     public static JsonObject record(BackendState state, String playerId, double amount, String type, String reason, String status) {
         return record(state, playerId, amount, "Cash", type, reason, status);

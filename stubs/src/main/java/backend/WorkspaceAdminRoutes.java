@@ -31,7 +31,7 @@ import java.util.TreeMap;
  *   <li>POST workspace/{workspaceId}/members/recharge-paid-channel/ {workspace_id, channel_id}: subscribes
  *       the caller (by token) to the channel, kept in "channelSubscriptions" (SubscriptionPaymentResponse); 404 for
  *       a channel not in the club. A paid channel's fee (paymentDetails.tenreCost) is taken from the caller's
- *       DepositedCash and WalletAmount and recorded as a debit; with too little DepositedCash, success false and
+ *       DepositedCash and WalletAmount (WalletRoutes.debitCash) and recorded as a debit; with too little DepositedCash, success false and
  *       no subscription.</li>
  * </ul>
  */
@@ -165,8 +165,7 @@ public final class WorkspaceAdminRoutes {
                 refused.addProperty("msg", "Insufficient balance");
                 return Reply.ok(refused);
             }
-            wallet.addProperty("DepositedCash", cash - fee);
-            wallet.addProperty("WalletAmount", (wallet.has("WalletAmount") ? wallet.get("WalletAmount").getAsDouble() : 0) - fee);
+            WalletRoutes.debitCash(wallet, fee);
             WalletRoutes.record(state, playerId, fee, "Debit", "Channel subscription", "Success");
         }
         JsonObject subscription = new JsonObject();

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A one-to-one gift sent with the app's gift call (the request OnetoOneGiftBottomSheet posts) against
- * the backend stand-in: the sender's wallet and gift history reflect it.
+ * the backend stand-in: the sender's wallet and gift history reflect it; a Cash gift lowers the wallet and the deposited
+ * cash alike.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftTest {
@@ -70,6 +71,12 @@ class SendGiftTest {
         assertEquals(60.0, debit.get("Amount").asDouble, 0.001)
         val sent = backend.state().collection(AudioRoutes.SENT_GIFTS).values.single()
         assertEquals("p2", sent.get("receive_player_id").asString)
+
+        // a Cash gift is taken from the wallet and the deposited cash alike
+        backend.state().collection(AudioRoutes.GIFTS)["g1"]!!.addProperty("gift_amount_type", "Cash")
+        wallet.addProperty("WalletAmount", 100.0); wallet.addProperty("DepositedCash", 80.0)
+        assertTrue((SafeApiCall.execute(true) { api().sendGift(SendGiftRequest("p2", "g1", 1)) } as Result2.Success).data.success)
+        assertEquals(listOf(70.0, 50.0), listOf("WalletAmount", "DepositedCash").map { wallet.get(it).asDouble })
     }
 
     @Test

@@ -13,11 +13,13 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryListingFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
+import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
@@ -133,14 +135,15 @@ class PaymentBottomSheetTest {
 
     /**
      * Pay hands the bought contest to the room's listing (its host callback): the contest, registered and started, opens
-     * its game in the Games tab, with one toast. The ticket cost its fee: in the room opened again, the next contest's sheet
-     * reads the lower balance (95 of 120 is short of 100).
+     * its game in the Games tab, with one toast. The ticket cost its fee: the room's wallet top sheet shows it taken from the
+     * wallet and the deposited cash alike (120 of each, 95 left), and in the room opened again the next contest's sheet reads
+     * the lower balance (95 of 120 is short of 100).
      */
     @Test
     fun roomContestPayRegistersThePlayer() {
         AppStart().use { start ->
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["83"] = cashContest("83", "100").apply { addProperty("workSpaceId", 1); addProperty("hostName", "Ravi Kumar") }
-            val (home, sheet) = roomSheet(start, cashContest("81", "25"))
+            val (home, sheet) = roomSheet(start, cashContest("81", "25"), "DepositedCash" to 120.0)
             val entry = sheet.requireParentFragment().requireParentFragment() as GameEntryFragment
             // the entry fee breakup, each amount beside its label, and no Get notification on a started contest
             AppStart.idleUntil { sheet.binding.txtCashUsedAmt.text.isNotEmpty() }
@@ -154,6 +157,10 @@ class PaymentBottomSheetTest {
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("81", (entry.childFragmentManager.fragments.single() as GameFragment).contestItem!!.contestID)
             assertEquals(toasts + 1, ShadowToast.shownToastCount())
+            ScreenViews.tap((AppStart.shown(home) as BelteLinFragment).binding.ivWallet)
+            val top = { ScreenViews.find<WalletTopSheet>(home)?.binding }
+            AppStart.idleUntil { top()?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
+            assertEquals(listOf("95.0", "95.0"), top()!!.run { listOf(txtWalletBalanceTv, txtCoin) }.map { it.text.toString() })
 
             // the room opened again lists both contests; the next contest's row lies below the bought one's
             BelteLinRoom.open(start, started = home)
