@@ -32,11 +32,11 @@ public final class CoinRoutes {
         String packageId = body.has("packageId") ? body.get("packageId").getAsString() : null;
         JsonObject pack = packageId == null ? null : state.collection(WalletRoutes.COIN_PACKAGES).get(packageId);
         if (pack == null) return Reply.error(404, "Package not found");
-        double amount = number(pack, "amount");
+        double amount = WalletRoutes.number(pack, "amount");
         JsonObject reply = new JsonObject();
         JsonObject data = new JsonObject();
         synchronized (wallet) {
-            double cash = number(wallet, "WalletAmount");
+            double cash = WalletRoutes.number(wallet, "WalletAmount");
             if (cash < amount) {
                 reply.addProperty("success", false);
                 reply.addProperty("message", "Insufficient balance");
@@ -45,7 +45,7 @@ public final class CoinRoutes {
                 return Reply.ok(reply);
             }
             WalletRoutes.debitCash(wallet, amount);
-            wallet.addProperty("CoinsBalance", number(wallet, "CoinsBalance") + number(pack, "coins"));
+            wallet.addProperty("CoinsBalance", WalletRoutes.number(wallet, "CoinsBalance") + WalletRoutes.number(pack, "coins"));
         }
         WalletRoutes.record(state, wallet.get("PlayerID").getAsString(), amount, "Debit", "Coin purchase", "Success");
         reply.addProperty("success", true);
@@ -63,22 +63,18 @@ public final class CoinRoutes {
         if (cash <= 0) return Reply.error(400, "Please enter a valid amount");
         JsonObject reply = new JsonObject();
         synchronized (wallet) {
-            double commission = number(wallet, "TotalHostCommissionCash");
+            double commission = WalletRoutes.number(wallet, "TotalHostCommissionCash");
             if (commission < cash) {
                 reply.addProperty("status", 0);
                 reply.addProperty("message", "Insufficient commission cash");
                 return Reply.ok(reply);
             }
             wallet.addProperty("TotalHostCommissionCash", commission - cash);
-            wallet.addProperty("CoinsBalance", number(wallet, "CoinsBalance") + cash);
+            wallet.addProperty("CoinsBalance", WalletRoutes.number(wallet, "CoinsBalance") + cash);
         }
         reply.addProperty("success", "true");
         reply.addProperty("status", 1);
         reply.addProperty("message", "Converted to coins");
         return Reply.ok(reply);
-    }
-
-    private static double number(JsonObject record, String name) {
-        return record.has(name) && !record.get(name).isJsonNull() ? record.get(name).getAsDouble() : 0;
     }
 }

@@ -10,8 +10,11 @@ import backend.AudioRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
+import com.lorvafen.live.ScreenViews
 import com.lorvafen.live.beltelin.model.ClubMode
+import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 import com.lorvafen.live.homeactivity.ui.HomeActivity
+import databinding.WalletTopsheetBinding
 import navigation.NavigationActions
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +45,15 @@ object BelteLinRoom {
         )
         AppStart.idle()
         return home
+    }
+
+    /** The room's wallet top sheet, opened by a tap on its wallet icon (the room opened again first when another screen shows), once it shows the balance. */
+    fun walletSheet(start: AppStart, home: HomeActivity): WalletTopsheetBinding {
+        if (AppStart.shown(home) !is BelteLinFragment) open(start, started = home)
+        AppStart.idleUntil { (AppStart.shown(home) as? BelteLinFragment)?.view != null }
+        ScreenViews.tap((AppStart.shown(home) as BelteLinFragment).binding.ivWallet)
+        AppStart.idleUntil { ScreenViews.find<WalletTopSheet>(home)?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
+        return ScreenViews.find<WalletTopSheet>(home)!!.binding!!
     }
 
     /** Every fragment under [root], depth first. */

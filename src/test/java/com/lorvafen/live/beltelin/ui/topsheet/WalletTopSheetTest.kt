@@ -4,7 +4,6 @@ import backend.HomeActivityRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
-import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import com.lorvafen.live.wallet.ui.AddMoneyFragment
 import com.lorvafen.live.wallet.ui.WalletFragment
@@ -54,13 +53,7 @@ class WalletTopSheetTest {
         AppStart().use { start ->
             BelteLinRoom.seedHost(start, "host-2", "Host Two")
             val home = BelteLinRoom.open(start)
-            val sheet = {
-                if (AppStart.shown(home) !is BelteLinFragment) BelteLinRoom.open(start, started = home)
-                AppStart.idleUntil { (AppStart.shown(home) as? BelteLinFragment)?.view != null }
-                ScreenViews.tap((AppStart.shown(home) as BelteLinFragment).binding.ivWallet)
-                AppStart.idleUntil { ScreenViews.find<WalletTopSheet>(home)?.binding?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
-                ScreenViews.find<WalletTopSheet>(home)!!.binding!!
-            }
+            val sheet = { BelteLinRoom.walletSheet(start, home) }
             val wallet: WalletFragment = WalletScreens.linkTo(home, sheet().txtOpenWallet, "Open wallet")
             assertEquals(R.id.nav_wallet, home.navController!!.currentDestination!!.id)
             assertTrue(wallet.requireView().findViewById<android.view.View>(R.id.appbar).isShown)

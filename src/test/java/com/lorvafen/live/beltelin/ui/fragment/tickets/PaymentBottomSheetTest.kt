@@ -13,13 +13,11 @@ import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
 import com.lorvafen.live.ScreenViews
-import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinRoom
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameEntryListingFragment
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
-import com.lorvafen.live.beltelin.ui.topsheet.WalletTopSheet
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
 import com.lorvafen.live.home.subhomepage.ui.SubHomeStart
 import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
@@ -157,10 +155,7 @@ class PaymentBottomSheetTest {
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("81", (entry.childFragmentManager.fragments.single() as GameFragment).contestItem!!.contestID)
             assertEquals(toasts + 1, ShadowToast.shownToastCount())
-            ScreenViews.tap((AppStart.shown(home) as BelteLinFragment).binding.ivWallet)
-            val top = { ScreenViews.find<WalletTopSheet>(home)?.binding }
-            AppStart.idleUntil { top()?.txtWalletBalanceTv?.text?.isNotEmpty() == true }
-            assertEquals(listOf("95.0", "95.0"), top()!!.run { listOf(txtWalletBalanceTv, txtCoin) }.map { it.text.toString() })
+            assertEquals(listOf("95.0", "95.0"), BelteLinRoom.walletSheet(start, home).run { listOf(txtWalletBalanceTv, txtCoin) }.map { it.text.toString() })
 
             // the room opened again lists both contests; the next contest's row lies below the bought one's
             BelteLinRoom.open(start, started = home)
