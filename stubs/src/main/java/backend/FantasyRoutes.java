@@ -32,8 +32,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>POST cricket/user/ticket-purchase: with userTeamId (GalviMexTicketPurchase) joins the caller to the contest
  * with that saved team (total_registered + 1; "fantasy_joins" keyed "contestId/playerId" keeps {userTeamId}); with batter and bowler
  * (GalviMexPPTicketPurchase) registers a power-player selection in "fantasy_pp_selections". Either takes the
- * contest's entry_fee from the caller's wallet as a room contest's fee is taken (by entry_fee_type and
- * bonusPercentage, the bonus share up to the caller's bonus cash) and records it in "transactions" as a Debit naming its
+ * contest's entry_fee from the caller's wallet as a room contest's fee is taken (by entry_fee_type; the team join with
+ * bonusPercentage's bonus share up to the caller's bonus cash, the power-player selection, as its payment screen shows,
+ * a Cash fee whole from cash) and records it in "transactions" as a Debit naming its
  * contest_name; 400 "Insufficient balance", nothing taken, recorded or registered, when short.
  * PUT cricket/user/pp-selection/{selectionId} changes a selection; GET
  * cricket/user/pp-selection/v2/{contestId} lists the contest's selections
@@ -159,7 +160,7 @@ public final class FantasyRoutes {
             if (playerId == null) return Reply.error(401, "Unauthorized");
             String key = body.get("contestId").getAsString() + "/" + playerId;
             if (state.collection(JOINS).containsKey(key)) return Reply.error(409, "Already joined this contest");
-            String refused = takeFee(state, contest, playerId);
+            String refused = takeFee(state, contest, playerId, true);
             if (refused != null) return Reply.error(400, refused);
             int registered = contest.has("total_registered") ? contest.get("total_registered").getAsInt() : 0;
             contest.addProperty("total_registered", registered + 1);
@@ -168,7 +169,7 @@ public final class FantasyRoutes {
             state.collection(JOINS).put(key, join);
         } else {
             if (!body.has("batter") || !body.has("bowler")) return Reply.error(400, "Select a batter and a bowler");
-            String refused = takeFee(state, contest, playerId);
+            String refused = takeFee(state, contest, playerId, false);
             if (refused != null) return Reply.error(400, refused);
             String selectionId = String.valueOf(state.collection(PP_SELECTIONS).size() + 1);
             JsonObject selection = body.deepCopy();
@@ -178,9 +179,9 @@ public final class FantasyRoutes {
         return ok(purchaseData());
     }
 
-    /** Takes the contest's entry fee from the player's wallet, and records it, as a room contest's is taken (GameRoutes.addPlayer). */
-    private static String takeFee(BackendState state, JsonObject contest, String playerId) {
-        double bonusPercent = contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
+    /** Takes the contest's entry fee from the player's wallet, and records it, as a room contest's is taken (GameRoutes.addPlayer); with bonusShare its bonusPercentage applies. */
+    private static String takeFee(BackendState state, JsonObject contest, String playerId, boolean bonusShare) {
+        double bonusPercent = bonusShare && contest.has("bonusPercentage") ? contest.get("bonusPercentage").getAsDouble() : 0.0;
         return GameRoutes.takeFee(state, playerId, GameRoutes.feeParts(state, playerId, contest, "entry_fee", "entry_fee_type", bonusPercent, false), contest, "contest_name");
     }
 

@@ -11,6 +11,7 @@ import backend.WalletRoutes
 import com.google.gson.JsonObject
 import com.lorvafen.live.homeactivity.ui.HomeActivity
 import com.lorvafen.live.ScreenViews
+import com.lorvafen.live.wallet.ui.WalletScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -139,29 +140,33 @@ class GalviMexPowerPlayerPaymentFragmentTest {
         }
     }
 
-    /** A Cash contest with a 20% bonus share is asked in cash (no shortfall of bonus); a BonusCash one in bonus cash. */
+    /** A Cash contest with a 25% bonus share is asked and taken whole in cash, as shown (no shortfall of bonus); a BonusCash one in bonus cash. */
     @Test
     fun aCashContestWithABonusSharePaysAsCashAndABonusCashOneFromBonusCash() {
         AppStart().use { start ->
-            val picks = PowerPlayerPicks.open(start, PowerPlayerPicks.contest(8, "Cash").apply { addProperty("bonusPercentage", "20") },
+            val picks = PowerPlayerPicks.open(start, PowerPlayerPicks.contest(8, "Cash").apply { addProperty("bonusPercentage", "25") },
                 PowerPlayerPicks.contest(9, "BonusCash"))
             val home = picks.requireActivity() as HomeActivity
             val wallet = WalletRoutes.walletOfPlayer(start.backend.state(), start.playerId)!!.apply {
-                addProperty("WalletAmount", 100.0); addProperty("DepositedCash", 100.0); addProperty("BonusWalletAmount", 10.0)
+                addProperty("WalletAmount", 100.0); addProperty("DepositedCash", 100.0); addProperty("BonusWalletAmount", 20.0)
             }
             val cash = PowerPlayerPicks.pay(picks)
+            assertEquals("₹ 20.0", cash.binding.txtCashUsedAmt.text.toString())
             AppStart.idleUntil(10_000) { cash.binding.btnPay.isEnabled }
             assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && ScreenViews.showsText(it.window!!.decorView, "Insufficient balance") })
             ScreenViews.tap(cash.binding.btnPay, "Pay")
             AppStart.idleUntil(10_000) { AppStart.shown(home) is GalviMexInTheMatchFragment }
             assertEquals("Payment successful", ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf(80.0, 80.0, 20.0), listOf("WalletAmount", "DepositedCash", "BonusWalletAmount").map { wallet.get(it).asDouble })
 
             wallet.addProperty("BonusWalletAmount", 30.0)
             val bonus = PowerPlayerPicks.pay(PowerPlayerPicks.picks(GalviMexStartFlow.tapContest(AppStart.shown(home) as GalviMexInTheMatchFragment, R.id.txt_entry, 1)))
             assertEquals("₹ 20.0", bonus.binding.txtBonusCashUsedAmt.text.toString())
             ScreenViews.tap(bonus.binding.btnPay, "Pay")
             AppStart.idleUntil(10_000) { wallet.get("BonusWalletAmount").asDouble != 30.0 }
-            assertEquals(listOf(84.0, 10.0), listOf("WalletAmount", "BonusWalletAmount").map { wallet.get(it).asDouble })
+            assertEquals(listOf(80.0, 10.0), listOf("WalletAmount", "BonusWalletAmount").map { wallet.get(it).asDouble })
+            assertEquals(listOf("Contest entry (Power Contest) Bonus cash used 20.00", "Contest entry (Power Contest) Cash used 20.00"),
+                WalletScreens.historyRows(WalletScreens.history(home, 2)))
         }
     }
 }
