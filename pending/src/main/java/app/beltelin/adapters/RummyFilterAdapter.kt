@@ -1,6 +1,7 @@
 package app.beltelin.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -40,14 +41,16 @@ class RummyFilterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val filter = currentList[position]
         val viewHolder = holder as RummyGameTypeViewHolder
-        // Setup runs only on the first bind of a holder. enabled is cleared here, so later binds
-        // skip all of it, even when they are for a different position.
-        if (viewHolder.enabled) {
+        // Setup runs on a holder's first bind and whenever it is bound to another filter; a rebind
+        // of the same filter keeps the chosen tab and player option.
+        if (viewHolder.enabled || viewHolder.itemView.tag !== filter) {
             viewHolder.enabled = false
+            viewHolder.itemView.tag = filter
             viewHolder.binding.rvTabs.setupGameTabList(
                 filter.tab,
                 TabSelectListener(viewHolder)
             )
+            viewHolder.binding.rvTabs.visibility = View.VISIBLE
 
             if (filter.tab.isNotEmpty()) {
                 // The tab strip is hidden when the first tab's masterGameId is "11". Selection
