@@ -116,7 +116,7 @@ public final class DeepLinkHandler implements HostJourneyViewHolder.Callback, s1
         long now = hostJourneyViewHolder.clock.now();
         builder.pageInfo = (PageInfo) hostJourneyViewHolder.execute(new PageQuery(now));
         long pageSize = hostJourneyViewHolder.pageSize();
-        builder.cache = new LogCache(new StorageLimits(hostJourneyViewHolder.database().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageSize, ((EventStoreConfig) UserProfileViewModel.config).maxStorageSizeInBytes));
+        builder.cache = new LogCache(new StorageLimits(hostJourneyViewHolder.database().compileStatement("PRAGMA page_count").simpleQueryForLong() * pageSize, ((EventStoreConfig) UserProfileViewModel.config).maxStorageSizeInBytes));
         builder.counter = hostJourneyViewHolder.eventDropCounter.get();
         return new LogSnapshot(builder.pageInfo, Collections.unmodifiableList(builder.groups), builder.cache, builder.counter);
     }
