@@ -167,7 +167,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 8: {
                 ReferalShareDialog.onMobileNoClick(((ReferalShareDialog) target), p);
-                throw null;
+                break;
             }
             
             
