@@ -144,22 +144,22 @@ public class SharedHelpers {
             if (capacity != -1) {
                 if (capacity == 0) {
                     if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                        channel = new RendezvousChannel(null);
+                        channel = new RendezvousChannel(onUndeliveredElement);
                     } else {
                         // A zero-capacity channel that drops elements cannot rendezvous, so it
                         // gets a one-slot buffer.
-                        channel = new ArrayChannel(n3, onBufferOverflow, null);
+                        channel = new ArrayChannel(n3, onBufferOverflow, onUndeliveredElement);
                     }
                 } else {
                     // Integer.MAX_VALUE means unlimited, backed by a linked list.
                     if (capacity == Integer.MAX_VALUE) {
-                        channel = new LinkedListChannel(null);
+                        channel = new LinkedListChannel(onUndeliveredElement);
                     } else {
                         // A single slot that drops the oldest element behaves as conflated.
                         if (capacity == n3 && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
-                            channel = new ConflatedChannel(null);
+                            channel = new ConflatedChannel(onUndeliveredElement);
                         } else {
-                            channel = new ArrayChannel(capacity, onBufferOverflow, null);
+                            channel = new ArrayChannel(capacity, onBufferOverflow, onUndeliveredElement);
                         }
                     }
                 }
@@ -167,7 +167,7 @@ public class SharedHelpers {
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
                 }
-                channel = new ConflatedChannel(null);
+                channel = new ConflatedChannel(onUndeliveredElement);
             }
         } else {
             // The default capacity applies only with SUSPEND. Other policies get a buffer of 1.
@@ -175,7 +175,7 @@ public class SharedHelpers {
                 Objects.requireNonNull(Channel.Factory);
                 n3 = Channel.Factory.CHANNEL_DEFAULT_CAPACITY;
             }
-            channel = new ArrayChannel(n3, onBufferOverflow, null);
+            channel = new ArrayChannel(n3, onBufferOverflow, onUndeliveredElement);
         }
         return channel;
     }
