@@ -65,10 +65,10 @@ public class ObjectHolder implements
 	}
 
 	public Set<LibraryVersion> snapshot() {
-		// Locks on the stored collection itself. The returned view is read-only but not a copy, so
-		// it shows later changes.
+		// Locks on the stored collection itself. The returned view is a read-only copy, so it does
+		// not show later changes.
 		synchronized (value) {
-			return Collections.unmodifiableSet((Set<LibraryVersion>) value);
+			return Collections.unmodifiableSet(new HashSet<>((Set<LibraryVersion>) value));
 		}
 	}
 
