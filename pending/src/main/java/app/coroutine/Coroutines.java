@@ -66,16 +66,16 @@ public final class Coroutines {
    public static Object runBlocking(CoroutineContext coroutineContext, Function2 function2, int i3, Object obj) throws InterruptedException {
       try {
          ExceptionalResult failure = null;
-         // The given context is not used; only the default (bit 0 of i3) is supported
-         EmptyCoroutineContext emptyContext = (i3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
+         // Bit 0 of i3 selects the empty context; otherwise the given context is used
+         CoroutineContext emptyContext = (i3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext;
          Thread currentThread = Thread.currentThread();
          ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
          emptyContext.get(key);
          ThreadLocalEventLoop threadLocalEventLoop = ThreadLocalEventLoop.INSTANCE;
          EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
-         // The current thread's event loop is folded into an empty context so the coroutine
+         // The current thread's event loop is folded into the selected context so the coroutine
          // dispatches to it.
-         CoroutineContext foldedContext = BuilderContextHandler.fold(EmptyCoroutineContext.INSTANCE, eventLoop, true);
+         CoroutineContext foldedContext = BuilderContextHandler.fold(emptyContext, eventLoop, true);
          Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
          // A default dispatcher is added only when the context has no interceptor of its own.
          CoroutineContext newContext = foldedContext != defaultDispatcher && foldedContext.get(key) == null
