@@ -85,7 +85,7 @@ class ContestListAdapter(
                         binding.entrySecondaryText.text = item.entryFee
                     } else if (item.entryFeeType == "BonusCash") {
                         // BonusCash shows raw values with a purple rupee icon on the left.
-                        binding.labelPrizePerGame.text = item.tournament?.firstPrize.toString()
+                        binding.labelPrizePerGame.text = (item.tournament?.firstPrize ?: "0").toString()
                         binding.labelPrizePerGame.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_rupee_purple,
                             0,
@@ -99,7 +99,7 @@ class ContestListAdapter(
                             0
                         )
                         binding.prizeTokenText.text =
-                            item.tournament?.tournamentPrizeMoney.toString()
+                            (item.tournament?.tournamentPrizeMoney ?: "0").toString()
                         binding.entryPrimaryIcon.setImageResource(R.drawable.ic_rupee_purple)
                         binding.entrySecondaryText.text = item.entryFee
                     }
@@ -191,6 +191,7 @@ class ContestListAdapter(
                     val currentTime = Calendar.getInstance().time.time
                     if (tournamentStartTime > currentTime) {
                         // Kept on the holder so onViewRecycled can cancel it.
+                        tournamentViewHolder.countDownTimer?.cancel()
                         tournamentViewHolder.countDownTimer = StartCountdownTimer2(
                             millisUntilStart = ContestUtils.millisUntil(item.startDate!!),
                             tournamentViewHolder = tournamentViewHolder,
