@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         if (reportDiscontinuity) {
                             if (timeline.isEmpty() || playbackUpdate.playbackInfo.periodId.isAd()) {
-                                windowPositionMs = playbackUpdate.playbackInfo.startPositionUs;
+                                windowPositionMs = playbackUpdate.playbackInfo.startPositionUs / 1000;
                             } else {
                                 PlaybackInfo playbackInfo = playbackUpdate.playbackInfo;
                                 windowPositionMs = this$0.periodPositionUsToWindowPositionMs(timeline, playbackInfo.periodId, playbackInfo.startPositionUs);
