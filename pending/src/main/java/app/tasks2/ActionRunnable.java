@@ -125,7 +125,7 @@ public final class ActionRunnable implements Runnable {
                     PagerRecyclerView.b_2 task = (PagerRecyclerView.b_2) target;
                     Objects.requireNonNull(task);
                     try {
-                        // Exceptions from f() or h() are dropped, and the finally block clears f
+                        // Exceptions from f() or h() are logged, and the finally block clears f
                         // on every path, so the flag never stays true after a run.
                         if (task.c.t) {
                             task.b.f();
@@ -133,6 +133,7 @@ public final class ActionRunnable implements Runnable {
                             task.b.h();
                         }
                     } catch (Exception e2) {
+                        AppLog.logWarning(e2);
                     } finally {
                         task.f.set(false);
                     }
