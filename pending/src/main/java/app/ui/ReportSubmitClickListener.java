@@ -121,7 +121,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                     mediaType = "";
                 }
 
-                String filePath = sheet.reporteeName;
+                String filePath = sheet.attachedFile.getPath();
                 File imageFile = filePath == null ? null : new File(filePath);
 
                 MultipartBody.Part part = null;
