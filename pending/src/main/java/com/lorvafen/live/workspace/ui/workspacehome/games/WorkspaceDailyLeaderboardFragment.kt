@@ -107,6 +107,7 @@ class WorkspaceDailyLeaderboardFragment : BaseFragment(), WinnerActionListener {
         leaderboardViewModel.allLeaderboard.observe(viewLifecycleOwner) {
             // The loader is hidden on every emission, including one with no payload.
             hideLoader()
+            binding.swipeRefresh.isRefreshing = false
             val data = it?.payload
             // A null or empty payload leaves the adapter's previous content in place; categories
             // are taken from the first entry only.
