@@ -201,7 +201,7 @@ public abstract class BaseChannel {
 
     /**
      * A negative ts is rejected with 800110, and a null ts skips that check. Errors go to handler
-     * through ChangeLogsErrorRunnable and the task returns TRUE. A null handler silences them.
+     * on the configured thread and the task returns TRUE. A null handler silences them.
      */
     public final void fetchChannelChangeLogsSinceToken(final String token, Long ts, PlaybackInfo filter, ReplyType replyType, final MembersResultHandler handler) {
         TaskExecutor.runSimpleTask(new ExceptionLoggingCallable() {
@@ -216,7 +216,12 @@ public abstract class BaseChannel {
                     }
                 } catch (SendBirdException e) {
                     if (handler != null) {
-                        SendBird.runOnThread(new ChangeLogsErrorRunnable(this, e));
+                        SendBird.runOnThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                handler.onResult(null, null, false, null, e);
+                            }
+                        });
                     }
                     return Boolean.TRUE;
                 }
