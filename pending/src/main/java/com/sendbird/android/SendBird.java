@@ -203,6 +203,9 @@ public final class SendBird {
                 threadPool.submit(runnable);
                 break;
             case HANDLER:
+                if (mainHandler != null) {
+                    mainHandler.post(runnable);
+                }
                 break;
             default:
                 if (mainHandler != null) {
