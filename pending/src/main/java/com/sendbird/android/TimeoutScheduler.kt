@@ -37,14 +37,16 @@ class TimeoutScheduler {
         if (callback == null) throw NullPointerException("callback must Non null")
         // While running, a repeated start schedules nothing more.
         if (running.get()) return
+        running.set(true)
         scheduler.scheduleAtFixedRate({
             callback?.onTimeout2(null)
             // Without repeating, the first run cancels every tracked future, so period matters
             // only for repeating schedules.
-            if (!repeating.get()) cancelAll()
-            running.set(false)
+            if (!repeating.get()) {
+                cancelAll()
+                running.set(false)
+            }
         }, initialDelay, period, TimeUnit.MILLISECONDS)
-        running.compareAndSet(false, true)
     }
 
     fun cancelAll(interruptIfRunning: Boolean = false) {
