@@ -85,7 +85,7 @@ public final class SettingsItemListener implements com.sendbird.android.i0_2.m_2
                 }
                 Context context2 = userTypeListFragment.getContext();
                 UserTypeDialogs.show(context2, member, true, null, userTypeListFragment.o);
-                throw null;
+                return;
         }
     }
 }
