@@ -27,9 +27,8 @@ public final class JsonParser
             JsonReader jsonReader = new JsonReader(stringReader);
             JsonElement element = parseReader(jsonReader);
             Objects.requireNonNull(element);
-            // A top-level object may be followed by more input, but any other value must be
-            // followed by the end of the document.
-            if (!(element instanceof JsonObject) && jsonReader.peek() != JsonToken.END_DOCUMENT)
+            // The top-level value must be followed by the end of the document.
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT)
             {
                 throw new JsonSyntaxException("Did not consume the entire document.");
             }
