@@ -70,6 +70,7 @@ public final class FragmentStateObserver implements Observer {
                             AppCompatTextView emptyView = binding.emptyList;
                             internal.Intrinsics.g(emptyView, "binding.emptyList");
                             extensions.ExtensionsKt.hide(emptyView);
+                            extensions.ExtensionsKt.show(binding.channelRv);
                             fragment.getAdapter().submitList((List) data.data);
                         }
                     } else if (resource instanceof Resource.Error) {
