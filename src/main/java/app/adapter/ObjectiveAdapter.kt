@@ -46,6 +46,8 @@ class ObjectiveAdapter(private val listener: ObjectiveCallback) :
         val item = getItem(position)
         holder.binding.caption.text = item.objectives?.objective
         // The game rows are shown only when a game ID is present.
+        holder.binding.tvGameName.visibility = View.GONE
+        holder.binding.tvGame.visibility = View.GONE
         item.objectiveParams?.gameId?.let {
             holder.binding.tvGameName.visibility = View.VISIBLE
             holder.binding.tvGame.visibility = View.VISIBLE
