@@ -30,13 +30,14 @@ class NestedHorizontalAdapter<T>(
             parent,
             false
         )
+        binding.root.findViewById<RecyclerView>(R.id.recycler_horizontal_generic)
+            .addOnItemTouchListener(TouchInterceptListener())
         return NestedHolder(binding.root, adapter)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as NestedHolder<T>
         holder.itemView.findViewById<RecyclerView>(R.id.recycler_horizontal_generic).apply {
-            addOnItemTouchListener(TouchInterceptListener())
             adapter = holder.adapter
         }
 
