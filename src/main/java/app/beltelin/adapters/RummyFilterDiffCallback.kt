@@ -10,7 +10,7 @@ object RummyFilterDiffCallback : DiffUtil.ItemCallback<RummyFilter>() {
     override fun areItemsTheSame(oldItem: RummyFilter, newItem: RummyFilter): Boolean {
         // Rows are matched by the id of their first tab; an empty tab list falls back to full
         // equality.
-        return if (oldItem.tab.isEmpty())
+        return if (oldItem.tab.isEmpty() || newItem.tab.isEmpty())
             oldItem == newItem
         else
             oldItem.tab[0].id == newItem.tab[0].id
