@@ -42,6 +42,10 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
      */
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
+    /**
+     * The status label text from the layout, restored before each bind.
+     */
+    private final CharSequence mStatusDefaultText;
 
     public ContestItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -60,6 +64,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
         this.tvName.setTag(null);
         this.tvRank.setTag(null);
         this.tvScore.setTag(null);
+        mStatusDefaultText = this.tvScore.getText();
         this.tvDate.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback2 = new ClickHandler(this, 2);
@@ -237,6 +242,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
                 statusView.setVisibility(View.VISIBLE);
                 // The status match is exact and case-sensitive. Only "Closed" replaces the text.
                 // Any other value, including null, dims the label to half alpha.
+                statusView.setText(mStatusDefaultText);
                 if (Objects.equals(status, "Active")) {
                     statusView.setAlpha(1.0F);
                 } else if (Objects.equals(status, "Closed")) {
