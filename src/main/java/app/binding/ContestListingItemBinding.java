@@ -111,7 +111,7 @@ public class ContestListingItemBinding extends GameContestListingBinding impleme
                 amount = reward.getAmount();
             }
             winning_amount_txt = subtitleText.getResources().getString(R.string.winning_amount_txt);
-            String valueOf = (amount != null ? amount.toString() : null);
+            String valueOf = (amount != null ? amount.toString() : "");
             // The amount follows the label as Double.toString gives it, e.g. 500 becomes "500.0".
             winning_amount_txt = winning_amount_txt + valueOf;
         }
