@@ -102,7 +102,11 @@ public abstract class ContestDetailBinding extends ViewDataBinding {
 
     /** Inflates the channel details screen (fragment_channel_details) into its binding. */
     public static ContestDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return new GroupInfoBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.fragment_channel_details, parent, attachToParent));
+        final View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_channel_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new GroupInfoBinding(null, root);
     }
 
     // The channel details screen reads these views under their layout id names.

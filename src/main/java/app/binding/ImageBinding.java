@@ -27,7 +27,10 @@ public abstract class ImageBinding extends ViewDataBinding {
   /** Inflates res/layout/layout_banner_item (one home banner) and binds it. */
   public static ImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
       boolean attachToParent) {
-    return new BannerImageBinding(null,
-        inflater.inflate(com.Lorvafen.smart.R.layout.layout_banner_item, parent, attachToParent));
+    final View root = inflater.inflate(com.Lorvafen.smart.R.layout.layout_banner_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new BannerImageBinding(null, root);
   }
 }

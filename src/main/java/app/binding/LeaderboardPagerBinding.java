@@ -67,6 +67,10 @@ public abstract class LeaderboardPagerBinding extends ViewDataBinding {
   /** Inflates res/layout/fragment_home (the home tab's list with its update row) and binds it. */
   public static LeaderboardPagerBinding inflate(android.view.LayoutInflater inflater,
       android.view.ViewGroup parent, boolean attachToParent) {
-    return new HomeTabsBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.fragment_home, parent, attachToParent));
+    final View root = inflater.inflate(com.Lorvafen.smart.R.layout.fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new HomeTabsBinding(null, root);
   }
 }
