@@ -41,7 +41,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount );
     this.icon = imageView;
     this.switchToggle = switchToggle;
-    this.label = tooltip;
+    this.label = label;
     this.tvRoleName = tooltip;
     this.viewRoleColor = imageView;
     this.switchRole = switchToggle;
