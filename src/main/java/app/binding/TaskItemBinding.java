@@ -157,7 +157,7 @@ public final class TaskItemBinding implements ViewBinding
     }
 
     // Named views of the host-journey step shape (bind): the root card and its children.
-    public android.view.View getRoot() { return (android.view.View) variant0; }
+    public android.view.View getRoot() { return variant0 instanceof android.view.View ? (android.view.View) variant0 : variant2; }
     public Object getBtnAction() { return variant1; }
     public ConstraintLayout getContainer() { return variant2; }
     public Object getImgComplete() { return variant3; }
