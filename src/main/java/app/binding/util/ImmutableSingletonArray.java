@@ -20,8 +20,8 @@ public final class ImmutableSingletonArray extends FixedList {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(this.array, 0, dst, 0, this.length);
-        return this.length;
+        System.arraycopy(this.array, 0, dst, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
