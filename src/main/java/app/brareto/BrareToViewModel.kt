@@ -211,9 +211,10 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
             ) }) {
                 is ApiResult.Failure -> commonClubResultMutable.postValue(Resource.Error(result.error.message, null))
                 is ApiResult.Success -> commonClubResultMutable.postValue(Resource.Data(result.data))
-                // A network error posts nothing, so commonClubResult keeps its previous value and
-                // observers get no outcome for this call.
-                ApiResult.Loading -> {}
+                // A network error posts a generic error, so observers get an outcome for this call.
+                ApiResult.Loading -> commonClubResultMutable.postValue(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
             }
         }
     }
@@ -300,12 +301,14 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     fun getGiftFromCategory(category: String, subCategory: String?) = viewModelScope.launch(Dispatchers.IO) {
         // postValue from the IO dispatcher may merge posts. If Loading and the result both arrive
         // before the main thread runs, observers get only the result. A network error posts
-        // nothing after Loading.
+        // a generic error after Loading.
         giftsByCategoryMutable.postValue(Resource.Loading)
         when (val result = SafeApiCall.execute(true) { clubRepository.getGiftFromCategory(category, subCategory.orEmpty()) }) {
             is ApiResult.Failure -> giftsByCategoryMutable.postValue(Resource.Error(result.error.message, null))
             is ApiResult.Success -> giftsByCategoryMutable.postValue(Resource.Data(result.data))
-            is ApiResult.Loading -> {}
+            is ApiResult.Loading -> giftsByCategoryMutable.postValue(
+                Resource.Error("Something went wrong. Please try again later.", null)
+            )
         }
     }
 
@@ -316,9 +319,11 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                     Resource.Error(result.error.message, result.error.code)
                 )
                 is ApiResult.Success -> msTokenEvents.postValue(Resource.Data(result.data))
-                // Network errors post nothing here either. Failures carry the error code along
+                // Network errors post a generic error. Failures carry the error code along
                 // with the message.
-                ApiResult.Loading -> {}
+                ApiResult.Loading -> msTokenEvents.postValue(
+                    Resource.Error("Something went wrong. Please try again later.", null)
+                )
             }
         }
     }
