@@ -29,7 +29,7 @@ internal class UploadImageCoroutine(
         builder.addFormDataPart(
             "ImageUploadTos3",
             file.name,
-            file.asRequestBody(mimeType.toMediaTypeOrNull())
+            file.asRequestBody(mimeType?.toMediaTypeOrNull())
         )
         val body = builder.build()
 

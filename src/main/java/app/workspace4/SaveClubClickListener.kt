@@ -112,7 +112,7 @@ class SaveClubClickListener(delayTime : Long, val self : EditClubFragment): Debo
                         )
                     val photoType = URLConnection.guessContentTypeFromName(photoFile.name)
                     val createPhoto = photoFile.asRequestBody(
-                        photoType.toMediaTypeOrNull()
+                        photoType?.toMediaTypeOrNull()
                     )
                     // "photo" and "workspaceBanner" are the form field names for the two file
                     // parts.
@@ -130,7 +130,7 @@ class SaveClubClickListener(delayTime : Long, val self : EditClubFragment): Debo
                         URLConnection.guessContentTypeFromName(bannerFile.name)
                     val createBanner =
                         bannerFile.asRequestBody(
-                            bannerType.toMediaTypeOrNull()
+                            bannerType?.toMediaTypeOrNull()
                         )
                     val bodyBanner = MultipartBody.Part.createFormData(
                         "workspaceBanner",
@@ -153,7 +153,7 @@ class SaveClubClickListener(delayTime : Long, val self : EditClubFragment): Debo
                         )
                     val type = URLConnection.guessContentTypeFromName(file.name)
                     val create = file.asRequestBody(
-                        type.toMediaTypeOrNull()
+                        type?.toMediaTypeOrNull()
                     )
                     val body = MultipartBody.Part.createFormData(
                         "photo",
@@ -174,7 +174,7 @@ class SaveClubClickListener(delayTime : Long, val self : EditClubFragment): Debo
                         )
                     val type = URLConnection.guessContentTypeFromName(file.name)
                     val create = file.asRequestBody(
-                        type.toMediaTypeOrNull()
+                        type?.toMediaTypeOrNull()
                     )
                     val body = MultipartBody.Part.createFormData(
                         "workspaceBanner",
