@@ -141,8 +141,8 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
                 if (participantsListFragment.getContext() == null || participantsListFragment.getFragmentManager() == null) {
                     return;
                 }
-                je.c_2.d(participantsListFragment.getContext(), user, false, null, null);
-                throw null;
+                je.c_2.d(participantsListFragment.getContext(), user, false, null, null).show(participantsListFragment.getFragmentManager(), null);
+                return;
             default:
                 he.a_2.a(">> UserTypeListFragment::onItemClicked()");
                 return;
