@@ -50,9 +50,7 @@ class GameCreatorPagingSource(
             // Only the server's first page sets the empty state and the title. Later non-empty
             // pages clear the empty flag.
             if (contestListData?.pageCurrent == 1) {
-                if (contestListData?.creatorList.isNullOrEmpty()) {
-                    noGamesFoundCallback.invoke(true)
-                }
+                noGamesFoundCallback.invoke(contestListData?.creatorList.isNullOrEmpty())
 
                 contestListData?.headertext?.let { titleCallback.invoke(it) }
 
