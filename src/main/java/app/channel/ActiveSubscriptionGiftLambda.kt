@@ -12,11 +12,10 @@ class ActiveSubscriptionGiftLambda(
      * The trigger flag is not used, so every call opens a new gift sheet.
      */
     override fun invoke(trigger: Boolean) {
-        // A null recipientName arrives as the text "null", because toString() on a String? gives
-        // that. "Tcoin" is passed through unchanged.
+        // A null recipientName arrives as an empty string. "Tcoin" is passed through unchanged.
         val onetoOneFragment = OnetoOneGiftBottomSheet.newInstance(
             recipientId,
-            recipientName.toString(),
+            recipientName.orEmpty(),
             ActiveSubscriptionGiftListener(fragment),
             "Tcoin"
         )

@@ -11,7 +11,7 @@ class ChannelDetailsGiftLambda(private val title: String, private val fragment: 
         // Each call creates a new sheet with a new callback bound to this fragment.
         OnetoOneGiftBottomSheet.newInstance(
             title.toString(),
-            fragment.channelData?.workspaceOwnerName.toString(),
+            fragment.channelData?.workspaceOwnerName.orEmpty(),
             ChannelDetailsGiftCallback(fragment),
             "Tcoin"
         )

@@ -12,11 +12,11 @@ class ChannelMembersGiftLambda(
      * The trigger flag is ignored, so each call shows a new sheet.
      */
     override fun invoke(trigger: Boolean) {
-        // A null recipientName turns into the string "null" through toString(). "Tcoin" is passed
+        // A null recipientName is passed as an empty string. "Tcoin" is passed
         // as given.
         val onetoOneFragment = OnetoOneGiftBottomSheet.newInstance(
             recipientId,
-            recipientName.toString(),
+            recipientName.orEmpty(),
             ChannelMembersGiftListener(fragment),
             "Tcoin"
         )

@@ -9,13 +9,13 @@ class PatSubscriptionGiftLambda(
     private val fragment: ChannelPatSubscriptionMembersListFragment
 ) : (Boolean) -> Unit {
     /**
-     * The trigger flag is ignored. A null recipientName becomes "null" through toString(), and
-     * "Tcoin" is passed as given.
+     * The trigger flag is ignored. A null recipientName becomes an empty string, and "Tcoin" is
+     * passed as given.
      */
     override fun invoke(trigger: Boolean) {
         val onetoOneFragment = OnetoOneGiftBottomSheet.newInstance(
             recipientId,
-            recipientName.toString(),
+            recipientName.orEmpty(),
             PatSubscriptionGiftListener(fragment),
             "Tcoin"
         )
