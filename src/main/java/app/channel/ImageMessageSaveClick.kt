@@ -27,10 +27,10 @@ class ImageMessageSaveClick(
                 // Calculate the number of elements to remove
                 val elementsToRemove = totalSize - maxSize
                 // Remove the calculated number of elements from the start of the list
-                repeat(elementsToRemove) {
+                repeat(minOf(elementsToRemove, existingSize)) {
                     userRepository.getWorkspaceNames().removeAt(0)
                 }
-                userRepository.getWorkspaceNames().addAll(newList)
+                userRepository.getWorkspaceNames().addAll(newList.takeLast(maxSize))
             } else {
                 userRepository.getWorkspaceNames().addAll(newList)
             }
