@@ -1,5 +1,6 @@
 package app.channel2
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -14,9 +15,12 @@ import extensions.visible
 class RolesAdapter(
     private val rolesInterface: RolesInterface
 ) : ListAdapter<GetRolesData, RoleViewHolder>(RoleDiffCallback) {
+    private var defaultTitleColors: ColorStateList? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleViewHolder {
         val binding = LayoutItemRoleDescriptionBinding.inflate(LayoutInflater.from(parent.context),
             parent, false)
+        defaultTitleColors = binding.txtTitle.textColors
         return RoleViewHolder(
             binding.root,
             binding, rolesInterface
@@ -50,6 +54,7 @@ class RolesAdapter(
             }
             else {
                 clMain.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.locked_bg)
+                defaultTitleColors?.let { txtTitle.setTextColor(it) }
                 imgLock.visible()
             }
 
