@@ -27,7 +27,7 @@ class ChannelListAdapter(
         holder.binding.firstText.text = obj.channelCategory
 
         // The category is matched against string resources, so it must equal their text in the
-        // current locale. Any other category leaves firstImage untouched by this bind.
+        // current locale. Any other category clears firstImage on this bind.
         if (obj.channelCategory == holder.binding.firstText.context.getString(R.string.chat)) {
             holder.binding.firstImage.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -42,6 +42,8 @@ class ChannelListAdapter(
                     R.drawable.ic_audio_blue_tint
                 )
             )
+        } else {
+            holder.binding.firstImage.setImageDrawable(null)
         }
 
         // A new listener on each bind ties the switch to this row's current item and replaces any
