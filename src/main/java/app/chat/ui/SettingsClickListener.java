@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Every kind other than 0 to 9 lands here.
             default:
                 ReferalShareDialog.onWhatsappClick(((ReferalShareDialog) target), p);
-                throw null;
+                break;
         }
     }
 }
