@@ -168,10 +168,14 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
                     if (chatMessage.badge1.isNotNullOrNullString()){
                         binding.ivBadgeOne.makeVisible()
                         binding.ivBadgeOne.loadImage(chatMessage.badge1)
+                    } else {
+                        binding.ivBadgeOne.hide()
                     }
                     if (chatMessage.badge2.isNotNullOrNullString()){
                         binding.ivBadgeTwo.makeVisible()
                         binding.ivBadgeTwo.loadImage(chatMessage.badge2)
+                    } else {
+                        binding.ivBadgeTwo.hide()
                     }
                     binding.tvName.setOnClickListener(MemberClickListener(500, this, chatMessage))
 
