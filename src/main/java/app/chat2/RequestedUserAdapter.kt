@@ -53,10 +53,14 @@ class RequestedUserAdapter(private val listener: ClubMemberListener) :
         }
         if (item.name.isNotNullOrNullString()) {
             (inviteRequestItem.imageView as TextView).text = item.name
+        } else {
+            (inviteRequestItem.imageView as TextView).text = ""
         }
         if (item.clubName.isNotNullOrNullString()) {
             (inviteRequestItem.labelView as TextView).text =
                 "@${item.clubName}"
+        } else {
+            (inviteRequestItem.labelView as TextView).text = ""
         }
 
         // The approve button is visible only for join requests, but its click listener is attached
