@@ -237,7 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Any type outside 0 to 9 is handled as a ReferalShareDialog click.
                 ReferalShareDialog.handleClick((ReferalShareDialog) target, view);
-                throw null;
+                return;
         }
     }
 }
