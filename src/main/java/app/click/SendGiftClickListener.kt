@@ -10,8 +10,8 @@ import app.ui.DebouncedClickListener
 
 class SendGiftClickListener(interval: Long, val sheet: GiftBottomSheet, val context: Context) : DebouncedClickListener(interval) {
     override fun onDebouncedClick(v: View) {
-        // Flag and disable first so repeat taps cannot send twice; here only the low-balance
-        // branch clears the flag.
+        // Flag and disable first so repeat taps cannot send twice; the branches that do not
+        // send clear the flag.
         sheet.isSending = true
         (sheet.binding.btnSend as View).isEnabled = false
         // Passes only when a gift is selected and totalAmount parses to at most the balance; a
@@ -35,9 +35,13 @@ class SendGiftClickListener(interval: Long, val sheet: GiftBottomSheet, val cont
                         )
                     )
                 } else {
+                    sheet.isSending = false
+                    (sheet.binding.btnSend as View).isEnabled = true
                     sheet.showToast(sheet.getString(R.string.valid_receiver))
                 }
             } else {
+                sheet.isSending = false
+                (sheet.binding.btnSend as View).isEnabled = true
                 sheet.showToast(sheet.getString(R.string.valid_receiver))
             }
         } else {
