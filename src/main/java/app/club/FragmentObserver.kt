@@ -450,8 +450,6 @@ internal class FragmentObserver(
                                 val builder = AlertDialog.Builder(ctx, R.style.GenericDialog)
                                 val view = LayoutInflater.from(frag.context).inflate(R.layout.dialog_waiting_for_audio_host, null)
                                 builder.setView(view)
-                                frag.dialog?.requestWindowFeature(1)
-                                frag.dialog?.window?.setLayout(-1, -1)
                                 val host = frag.hostViewModel.myHostProfile
                                 view?.findViewById<TextView>(R.id.txt_host_name)?.text = host?.name
                                 view?.findViewById<ImageView>(R.id.iv_host_image)?.let {
@@ -480,11 +478,15 @@ internal class FragmentObserver(
                                     Toast.makeText(ctx, "Something went wrong. Please try again later.", Toast.LENGTH_SHORT).show()
                                 }
                                 frag.dialog = builder.create()
+                                frag.dialog?.requestWindowFeature(1)
                                 // The dialog cannot be dismissed with back or an outside tap. The
                                 // cancel view's listener is the way out.
                                 frag.dialog?.setCancelable(false)
                             }
                             frag.dialog?.show()
+                            // Set after show(): a floating dialog's window takes wrap-content
+                            // sizes when its content is installed.
+                            frag.dialog?.window?.setLayout(-1, -1)
                         }
                     }
                     is CylaRaViewModel.CylaRaEvent.MoveToCylaRa -> {
@@ -679,7 +681,7 @@ internal class FragmentObserver(
             18 -> {
                 val frag = owner as GalviMexViewPowerPlayerFragment
                 val resource = raw as Resource<*>
-                // On Data the loading indicator is left as is. Only Error hides it.
+                // Data and Error both hide the loading indicator.
                 GalviMexViewPowerPlayerFragment.DEFAULT_VALUE
                 if (resource is Resource.Data) {
                     val details = (resource.data as GalviMexMatchDetailsResponse).data
@@ -689,6 +691,7 @@ internal class FragmentObserver(
                             matchDetails.homeTeamSymid + " vs " + matchDetails.awayTeamSymid
                         )
                     }
+                    frag.baseActivity?.hideLoading()
                 } else if (resource is Resource.Error) {
                     val activity = frag.baseActivity
                     activity?.hideLoading()
