@@ -17,6 +17,7 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import com.lorvafen.live.workspace.model.AvailablePermission;
 import mb.Intrinsics;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -146,8 +147,13 @@ public final class BelteLinProfileObserver implements Observer {
                     Intrinsics.checkNotNull(message);
                     // Non-moderators and messages that fail the memberId test change nothing.
                     if (nn.r_2.w(message, "memberId", false, 2)) {
-                        // A parse failure is not caught and leaves onChanged.
-                        ClubMemberItem clubMemberItem6 = new Gson().fromJson(message, ClubMemberItem.class);
+                        // A parse failure leaves onChanged without changing anything.
+                        ClubMemberItem clubMemberItem6;
+                        try {
+                            clubMemberItem6 = new Gson().fromJson(message, ClubMemberItem.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
                         belteLinFragment2.getClubViewModel().getPendingMembers().add(clubMemberItem6);
                         if (!belteLinFragment2.getClubViewModel().getPendingMembers().isEmpty()) {
                             // The badge shows the list size after this add, so a second request

@@ -15,6 +15,7 @@ import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
 import com.lorvafen.live.workspace.model.AvailablePermission;
 import mb.Intrinsics;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -119,8 +120,13 @@ public final class HmsStreamingObserver implements Observer {
                     // Messages that fail the memberId test, or that arrive for non-moderators,
                     // change nothing.
                     if (nn.r_2.w(message2, "memberId", false, 2)) {
-                        // A parse failure is not caught here and leaves onChanged.
-                        ClubMemberItem clubMemberItem = new Gson().fromJson(message2, ClubMemberItem.class);
+                        // A parse failure leaves onChanged without changing anything.
+                        ClubMemberItem clubMemberItem;
+                        try {
+                            clubMemberItem = new Gson().fromJson(message2, ClubMemberItem.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
                         hmsStreamingFragment2.getRoomViewModel().getPendingMembers().add(clubMemberItem);
                         if (!hmsStreamingFragment2.getRoomViewModel().getPendingMembers().isEmpty()) {
                             // The badge shows the list size after this add, so a third queued
