@@ -52,10 +52,12 @@ class ClubFollowerMemberViewModel(
                         _memberData.postValue(Resource.Data(memberData))
                         // The cache is replaced, not appended to: after loading page 2, page 1's
                         // ten entries are gone.
-                        clubMembers.clear()
-                        // A null follower list leaves the cache empty rather than keeping old
-                        // entries.
-                        clubMembers.addAll(memberData.clubFollowersInfo ?: emptyList())
+                        synchronized(clubMembers) {
+                            clubMembers.clear()
+                            // A null follower list leaves the cache empty rather than keeping old
+                            // entries.
+                            clubMembers.addAll(memberData.clubFollowersInfo ?: emptyList())
+                        }
                     }
                 }
 
