@@ -20,12 +20,28 @@ class KeyboardVisibilityListener private constructor(
     private val density: Float
     private var lastVisible: Boolean? = null
 
+    private val attachStateListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            val cb = callback ?: return
+            rootView.viewTreeObserver.removeOnGlobalLayoutListener(this@KeyboardVisibilityListener)
+            rootView.viewTreeObserver.addOnGlobalLayoutListener(this@KeyboardVisibilityListener)
+            if (!listeners.containsKey(cb)) listeners[cb] = this@KeyboardVisibilityListener
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            rootView.viewTreeObserver.removeOnGlobalLayoutListener(this@KeyboardVisibilityListener)
+            val cb = callback ?: return
+            if (listeners[cb] === this@KeyboardVisibilityListener) listeners.remove(cb)
+        }
+    }
+
 
     init {
         val content = activity.findViewById<View>(android.R.id.content) as ViewGroup
         // The activity must already have set its content view; without a first child this fails.
         rootView = content.getChildAt(0)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(this)
+        rootView.addOnAttachStateChangeListener(attachStateListener)
         density = activity.resources.displayMetrics.density
     }
 
@@ -61,6 +77,7 @@ class KeyboardVisibilityListener private constructor(
                 val listener = listeners[callback]
                 listener!!.callback = null
                 listener.rootView.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                listener.rootView.removeOnAttachStateChangeListener(listener.attachStateListener)
                 listeners.remove(callback)
             }
             listeners[callback] = KeyboardVisibilityListener(activity, callback)
