@@ -111,7 +111,10 @@ fun Context.fetchLastKnownLocation(
                     onLocationAvailable(lastGPSLocation.latitude, lastGPSLocation.longitude)
                     locationManager.removeUpdates(locationListener)
                 }
-                else -> onLocationUnavailable.invoke()
+                else -> {
+                    locationManager.removeUpdates(locationListener)
+                    onLocationUnavailable.invoke()
+                }
             }
         }
     }
