@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.BoundListAdapter
 import common.bindList
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** Binding helpers that attach a click listener to a view (a null listener clears it), and list helpers. */
@@ -84,7 +85,7 @@ object ViewClickBinder {
     }
 
     /** The load-more listener each list holds, so a new one replaces the last instead of stacking. */
-    private val pagination = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
+    private val pagination = WeakHashMap<RecyclerView, WeakReference<RecyclerView.OnScrollListener>>()
 
     /**
      * Calls [onLoadMore] when the list is scrolled to within ten rows of its end (see
@@ -99,7 +100,8 @@ object ViewClickBinder {
         val listener = object : EndlessScrollListener(layoutManager) {
             override fun onLoadMore() = onLoadMore()
         }
-        pagination.put(recyclerView, listener)?.let { recyclerView.removeOnScrollListener(it) }
+        pagination.put(recyclerView, WeakReference<RecyclerView.OnScrollListener>(listener))
+            ?.get()?.let { recyclerView.removeOnScrollListener(it) }
         recyclerView.addOnScrollListener(listener)
     }
 
