@@ -27,6 +27,7 @@ class CallbackFuture<T>(callable: Callable<T>) :
      */
     override fun done() {
         super.done()
+        executor.shutdown()
         try {
             callback?.onResult(get())
         } catch (e: InterruptedException) {
