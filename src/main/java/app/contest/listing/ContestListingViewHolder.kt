@@ -30,7 +30,7 @@ class ContestListingViewHolder(
     section: GameSection? = null,
     index: Int = 0
 ) : RecyclerView.ViewHolder(view) {
-    val section: GameSection? = null
+    val section: GameSection? = section
     /**
      * These placeholders are never started here. They exist so that cancelTimers() can call
      * cancel() before bind has started a real timer.
