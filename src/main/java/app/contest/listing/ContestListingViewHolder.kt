@@ -155,6 +155,12 @@ class ContestListingViewHolder(
                     // formatting, so a bonusPercentage of 10 ends with "10%".
                     binding.tvUse.text =
                         context.getString(R.string.use_x, it.bonusPercentage) + "%"
+                    binding.ivBonus.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            context,
+                            R.drawable.ic_bonus_cash
+                        )
+                    )
                     binding.winImage.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,

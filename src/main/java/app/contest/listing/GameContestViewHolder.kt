@@ -135,6 +135,7 @@ class GameContestViewHolder(
                     }
                     // The text is set even when the panel is hidden.
                     binding.tvUse.text = "${ctx.getString(R.string.use_x, bonusPercentage)}%"
+                    binding.ivBonus.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_bonus_cash))
                     binding.ivWin.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_new_rupee_green))
                     binding.ivWinBattle.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_new_rupee_green))
 
