@@ -49,8 +49,8 @@ class ContestListingViewHolder(
             if (it.isTournament == true) {
                 binding.txtTournament.text = context.getString(R.string.tournament)
                 binding.txtTournament.isSelected = true
-                // toString() on a null prize yields the text "null".
-                binding.winAmount.text = it.tournament?.tournamentPrizeMoney.toString()
+                // A null prize leaves the text empty.
+                binding.winAmount.text = it.tournament?.tournamentPrizeMoney?.toString()
 
                 // In tournament mode the per-battle panel shows the reward. The headline win
                 // amount shows the tournament prize instead.

@@ -52,7 +52,7 @@ class GameContestViewHolder(
             if (isTournament == true) {
                 binding.txtTournament.text = ctx.getString(R.string.tournament)
                 binding.txtTournament.isSelected = true
-                binding.winAmount.text = tournament?.tournamentPrizeMoney.toString()
+                binding.winAmount.text = tournament?.tournamentPrizeMoney?.toString()
                 binding.clPerBattle.visibility = View.VISIBLE
                 binding.txtPerBattleAmount.text = reward?.amount?.toDecimalFormat()
             } else {

@@ -67,7 +67,7 @@ class ContestListingViewHolder(
                     0,
                     0
                 )
-                binding.prizeToken.text = item.tournament?.tournamentPrizeMoney.toString()
+                binding.prizeToken.text = item.tournament?.tournamentPrizeMoney?.toString()
                 binding.txtEntryPrimary.setImageResource(R.drawable.ic_rupee_purple)
                 binding.txtEntrySecondary.text = item.entryFee
             }
