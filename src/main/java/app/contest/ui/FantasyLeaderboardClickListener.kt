@@ -64,16 +64,16 @@ class FantasyLeaderboardClickListener(
                     }
                     ctx.startActivity(intent)
                 } else {
-                    DeepLinkHelper.openWebViewUrl(ctx, deepLink)
+                    DeepLinkHelper.openWebViewUrl(ctx, encoded)
                 }
             }
         } catch (e: ActivityNotFoundException) {
-            // If that fails, the whole deep link is UTF-8 URL-encoded into the generic_webview
+            // If that fails, the leaderboard address is UTF-8 URL-encoded into the generic_webview
             // route, still limited to this package.
             if (deepLink.isNotEmpty()) {
                 val genericWebUri = Uri.parse(
                     "exampleapp://links.example/generic_webview/url/" +
-                            URLEncoder.encode(deepLink, "UTF-8")
+                            URLEncoder.encode(encoded, "UTF-8")
                 )
                 val intent = Intent(Intent.ACTION_VIEW, genericWebUri).apply {
                     setPackage(ctx.packageName)

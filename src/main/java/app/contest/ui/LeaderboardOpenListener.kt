@@ -63,12 +63,12 @@ class LeaderboardOpenListener(
                     }
                     ctx.startActivity(intent)
                 } else {
-                    DeepLinkHelper.openWebViewUrl(ctx, deepLink)
+                    DeepLinkHelper.openWebViewUrl(ctx, encoded)
                 }
             }
         } catch (e: ActivityNotFoundException) {
-            // When no activity in the app accepts the intent, the same link opens in the web view.
-            DeepLinkHelper.openWebViewUrl(ctx, deepLink)
+            // When no activity in the app accepts the intent, the leaderboard address opens in the web view.
+            DeepLinkHelper.openWebViewUrl(ctx, encoded)
         }
     }
 }
