@@ -26,8 +26,8 @@ class AudioPlayClickListener(
         } else {
             val audioDescription = hostData.audioDescription
             if (audioDescription != null) {
-                // The player is stored on the fragment before setDataSource, so it stays assigned
-                // even if loading throws.
+                // The player is stored on the fragment before setDataSource, and is released and
+                // cleared again if loading throws.
                 val mediaPlayer = MediaPlayer().also {
                     fragment.mediaPlayer = it
                 }
@@ -43,6 +43,8 @@ class AudioPlayClickListener(
                         )
                     )
                 } catch (e: IOException) {
+                    mediaPlayer.release()
+                    fragment.mediaPlayer = null
 
                 }
             }
