@@ -46,9 +46,11 @@ class AudioRequestAdapter(private val listener: HostSelectionListener) :
             oldItem: ConnectRequestData,
             newItem: ConnectRequestData
         ): Boolean {
-            // Contents are compared only by playerId too. A changed name or image with the same
-            // playerId is not rebound.
-            return oldItem.playerId == newItem.playerId
+            // Contents are compared by playerId, name and image, so a changed name or image
+            // with the same playerId is rebound.
+            return oldItem.playerId == newItem.playerId &&
+                oldItem.name == newItem.name &&
+                oldItem.image == newItem.image
         }
     }
 }
