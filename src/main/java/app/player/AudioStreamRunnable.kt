@@ -8,8 +8,8 @@ import app.cylara.hosts.HostViewHolder
 import app.cylara.hosts.PlayPauseCompletionListener
 
 /**
- * Streams a host's voice note off the main thread (HostListAdapter runs it on a single-thread
- * executor). The player becomes the adapter's shared player; when it finishes,
+ * Streams a host's voice note off the main thread (HostListAdapter runs it on its shared
+ * background executor). The player becomes the adapter's shared player; when it finishes,
  * PlayPauseCompletionListener releases it and resets the row.
  */
 class AudioStreamRunnable(

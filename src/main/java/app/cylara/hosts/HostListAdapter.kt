@@ -33,6 +33,9 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
         @JvmField var released = false
         @JvmField var mediaPlayer: MediaPlayer? = null
         @JvmField var playingPosition = -1
+
+        // Threads that sit idle are reclaimed, so binds don't leave threads behind.
+        private val audioStreamExecutor = Executors.newCachedThreadPool()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -76,9 +79,9 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
                 .setImageResource(R.drawable.ic_baseline_pause_24)
             if (hostData.audioDescription != null) {
                 selveViaViewHolder.binding.imgAudioPlay.let {
-                    // The stream runnable runs on a new single-thread executor, off the main
+                    // The stream runnable runs on a shared background executor, off the main
                     // thread.
-                    Executors.newSingleThreadExecutor().execute(
+                    audioStreamExecutor.execute(
                         AudioStreamRunnable(
                             hostData.audioDescription!!,
                             selveViaViewHolder,
@@ -164,8 +167,8 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
 
     private class HostDiffCallback : DiffUtil.ItemCallback<MyHostProfileData>() {
         override fun areItemsTheSame(oldItem: MyHostProfileData, newItem: MyHostProfileData): Boolean {
-            // Item identity here compares only the isPLaying flag, not which host the item is.
-            return (oldItem as MyHostProfileData).isPLaying == (newItem as MyHostProfileData).isPLaying
+            // Item identity here is the same host object, not a shared flag value.
+            return oldItem === newItem
         }
 
         override fun areContentsTheSame(oldItem: MyHostProfileData, newItem: MyHostProfileData): Boolean {
