@@ -44,8 +44,9 @@ class SelveViaHistoryAdapter(private val listener: HistoryItemListener) :
             selveViaHistoryViewHolder.binding.commissionText.text =
                 "${selveViaHistoryViewHolder.itemView.context.getString(R.string.commission)} : ${history.hostCommission}"
 
-            // Without minutes the duration text is not set; otherwise two decimals are shown, e.g.
+            // Without minutes the duration text is cleared; otherwise two decimals are shown, e.g.
             // 3.456 shows as "3.46".
+            selveViaHistoryViewHolder.binding.durationText.text = ""
             history.minutesOfCall?.let {
                 selveViaHistoryViewHolder.binding.durationText.text =
                     selveViaHistoryViewHolder.itemView.context.getString(
