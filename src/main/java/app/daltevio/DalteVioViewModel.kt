@@ -118,16 +118,13 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                 }
 
                 is Result2.Success -> {
-                    // A null success flag posts nothing. So does false with a null error, leaving
-                    // observers without an update.
-                    response.data?.success?.let {
-                        if (it) {
-                            ticketLiveDataMutable.postValue(Resource.Data(it))
-                        } else {
-                            response.data?.error?.let { error ->
-                                ticketLiveDataMutable.postValue(Resource.Error(error, null))
-                            }
-                        }
+                    // A null or false success flag posts an error, using the generic message when
+                    // the response carries none.
+                    if (response.data?.success == true) {
+                        ticketLiveDataMutable.postValue(Resource.Data(true))
+                    } else {
+                        ticketLiveDataMutable.postValue(Resource.Error(
+                            response.data?.error ?: "Something went wrong. Please try again later.", null))
                     }
                 }
             }

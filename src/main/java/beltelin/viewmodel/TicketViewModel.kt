@@ -77,8 +77,8 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     val gameStatusResult = d0_2<Resource<Boolean>>()
 
     /**
-     * Turns a purchase response into one ticketResult emission. It emits nothing when success is
-     * null, or when success is false and error is null.
+     * Turns a purchase response into one ticketResult emission. A null or false success emits an
+     * error, with the generic message when the response carries none.
      */
     private fun handleTicketResult(result: Result2<*>) {
         when (result) {
@@ -89,14 +89,11 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
                 // This cast assumes every purchase call returns a TicketResponse. Any other type
                 // throws here on the IO coroutine.
                 val success = (result.data as TicketResponse).success
-                if (success != null) {
-                    if (success) {
-                        ticketResult.l(Resource.Data(success))
-                    } else {
-                        (result.data as TicketResponse).error?.let {
-                            ticketResult.l(Resource.Error(it, null))
-                        }
-                    }
+                if (success == true) {
+                    ticketResult.l(Resource.Data(true))
+                } else {
+                    ticketResult.l(Resource.Error(
+                        (result.data as TicketResponse).error ?: "Something went wrong. Please try again later.", null))
                 }
             }
             // A finished call should not still be loading, so Loading is reported as the generic
