@@ -133,6 +133,9 @@ class EditProfileViewModel(
     /** Saves (username, details) still running; isDataSaved turns true when it drops to 0. */
     private var pendingSaves = 0
 
+    /** Whether a save in the current batch has failed; cleared when the batch finishes. */
+    private var saveFailed = false
+
     /** Loads the signed-in player's profile and social handles. */
     fun getSocialOverview() {
         viewModelScope.launch {
@@ -210,12 +213,21 @@ class EditProfileViewModel(
     private fun saved(result: Result2<*>) {
         pendingSaves--
         when (result) {
-            is Result2.Success -> if (pendingSaves <= 0) {
-                pendingSaves = 0
+            is Result2.Success -> if (pendingSaves <= 0 && !saveFailed) {
                 isDataSavedMutable.value = true
             }
-            is Result2.Failure -> errorMessageMutable.value = result.error.message
-            Result2.Loading -> errorMessageMutable.value = SafeApiCall.GENERIC_MESSAGE
+            is Result2.Failure -> {
+                saveFailed = true
+                errorMessageMutable.value = result.error.message
+            }
+            Result2.Loading -> {
+                saveFailed = true
+                errorMessageMutable.value = SafeApiCall.GENERIC_MESSAGE
+            }
+        }
+        if (pendingSaves <= 0) {
+            pendingSaves = 0
+            saveFailed = false
         }
     }
 }
