@@ -30,7 +30,7 @@ class UploadImageRoutine(
         multipartBuild.addFormDataPart(
             "ImageUploadTos3",
             file.name,
-            file.asRequestBody(URLConnection.guessContentTypeFromName(file.name).toMediaTypeOrNull())
+            file.asRequestBody(URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull())
         )
         val body = multipartBuild.build()
         val result = SafeApiCall.execute(true) {
