@@ -18,6 +18,7 @@ import app.fantasy2.MatchTimerViewHolder
 import app.home.sections.StringResHelper
 import app.myteam11.TextColorHelper
 import app.utils.DateTimeUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -70,7 +71,7 @@ class MatchAdapter(val listener: MatchActionListener) :
                         val parsed = SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             DateTimeUtils.locale
-                        ).parse(item.gameDateTime.toString())
+                        ).parse(item.gameDateTime.toString(), ParsePosition(0))
                         // shift the UTC time into the device's time zone
                         val matchDate = if (parsed != null) {
                             // The offset is taken for the current moment, not the match's own. At
