@@ -126,7 +126,7 @@ class PlayerPreviewAdapter(
     }
 
     /**
-     * Only isChecked is compared, so items with equal isChecked count as the same and unchanged.
+     * Only isChecked decides whether items are the same; contents are compared with equals.
      */
     object PlayerDiffCallback : DiffUtil.ItemCallback<GalviMex11ProPlayer>() {
         override fun areItemsTheSame(oldItem: GalviMex11ProPlayer, newItem: GalviMex11ProPlayer): Boolean {
@@ -134,7 +134,7 @@ class PlayerPreviewAdapter(
         }
 
         override fun areContentsTheSame(oldItem: GalviMex11ProPlayer, newItem: GalviMex11ProPlayer): Boolean {
-            return oldItem.isChecked==newItem.isChecked
+            return oldItem == newItem
         }
     }
 }
