@@ -184,12 +184,12 @@ class PpLeaderboardAdapter(
     }
 
     /**
-     * Both checks use full equality. A change in any field, isExpanded included, makes DiffUtil
-     * treat the row as removed and inserted rather than changed.
+     * Rows are identified by playerId and selectionId; contents use full equality, so a change in
+     * any field, isExpanded included, makes DiffUtil treat the row as changed.
      */
     object LeaderboardDiffCallback : DiffUtil.ItemCallback<TLFPPLeaderboard>() {
         override fun areItemsTheSame(oldItem: TLFPPLeaderboard, newItem: TLFPPLeaderboard): Boolean {
-            return oldItem == newItem
+            return oldItem.playerId == newItem.playerId && oldItem.selectionId == newItem.selectionId
         }
 
         override fun areContentsTheSame(oldItem: TLFPPLeaderboard, newItem: TLFPPLeaderboard): Boolean {
