@@ -38,7 +38,7 @@ class ProPlayerAdapter(
                 false
             )
         )
-        // The holder gets selectedIds and match as they are now. Bind reads match from the holder.
+        // The holder gets selectedIds and match as they are now. Bind reads match from the adapter.
         return TeamSelectionViewHolder(binding.root, listener, selectedIds, match)
     }
 
@@ -93,7 +93,7 @@ class ProPlayerAdapter(
                 }
                 // A null match or a null isLineUpOut hides txtTeam. A null isPlayingEleven is
                 // coloured as not playing.
-                if (viewHolder.match?.isLineUpOut == true) {
+                if (match?.isLineUpOut == true) {
                     txtTeam.visibility = View.VISIBLE
                     if (team.isPlayingEleven == true)
                         TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.green, txtTeam)
