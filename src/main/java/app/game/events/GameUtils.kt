@@ -304,7 +304,7 @@ fun openWhatsApp(number: String, message: String?, context: Context) {
     try {
         // The message is form-encoded as UTF-8, so spaces become "+". The number is inserted as
         // given.
-        val url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + URLEncoder.encode(message, "UTF-8")
+        val url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + URLEncoder.encode(message ?: "", "UTF-8")
         // Restricting the intent to this package makes startActivity throw when the app is absent.
         // That exception lands in the catch below, which shows the toast.
         intent.setPackage("com.whatsapp")
