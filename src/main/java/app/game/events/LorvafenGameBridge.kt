@@ -244,13 +244,18 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
     }
 
     /**
-     * The listener must be a TambolaWebListener; otherwise the cast throws on the bridge thread.
+     * Only a TambolaWebListener is notified; any other listener is ignored.
      */
     @JavascriptInterface
     fun goToApp() {
         if (BuildConfig.BUILD_TYPE == "debug") {
             Log.d("FromWebxx", "myteam11")
         }
-        (listener as TambolaWebListener).onTambolaEnd()
+        val tambolaListener = listener
+        if (tambolaListener is TambolaWebListener) {
+            CoroutineScope(Dispatchers.Main).launch {
+                tambolaListener.onTambolaEnd()
+            }
+        }
     }
 }
