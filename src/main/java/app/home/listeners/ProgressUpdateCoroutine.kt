@@ -47,6 +47,9 @@ fun HomeActivity.progressUpdateCoroutine() {
                         pendingFlag = true
                     }
                 }
+            } else {
+                // No row: the download was cancelled or removed.
+                pendingFlag = true
             }
 
             // A new cursor is queried on every pass, so each one is closed here.
