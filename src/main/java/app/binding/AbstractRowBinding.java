@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,6 +32,11 @@ public abstract class AbstractRowBinding extends ViewDataBinding {
     /** Inflates home_title_layout_item (a title row) unattached and binds it. */
     public static AbstractRowBinding inflate(LayoutInflater inflater) {
         return new GameRulesBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.home_title_layout_item, null, false));
+    }
+
+    /** Inflates home_title_layout_item with parent's layout params and binds it. */
+    public static AbstractRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new GameRulesBinding(null, inflater.inflate(com.Lorvafen.smart.R.layout.home_title_layout_item, parent, attachToParent));
     }
 
     /**

@@ -27,7 +27,7 @@ class HomeTitleAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: AbstractRowBinding =
-            AbstractRowBinding.inflate(LayoutInflater.from(parent.context))
+            AbstractRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return GameDetailViewHolder(binding.root, binding, listener)
     }
 

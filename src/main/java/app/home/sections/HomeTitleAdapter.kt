@@ -29,7 +29,7 @@ class HomeTitleAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val binding: AbstractRowBinding = AbstractRowBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return GameDetailViewHolder(binding.root, binding, listener)
     }
