@@ -5,15 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 class NestedScrollTouchListener : RecyclerView.OnItemTouchListener {
     private var lastDownX = 0
+    private var lastDownY = 0
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         when (e.action) {
             // The down position is kept so that each move event can be compared with it.
-            MotionEvent.ACTION_DOWN -> lastDownX = e.x.toInt()
+            MotionEvent.ACTION_DOWN -> {
+                lastDownX = e.x.toInt()
+                lastDownY = e.y.toInt()
+            }
             MotionEvent.ACTION_MOVE -> {
                 val scrollingLeft = e.x < lastDownX
                 val scrollingRight = e.x > lastDownX
 
-                if (scrollingLeft && scrollingRight) {
+                if ((!scrollingLeft && !scrollingRight) || Math.abs(e.y - lastDownY) > Math.abs(e.x - lastDownX)) {
                     rv.parent.requestDisallowInterceptTouchEvent(false)
                 } else {
                     rv.parent.requestDisallowInterceptTouchEvent(true)
