@@ -2,20 +2,25 @@ package app.home.sections
 
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.abs
 
 /**
  * The down position is kept so that each move event can be compared with it.
  */
 class ScrollTouchListener : RecyclerView.OnItemTouchListener {
     private var lastDownX = 0
+    private var lastDownY = 0
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         when (e.action) {
-            MotionEvent.ACTION_DOWN -> lastDownX = e.x.toInt()
+            MotionEvent.ACTION_DOWN -> {
+                lastDownX = e.x.toInt()
+                lastDownY = e.y.toInt()
+            }
             MotionEvent.ACTION_MOVE -> {
                 val scrollingLeft = e.x < lastDownX
                 val scrollingRight = e.x > lastDownX
 
-                if (scrollingLeft && scrollingRight) {
+                if (!(scrollingLeft || scrollingRight) || abs(e.y - lastDownY) > abs(e.x - lastDownX)) {
                     rv.parent.requestDisallowInterceptTouchEvent(false)
                 } else {
                     rv.parent.requestDisallowInterceptTouchEvent(true)
