@@ -37,14 +37,13 @@ class GameSuggestionViewModel(application: Application) : AndroidViewModel(appli
             // postValue, not setValue, because this runs on an IO thread.
             suggestionsSource.postValue(Resource.Loading)
             val response = repository.getGameSuggestions(query)
-            // A Success whose data is null posts nothing, so observers stay on Loading; a
-            // repository Loading is reported as an error.
+            // A Success whose data is null is reported as an error, as is a repository Loading.
             when (response) {
                 is Result.Loading -> suggestionsSource.postValue(Resource.Error("Something went wrong. Please try again later.",null))
                 is Result.Success<*> -> {
                     (response.data as GameSuggestionResponse).data?.let {
                         suggestionsSource.postValue(Resource.Data(it))
-                    }
+                    } ?: suggestionsSource.postValue(Resource.Error("Something went wrong. Please try again later.",null))
                 }
                 is Result.Failure -> {
                     suggestionsSource.postValue(Resource.Error(response.error.message,null))
@@ -92,9 +91,8 @@ class GameSuggestionViewModel(application: Application) : AndroidViewModel(appli
                     lat,
                     lon
                 )
-                requestLocation(request)
-                // requestLocation runs in its own coroutine, so this Error and that call's Loading
-                // and result can reach observers in either order.
+                repository.requestLocation(request)
+                // The request completes in this coroutine before the Error below is posted.
                 locationResult.postValue(
                     Resource.Error(
                         "Not able to fetch location, Please try again",
