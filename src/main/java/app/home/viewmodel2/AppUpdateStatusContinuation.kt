@@ -12,10 +12,13 @@ suspend fun getAppUpdateStatus(viewModel: HomeActivityViewModel) {
             viewModel.appUpdateStatusLive.l(Resource.Error(message, null))
         }
         is Result2.Success -> {
-            // Only the first status is used; an empty list throws here instead of emitting an
-            // error.
-            val updateStatus = response.data[0]
-            viewModel.appUpdateStatusLive.l(Resource.Data(updateStatus))
+            // Only the first status is used; an empty list emits an error.
+            val updateStatus = response.data.firstOrNull()
+            if (updateStatus == null) {
+                viewModel.appUpdateStatusLive.l(Resource.Error("No update status received", null))
+            } else {
+                viewModel.appUpdateStatusLive.l(Resource.Data(updateStatus))
+            }
         }
         // Loading emits nothing, so observers keep whatever state they last received.
         Result2.Loading -> Unit

@@ -12,9 +12,11 @@ internal suspend fun SplashViewModel.getAppUpdateStatus() {
             GetAppUpdateStatusContinuation(splashRepository.value, null)
         )) {
         is Result2.Success -> {
-            // Only the entry at index 0 is posted; any others are dropped.
+            // Only the entry at index 0 is posted; any others are dropped. An empty list posts an
+            // error.
             resourceLiveData.postValue(
-                Resource.Data(result.data[0])
+                result.data.firstOrNull()?.let { Resource.Data(it) }
+                    ?: Resource.Error("No update status received", null)
             )
         }
         is Result2.Failure -> {
