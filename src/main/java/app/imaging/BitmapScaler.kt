@@ -75,17 +75,20 @@ internal object BitmapScaler {
             }
         }
         options.inTempStorage = ByteArray(16 * 1024)
-        // An OutOfMemoryError is only logged here, not rethrown.
+        // An OutOfMemoryError is logged here and null is returned.
         try {
             unscaledBitmap = BitmapFactory.decodeFile(file.absolutePath, options)
         } catch (exception: OutOfMemoryError) {
             exception.printStackTrace()
+            return null
         }
         try {
             scaledBitmap =
                 Bitmap.createBitmap(desiredWidth, desiredHeight, Bitmap.Config.ARGB_8888)
         } catch (exception: OutOfMemoryError) {
             exception.printStackTrace()
+            unscaledBitmap?.recycle()
+            return null
         }
         // outWidth and outHeight now hold the subsampled size. Example: 1280 / 2000 = 0.64 on both
         // axes.
