@@ -34,6 +34,8 @@ class ReferralAdapter (val clubId: String): ListAdapter<ReferralDatum, ReferralV
             holder.amount.text = it.referralCount.toString()
             if(it.verified==true)
                 holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0);
+            else
+                holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Rank starts at 4, so the holder at position 0 shows 4.
             holder.rank.text = (holder.position.plus(4)).toString()
             holder.avatar.setImage(it.fullPhotoUrl)
