@@ -34,17 +34,17 @@ class DeepLinkSuccessListener(
         val path = uri.path ?: return
         when (path.substringAfter("/")) {
             "FANTASY" -> {
-                val link = uri.getQueryParameter("link")!!
+                val link = uri.getQueryParameter("link") ?: return
                 openLink(link)
                 return
             }
             "PLAYER_PROFILE" -> {
-                val playerId = uri.getQueryParameter("playerId")!!
+                val playerId = uri.getQueryParameter("playerId") ?: return
                 saveReferral("PLAYER_PROFILE", playerId)
                 return
             }
             "CLUB_CONTEST" -> {
-                val clubId = uri.getQueryParameter("clubId")!!
+                val clubId = uri.getQueryParameter("clubId") ?: return
                 saveReferral("CLUB_CONTEST", clubId)
                 return
             }
