@@ -44,7 +44,11 @@ public class LogConfig {
                 String[] classNameInformation = callerName.split("\\.");
                 String methodName = caller.getMethodName();
                 int lineNumber = caller.getLineNumber();
-                metaInformation = String.format(Locale.US, "[%s %s:%s():%d]", timeFormat.format(System.currentTimeMillis()), classNameInformation[classNameInformation.length - 1], methodName, lineNumber);
+                String time;
+                synchronized (timeFormat) {
+                    time = timeFormat.format(System.currentTimeMillis());
+                }
+                metaInformation = String.format(Locale.US, "[%s %s:%s():%d]", time, classNameInformation[classNameInformation.length - 1], methodName, lineNumber);
             }
             // With no caller found the result is the message with a single leading space.
             message = String.format("%s %s", metaInformation == null ? "" : metaInformation, message);

@@ -55,8 +55,12 @@ public class LogConfig {
                 String method = element.getMethodName();
                 int line = element.getLineNumber();
 
+                String time;
+                synchronized (timeFormat) {
+                    time = timeFormat.format(System.currentTimeMillis());
+                }
                 caller1 = String.format(Locale.US, "[%s %s:%s():%d]",
-                        timeFormat.format(System.currentTimeMillis()),
+                        time,
                         parts[parts.length - 1], method, line);
 
             }
