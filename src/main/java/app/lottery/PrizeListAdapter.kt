@@ -47,6 +47,9 @@ class PrizeListAdapter() :
                 // A null typeface keeps the default font family and applies bold.
                 holder.binding.btnAddCoins.setTypeface(null, Typeface.BOLD)
                 holder.binding.tvCash.setTypeface(null, Typeface.BOLD)
+            } else {
+                holder.binding.btnAddCoins.setTypeface(null, Typeface.NORMAL)
+                holder.binding.tvCash.setTypeface(null, Typeface.NORMAL)
             }
         }
     }
