@@ -153,6 +153,7 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : ContestL
             // holder showed before. 500 ms is passed as defaultInterval.
             holder.binding.clWhatsapp.setOnClickListener(CreatorContactClickListener(
                 interval = 500L, creators = item, holder = holder))
+            holder.binding.clWhatsapp.isClickable = !item.contactLink.isNullOrEmpty()
 
             holder.binding.imgAudioPlay.setOnClickListener(AudioPlayClickListener(interval = 500L,
                 holder = holder,
