@@ -100,8 +100,8 @@ class MyTeam11PreviewAdapter(val listener: OnPreviewClickListener) :
     }
 
     /**
-     * Both checks compare only isChecked, so two previews with equal isChecked count as the same,
-     * unchanged item.
+     * Items are matched by isChecked; contents are compared with equals, so a changed team is
+     * rebound.
      */
     object DiffCallback : DiffUtil.ItemCallback<MyTeam11Preview>() {
         override fun areItemsTheSame(oldItem: MyTeam11Preview, newItem: MyTeam11Preview): Boolean {
@@ -112,7 +112,7 @@ class MyTeam11PreviewAdapter(val listener: OnPreviewClickListener) :
             oldItem: MyTeam11Preview,
             newItem: MyTeam11Preview
         ): Boolean {
-            return oldItem.isChecked == newItem.isChecked
+            return oldItem == newItem
         }
 
     }
