@@ -27,7 +27,7 @@ import com.lorvafen.live.beltelin.model.MyTeam11Preview
 class MyTeamPreviewAdapter(private val listener: MyTeamListener) : PagingDataAdapter<MyTeam11Preview, RecyclerView.ViewHolder>(DiffCallback) {
     object DiffCallback : DiffUtil.ItemCallback<MyTeam11Preview>() {
         override fun areItemsTheSame(oldItem: MyTeam11Preview, newItem: MyTeam11Preview): Boolean {
-            return oldItem.isLocked == newItem.isLocked
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: MyTeam11Preview, newItem: MyTeam11Preview): Boolean {
