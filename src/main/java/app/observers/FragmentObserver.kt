@@ -613,11 +613,10 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                         fragment.binding!!.rvPendingRequests.show()
                         GameUtils.hide(fragment.binding!!.goLiveInstruction)
                         fragment.binding!!.rvPendingRequests.adapter = fragment.pendingAdapter
-                        val rangeStart = fragment.pendingAdapter.currentList.size - 1
-                        val rangeEnd = response.data.size - 1
+                        // The view model posts the same list it appends to, so only the first
+                        // submitList inserts rows; setting the adapter above redraws the whole list.
                         fragment.pendingAdapter.submitList(response.data)
                         Log.d("::::", "new Connect request")
-                        fragment.pendingAdapter.notifyItemRangeInserted(rangeStart, rangeEnd)
                     }
                     is HostSocketState.ShowOnline -> {
                         fragment.dispatchHostAction()
@@ -927,10 +926,10 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
         val fragment = target as GalviMexViewContestFragment
         when (val response = value as Resource<*>) {
             is Resource.Data -> {
+                fragment.getBaseActivity()?.hideLoading()
                 val match: GalviMexMatch? = (response.data as GalviMexMatchDetailsResponse).data?.matchDetails
                 if (match != null) {
-                    // The subtitle is only set when match details are present, and the loader
-                    // state is not changed here.
+                    // The subtitle is only set when match details are present.
                     u_2.showMatchTeams(
                         match,
                         StringBuilder(),
