@@ -213,6 +213,9 @@ public final class FragmentResultObserver implements Observer<Object> {
                         LeaderboardBinding2 leaderboardBinding = fragment.binding;
                         Intrinsics.checkNotNull(leaderboardBinding);
                         leaderboardBinding.header.setText(fragment.getHeaderText());
+                        AppCompatTextView noDataView = leaderboardBinding.tvNoData;
+                        Intrinsics.checkNotNullExpressionValue(noDataView, "binding.tvNoData");
+                        GameUtils.hide(noDataView);
                         WinnerData firstWinner = CollectionsKt.firstOrNull(winnerList);
                         // Each podium slot falls back to the user icon and the label_na text when
                         // its entry is absent. For example, with two winners only the third slot
