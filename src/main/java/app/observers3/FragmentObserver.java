@@ -413,7 +413,7 @@ public final class FragmentObserver implements Observer {
                     }
                     // Drop the games whose ids are excluded
                     ArrayList arrayList4 = new ArrayList();
-                    // A game is kept only if its id equals none of the excluded ids.
+                    // Outside mode 3, a game is kept only if its id equals none of the excluded ids.
                     for (Object candidate : arrayList3) {
                         Games games = (Games) candidate;
                         boolean notExcluded = true;
@@ -430,7 +430,7 @@ public final class FragmentObserver implements Observer {
                                 }
                             }
                         }
-                        if (notExcluded) {
+                        if (notExcluded || (gameMode != null && gameMode.intValue() == 3)) {
                             arrayList4.add(candidate);
                         }
                     }
@@ -913,8 +913,14 @@ public final class FragmentObserver implements Observer {
                         FragmentCoinStoreBinding commentInputBinding4 = coinStoreFragment.binding;
                         mb.b_2.e(commentInputBinding4);
                         // addTextChangedListener adds a listener and does not replace the old one,
-                        // so every Data emission registers one more CoinAmountWatcher.
-                        commentInputBinding4.inputField.addTextChangedListener(new CoinAmountWatcher(coinStoreFragment));
+                        // so the watcher from an earlier Data emission is removed first.
+                        Object previousWatcher = commentInputBinding4.inputField.getTag();
+                        if (previousWatcher instanceof CoinAmountWatcher) {
+                            commentInputBinding4.inputField.removeTextChangedListener((CoinAmountWatcher) previousWatcher);
+                        }
+                        CoinAmountWatcher coinAmountWatcher = new CoinAmountWatcher(coinStoreFragment);
+                        commentInputBinding4.inputField.setTag(coinAmountWatcher);
+                        commentInputBinding4.inputField.addTextChangedListener(coinAmountWatcher);
                         return;
                     }
                     return;
