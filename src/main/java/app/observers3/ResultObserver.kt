@@ -99,6 +99,8 @@ class ResultObserver(
     val kind: Int
 ) : Observer<Any?> {
 
+    private var pageChangeCallback: WorkspacePageChangeCallback? = null
+
     /**
      * The cast is unchecked because of erasure, so a wrong element type fails later, where the
      * adapter reads an item, not here.
@@ -644,12 +646,10 @@ class ResultObserver(
                 val activity = owner as GalviMexMyContestFragment
                 val noPPDataFound = value as Boolean
                 var noContestData = true
-                // Each emission adds an observer bound to the view lifecycle. The check below runs
+                // The contests value is read once per emission. The check below runs
                 // immediately, with whatever noContestData holds at that moment.
-                activity.viewModel.contestsLiveData.observe(activity.viewLifecycleOwner) { result ->
-                    if (result is Resource.Data<*>) {
-                        noContestData = false
-                    }
+                if (activity.viewModel.contestsLiveData.value is Resource.Data<*>) {
+                    noContestData = false
                 }
                 // The empty state shows only when both the power-player and contest sources report
                 // nothing.
@@ -984,7 +984,8 @@ class ResultObserver(
                         // Connect TabLayout & ViewPager2
                         activity.binding!!.viewPager.setCurrentItem(activity.selectedIndex, false)
 
-                        activity.binding!!.viewPager.registerOnPageChangeCallback(WorkspacePageChangeCallback(activity))
+                        pageChangeCallback?.let { activity.binding!!.viewPager.unregisterOnPageChangeCallback(it) }
+                        pageChangeCallback = WorkspacePageChangeCallback(activity).also { activity.binding!!.viewPager.registerOnPageChangeCallback(it) }
 
                         // The mediator takes its tab labels from tabTitles through the strategy.
                         // attach() must come after the adapter is set.
