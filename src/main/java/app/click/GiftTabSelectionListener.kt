@@ -14,10 +14,11 @@ class GiftTabSelectionListener(val sheet: GiftBottomSheet) : TabLayout.OnTabSele
         (sheet.binding.titleText as TextView).text = null
         GameUtils.hide(sheet.binding.ivCoin as View)
         sheet.selectedGift = null
-        // A cached category matches when the tab text occurs in its first gift's category, so each
-        // cached virtualgiftList must be non-empty.
+        // A cached category matches when the tab text occurs in its first gift's category; one
+        // without gifts is skipped.
         sheet.cachedCategories?.forEach { category ->
-            if (tab?.text != null && tab.text!! in category.virtualgiftList!![0]!!.category!!) {
+            val firstCategory = category.virtualgiftList?.firstOrNull()?.category ?: return@forEach
+            if (tab?.text != null && tab.text!! in firstCategory) {
                 // once the category time has passed the gifts are requested again
                 if (category.categoryTime!! <= System.currentTimeMillis()) {
                     sheet.giftViewModel.getGiftFromCategory(
@@ -49,7 +50,7 @@ class GiftTabSelectionListener(val sheet: GiftBottomSheet) : TabLayout.OnTabSele
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         sheet.cachedCategories?.forEach { category ->
-            if (tab?.text == category.virtualgiftList!![0]?.category) {
+            if (tab?.text == (category.virtualgiftList?.firstOrNull()?.category ?: return@forEach)) {
                 sheet.selectedGift?.isSelected = false
                 return
             }

@@ -45,11 +45,11 @@ class GiftTabListener(
             val categoryTime = it.categoryTime ?: return@forEach
             val time = categoryTime.toLong()
             val text = tab?.text ?: return@forEach
-            val category = it.virtualgiftList?.get(0)?.category
+            val category = it.virtualgiftList?.firstOrNull()?.category ?: return@forEach
 
             // Matches when the first gift's category contains the tab text, case-sensitively; the
             // first match wins.
-            if (category!!.contains(text, false)) {
+            if (category.contains(text, false)) {
 
                 /**
                  * If category data is expired, request it again
@@ -108,7 +108,7 @@ class GiftTabListener(
 
             // Exact equality here, unlike the contains match on select; TabLayout reports unselect
             // before select, so the old gift is still set.
-            if (tab?.text == it.virtualgiftList!![0]?.category) {
+            if (tab?.text == (it.virtualgiftList?.firstOrNull()?.category ?: return@forEach)) {
                 sheet.selectedGift?.isSelected = false
                 return
             }
