@@ -31,6 +31,7 @@ class AudioPlayClickListener(
                 bar.progress = 0f
                 imageView.setImageResource(R.drawable.icon_play)
                 GameCreatorsAdapter.mediaPlayer?.release()
+                GameCreatorsAdapter.mediaPlayer = null
             }
             val voiceNote = creators.voiceNote
             if (voiceNote != null) {
@@ -48,6 +49,9 @@ class AudioPlayClickListener(
                     )
                 } catch (exception: IOException) {
                     // a voice note that cannot be loaded is simply not played
+                    GameCreatorsAdapter.mediaPlayer?.release()
+                    GameCreatorsAdapter.mediaPlayer = null
+                    GameCreatorsAdapter.playingPosition = null
                 }
             }
         } else if (GameCreatorsAdapter.mediaPlayer?.isPlaying == true) {
