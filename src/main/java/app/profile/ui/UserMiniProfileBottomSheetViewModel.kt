@@ -117,15 +117,15 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
                 when (apiResponse) {
                     is Result2.Failure -> {
                         // Passes the error's own message through to the UI.
-                        followCheckMutable.value = Resource.Error(apiResponse.error.message, null)
+                        followCheckMutable.postValue(Resource.Error(apiResponse.error.message, null))
                     }
                     is Result2.Success -> {
-                        followCheckMutable.value = Resource.Data(data = apiResponse.data)
+                        followCheckMutable.postValue(Resource.Data(data = apiResponse.data))
                     }
                     // Loading is not treated as a final result here. It is shown as the generic
                     // error message.
                     Result2.Loading -> {
-                        followCheckMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
+                        followCheckMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                     }
                 }
             }
@@ -141,13 +141,13 @@ class UserMiniProfileBottomSheetViewModel(application: Application) : AndroidVie
                     is Result2.Failure -> {
                         // Unlike followCheck, a failure here shows a fixed message and drops the
                         // error's own text.
-                        followerCountMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
+                        followerCountMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                     }
                     is Result2.Success -> {
-                        followerCountMutable.value = Resource.Data(data = apiResponse.data)
+                        followerCountMutable.postValue(Resource.Data(data = apiResponse.data))
                     }
                     is Result2.Loading -> {
-                        followerCountMutable.value = Resource.Error("Something went wrong. Please try again later.", null)
+                        followerCountMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                     }
                 }
             }
