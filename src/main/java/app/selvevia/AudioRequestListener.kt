@@ -6,6 +6,8 @@ import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
 
 class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.socket.emitter.Emitter.Listener {
+    private var registeredSocket: Any? = null
+
     override fun call(vararg args: Any) {
         viewModel.apply {
             val connectData = zb.j_2().d((args[0] as JSONObject).toString(), ConnectRequestData::class.java)
@@ -28,9 +30,13 @@ class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.sock
                 state.postValue(HostSocketState.NewConnectRequest(pendingRequests))
             }
 
-            // A fresh PlayerLeftListener is built on every incoming request, duplicates included.
-            val playerLeftListener = PlayerLeftListener(this)
-            viewModel.socket?.c("canceledExistingRequestByUser", playerLeftListener)
+            // A PlayerLeftListener is registered once per socket instance.
+            val currentSocket = viewModel.socket
+            if (currentSocket != null && currentSocket !== this@AudioRequestListener.registeredSocket) {
+                val playerLeftListener = PlayerLeftListener(this)
+                currentSocket.c("canceledExistingRequestByUser", playerLeftListener)
+                this@AudioRequestListener.registeredSocket = currentSocket
+            }
         }
     }
 }
