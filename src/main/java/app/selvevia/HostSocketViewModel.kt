@@ -190,6 +190,7 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun refresh() {
         stopRingtone()
+        pendingRequests.clear()
         disconnectSocket()
         socket = null
     }
