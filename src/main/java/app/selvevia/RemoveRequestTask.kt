@@ -10,7 +10,7 @@ class RemoveRequestTask(private val viewModel: HostSocketViewModel,
             pendingRequests.remove(connectData)
             // index is fixed when the task is built and is reported even if connectData was no
             // longer in the list.
-            state.value = HostSocketState.RemoveRequest(pendingRequests, index)
+            state.postValue(HostSocketState.RemoveRequest(pendingRequests, index))
         }
     }
 }
