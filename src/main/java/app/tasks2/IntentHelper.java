@@ -18,7 +18,7 @@ public final class IntentHelper {
     }
 
     public static void startActivityWithPackage(Context context, Intent fromIntent, Intent intent) {
-        fromIntent.setPackage(context.getPackageName());
+        intent.setPackage(context.getPackageName());
         context.startActivity(intent);
     }
 }
