@@ -38,12 +38,13 @@ class ChannelListAdapter(private val listener: ChannelListCallback) :
             }
             nameText.text = channelItem.channelName
             categoryText.text = channelItem.channelCategory
-            // Category is compared with localized strings; any other category leaves the icon as
-            // it was, including a drawable from a recycled row.
+            // Category is compared with localized strings; any other category shows no icon.
             if (channelItem.channelCategory == categoryText.context.getString(R.string.chat)) {
                 iconView.setImageDrawable(ContextCompat.getDrawable(holderObj.itemView.context , R.drawable.ic_chat_symbol_grey))
             } else if (channelItem.channelCategory == categoryText.context.getString(R.string.audio)) {
                 iconView.setImageDrawable(ContextCompat.getDrawable(holderObj.itemView.context , R.drawable.ic_audio_blue_tint))
+            } else {
+                iconView.setImageDrawable(null)
             }
 
             // A new listener per bind captures this row's current item; 500 is passed as the
