@@ -1,5 +1,6 @@
 package app.tournament.callbacks
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -16,11 +17,14 @@ class HomePagerAdapter(
     }
 
     /**
-     * Returns the prebuilt instance from the list, not a new one; position must be below
-     * pages.size.
+     * Returns a new instance of the listed fragment's class with a copy of its arguments;
+     * position must be below pages.size.
      */
     override fun createFragment(position: Int): Fragment {
-        return pages[position].second
+        val template = pages[position].second
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
     }
 
 }
