@@ -25,8 +25,8 @@ class UploadBannerClickListener(
 
         // Check if the context is not null
         if (context != null) {
-            // Check if the required read storage permission is granted
-            if (PermissionHelper.hasPermissions(context, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+            // Check if the required image read permission for this API level is granted
+            if (PermissionHelper.hasPermissions(context, arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE))) {
                 // If granted, open the image picker
                 fragment.openImagePicker()
             } else {

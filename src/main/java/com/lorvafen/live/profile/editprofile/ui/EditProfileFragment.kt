@@ -335,7 +335,7 @@ class EditProfileFragment : BaseFragment() {
     fun requestStoragePermission() {
         // Checked first so a detached fragment returns instead of requireContext throwing.
         if (context == null) return
-        if (PermissionHelper.hasPermissions(requireContext(), arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+        if (PermissionHelper.hasPermissions(requireContext(), arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE))) {
             openImagePicker()
         } else {
             // API 33 and up request READ_MEDIA_IMAGES. Older versions request

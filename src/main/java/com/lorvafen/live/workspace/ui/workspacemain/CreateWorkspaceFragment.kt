@@ -102,7 +102,7 @@ class CreateWorkspaceFragment : BaseFragment(){
          */
         fun requestStoragePermission(this0: CreateWorkspaceFragment) {
             val context = this0.context ?: return
-            if (!PermissionHelper.hasPermissions(context, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+            if (!PermissionHelper.hasPermissions(context, arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE))) {
                 when {
                     // From API 33 (TIRAMISU), READ_MEDIA_IMAGES is requested instead, and the
                     // denied handler differs per branch. In every path where permission is
