@@ -48,16 +48,16 @@ class LeaderboardAdapter() : RecyclerView.Adapter<LeaderboardViewHolder>() {
                 // Reset the state a recycled holder may carry from a top-three row.
                 rank.visibility = View.VISIBLE
                 rankImage.visibility = View.GONE
-                if (item.playerRank.orEmpty().contains("1")) {
+                if (item.playerRank == "1") {
                     rank.visibility = View.GONE
                     rankImage.setImageDrawable(holder.rootView.context.getDrawable(R.drawable.first_rank_leaderboard))
                     rankImage.visibility = View.VISIBLE
-                } else if (item.playerRank.orEmpty().contains("2")) {
+                } else if (item.playerRank == "2") {
                     rank.visibility = View.GONE
                     rankImage.setImageDrawable(holder.rootView.context.getDrawable(R.drawable.second_rank_leaderboard))
                     rankImage.visibility = View.VISIBLE
                 }
-                if (item.playerRank.orEmpty().contains("3")) {
+                if (item.playerRank == "3") {
                     rank.visibility = View.GONE
                     rankImage.setImageDrawable(holder.rootView.context.getDrawable(R.drawable.third_rank_leaderboard))
                     rankImage.visibility = View.VISIBLE
