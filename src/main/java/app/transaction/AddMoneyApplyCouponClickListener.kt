@@ -28,7 +28,7 @@ class AddMoneyApplyCouponClickListener(
         fragment.pendingAmount = if (fragment.binding!!.mentionEditText.text.toString().isEmpty())
             0
         else
-            fragment.binding!!.mentionEditText.text.toString().toInt()
+            fragment.binding!!.mentionEditText.text.toString().toIntOrNull() ?: 0
         navigate(
             fragment.findNavController(),
             AddMoneyFragmentDirections.actionAddMoneyToCoupons(fragment.pendingAmount.toString())
