@@ -29,7 +29,7 @@ class AddMoneyCouponWatcher(
 
             // Drop the selected coupon once the amount falls below its minimum
             if (GameUtils.isPositive(couponPair?.valid_on_amount) && amountLength > 0 && amountEntered.toString()
-                    .toInt() < addMoneyFragment.walletViewModel.selectedCoupon.d()?.first?.valid_on_amount!!
+                    .toIntOrNull()?.let { it < addMoneyFragment.walletViewModel.selectedCoupon.d()?.first?.valid_on_amount!! } == true
             ) {
                 GameUtils.hide(addMoneyFragment.binding.llCoupon)
                 GameUtils.hide(addMoneyFragment.binding.tvCouponCode)
