@@ -36,9 +36,9 @@ class AddMoneyProceedClickListener(
 
         // Amount validation
         if (binding.mentionEditText.length() == 0 ||
-            binding.mentionEditText.text.toString() == "0"
+            binding.mentionEditText.text.toString().all { it == '0' }
         ) {
-            // Rejects only an empty field or the exact text "0".
+            // Rejects an empty field or an amount of zero, however many zeros are typed.
             fragment.showToast(fragment.getString(R.string.enter_amount_proceed), false)
             return
         }
@@ -56,10 +56,10 @@ class AddMoneyProceedClickListener(
 
         // Card value validation
         if (binding.radioYes.isChecked) {
-            val amount = binding.mentionEditText.text.toString().toInt()
+            val amount = binding.mentionEditText.text.toString().toIntOrNull()
             // A missing card limit counts as 0, so any positive card amount is then rejected.
             val cardLimit = fragment.walletViewModel.cardLimit ?: 0
-            if (amount > cardLimit) {
+            if (amount != null && amount > cardLimit) {
                 fragment.showToast(
                     fragment.getString(
                         R.string.card_value_greater_than_1000,
