@@ -23,9 +23,9 @@ class ApplyCouponClickListener(
                     )
                 }
         } else {
-            // The plain let also runs when getPlayerId() returns null, so the request is then
-            // built with a null id.
-            allCouponsFragment.dataRepository.getPlayerId()?.toInt().let {
+            // The safe let is skipped when getPlayerId() returns null, so no request is
+            // built without an id.
+            allCouponsFragment.dataRepository.getPlayerId()?.toInt()?.let {
                 // amount is held as a string, so toInt() throws on text that is not a whole
                 // number.
                 allCouponsFragment.amount.toInt().let { amount ->
