@@ -1,6 +1,7 @@
 package app.transaction
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -38,6 +39,7 @@ class CoinDealAdapter(
                     )
 
                     if (data.discount_percent.isPositive()) {
+                        binding.tvOffer.visibility = View.VISIBLE
                         binding.tvOffer.text = holder.itemView.context.getString(
                             R.string.percent_off,
                             data.discount_percent
