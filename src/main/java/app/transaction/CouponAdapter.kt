@@ -51,8 +51,10 @@ class CouponAdapter(val listener: CouponSelectionListener) :
             // A zero-size layout keeps hidden rows from taking up space as well as being
             // invisible.
             val layoutParams = ViewGroup.LayoutParams(0,0)
+            if (holder.binding.clCoupon.tag == null) holder.binding.clCoupon.tag = holder.binding.clCoupon.layoutParams
             holder.binding.clCoupon.layoutParams = layoutParams
         }else {
+            (holder.binding.clCoupon.tag as? ViewGroup.LayoutParams)?.let { holder.binding.clCoupon.layoutParams = it }
             GameUtils.makeVisible(holder.binding.clCoupon)
             if (holder.absoluteAdapterPosition == selectedPosition) {
                 GameUtils.makeVisible(holder.binding.ivChecked)
@@ -62,13 +64,15 @@ class CouponAdapter(val listener: CouponSelectionListener) :
                 GameUtils.hide(holder.binding.ivChecked)
             }
             holder.binding.title.text = holder.binding.title.context.getString(R.string.valid_coupon_amount, currentItem.valid_on_amount.toString())
-            // If either value is not positive, totalWinAmount keeps whatever text it already had.
+            // If either value is not positive, totalWinAmount is cleared.
             if (GameUtils.isPositive(currentItem.valid_on_amount) && GameUtils.isPositive(currentItem.reward_value?.toInt())) {
                 // reward_value is a percentage added on top of the coupon amount
                 val totalWin = currentItem.valid_on_amount?.let { it + it * currentItem.reward_value!!.toInt() / 100 } ?: 0
                 // For example, valid_on_amount 100 with reward_value 20 gives 100 + 100 * 20 / 100
                 // = 120.
                 holder.binding.totalWinAmount.text = holder.binding.totalWinAmount.context.getString(R.string.total_win_amount , totalWin)
+            } else {
+                holder.binding.totalWinAmount.text = ""
             }
             holder.binding.tvCouponName.text = currentItem.name
             // 500 is passed as the delay to DebouncedClickListener.
