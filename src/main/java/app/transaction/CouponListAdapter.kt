@@ -57,6 +57,8 @@ class CouponListAdapter(val listener: CouponSelectionListener2) :
                     currentHolder.apply.context, R.color.lorvafen_light_blue
                 )
             )
+        } else {
+            currentHolder.apply.setTextColor(currentHolder.applyDefaultColors)
         }
         currentHolder.apply.setOnClickListener(CouponApplyClickListener(500,this, currentHolder, item, position))
     }
@@ -71,6 +73,7 @@ class CouponListAdapter(val listener: CouponSelectionListener2) :
         val apply = binding.apply
         val error = binding.error
         val appliedLabel = binding.tvApplied
+        val applyDefaultColors = apply.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
