@@ -42,7 +42,7 @@ public final class KycDateSetListener implements DatePickerDialog.OnDateSetListe
         fragment.binding.dobInput.setText(dayText + "/" + monthText + "/" + fragment.selectedYear);
         fragment.dateOfBirth = fragment.selectedYear + "-" + monthText + "-" + dayText;
         yearRef.element = Integer.parseInt(String.valueOf(fragment.selectedYear));
-        monthRef.element = Integer.parseInt(String.valueOf(fragment.selectedMonth));
+        monthRef.element = pos_month;
         dayRef.element = Integer.parseInt(String.valueOf(fragment.selectedDay));
     }
 }
