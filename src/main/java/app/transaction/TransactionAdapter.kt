@@ -21,6 +21,7 @@ import extensions.makeVisible
 import nn.r_2
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.WeakHashMap
 
 class TransactionAdapter(
     private val listener: TransactionActionListener
@@ -47,6 +48,9 @@ class TransactionAdapter(
     // Holds only the binding of the most recently inflated row; onBindViewHolder reads
     // holder.binding instead.
     lateinit var binding: TransactionItemBinding
+
+    // Layout params a row had before it was collapsed for an unknown amount type.
+    private val collapsedRowParams = WeakHashMap<View, ViewGroup.LayoutParams>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.transaction_adapter_items, parent, false)
@@ -168,6 +172,10 @@ class TransactionAdapter(
                 binding.viewMain.hide()
                 binding.clBottom.hide()
             }
+            collapsedRowParams.remove(holder.itemView)?.let {
+                holder.itemView.layoutParams = it
+                holder.itemView.visibility = View.VISIBLE
+            }
             when (item.amountType) {
                 "Cash" -> {
                     binding.txtTcoinsUsed.hide()
@@ -231,6 +239,7 @@ class TransactionAdapter(
                     binding.tvCash.hide()
                     binding.txtStatus.setVisibility(View.GONE)
                     Glide.with(holder.itemView.context).load(R.drawable.diamond_icon).into(binding.imageAmountType)
+                    binding.ivMore.makeVisible()
                     // Unlike Cash, BonusCash and Tcoin, finalAmount is appended as is, without
                     // g0_2.a.
                     binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount)
@@ -259,6 +268,7 @@ class TransactionAdapter(
                     binding.txtCashUsed.hide()
                     binding.tvCash.hide()
                     binding.txtStatus.setVisibility(View.GONE)
+                    binding.ivMore.makeVisible()
                     Glide.with(holder.itemView.context).load(R.drawable.lorvafen_coin)
                         .into(binding.imageAmountType)
                     binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
@@ -270,6 +280,7 @@ class TransactionAdapter(
                 else -> {
                     // Visibility alone would keep the row's space, so zero-size layout params
                     // collapse it too. Unknown amount types are never shown.
+                    collapsedRowParams[holder.itemView] = holder.itemView.layoutParams
                     holder.itemView.visibility = View.GONE // Hide the view
                     holder.itemView.layoutParams = RecyclerView.LayoutParams(
                         0, 0
@@ -279,6 +290,8 @@ class TransactionAdapter(
 
             // toString() turns a null reason into "null", which matches neither reason below. This
             // must follow the amountType branch, because it replaces the icon loaded there.
+            binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.tvTcoins.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (item.reason.toString() == "Gifting Target Reward") {
                 if (r_2.u(item.AdditionalDetails.toString(), "Commission", true)) {
                     // The marker goes only on rows the amountType branch left visible.
