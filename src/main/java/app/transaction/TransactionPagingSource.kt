@@ -39,9 +39,9 @@ class TransactionPagingSource(
                 is Result2.Success -> {
                     val resp = result.data.allTransactionResponse
 
-                    // This is reported for every loaded page, so an empty later page also reports
-                    // true.
-                    if (resp.isNullOrEmpty()) {
+                    // An empty result reports true only for the first page; an empty later page
+                    // does not change the reported state.
+                    if (resp.isNullOrEmpty() && page == 1) {
                         noItemFound(true)
                     } else {
                         if (!resp.isNullOrEmpty()) {
