@@ -44,7 +44,6 @@ public class ImageFileMessageBinding extends MessageFieldsBindingBase {
         if ((j & 15) != 0) {
             OpenChannelImageFileMessageView openChannelImageFileMessageView = this.imageFileView;
             openChannelImageFileMessageView.a(listener, message, chatViewState);
-            throw null;
         }
     }
 
