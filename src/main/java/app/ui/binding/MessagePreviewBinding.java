@@ -122,7 +122,7 @@ public class MessagePreviewBinding extends MessagePreviewBinding2  {
                 preview.a.tvMessage.setTextAppearance(context, preview.d);
                 AppCompatImageView icon = preview.a.ivIcon;
                 icon.setImageDrawable(DrawableUtils.create(icon.getContext(), iconRes, preview.b));
-                preview.a.ivIcon.setImageResource(iconRes);
+
                 preview.a.ivIcon.setVisibility(View.VISIBLE);
                 preview.a.tvMessage.setText(fileMessage.b);
             } else {
