@@ -37,9 +37,9 @@ public class ProfileBinding extends ProfileBindingBase {
   
   private ProfileBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Slot 5 (ivAction) becomes backButton, and slots 1 and 2 become the profile image and
-    // overlay. nicknameText receives slot 4 (tvDescription) and descriptionText receives slot 3
-    // (tvNickname).
-    super(paramDataBindingComponent, paramView, 0, (AppCompatImageButton)paramArrayOfObject[5], (AppCompatImageView)paramArrayOfObject[1], (AppCompatImageView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[4], (AppCompatTextView)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[0]);
+    // overlay. nicknameText receives slot 3 (tvNickname) and descriptionText receives slot 4
+    // (tvDescription).
+    super(paramDataBindingComponent, paramView, 0, (AppCompatImageButton)paramArrayOfObject[5], (AppCompatImageView)paramArrayOfObject[1], (AppCompatImageView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[3], (AppCompatTextView)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0]);
     this.rootLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Sets flag 1 and requests a rebind. executeBindings only clears it, since nothing is bound.
