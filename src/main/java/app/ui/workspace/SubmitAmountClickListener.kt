@@ -15,9 +15,9 @@ class SubmitAmountClickListener(
     override fun onDebouncedClick(v: View) {
 
 
-        // Raw field text. It must hold a whole number in Int range, since toInt() below throws
-        // NumberFormatException for input such as "12.5" or "".
-        val _amount = fragment.binding!!.searchField.text.toString()
+        // Raw field text, kept only if it holds a whole number in Int range; input such as "12.5"
+        // becomes "" so the emptiness checks below reject it before toInt() runs.
+        val _amount = fragment.binding!!.searchField.text.toString().takeIf { it.toIntOrNull() != null } ?: ""
         when {
             // A new role takes its objective type from the spinner. An existing role keeps
             // whatever pendingAmount already holds.
