@@ -29,7 +29,7 @@ class KycSubmit(
                 formData.addFormDataPart(
                     "pancard",
                     it.name,
-                    it.asRequestBody(URLConnection.guessContentTypeFromName(it.name).toMediaType())
+                    it.asRequestBody(URLConnection.guessContentTypeFromName(it.name)?.toMediaType())
                 )
             }
         }
