@@ -5,8 +5,10 @@
 package app.wallet.coroutine
 
 import android.app.Application
+import android.content.ContentResolver
 import android.location.Geocoder
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import app.common.SingleLiveEvent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -44,7 +46,9 @@ import com.lorvafen.live.wallet.model.UpdateAccountRequest
 import com.lorvafen.live.wallet.model.WithdrawRequest
 import com.lorvafen.live.wallet.model.WithdrawResponse
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 /**
@@ -183,9 +187,25 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     fun withdraw(request: WithdrawRequest) = call(withdrawResultData) { repository.getWithdrawDetail(request) }
 
     fun submitKyc(name: String?, state: String?, dob: String?, idProofNumber: String?, panImage: Uri?) {
-        val request = KycRequest(name.orEmpty(), idProofNumber.orEmpty(), "pan", state.orEmpty(), dob.orEmpty(),
-            panImage?.path?.let { File(it) })
-        viewModelScope.launch { KycSubmit(this@WalletViewModel, request).invoke() }
+        viewModelScope.launch {
+            val panFile = panImage?.let { withContext(Dispatchers.IO) { panImageFile(it) } }
+            val request = KycRequest(name.orEmpty(), idProofNumber.orEmpty(), "pan", state.orEmpty(), dob.orEmpty(),
+                panFile)
+            KycSubmit(this@WalletViewModel, request).invoke()
+        }
+    }
+
+    /** The image behind a file or content Uri as a file; a content entry is copied into the cache. */
+    private fun panImageFile(uri: Uri): File? {
+        if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path?.let { File(it) }
+        val app = getApplication<Application>()
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(app.contentResolver.getType(uri)) ?: "jpg"
+        val file = File(app.cacheDir, "kyc_pan_image.$extension")
+        return runCatching {
+            app.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+                ?: return null
+            file
+        }.getOrNull()
     }
 
     fun fetchLocationAddress(latitude: Double, longitude: Double, geocoder: Geocoder, address: String) {
