@@ -5,4 +5,4 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
 /**
  * Pairs a contest item with the registration check made for it.
  */
-class ContestSelection(@JvmField val item: GameContestListingItem, forceRefresh: Boolean)
+class ContestSelection(@JvmField val item: GameContestListingItem, @JvmField val forceRefresh: Boolean)
