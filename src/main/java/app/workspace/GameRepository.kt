@@ -88,8 +88,8 @@ class GameRepository(
                     service,
                     workspaceId,
                     gameId,
-                    null,
-                    null,
+                    sportType,
+                    limit,
                     noGamesFoundCallback
                 )
             }
