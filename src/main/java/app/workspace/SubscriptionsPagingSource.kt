@@ -43,7 +43,7 @@ class SubscriptionsPagingSource(
                     val isNoGameFound = responseData.isNullOrEmpty()
                     noItemFoundCallback(Triple<Boolean, Int?, Int?>(isNoGameFound, data?.currentSubscriber, data?.allTimeSubscriber))
 
-                    val nextKey = if (data?.activeData?.currentPage == data?.activeData?.pageCount) null else page + 1
+                    val nextKey = if (if (subscriber == "past") data?.pastData?.currentPage == data?.pastData?.pageCount else data?.activeData?.currentPage == data?.activeData?.pageCount) null else page + 1
                     val prevKey = if (page == 1) null else page - 1
 
                     LoadResult.Page(
