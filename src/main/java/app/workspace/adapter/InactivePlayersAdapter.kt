@@ -15,6 +15,7 @@ import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.Players
 import app.common.SocialIntents as LocaleUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,7 +33,7 @@ class InactivePlayersAdapter(private val title: String, private val listener: Pl
                 GameUtils.makeVisible(textViewLastActive)
                 val serverFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleUtils.indiaLocale)
                 val date = item.date ?: ""
-                val dateObj = (serverFormatter.parse(date))
+                val dateObj = (serverFormatter.parse(date, ParsePosition(0)))
                 // The parser reads the UTC stamp as device-local time, so adding the current
                 // device offset restores the real instant. At +05:30, "T20:00:00.000Z" shows as
                 // 01:30 on the next local day. A null parse result falls back to epoch 0.
