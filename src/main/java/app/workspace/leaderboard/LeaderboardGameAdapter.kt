@@ -57,6 +57,7 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
                 binding.firstRankFullName.text = holder.itemView.context.getString(R.string.label_na)
                 binding.firstRankUserName.text = holder.itemView.context.getString(R.string.label_na)
                 StringResHelper.setText(holder.itemView, R.string.label_na, binding.firstRankScore)
+                binding.firstRankImage.setOnClickListener(null)
                 binding.firstRankNumber.text = "1"
             }
 
@@ -73,6 +74,7 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
                 binding.secondRankFullName.text = holder.itemView.context.getString(R.string.label_na)
                 binding.secondRankUserName.text = holder.itemView.context.getString(R.string.label_na)
                 StringResHelper.setText(holder.itemView, R.string.label_na, binding.secondRankScore)
+                binding.secondRankImage.setOnClickListener(null)
                 binding.secondRankNumber.text = "2"
             }
 
@@ -89,6 +91,7 @@ class LeaderboardGameAdapter(val listener : WinnerActionListener) : ListAdapter<
                 binding.thirdRankFullName.text = holder.itemView.context.getString(R.string.label_na)
                 binding.thirdRankUserName.text = holder.itemView.context.getString(R.string.label_na)
                 StringResHelper.setText(holder.itemView, R.string.label_na, binding.thirdRankScore)
+                binding.thirdRankImage.setOnClickListener(null)
                 binding.thirdRankNumber.text = "3"
             }
 
