@@ -11,19 +11,21 @@ internal class ShowProUpdateClickListener(
     private val fragment: LiveWorkspaceMembersFragment
 ) : DebouncedClickListener(minIntervalMs) {
     override fun onDebouncedClick(v: View) {
-        // Both preference reads default to empty text when the key is absent, so the sheet still
+        // The preference reads default to empty text when the key is absent, so the sheet still
         // opens without saved update data.
         val requiredUpdateAppUrl = fragment.memberViewModel.preferences.sharedPreferences
             .getString("requiredUpdateAppUrl", "")
         val requiredUpdateAppDescription = fragment.memberViewModel.preferences.sharedPreferences
             .getString("requiredUpdateAppDescription", "")
+        val requiredUpdateAppVersion = fragment.memberViewModel.preferences.sharedPreferences
+            .getString("requiredUpdateAppVersion", "")
         // Shown in the child fragment manager, so it is tied to this fragment's lifecycle.
         ProUpdateBottomSheet.newInstance(
             false,
             GetAppUpdateStatusResponse(
                 appDescription = requiredUpdateAppDescription,
                 appUrl = requiredUpdateAppUrl,
-                appVersion = fragment.memberViewModel.preferences.userName
+                appVersion = requiredUpdateAppVersion
             )
         ).show(fragment.childFragmentManager, "ProUpdateBottomSheet")
     }
