@@ -42,6 +42,7 @@ class NotificationToggleViewHolder(
         item?.also {
             binding.label.text = it.channelName
             // A null notifications flag shows as off.
+            binding.toggle.setOnCheckedChangeListener(null)
             binding.toggle.isChecked = it.notifications == true
 
             binding.toggle.setOnCheckedChangeListener(ChannelNotificationToggleListener(this@NotificationToggleViewHolder, item))
