@@ -94,11 +94,13 @@ class HostJourneyAdapter(val listener: WorkspaceMemberActionListener) :
                 } else {
                     progress.toDouble()
                 }
-                (binding.progressBar as ContentLoadingProgressBar).progress = (ratio * 100).roundToInt()
+                (binding.progressBar as ContentLoadingProgressBar).progress =
+                    if (ratio.isNaN()) 0 else (ratio * 100).roundToInt()
 
                 (binding.progressText as AppCompatTextView).setText(progress)
             } else {
                 (binding.progressBar as ContentLoadingProgressBar).hide()
+                (binding.progressText as AppCompatTextView).setText("")
             }
 
             // A null completed counts as not done. Both branches set the background and swap the
