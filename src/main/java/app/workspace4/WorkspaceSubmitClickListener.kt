@@ -63,16 +63,16 @@ class WorkspaceSubmitClickListener(duration: Long, private val fragment: CreateW
                 if (fragment.profileUri != null) {
                     val file = File(fragment.profileUri.toString().removePrefix("file://"))
                     // The content type is guessed from the file name's extension alone.
-                    val mimeType = URLConnection.guessContentTypeFromName(file.name)
-                    val requestImage = file.asRequestBody(mimeType.toMediaTypeOrNull())
+                    val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
+                    val requestImage = file.asRequestBody(mimeType?.toMediaTypeOrNull())
                     photoPart = MultipartBody.Part.createFormData("photo", file.name, requestImage)
                 }
 
                 var bannerPart: MultipartBody.Part? = null
                 if (fragment.bannerUri != null) {
                     val file = File(fragment.bannerUri.toString().removePrefix("file://"))
-                    val mimeType = URLConnection.guessContentTypeFromName(file.name)
-                    val requestImage = file.asRequestBody(mimeType.toMediaTypeOrNull())
+                    val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
+                    val requestImage = file.asRequestBody(mimeType?.toMediaTypeOrNull())
                     // The banner goes under the "workspaceBanner" field and the profile image
                     // under "photo", each keeping the file's own name.
                     bannerPart = MultipartBody.Part.createFormData("workspaceBanner", file.name, requestImage)

@@ -66,7 +66,7 @@ open class BroadCastChannelRequestBuilder {
             builder.addFormDataPart(
                 "photo",
                 it.name,
-                it.asRequestBody(photoType.toMediaTypeOrNull())
+                it.asRequestBody(photoType?.toMediaTypeOrNull())
             )
         }
         request.channelPromotionalImage?.let {
@@ -74,7 +74,7 @@ open class BroadCastChannelRequestBuilder {
             builder.addFormDataPart(
                 "channelPromotionalImage",
                 it.name,
-                it.asRequestBody(photoType.toMediaTypeOrNull())
+                it.asRequestBody(photoType?.toMediaTypeOrNull())
             )
         }
         return builder

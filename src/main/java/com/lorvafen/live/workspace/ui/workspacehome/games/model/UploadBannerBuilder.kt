@@ -59,7 +59,7 @@ open class UploadBannerBuilder {
                         file.name,
                         file.asRequestBody(
                             URLConnection.guessContentTypeFromName(file.name)
-                                .toMediaTypeOrNull()
+                                ?.toMediaTypeOrNull()
                         )
                     )
                 }
