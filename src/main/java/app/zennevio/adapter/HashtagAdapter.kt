@@ -24,6 +24,8 @@ class HashtagAdapter() : ListAdapter<String, RecyclerView.ViewHolder>(
             // only the plain space is removed, so "live music" shows as "#livemusic" while tabs
             // and other whitespace stay
             viewHolder.binding.hashtag.text="#${item.replace(" ","")}"
+        } else {
+            viewHolder.binding.hashtag.text=""
         }
 
     }
