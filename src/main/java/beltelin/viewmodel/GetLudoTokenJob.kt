@@ -9,6 +9,9 @@ import com.lorvafen.live.beltelin.model.GameIdResponse
 import com.lorvafen.live.beltelin.model.LudoTokenRequest
 import com.lorvafen.live.beltelin.model.LudoTokenResponse
 import app.workspace.DrawableResolver
+import java.net.URLEncoder
+
+private fun queryValue(value: Any?): String = URLEncoder.encode(value?.toString() ?: "", "UTF-8")
 
 suspend fun GameViewModel.getLudoToken(model: GameContestListingItem, gameIdResponse: GameIdResponse){
     when (val cvb = SafeApiCall.execute(true, LudoTokenFetch(getMyTeamRepository(), LudoTokenRequest(preferences.playerId, model.contestID, preferences.playerName)))) {
@@ -29,14 +32,14 @@ suspend fun GameViewModel.getLudoToken(model: GameContestListingItem, gameIdResp
 
                     getBannerRepository().let {
                         // Only the token goes through DrawableResolver.encode. The other values
-                        // are appended as they are, and null ones appear as "null".
+                        // are URL-encoded, and null ones appear as empty values.
                         var urlToOpen =
-                            gameIdResponse.gameUrl +"&hostImage="+model.masterContestIcon +"&token=" +
+                            gameIdResponse.gameUrl +"&hostImage="+queryValue(model.masterContestIcon) +"&token=" +
                                     DrawableResolver.encode(ludoToken) +
-                                    "&playerId=" + preferences.playerId +
-                                    "&contestId=" + model.contestID +
-                                    "&username=" + preferences.playerName +
-                                    "&maxPlayer=" + model.tableSize +
+                                    "&playerId=" + queryValue(preferences.playerId) +
+                                    "&contestId=" + queryValue(model.contestID) +
+                                    "&username=" + queryValue(preferences.playerName) +
+                                    "&maxPlayer=" + queryValue(model.tableSize) +
                                     "&origin="
 
                         secondaryUrl.value = urlToOpen
