@@ -8,8 +8,7 @@ import com.lorvafen.live.beltelin.model.ChorPoliceRequest
 import com.lorvafen.live.beltelin.model.ChorPoliceResponse
 
 /**
- * Posts the outcome of a chor-police registration to chorPoliceResult. Every branch except one
- * sets a value.
+ * Posts the outcome of a chor-police registration to chorPoliceResult. Every branch sets a value.
  */
 class RegisterChorPoliceJob(
     private val viewModel: TicketViewModel,
@@ -40,10 +39,12 @@ class RegisterChorPoliceJob(
                         viewModel.chorPoliceResult.value = Resource.Data(response)
                     }
                 } else {
-                    // When success is false or null and error is null, nothing is posted and the
-                    // previous value stays.
+                    // When success is false or null and error is null, a generic error is posted.
                     response.error?.let { errorMessage ->
                         viewModel.chorPoliceResult.value = Resource.Error(errorMessage, null)
+                    } ?: run {
+                        viewModel.chorPoliceResult.value =
+                            Resource.Error("Something went wrong. Please try again later.", null)
                     }
                 }
             }
