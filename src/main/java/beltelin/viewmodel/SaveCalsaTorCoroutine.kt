@@ -47,7 +47,7 @@ suspend fun MyTeam11SharingViewModel.saveCalsaTor(shareFantasy: ShareCalsaTorEnt
             "File",
             it.name,
             it.asRequestBody(
-                URLConnection.guessContentTypeFromName(it.name).toMediaTypeOrNull()
+                URLConnection.guessContentTypeFromName(it.name)?.toMediaTypeOrNull()
             )
         )
     }
