@@ -62,4 +62,10 @@ class TournamentViewModel(application: Application) : AndroidViewModel(applicati
             ContestItemCountdownTimer(ContestUtils.millisUntil(item.endDate.orEmpty()), this, item).start()
         }
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
