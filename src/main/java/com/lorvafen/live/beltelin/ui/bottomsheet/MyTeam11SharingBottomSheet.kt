@@ -110,10 +110,13 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
             hideProgress()
             context?.let {
 
-                // This needs a preview to have been clicked first. On an empty map, next() throws
-                // NoSuchElementException. onPreviewClicked keeps at most one entry, so this is the
-                // current selection.
-                val entry = teamPreviews.entries.iterator().next()
+                // This needs a preview to have been clicked first. On an empty map, the buttons
+                // are re-enabled and nothing is shared. onPreviewClicked keeps at most one entry, so
+                // this is the current selection.
+                val entry = teamPreviews.entries.firstOrNull() ?: run {
+                    setButtonsEnabled(true)
+                    return@let
+                }
                 val screenBMP = entry.key
                 // This requires the context to be an Activity. The image goes under
                 // cacheDir/images with a fixed name, so each share overwrites the previous file.
@@ -316,6 +319,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
             when (it) {
                 Result.Loading -> showProgressMessage(null)
                 is Result.Data -> {
+                    hideProgress()
                     bindTeamView()
                 }
                 else -> {
