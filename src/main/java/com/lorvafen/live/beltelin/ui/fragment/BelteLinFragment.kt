@@ -150,6 +150,8 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             // The confirmation sheet reports back to this fragment, which is registered as its
             // listener; action type 1 means removal.
             PopUpEvent.REMOVE -> {
+                clubViewModel.pinnedMember = memberItem
+                clubViewModel.counter = 1
                 showConfirmation(1,
                     getString(R.string.do_you_want_to_remove)+" "+ memberItem.name+" "+getString(R.string.from_a_speaker) )
 
