@@ -171,6 +171,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
             PopUpEvent.REMOVE -> {
                 // Type 1 matches the onItemChanged case that runs dismissPendingRequest. The role
                 // it sends depends on roomViewModel.counter, not on this type.
+                roomViewModel.counter = 1
                 showConfirmation(1, getString(R.string.do_you_want_to_remove) + " " + memberItem.name + " " + getString(R.string.from_a_speaker))
             }
 
@@ -530,7 +531,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
             saveRequestedMember()
         }
         dismissLoader()
-        Looper.myLooper()?.let { Handler(it).postDelayed({ showMessageAndGoBack("") }, 2000L) }
+        Looper.myLooper()?.let { Handler(it).postDelayed({ if (isAdded) showMessageAndGoBack("") }, 2000L) }
     }
 
     /**
