@@ -299,8 +299,8 @@ class GameChatFragment :
             mMessage.frame = chatViewModel.getSessionToken()
             mMessage.badge2 = chatViewModel.getBadge2()
             mMessage.badge1 = chatViewModel.getBadge1()
-            // This throws if no member is selected.
-            mMessage.fromUser = chatViewModel.selectedMember?.name!!
+            // This is null if no member is selected.
+            mMessage.fromUser = chatViewModel.selectedMember?.name
             mMessage.message = binding.etMessage.getTrimmedText()
             mMessage.userProfile = chatViewModel.selectedMember?.userImage
             mMessage.peerId = clubViewModel.peerId
@@ -467,7 +467,7 @@ class GameChatFragment :
                                 peer = clubViewModel.peerId
                             )
                         }
-                        clubViewModel.allCurrentPeers.removeObserver {}
+                        clubViewModel.allCurrentPeers.removeObservers(viewLifecycleOwner)
                         clubViewModel.allCurrentPeers.observe(
                             viewLifecycleOwner
                         ) { peers ->
@@ -722,7 +722,7 @@ class GameChatFragment :
                 }
             }
             // Only navigate away if local peer is no longer in the members list
-            if (!isLocalPeerInMembers && members.isEmpty()) {
+            if (!isLocalPeerInMembers) {
                 (parentFragment?.parentFragment as? BrareToFragment)?.clubBackPress()
                 parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
@@ -822,7 +822,7 @@ class GameChatFragment :
                         .show()
                 }
                 is Result.Data -> {
-                    Toast.makeText(requireContext(), getString(R.string.pinned_message), Toast.LENGTH_SHORT)
+                    Toast.makeText(requireContext(), "Image uploaded successfully", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
