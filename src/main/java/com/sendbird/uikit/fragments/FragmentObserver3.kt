@@ -203,7 +203,7 @@ class FragmentObserver3(
                                         gameView.loadProgressGame(
                                             fragment,
                                             "https://games-portal.example/home?appKey=1&token="
-                                                    + token?.removePrefix("Bearer")?.trim()
+                                                    + token?.removePrefix("Bearer")?.trim().orEmpty()
                                                     + "&PlayerID=" + playerId
                                                     + "&owner=false&WorkspaceID=&WorkspaceChannelID=&appVersion=198"
                                         )

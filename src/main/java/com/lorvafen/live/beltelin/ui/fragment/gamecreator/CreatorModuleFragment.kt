@@ -43,7 +43,7 @@ class CreatorModuleFragment : BaseBindingFragment<GameViewBinding4>(R.layout.fra
                 "&token=${
                     BaseApplication.instance().token?.let {
                         it.removePrefix("Bearer").trim()
-                    }
+                    } ?: ""
                 }" +
                 "&PlayerID=$playerId" +
                 "&owner=$owner" +

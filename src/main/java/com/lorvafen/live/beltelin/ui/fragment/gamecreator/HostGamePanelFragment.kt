@@ -23,7 +23,7 @@ class HostGamePanelFragment : BaseBindingFragment<GameHostBinding>(R.layout.frag
             val uuid = appPreferences.deviceId
             // Drops a leading "Bearer" and then the surrounding whitespace, so "Bearer abc"
             // becomes "abc".
-            val token = AppServices.tokenManager.token?.removePrefix("Bearer")?.trim()
+            val token = AppServices.tokenManager.token?.removePrefix("Bearer")?.trim().orEmpty()
             val url = "https://games.example/game/${contestId}?" +
                     "token=$token" +
                     "&PlayerID=${appPreferences.playerId}" +
