@@ -72,7 +72,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
         // The player and the playing position are shared on the adapter's companion, so pausing
         // must release them here.
         val item = GameCreatorsAdapter.playingPosition
-        if (item != null) {
+        if (item != null && item != -1) {
             val oldPos = item
             GameCreatorsAdapter.mediaPlayer?.release()
             GameCreatorsAdapter.mediaPlayer = null
