@@ -271,7 +271,7 @@ class SavedFantasyTeamsBottomSheet : BaseBottomSheetDialogFragment(),
 			when {
 				// The token is appended without its "Bearer" prefix
 				item.authRequired -> openUrl(
-					it + BaseApplication.getInstance().accessToken?.removePrefix("Bearer")?.trim()
+					it + BaseApplication.getInstance().accessToken?.removePrefix("Bearer")?.trim().orEmpty()
 				)
 				else -> openUrl(it)
 			}

@@ -521,7 +521,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             if (redirectUrl != null) {
                 if (item.authRequired) {
                     val token = BaseApplication.getTokenManager().token
-                    openDeepLinkUrl(redirectUrl + token?.removePrefix("Bearer")?.trim())
+                    openDeepLinkUrl(redirectUrl + token?.removePrefix("Bearer")?.trim().orEmpty())
                 } else {
                     openDeepLinkUrl(redirectUrl)
                 }

@@ -246,7 +246,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
         if (url == null) return
         if (authRequired) {
             val token = BaseApplication.getSession().accessToken
-            openUrl(url + token?.removePrefix("Bearer")?.trim())
+            openUrl(url + token?.removePrefix("Bearer")?.trim().orEmpty())
         } else {
             openUrl(url)
         }
