@@ -159,7 +159,6 @@ open class LorvafenGameView(
 
     fun loadFantasyGame(listener: TambolaWebListener, url: String) {
         gameListener = listener
-        gameListener?.onGameClosed()
 
         configureWebView(
             context = context,
@@ -216,7 +215,6 @@ open class LorvafenGameView(
 
     fun loadProgressWebGame(listener: GameViewListener, gameLink: String) {
         gameListener = listener
-        gameListener?.onGameClosed()
 
         configureWebView(
             context = context,
@@ -231,7 +229,6 @@ open class LorvafenGameView(
 
     fun loadProgressGame(listener: ContestSelectionListener, gameLink: String) {
         gameListener = listener
-        gameListener?.onGameClosed()
 
         configureWebView(
             context = context,
