@@ -301,6 +301,16 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                     // depends only on supportBuyGirl.
                     if(helper.getBoolean(AppConstants.SHOW_CONTEST_BUTTON,true) && contest.supportBuyGirl!=0) {
                         binding.txtNote.setText(description)
+                        if (binding.txtNote.paint.shader != null) context?.let { ctx ->
+                            binding.txtNote.paint.shader = LinearGradient(
+                                0f, 0f, binding.txtNote.paint.measureText(binding.txtNote.text.toString()),
+                                binding.txtNote.textSize, intArrayOf(
+                                    ContextCompat.getColor(ctx, R.color.pink_gradient_start_color),
+                                    ContextCompat.getColor(ctx, R.color.pink_gradient_end_color)
+                                ), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP
+                            )
+                            binding.txtNote.invalidate()
+                        }
                         binding.imageView105.loadPng(data?.data?.photo, R.drawable.placeholder_users)
                     }
                     else {
