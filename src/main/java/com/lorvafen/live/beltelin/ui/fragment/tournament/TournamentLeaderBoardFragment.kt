@@ -102,9 +102,11 @@ class TournamentLeaderBoardFragment : BaseFragment() {
             textTwo = resource.data.second_winners_text
             binding?.apply {
                 leaderboardLL.visibility = View.VISIBLE
+                noDataState.isVisible = false
                 if (textTwo.isBlank()) {
                     tvResult2Img.visibility = View.GONE
                     tvResult2.visibility = View.GONE
+                    rvAllTimeLeaderBoard.visibility = View.VISIBLE
                 } else {
                     tvResult2Img.visibility = View.VISIBLE
                     tvResult2.visibility = View.VISIBLE
