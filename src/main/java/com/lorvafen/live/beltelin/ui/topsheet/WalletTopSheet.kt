@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -101,7 +102,11 @@ class WalletTopSheet : AppCompatDialogFragment() {
                     binding!!.txtWinningTv.text = "${value.data.winningCash}"
 
                 }
-                is Resource.Error -> {}
+                is Resource.Error -> {
+                    hideProgress()
+                    dialog.setCancelable(true)
+                    Toast.makeText(requireContext(), "Could not load wallet details", Toast.LENGTH_SHORT).show()
+                }
                 is Resource.Loading -> {}
             }
         }
