@@ -192,7 +192,6 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
 
     private fun onFetchItemSuccess(response: List<ClubMemberItem>) {
         val listData: MutableList<ClubMemberItem> = response.toMutableList()
-        val size = listData.size
         // A member counts as seated if any entry with the same memberId is on a seat, so all of
         // its duplicates move to the hotseat grid. Example: [A seated, A, B] gives hotseat [A, A]
         // and others [B].
@@ -201,9 +200,9 @@ class BottomSheetClubMembersFragment : BaseBottomSheetDialogFragment(),
         binding.totalHotSeatMembers.text = "(${playedUsers.size})"
         hotSeatAdapter.setUserList(playedUsers)
         othersAdapter.setUserList(listData)
-        // size was taken before seated members were removed, so the example above shows "Others in
-        // the room(3)".
-        binding.otherLiveMembers.text = "Others in the room($size)"
+        // Counted after seated members were removed, so the example above shows "Others in
+        // the room(1)".
+        binding.otherLiveMembers.text = "Others in the room(${listData.size})"
     }
 
     /**

@@ -42,7 +42,7 @@ class BottomSheetClubMembersFragmentTest {
             val sheet = room.childFragmentManager.findFragmentByTag("BottomSheetClubMembersFragment") as BottomSheetClubMembersFragment
             assertEquals(room, sheet.listener)
             assertEquals("(1)", sheet.requireView().findViewById<TextView>(R.id.total_hot_seat_members).text.toString())
-            assertEquals("Others in the room(3)", sheet.requireView().findViewById<TextView>(R.id.other_live_members).text.toString())
+            assertEquals("Others in the room(2)", sheet.requireView().findViewById<TextView>(R.id.other_live_members).text.toString())
         }
     }
 }
