@@ -73,11 +73,10 @@ class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, Permi
 
     override fun onSuggestionClick(item: SuggestionClubItem) {
         if (item == null) return
-        // A null or non-positive id leaves clubId unchanged, so the previously clicked club is
-        // used.
+        // A null or non-positive id opens nothing.
         item.clubId?.takeIf { it>0 }?.let {
             clubId  = it.toLong()
-        }
+        } ?: return
         context?.let {
             // The club's host needs microphone access before opening the contest; if it is already
             // granted, navigate at once.

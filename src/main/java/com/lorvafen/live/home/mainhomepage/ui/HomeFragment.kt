@@ -198,8 +198,8 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
     override fun onSuggestionClick(item: SuggestionClubItem) {
         item ?: return
         val cId = item.clubId
-        if (cId != null && cId > 0)
-            selectedClubId = cId.toLong()
+        if (cId == null || cId <= 0) return
+        selectedClubId = cId.toLong()
         val context = context ?: return
         // A host with mic permission gets request code 4, which onPermissionGranted ignores. A
         // non-host goes through request code 2, and granting it navigates to the club contest
