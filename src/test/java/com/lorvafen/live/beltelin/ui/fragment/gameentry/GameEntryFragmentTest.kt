@@ -78,6 +78,30 @@ class GameEntryFragmentTest {
         }
     }
 
+    /** A bonus-cash tournament whose prize pool is not set yet: its row shows the first prize, and no "null" for the pool. */
+    @Test
+    fun aBonusCashTournamentWithoutAPrizePoolShowsNoNull() {
+        AppStart().use { start ->
+            ClubStart.seedBareClub(start, "1")
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
+                addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+                addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0"); addProperty("entryFeeType", "BonusCash")
+                addProperty("isTournament", true); add("tournament", JsonObject().apply { addProperty("FirstPrize", 50) })
+            }
+            SubHomeStart.seedGame(start, "8")
+            BelteLinRoom.seedHost(start, "host-2", "Host Two")
+            val home = BelteLinRoom.open(start)
+            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
+            val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
+            val row = { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<ContestListingViewHolder>().firstOrNull() }
+            AppStart.idleUntil { row() != null }
+
+            assertEquals("50", row()!!.binding.labelPrizePerGame.text.toString())
+            assertEquals("", row()!!.binding.prizeToken.text.toString())
+        }
+    }
+
     /** A started free contest (no tournament, not closed) the player is registered for: its tap says so, and no game opens. */
     @Test
     fun tappingARegisteredContestSaysSo() {
