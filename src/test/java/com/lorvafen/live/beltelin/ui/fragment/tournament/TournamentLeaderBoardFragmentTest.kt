@@ -48,4 +48,33 @@ class TournamentLeaderBoardFragmentTest {
             assertEquals("3 users registered", page()!!.binding!!.registeredUsersText.text.toString())
         }
     }
+
+    /** Ten players: the top three show their medals, every other row its own rank number, the tenth "10". */
+    @Test
+    fun ranksBelowTheTopThreeShowTheirNumbers() {
+        AppStart().use { start ->
+            val scores = start.backend.state().collection(TournamentRoutes.SCORES)
+            for (i in 1..10) {
+                scores["s$i"] = JsonObject().apply {
+                    addProperty("contestId", TournamentGameEnd.CONTEST_ID)
+                    addProperty("player_id", "p$i")
+                    addProperty("player_name", "Player $i")
+                    addProperty("player_score", i * 10)
+                }
+            }
+            val sheet = TournamentGameEnd.play(start)
+            val page = { BelteLinRoom.all(sheet).filterIsInstance<TournamentLeaderBoardFragment>().firstOrNull { it.view != null } }
+            AppStart.idleUntil { page()?.binding?.rvAllTimeLeaderBoard?.adapter?.itemCount == 10 }
+            val list = page()!!.binding!!.rvAllTimeLeaderBoard
+            // What each row shows where its rank goes, top to bottom: a medal or the number.
+            val shown = (0 until 10).map {
+                list.scrollToPosition(it)
+                AppStart.idle(50)
+                val row = list.layoutManager!!.findViewByPosition(it)!!
+                if (row.findViewById<View>(R.id.rankImg).isShown) "medal" else row.findViewById<TextView>(R.id.rank).text.toString()
+            }
+
+            assertEquals(listOf("medal", "medal", "medal", "4", "5", "6", "7", "8", "9", "10"), shown)
+        }
+    }
 }
