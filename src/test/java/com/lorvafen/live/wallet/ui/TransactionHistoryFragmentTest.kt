@@ -1,6 +1,8 @@
 package com.lorvafen.live.wallet.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.AudioRoutes
@@ -14,9 +16,11 @@ import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheetTest
 import com.lorvafen.live.tencentchat.ui.ChannelStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The transaction history: opened from the wallet, its pager loads the player's transactions from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,23 @@ class TransactionHistoryFragmentTest {
                 WalletScreens.historyRows(WalletScreens.history(home, 3)))
         }
     }
+
+    /** Exactly one page of transactions (ten): the next page comes back empty, and no loader is left over the listed ten. */
+    @Test
+    fun aFullFirstPageLeavesNoLoaderOverTheList() {
+        AppStart().use { start ->
+            repeat(WalletRoutes.PAGE_SIZE) { WalletRoutes.record(start.backend.state(), start.playerId, 1.0 + it, "Credit", "Deposit", "Success") }
+            val list = WalletScreens.history(start.home(), 10)
+            val loaderShown = { ShadowDialog.getShownDialogs().any { it.isShowing && holdsProgressBar(it.window!!.decorView) } }
+            AppStart.idleUntil(2_000) { loaderShown() }
+
+            assertEquals(10, list.adapter!!.itemCount)
+            assertFalse(loaderShown())
+        }
+    }
+
+    private fun holdsProgressBar(view: View): Boolean =
+        view is ProgressBar || (view is ViewGroup && (0 until view.childCount).any { holdsProgressBar(view.getChildAt(it)) })
 
     /** Picks the sheet's one gift, "Rose", and sends it; waits until the stand-in holds it. */
     private fun send(start: AppStart, sheet: OnetoOneGiftBottomSheet) {
