@@ -43,4 +43,24 @@ class SubscriptionFragmentTest {
             assertEquals(2, rows(active()!!, R.id.rv_subscriptions))
         }
     }
+
+    /** Twelve past subscriptions fill more than one page of 10: the past tab lists all twelve. */
+    @Test
+    fun pastSubscriptionsTabListsEveryPage() {
+        AppStart().use { start ->
+            val state = start.backend.state()
+            for (i in 1..12) state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["p$i"] = subscription("${100 + i}", false)
+            val home = ClubAdminStart.ownerHome(start)
+            ClubAdminStart.selectClub(home)
+            val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
+            ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt))
+            AppStart.idle()
+            val subscriptions = AppStart.shown(home) as SubscriptionFragment
+            val tabs = subscriptions.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+            ScreenViews.tap(tabs.getTabAt(1)!!.view, "Past Subscription")
+            val past = { subscriptions.childFragmentManager.fragments.filterIsInstance<ActiveSubscriptionsFragment>().firstOrNull { it.isResumed && it.arguments?.getString("type") == "Past Subscription" } }
+            AppStart.idleUntil { past()?.let { rows(it, R.id.rv_subscriptions) == 12 } == true }
+            assertEquals(12, rows(past()!!, R.id.rv_subscriptions))
+        }
+    }
 }
