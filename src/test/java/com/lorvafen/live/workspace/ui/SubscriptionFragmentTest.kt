@@ -32,12 +32,7 @@ class SubscriptionFragmentTest {
             state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["1"] = subscription("11", true)
             state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["2"] = subscription("12", true)
             state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["3"] = subscription("13", false)
-            val home = ClubAdminStart.ownerHome(start)
-            ClubAdminStart.selectClub(home)
-            val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
-            ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt))
-            AppStart.idle()
-            val subscriptions = AppStart.shown(home) as SubscriptionFragment
+            val subscriptions = openSubscriptions(start)
             val active = { subscriptions.childFragmentManager.fragments.filterIsInstance<ActiveSubscriptionsFragment>().firstOrNull() }
             AppStart.idleUntil { active()?.let { rows(it, R.id.rv_subscriptions) == 2 } == true }
             assertEquals(2, rows(active()!!, R.id.rv_subscriptions))
@@ -50,17 +45,22 @@ class SubscriptionFragmentTest {
         AppStart().use { start ->
             val state = start.backend.state()
             for (i in 1..12) state.collection(WorkspaceAdminRoutes.SUBSCRIPTIONS)["p$i"] = subscription("${100 + i}", false)
-            val home = ClubAdminStart.ownerHome(start)
-            ClubAdminStart.selectClub(home)
-            val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
-            ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt))
-            AppStart.idle()
-            val subscriptions = AppStart.shown(home) as SubscriptionFragment
+            val subscriptions = openSubscriptions(start)
             val tabs = subscriptions.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
             ScreenViews.tap(tabs.getTabAt(1)!!.view, "Past Subscription")
             val past = { subscriptions.childFragmentManager.fragments.filterIsInstance<ActiveSubscriptionsFragment>().firstOrNull { it.isResumed && it.arguments?.getString("type") == "Past Subscription" } }
             AppStart.idleUntil { past()?.let { rows(it, R.id.rv_subscriptions) == 12 } == true }
             assertEquals(12, rows(past()!!, R.id.rv_subscriptions))
         }
+    }
+
+    /** The owner's club earnings, then its subscription card: the subscriptions screen. */
+    private fun openSubscriptions(start: AppStart): SubscriptionFragment {
+        val home = ClubAdminStart.ownerHome(start)
+        ClubAdminStart.selectClub(home)
+        val earnings = ClubAdminStart.pick(home, WorkspaceMenuOptions.CHANNEL_EARNINGS) as ChannelEarningsFragment
+        ScreenViews.tap(earnings.requireView().findViewById<android.view.View>(R.id.cl_subscription_amt))
+        AppStart.idle()
+        return AppStart.shown(home) as SubscriptionFragment
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.contest.ui.ContestListingViewHolder
 import backend.GameRoutes
@@ -44,19 +45,12 @@ class GameEntryFragmentTest {
     fun tappingARegisteredContestOpensItsGame() {
         AppStart().use { start ->
             // Game 8 (the listing's first selection) has a free ludo tournament the player is registered for.
-            ClubStart.seedBareClub(start, "1")
-            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
-                addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+            // first only a second player is registered
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:5000"] = JsonObject()
+            val fragments = openGame8Listing(start) {
                 addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0")
                 addProperty("isTournament", true); addProperty("isRegistered", true)
             }
-            // first only a second player is registered
-            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:5000"] = JsonObject()
-            SubHomeStart.seedGame(start, "8")
-            BelteLinRoom.seedHost(start, "host-2", "Host Two")
-            val home = BelteLinRoom.open(start)
-            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
-            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
             val entry = fragments().filterIsInstance<GameEntryFragment>().single()
             // an unregistered answer shows the listing anew, so the row is looked up each time
             val contestRow = {
@@ -82,17 +76,10 @@ class GameEntryFragmentTest {
     @Test
     fun aBonusCashTournamentWithoutAPrizePoolShowsNoNull() {
         AppStart().use { start ->
-            ClubStart.seedBareClub(start, "1")
-            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
-                addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+            val fragments = openGame8Listing(start) {
                 addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0"); addProperty("entryFeeType", "BonusCash")
                 addProperty("isTournament", true); add("tournament", JsonObject().apply { addProperty("FirstPrize", 50) })
             }
-            SubHomeStart.seedGame(start, "8")
-            BelteLinRoom.seedHost(start, "host-2", "Host Two")
-            val home = BelteLinRoom.open(start)
-            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
-            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
             val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
             val row = { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<ContestListingViewHolder>().firstOrNull() }
             AppStart.idleUntil { row() != null }
@@ -158,5 +145,20 @@ class GameEntryFragmentTest {
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameEntryListingFragment }
             assertTrue(AppStart.shown(home) === entry.parentFragment)
         }
+    }
+
+    /** Club 1's contest "c-1" of game 8, set up by [contest], in the room's games tab: the room's fragments, once its listing shows. */
+    private fun openGame8Listing(start: AppStart, contest: JsonObject.() -> Unit): () -> List<Fragment> {
+        ClubStart.seedBareClub(start, "1")
+        start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
+            addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+            contest()
+        }
+        SubHomeStart.seedGame(start, "8")
+        BelteLinRoom.seedHost(start, "host-2", "Host Two")
+        val home = BelteLinRoom.open(start)
+        val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+        AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
+        return fragments
     }
 }

@@ -19,15 +19,7 @@ class TournamentLeaderBoardFragmentTest {
     @Test
     fun gameEndShowsTheLeaderboardByScore() {
         AppStart().use { start ->
-            val scores = start.backend.state().collection(TournamentRoutes.SCORES)
-            for (i in 1..3) {
-                scores["s$i"] = JsonObject().apply {
-                    addProperty("contestId", TournamentGameEnd.CONTEST_ID)
-                    addProperty("player_id", "p$i")
-                    addProperty("player_name", "Player $i")
-                    addProperty("player_score", i * 10)
-                }
-            }
+            seedScores(start, 3)
             val sheet = TournamentGameEnd.play(start) { add("tournament", JsonObject().apply { addProperty("TotalGamesPlayedInContest", 3) }) }
             val page = { BelteLinRoom.all(sheet).filterIsInstance<TournamentLeaderBoardFragment>().firstOrNull { it.view != null } }
             // The names on the list's rows, top to bottom, each scrolled into the list as a user's swipe would.
@@ -53,15 +45,7 @@ class TournamentLeaderBoardFragmentTest {
     @Test
     fun ranksBelowTheTopThreeShowTheirNumbers() {
         AppStart().use { start ->
-            val scores = start.backend.state().collection(TournamentRoutes.SCORES)
-            for (i in 1..10) {
-                scores["s$i"] = JsonObject().apply {
-                    addProperty("contestId", TournamentGameEnd.CONTEST_ID)
-                    addProperty("player_id", "p$i")
-                    addProperty("player_name", "Player $i")
-                    addProperty("player_score", i * 10)
-                }
-            }
+            seedScores(start, 10)
             val sheet = TournamentGameEnd.play(start)
             val page = { BelteLinRoom.all(sheet).filterIsInstance<TournamentLeaderBoardFragment>().firstOrNull { it.view != null } }
             AppStart.idleUntil { page()?.binding?.rvAllTimeLeaderBoard?.adapter?.itemCount == 10 }
@@ -75,6 +59,19 @@ class TournamentLeaderBoardFragmentTest {
             }
 
             assertEquals(listOf("medal", "medal", "medal", "4", "5", "6", "7", "8", "9", "10"), shown)
+        }
+    }
+
+    /** Seeds [count] players' scores in the tournament, player i scoring i * 10. */
+    private fun seedScores(start: AppStart, count: Int) {
+        val scores = start.backend.state().collection(TournamentRoutes.SCORES)
+        for (i in 1..count) {
+            scores["s$i"] = JsonObject().apply {
+                addProperty("contestId", TournamentGameEnd.CONTEST_ID)
+                addProperty("player_id", "p$i")
+                addProperty("player_name", "Player $i")
+                addProperty("player_score", i * 10)
+            }
         }
     }
 }
