@@ -30,7 +30,7 @@ class ContestListingViewHolder(
     section: GameSection? = null,
     index: Int = 0
 ) : RecyclerView.ViewHolder(view) {
-    val section: GameSection? = null
+    val section: GameSection? = section
     /**
      * These placeholders are never started here. They exist so that cancelTimers() can call
      * cancel() before bind has started a real timer.
@@ -49,8 +49,8 @@ class ContestListingViewHolder(
             if (it.isTournament == true) {
                 binding.txtTournament.text = context.getString(R.string.tournament)
                 binding.txtTournament.isSelected = true
-                // toString() on a null prize yields the text "null".
-                binding.winAmount.text = it.tournament?.tournamentPrizeMoney.toString()
+                // A null prize leaves the text empty.
+                binding.winAmount.text = it.tournament?.tournamentPrizeMoney?.toString()
 
                 // In tournament mode the per-battle panel shows the reward. The headline win
                 // amount shows the tournament prize instead.
@@ -155,6 +155,12 @@ class ContestListingViewHolder(
                     // formatting, so a bonusPercentage of 10 ends with "10%".
                     binding.tvUse.text =
                         context.getString(R.string.use_x, it.bonusPercentage) + "%"
+                    binding.ivBonus.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            context,
+                            R.drawable.ic_bonus_cash
+                        )
+                    )
                     binding.winImage.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,

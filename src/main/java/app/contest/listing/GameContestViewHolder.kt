@@ -52,7 +52,7 @@ class GameContestViewHolder(
             if (isTournament == true) {
                 binding.txtTournament.text = ctx.getString(R.string.tournament)
                 binding.txtTournament.isSelected = true
-                binding.winAmount.text = tournament?.tournamentPrizeMoney.toString()
+                binding.winAmount.text = tournament?.tournamentPrizeMoney?.toString()
                 binding.clPerBattle.visibility = View.VISIBLE
                 binding.txtPerBattleAmount.text = reward?.amount?.toDecimalFormat()
             } else {
@@ -135,6 +135,7 @@ class GameContestViewHolder(
                     }
                     // The text is set even when the panel is hidden.
                     binding.tvUse.text = "${ctx.getString(R.string.use_x, bonusPercentage)}%"
+                    binding.ivBonus.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_bonus_cash))
                     binding.ivWin.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_new_rupee_green))
                     binding.ivWinBattle.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_new_rupee_green))
 

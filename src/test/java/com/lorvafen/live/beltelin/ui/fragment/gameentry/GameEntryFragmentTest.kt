@@ -1,5 +1,6 @@
 package com.lorvafen.live.beltelin.ui.fragment.gameentry
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.contest.ui.ContestListingViewHolder
 import backend.GameRoutes
@@ -44,19 +45,12 @@ class GameEntryFragmentTest {
     fun tappingARegisteredContestOpensItsGame() {
         AppStart().use { start ->
             // Game 8 (the listing's first selection) has a free ludo tournament the player is registered for.
-            ClubStart.seedBareClub(start, "1")
-            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
-                addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+            // first only a second player is registered
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:5000"] = JsonObject()
+            val fragments = openGame8Listing(start) {
                 addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0")
                 addProperty("isTournament", true); addProperty("isRegistered", true)
             }
-            // first only a second player is registered
-            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c-1:5000"] = JsonObject()
-            SubHomeStart.seedGame(start, "8")
-            BelteLinRoom.seedHost(start, "host-2", "Host Two")
-            val home = BelteLinRoom.open(start)
-            val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
-            AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
             val entry = fragments().filterIsInstance<GameEntryFragment>().single()
             // an unregistered answer shows the listing anew, so the row is looked up each time
             val contestRow = {
@@ -75,6 +69,23 @@ class GameEntryFragmentTest {
             ScreenViews.tap(contestRow()!!)
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameFragment }
             assertEquals("8", (entry.childFragmentManager.fragments.single() as GameFragment).gameId)
+        }
+    }
+
+    /** A bonus-cash tournament whose prize pool is not set yet: its row shows the first prize, and no "null" for the pool. */
+    @Test
+    fun aBonusCashTournamentWithoutAPrizePoolShowsNoNull() {
+        AppStart().use { start ->
+            val fragments = openGame8Listing(start) {
+                addProperty("contestName", "Evening Ludo"); addProperty("entryFee", "0"); addProperty("entryFeeType", "BonusCash")
+                addProperty("isTournament", true); add("tournament", JsonObject().apply { addProperty("FirstPrize", 50) })
+            }
+            val rows = fragments().filterIsInstance<GameEntryListingFragment>().single().binding.recyclerViewContestList
+            val row = { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<ContestListingViewHolder>().firstOrNull() }
+            AppStart.idleUntil { row() != null }
+
+            assertEquals("50", row()!!.binding.labelPrizePerGame.text.toString())
+            assertEquals("", row()!!.binding.prizeToken.text.toString())
         }
     }
 
@@ -134,5 +145,20 @@ class GameEntryFragmentTest {
             AppStart.idleUntil { entry.childFragmentManager.fragments.singleOrNull() is GameEntryListingFragment }
             assertTrue(AppStart.shown(home) === entry.parentFragment)
         }
+    }
+
+    /** Club 1's contest "c-1" of game 8, set up by [contest], in the room's games tab: the room's fragments, once its listing shows. */
+    private fun openGame8Listing(start: AppStart, contest: JsonObject.() -> Unit): () -> List<Fragment> {
+        ClubStart.seedBareClub(start, "1")
+        start.backend.state().collection(HomeTabRoutes.CONTESTS)["c-1"] = JsonObject().apply {
+            addProperty("contestId", "c-1"); addProperty("gameId", "8"); addProperty("workSpaceId", 1)
+            contest()
+        }
+        SubHomeStart.seedGame(start, "8")
+        BelteLinRoom.seedHost(start, "host-2", "Host Two")
+        val home = BelteLinRoom.open(start)
+        val fragments = { AppStart.shown(home)?.let { BelteLinRoom.all(it) } ?: emptyList() }
+        AppStart.idleUntil { fragments().any { it is GameEntryListingFragment } }
+        return fragments
     }
 }
