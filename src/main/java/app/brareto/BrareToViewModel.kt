@@ -213,7 +213,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                 is ApiResult.Success -> commonClubResultMutable.postValue(Resource.Data(result.data))
                 // A network error posts a generic error, so observers get an outcome for this call.
                 ApiResult.Loading -> commonClubResultMutable.postValue(
-                    Resource.Error("Something went wrong. Please try again later.", null)
+                    Resource.Error(SafeApiCall.GENERIC_MESSAGE, null)
                 )
             }
         }
@@ -233,7 +233,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                 is ApiResult.Success -> deductMoneyEvents.postValue(Resource.Data(result.data))
                 is ApiResult.Failure -> deductMoneyEvents.postValue(Resource.Error(result.error.message))
                 is ApiResult.Loading -> deductMoneyEvents.postValue(
-                    Resource.Error("Something went wrong. Please try again later.", null)
+                    Resource.Error(SafeApiCall.GENERIC_MESSAGE, null)
                 )
             }
         }
@@ -322,7 +322,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
                 // Network errors post a generic error. Failures carry the error code along
                 // with the message.
                 ApiResult.Loading -> msTokenEvents.postValue(
-                    Resource.Error("Something went wrong. Please try again later.", null)
+                    Resource.Error(SafeApiCall.GENERIC_MESSAGE, null)
                 )
             }
         }

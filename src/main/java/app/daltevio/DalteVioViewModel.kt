@@ -124,7 +124,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
                         ticketLiveDataMutable.postValue(Resource.Data(true))
                     } else {
                         ticketLiveDataMutable.postValue(Resource.Error(
-                            response.data?.error ?: "Something went wrong. Please try again later.", null))
+                            response.data?.error ?: SafeApiCall.GENERIC_MESSAGE, null))
                     }
                 }
             }

@@ -44,7 +44,7 @@ class RegisterChorPoliceJob(
                         viewModel.chorPoliceResult.value = Resource.Error(errorMessage, null)
                     } ?: run {
                         viewModel.chorPoliceResult.value =
-                            Resource.Error("Something went wrong. Please try again later.", null)
+                            Resource.Error(SafeApiCall.GENERIC_MESSAGE, null)
                     }
                 }
             }

@@ -93,7 +93,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
                     ticketResult.l(Resource.Data(true))
                 } else {
                     ticketResult.l(Resource.Error(
-                        (result.data as TicketResponse).error ?: "Something went wrong. Please try again later.", null))
+                        (result.data as TicketResponse).error ?: SafeApiCall.GENERIC_MESSAGE, null))
                 }
             }
             // A finished call should not still be loading, so Loading is reported as the generic
