@@ -68,7 +68,7 @@ class LorvafenBannerNotifFragment : DialogFragment() {
         binding!!.groundLayout.adapter = adapter
         adapter.submitList(storyList)
         // the first banner is shown right away, so it is reported at once
-        adapter.currentList[0].storyId?.let {
+        adapter.currentList.firstOrNull()?.storyId?.let {
             viewModel.markNotifRead(it.toInt())
         }
         binding!!.indicator.attachToRecyclerView(binding!!.groundLayout)
