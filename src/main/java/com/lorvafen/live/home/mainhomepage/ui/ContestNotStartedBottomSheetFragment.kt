@@ -16,6 +16,7 @@ import app.listeners.l0_2
 import app.listeners.r_2
 import app.listeners.k0
 import app.listeners.a
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -57,7 +58,7 @@ class ContestNotStartedBottomSheetFragment: BottomSheetDialogFragment() {
             // The quoted 'Z' matches a literal character and is not parsed as a zone. The parser
             // therefore reads the text in the default time zone.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", SocialIntents.indiaLocale)
-            val utcTime = sdf.parse("")?.time
+            val utcTime = try { sdf.parse("")?.time } catch (e: ParseException) { null }
             // This adds the device zone's offset at the current moment; for +05:30 that is
             // 19,800,000 ms. A null parse result falls back to Date(0L).
             val localTime = if (utcTime != null) Date(utcTime + TimeZone.getDefault().getOffset(Date().time)) else Date(0L)
