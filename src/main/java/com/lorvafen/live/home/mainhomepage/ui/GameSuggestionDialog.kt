@@ -68,6 +68,11 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
         super.onDetach()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a game id nothing is fetched, though the observers below are still registered.
@@ -105,7 +110,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
         LocationUtils.fetchLastKnownLocation(
             context,
             onLocation = { lat, long ->
-                GameUtils.makeVisible(binding.gameSuggestionProgress)
+                _binding?.let { GameUtils.makeVisible(it.gameSuggestionProgress) }
                 val geocoder = Geocoder(context)
                 val userId =context.getSecureIdentity()
                 val query = viewModel.preferences.getQuery()
@@ -118,7 +123,7 @@ class GameSuggestionDialog : DialogFragment(), PermissionCallbacks {
                 }
             },
             onFailure = {
-                GameUtils.hide(binding.gameSuggestionProgress)
+                _binding?.let { GameUtils.hide(it.gameSuggestionProgress) }
                 this@GameSuggestionDialog.context?.let { currentContext ->
                     LocationUtils.showRetryDialog(
                         context,
