@@ -201,12 +201,12 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         if (cId == null || cId <= 0) return
         selectedClubId = cId.toLong()
         val context = context ?: return
-        // A host with mic permission gets request code 4, which onPermissionGranted ignores. A
+        // A host with mic permission is taken straight to the club contest screen as code 2. A
         // non-host goes through request code 2, and granting it navigates to the club contest
         // screen.
         if (item.clubHostId == homeViewModel.userId) {
             if (PermissionHelper.hasPermissions(context, PermissionHelper.AUDIO_PERMISSIONS)) {
-                onPermissionGranted(4)
+                onPermissionGranted(2)
             } else {
                 GenericDialog(
                     context = context,
