@@ -1056,7 +1056,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
 
         // Games that open their own screens instead of the game rules page
         val isMiniGame = when (gameId) {
-            "13", "14", "15", "17", "19", "22" -> true
+            "13", "14", "15", "17", "19", "22", "23" -> true
             else -> false
         }
 
