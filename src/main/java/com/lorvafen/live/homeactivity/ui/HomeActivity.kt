@@ -485,7 +485,9 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             // single-delivery event, so its one observer hands each value on.
             com.sendbird.uikit.fragments.FragmentObserver3(this, 9).onChanged(event)
             event?.payload?.let {
-                binding?.bottomNavView?.findViewById<FrameLayout>(R.id.wallet)?.removeAllViews()
+                if (homeViewModel.walletDetails.value?.payload == null) {
+                    binding?.bottomNavView?.findViewById<FrameLayout>(R.id.wallet)?.removeAllViews()
+                }
             }
         }
 
@@ -597,9 +599,11 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         try {
-            // If the nav graph cannot handle the intent and throws, the raw data URI is routed by
+            // If the nav graph cannot handle the intent, or throws, the raw data URI is routed by
             // hand. An intent without data is then ignored.
-            navController?.handleDeepLink(intent)
+            if (navController?.handleDeepLink(intent) != true) {
+                intent.data?.toString()?.let { handleDeepLinkUri(it) }
+            }
         } catch (e: Exception) {
             intent.data?.toString()?.let { handleDeepLinkUri(it) }
         }
