@@ -50,6 +50,8 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
 
     override fun onFilterApplied(filtertype: String, startdate: String, enddate: String) {
         filterType = filtertype
+        startDate = startdate
+        endDate = enddate
         binding?.filterText?.setText(filtertype)
 
         // An empty club id loads the global list; any other value loads that club's top gifted
@@ -105,7 +107,7 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
         super.onCreate(savedInstanceState)
         arguments?.let {
             dataType = arguments?.getString("type").toString()
-            clubId = arguments?.getString("clubid").toString()
+            clubId = arguments?.getString("clubid") ?: ""
             it.getString("source_screen")
 
         }

@@ -142,6 +142,8 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
 
     override fun onFilterApplied(filter_type: String, startdate: String, enddate: String) {
         filterType = filter_type
+        startDate = startdate
+        endDate = enddate
         binding?.messageText?.text = filterType
         var stringType = ""
         // This maps the label shown to the user onto the period key for game rankings. An

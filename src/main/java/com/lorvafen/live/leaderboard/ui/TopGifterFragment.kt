@@ -61,11 +61,13 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
     }
 
     /**
-     * Loads with the dates passed in. Only filterType is stored, and the startDate and endDate
-     * fields keep their earlier values for the next time the sheet opens.
+     * Loads with the dates passed in, and keeps them with filterType for the next time the sheet
+     * opens.
      */
     override fun onFilterApplied(filtertype: String, startdate: String, enddate: String) {
         this.filterType = filtertype
+        startDate = startdate
+        endDate = enddate
         binding?.filterText?.text = filtertype
         if (this.clubId == ""){
             viewModel.loadWeeklyList(
@@ -138,12 +140,11 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
     }
 override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getString gives null for a missing key, and toString turns that into the text "null".
-        // That value is not "", so a missing clubid routes to club mode.
+        // A missing clubid leaves clubId empty, which routes to overall mode.
         val bndl: Bundle? = this.getArguments()
         if (bndl != null) {
             dataType = bndl.getString("type").toString()
-            clubId = bndl.getString("clubid").toString()
+            clubId = bndl.getString("clubid") ?: ""
             bndl.getString("source_screen")
         }
     }
