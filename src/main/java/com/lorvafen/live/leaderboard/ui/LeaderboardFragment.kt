@@ -59,6 +59,11 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -122,6 +127,8 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
                 "paid_games" -> viewModel.loadMostPaidGamesPlayed(clubId, "thisweek")
             }
         }
+        binding?.recyclerView?.adapter = gameAdapter
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
         binding?.tabLayout?.addOnTabSelectedListener(TabSelectedListener(this))
         // These are observed on the view lifecycle, so updates stop once the view is destroyed and
         // no binding is touched after that.
@@ -160,7 +167,7 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
                     clubId.toInt(),
                     startdate + "T00:00:00Z", enddate + "T00:00:00Z"
                 )
-                binding?.recyclerView?.adapter = referralAdapter
+                binding?.recyclerView?.adapter = gameAdapter
                 binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
             }
             "free_games" -> viewModel.loadMostFreeGamesPlayed(clubId, stringType)
@@ -187,7 +194,7 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
                         binding?.frameView?.setImage(data[i].fullPhotoUrl)
                         // The stored frame is drawn only if the saved club frame is 0 or equals
                         // this club and a frame is set. Otherwise a padded background is drawn.
-                        if ((repository.getClubFrame() == 0 || repository.getClubFrame() == clubId.toInt()) &&
+                        if ((repository.getClubFrame() == 0 || repository.getClubFrame() == clubId.toIntOrNull()) &&
                             isNotNullOrNullString(repository.getFrame())
                         ) binding?.frameView?.setPaddedImage(
                             repository.getFrame(), 20
@@ -205,10 +212,11 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
                                 R.drawable.lorvafen_official_legal,
                                 0
                             )
+                        else binding?.labelText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                     1 -> {
                         binding?.secondFrameView?.setImage(data[i].fullPhotoUrl)
-                        if ((repository.getClubFrame() == 0 || repository.getClubFrame() == clubId.toInt()) &&
+                        if ((repository.getClubFrame() == 0 || repository.getClubFrame() == clubId.toIntOrNull()) &&
                             isNotNullOrNullString(repository.getFrame())
                         ) binding?.secondFrameView?.setPaddedImage(
                             repository.getFrame(), 20
@@ -229,10 +237,11 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
                                 R.drawable.lorvafen_official_legal,
                                 0
                             )
+                        else binding?.statusText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                     2 -> {
                         binding?.thirdFrameView?.setImage(data[i].fullPhotoUrl)
-                        if ((repository.getClubFrame() == 0 || repository.getClubFrame() == clubId.toInt()) &&
+                        if ((repository.getClubFrame() == 0 || repository.getClubFrame() == clubId.toIntOrNull()) &&
                             isNotNullOrNullString(repository.getFrame())
                         ) binding?.thirdFrameView?.setPaddedImage(
                             repository.getFrame(), 20
@@ -250,6 +259,7 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
                                 R.drawable.lorvafen_official_legal,
                                 0
                             )
+                        else binding?.emptyText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                     else -> {
                         newData.add(data[i])
