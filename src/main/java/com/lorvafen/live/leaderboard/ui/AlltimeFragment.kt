@@ -157,7 +157,7 @@ class AlltimeFragment : BaseFragment(), FrameBinder, View.OnClickListener,
             val endOfWeek = calendar.time
 
             // Define a date format
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
             // The calendar and formatter use the device time zone, yet the day is sent with a Z
             // suffix, so it is read as that calendar day at midnight UTC.

@@ -113,7 +113,7 @@ class LeaderboardFragment : BaseFragment() , LeaderFilterBottomSheetFragment.Lis
 
             // Only the date part is formatted, so the time of day taken from now is dropped. Both
             // bounds are then sent as midnight UTC of their day.
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             startDate = sdf.format(startOfWeek)
             endDate = sdf.format(endOfWeek)
             // Referrals take explicit dates, while game rankings take a period key. Other types,

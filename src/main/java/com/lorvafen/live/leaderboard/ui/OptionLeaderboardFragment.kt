@@ -107,7 +107,7 @@ class OptionLeaderboardFragment : BaseFragment() {
             c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
             val dateSunday: Date = c.getTime()
             val df: SimpleDateFormat =
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd", Locale.US)
             startDate = df.format(dateMonday)
             endDate = df.format(dateSunday)
         }

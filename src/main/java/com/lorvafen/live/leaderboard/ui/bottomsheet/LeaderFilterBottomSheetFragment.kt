@@ -52,7 +52,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun selectAllTime() {
         resetCheckboxes()
-        val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // "All time" spans the current calendar year
         val firstDayOfCurrentYear = Calendar.getInstance()
         // Calendar resolves fields only when time is read, so day and month can be set in either
@@ -95,7 +95,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
         val startDate1 = calendar.time
         val endDate = endCalendar.time
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         startDate = sdf.format(startDate1)
         this.endDate = sdf.format(endDate)
         selectedPeriod = "This Month"
@@ -117,7 +117,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         val endDate = calendar.time
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         startDate = sdf.format(startDate1)
         this.endDate = sdf.format(endDate)
         selectedPeriod = "This Week"
@@ -127,7 +127,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun selectToday() {
         resetCheckboxes()
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = sdf.format(Date())
         startDate = currentDate
         endDate = currentDate
