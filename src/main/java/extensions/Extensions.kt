@@ -77,4 +77,4 @@ fun Boolean?.orFalse(): Boolean = this ?: false
 fun android.widget.EditText.getTrimmedText(): String = text.toString().trim()
 
 /** Today's date as the date-range filters send it ("yyyy/MM/dd"). */
-fun todayDate(): String = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date())
+fun todayDate(): String = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date())

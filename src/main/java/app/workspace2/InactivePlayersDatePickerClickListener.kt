@@ -58,7 +58,7 @@ class InactivePlayersDatePickerClickListener(debounceInterval: Long,       val f
         datePicker.show(fragment.childFragmentManager, datePicker.toString())
         datePicker.addOnNegativeButtonClickListener { }
 
-        val sourceDateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+        val sourceDateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.US)
         val formatDateFormatter = SimpleDateFormat("dd MMM yy" , Locale.getDefault())
 
 

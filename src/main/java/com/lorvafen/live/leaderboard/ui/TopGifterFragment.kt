@@ -97,8 +97,8 @@ class TopGifterFragment : BaseFragment(), FrameBinder, View.OnClickListener,
         lorvafenFrameView.setImage(playerIcon)
         // UNSET means the stored frame belongs to no club and applies everywhere, otherwise it
         // applies only in the matching club. The || short-circuits, so clubId is parsed only when
-        // a club frame is stored, and it must then be numeric.
-        if (repository.clubFrame == UNSET || repository.clubFrame == clubId.toInt()) {
+        // a club frame is stored, and a clubId that is not a number matches no club.
+        if (repository.clubFrame == UNSET || repository.clubFrame == clubId.toIntOrNull()) {
             if (repository.frame.isNotNullOrNullString())
                 lorvafenFrameView.setPaddedImage(repository.frame, 20)
         }
@@ -175,7 +175,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
             val dateMonday: Date = c.getTime()
             c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
             val dateSunday: Date = c.getTime()
-            val df: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val df: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             startDate = df.format(dateMonday)
             endDate = df.format(dateSunday)
             if (clubId == ""){
@@ -200,7 +200,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
                     val giftersFilter: MutableList<TopClubGifter>? = it.dailyLeaderboardForExelFile
                     if (giftersFilter.isNotNullOrEmpty()) {
                         val list = ArrayList(giftersFilter!!)
-                        gifterAdapter.submitList(list)
                         // A missing rank makes its podium slot INVISIBLE, which keeps its space so
                         // the other slots do not shift. If a rank appears more than once, the
                         // first entry is shown.
@@ -233,6 +232,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                             binding?.top3Group?.INVISIBLE()
                         }
                         list.removeIf { it?.rank == 1 || it?.rank == 2 || it?.rank == 3 }
+                        gifterAdapter.submitList(list)
                         binding?.topList?.VISIBLE()
                     } else {
                         // A null or empty list blanks the podium and hides the list.
@@ -242,7 +242,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
                     val giftersFilter: MutableList<TopClubGifter>? = it?.result
                     if (giftersFilter.isNotNullOrEmpty()) {
                         val list = ArrayList(giftersFilter!!)
-                        gifterAdapter.submitList(list)
                         val one = list.filter { it.rank == 1 }
 
                         if (one.isNotNullOrEmpty()) {
@@ -272,6 +271,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                             binding?.top3Group?.INVISIBLE()
                         }
                         list.removeIf { it?.rank == 1 || it?.rank == 2 || it?.rank == 3 }
+                        gifterAdapter.submitList(list)
 
                         binding?.topList?.VISIBLE()
                     } else {

@@ -68,7 +68,7 @@ class InactivePlayersFragment : BaseFragment(), PlayersActionListener {
                 currentDate.add(Calendar.MONTH,-1)
                 val endDate = currentDate.timeInMillis
 
-                val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+                val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                 val simpleDateFormat2 = SimpleDateFormat("dd MMM yy", Locale.getDefault())
 
                 binding!!.txtDateFilter.text = simpleDateFormat2.format(endDate) + " - " + simpleDateFormat2.format(startDate)
