@@ -70,11 +70,18 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Changes only the label and the checkbox. startDate and endDate keep whatever the previous
-     * selection left in them.
+     * Sets startDate and endDate to the Monday-to-Sunday week before the current one.
      */
     fun selectLastWeek() {
         resetCheckboxes()
+        val calendar = Calendar.getInstance().apply { time = Date() }
+        calendar.firstDayOfWeek = Calendar.MONDAY
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        calendar.add(Calendar.DAY_OF_MONTH, -7)
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        startDate = sdf.format(calendar.time)
+        calendar.add(Calendar.DAY_OF_MONTH, 6)
+        endDate = sdf.format(calendar.time)
         selectedPeriod = "Last Week"
         binding.secondCheckBox.isChecked = true
         binding.secondCheckBox.buttonDrawable = ContextColorCompat.getDrawable(requireActivity(),com.Lorvafen.smart.R.drawable.ic_selectedcheckbox)
