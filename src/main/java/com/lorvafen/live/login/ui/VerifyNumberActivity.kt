@@ -65,7 +65,7 @@ class VerifyNumberActivity : BaseActivity() {
         number = intent.extras?.getString("number").toString()
         deviceId = intent.extras?.getString("deviceId").toString()
         playerId = intent.extras?.getString("playerId").toString()
-        referralCode = intent.extras?.getString("referralCode").toString()
+        referralCode = intent.extras?.getString("referralCode") ?: ""
 
         // Saved before any verification, so it is stored even if the OTP never succeeds.
         preferences.editor.putString("mobile", number).apply()
