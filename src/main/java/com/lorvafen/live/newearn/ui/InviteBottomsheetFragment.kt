@@ -50,6 +50,7 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
      * denominator.
      */
     @JvmField var contacts = ArrayList<TLContact>()
+    @Volatile private var searchPending = false
     private var sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
 
     override fun getTheme(): Int = R.style.CustomInputBottomSheet
@@ -82,15 +83,19 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
         inviteViewModel.loading.observe(viewLifecycleOwner, this::setLoading)
 
         inviteViewModel.contacts.observe(viewLifecycleOwner){contacts->
-            this.contacts.clear()
-            this.contacts.addAll(contacts)
-            showContacts(this.contacts)
+            if (!searchPending) {
+                this.contacts.clear()
+                this.contacts.addAll(contacts)
+            }
+            searchPending = false
+            showContacts(contacts)
         }
 
         // Search runs one second after typing stops and always filters the full list.
         RxTextView.textChanges(binding!!.inputField)
             .debounce(1, TimeUnit.SECONDS)
             .subscribe {s->
+                searchPending = true
                 inviteViewModel.search(s.toString(),contacts)
             }
 
