@@ -185,16 +185,16 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
     private fun initViews() {
         (binding.btnClose as View).setOnClickListener(DismissClickListener(500L, this))
         (binding.incQunText as View).setOnClickListener {
-            val num: Int? = selectedGift?.gifttotalquantity
-            // A gift must be selected before this is tapped: the cast throws when the limit is
-            // null. Quantity never rises above gifttotalquantity.
-            if (quantity < num as Int) {
+            val num: Int = selectedGift?.gifttotalquantity ?: return@setOnClickListener
+            // A tap before a gift is selected does nothing. Quantity never rises above
+            // gifttotalquantity.
+            if (quantity < num) {
                 quantity++
                 (binding.title1Text as TextView).text = quantity.toString()
             } else {
                 GameUtils.showToast(context, "you cannot add more items than ${selectedGift?.gifttotalquantity}")
             }
-            // Recomputed on every tap, even when the quantity is already at its limit.
+            // Recomputed on every tap with a gift selected, even when the quantity is already at its limit.
             updateCoinAmount()
         }
         (binding.ivAddCoins as View).setOnClickListener(WalletOpenClickListener(500L, this))
