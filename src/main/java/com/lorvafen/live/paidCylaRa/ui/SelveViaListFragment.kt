@@ -240,9 +240,8 @@ class SelveViaListFragment : BaseFragment(),
                     "user_identifiers" to UserIdentifier.getUserIdentifier(
                         it
                     ),
-                    "host_id" to UserIdentifier.getUserIdentifier(
-                        it
-                    )
+                    "host_id" to (hostListAdapter.currentList.getOrNull(position)?.id
+                        ?: "")
                 ),
                 skipWebEngage = false
             )
