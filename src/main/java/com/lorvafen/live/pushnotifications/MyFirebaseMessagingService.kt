@@ -69,18 +69,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val body: String = TextFormatter.format(data["body"])
                 val teamImage = data["teamImage"]
                 val currentTime = System.currentTimeMillis()
-                // The random value in 0..1000 (inclusive) serves as the notification id, channel
-                // id, group key and PendingIntent request code.
+                // The random value in 0..1000 (inclusive) serves as the notification id, group
+                // key and PendingIntent request code.
                 val notificationId = (IntRange(0, 1000).random())
                 val action = data["action"]
                 val link = data["link"]
                 val workSpaceId = data["workspaceId"]
 
-                // Every team share gets its own channel, keyed by the random notification id
+                // All team shares post to one shared channel
                 val channel = NotificationChannel(
-                    notificationId.toString(),
+                    "FANTASY_TEAM_SHARE",
                     title ?: "LORVAFEN_NOTIFICATIONS",
-                    NotificationManager.IMPORTANCE_MIN
+                    NotificationManager.IMPORTANCE_HIGH
                 )
                 channel.description = body
                 channel.enableVibration(true)
@@ -118,13 +118,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 val channelId = notificationId.toString()
-                val builder = NotificationCompat.Builder(context, channelId)
+                val builder = NotificationCompat.Builder(context, "FANTASY_TEAM_SHARE")
                 builder.setSmallIcon(R.drawable.lorvafen_logo)
                 builder.setPriority(NotificationCompat.PRIORITY_MAX)
                 builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 builder.setContentTitle(title)
                 builder.setContentText(body)
-                builder.setOngoing(true)
+                builder.setOngoing(false)
                 builder.setAutoCancel(true)
                 builder.setGroup(channelId)
                 builder.setGroupSummary(false)
@@ -142,8 +142,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // The notification is posted once the team image has been loaded
                 Glide.with(context).asBitmap().load(teamImage).into(object : CustomTarget<Bitmap>() {
-                    // The notification is posted only from here. If the image fails to load,
-                    // nothing is shown.
+                    // The notification is posted from here with the image. If the image fails to
+                    // load, it is posted without the image from onLoadFailed.
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         builder.setLargeIcon(resource)
                         builder.setStyle(
@@ -162,6 +162,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                             )
                         )
+                        manager.notify(notificationId, builder.build())
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         manager.notify(notificationId, builder.build())
                     }
 
@@ -261,6 +265,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val json: Map<String, String> = remoteMessage.data
                     showDataOnlyNotification(json)
                 } catch (e: java.lang.Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }
@@ -381,8 +386,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 val groupId = data1["tencentGroupId"]
-                // If "channelName" is absent, toString() yields the literal text "null".
-                val groupName = data1["channelName"].toString()
+                // If "channelName" is absent, an empty group name is used.
+                val groupName = data1["channelName"] ?: ""
 
                 NotificationHelper.showMessagingNotification(
                     groupId,
