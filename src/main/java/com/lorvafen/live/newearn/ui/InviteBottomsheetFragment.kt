@@ -22,6 +22,7 @@ import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.share.model.TLContact
 import databinding.FragmentInviteBottomsheetBinding
 import java.util.concurrent.TimeUnit
+import rx.Subscription
 import permission.askPermission
 import app.chat.AppPreferences
 import app.common.ContactQuery
@@ -51,6 +52,7 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
      */
     @JvmField var contacts = ArrayList<TLContact>()
     @Volatile private var searchPending = false
+    private var searchSubscription: Subscription? = null
     private var sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
 
     override fun getTheme(): Int = R.style.CustomInputBottomSheet
@@ -62,6 +64,8 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchSubscription?.unsubscribe()
+        searchSubscription = null
         // The fragment can outlive its view, so the binding reference is dropped here.
         binding = null
     }
@@ -92,7 +96,7 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
         }
 
         // Search runs one second after typing stops and always filters the full list.
-        RxTextView.textChanges(binding!!.inputField)
+        searchSubscription = RxTextView.textChanges(binding!!.inputField)
             .debounce(1, TimeUnit.SECONDS)
             .subscribe {s->
                 searchPending = true

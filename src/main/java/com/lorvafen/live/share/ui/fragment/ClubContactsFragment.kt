@@ -11,6 +11,7 @@ import androidx.loader.content.Loader
 import app.binding.RoleListBinding
 import com.Lorvafen.smart.R
 import com.jakewharton.rxbinding2.widget.textChanges
+import io.reactivex.disposables.Disposable
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.share.model.ClubInviteRequest
 import com.lorvafen.live.share.model.TLContact
@@ -40,6 +41,7 @@ class ClubContactsFragment(
     private var sortOrder = ContactsContract.Contacts.DISPLAY_NAME
     private var inviteRequest: ClubInviteRequest? = null
     private val appPreferences by lazy { AppPreferences(requireContext()) }
+    private var searchDisposable: Disposable? = null
 
     /**
      * Runs on view creation and again from the invite button. Granting hides the button and starts
@@ -102,9 +104,15 @@ class ClubContactsFragment(
         }
 
         // Search runs once the input has been idle for a second
-        binding.roleNameInput.textChanges()
+        searchDisposable = binding.roleNameInput.textChanges()
             .debounce(1, TimeUnit.SECONDS)
             .subscribe { viewModel.searchContacts(it.toString()) }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
