@@ -29,8 +29,9 @@ class ClubFollowersFragment :
             inviteRequest = getParcelable("data")
         }
 
-        // Always loads page 1 here, because nothing in this class advances page.
-        loadFollowers(page)
+        // Loads page 1 here when no result is held yet, because nothing in this class advances page.
+        followers.clear()
+        if (viewModel.followersLive.value == null) loadFollowers(page)
         viewModel.followersLive.observe(viewLifecycleOwner) {
             // Each emission is appended, so the list grows page by page in arrival order.
             it.data?.followers?.let { list -> followers.addAll(list) }
