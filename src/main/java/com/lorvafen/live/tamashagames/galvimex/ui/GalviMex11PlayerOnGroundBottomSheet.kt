@@ -220,10 +220,12 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
                 // The name is fixed, so each share overwrites the previous image in the cache.
                 val imagePath = File(cachePath, "shared_image.png")
                 val stream = FileOutputStream(imagePath)
-                // PNG is lossless, so Bitmap.compress ignores the quality value of 90 here.
-                bitmapFile?.compress(Bitmap.CompressFormat.PNG, 90, stream)
-                stream.flush()
-                stream.close()
+                stream.use {
+                    // PNG is lossless, so Bitmap.compress ignores the quality value of 90 here.
+                    bitmapFile?.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                    stream.flush()
+                    stream.close()
+                }
                 // The authority must match a FileProvider in the manifest whose paths include the
                 // cache "images" folder, or getUriForFile throws.
                 contentUri = FileProvider.getUriForFile(
@@ -233,9 +235,10 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
                 )
             } catch (e: Exception) {
                 Toast.makeText(context, e.message.toString(), Toast.LENGTH_SHORT).show()
+                this.setButtonsEnabled(true)
+                return@let
             }
-            // If writing or the URI lookup failed, contentUri is still null here and the intent
-            // carries no image.
+            // Writing and the URI lookup succeeded, so the intent carries the saved image.
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
             shareIntent.putExtra(Intent.EXTRA_TEXT, "Hello")
             shareIntent.setType("image/png")
