@@ -325,7 +325,7 @@ class SelveViaListFragment : BaseFragment(),
 
         if (banner.authRequired) {
             val rawToken = BaseApplication.getInstance().accessToken
-            val cleanToken = rawToken?.removePrefix("Bearer")?.trim()
+            val cleanToken = rawToken?.removePrefix("Bearer")?.trim().orEmpty()
             openUrl4(url = "${url}${cleanToken}")
         } else {
             openUrl4(url = url)

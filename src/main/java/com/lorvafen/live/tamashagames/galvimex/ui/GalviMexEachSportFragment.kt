@@ -76,7 +76,7 @@ class GalviMexEachSportFragment : BaseFragment(), MatchActionListener, BannerLis
         if (redirectUrl != null) {
             if (item.authRequired) {
                 val authToken = BaseApplication.getInstance().authToken
-                val s = authToken?.removePrefix("Bearer")?.trim()
+                val s = authToken?.removePrefix("Bearer")?.trim().orEmpty()
                 openUrl5("$redirectUrl$s")
             }else {
                 openUrl5(redirectUrl)

@@ -312,7 +312,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         item.redirectUrl?.let {
             if (item.authRequired) {
                 val authToken = BaseApplication.getInstance().authToken
-                openUrl3("$it${authToken?.let { s -> s.removePrefix("Bearer").trim() }}")
+                openUrl3("$it${authToken?.let { s -> s.removePrefix("Bearer").trim() }.orEmpty()}")
             } else openUrl3(it)
         }
     }
