@@ -196,9 +196,9 @@ class GalviMexFragment : BaseFragment() {
     }
 
     /**
-     * Adds the fragment to the container if it is not already added and records it as current.
-     * Nothing is removed or replaced here. Returns early when detached or when given the same
-     * instance already shown.
+     * Puts the fragment in the container if it is not already added and records it as current.
+     * Any fragment already in the container is replaced. Returns early when detached or when
+     * given the same instance already shown.
      */
     fun showTabFragment(fragment: Fragment?, title: String) {
         if (context == null) return
@@ -211,7 +211,7 @@ class GalviMexFragment : BaseFragment() {
 
         val fragmentTransaction = fragmentManager.beginTransaction()
         if (!fragment!!.isAdded) {
-            fragmentTransaction.add(
+            fragmentTransaction.replace(
                 R.id.tlf_fragment_container, fragment
             )
         }
