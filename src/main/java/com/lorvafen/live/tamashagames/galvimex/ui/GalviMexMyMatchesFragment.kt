@@ -89,10 +89,10 @@ class GalviMexMyMatchesFragment : BaseFragment(), MatchActionListener {
                 binding!!.tlParent.hide()
             }
 
-            binding!!.vpContainer.currentItem = currentTab
             // Pages are tied to the view's lifecycle, so they are torn down with the view rather
             // than the fragment.
             binding!!.vpContainer.adapter = TabPagerAdapter(childFragmentManager, tabsSet, viewLifecycleOwner.lifecycle)
+            binding!!.vpContainer.setCurrentItem(currentTab, false)
             // Titles are looked up by position in tabsSet, so the list order decides the tab
             // order.
             TabLayoutMediator(binding!!.tlParent, binding!!.vpContainer) { tab: TabLayout.Tab, position: Int ->
