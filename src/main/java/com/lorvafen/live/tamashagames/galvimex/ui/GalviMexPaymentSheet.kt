@@ -97,7 +97,7 @@ class GalviMexPaymentSheet : BaseBottomSheetDialogFragment() {
 
         if (contest != null) {
             viewModel.setTicketParameter(contest!!)
-        } else if (contestId != null) {
+        } else if (contestId != null && arguments?.containsKey("CONTEST_ID") == true) {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.fetchContestDetails(contestId!!)
             }
