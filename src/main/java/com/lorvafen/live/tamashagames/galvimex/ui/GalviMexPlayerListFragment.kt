@@ -182,7 +182,11 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                         else -> {
                             // On a rejected pick the credits are kept unchanged.
                             creditsLiveData.l(credits)
-                            proPlayerState.l(GalviMexProPlayerState.DisableAllUnselectedPlayer)
+                            if (playersLiveData.value?.size == teamSize) {
+                                proPlayerState.l(GalviMexProPlayerState.DisableAllUnselectedPlayer)
+                            } else {
+                                proPlayerState.l(GalviMexProPlayerState.Idle)
+                            }
                         }
                     }
                 }
