@@ -149,7 +149,7 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 						if (totalUserCoinAmt == 0.0 || totalUserCoinAmt < (invoice.entryFee?.toDouble()
 								?: 0.0)
 						) {
-							val remainingAmt = 0.0
+							val remainingAmt = abs(totalUserCoinAmt - (invoice.entryFee?.toDouble() ?: 0.0))
 							showInsufficientBalanceDialog(remainingAmt, false)
 						}
 					}
@@ -168,7 +168,7 @@ class GalviMexPowerPlayerPaymentFragment : BaseFragment() {
 					"Cash" -> {
 						val totalUserCashAmt = invoice.buyVia?.wallet?.amt ?: 0.0
 						if (totalUserCashAmt == 0.0 || totalUserCashAmt < (invoice.entryFee?.toDouble() ?: 0.0)) {
-							val remainingAmt = abs(totalUserCashAmt)
+							val remainingAmt = abs(totalUserCashAmt - (invoice.entryFee?.toDouble() ?: 0.0))
 							showInsufficientBalanceDialog(remainingAmt, false)
 						}
 					}
