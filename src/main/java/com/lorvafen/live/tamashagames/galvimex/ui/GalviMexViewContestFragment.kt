@@ -62,7 +62,7 @@ class GalviMexViewContestFragment : BaseFragment() {
                     GalviMexTeamsInContestFragment().apply {
                         arguments = Bundle().apply {
                             // This screen's contest (inside apply, a bare contestId is the page's own, still unset).
-                            putString("contestId", this@GalviMexViewContestFragment.contestId.toString())
+                            putString("contestId", this@GalviMexViewContestFragment.contestId)
                         }
                     }
                 )
