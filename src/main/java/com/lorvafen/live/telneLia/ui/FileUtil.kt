@@ -9,7 +9,8 @@ import java.io.File
 object FileUtil {
     /** The copy in the cache directory under the picked file's own name; null when the Uri cannot be read. */
     fun from(context: Context, uri: Uri): File? {
-        val name = displayName(context, uri) ?: uri.lastPathSegment?.substringAfterLast('/') ?: "attachment"
+        val name = (displayName(context, uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "attachment"
         val target = File(context.cacheDir, name)
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
