@@ -49,6 +49,8 @@ class ImagePreviewBottomSheet : BaseBottomSheetDialogFragment() {
                 viewModel.uploadImage(file)
             } else {
                 // Without a file nothing is uploaded, so the chain stops here.
+                binding?.progressBar?.visibility = View.INVISIBLE
+                position = INITIAL_POSITION
                 showToast("file not found")
             }
         }
