@@ -225,8 +225,8 @@ class UserPublicProfileFragment : BaseFragment() {
         viewModel.mutableFriendRequestSent.observe(viewLifecycleOwner) {
             if (it) {
                 binding?.visibleBtnRequestLoader()
-                binding?.btnAddFriend?.text = getText(R.string.friend_request)
-                binding?.btnAddFriend?.isEnabled = true
+                binding?.btnAddFriend?.text = getText(R.string.friend_request_sent)
+                binding?.btnAddFriend?.isEnabled = false
             }
         }
 
