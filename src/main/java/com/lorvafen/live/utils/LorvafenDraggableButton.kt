@@ -56,7 +56,7 @@ class LorvafenDraggableButton(context: Context, attrs: AttributeSet?) :
                 var newY = motionEvent.rawY + dragOffsetY
                 newY = Math.max(layoutParams.topMargin.toFloat(), newY) // Don't allow the FAB past the top of the parent
                 newY =
-                    Math.min(parentHeight - viewHeight.toFloat(), newY) // Don't allow the FAB past the bottom of the parent
+                    Math.min(parentHeight - viewHeight - layoutParams.bottomMargin.toFloat(), newY) // Don't allow the FAB past the bottom of the parent
 
                 // A zero duration applies the position immediately.
                 view.animate().x(newX).y(newY).setDuration(0).start()
