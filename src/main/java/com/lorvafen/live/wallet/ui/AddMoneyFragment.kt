@@ -184,7 +184,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                                 "Add_Money_Deposit_Success_Pop_Up",
                                 arrayOf(
                                     "user_identifiers" to UserIdentifier.getUserIdentifier(
-                                        requireActivity()
+                                        activity
                                     ),
                                     "screen_name" to "Add_Money"
 
@@ -274,6 +274,12 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
 
                     if (BuildConfig.BUILD_TYPE == "debug") {
                         Log.d("razorpay error", "Exception: $e")
+                    }
+                    _binding?.apply {
+                        GameUtils.hide(razorpayWebview)
+                        GameUtils.makeVisible(appbar.appbar as AppBarLayout)
+                        GameUtils.makeVisible(btnProceed)
+                        GameUtils.makeVisible(walletScrollview)
                     }
                 }
             }

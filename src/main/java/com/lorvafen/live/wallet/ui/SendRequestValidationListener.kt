@@ -105,6 +105,10 @@ class SendRequestValidationListener(private val fragment: NetBankingFragment): V
         }
         catch (E : Exception){
             Log.e("razorpay error", "Exception: ",E)
+            // The bank list comes back in place of the web view, so the user is not left stuck.
+            fragment.binding.razorpayWebview.hide()
+            fragment.binding.appbar.appbar.makeVisible()
+            fragment.binding.nbList.makeVisible()
         }
 
     }
