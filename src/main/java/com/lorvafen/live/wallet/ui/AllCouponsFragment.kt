@@ -86,8 +86,9 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
         }
         viewModel.fetchCoupons()
         viewModel.couponsList.f(viewLifecycleOwner, Observer {
-            // Each emission is added to this list, and the adapter is then given the whole list.
-            coupons.addAll(it)
+            // Each loaded list replaces this one with a fresh copy (Loading and Error keep it), and the
+            // adapter is then given it.
+            it.payload?.data?.let { list -> coupons = ArrayList(list) }
             adapter.submitList(coupons)
 
         })
