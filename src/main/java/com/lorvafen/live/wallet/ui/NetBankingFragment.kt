@@ -178,6 +178,8 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
                 try {
                     val bankObject = JSONObject(result).getJSONObject("netbanking")
                     val iterator = bankObject.keys()
+                    banksCodesList.clear()
+                    bankNames.clear()
                     while (iterator.hasNext()) {
                         val bankCode = iterator.next()
                         banksCodesList.add(bankCode)
