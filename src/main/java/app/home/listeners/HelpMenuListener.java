@@ -90,7 +90,9 @@ public final class HelpMenuListener implements MenuItem.OnMenuItemClickListener 
 
       FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new TaggedListener(activity, 10));
       IntentFilter intentFilter = new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated");
-      // Receives the restore id Freshchat broadcasts once one is generated.
+      // Receives the restore id Freshchat broadcasts once one is generated; a repeated tap replaces
+      // the earlier registration instead of adding another.
+      activity.getLocalBroadcastManager().unregisterReceiver(activity.restoreIdReceiver);
       activity.getLocalBroadcastManager().registerReceiver(activity.restoreIdReceiver, intentFilter);
 
       return true;

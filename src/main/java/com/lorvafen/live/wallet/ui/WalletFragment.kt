@@ -1,6 +1,7 @@
 package com.lorvafen.live.wallet.ui
 
 import analytics.AnalyticsLogger
+import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,6 +47,8 @@ class WalletFragment : BaseFragment() {
 	 */
 	private val binding get() = _binding!!
 
+	private var registeredRestoreReceiver: BroadcastReceiver? = null
+
 	val walletViewModel: WalletFragmentViewModel by viewModels()
 
 	companion object {
@@ -75,6 +78,16 @@ class WalletFragment : BaseFragment() {
 		// Dropping the binding lets the destroyed view hierarchy be collected while the fragment
 		// instance lives on.
 		_binding = null
+	}
+
+	override fun onDestroy() {
+		context?.let { ctx ->
+			registeredRestoreReceiver?.let { receiver ->
+				LocalBroadcastManager.getInstance(ctx).unregisterReceiver(receiver)
+			}
+		}
+		registeredRestoreReceiver = null
+		super.onDestroy()
 	}
 
 	override fun onResume() {
@@ -184,10 +197,12 @@ class WalletFragment : BaseFragment() {
 					IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated")
 				val lbm: LocalBroadcastManager = LocalBroadcastManager.getInstance(it.application)
 				// LocalBroadcastManager only delivers broadcasts sent within this process.
+				registeredRestoreReceiver?.let { oldReceiver -> lbm.unregisterReceiver(oldReceiver) }
 				lbm.registerReceiver(
 					it.restoreReceiver,
 					intentFilter
 				)
+				registeredRestoreReceiver = it.restoreReceiver
 			}
 		}
 	}
