@@ -361,11 +361,11 @@ class WithdrawFragment : BaseFragment() {
         viewModel.paymentDeductions.observe(viewLifecycleOwner) { dismissLoader() }
         viewModel.accountDetails.observe(viewLifecycleOwner) { dismissLoader() }
         viewModel.withdrawResult.observe(viewLifecycleOwner) { dismissLoader() }
-        // This closes the bank account sheet once the update result arrives. dialog must have been
-        // assigned by showAddAccountDialog before this fires.
+        // This closes the bank account sheet once the update result arrives. The sheet is closed
+        // only if showAddAccountDialog assigned dialog in this fragment.
         viewModel.updateAccount.observe(viewLifecycleOwner) {
             dismissLoader()
-            dialog.dismiss()
+            if (::dialog.isInitialized) dialog.dismiss()
         }
         // The code's own observers of this screen, which nothing registered: the balance (e_2 26),
         // the linked accounts (FragmentObserver2 21), the checked location that sends the withdrawal
