@@ -176,6 +176,7 @@ class ChannelEarningsFragment : BaseFragment() {
                     }
                 }
                 is ApiCallStatus.APIError -> {
+                    binding!!.rcCommissionPercent.loadingHide()
                     it.body?.let { e -> requireActivity().showError(e.string()) }
                 }
                 is ApiCallStatus.Success -> it.body?.let { body ->
@@ -188,7 +189,10 @@ class ChannelEarningsFragment : BaseFragment() {
                             }
                         }
                         // A false status with no message shows nothing.
-                        false -> body.message?.let { message -> requireActivity().showError(message) }
+                        false -> {
+                            binding!!.rcCommissionPercent.loadingHide()
+                            body.message?.let { message -> requireActivity().showError(message) }
+                        }
 
                         else -> requireActivity().showError("Something went wrong")
                     }
@@ -199,14 +203,15 @@ class ChannelEarningsFragment : BaseFragment() {
         viewModel.earnings.observe(viewLifecycleOwner){
             when (it) {
                 is ApiCallStatus.APIError -> {
+                    binding!!.toggleLoading(false)
                     it.body?.let { e -> requireActivity().showError(e.string()) }
                 }
                 is ApiCallStatus.Failed -> {
+                    binding!!.toggleLoading(false)
                     requireActivity().showError("Something went wrong")
                 }
                 is ApiCallStatus.Loading -> {
-                    // Loading is switched off only on a true status; the other branches leave it
-                    // as it is.
+                    // Loading is switched off on an error, a failure, or a true or false status.
                     binding!!.toggleLoading(true)
                 }
                 is ApiCallStatus.Success -> it.body?.let { ob ->
@@ -224,10 +229,13 @@ class ChannelEarningsFragment : BaseFragment() {
                             }
                             binding!!.toggleLoading(false)
                         }
-                        false -> ob.message?.let { m ->
-                            requireActivity().showError(
-                                m
-                            )
+                        false -> {
+                            binding!!.toggleLoading(false)
+                            ob.message?.let { m ->
+                                requireActivity().showError(
+                                    m
+                                )
+                            }
                         }
                         else -> {
 
