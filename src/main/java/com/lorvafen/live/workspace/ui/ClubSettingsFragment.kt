@@ -68,6 +68,11 @@ class ClubSettingsFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         const val defaultValue = 0
     }
