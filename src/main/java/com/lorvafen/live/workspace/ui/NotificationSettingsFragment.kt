@@ -69,6 +69,9 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The adapters outlive the view, so they are detached before the binding is released.
+        binding.rvTextChannelNotifs.adapter = null
+        binding.rvAudioChannelNotifs.adapter = null
         _binding = null
     }
 
@@ -90,6 +93,9 @@ class NotificationSettingsFragment : BaseFragment(), ChannelToggleListener {
             }
             errorLiveData.observe(viewLifecycleOwner) { showToast((it as? app.common.result.Resource.Error)?.message) }
         }
+
+        binding.rvTextChannelNotifs.adapter = channelAdapter
+        binding.rvAudioChannelNotifs.adapter = chatAdapter
 
         binding.ivBack.setOnClickListener(
             NotificationSettingsClickListener(
