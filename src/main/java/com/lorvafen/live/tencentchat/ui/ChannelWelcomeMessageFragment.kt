@@ -3,6 +3,7 @@ package com.lorvafen.live.tencentchat.ui
 import android.Manifest
 import android.app.Activity
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -150,12 +151,13 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     const val DEFAULT_ARG = 0
 
     /**
-     * If storage read permission is already granted, the picker opens at once. Otherwise the
-     * permission is requested, and the callbacks handle the outcome.
+     * If storage read permission is already granted, or the version no longer grants it, the
+     * picker opens at once. Otherwise the permission is requested, and the callbacks handle the
+     * outcome.
      */
     fun ChannelWelcomeMessageFragment.checkStoragePermissionAndPick() {
       context?.let { ctx ->
-        if (PermissionHelper.hasPermissions(ctx, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionHelper.hasPermissions(ctx, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
           launchImagePicker()
         } else {
           PermissionRequester.request(

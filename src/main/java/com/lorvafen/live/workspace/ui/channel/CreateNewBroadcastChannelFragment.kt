@@ -4,6 +4,7 @@ import workspace.RolesAdapter
 import android.Manifest
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -204,7 +205,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
                 selectedRoleIds.add(it.toInt())
             }
             rolesAdapter.currentList
-                .forEach { it.isChecked }
+                .forEach { it.isChecked = it.id?.let { id -> selectedRoleIds.contains(id.toInt()) } == true }
             rolesAdapter.notifyDataSetChanged()
             // A null tenureTime leaves the field blank.
             binding!!.tvSubscription.text=tenureTime
@@ -257,12 +258,12 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
         }
 
         /**
-         * Does nothing when the fragment is detached. Without READ_EXTERNAL_STORAGE, the
-         * permission is requested first instead of opening the picker.
+         * Does nothing when the fragment is detached. On versions that still grant
+         * READ_EXTERNAL_STORAGE, without it the permission is requested first instead of opening the picker.
          */
         fun openImagePicker(fragment: CreateNewBroadcastChannelFragment, type: String?) {
             val context = fragment.context ?: return
-            if (PermissionHelper.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionHelper.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 fragment.launchMediaPicker(type)
             } else {
                 PermissionRequester.request(fragment, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), FragmentValueCallback(fragment, type))
