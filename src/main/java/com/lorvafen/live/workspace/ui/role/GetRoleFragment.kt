@@ -124,12 +124,12 @@ class GetRoleFragment : BaseFragment(), RolesInterface {
 
             if (!roles.isNullOrEmpty()) {
 
-                // There must be a role whose xp_level equals args.level; if none matches, the !!
-                // throws.
-                val currentRoleName = roles!!.find { it.xp_level == args.level }!!.name
+                // The current role is the one whose xp_level equals args.level; if none matches,
+                // the name is null and args.level is used as the current level.
+                val currentRoleName = roles!!.find { it.xp_level == args.level }?.name
                 // The level is looked up again by name, ignoring case, so it comes from the first
                 // role with that name.
-                val currentRoleLevel = roles!!.find { it.name.equals(currentRoleName, true) }!!.xp_level
+                val currentRoleLevel = roles!!.find { it.name.equals(currentRoleName, true) }?.xp_level ?: args.level
 
                 // The next role must have an xp_level exactly one higher. Null means the current
                 // role is the top one.
