@@ -3,8 +3,7 @@ package com.lorvafen.live.workspace.ui.roleassignbot.model
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**
- * Same fields as ObjectiveParam, but here amount and level carry explicit keys while gameId has
- * none.
+ * Same fields as ObjectiveParam, but here amount, level and gameId carry explicit keys.
  */
 data class ObjectiveParameter(
     @field:JsonField("member_invite_count")
@@ -13,6 +12,7 @@ data class ObjectiveParameter(
     @field:JsonField("amount")
 	val amount: Int? = null,
 
+    @field:JsonField("game_id")
 	val gameId: String? = null,
 
     @field:JsonField("level")
