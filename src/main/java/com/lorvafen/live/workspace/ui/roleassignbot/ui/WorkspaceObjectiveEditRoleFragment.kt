@@ -72,12 +72,12 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
 
     override fun onResume() {
 
-        // This runs on every resume, so the spinner and its listener are rebuilt each time. A new
+        // This runs on every resume, but the spinner and its listener are built only once per view. A new
         // role gets the objective picker; an existing role shows the fixed objective text instead.
         if (args.isNewRole) {
             val variables = resources.getStringArray(R.array.objectives)
 
-            context?.also { context ->
+            context?.takeIf { binding!!.spinObjective.adapter == null }?.also { context ->
                 ArrayAdapter(
                     context,
                     R.layout.objectives_dropdown_layout,
