@@ -57,7 +57,7 @@ class WorkspaceObjectiveListFragment : BaseFragment(),ObjectiveCallback {
         viewModel.getWorkspaceObjectiveList(navArgs.workspaceId)
         binding!!.ivBack.setOnClickListener { requireActivity().onBackPressed() }
         binding!!.clCreateRole.setOnClickListener(NewRoleClickListener(500L, this))
-        binding!!.clCreateRoleNoItem.setOnClickListener(EditRoleClickListener(500L, this))
+        binding!!.clCreateRoleNoItem.setOnClickListener(NewRoleClickListener(500L, this))
         viewModel.getWorkspaceObjectiveLiveData.observe(viewLifecycleOwner) { result ->
             if (result !is app.common.result.Resource.Data) return@observe
             val it = result.data.data?.filterNotNull()
