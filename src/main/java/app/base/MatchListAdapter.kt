@@ -1,10 +1,12 @@
 package app.base
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.paging.LoadStateAdapter
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import paging.withLoadStateHeaderAndFooter
 
 /**
  * Paged list adapter of the fantasy match lists: items come in as PagingData (submitData), and
@@ -15,6 +17,6 @@ abstract class MatchListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 ) : PagingDataAdapter<T, VH>(diffCallback) {
 
     /** This adapter with [header] and [footer] showing the load state before and after the items. */
-    fun withFooters(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter =
-        withLoadStateHeaderAndFooter(header, footer)
+    fun withFooters(owner: LifecycleOwner, header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter =
+        withLoadStateHeaderAndFooter(owner, header, footer)
 }

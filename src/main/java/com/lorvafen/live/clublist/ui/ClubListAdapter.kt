@@ -3,6 +3,7 @@ package com.lorvafen.live.clublist.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.paging.LoadStateAdapter
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lansaren.SuggestionClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
+import paging.withLoadStateHeaderAndFooter
 
 /** The paged clubs of one club list; a tap on a row goes to suggestionClickListener with its club. */
 class ClubListAdapter(private val suggestionClickListener: SuggestionClickListener) :
@@ -28,8 +30,8 @@ class ClubListAdapter(private val suggestionClickListener: SuggestionClickListen
     }
 
     /** This list with a load-state row above (header) and below (footer) it. */
-    fun withFooters(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter =
-        withLoadStateHeaderAndFooter(header, footer)
+    fun withFooters(owner: LifecycleOwner, header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter =
+        withLoadStateHeaderAndFooter(owner, header, footer)
 
     private object ClubDiff : DiffUtil.ItemCallback<SuggestionClubItem>() {
         override fun areItemsTheSame(oldItem: SuggestionClubItem, newItem: SuggestionClubItem) = oldItem.clubId == newItem.clubId

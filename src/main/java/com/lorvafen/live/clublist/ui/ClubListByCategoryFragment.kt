@@ -57,6 +57,7 @@ class ClubListByCategoryFragment : BaseFragment(),SuggestionClickListener, Permi
         viewModel.clubType.value = clubTypes
 
         binding!!.itemList.adapter = adapter.withFooters(
+            viewLifecycleOwner,
             PaginationFooterAdapter(callback = FooterRetryCallback(callback = this)),
             PaginationFooterAdapter(callback = HeaderRetryCallback(callback = this))
         )

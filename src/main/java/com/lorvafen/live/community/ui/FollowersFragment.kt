@@ -19,6 +19,7 @@ import friends.ui.FollowersRefreshLambda
 import friends.ui.FollowersReloadLambda
 import follower.FollowerListener
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import models.UserItem
 import navigation.NavigationActions
 import app.observers.LiveDataObserver
@@ -49,6 +50,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
         // Wraps the adapter so paging load state shows above and below the list.
         binding.recyclerView.adapter =
             followerAdapter.withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 PaginationFooterAdapter(FollowersRefreshLambda(this)),
                 PaginationFooterAdapter(FollowersReloadLambda(this))
             )

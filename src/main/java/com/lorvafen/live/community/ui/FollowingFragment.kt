@@ -19,6 +19,7 @@ import friends.ui.FollowingRefreshLambda
 import friends.ui.FollowingReloadLambda
 import follower.FollowerListener
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import models.UserItem
 import navigation.NavigationActions
 import paging.PagingCache
@@ -48,6 +49,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
         // Wraps the adapter so paging load state shows above and below the list.
         binding.recyclerView.adapter =
             followerAdapter.withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 PaginationFooterAdapter(FollowingRefreshLambda(this)),
                 PaginationFooterAdapter(FollowingReloadLambda(this))
             )

@@ -21,6 +21,7 @@ import com.lorvafen.live.tencentchat.model.MemberListItem
 import app.workspace3.MemberListener
 import app.observers3.StateObserver
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import app.ui.listeners.ChannelMembersPagingMapper
 import app.ui.listeners.WorkspaceCreateChannelViewModel
 import workspace.BroadcastMembersAdapter
@@ -69,6 +70,7 @@ class ChannelMembersListFragment : BaseFragment(), MemberListener {
         viewModel.setCount(argsViewModel.channelId.toInt())
 
         binding.listView.adapter = membersAdapter.withLoadStateHeaderAndFooter(
+            viewLifecycleOwner,
             PaginationFooterAdapter(ChannelMembersRefreshLambda(this)),
             PaginationFooterAdapter(ChannelMembersRefreshAction(this))
         )

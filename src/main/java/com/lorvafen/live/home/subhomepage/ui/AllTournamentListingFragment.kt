@@ -37,6 +37,7 @@ import app.home.navigation.TournamentPermissionAction
 import app.home.navigation.TournamentRefreshAction
 import app.home.navigation.TournamentReloadAction
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import ui.dialog.TicketActionCallback
 import app.tournament.AllTournamentViewModel
 import app.tournament.ContestSearchMapper
@@ -96,6 +97,7 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
 
         binding!!.recyclerView.adapter = adapter
             .withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 PaginationFooterAdapter(TournamentRefreshAction(this)),
                 PaginationFooterAdapter(TournamentReloadAction(this))
             )

@@ -37,6 +37,7 @@ import contestlist.MicPermissionCallback
 import app.beltelin.adapters.ContestListListener
 import app.beltelin.adapters.ContestListingAdapter
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import navigation.safeNavigate
 import permission.PermissionCallback
 import ui.dialog.TicketActionCallback
@@ -98,6 +99,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
             // is not left showing.
             recyclerView.adapter = listViewModel
                 .withLoadStateHeaderAndFooter(
+                    viewLifecycleOwner,
                     PaginationFooterAdapter {
                         dismissLoader()
                         contestViewModel.loadInitialList(true)

@@ -76,6 +76,7 @@ class GalviMexEachMyMatchFragment : BaseFragment(), MatchActionListener {
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.rvFantasyMatches.adapter = matchAdapter.withFooters(
+            viewLifecycleOwner,
             PaginationFooterAdapter { matchAdapter.retry() },
             PaginationFooterAdapter { matchAdapter.retry() }
         )

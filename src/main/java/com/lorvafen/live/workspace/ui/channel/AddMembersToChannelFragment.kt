@@ -12,6 +12,7 @@ import com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 import app.binding.GroupLayoutBinding
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import workspace.ChannelParticipantAdapter
 import workspace.MemberClickListener
 import workspace.SelectedMemberListener as MemberRemoveListener
@@ -67,6 +68,7 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
         binding.ivBack.setOnClickListener(AddMembersBackListener(debounceInterval = 500L,this))
 
         binding.mainList.adapter = allMembersAdapter.withLoadStateHeaderAndFooter(
+            viewLifecycleOwner,
             header = PaginationFooterAdapter(AddMembersRefreshAction(this)),
             footer = PaginationFooterAdapter(AddMembersSecondRefreshAction(this))
         )

@@ -22,6 +22,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject
 import app.binding.ContestScreenBinding
 import app.club.FragmentObserver
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import app.observers.LiveDataObserver
 import app.ui.listeners.ChannelCategoryEditClickListener
 import app.ui.listeners.ChannelCategoryResetClickListener
@@ -109,6 +110,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         // The header gets the reload action and the footer the retry action. Each reports its own
         // edge's load state from the paged members list.
         binding!!.listRecycler.adapter = membersAdapter.withLoadStateHeaderAndFooter(
+            viewLifecycleOwner,
             PaginationFooterAdapter(CreateChannelFragmentReloadAction(this)),
             PaginationFooterAdapter(CreateChannelFragmentRetryAction(this))
         )

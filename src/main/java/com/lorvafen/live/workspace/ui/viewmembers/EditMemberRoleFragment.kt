@@ -19,6 +19,7 @@ import app.workspace.members.EditMemberRoleReloadAction
 import app.workspace.members.MemberSearchClickListener
 import app.workspace.members.ViewWorkspaceMembersFragmentArgs
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 
 class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberActionListener {
 
@@ -64,7 +65,7 @@ class EditMemberRoleFragment : BaseFragment(),SearchMembersCallback,MemberAction
         super.onViewCreated(view, savedInstanceState)
         // The RecyclerView gets the footer-wrapped adapter, while paged data is still submitted to
         // the inner adapter.
-        binding!!.itemList.adapter = adapter.withLoadStateHeaderAndFooter(PaginationFooterAdapter(EditMemberRoleRefreshAction(this)),
+        binding!!.itemList.adapter = adapter.withLoadStateHeaderAndFooter(viewLifecycleOwner, PaginationFooterAdapter(EditMemberRoleRefreshAction(this)),
             PaginationFooterAdapter(EditMemberRoleReloadAction(this))
         )
         binding!!.ivSearch.setOnClickListener(MemberSearchClickListener(500L, this))

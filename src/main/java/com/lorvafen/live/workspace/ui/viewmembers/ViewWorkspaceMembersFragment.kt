@@ -92,6 +92,7 @@ class ViewWorkspaceMembersFragment : BaseFragment(), SearchMembersCallback,
         // Paged member rows come first, followed by two footers: one wired to refresh and one to
         // reload.
         binding!!.itemList.adapter = adapter.concatWith(
+            viewLifecycleOwner,
             PaginationFooterAdapter(ViewWorkspaceMembersRefreshAction(this)),
             PaginationFooterAdapter(ViewWorkspaceMembersReloadAction(this))
         )

@@ -31,6 +31,7 @@ import extensions.isNotNullOrNullString
 import extensions.show
 import app.onetoone.gift.AmountCallback
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import app.profile.ui.ProfileActionListener
 import beltelin.viewmodel.ContestListPagerMapper
 import beltelin.viewmodel.MatchViewModel
@@ -89,6 +90,7 @@ class GameCreatorsFragment : BaseFragment(), GameCreatorsListener, ProfileAction
         // rendered by PaginationFooterAdapter.
         binding!!.rvCreators.adapter =
             creatorsAdapter.withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 PaginationFooterAdapter(GameCreatorsReloadAction(this@GameCreatorsFragment)),
                 PaginationFooterAdapter(GameCreatorsRetryAction(this@GameCreatorsFragment))
             )

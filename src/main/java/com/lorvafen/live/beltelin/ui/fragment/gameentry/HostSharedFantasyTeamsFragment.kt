@@ -25,6 +25,7 @@ import app.myteam11.MyTeamPreviewAdapter
 import app.observers3.FragmentObserver
 import app.observers3.ResultObserver
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import app.workspace.leaderboard.ShareActionListener
 import um.l_2
 import beltelin.viewmodel.ContestPagerMapper
@@ -80,6 +81,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding!!.icon as RecyclerView).adapter = adapter.withLoadStateHeaderAndFooter(
+            viewLifecycleOwner,
             PaginationFooterAdapter(HostTeamsInitAction(this)),
             PaginationFooterAdapter(HostTeamsRefreshAction(this))
         )

@@ -21,6 +21,7 @@ import app.myteam11.CoinContestHistoryAdapter
 import app.myteam11.CoinContestHistoryListener
 import databinding.FragmentMyPendingContestBinding
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import beltelin.viewmodel.ContestHistoryPagerMapper
 import beltelin.viewmodel.MyContestHistoryViewModel
 
@@ -68,7 +69,7 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The header and footer both retry the same failed page load.
-        binding!!.rvContestHistory.adapter = adapter.withLoadStateHeaderAndFooter(PaginationFooterAdapter {
+        binding!!.rvContestHistory.adapter = adapter.withLoadStateHeaderAndFooter(viewLifecycleOwner, PaginationFooterAdapter {
             adapter.retry()
         }, PaginationFooterAdapter {
             adapter.retry()

@@ -33,6 +33,7 @@ import app.home.navigation.CancelDialogClickListener
 import app.home.navigation.TournamentDialogClickListener
 import app.game.events.GameUtils as GameShareHelper
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import navigation.NavigationActions
 import app.observers2.AllTournamentRefreshAction as AppBarBinding2
 import app.observers2.ContestDialogClickListener
@@ -430,6 +431,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
 
         binding!!.recyclerView.adapter =
             adapter.withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 PaginationFooterAdapter(AppBarBinding2(this)),
                 PaginationFooterAdapter(ViewColorBinder(this))
             )

@@ -47,6 +47,7 @@ import app.workspace.members.WorkspaceObserver
 import navigation.safeNavigate as navigateSafely
 import app.observers3.FragmentObserver2 as ContestsObserver
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import app.bundle.TaggedListener as RefreshListener
 import app.home.viewmodel.l
 import results.ResultCallback
@@ -420,6 +421,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
             // The header and footer show load state for refresh and append, and each offers its
             // own retry action.
             chatList.adapter = adapter.withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 header = PaginationFooterAdapter(GameViewAllRefreshLambda(this@WorkspaceGameViewAllFragment)),
                 footer = PaginationFooterAdapter(GameViewAllReloadLambda(this@WorkspaceGameViewAllFragment)))
 
