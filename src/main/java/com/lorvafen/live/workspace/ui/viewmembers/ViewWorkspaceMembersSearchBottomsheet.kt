@@ -85,9 +85,6 @@ class ViewWorkspaceMembersSearchBottomsheet : BottomSheetDialogFragment(), Membe
         parentListener?.let {
             KeyboardVisibilityListener.attach(it, SearchBottomsheetVisibilityListener(this))
         }
-        parentListener?.let {
-            KeyboardVisibilityListener.attach(it, SearchBottomsheetVisibilityListener(this))
-        }
         // Tied to the view lifecycle, so results stop arriving once the view is gone.
         viewModel.searchMembers.observe(viewLifecycleOwner) { members ->
             adapter.submitList(members)
