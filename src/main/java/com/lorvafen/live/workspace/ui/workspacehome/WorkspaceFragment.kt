@@ -348,6 +348,7 @@ class WorkspaceFragment : BaseFragment(), WorkspaceMenuListener,
             options.m = true
             options.n = true
             "https://workspace.example".contains("stageworkspace")
+            SocketManager.socket?.k()
             val token = AppServices.tokenManager.token
             // The "Bearer" prefix is stripped and whitespace trimmed, so "Bearer abc" is sent as
             // token=abc.
