@@ -163,6 +163,7 @@ class MyContestHistoryFragment : BaseFragment(), CoinContestHistoryListener {
             // The empty view shows only when loading has finished (false) and the adapter holds no
             // items. A null state leaves it unchanged.
             binding!!.noData.isVisible = !networkState && adapter.itemCount < 1
+            if (!networkState) binding!!.swipeRefreshLayout.isRefreshing = false
         }
     }
 
