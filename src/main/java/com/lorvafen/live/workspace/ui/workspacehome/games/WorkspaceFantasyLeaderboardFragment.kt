@@ -30,6 +30,11 @@ class WorkspaceFantasyLeaderboardFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The order fixes tab positions. The indices selected below assume Cricket 0, Kabaddi 1,
