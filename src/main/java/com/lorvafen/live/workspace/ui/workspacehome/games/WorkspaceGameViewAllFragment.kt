@@ -249,7 +249,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
     override fun onContestShareClick(data: GameContestListingItem) {
         // The snapshot holds only the pages loaded so far, so the list resubmitted below replaces
         // the paged data with a fixed list of those items and no further pages load.
-        val list = adapter.snapshot().items.toList()
+        val list = adapter.snapshot().items.toMutableList()
         val isExist = list.isEmpty().not() && list
         .any { it.contestID == data.contestID }
 
