@@ -50,10 +50,10 @@ class EditClubFragment : BaseFragment() {
     fun openImagePicker() {
         activity?.let {
             ImagePickerBuilder(it).apply {
-                // INITIAL_VALUE is 0, so both arguments are 0f + 1 = 1f.
+                // Banners use a 16:9 crop; the profile image uses INITIAL_VALUE + 1 = 1f for both.
                 setCrop(
-                    INITIAL_VALUE.toFloat() + 1,
-                    INITIAL_VALUE.toFloat() + 1
+                    if (imageTarget == ImageTarget.BANNER) 16f else INITIAL_VALUE.toFloat() + 1,
+                    if (imageTarget == ImageTarget.BANNER) 9f else INITIAL_VALUE.toFloat() + 1
                 )
                 setMimeTypes(
                     arrayOf(
