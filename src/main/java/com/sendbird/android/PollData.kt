@@ -43,6 +43,9 @@ class PollData(val text: String?) {
                     } catch (e: JsonSyntaxException) {
                         Logger2.errorThrowable(e)
                         return null
+                    } catch (e: IllegalStateException) {
+                        Logger2.errorThrowable(e)
+                        return null
                     }
                 is JsonObject -> m
                 else -> return null
