@@ -194,7 +194,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 EditText amountInput = Objects.requireNonNull(fragment.binding).etAmount;
                 Double amount = fragment.balance;
                 // The amount is truncated, not rounded: 1234.99 fills in "1234".
-                amountInput.setText(String.valueOf(amount != null ? Integer.valueOf((int) amount.doubleValue()) : null));
+                amountInput.setText(amount != null ? String.valueOf((int) amount.doubleValue()) : "");
                 break;
             }
             case 12: {
