@@ -185,6 +185,10 @@ public final class FragmentDispatchObserver implements Observer<Object> {
         // On success a toast is shown only while a context exists. Navigation to the match screen
         // happens either way.
         if (resResult instanceof Resource.Data) {
+            BaseActivity activity0 = this$0.getBaseActivity();
+            if (activity0 != null) {
+                LoaderCallsKt.hideProgress(activity0);
+            }
             Context context = this$0.getContext();
             if (context != null) {
                 String string = context.getString(R.string.team_saved_successfully);
