@@ -264,7 +264,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                         // The data field is checked for null before the gifter list is read.
                         if ((state.data as GetResponse_Weeklyleaderboard).data != null) {
                             val weeklyLeaderData = (state.data as GetResponse_Weeklyleaderboard).data
-                            if (weeklyLeaderData?.topClubGifter?.size!! > 0) {
+                            if ((weeklyLeaderData?.topClubGifter?.size ?: 0) > 0) {
                                 fragment.binding?.contentLayout?.let {
                                     it.visible()
                                 }
