@@ -556,7 +556,9 @@ class FragmentObserver3(
                         transaction.commit()
                     }
                     else -> {
-                        fragment.gameViewModel.titleText.value = gameId!!
+                        if (gameId != null) {
+                            fragment.gameViewModel.titleText.value = gameId
+                        }
                     }
                 }
             }
