@@ -759,7 +759,7 @@ public final class FragmentStateObserver implements e0_2 {
 					LeaderboardAdapter adapter=fragment.getLeaderboardAdapter();
 					List<LeaderBoardListData> nextPage=data.getLeaderBoardList();
 					adapter.getList().addAll(nextPage);
-					adapter.notifyItemRangeInserted(adapter.getList().size()-1,nextPage.size());
+					adapter.notifyItemRangeInserted(adapter.getList().size()-nextPage.size(),nextPage.size());
 				}
 			}
 		} else if (state instanceof Resource.Error) {
