@@ -861,7 +861,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                 when (val res = value as Resource<GetGiftFromCategoryResponse>) {
                     is Resource.Data -> {
                         (owner.binding.progressGift as ProgressBar).visibility = View.GONE
-                        if (res.data.virtualgiftList != null) {
+                        if (!res.data.virtualgiftList.isNullOrEmpty()) {
                             // 4 hours in milliseconds
                             res.data.categoryTime = System.currentTimeMillis() + 14400000
                             // The entry's category is taken from its first gift, so
@@ -869,13 +869,13 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             res.data.category = res.data.virtualgiftList!![0]?.category
                             val index =
                                 owner.giftCategories?.indexOfFirst { it.category == res.data.virtualgiftList!![0]?.category } ?: -1
-                            // When a matching category is found, the new entry is inserted at its
-                            // index, ahead of the old one, so a later indexOfFirst for that
+                            // When a matching category is found, the new entry replaces the old
+                            // one at its index, so a later indexOfFirst for that
                             // category finds the new entry. Without a match it is appended. Both
                             // paths save the whole category list and rebuild giftList from this
                             // response.
                             if (index != -1) {
-                                owner.giftCategories?.add(
+                                owner.giftCategories?.set(
                                     index,
                                     res.data,
                                 )
