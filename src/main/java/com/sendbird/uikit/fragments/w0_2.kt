@@ -685,11 +685,13 @@ class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
                             message.isPro = chatViewModel.preferences.isPro
                             message.pictureURL = imageUrl
                             // In slow mode the image is sent and a fresh countdown is started.
-                            // Outside slow mode nothing is sent while tvTimer is visible.
+                            // In either mode nothing is sent while tvTimer is visible.
                             if (chatViewModel.isSlowMode) {
-                                clubViewModel.sendMessage(message)
-                                chatViewModel.timer = SlowModeCountDownTimer(chatViewModel)
-                                chatViewModel.timer.start()
+                                if (binding.tvTimer.visibility != View.VISIBLE) {
+                                    clubViewModel.sendMessage(message)
+                                    chatViewModel.timer = SlowModeCountDownTimer(chatViewModel)
+                                    chatViewModel.timer.start()
+                                }
                             } else {
                                 if (binding.tvTimer.visibility != View.VISIBLE) {
                                     clubViewModel.sendMessage(message)
