@@ -32,8 +32,9 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
         val binding = item.binding
         val playerWinner = winnerLeaderBoard.playerData
         val allRanks = arrayListOf<WinnerData>()
-        // With null or empty allRanks nothing is cleared or added, so a recycled row keeps its
-        // earlier child views; only the click listeners are rebound.
+        // With null or empty allRanks the earlier child views are cleared and none are added;
+        // the click listeners are still rebound.
+        (binding.rvLeaderboard as ViewGroup).removeAllViews()
         winnerLeaderBoard.allRanks?.let {
             if (it.isNotEmpty()) {
                 allRanks.addAll(it)
