@@ -91,7 +91,7 @@ class GalviMexCommonViewModel(application: Application) : AndroidViewModel(appli
                                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                             simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                             try {
-                                val date = simpleDateFormat.parse(match)
+                                val date = match?.let { simpleDateFormat.parse(it) }
                                 if (date != null) {
                                     val current = System.currentTimeMillis()
                                     // A start time equal to now counts as not started.
