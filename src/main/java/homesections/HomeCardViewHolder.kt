@@ -19,6 +19,7 @@ class HomeCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         title.text = titleText
         title.visibility = if (titleText.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (imageUrl.isNullOrEmpty()) {
+            Glide.with(image.context).clear(image)
             image.setImageDrawable(null)
         } else {
             Glide.with(image.context).load(imageUrl).into(image)
