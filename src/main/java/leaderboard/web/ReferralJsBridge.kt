@@ -43,13 +43,13 @@ class ReferralJsBridge(
             }
         }
         if (hasApiData) {
-            val jsonObject = JSONObject(message)
+            val jsonObject = try { JSONObject(message) } catch (e: JSONException) { return }
             // Only these two action values reach the listener. The first match returns.
-            if (jsonObject.get("action") == "referral-lottery-share-btn") {
+            if (jsonObject.opt("action") == "referral-lottery-share-btn") {
                 listener?.onShareClicked()
                 return
             }
-            if (jsonObject.get("action") == "referral-lottery-copy-btn") {
+            if (jsonObject.opt("action") == "referral-lottery-copy-btn") {
                 listener?.onCopyClicked()
                 return
             }
