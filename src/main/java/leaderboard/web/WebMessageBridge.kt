@@ -56,7 +56,11 @@ class WebMessageBridge(
                     // Conversion runs off the main thread. A null result, or a type other than
                     // EXIT, BACK or Winning_Leaderboard, triggers no callback.
                     val data = withContext(Dispatchers.IO) {
-                        convertLeaderboardResponse(message)
+                        try {
+                            convertLeaderboardResponse(message)
+                        } catch (e: Exception) {
+                            null
+                        }
                     }
 
                     if (data != null) {

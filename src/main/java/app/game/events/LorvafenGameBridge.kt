@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.creator.ContestSelectionListener
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.Lorvafen.smart.BuildConfig
 import com.lorvafen.live.beltelin.model.BaseLudoResponse
 import com.lorvafen.live.beltelin.model.BaseRummyResponse
@@ -136,13 +137,21 @@ class LorvafenGameBridge(c: Context, webView: WebView, eventListener: GameViewLi
         } else if (listener is GreedyWebListener) {
             if (isJsonString(message)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    GreedyEventsProcessor(message, this@LorvafenGameBridge).process()
+                    try {
+                        GreedyEventsProcessor(message, this@LorvafenGameBridge).process()
+                    } catch (e: JsonParseException) {
+                        Log.d("except", e.toString())
+                    }
                 }
             }
         } else if (listener is GameEventListener) {
             if (isJsonString(message)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    TambolaEventHandler(this@LorvafenGameBridge, message).processTambolaEvents()
+                    try {
+                        TambolaEventHandler(this@LorvafenGameBridge, message).processTambolaEvents()
+                    } catch (e: JsonParseException) {
+                        Log.d("except", e.toString())
+                    }
                 }
             }
         } else if (listener is ContestSelectionListener) {
