@@ -95,7 +95,8 @@ class BitmapNotificationTarget(
                     com.razorpay.R.id.title, title
                 )
                 remoteViews.setTextViewText(
-                    com.razorpay.R.id.text, text
+                    com.razorpay.R.id.text,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text)
                 )
                 remoteViews.setOnClickPendingIntent(
                     R.id.dismissBtn,
