@@ -45,10 +45,14 @@ object NotificationHelper {
             // throws for a URL that is not http or https.
             val urlConnection: HttpURLConnection = (FirebasePerfUrlConnection.instrument(
                     url.openConnection()) as HttpURLConnection)
-            urlConnection.doInput = true
-            urlConnection.connect()
-            val input: InputStream = urlConnection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
+            try {
+                urlConnection.doInput = true
+                urlConnection.connect()
+                val input: InputStream = urlConnection.inputStream
+                input.use { bitmap = BitmapFactory.decodeStream(it) }
+            } finally {
+                urlConnection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
