@@ -108,10 +108,12 @@ class PermissionRequester private constructor(private val onGranted: (Permission
         @Deprecated("Deprecated in Java")
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
             if (requestCode != REQUEST_CODE) return
-            val granted = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED }
-            val denied = permissions.filterNot { it in granted }
+            // An interrupted request answers with empty arrays: then every asked permission counts as denied.
+            val answered: Array<out String> = if (grantResults.isEmpty()) this.permissions else permissions
+            val granted = answered.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED }
+            val denied = answered.filterNot { it in granted }
             // A denied permission without a rationale to show is one the system no longer asks for.
-            val foreverDenied = denied.filterNot { shouldShowRequestPermissionRationale(it) }
+            val foreverDenied = if (grantResults.isEmpty()) emptyList() else denied.filterNot { shouldShowRequestPermissionRationale(it) }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             requester?.deliver(PermissionResult(granted, denied, foreverDenied, requester))
         }
