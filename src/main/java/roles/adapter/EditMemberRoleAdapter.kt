@@ -33,9 +33,11 @@ class EditMemberRoleAdapter : ListAdapter<GetRolesData, RecyclerView.ViewHolder>
         roleHolder.binding.tvRoleName.text = data.name
         val rolesColor = data.rolesColor
         // Null or blank colour skips parsing, since Color.parseColor would throw on it; the view's
-        // background is then left as it was.
+        // background is then cleared to transparent.
         if (!(rolesColor == null || rolesColor.isBlank())) {
             roleHolder.binding.viewRoleColor.setBackgroundColor(Color.parseColor(data.rolesColor))
+        } else {
+            roleHolder.binding.viewRoleColor.setBackgroundColor(Color.TRANSPARENT)
         }
         // The new listener is attached before isChecked is set, so a state change fires it with
         // this row's data.

@@ -26,7 +26,8 @@ class RoleAdapter : ListAdapter<RoleObject, RoleViewHolder>(RoleDiffCallback) {
         val role = getItem(position)
 
         holder.binding.title.text = role.roleName
-        // A null or blank colour skips tinting, so no parse is attempted.
+        // A null or blank colour skips parsing and clears the tint, so a recycled row keeps no
+        // earlier role's colour.
         role.roleColor?.takeIf { it.isNotBlank() }?.let {
             // Color.parseColor throws IllegalArgumentException on an unrecognised colour string.
             val color = Color.parseColor(it)
@@ -34,7 +35,7 @@ class RoleAdapter : ListAdapter<RoleObject, RoleViewHolder>(RoleDiffCallback) {
                 holder.binding.icon,
                 ColorStateList.valueOf(ColorAlphaUtils.withAlpha(color, 100))
             )
-        }
+        } ?: ImageViewTintUtils.setImageTintList(holder.binding.icon, null)
     }
 
     companion object {
