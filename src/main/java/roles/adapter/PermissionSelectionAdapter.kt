@@ -37,6 +37,7 @@ class PermissionSelectionAdapter : ListAdapter<PermissionListObject, RecyclerVie
         val permission = getItem(position)
         permissionHolder.binding.tvPermissionName.text = permission.permissionName
         permissionHolder.binding.tvPermissionDescription.text = permission.description
+        permissionHolder.binding.switchPermission.setOnCheckedChangeListener(null)
         permissionHolder.binding.switchPermission.isChecked = permission.isSelected
         permissionHolder.binding.switchPermission.setOnCheckedChangeListener(PermissionCheckListener(permission, 1))
     }
