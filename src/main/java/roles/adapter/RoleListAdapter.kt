@@ -39,10 +39,12 @@ class RoleListAdapter(private val listener: RoleClickListener) : ListAdapter<Get
         roleHolder.binding.tvRoleName.text = data.name
         roleHolder.binding.tvRoleDescription.text = data.description
         val rolesColor = data.rolesColor
-        // Null or blank colour skips parsing, which would throw; the previous background stays on
-        // the view.
+        // Null or blank colour skips parsing, which would throw; the background is cleared to
+        // transparent instead.
         if (!(rolesColor == null || rolesColor.isBlank())) {
             roleHolder.binding.viewRoleColor.setBackgroundColor(Color.parseColor(data.rolesColor))
+        } else {
+            roleHolder.binding.viewRoleColor.setBackgroundColor(Color.TRANSPARENT)
         }
         // Click handler with a 500 ms debounce interval
         roleHolder.binding.ivEdit.setOnClickListener(RemoveRoleClick(500L, roleHolder, data))
