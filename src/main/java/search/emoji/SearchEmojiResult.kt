@@ -12,7 +12,7 @@ internal class SearchEmojiResult {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     /**
      * Prints fixed null values for every field, whatever the instance.
