@@ -69,6 +69,7 @@ class ShareContactsViewModel(application: Application) : AndroidViewModel(applic
             }
             1 -> {
                 cursor?.let {
+                    contactList = arrayListOf()
                     while (!it.isClosed && !it.isLast && it.moveToNext()) {
                         val contactId = it.getString(0)
                         val name = it.getString(1)
