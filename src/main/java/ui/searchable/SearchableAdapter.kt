@@ -14,11 +14,14 @@ class SearchableAdapter(context:Context,var items: MutableList<SearchableItem>?)
 
     private val filter = ItemFilter()
     var filteredItems:MutableList<SearchableItem> = arrayListOf()
+    private var filtered = false
+
+    private fun shown(): List<SearchableItem>? = if (filtered) filteredItems else items
     /**
      * A null items list counts as empty, so the count is 0.
      */
     override fun getCount(): Int {
-        return items?.size?:0
+        return shown()?.size?:0
     }
 
     override fun getFilter(): Filter {
@@ -29,11 +32,11 @@ class SearchableAdapter(context:Context,var items: MutableList<SearchableItem>?)
      * If items is null, this returns a blank placeholder with id 0 instead of throwing.
      */
     override fun getItem(position: Int): SearchableItem {
-        return items?.get(position)?:SearchableItem(0,"","")
+        return shown()?.get(position)?:SearchableItem(0,"","")
     }
 
     override fun getItemId(position: Int): Long {
-        return items?.get(position)?.id?:0
+        return shown()?.get(position)?.id?:0
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -41,25 +44,26 @@ class SearchableAdapter(context:Context,var items: MutableList<SearchableItem>?)
         // The row layout must hold an AppCompatTextView with id t1. A recycled convertView is
         // reused as it is.
         val textView = view!!.findViewById<View>(R.id.t1) as AppCompatTextView
-        textView.text = items?.get(position)?.userName
+        textView.text = shown()?.get(position)?.userName
         return view
     }
 
     inner class ItemFilter():Filter(){
         override fun performFiltering(constraint: CharSequence): FilterResults? {
-            // filteredItems is shared between passes, so it is emptied first. Names are lowercased
+            // Each pass collects its matches in a new list. Names and the query are lowercased
             // with the English locale before matching.
-            filteredItems.clear()
+            val matches = arrayListOf<SearchableItem>()
+            val query = constraint.toString().lowercase(Locale.ENGLISH)
             if (items != null) {
                 for (it in items?.indices!!){
-                    if (items?.get(it)?.userName?.lowercase(Locale.ENGLISH)?.contains(constraint) == true) {
-                        items?.get(it)?.let { item -> filteredItems.add(item) }
+                    if (items?.get(it)?.userName?.lowercase(Locale.ENGLISH)?.contains(query) == true) {
+                        items?.get(it)?.let { item -> matches.add(item) }
                     }
                 }
             }
             val filterResults = FilterResults()
-            filterResults.values = filteredItems
-            filterResults.count = filteredItems.size
+            filterResults.values = matches
+            filterResults.count = matches.size
             return filterResults
         }
 
@@ -67,6 +71,9 @@ class SearchableAdapter(context:Context,var items: MutableList<SearchableItem>?)
          * A non-empty result refreshes the rows. An empty result invalidates the list.
          */
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            @Suppress("UNCHECKED_CAST")
+            filteredItems = results.values as MutableList<SearchableItem>
+            filtered = true
             if (results.count > 0)
                 notifyDataSetChanged()
             else
