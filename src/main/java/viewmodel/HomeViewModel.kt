@@ -127,7 +127,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     games = (listing.bigCard ?: emptyList()) + (listing.paid ?: emptyList()) + (listing.free ?: emptyList())
                     gamesData.postValue(Resource.Data(games))
                 }
-                is Result2.Failure -> homeSectionsData.postValue(Resource.Error(response.text()))
+                is Result2.Failure -> {
+                    homeSectionsData.postValue(Resource.Error(response.text()))
+                    return@launch contestsData.postValue(Resource.Error(response.text()))
+                }
                 Result2.Loading -> {}
             }
             // The listing answers one game's contests (gameId), as its other callers ask it.
