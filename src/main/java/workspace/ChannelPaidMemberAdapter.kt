@@ -21,6 +21,7 @@ import app.common.SocialIntents
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 class ChannelPaidMemberAdapter(
     private val listener: ChannelMemberListener
@@ -81,9 +82,9 @@ class ChannelPaidMemberAdapter(
             // 30. A null expiryDate leaves this null, and "null" reaches the string.
             val dateEnd = dateStart?.extractNumber()?.toInt()?.plus(1)
             val c: Calendar = Calendar.getInstance()
-            // The quoted 'Z' is a literal, so the time is read in the formatter's default zone and
-            // not as UTC.
-            val input: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", SocialIntents.indiaLocale)
+            // The quoted 'Z' is a literal, so the formatter's zone is set to UTC to read the time
+            // as UTC.
+            val input: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", SocialIntents.indiaLocale).apply { timeZone = TimeZone.getTimeZone("UTC") }
             var joinedDate : String? = null
             // joinedDate must match the pattern above, or parse throws during bind.
             member.joinedDate?.let { c.time = input.parse(it) }
