@@ -82,7 +82,10 @@ class WorkspaceGroupChatAdapter(
             oldItem: WorkspaceChannelObject,
             newItem: WorkspaceChannelObject
         ): Boolean {
-            return oldItem.groupId == newItem.groupId
+            return oldItem.groupId == newItem.groupId &&
+                oldItem.channelName == newItem.channelName &&
+                oldItem.channelPhoto == newItem.channelPhoto &&
+                oldItem.isPaidChannel == newItem.isPaidChannel
         }
 
     }
