@@ -9,9 +9,9 @@ class FetchLocation(private val latitude: Double, private val longitude: Double,
                     private val areaName: String, private val owner: WorkspaceGamesViewModel) {
 
     operator fun invoke() {
-        // Throws if playerId is null or not an integer, before any request is built.
-        val playerId = owner.preferences.playerId!!.toInt()
-        val builtRequest = LocationUtils.buildLocationRequest(latitude, longitude, geocoder, areaName, playerId)
+        // Throws if playerId is not an integer, before any request is built; a missing playerId uses the fallback.
+        val playerId = owner.preferences.playerId?.toInt()
+        val builtRequest = if (playerId != null) LocationUtils.buildLocationRequest(latitude, longitude, geocoder, areaName, playerId) else null
         if (builtRequest != null)
             owner.requestLocationPermission(builtRequest)
         else {

@@ -9,9 +9,9 @@ class WGViewAllFetchLocation(private val latitude: Double, private val longitude
                              private val areaName: String, private val owner: WGViewAllViewModel) {
 
     operator fun invoke() {
-        // Throws if playerId is null or not an integer, before any request is built.
-        val playerId = owner.preferences.playerId!!.toInt()
-        val builtRequest = LocationUtils.buildLocationRequest(latitude, longitude, geocoder, areaName, playerId)
+        // Throws if playerId is not an integer, before any request is built; a missing playerId uses the fallback.
+        val playerId = owner.preferences.playerId?.toInt()
+        val builtRequest = if (playerId != null) LocationUtils.buildLocationRequest(latitude, longitude, geocoder, areaName, playerId) else null
         if (builtRequest != null)
             owner.checkLocationPermission(builtRequest)
         else {
