@@ -62,8 +62,8 @@ class WGViewAllViewModel(application: Application) : androidx.lifecycle.AndroidV
     fun checkLocationPermission(locationRequest: LocationRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val apiCall = locationRepository.locationRequest(locationRequest)) {
-                is Result.Failure -> locationMutable.value = Resource.Error(apiCall.error.message)
-                is Result.Success -> locationMutable.value = Resource.Data(Pair(apiCall.data, selectedContest))
+                is Result.Failure -> locationMutable.postValue(Resource.Error(apiCall.error.message))
+                is Result.Success -> locationMutable.postValue(Resource.Data(Pair(apiCall.data, selectedContest)))
                 // Loading posts nothing, so observers keep the previous value.
                 Result.Loading -> Unit
             }
