@@ -86,10 +86,10 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
             )
 
             when (result) {
-                is Result2.Success -> _uploadResult.value =
-                    Resource.Data(result.data)
-                is Result2.Failure -> _uploadResult.value =
-                    Resource.Error(result.error.message, null)
+                is Result2.Success -> _uploadResult.postValue(
+                    Resource.Data(result.data))
+                is Result2.Failure -> _uploadResult.postValue(
+                    Resource.Error(result.error.message, null))
                 else -> {}
             }
         }
@@ -117,13 +117,13 @@ class WorkspaceUploadBannerViewModel(application: Application) : AndroidViewMode
                     }
                     // An empty merge posts nothing, so observers see neither data nor an error.
                     if (games.isNotEmpty()) {
-                        _allGames.value = Resource.Data(games)
+                        _allGames.postValue(Resource.Data(games))
                     }
 
                 }
-                is Result2.Failure -> _allGames.value = Resource.Error(result.error.message, null)
+                is Result2.Failure -> _allGames.postValue(Resource.Error(result.error.message, null))
                 // A Loading result is shown to the user as a generic error.
-                Result2.Loading -> _allGames.value = Resource.Error("Something went wrong. Please try again later.", null)
+                Result2.Loading -> _allGames.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 else -> {}
             }
         }
