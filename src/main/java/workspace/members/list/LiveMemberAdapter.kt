@@ -49,12 +49,12 @@ class LiveMemberAdapter(
                 holder.binding.imgVerified.hideView()
             }
 
-            // WhatsApp is offered only when the number is shared and the holder's id is the signed-in player's
+            // WhatsApp is offered only when the number is shared and the holder's id (the club's host) is the signed-in player's
             if (member.isPhoneNumberShared == true) {
                 // toInt() throws NumberFormatException if the stored playerId is not a decimal
                 // integer; a null playerId hides the button.
-                val position = holder.position
-                if (holder.prefs.playerId?.let { position == it.toInt() } == true)
+                val ownerId = holder.ownerId
+                if (holder.prefs.playerId?.let { ownerId == it.toInt() } == true)
                     holder.binding.whatsAppMessage.showView()
                 else
                     holder.binding.whatsAppMessage.hideView()
