@@ -38,15 +38,21 @@ class WorkspaceMemberAdapter(
                 // Hidden first because the check near the end only ever shows the button, so a
                 // recycled row would otherwise keep it visible.
                 viewHolder.binding.whatsAppMessage.hide()
-                // Creator controls appear only when the holder's position value equals
-                // member.memberId; every other row hides them all below.
-                if (viewHolder.position == member.memberId) {
+                // Creator controls appear only on the row of the club's host (the holder's
+                // ownerId); every other row hides them all below.
+                if (viewHolder.ownerId == member.memberId) {
                     viewHolder.binding.imgCreator.makeVisible()
                     // Only an explicit false requests the links; null counts as fetched. In that
-                    // branch the four link icons are not changed on this bind.
-                    if (member.linksFetched == false) viewHolder.listener.onLinksNotFetched(
-                        member, viewHolder.absoluteAdapterPosition
-                    )
+                    // branch the four link icons stay hidden until the links arrive.
+                    if (member.linksFetched == false) {
+                        viewHolder.binding.imgFbLink.hide()
+                        viewHolder.binding.imgInstagramLink.hide()
+                        viewHolder.binding.imgTelegramLink.hide()
+                        viewHolder.binding.imgTwitterLink.hide()
+                        viewHolder.listener.onLinksNotFetched(
+                            member, viewHolder.absoluteAdapterPosition
+                        )
+                    }
                     else {
                         if (member.fbLink.isNotNullOrNullString()) viewHolder.binding.imgFbLink.makeVisible()
                         else viewHolder.binding.imgFbLink.hide()
@@ -63,10 +69,10 @@ class WorkspaceMemberAdapter(
 
 
                     // The signed-in creator gets "add" while no link is set and "add more" while some are missing
-                    if (!member.twitterLink.isNotNullOrNullString() && !member.telegramLink.isNotNullOrNullString() && !member.instagramLink.isNotNullOrNullString() && !member.fbLink.isNotNullOrNullString() && viewHolder.position.toString() == viewHolder.prefs.playerId) {
+                    if (!member.twitterLink.isNotNullOrNullString() && !member.telegramLink.isNotNullOrNullString() && !member.instagramLink.isNotNullOrNullString() && !member.fbLink.isNotNullOrNullString() && member.memberId.toString() == viewHolder.prefs.playerId) {
                         viewHolder.binding.imgAddActs.makeVisible()
                         viewHolder.binding.imgAddMoreActs.hide()
-                    } else if ((member.twitterLink.isNotNullOrNullString() && member.telegramLink.isNotNullOrNullString() && member.instagramLink.isNotNullOrNullString() && member.fbLink.isNotNullOrNullString()) || viewHolder.position.toString() != viewHolder.prefs.playerId) {
+                    } else if ((member.twitterLink.isNotNullOrNullString() && member.telegramLink.isNotNullOrNullString() && member.instagramLink.isNotNullOrNullString() && member.fbLink.isNotNullOrNullString()) || member.memberId.toString() != viewHolder.prefs.playerId) {
 
                         viewHolder.binding.imgAddActs.hide()
                         viewHolder.binding.imgAddMoreActs.hide()
@@ -128,7 +134,7 @@ class WorkspaceMemberAdapter(
 
                 // A null playerId makes the comparison false; a non-numeric one makes toInt()
                 // throw NumberFormatException.
-                if (viewHolder.position == viewHolder.prefs.playerId?.toInt() && member.phone_number_shared == true) viewHolder.binding.whatsAppMessage.makeVisible()
+                if (viewHolder.ownerId == viewHolder.prefs.playerId?.toInt() && member.phone_number_shared == true) viewHolder.binding.whatsAppMessage.makeVisible()
 
                 viewHolder.binding.whatsAppMessage.setOnClickListener(
                    ChannelMemberIdClickListener(
