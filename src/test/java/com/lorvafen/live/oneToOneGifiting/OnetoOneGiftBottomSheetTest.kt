@@ -108,4 +108,19 @@ class OnetoOneGiftBottomSheetTest {
             assertEquals("20.0", store.binding!!.labelBalance.text.toString())
         }
     }
+
+    /** "+" before a gift is picked leaves the quantity at 1 (OnetoOneGiftBottomSheet); with the Rose picked it counts up. */
+    @Test
+    fun plusBeforeAGiftIsPickedKeepsTheQuantity() {
+        AppStart().use { start ->
+            val (_, sheet) = openSheet(start, 100.0)
+            val quantity = sheet.binding.title1Text as TextView
+            ScreenViews.tap(sheet.binding.incQunText as View, "+")
+            assertEquals("1", quantity.text.toString())
+
+            ScreenViews.tap((sheet.binding.rvGift as RecyclerView).getChildAt(0), "Rose")
+            ScreenViews.tap(sheet.binding.incQunText as View, "+")
+            assertEquals("2", quantity.text.toString())
+        }
+    }
 }
