@@ -48,6 +48,23 @@ class LeaderboardFragmentStartTest {
             assertEquals(View.VISIBLE, binding.recyclerView.visibility)
         }
     }
+
+    /** The list under the podium shows the fourth player, ranked 4. */
+    @Test
+    fun freeGamesListShowsThePlayerPastThePodium() {
+        AppStart().use { start ->
+            var n = 0
+            for ((id, name, games) in listOf(Triple("p1", "Asha", 4), Triple("p2", "Ravi", 3), Triple("p3", "Dev", 2), Triple("p4", "Mina", 1)))
+                repeat(games) { LeaderboardStart.game(start, "g${n++}", "3", "free", id, name) }
+            val (home, option) = LeaderboardStart.openClubMenu(start, "3")
+            ScreenViews.tap(option.requireView().findViewById<View>(R.id.free_games))
+            AppStart.idleUntil { AppStart.shown(home) is LeaderboardFragment }
+            val list = (AppStart.shown(home) as LeaderboardFragment).binding!!.recyclerView
+            AppStart.idleUntil(10_000) { ScreenViews.showsText(list, "Mina") }
+            assertTrue("the list shows no Mina", ScreenViews.showsText(list, "Mina"))
+            assertTrue(ScreenViews.showsText(list, "4"))
+        }
+    }
 }
 
 /** The gift ranking's first page: the club's top three gifters on the podium, the rest in its list. */
