@@ -1,5 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.ui
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.FantasyRoutes
 import com.Lorvafen.smart.AppStart
@@ -26,7 +27,7 @@ internal object GalviMexSquads {
         players["102"] = player(102, "Jadeja", 2, "BOWL", 8.5)
     }
 
-    private fun player(id: Int, name: String, teamId: Int, role: String, credits: Double) = JsonObject().apply {
+    fun player(id: Int, name: String, teamId: Int, role: String, credits: Double) = JsonObject().apply {
         addProperty("player_id", id)
         addProperty("player_name", name)
         addProperty("teamId", teamId)
@@ -62,6 +63,22 @@ class GalviMexPlayerListFragmentTest {
 
             assertEquals(listOf("Rohit"), selection.proViewModel.playersLiveData.value!!.map { it.playerName })
             assertEquals("91", selection.binding!!.txtCredits.text.toString())
+        }
+    }
+
+    @Test
+    fun aPlayerAboveTheCreditsLeftLeavesTheOthersOpen() {
+        AppStart().use { start ->
+            start.backend.state().collection(FantasyRoutes.PLAYERS)["103"] = GalviMexSquads.player(103, "Kohli", 2, "BAT", 120.0)
+            val selection = GalviMexSquads.openSelection(start)
+            AppStart.idleUntil(10_000) { selection.childFragmentManager.fragments.any { it is GalviMexPlayerListFragment && it.view != null } }
+            val batsmen = selection.childFragmentManager.fragments.filterIsInstance<GalviMexPlayerListFragment>().first()
+            val list = GalviMexStart.shownRows(batsmen.binding!!.rvFantasyMatches as RecyclerView, 2)
+            val row = { name: String -> (0 until list.childCount).map { list.getChildAt(it) }.single { ScreenViews.showsText(it, name) } }
+
+            ScreenViews.tap(row("Kohli"))
+
+            assertEquals(1f, row("Rohit").findViewById<View>(R.id.cv_banner).alpha)
         }
     }
 }
