@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.AudioRoutes
 import backend.HomeActivityRoutes
+import backend.WorkspaceRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.ScreenViews
@@ -36,6 +37,17 @@ class LiveWorkspaceMembersFragmentTest {
             assertTrue(ScreenViews.showsText(live.view, "@member12"))
             assertFalse(ScreenViews.showsText(live.view, "Member 13"))
             assertEquals("Chess Club", live.binding!!.status.text.toString())
+        }
+    }
+
+    /** The club's host sees the WhatsApp button on a live member who shared their number with the club. */
+    @Test
+    fun hostSeesWhatsAppOnAMemberWhoSharedTheNumber() {
+        AppStart().use { start ->
+            seedMembers(start, "11", live = true)
+            start.backend.state().collection(WorkspaceRoutes.MEMBERS)["${ClubAdminStart.CLUB_ID}:11"]!!.addProperty("phone_number_shared", true)
+            val live = openLive(ClubAdminStart.ownerHome(start), "Member 11")
+            assertEquals(View.VISIBLE, live.requireView().findViewById<View>(R.id.whatsApp_message).visibility)
         }
     }
 
