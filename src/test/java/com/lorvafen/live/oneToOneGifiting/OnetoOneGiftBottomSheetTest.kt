@@ -40,26 +40,26 @@ class OnetoOneGiftBottomSheetTest {
         }
 
         /** Taps [name]'s row in [list], then its profile's Gift ([giftOfProfile]). */
-        fun giftFromRow(home: HomeActivity, list: View?, name: String, balance: Double): OnetoOneGiftBottomSheet {
+        fun giftFromRow(home: HomeActivity, list: View?, name: String, balance: Double, gifts: Int = 1): OnetoOneGiftBottomSheet {
             var row: View = ScreenViews.findText(list, name) ?: error("no row of $name")
             while (!row.hasOnClickListeners()) row = row.parent as View
             ScreenViews.tap(row, name)
-            return giftOfProfile(home, balance)
+            return giftOfProfile(home, balance, gifts)
         }
 
-        /** Taps the open profile's Gift and returns the gift sheet once it shows its one gift and [balance]. */
-        fun giftOfProfile(home: HomeActivity, balance: Double): OnetoOneGiftBottomSheet {
+        /** Taps the open profile's Gift and returns the gift sheet once it shows [gifts] gifts (its one gift) and [balance]. */
+        fun giftOfProfile(home: HomeActivity, balance: Double, gifts: Int = 1): OnetoOneGiftBottomSheet {
             ScreenViews.tap(ScreenViews.find<UserProfileBottomSheetFragment>(home)!!.binding.footerLayout, "Gift")
-            AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.let { (it.binding.rvGift as RecyclerView).childCount == 1 && it.price == balance } == true }
+            AppStart.idleUntil { ScreenViews.find<OnetoOneGiftBottomSheet>(home)?.let { (it.binding.rvGift as RecyclerView).childCount == gifts && it.price == balance } == true }
             return ScreenViews.find<OnetoOneGiftBottomSheet>(home)!!
         }
 
         /** The channel's (ChannelStart.seed) member list's "Asha Rao", her profile's Gift: the sheet ([giftOfProfile]). */
-        fun memberGift(home: HomeActivity, balance: Double): OnetoOneGiftBottomSheet {
+        fun memberGift(home: HomeActivity, balance: Double, gifts: Int = 1): OnetoOneGiftBottomSheet {
             ScreenViews.tap(ChannelStart.openDetails(home).binding!!.tvViewMembersList, "View members")
             val members = AppStart.shown(home) as ChannelMembersListFragment
             AppStart.idleUntil { ScreenViews.showsText(members.view, "Asha Rao") }
-            return giftFromRow(home, members.view, "Asha Rao", balance)
+            return giftFromRow(home, members.view, "Asha Rao", balance, gifts)
         }
     }
 
@@ -121,6 +121,21 @@ class OnetoOneGiftBottomSheetTest {
             ScreenViews.tap((sheet.binding.rvGift as RecyclerView).getChildAt(0), "Rose")
             ScreenViews.tap(sheet.binding.incQunText as View, "+")
             assertEquals("2", quantity.text.toString())
+        }
+    }
+
+    @Test
+    fun aCategoryWithNoGiftsInTheSheetsCoinsShowsNoGifts() {
+        AppStart().use { start ->
+            ChannelStart.seed(start)
+            // The category "Love" is listed, but its only gift is paid in cash: the coin sheet gets an empty list
+            seedGift(start, "Rose", 30, "Cash")
+            val home = start.home()
+            start.backend.state().collection(HomeActivityRoutes.WALLETS)[start.walletId]!!.addProperty("CoinsBalance", 100.0)
+            val sheet = memberGift(home, 100.0, gifts = 0)
+            AppStart.idleUntil { (sheet.binding.linearNoData as View).visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, (sheet.binding.linearNoData as View).visibility)
+            assertEquals(0, (sheet.binding.rvGift as RecyclerView).childCount)
         }
     }
 }
