@@ -22,6 +22,7 @@ import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.share.model.TLContact
 import databinding.FragmentInviteBottomsheetBinding
 import java.util.concurrent.TimeUnit
+import rx.Subscription
 import permission.askPermission
 import app.chat.AppPreferences
 import app.common.ContactQuery
@@ -50,6 +51,8 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
      * denominator.
      */
     @JvmField var contacts = ArrayList<TLContact>()
+    @Volatile private var searchPending = false
+    private var searchSubscription: Subscription? = null
     private var sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
 
     override fun getTheme(): Int = R.style.CustomInputBottomSheet
@@ -61,6 +64,8 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchSubscription?.unsubscribe()
+        searchSubscription = null
         // The fragment can outlive its view, so the binding reference is dropped here.
         binding = null
     }
@@ -82,15 +87,19 @@ class InviteBottomsheetFragment : BaseBottomSheetDialogFragment(), LoaderManager
         inviteViewModel.loading.observe(viewLifecycleOwner, this::setLoading)
 
         inviteViewModel.contacts.observe(viewLifecycleOwner){contacts->
-            this.contacts.clear()
-            this.contacts.addAll(contacts)
-            showContacts(this.contacts)
+            if (!searchPending) {
+                this.contacts.clear()
+                this.contacts.addAll(contacts)
+            }
+            searchPending = false
+            showContacts(contacts)
         }
 
         // Search runs one second after typing stops and always filters the full list.
-        RxTextView.textChanges(binding!!.inputField)
+        searchSubscription = RxTextView.textChanges(binding!!.inputField)
             .debounce(1, TimeUnit.SECONDS)
             .subscribe {s->
+                searchPending = true
                 inviteViewModel.search(s.toString(),contacts)
             }
 

@@ -52,7 +52,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun selectAllTime() {
         resetCheckboxes()
-        val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // "All time" spans the current calendar year
         val firstDayOfCurrentYear = Calendar.getInstance()
         // Calendar resolves fields only when time is read, so day and month can be set in either
@@ -70,11 +70,18 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Changes only the label and the checkbox. startDate and endDate keep whatever the previous
-     * selection left in them.
+     * Sets startDate and endDate to the Monday-to-Sunday week before the current one.
      */
     fun selectLastWeek() {
         resetCheckboxes()
+        val calendar = Calendar.getInstance().apply { time = Date() }
+        calendar.firstDayOfWeek = Calendar.MONDAY
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        calendar.add(Calendar.DAY_OF_MONTH, -7)
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        startDate = sdf.format(calendar.time)
+        calendar.add(Calendar.DAY_OF_MONTH, 6)
+        endDate = sdf.format(calendar.time)
         selectedPeriod = "Last Week"
         binding.secondCheckBox.isChecked = true
         binding.secondCheckBox.buttonDrawable = ContextColorCompat.getDrawable(requireActivity(),com.Lorvafen.smart.R.drawable.ic_selectedcheckbox)
@@ -95,7 +102,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
         val startDate1 = calendar.time
         val endDate = endCalendar.time
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         startDate = sdf.format(startDate1)
         this.endDate = sdf.format(endDate)
         selectedPeriod = "This Month"
@@ -117,7 +124,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         val endDate = calendar.time
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         startDate = sdf.format(startDate1)
         this.endDate = sdf.format(endDate)
         selectedPeriod = "This Week"
@@ -127,7 +134,7 @@ class LeaderFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun selectToday() {
         resetCheckboxes()
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = sdf.format(Date())
         startDate = currentDate
         endDate = currentDate

@@ -47,6 +47,7 @@ import app.workspace.members.WorkspaceObserver
 import navigation.safeNavigate as navigateSafely
 import app.observers3.FragmentObserver2 as ContestsObserver
 import app.model.PaginationFooterAdapter
+import paging.withLoadStateHeaderAndFooter
 import app.bundle.TaggedListener as RefreshListener
 import app.home.viewmodel.l
 import results.ResultCallback
@@ -248,7 +249,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
     override fun onContestShareClick(data: GameContestListingItem) {
         // The snapshot holds only the pages loaded so far, so the list resubmitted below replaces
         // the paged data with a fixed list of those items and no further pages load.
-        val list = adapter.snapshot().items.toList()
+        val list = adapter.snapshot().items.toMutableList()
         val isExist = list.isEmpty().not() && list
         .any { it.contestID == data.contestID }
 
@@ -420,6 +421,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
             // The header and footer show load state for refresh and append, and each offers its
             // own retry action.
             chatList.adapter = adapter.withLoadStateHeaderAndFooter(
+                viewLifecycleOwner,
                 header = PaginationFooterAdapter(GameViewAllRefreshLambda(this@WorkspaceGameViewAllFragment)),
                 footer = PaginationFooterAdapter(GameViewAllReloadLambda(this@WorkspaceGameViewAllFragment)))
 
