@@ -5,7 +5,6 @@ import app.transaction.CoinDealAdapter
 import app.transaction.CouponListAdapter
 import app.wallet.coroutine.CoinsViewModel
 import com.lorvafen.live.wallet.model.CouponItem
-import com.lorvafen.live.wallet.model.CouponsListResponse
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.homeactivity.model.WalletDetailResponse
 import com.lorvafen.live.wallet.model.CoinPurchaseResponse
@@ -40,10 +39,6 @@ fun BaseFragment.showToast(result: Resource<*>, isLong: Boolean) {
 /** The coin balance the store shows. */
 val WalletDetailResponse?.balance: Double?
     get() = this?.coinsBalance
-
-/** Adds the coupons of a loaded list; Loading and Error add nothing. */
-fun ArrayList<CouponItem>.addAll(result: Resource<CouponsListResponse>): Boolean =
-    (result as? Resource.Data)?.data?.data?.let { addAll(it) } ?: false
 
 /** Shows the given coupons in place of the current rows. */
 fun CouponListAdapter.submitList(list: List<CouponItem>) {
