@@ -827,7 +827,7 @@ interface WorkspaceApi {
         @Body body: RequestBody
     ): Response<GenericSuccessResponse>
 
-    // Part 11 (workspace admin): the club member list of ViewWorkspaceMembers / WorkspaceMembersPagingSource.
+    // Workspace admin: the club member list of ViewWorkspaceMembers / WorkspaceMembersPagingSource.
     /**
      * The same members/viewall page as viewAllMembers, under the name WorkspaceMembersPagingSource calls.
      */

@@ -106,7 +106,7 @@ class WorkspaceRepository(application: Application) {
     ): Result2<CreateChannelResponse> =
         SafeApiCall.execute(true) { UpdateChannelNameSuspend(this, workspaceId, channelId, request).invoke() }
 
-    // Part 10 (workspace channels): the channel list of the channel-settings screens (ChannelSettingsViewModel).
+    // Workspace channels: the channel list of the channel-settings screens (ChannelSettingsViewModel).
     /**
      * The club's channels of one category (text, audio, broadcast); a null category asks for all of them.
      */

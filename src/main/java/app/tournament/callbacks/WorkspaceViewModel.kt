@@ -203,7 +203,7 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
 
     }
 
-    // Part 07 (club home, NewHomeFragment): the names the home screen uses.
+    // Club home (NewHomeFragment): the names the home screen uses.
 
     /** Whether the player hosts the club (isCurrentUserHost). */
     fun isHost(): Boolean = isCurrentUserHost()

@@ -40,7 +40,7 @@ class WithdrawFragmentTest {
     }
 
     private fun fillAccountSheet(fragment: WithdrawFragment, number: String, again: String) {
-        fragment.binding!!.bankLayout.performClick() // an empty 0x0 container that the code taps (issue 56 item 4, left)
+        fragment.binding!!.bankLayout.performClick() // an empty 0x0 container that the code taps
         AppStart.idle(50)
         val sheet = fragment.dialog
         sheet.findViewById<EditText>(R.id.text_account_number).setText(number)
