@@ -1,6 +1,6 @@
 package home
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,27 +9,27 @@ import android.os.Parcelable
  * an all-null story.
  */
 data class StoryData(
-    @b_2("storyId")
+    @SerializedName("storyId")
     val storyId: Int?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("color")
+    @SerializedName("color")
     val color: String?,
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @b_2("workspaceId")
+    @SerializedName("workspaceId")
     val workspaceId: String?,
-    @b_2("bannerId")
+    @SerializedName("bannerId")
     val bannerId: Int?,
-    @b_2("bannerUserType")
+    @SerializedName("bannerUserType")
     val bannerUserType: String?,
-    @b_2("storyPhoto")
+    @SerializedName("storyPhoto")
     val storyPhoto: String?,
-    @b_2("readStatus")
+    @SerializedName("readStatus")
     val readStatus: Boolean?
 ) : Parcelable {
 

@@ -1,14 +1,14 @@
 package app.selvevia
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ConnectRequestData(
-    @b_2("host_id") val hostId: String? = null,
-    @b_2("player_id") val playerId: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("image") val image: String? = null
+    @SerializedName("host_id") val hostId: String? = null,
+    @SerializedName("player_id") val playerId: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("image") val image: String? = null
 )  :  Parcelable{
 
     override fun describeContents(): Int {

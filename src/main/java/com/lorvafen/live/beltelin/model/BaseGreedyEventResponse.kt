@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is numeric here, unlike the String code in BaseLudoResponse.
  */
 data class BaseGreedyEventResponse(
-    @JsonField("code")
+    @SerializedName("code")
     val code: Int?,
-    @JsonField("reason")
+    @SerializedName("reason")
     val reason: String?,
 )

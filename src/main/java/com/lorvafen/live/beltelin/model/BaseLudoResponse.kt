@@ -1,16 +1,16 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class BaseLudoResponse(
-    @JsonField("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonField("logEventParams")
+    @SerializedName("logEventParams")
     val logEventParams: LudoLogEvent?,
-    @JsonField("reason")
+    @SerializedName("reason")
     val reason: String?,
-    @JsonField("token")
+    @SerializedName("token")
     val token: String?,
-    @JsonField("gameData")
+    @SerializedName("gameData")
     val gameData: LudoGameData?
 )

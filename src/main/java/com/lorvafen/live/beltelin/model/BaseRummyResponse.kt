@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable independently, so params may be absent even with a type.
  */
 data class BaseRummyResponse(
-    @JsonField("redirectionType")
+    @SerializedName("redirectionType")
     val redirectionType: String?,
-    @JsonField("redirectionParams")
+    @SerializedName("redirectionParams")
     val redirectionParams: RummyRedirectionParams?
 )

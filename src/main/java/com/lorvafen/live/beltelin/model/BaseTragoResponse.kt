@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The null defaults allow construction with no arguments, as in BaseTragoResponse().
  */
 data class BaseTragoResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: TragoEventData? = null,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String? = null
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ContestDetailResponse(
-    @b_2("data") val data: GameContestListingItem? = null,
-    @b_2("success") val success: Boolean? = null,
-    @b_2("message") val message: String?= null
+    @SerializedName("data") val data: GameContestListingItem? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String?= null
 ): Parcelable {
     // Each nullable value is preceded by a presence flag (0 = null)
     constructor(parcel: Parcel) : this(

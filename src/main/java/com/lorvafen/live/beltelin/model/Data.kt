@@ -1,10 +1,10 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * contests defaults to null, not to an empty list.
  */
 data class Data(
-    @b_2("contests") val contests: List<GameContestListingItem>? = null
+    @SerializedName("contests") val contests: List<GameContestListingItem>? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.Configurable
@@ -13,65 +13,65 @@ data class GameContestListingItem(
     var isPaid: Boolean = false,
     var isSelectedTab: Boolean = false,
     var audioSessionId: String? = null,
-    @JsonField("contestId")
+    @SerializedName("contestId")
     val contestID: String?,
-    @JsonField("contestImage")
+    @SerializedName("contestImage")
     val contestImage: String?,
-    @JsonField("contestName")
+    @SerializedName("contestName")
     val contestName: String?,
-    @JsonField("contestStatus")
+    @SerializedName("contestStatus")
     val contestStatus: String?,
-    @JsonField("contestType")
+    @SerializedName("contestType")
     val contestType: String?,
-    @JsonField("createdByLorvafen")
+    @SerializedName("createdByLorvafen")
     val createdByLorvafen: Boolean?,
-    @JsonField("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
-    @JsonField("entryFee")
+    @SerializedName("entryFee")
     val entryFee: String?,
-    @JsonField("entryFeeType")
+    @SerializedName("entryFeeType")
     val entryFeeType: String?,
-    @JsonField("gameId")
+    @SerializedName("gameId")
     val gameID: String?,
-    @JsonField("hostId")
+    @SerializedName("hostId")
     val hostID: String?,
-    @JsonField("hostName")
+    @SerializedName("hostName")
     val hostName: String?,
-    @JsonField("masterContestIcon")
+    @SerializedName("masterContestIcon")
     val masterContestIcon: String?,
-    @JsonField("tableSize")
+    @SerializedName("tableSize")
     val tableSize: String?,
-    @JsonField("reward")
+    @SerializedName("reward")
     val reward: Reward?,
-    @JsonField("startDate")
+    @SerializedName("startDate")
     val startDate: String?,
-    @JsonField("winningPercentage")
+    @SerializedName("winningPercentage")
     val winningPercentage: String?,
-    @JsonField("isRegistered")
+    @SerializedName("isRegistered")
     val registered: Boolean?,
-    @JsonField("bonusPercentage")
+    @SerializedName("bonusPercentage")
     val bonusPercentage: String? = null,
-    @JsonField("isAutomated")
+    @SerializedName("isAutomated")
     val isAutomated: Boolean? = null,
-    @JsonField("isTournament")
+    @SerializedName("isTournament")
     val isTournament: Boolean? = null,
-    @JsonField("notifyCount")
+    @SerializedName("notifyCount")
     val notifyCount: String? = null,
-    @JsonField("onlinePlayers")
+    @SerializedName("onlinePlayers")
     val onlinePlayers: Int? = null,
-    @JsonField("totalRegisteredPlayers")
+    @SerializedName("totalRegisteredPlayers")
     val totalRegisteredPlayers: Int? = null,
-    @JsonField("ludoNew")
+    @SerializedName("ludoNew")
     var newLudo: Boolean? = null,
-    @JsonField("tournament")
+    @SerializedName("tournament")
     val tournament: Tournament? = null,
-    @JsonField("rummy_or_t23_info")
+    @SerializedName("rummy_or_t23_info")
     val rummyOrT23Info: RummyOrT23Info? = null,
-    @JsonField("workSpaceId")
+    @SerializedName("workSpaceId")
     val workSpaceId: Int? = null,
-    @JsonField("workSpaceChannelId")
+    @SerializedName("workSpaceChannelId")
     val workSpaceChannelId: Int? = null,
-    @JsonField("workSpaceChannelCategory")
+    @SerializedName("workSpaceChannelCategory")
     val workSpaceChannelCategory: String? = null,
     val isLocked :Boolean = false
 ) : Configurable, Serializable, Parcelable {
@@ -79,7 +79,7 @@ data class GameContestListingItem(
     var notifyMe: Boolean = false
 
     /** Non-zero when the contest's workspace offers its daily deal on the payment sheet. */
-    @JsonField("supportBuyGirl")
+    @SerializedName("supportBuyGirl")
     var supportBuyGirl: Int? = null
 
     // Always returns 0 after passing this item to Configurable.Defaults.defaultValue.

@@ -1,17 +1,17 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must null-check even success.
  */
 data class GameContestListingResponse(
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val `data`: Data? = null,
-    @field:JsonField("success")
+    @field:SerializedName("success")
     val success: Boolean? = null,
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the page counters default to null; headertext and creatorList must always be passed.
  */
 data class GameCreatorsData(
-    @field:JsonField("headertext") val headertext: String?,
-    @field:JsonField("playerList") val creatorList: List<GameCreators>?,
-    @field:JsonField("pageTotalCount") val pageTotalCount: Int? = null,
-    @field:JsonField("pageCurrent") val pageCurrent: Int? = null
+    @field:SerializedName("headertext") val headertext: String?,
+    @field:SerializedName("playerList") val creatorList: List<GameCreators>?,
+    @field:SerializedName("pageTotalCount") val pageTotalCount: Int? = null,
+    @field:SerializedName("pageCurrent") val pageCurrent: Int? = null
 )

@@ -1,12 +1,12 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of these has a default, so construction needs all three, each possibly null.
  */
 data class GameCreatorsResponse(
-    @field:JsonField("data") val data: GameCreatorsData?,
-    @field:JsonField("message") val message: String?,
-    @field:JsonField("success") val success: Boolean?
+    @field:SerializedName("data") val data: GameCreatorsData?,
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("success") val success: Boolean?
 )

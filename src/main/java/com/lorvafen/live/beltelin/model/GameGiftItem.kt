@@ -1,12 +1,12 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A finished leaderboard/gift entry of a tournament; the tournament details sheet shows its
  * title when the leaderboard is over.
  */
 data class GameGiftItem(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String? = null,
 )

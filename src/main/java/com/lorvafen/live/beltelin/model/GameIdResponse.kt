@@ -1,73 +1,73 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GameIdResponse(
-    @JsonField("AdSlotID")
+    @SerializedName("AdSlotID")
     val adSlotID: String?,
-    @JsonField("AgoraAppChannel")
+    @SerializedName("AgoraAppChannel")
     val agoraAppChannel: String?,
-    @JsonField("AgoraAppID")
+    @SerializedName("AgoraAppID")
     val agoraAppID: String?,
-    @JsonField("AndroidAppUrl")
+    @SerializedName("AndroidAppUrl")
     val androidAppUrl: String?,
-    @JsonField("AndroidWebUrl")
+    @SerializedName("AndroidWebUrl")
     val androidWebUrl: String?,
-    @JsonField("BackgroundImagePath")
+    @SerializedName("BackgroundImagePath")
     val backgroundImagePath: String?,
 
-    @JsonField("createdBy")
+    @SerializedName("createdBy")
     val createdBy: Any?,
-    @JsonField("CreatedDate")
+    @SerializedName("CreatedDate")
     val createdDate: String?,
-    @JsonField("Description")
+    @SerializedName("Description")
     val description: String?,
-    @JsonField("GameFilePath")
+    @SerializedName("GameFilePath")
     val gameFilePath: String?,
-    @JsonField("GameID")
+    @SerializedName("GameID")
     val gameID: String?,
-    @JsonField("GamePlatform")
+    @SerializedName("GamePlatform")
     val gamePlatform: String?,
-    @JsonField("GameType")
+    @SerializedName("GameType")
     val gameType: String?,
-    @JsonField("GameUrl")
+    @SerializedName("GameUrl")
     val gameUrl: String?,
-    @JsonField("iOSAppUrl")
+    @SerializedName("iOSAppUrl")
     val iOSAppUrl: String?,
-    @JsonField("iOSWebUrl")
+    @SerializedName("iOSWebUrl")
     val iOSWebUrl: String?,
-    @JsonField("ImagePath")
+    @SerializedName("ImagePath")
     val imagePath: String?,
-    @JsonField("isFeatured")
+    @SerializedName("isFeatured")
     val isFeatured: Boolean?,
-    @JsonField("isLive")
+    @SerializedName("isLive")
     val isLive: Boolean?,
-    @JsonField("isPrivateAllowed")
+    @SerializedName("isPrivateAllowed")
     val isPrivateAllowed: Boolean?,
-    @JsonField("lastUpdatedBy")
+    @SerializedName("lastUpdatedBy")
     val lastUpdatedBy: String?,
-    @JsonField("lastUpdatedDate")
+    @SerializedName("lastUpdatedDate")
     val lastUpdatedDate: String?,
-    @JsonField("Name")
+    @SerializedName("Name")
     val name: String?,
-    @JsonField("priority")
+    @SerializedName("priority")
     val priority: String?,
-    @JsonField("PrivacyPolicy")
+    @SerializedName("PrivacyPolicy")
     val privacyPolicy: String?,
-    @JsonField("ShowAds")
+    @SerializedName("ShowAds")
     val showAds: Boolean?,
-    @JsonField("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonField("TermsAndConditions")
+    @SerializedName("TermsAndConditions")
     val termsAndConditions: String?,
-    @JsonField("latestVersion")
+    @SerializedName("latestVersion")
     val latestVersion: String? = null,
-    @JsonField("HowToPlay")
+    @SerializedName("HowToPlay")
     val howToPlay: String? = null,
-    @JsonField("IncreaseXP")
+    @SerializedName("IncreaseXP")
     val increaseXP: List<IncreaseXP>? = null,
-    @JsonField("GameIcon")
+    @SerializedName("GameIcon")
     val gameBanner: String? = null,
-    @JsonField("RummyGamesHeadersInfo")
+    @SerializedName("RummyGamesHeadersInfo")
     val rummyHeaders: List<RummyGameType>? = null,
 )

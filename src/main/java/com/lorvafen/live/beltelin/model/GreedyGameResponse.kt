@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing JSON key leaves it null.
  */
 data class GreedyGameResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?=null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?=null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: GreedyGameData?=null
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class IncreaseXP(
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     val title: String?=null,
-    @JsonField(value = "image")
+    @SerializedName(value = "image")
     val image: String?=null,
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     val content: List<String>?=null
 ): Parcelable {
     companion object {

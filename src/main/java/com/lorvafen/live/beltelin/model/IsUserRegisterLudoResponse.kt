@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null when the JSON omits their keys.
  */
 data class IsUserRegisterLudoResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? =null,
-    @JsonField("ludoNew")
+    @SerializedName("ludoNew")
     val ludoNew: Boolean? =null
 )

@@ -1,11 +1,11 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * url stays null when the response has no url key.
  */
 data class LootBoxData(
-    @JsonField("url")
+    @SerializedName("url")
     val url: String? =null
 )

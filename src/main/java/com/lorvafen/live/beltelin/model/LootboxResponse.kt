@@ -1,14 +1,14 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing ties data to success; data may be null either way.
  */
 data class LootboxResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: LootBoxData? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? =null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? =null)

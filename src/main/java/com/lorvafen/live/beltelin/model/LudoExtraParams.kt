@@ -1,36 +1,36 @@
 package com.lorvafen.live.beltelin.model
 
 import com.sendbird.android.t1_2
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
 
 /**
  * Only player_id has a default; every other field must be passed, even as null.
  */
 data class LudoExtraParams(
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val player_id: String? = null,
-    @JsonField("browser_user_agent")
+    @SerializedName("browser_user_agent")
     val browser_user_agent: String?,
-    @JsonField("game_version")
+    @SerializedName("game_version")
     val game_version: String?,
-    @JsonField("partner_id")
+    @SerializedName("partner_id")
     val partner_id: String?,
-    @JsonField("room_id")
+    @SerializedName("room_id")
     val room_id: String?,
-    @JsonField("turn_num")
+    @SerializedName("turn_num")
     val turn_num: String?,
-    @JsonField("score_diff")
+    @SerializedName("score_diff")
     val score_diff: String?,
-    @JsonField("mute_state")
+    @SerializedName("mute_state")
     val mute_state: String?,
-    @JsonField("vibrate_state")
+    @SerializedName("vibrate_state")
     val vibrate_state: String?,
-    @JsonField("user_score")
+    @SerializedName("user_score")
     val user_score: String?,
-    @JsonField("opp_score")
+    @SerializedName("opp_score")
     val opp_score: String?,
-    @JsonField("reason")
+    @SerializedName("reason")
     val reason: String?
 ) {
     companion object {

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * When extraParams is null, getExtraParamsPairs returns an empty array.
  */
 data class LudoLogEvent(
-    @JsonField("eventName")
+    @SerializedName("eventName")
     val eventName: String?,
-    @JsonField("extraParams")
+    @SerializedName("extraParams")
     val extraParams: LudoExtraParams?,
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so check ludoToken for null before use.
  */
 data class LudoTokenResponse(
-    @JsonField("error")
+    @SerializedName("error")
     val error: String?,
-    @JsonField("ludoToken")
+    @SerializedName("ludoToken")
     val ludoToken: String?
 )

@@ -1,11 +1,11 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both constructor defaults are null, so a LudoUrl built without arguments has a null url.
  */
 data class LudoUrl(
-    @JsonField("url")
+    @SerializedName("url")
     val url: String? = null,
 )

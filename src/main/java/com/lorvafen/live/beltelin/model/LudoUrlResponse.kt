@@ -1,17 +1,17 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * success, data and message all default to null, so callers must null-check each one, including
  * success.
  */
 data class LudoUrlResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: LudoUrl? = null,
 
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null hasNextPage differs from false, and teams may be null rather than empty.
  */
 data class MySavedCalsaTorData(
-    @JsonField("hasNextPage")
+    @SerializedName("hasNextPage")
     val hasNextPage: Boolean? = null,
-    @JsonField("teams")
+    @SerializedName("teams")
     val teams: List<MyTeam11Preview>? = null
 )

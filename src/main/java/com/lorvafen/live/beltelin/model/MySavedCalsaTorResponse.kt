@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one page of saved teams; data and its teams may each be null.
  */
 data class MySavedCalsaTorResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: MySavedCalsaTorData? = null
 )

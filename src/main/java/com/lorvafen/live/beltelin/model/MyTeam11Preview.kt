@@ -1,70 +1,70 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * All fields are nullable except isChecked, which has no b_2 tag and defaults to false. Being a
+ * All fields are nullable except isChecked, which has no SerializedName tag and defaults to false. Being a
  * constructor property, isChecked affects equals and hashCode. Java serialization of a non-null
  * players list needs PreviewPlayer to be Serializable.
  */
 data class MyTeam11Preview(
-    @b_2("GroundImage")
+    @SerializedName("GroundImage")
     val groundImage: String?,
-    @b_2("MatchName")
+    @SerializedName("MatchName")
     val matchName: String?,
-    @b_2("MatchNo")
+    @SerializedName("MatchNo")
     val matchNo: String?,
-    @b_2("MatchStartDate")
+    @SerializedName("MatchStartDate")
     val matchStartDate: String?,
-    @b_2("Players")
+    @SerializedName("Players")
     val players: List<PreviewPlayer>?,
-    @b_2("SportsId")
+    @SerializedName("SportsId")
     val sportsId: Int?,
-    @b_2("SportsName")
+    @SerializedName("SportsName")
     val sportsName: String?,
-    @b_2("Team1FullName")
+    @SerializedName("Team1FullName")
     val team1FullName: String?,
-    @b_2("Team1Id")
+    @SerializedName("Team1Id")
     val team1Id: Int?,
-    @b_2("Team1Image")
+    @SerializedName("Team1Image")
     val team1Image: String?,
-    @b_2("Team1Name")
+    @SerializedName("Team1Name")
     val team1Name: String?,
 
 
-    @b_2("Team2FullName")
+    @SerializedName("Team2FullName")
     val team2FullName: String?,
-    @b_2("Team2Id")
+    @SerializedName("Team2Id")
     val team2Id: Int?,
-    @b_2("Team2Image")
+    @SerializedName("Team2Image")
     val team2Image: String?,
 
 
-    @b_2("Team2Name")
+    @SerializedName("Team2Name")
     val team2Name: String?,
-    @b_2("TourName")
+    @SerializedName("TourName")
     val tourName: String?,
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String?,
-    @b_2("DynamicLink")
+    @SerializedName("DynamicLink")
     val dynamicLink: String?,
 
     var isChecked: Boolean = false,
 
-    @b_2("PlottedGround")
+    @SerializedName("PlottedGround")
     val plottedGround: String?,
 
-    @b_2("Caption")
+    @SerializedName("Caption")
     val caption: String?,
 
 
-    @b_2("IsLocked")
+    @SerializedName("IsLocked")
     var isLocked: Boolean?,
-    @b_2("IsPaidChannel")
+    @SerializedName("IsPaidChannel")
     var isPaidChannel: Boolean?,
-    @b_2("ChannelId")
+    @SerializedName("ChannelId")
     val channelId: Int?,
-    @b_2("SavedTeamId")
+    @SerializedName("SavedTeamId")
     val uniqueId: Int?,
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The names are swapped: status is tagged "success" and response is tagged "data".
  */
 data class MyTeam11PreviewResponse(
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("data")
+    @SerializedName("data")
     val response: List<MyTeam11Preview>?,
-    @b_2("success")
+    @SerializedName("success")
     val status: Boolean?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike MyTeam11PreviewResponse, success is tagged "Status" here. Every field defaults to null.
  */
 data class MyTeam11Response(
-    @b_2("Status")
+    @SerializedName("Status")
     val success: Boolean? = null,
-    @b_2("Message")
+    @SerializedName("Message")
     val message: String? = null,
-    @b_2("Url")
+    @SerializedName("Url")
     val url: String? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are mostly PascalCase, but winning_amount and winning_type are snake_case and must
@@ -8,40 +8,40 @@ import com.google.gson.annotations.SerializedName as JsonField
  * an Int, while score stays a String.
  */
 data class MyWinningPlayerData(
-    @JsonField("ContestDate")
+    @SerializedName("ContestDate")
     val contestDate: String?,
-    @JsonField("ContestID")
+    @SerializedName("ContestID")
     val contestID: String?,
-    @JsonField("ContestMasterID")
+    @SerializedName("ContestMasterID")
     val contestMasterID: String?,
-    @JsonField("ContestType")
+    @SerializedName("ContestType")
     val contestType: String?,
-    @JsonField("CreatedDate")
+    @SerializedName("CreatedDate")
     val createdDate: String?,
-    @JsonField("EpicUserEmail")
+    @SerializedName("EpicUserEmail")
     val epicUserEmail: String?,
-    @JsonField("EpicUserID")
+    @SerializedName("EpicUserID")
     val epicUserID: String?,
-    @JsonField("EpicUserMobile")
+    @SerializedName("EpicUserMobile")
     val epicUserMobile: String?,
-    @JsonField("PlayerID")
+    @SerializedName("PlayerID")
     val playerID: String?,
-    @JsonField("PlayerImage")
+    @SerializedName("PlayerImage")
     val playerImage: String?,
-    @JsonField("PlayerName")
+    @SerializedName("PlayerName")
     val playerName: String?,
-    @JsonField("PlayerRank")
+    @SerializedName("PlayerRank")
     val playerRank: Int?,
-    @JsonField("PlayerScore")
+    @SerializedName("PlayerScore")
     val playerScore: String?,
-    @JsonField("PrizeDescription")
+    @SerializedName("PrizeDescription")
     val prizeDescription: String?,
-    @JsonField("PrizeName")
+    @SerializedName("PrizeName")
     val prizeName: String?,
-    @JsonField("WinnerID")
+    @SerializedName("WinnerID")
     val winnerID: String?,
-    @JsonField("winning_amount")
+    @SerializedName("winning_amount")
     val winningAmount: Float?,
-    @JsonField("winning_type")
+    @SerializedName("winning_type")
     val winningType: String?
 )

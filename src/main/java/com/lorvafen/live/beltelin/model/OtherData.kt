@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must check table before use.
  */
 data class OtherData(
-    @JsonField("eventName")
+    @SerializedName("eventName")
     val eventName: String?,
-    @JsonField("table")
+    @SerializedName("table")
     val table: Table?
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 import app.common.Configurable
 
@@ -11,20 +11,20 @@ import java.io.Serializable
  * nullable, so callers must handle absent credits, role or team.
  */
 data class PreviewPlayer(
-    @JsonField("Credits")
+    @SerializedName("Credits")
     val credits: Double?,
-    @JsonField("Image")
+    @SerializedName("Image")
     val image: String?,
-    @JsonField("IsXi")
+    @SerializedName("IsXi")
     val isXi: Boolean?,
-    @JsonField("PlayerRole")
+    @SerializedName("PlayerRole")
     val playerRole: String?,
-    @JsonField("ShortName")
+    @SerializedName("ShortName")
     val shortName: String?,
-    @JsonField("SportPlayerRole")
+    @SerializedName("SportPlayerRole")
     val sportPlayerRole: String?,
-    @JsonField("SportPlayerRoleName")
+    @SerializedName("SportPlayerRoleName")
     val sportPlayerRoleName: String?,
-    @JsonField("TeamId")
+    @SerializedName("TeamId")
     val teamId: Int?
 ) : Serializable, Configurable

@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any JSON key may be missing and callers must null-check.
  */
 data class RummyPlayerCountFilter(
-  @field:JsonField("id")
+  @field:SerializedName("id")
   val id: Int?,
-  @field:JsonField("text")
+  @field:SerializedName("text")
   val text: String?,
-  @field:JsonField("value")
+  @field:SerializedName("value")
   val value: Int?
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing redirectionUrl comes through as null.
  */
 data class RummyRedirectionParams(
-  @field:JsonField("redirectionUrl")
+  @field:SerializedName("redirectionUrl")
   val redirectionUrl: String?,
-  @field:JsonField("extraParams")
+  @field:SerializedName("extraParams")
   val extraParams: RummyExtraParams?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key maps to rummyUrlData, and a null success should not be read as true.
  */
 data class RummyUrlResponse(
-  @field:JsonField("success")
+  @field:SerializedName("success")
   val success: Boolean? = null,
-  @field:JsonField("message")
+  @field:SerializedName("message")
   val message: String? = null,
-  @field:JsonField("data")
+  @field:SerializedName("data")
   val rummyUrlData: RummyUrlData? = null
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire keys are capitalised, and "Status" maps onto the property named success.
  */
 data class ShareCalsaTorResponse(
-  @field:JsonField("Status")
+  @field:SerializedName("Status")
   val success: Boolean? = null,
-  @field:JsonField("Message")
+  @field:SerializedName("Message")
   val message: String? = null
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "playerId" maps to playerID, and both values may be null.
  */
 data class TambolaChatObject(
-  @field:JsonField("playerId")
+  @field:SerializedName("playerId")
   val playerID: String?,
-  @field:JsonField("name")
+  @field:SerializedName("name")
   val name: String?
 )

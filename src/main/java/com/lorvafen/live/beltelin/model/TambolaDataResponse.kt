@@ -1,19 +1,19 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must check each before use.
  */
 data class TambolaDataResponse(
 
-    @b_2("list")
+    @SerializedName("list")
     val list: List<Winner>?,
 
-    @b_2("player")
+    @SerializedName("player")
     val player: MyWinningPlayerData?,
 
-    @b_2("chatObj")
+    @SerializedName("chatObj")
     val chatObj: TambolaChatObject?
 
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success, message and result are all nullable, so none is sure to be present.
  */
 data class TicketInvoiceResponse(
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
 
-    @b_2("result")
+    @SerializedName("result")
     val result: Result?,
 
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,14 +1,14 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * error and success are both nullable, so either may be missing.
  */
 data class TicketResponse(
-    @b_2("error")
+    @SerializedName("error")
     val error: String?,
 
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent keys stay null. JSON keys such as "lable_name" must
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as JsonField
  */
 data class TournamentLeaderboardData(
 
-    @JsonField("current_page_number")
+    @SerializedName("current_page_number")
     val currentPageNumber: Int? = null,
-    @JsonField("next_hash_page")
+    @SerializedName("next_hash_page")
     val hasNext: Boolean? = null,
-    @JsonField("leaderboard_list")
+    @SerializedName("leaderboard_list")
     val leaderBoardList: List<LeaderBoardListData>? = null,
-    @JsonField("player_data")
+    @SerializedName("player_data")
     val playerData: LeaderBoardListData? = null,
-    @JsonField("label_rank")
+    @SerializedName("label_rank")
     val labelRank: String? = null,
-    @JsonField("lable_name")
+    @SerializedName("lable_name")
     val labelName: String? = null,
-    @JsonField("label_win")
+    @SerializedName("label_win")
     val labelWin: String? = null,
-    @JsonField("is_participated")
+    @SerializedName("is_participated")
     val isParticipated: Boolean? = null,
 ) {
     /** The ranked rows of this page, under the name the tournament leaderboard page reads. */
@@ -32,14 +32,14 @@ data class TournamentLeaderboardData(
     val get_user_pos: LeaderBoardListData? get() = playerData
 
     /** The winners line shown above the list ("" when absent). */
-    @JsonField("winners_text")
+    @SerializedName("winners_text")
     val winners_text: String = ""
 
     /** A second winners line; when present it is shown instead of the list ("" when absent). */
-    @JsonField("second_winners_text")
+    @SerializedName("second_winners_text")
     val second_winners_text: String = ""
 
     /** The tournament's prize pool amount. */
-    @JsonField("prize_pool")
+    @SerializedName("prize_pool")
     val prize_pool: Double? = null
 }

@@ -1,12 +1,12 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the "webUrl" key to url, which stays null when absent.
  */
 data class TragoData(
 
-    @JsonField("webUrl")
+    @SerializedName("webUrl")
     val url: String? = null,
 )

@@ -1,14 +1,14 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null when the payload omits their keys.
  */
 data class TragoEventData(
 
-    @JsonField("minimum_amount")
+    @SerializedName("minimum_amount")
     val minimumAmount: Int? = null,
-    @JsonField("eventId")
+    @SerializedName("eventId")
     val eventId: String? = null,
 )

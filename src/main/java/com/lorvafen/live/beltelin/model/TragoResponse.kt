@@ -1,16 +1,16 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the "success" key to status. Each field is null when absent.
  */
 data class TragoResponse(
 
-    @JsonField("success")
+    @SerializedName("success")
     val status: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: TragoData? = null,
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with no default, so readers must handle null for each, including the
@@ -8,44 +8,44 @@ import com.google.gson.annotations.SerializedName as b_2
  * snake_case for winning_amount and winning_type.
  */
 data class Winner(
-    @field:b_2("ContestDate")
+    @field:SerializedName("ContestDate")
     val contestDate: String?,
-    @field:b_2("ContestID")
+    @field:SerializedName("ContestID")
     val contestID: String?,
-    @field:b_2("ContestMasterID")
+    @field:SerializedName("ContestMasterID")
     val contestMasterID: String?,
-    @field:b_2("ContestType")
+    @field:SerializedName("ContestType")
     val contestType: String?,
-    @field:b_2("CreatedDate")
+    @field:SerializedName("CreatedDate")
     val createdDate: String?,
-    @field:b_2("EpicUserEmail")
+    @field:SerializedName("EpicUserEmail")
     val epicUserEmail: String?,
-    @field:b_2("EpicUserID")
+    @field:SerializedName("EpicUserID")
     val epicUserID: String?,
-    @field:b_2("EpicUserMobile")
+    @field:SerializedName("EpicUserMobile")
     val epicUserMobile: String?,
-    @field:b_2("GameID")
+    @field:SerializedName("GameID")
     val gameID: String?,
-    @field:b_2("PlayerID")
+    @field:SerializedName("PlayerID")
     val playerID: String?,
-    @field:b_2("PlayerImage")
+    @field:SerializedName("PlayerImage")
     val playerImage: String?,
-    @field:b_2("PlayerName")
+    @field:SerializedName("PlayerName")
     val playerName: String?,
-    @field:b_2("PlayerRank")
+    @field:SerializedName("PlayerRank")
     val playerRank: Int?,
-    @field:b_2("PlayerScore")
+    @field:SerializedName("PlayerScore")
     val playerScore: Float?,
-    @field:b_2("PrizeDescription")
+    @field:SerializedName("PrizeDescription")
     val prizeDescription: String?,
-    @field:b_2("PrizeImage")
+    @field:SerializedName("PrizeImage")
     val prizeImage: String?,
-    @field:b_2("PrizeName")
+    @field:SerializedName("PrizeName")
     val prizeName: String?,
-    @field:b_2("WinnerID")
+    @field:SerializedName("WinnerID")
     val winnerID: String?,
-    @field:b_2("winning_amount")
+    @field:SerializedName("winning_amount")
     val winningAmount: Float?,
-    @field:b_2("winning_type")
+    @field:SerializedName("winning_type")
     val winningType: String?
 )

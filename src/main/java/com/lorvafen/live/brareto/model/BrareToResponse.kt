@@ -1,20 +1,20 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must check each before use.
  */
 data class BrareToResponse(
-	@b_2("status")
+	@SerializedName("status")
 	val status: Int? = null,
 
-	@b_2("success")
+	@SerializedName("success")
 	val success: Boolean? = null,
 
-	@b_2("message")
+	@SerializedName("message")
 	val message: String? = null,
 
-	@b_2("data")
+	@SerializedName("data")
 	val data: ClubStatusItem? = null,
 )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 
 /**
  * Holds a single club in data, unlike ClubData's list; all default null.
  */
 data class ClubDetailResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("data")
+    @SerializedName("data")
     val `data`: SuggestionClubItem? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 
 /**
@@ -8,15 +8,15 @@ import com.lorvafen.live.zennevio.model.SuggestionClubItem
  */
 data class CreateClubResponse(
 
-	@field:JsonField("status")
+	@field:SerializedName("status")
 	val status: Int? = null,
 
-	@field:JsonField("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: SuggestionClubItem? = null,
 )

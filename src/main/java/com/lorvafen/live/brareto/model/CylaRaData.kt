@@ -1,13 +1,13 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either player list may be null, which callers must handle separately from empty.
  */
 data class CylaRaData(
-    @b_2("hotSeatPlayers")
+    @SerializedName("hotSeatPlayers")
     val hotSeatPlayers: List<CylaRaPlayer>?,
-    @b_2("otherPlayers")
+    @SerializedName("otherPlayers")
     val otherPlayers: List<CylaRaPlayer>?
 )

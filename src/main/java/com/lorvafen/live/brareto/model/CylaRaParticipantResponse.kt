@@ -1,17 +1,17 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every property must be passed explicitly.
  */
 data class CylaRaParticipantResponse(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: CylaRaData?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

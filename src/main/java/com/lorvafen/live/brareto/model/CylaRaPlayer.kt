@@ -1,21 +1,21 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a player may arrive without playerId.
  */
 data class CylaRaPlayer(
-    @b_2("fullName")
+    @SerializedName("fullName")
     val fullName: String?,
-    @b_2("frame")
+    @SerializedName("frame")
     val frame: String?,
-    @b_2("isPro")
+    @SerializedName("isPro")
     val isPro: Boolean?,
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String?,
-    @b_2("playerId")
+    @SerializedName("playerId")
     val playerId: String?,
-    @b_2("verified")
+    @SerializedName("verified")
     val verified: Boolean?
 )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are capitalised; no defaults, so every argument must be passed, even null.
  */
 data class Data(
 
-	@field:JsonField("Count")
+	@field:SerializedName("Count")
 	val count: Int?,
 
-	@field:JsonField("Data")
+	@field:SerializedName("Data")
 	val liveMembers: List<LiveMembers?>?,
 
-	@field:JsonField("HostID")
+	@field:SerializedName("HostID")
 	val hostData: HostData?
 )

@@ -1,14 +1,14 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when left unset.
  */
 data class GenerateClubResponse(
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = null,
 
-    @b_2("data")
+    @SerializedName("data")
     val data :String? = null,
 )

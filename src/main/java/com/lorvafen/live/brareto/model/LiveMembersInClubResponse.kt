@@ -1,13 +1,13 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so all four must be passed when constructing.
  */
 data class LiveMembersInClubResponse(
-  @JsonField(value = "data") val data: Data?,
-  @JsonField(value = "message") val message: String?,
-  @JsonField(value = "status") val status: Int?,
-  @JsonField(value = "success") val success: Boolean?
+  @SerializedName(value = "data") val data: Data?,
+  @SerializedName(value = "message") val message: String?,
+  @SerializedName(value = "status") val status: Int?,
+  @SerializedName(value = "success") val success: Boolean?
 )

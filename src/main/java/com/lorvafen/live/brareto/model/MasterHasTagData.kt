@@ -1,10 +1,10 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable ArrayList, so holders can add or remove tags; defaults to null.
  */
 data class MasterHasTagData(
-    @JsonField("HashTagMasterList") val hastagMasterList : ArrayList<HashTagItemData>? = null
+    @SerializedName("HashTagMasterList") val hastagMasterList : ArrayList<HashTagItemData>? = null
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check status, success and data.
  */
 data class MyOwnClubResponse(
-    @field:b("status")
+    @field:SerializedName("status")
     val status: Int? = null,
-    @field:b("success")
+    @field:SerializedName("success")
     val success: Boolean? = null,
-    @field:b("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:b("data")
+    @field:SerializedName("data")
     val data: ClubData? = null,
 )

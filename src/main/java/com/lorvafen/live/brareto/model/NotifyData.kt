@@ -1,11 +1,11 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read from the "user_count" key and left null when that key is absent.
  */
 data class NotifyData(
-    @JsonField("user_count")
+    @SerializedName("user_count")
     val userCount: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * notifyCount is a String here, unlike the Int userCount in NotifyData.
  */
 data class NotifyStatusData(
     val status: Boolean? = null,
-    @JsonField("notify_count")
+    @SerializedName("notify_count")
     val notifyCount: String? = null,
-    @JsonField("contestID")
+    @SerializedName("contestID")
     val contestID: String? = null
 ) {
     /** Whether the player asked to be notified (status, as the payment sheet reads it). */

@@ -1,15 +1,15 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle absent values.
  */
 data class ValidateHandleResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.brareto.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * isValid is nullable, so null must be handled apart from false.
  */
 data class ValidationHandleData(
-    @JsonField("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GetAllSearchHost(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<DataItem?>? = null,
 
-    @b_2("error")
+    @SerializedName("error")
     val error: String? = null
 ) : Parcelable

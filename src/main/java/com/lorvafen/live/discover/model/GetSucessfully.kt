@@ -1,21 +1,21 @@
 package com.lorvafen.live.discover.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable and read-only outside the class, so success may be null rather
  * than false.
  */
 class GetSucessfully {
-    @b_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
         private set
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
         private set
 
-    @b_2("error")
+    @SerializedName("error")
     var error: String? = null
         private set
 }

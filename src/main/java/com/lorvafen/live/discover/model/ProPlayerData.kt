@@ -1,18 +1,18 @@
 package com.lorvafen.live.discover.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both paging fields may be null, so page arithmetic must handle their absence.
  */
 data class ProPlayerData(
 
-	@b_2("pro_players")
+	@SerializedName("pro_players")
 	val proPlayers: List<ProPlayersItem>? = null,
 
-	@b_2("totalPageCount")
+	@SerializedName("totalPageCount")
 	val totalPageCount: Int? = null,
 
-	@b_2("currentPage")
+	@SerializedName("currentPage")
 	val currentPage: Int? = null
 )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.discover.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data and message are nullable independently of success, so check each separately.
  */
 data class ProPlayerSuggestionResponse(
 
-	@b_2("data")
+	@SerializedName("data")
 	val data: ProPlayerData? = null,
 
-	@b_2("success")
+	@SerializedName("success")
 	val success: Boolean? = null,
 
-	@b_2("message")
+	@SerializedName("message")
 	val message: String? = null
 )

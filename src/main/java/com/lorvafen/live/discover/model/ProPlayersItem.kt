@@ -1,6 +1,6 @@
 package com.lorvafen.live.discover.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unannotated request flags are mutable and, as constructor properties, affect equals and
@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class ProPlayersItem(
 
-	@b_2("follower_number")
+	@SerializedName("follower_number")
 	val followerNumber: Int? = null,
 
-	@b_2("player_id")
+	@SerializedName("player_id")
 	val playerId: String? = null,
 
-	@b_2("full_name")
+	@SerializedName("full_name")
 	val fullName: String? = null,
 
-	@b_2("photo")
+	@SerializedName("photo")
 	val photo: String? = null,
 
-	@b_2("following_number")
+	@SerializedName("following_number")
 	val followingNumber: Int? = null,
 
 	var isTamRequested: Boolean = false,

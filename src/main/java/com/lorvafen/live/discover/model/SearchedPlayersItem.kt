@@ -1,25 +1,25 @@
 package com.lorvafen.live.discover.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except isRequested is annotated and read-only; isRequested can be changed after
  * creation.
  */
 data class SearchedPlayersItem(
-    @b_2("player_id")
+    @SerializedName("player_id")
     val playerId: String? = null,
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String? = null,
 
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String? = null,
 
-    @b_2("username")
+    @SerializedName("username")
     val username: String? = null,
 
-    @b_2("isFriend")
+    @SerializedName("isFriend")
     val isFriend: Boolean? = false,
 
     var isRequested: Boolean? = false

@@ -1,15 +1,15 @@
 package com.lorvafen.live.homeactivity.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, club_id and url can all be null and need checks before use.
  */
 data class Frame (
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("club_id")
+    @SerializedName("club_id")
     val club_id: Int? = null,
-    @b_2("url")
+    @SerializedName("url")
     val url : String? = null,
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.homeactivity.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property message carries the annotation string "msg", not "message".
  */
 data class LocationResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null,
 
-    @b_2("msg")
+    @SerializedName("msg")
     val message: String? = null,
 
-    @b_2("region")
+    @SerializedName("region")
     val region: String? = null
 )

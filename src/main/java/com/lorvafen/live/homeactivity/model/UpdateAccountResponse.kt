@@ -1,13 +1,13 @@
 package com.lorvafen.live.homeactivity.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success defaults to false rather than null, though it can still hold null.
  */
 data class UpdateAccountResponse(
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = false,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
 )

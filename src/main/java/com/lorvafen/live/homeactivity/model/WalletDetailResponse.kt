@@ -1,73 +1,73 @@
 package com.lorvafen.live.homeactivity.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class WalletDetailResponse(
-    @JsonField("WalletID")
+    @SerializedName("WalletID")
     val walletID: String? = null,
-    @JsonField("PlayerID")
+    @SerializedName("PlayerID")
     val playerID: String? = null,
-    @JsonField("SamzoCoins")
+    @SerializedName("SamzoCoins")
     val samzoCoins: Double? = 0.0,
-    @JsonField("LifeLines")
+    @SerializedName("LifeLines")
     val lifeLines: String? = "0",
-    @JsonField("WalletAmount")
+    @SerializedName("WalletAmount")
     val walletAmount: Double? = 0.0,
-    @JsonField("BonusWalletAmount")
+    @SerializedName("BonusWalletAmount")
     val bonusWalletAmount: Double? = 0.0,
-    @JsonField("WinningCash")
+    @SerializedName("WinningCash")
     val winningCash: Double? = 0.0,
-    @JsonField("DepositedCash")
+    @SerializedName("DepositedCash")
     val depositedCash: Double? = 0.0,
-    @JsonField("Diamonds")
+    @SerializedName("Diamonds")
     val diamonds: Double? = 0.0,
-    @JsonField("CoinsBalance")
+    @SerializedName("CoinsBalance")
     val coinsBalance: Double? = 0.0,
-    @JsonField("WalletCurrency")
+    @SerializedName("WalletCurrency")
     val walletCurrency: String? = null,
-    @JsonField("AddMoneyLimitOnCard")
+    @SerializedName("AddMoneyLimitOnCard")
     val addMoneyLimitOnCard: Int? = null,
-    @JsonField("BonusSamzoCoins")
+    @SerializedName("BonusSamzoCoins")
     val bonusSamzoCoins: Double? = 0.0,
-    @JsonField("TotalSamzoCoinsEarned")
+    @SerializedName("TotalSamzoCoinsEarned")
     val totalSamzoCoinsEarned: Double? = 0.0,
-    @JsonField("TotalSamzoCoinsSpent")
+    @SerializedName("TotalSamzoCoinsSpent")
     val totalSamzoCoinsSpent: Double? = 0.0,
-    @JsonField("TotalSamzoCoinsPurchased")
+    @SerializedName("TotalSamzoCoinsPurchased")
     val totalSamzoCoinsPurchased: Double? = 0.0,
-    @JsonField("TotalWalletAmountEarned")
+    @SerializedName("TotalWalletAmountEarned")
     val totalWalletAmountEarned: Double? = 0.0,
-    @JsonField("TotalWalletAmountSpent")
+    @SerializedName("TotalWalletAmountSpent")
     val totalWalletAmountSpent: Double? = 0.0,
-    @JsonField("TotalWalletAmountAdded")
+    @SerializedName("TotalWalletAmountAdded")
     val totalWalletAmountAdded: Double? = 0.0,
-    @JsonField("Tokens")
+    @SerializedName("Tokens")
     val tokens: Double? = 0.0,
-    @JsonField("TotalTokensEarned")
+    @SerializedName("TotalTokensEarned")
     val totalTokensEarned: Double? = 0.0,
-    @JsonField("TotalTokensSpent")
+    @SerializedName("TotalTokensSpent")
     val totalTokensSpent: Double? = 0.0,
-    @JsonField("TotalTokensAdded")
+    @SerializedName("TotalTokensAdded")
     val totalTokensAdded: Double? = 0.0,
-    @JsonField("CreatedDate")
+    @SerializedName("CreatedDate")
     val createdDate: Date? = null,
-    @JsonField("WithdrawalLimit")
+    @SerializedName("WithdrawalLimit")
     val withdrawalLimit: Double? = 0.0,
-    @JsonField("AvailableWithdrawalLimit")
+    @SerializedName("AvailableWithdrawalLimit")
     val availableWithdrawalLimit: Double? = 0.0,
-    @JsonField("TotalHostCommissionCash")
+    @SerializedName("TotalHostCommissionCash")
     val totalHostCommissionCash: Double? = 0.0,
-    @JsonField("isInfluencer")
+    @SerializedName("isInfluencer")
     val isInfluencer: Boolean? = false,
-    @JsonField("Coins")
+    @SerializedName("Coins")
     val coins: Double? = 0.0,
-    @JsonField("TdsInfoDoc")
+    @SerializedName("TdsInfoDoc")
     val tdsInfoDoc: String? = null,
     /** The coin total shown on the bottom bar's wallet badge. */
-    @JsonField("totalCoins")
+    @SerializedName("totalCoins")
     val totalCoins: Double? = 0.0,
     /** The part of the balance that can be withdrawn (shown under the total). */
-    @JsonField("withdrawableCoins")
+    @SerializedName("withdrawableCoins")
     val withdrawableCoins: Double? = 0.0,
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.leaderboard.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are vals with no constructor, so every field starts and stays null unless set
@@ -8,22 +8,22 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class GetResponse_Weeklyleaderboard {
 
-    @b_2("data")
+    @SerializedName("data")
     val data: Weeklyleaderboard? = null
 
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null
 
 
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = null
 
     /** The ranked gifters of the overall weekly list. */
-    @b_2("dailyLeaderboardForExelFile")
+    @SerializedName("dailyLeaderboardForExelFile")
     val dailyLeaderboardForExelFile: MutableList<TopClubGifter>? = null
 
     /** The ranked gifters of one club's list. */
-    @b_2("result")
+    @SerializedName("result")
     val result: MutableList<TopClubGifter>? = null
 }

@@ -1,6 +1,6 @@
 package com.lorvafen.live.leaderboard.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so code outside this class can only read these values.
@@ -9,34 +9,34 @@ class TopClub {
     /**
      * The rank is held as text, not a number.
      */
-    @field:b_2("playerRank")
+    @field:SerializedName("playerRank")
     var playerRank: String? = null
         private set
 
-    @field:b_2("ClubID")
+    @field:SerializedName("ClubID")
     var clubId: Int? = null
         private set
 
     /**
      * The ClubName key fills playerName.
      */
-    @field:b_2("ClubName")
+    @field:SerializedName("ClubName")
     var playerName: String? = null
         private set
 
-    @field:b_2("ClubHandle")
+    @field:SerializedName("ClubHandle")
     var clubHandle: String? = null
         private set
 
-    @field:b_2("WellaVelURL")
+    @field:SerializedName("WellaVelURL")
     var playerImage: String? = null
         private set
 
-    @field:b_2("total")
+    @field:SerializedName("total")
     var amountWon: Double? = null
         private set
 
-    @field:b_2("PlayerFrame")
+    @field:SerializedName("PlayerFrame")
     var playerFrame: String? = null
         private set
 }

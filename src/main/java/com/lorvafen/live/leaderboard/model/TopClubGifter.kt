@@ -1,39 +1,39 @@
 package com.lorvafen.live.leaderboard.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so outside this class these values are read-only.
  */
 class TopClubGifter {
-    @field:b_2("SenderPlayerID")
+    @field:SerializedName("SenderPlayerID")
     var sendPlayerId: Int? = null
         private set
 
-    @field:b_2("PlayerFullName")
+    @field:SerializedName("PlayerFullName")
     var playerName: String? = null
         private set
 
-    @field:b_2("PlayerHandle")
+    @field:SerializedName("PlayerHandle")
     var playerHandle: String? = null
         private set
 
-    @field:b_2("PlayerPhotoURL")
+    @field:SerializedName("PlayerPhotoURL")
     var playerImage: String? = null
         private set
 
     /**
      * The total key is stored as amountWon and starts null.
      */
-    @field:b_2("total")
+    @field:SerializedName("total")
     var amountWon: Double? = null
         private set
 
-    @field:b_2("PlayerFrame")
+    @field:SerializedName("PlayerFrame")
     var playerFrame: String? = null
         private set
 
-    @field:b_2("Verified")
+    @field:SerializedName("Verified")
     var verified: Boolean? = null
         private set
 
@@ -41,19 +41,19 @@ class TopClubGifter {
      * The ranked-entry fields of the weekly gifter lists (dailyLeaderboardForExelFile and the club
      * result): the entry's rank (1 to 3 go on the podium), photo, name and XP total.
      */
-    @field:b_2("rank")
+    @field:SerializedName("rank")
     var rank: Int? = null
         private set
 
-    @field:b_2("profilePicture")
+    @field:SerializedName("profilePicture")
     var profilePicture: String? = null
         private set
 
-    @field:b_2("user")
+    @field:SerializedName("user")
     var user: String? = null
         private set
 
-    @field:b_2("xP")
+    @field:SerializedName("xP")
     var xP: Double = 0.0
         private set
 }

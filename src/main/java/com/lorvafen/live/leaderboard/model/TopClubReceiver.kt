@@ -1,36 +1,36 @@
 package com.lorvafen.live.leaderboard.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class TopClubReceiver {
     /**
      * The ReceivePlayerID key is kept in sendPlayerId, so receiver ids are read through that name.
      */
-    @field:b_2("ReceivePlayerID")
+    @field:SerializedName("ReceivePlayerID")
     var sendPlayerId: Int? = null
         private set
 
-    @field:b_2("PlayerFullName")
+    @field:SerializedName("PlayerFullName")
     var playerName: String? = null
         private set
 
-    @field:b_2("PlayerHandle")
+    @field:SerializedName("PlayerHandle")
     var playerHandle: String? = null
         private set
 
-    @field:b_2("PlayerPhotoURL")
+    @field:SerializedName("PlayerPhotoURL")
     var playerImage: String? = null
         private set
 
-    @field:b_2("total")
+    @field:SerializedName("total")
     var amountWon: Double? = null
         private set
 
-    @field:b_2("PlayerFrame")
+    @field:SerializedName("PlayerFrame")
     var playerFrame: String? = null
         private set
 
-    @field:b_2("Verified")
+    @field:SerializedName("Verified")
     var verified: Boolean? = null
         private set
 }

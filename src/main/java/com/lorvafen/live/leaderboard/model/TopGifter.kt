@@ -1,39 +1,39 @@
 package com.lorvafen.live.leaderboard.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so only this class can change these values.
  */
 class TopGifter {
-    @field:b_2("SenderPlayerID")
+    @field:SerializedName("SenderPlayerID")
     var sendPlayerId: Int? = null
         private set
 
-    @field:b_2("PlayerFullName")
+    @field:SerializedName("PlayerFullName")
     var playerName: String? = null
         private set
 
-    @field:b_2("PlayerHandle")
+    @field:SerializedName("PlayerHandle")
     var playerHandle: String? = null
         private set
 
-    @field:b_2("PlayerPhotoURL")
+    @field:SerializedName("PlayerPhotoURL")
     var playerImage: String? = null
         private set
 
     /**
      * amountWon holds the total key as a Double.
      */
-    @field:b_2("total")
+    @field:SerializedName("total")
     var amountWon: Double? = null
         private set
 
-    @field:b_2("PlayerFrame")
+    @field:SerializedName("PlayerFrame")
     var playerFrame: String? = null
         private set
 
-    @field:b_2("Verified")
+    @field:SerializedName("Verified")
     var verified: Boolean? = null
         private set
 }

@@ -1,28 +1,28 @@
 package com.lorvafen.live.leaderboard.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the five lists starts null; check for null before iterating, separately from empty.
  */
 class Weeklyleaderboard {
-    @field:b_2("topClub")
+    @field:SerializedName("topClub")
     var topClub: List<TopClub>? = null
         private set
 
-    @field:b_2("topClubGifter")
+    @field:SerializedName("topClubGifter")
     var topClubGifter: List<TopClubGifter>? = null
         private set
 
-    @field:b_2("topClubReceiver")
+    @field:SerializedName("topClubReceiver")
     var topClubReceiver: List<TopClubReceiver>? = null
         private set
 
-    @field:b_2("topGifter")
+    @field:SerializedName("topGifter")
     var topGifter: List<TopGifter>? = null
         private set
 
-    @field:b_2("topReceiver")
+    @field:SerializedName("topReceiver")
     var topReceiver: List<TopReceiver>? = null
         private set
 }

@@ -1,6 +1,6 @@
 package com.lorvafen.live.login.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * FCMToken is the only non-null field; MobileNumber, DeviceID and referralCode have no default and
@@ -12,22 +12,22 @@ data class NumberRegisterRequest(
     val FCMToken: String,
     val referralCode: String? = null,
     val adset: String? = null,
-    @b_2("campaign_id")
+    @SerializedName("campaign_id")
     val campaignId: String? = null,
     val install_time: String? = null,
-    @b_2("media_source")
+    @SerializedName("media_source")
     val mediaSource: String? = null,
     val agency: String? = null,
-    @b_2("advertising_id")
+    @SerializedName("advertising_id")
     val advertisingId: String? = null,
-    @b_2("af_status")
+    @SerializedName("af_status")
     val afStatus: String? = null,
-    @b_2("af_sub1")
+    @SerializedName("af_sub1")
     val af_sub1: String? = null,
     val campaign: String? = null,
-    @b_2("appsflyerId")
+    @SerializedName("appsflyerId")
     val appsFlyerId: String? = null,
-    @b_2("ReferredBy")
+    @SerializedName("ReferredBy")
     val referredBy:String? = null
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.lorvafen.live.login.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * response is Any? like Error.message, and each field may be null, so check for null before use.
  */
 data class SendOtpResponse(
-    @b_2("response")
+    @SerializedName("response")
     val response: Any? = null,
-    @b_2("error")
+    @SerializedName("error")
     val error: Error? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null
 )

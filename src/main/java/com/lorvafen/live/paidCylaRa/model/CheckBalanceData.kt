@@ -1,12 +1,12 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * shouldProceed has no JsonField annotation, unlike liveStatus; both default to null.
+ * shouldProceed has no SerializedName annotation, unlike liveStatus; both default to null.
  */
 data class CheckBalanceData(
     val shouldProceed: Boolean? = null,
-    @JsonField("live_status")
+    @SerializedName("live_status")
     val liveStatus: String? = null
 )

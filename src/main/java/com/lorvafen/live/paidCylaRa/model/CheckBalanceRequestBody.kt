@@ -1,13 +1,13 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids default to null, so an instance can be built with neither set.
  */
 data class CheckBalanceRequestBody(
-    @JsonField("host_id")
+    @SerializedName("host_id")
     val hostId: String? = null,
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val playerId: String? = null
 )

@@ -1,36 +1,36 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including times, minutes and commission, so callers must
  * null-check and parse them.
  */
 data class SelveViaHistory(
-    @JsonField("accepted_player_id")
+    @SerializedName("accepted_player_id")
     val acceptedPlayerId: String?,
 
-    @JsonField("call_ended")
+    @SerializedName("call_ended")
     val callEnded: String?,
 
-    @JsonField("call_started")
+    @SerializedName("call_started")
     val callStarted: String?,
 
-    @JsonField("full_name")
+    @SerializedName("full_name")
     val fullName: String?,
 
-    @JsonField("host_id")
+    @SerializedName("host_id")
     val hostId: String?,
 
-    @JsonField("minutes_of_call")
+    @SerializedName("minutes_of_call")
     val minutesOfCall: String?,
 
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String?,
 
-    @JsonField("username")
+    @SerializedName("username")
     val username: String?,
 
-    @JsonField("host_commission")
+    @SerializedName("host_commission")
     val hostCommission: String?
 )

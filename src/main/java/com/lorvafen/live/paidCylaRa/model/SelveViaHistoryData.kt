@@ -1,16 +1,16 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both page fields default to null; transactions has no default and must be passed.
  */
 data class SelveViaHistoryData(
-    @JsonField("pageTotalCount")
+    @SerializedName("pageTotalCount")
     val pageTotalCount: Int? = null,
-    @JsonField("transactions")
+    @SerializedName("transactions")
     val transactions: List<SelveViaHistory>?,
 
-    @JsonField("pageCurrent")
+    @SerializedName("pageCurrent")
     val pageCurrent: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.paidCylaRa.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so success, status and data need separate checks.
  */
 data class SelveViaHistoryResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: SelveViaHistoryData?,
 
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int?,
 
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.rating.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "message" key fills error; both fields are nullable, so callers compare success to true.
  */
 data class RatingResponse(
-    @JsonField("message")
+    @SerializedName("message")
     val error: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

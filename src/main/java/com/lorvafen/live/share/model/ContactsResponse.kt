@@ -1,14 +1,14 @@
 package com.lorvafen.live.share.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data has no default, so every caller must pass it, even as null.
  */
 data class ContactsResponse(
-    @b_2("success")
+    @SerializedName("success")
     val successg: Boolean?=  false,
 
-    @b_2("data")
+    @SerializedName("data")
     val data: List<DatumContacts>?
 )

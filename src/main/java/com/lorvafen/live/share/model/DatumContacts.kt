@@ -1,33 +1,33 @@
 package com.lorvafen.live.share.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wallet_id is an Int while every other field is a String. All default to null.
  */
 data class DatumContacts(
 
-    @b_2("player_id")
+    @SerializedName("player_id")
     val player_id: String? = null,
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val full_name: String? = null,
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     val first_name: String? = null,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     val last_name: String? = null,
 
-    @b_2("wallet_id")
+    @SerializedName("wallet_id")
     val wallet_id: Int? = null,
 
-    @b_2("email_id")
+    @SerializedName("email_id")
     val email_id: String? = null,
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phone_number: String? = null,
 
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String? = null,
 )

@@ -1,26 +1,26 @@
 package com.lorvafen.live.share.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.common.Configurable
 
 /**
  * clubId is an Int here but a String in ClubInviteRequest, so passing it along takes a conversion.
  */
 data class FollowingClub(
-    @b_2("ClubBackgroundIcon")
+    @SerializedName("ClubBackgroundIcon")
     val clubBackgroundIcon: String?,
-    @b_2("ClubFollowersId")
+    @SerializedName("ClubFollowersId")
     val clubFollowersId: Int?,
-    @b_2("ClubHandle")
+    @SerializedName("ClubHandle")
     val clubHandle: String?,
-    @b_2("ClubId")
+    @SerializedName("ClubId")
     val clubId: Int?,
-    @b_2("ClubLevel")
+    @SerializedName("ClubLevel")
     val clubLevel: Int?,
-    @b_2("ClubName")
+    @SerializedName("ClubName")
     val clubName: String?,
-    @b_2("WellaVelIcon")
+    @SerializedName("WellaVelIcon")
     val wellaVelIcon: String?,
-    @b_2("PlayerId")
+    @SerializedName("PlayerId")
     val playerId: String?
 ):Configurable

@@ -1,17 +1,17 @@
 package com.lorvafen.live.share.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so each must be passed, even as null.
  */
 data class MyClubFollowersResponse(
-    @b_2("data")
+    @SerializedName("data")
     val myFollowData: MyFollowData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

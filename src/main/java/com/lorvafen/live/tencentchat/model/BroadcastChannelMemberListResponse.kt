@@ -1,17 +1,17 @@
 package com.lorvafen.live.tencentchat.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here status is an Int, while ChannelListResponse uses a Boolean status.
  */
 data class BroadcastChannelMemberListResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: BroadcastChannelMembers? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.tencentchat.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * hasNext and currentPage are nullable, so a missing key reads as null.
  */
 data class BroadcastChannelMembers(
-    @JsonField("memberList")
+    @SerializedName("memberList")
     val memberList: List<MemberListItem>? = null,
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     val hasNext: Boolean? = null,
-    @JsonField("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null
 )

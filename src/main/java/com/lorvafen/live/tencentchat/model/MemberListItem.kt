@@ -1,21 +1,21 @@
 package com.lorvafen.live.tencentchat.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sharePhoneNumber is non-null; it is false when not given.
  */
 data class MemberListItem(
 
-	@field:JsonField("sharePhoneNumber")
+	@field:SerializedName("sharePhoneNumber")
 	val sharePhoneNumber: Boolean = false,
 
-	@field:JsonField("fullName")
+	@field:SerializedName("fullName")
 	val fullName: String? = null,
 
-	@field:JsonField("photo")
+	@field:SerializedName("photo")
 	val photo: String? = null,
 
-	@field:JsonField("memberId")
+	@field:SerializedName("memberId")
 	val memberId: Int? = null
 )

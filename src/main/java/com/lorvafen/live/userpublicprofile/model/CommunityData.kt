@@ -1,22 +1,22 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "followings" maps to `following`. Every field defaults to null, so callers must
  * null-check both lists and counts.
  */
 data class CommunityData(
-    @JsonField("followers")
+    @SerializedName("followers")
     val followers: MutableList<Follower>? = null,
-    @JsonField("followings")
+    @SerializedName("followings")
     val following: MutableList<Follower>? = null,
-    @JsonField("total_followers")
+    @SerializedName("total_followers")
     val totalFollowers: Int? = null,
-    @JsonField("total_followings")
+    @SerializedName("total_followings")
     val totalFollowings: Int? = null,
-    @JsonField("pageTotalCount")
+    @SerializedName("pageTotalCount")
     val totalPageCount: Int? = null,
-    @JsonField("pageCurrent")
+    @SerializedName("pageCurrent")
     val currentPage: Int? = null
 )

@@ -1,24 +1,24 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.common.Configurable
 
 /**
- * `isSent` is the only field without a JsonField key, and it defaults to false. `is_followed` is
+ * `isSent` is the only field without a SerializedName key, and it defaults to false. `is_followed` is
  * also var, so both can change after creation.
  */
 data class Follower(
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val player_id: String? = null,
-    @JsonField("full_name")
+    @SerializedName("full_name")
     val full_name: String? = null,
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String? = null,
-    @JsonField("username")
+    @SerializedName("username")
     val username: String? = null,
-    @JsonField("frame")
+    @SerializedName("frame")
     val frame: String? = null,
-    @JsonField("is_followed")
+    @SerializedName("is_followed")
     var is_followed: Boolean? = false,
     var isSent: Boolean? = false
 ) : Configurable {

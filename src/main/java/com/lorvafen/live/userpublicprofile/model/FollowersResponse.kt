@@ -1,13 +1,13 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both `data` and `error` may be null, so callers must handle either being absent.
  */
 data class FollowersResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: CommunityData? = null,
-    @JsonField("error")
+    @SerializedName("error")
     val error: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * `isSent` is nullable with a null default, so a missing value differs from false.
  */
 data class IsFriendRequestSentData(
-    @JsonField("isSent")
+    @SerializedName("isSent")
     val isSent: Boolean? = null
 )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Check `data` before reading `isSent`.
  */
 data class IsFriendRequestSentResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: IsFriendRequestSentData? = null
 
 )

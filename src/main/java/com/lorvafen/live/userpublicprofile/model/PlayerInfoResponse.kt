@@ -1,15 +1,15 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * `success` is non-null with no default, so it must always be supplied, unlike the other fields.
  */
 data class PlayerInfoResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: PlayerData? = null
 )

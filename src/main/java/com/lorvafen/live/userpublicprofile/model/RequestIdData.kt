@@ -1,11 +1,11 @@
 package com.lorvafen.live.userpublicprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * `requestId` defaults to null, and no fallback value is set.
  */
 data class RequestIdData(
-    @JsonField("requestId")
+    @SerializedName("requestId")
     val requestId: Int? = null
 )

@@ -1,30 +1,30 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so missing keys still parse. Keys must match the server's mixed
  * casing exactly. isInfluencer arrives as a String.
  */
 data class AccountDetailsResponse(
-    @JsonField("PlayerID")
+    @SerializedName("PlayerID")
     val PlayerID:String? = null,
-    @JsonField("account_type")
+    @SerializedName("account_type")
     val account_type:String? = null,
-    @JsonField("BankAccountNumber")
+    @SerializedName("BankAccountNumber")
     val BankAccountNumber:String? = null,
-    @JsonField("BankAccountName")
+    @SerializedName("BankAccountName")
     val BankAccountName:String? = null,
-    @JsonField("BankIFSC")
+    @SerializedName("BankIFSC")
     val BankIFSC:String? = null,
-    @JsonField("CardUserName")
+    @SerializedName("CardUserName")
     val CardUserName:String? = null,
-    @JsonField("CardNumber")
+    @SerializedName("CardNumber")
     val CardNumber:String? = null,
-    @JsonField("VPAAddress")
+    @SerializedName("VPAAddress")
     val VPAAddress:String? = null,
-    @JsonField("Mobile")
+    @SerializedName("Mobile")
     val Mobile:String? = null,
-    @JsonField("isInfluencer")
+    @SerializedName("isInfluencer")
     val isInfluencer:String? = null
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing success reads as false, and a missing data list stays null.
  */
 data class AllTransactionResponse(
-	@JsonField("success")
+	@SerializedName("success")
 	val success:Boolean?= false,
-	@JsonField("message")
+	@SerializedName("message")
 	val message:String?= null,
-	@JsonField("data")
+	@SerializedName("data")
 	val allTransactionResponse:List<AllTransactionResponseItem>? = null,
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only when a value isn't supplied, so success can still be null.
  */
 data class CoinsResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = false,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?=null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<CoinData>?=null
 )

@@ -1,14 +1,14 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key CouponsInfo is capitalised, unlike success, so the two annotations differ in case.
  */
 data class CouponStatusResponse(
-    @JsonField("CouponsInfo")
+    @SerializedName("CouponsInfo")
     val couponsInfo: CouponsInfo? = null,
 
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null
 )

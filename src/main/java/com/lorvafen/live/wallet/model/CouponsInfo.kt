@@ -1,13 +1,13 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a String here, while CouponRequest takes lorvafen_coupon_id as an Int.
  */
 data class CouponsInfo(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null
 )

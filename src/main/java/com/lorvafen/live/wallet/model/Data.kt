@@ -1,14 +1,14 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonField binds the snake_case keys; rz_request_amount falls back to 0 when absent.
+ * SerializedName binds the snake_case keys; rz_request_amount falls back to 0 when absent.
  */
 data class Data(
-    @JsonField("order_id")
+    @SerializedName("order_id")
     val order_id: String? = null,
-    @JsonField("rz_request_amount")
+    @SerializedName("rz_request_amount")
     val rz_request_amount: Int? = 0
 
 )

@@ -1,19 +1,19 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys leave status 0 and pdfUrl null; check pdfUrl before opening it.
  */
 data class InvoiceResponse(
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = 0,
 
 
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @JsonField("pdfUrl")
+    @SerializedName("pdfUrl")
     val pdfUrl: String? = null
 
 )

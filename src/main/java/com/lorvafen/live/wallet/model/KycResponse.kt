@@ -1,16 +1,16 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing success or retry is neither true nor false.
  */
 data class KycResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("retry")
+    @SerializedName("retry")
     val retry: Boolean? = null
 
 )

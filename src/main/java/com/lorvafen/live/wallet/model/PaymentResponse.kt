@@ -1,15 +1,15 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so no-argument construction works; success starts false.
  */
 data class PaymentResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: Data? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = false,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
 )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Despite the Is prefix, three keys hold Double values, not flags; the fields are mutable.
  */
 data class Paymentdata(
-    @JsonField("IsCashWithdrawnTxnFee")
+    @SerializedName("IsCashWithdrawnTxnFee")
     var isCashWithdrawnTxnFee: Double? = null,
-    @JsonField("IsRazorpaySendingCashRq")
+    @SerializedName("IsRazorpaySendingCashRq")
     var isRazorpaySendingCashRq: Double? = null,
-    @JsonField("IsDeductCashFromPlayerWallet")
+    @SerializedName("IsDeductCashFromPlayerWallet")
     var isDeductCashFromPlayerWallet: Double? = null,
-    @JsonField("IsDescription")
+    @SerializedName("IsDescription")
     var isDescription: String? = null
 
 )

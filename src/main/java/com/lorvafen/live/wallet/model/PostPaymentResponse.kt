@@ -1,13 +1,13 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so each must be supplied.
  */
 data class PostPaymentResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String,
 )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.wallet.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "msg" maps to message; status defaults to 0 and isKycRequired to null.
  */
 data class WithdrawResponse(
 
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = 0,
 
-    @JsonField("msg")
+    @SerializedName("msg")
     val message: String? = null,
 
-    @JsonField("isKycRequired")
+    @SerializedName("isKycRequired")
     val isKycRequired: Boolean? = null,
 )

@@ -1,16 +1,16 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so callers must null-check pageCount, currentPage
  * and list.
  */
 data class ActiveData(
-    @b_2("pageCount")
+    @SerializedName("pageCount")
     val pageCount: Int? = null,
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
-    @b_2("list")
+    @SerializedName("list")
     val list: List<Subscriptions>? = null,
 )

@@ -1,20 +1,20 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is a nullable Boolean, so null stays distinct from false; test with == true.
  */
 data class BroadcastPaidChannelData(
-    @b_2("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String? = null,
-    @b_2("isSubscribed")
+    @SerializedName("isSubscribed")
     val isSubscribed: Boolean? = null,
-    @b_2("readPermission")
+    @SerializedName("readPermission")
     val readPermission: Boolean? = null,
-    @b_2("isAdmin")
+    @SerializedName("isAdmin")
     val isAdmin: Boolean? = null,
-    @b_2("writePermission")
+    @SerializedName("writePermission")
     val writePermission: Boolean? = null,
 
     )

@@ -1,18 +1,18 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ChannelData(
-    @b_2("channelType") val clubType: String? = null,
+    @SerializedName("channelType") val clubType: String? = null,
     val channelCategory: String? = null,
-    @b_2("id") val id: String? = null,
+    @SerializedName("id") val id: String? = null,
     val workspaceId: String? = null,
     val tencentGroupId: String? = null,
-    @b_2("channelName") val clubName: String? = null,
+    @SerializedName("channelName") val clubName: String? = null,
     val lastMessageTimestamp: String? = null,
-    @b_2("roomId100ms") val club100msToken: String? = null,
+    @SerializedName("roomId100ms") val club100msToken: String? = null,
     val isLive: Boolean? = null,
 ) : Parcelable {
 

@@ -1,11 +1,11 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ChannelNameRequest(
-    @b_2("channelName")
+    @SerializedName("channelName")
     val channelName: String? = null,
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ChannelNotificationData(
-    @JsonField("channelId")
+    @SerializedName("channelId")
     val channelId: Int? = null,
-    @JsonField("channelName")
+    @SerializedName("channelName")
     val channelName: String? = null,
-    @JsonField("notifications")
+    @SerializedName("notifications")
     var notifications: Boolean? = null
 ) : Parcelable {
 

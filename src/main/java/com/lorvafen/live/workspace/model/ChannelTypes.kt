@@ -2,12 +2,12 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ChannelTypes(
-    @JsonField("chat")
+    @SerializedName("chat")
     val chat: List<ChannelNotificationData>? = null,
-    @JsonField("audio")
+    @SerializedName("audio")
     val audio: List<ChannelNotificationData>? = null
 ) : Parcelable 
 {

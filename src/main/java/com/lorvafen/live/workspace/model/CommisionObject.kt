@@ -2,25 +2,25 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CommisionObject(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonField("commission")
+    @SerializedName("commission")
     val commission: String? = null,
 
-    @JsonField("image")
+    @SerializedName("image")
     val image: String? = null,
 
-    @JsonField("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
 
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
 
     ) : Parcelable {

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CommissionResponse(
-    @JsonField("success") val success: Boolean? = null,
-    @JsonField("message") val message: String? = null,
-    @JsonField("data") val data: kotlin.collections.List<CommisionObject>? = null
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: kotlin.collections.List<CommisionObject>? = null
 ): Parcelable {
     /** The success flag under the name the earnings screen reads. */
     val status: Boolean? get() = success

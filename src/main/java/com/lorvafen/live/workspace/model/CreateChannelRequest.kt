@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CreateChannelRequest(
-    @JsonField("channelName") val name: String? = null,
-    @JsonField("channelType") val channelType: String? = null,
-    @JsonField("channelCategory") val channelCategory: String? = null,
-    @JsonField("workspaceId") val workspaceId: String? = null,
-    @JsonField("roleIds") val roleIds: List<Int>? = null
+    @SerializedName("channelName") val name: String? = null,
+    @SerializedName("channelType") val channelType: String? = null,
+    @SerializedName("channelCategory") val channelCategory: String? = null,
+    @SerializedName("workspaceId") val workspaceId: String? = null,
+    @SerializedName("roleIds") val roleIds: List<Int>? = null
 ): Parcelable

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CreateWorkspaceRequest(
-    @JsonField("hostId") val hostId: String? = null,
-    @JsonField("name") val name: String? = null
+    @SerializedName("hostId") val hostId: String? = null,
+    @SerializedName("name") val name: String? = null
 ): Parcelable

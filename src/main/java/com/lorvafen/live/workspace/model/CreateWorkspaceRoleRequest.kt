@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CreateWorkspaceRoleRequest(
-   @JsonField("roleName") val roleName: String? = null,
-   @JsonField("workspaceId") val workspaceId: String? = null,
-   @JsonField("roleColorId") val roleColorId: String? = null,
-   @JsonField("roleSymbolId") val roleSymbolId: String? = null,
-   @JsonField("description") val description: String? = null,
-   @JsonField("permissionIds") val permissionIds: List<String>? = null
+   @SerializedName("roleName") val roleName: String? = null,
+   @SerializedName("workspaceId") val workspaceId: String? = null,
+   @SerializedName("roleColorId") val roleColorId: String? = null,
+   @SerializedName("roleSymbolId") val roleSymbolId: String? = null,
+   @SerializedName("description") val description: String? = null,
+   @SerializedName("permissionIds") val permissionIds: List<String>? = null
 ): Parcelable

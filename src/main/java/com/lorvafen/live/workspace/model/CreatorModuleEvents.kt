@@ -1,12 +1,12 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is read from the JSON key named in its annotation, and every property may be null.
  */
 data class CreatorModuleEvents (
-    @JsonField("code") val code:Int?,
-    @JsonField("data") val data : String?,
-    @JsonField("eventFrom") val eventFrom : String?,
+    @SerializedName("code") val code:Int?,
+    @SerializedName("data") val data : String?,
+    @SerializedName("eventFrom") val eventFrom : String?,
 )

@@ -1,16 +1,16 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class EarningsCommissionObject(
-    @JsonField("id") val id: String? = null,
-    @JsonField("name") val name: String? = null,
-    @JsonField("image") val image: String? = null,
-    @JsonField("game_id") val game_id: Int? = null,
-    @JsonField("players_played") val playerCount: Int? = null,
-    @JsonField("commission_earned") val commission_earned: Float? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("game_id") val game_id: Int? = null,
+    @SerializedName("players_played") val playerCount: Int? = null,
+    @SerializedName("commission_earned") val commission_earned: Float? = null
 ):Parcelable{
     override fun describeContents() = 0
 

@@ -1,12 +1,12 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class EarningsHosted(
-    @JsonField("hosted_games_count_list") val hosted_games_count_list: List<EarningsHostedObject?>? = null,
-    @JsonField("total_hosted_games_count") val total_hosted_games_count: Long? = null
+    @SerializedName("hosted_games_count_list") val hosted_games_count_list: List<EarningsHostedObject?>? = null,
+    @SerializedName("total_hosted_games_count") val total_hosted_games_count: Long? = null
 ):Parcelable{
     override fun describeContents() = 0
 

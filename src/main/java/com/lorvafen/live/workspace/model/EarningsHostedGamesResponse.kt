@@ -1,13 +1,13 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class EarningsHostedGamesResponse(
-    @JsonField("success") val success: Boolean? = null,
-    @JsonField("message") val message: String? = null,
-    @JsonField("data") val data: EarningsHosted? = null
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: EarningsHosted? = null
 ):Parcelable{
     override fun describeContents() = 0
 

@@ -2,18 +2,18 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is three strings, then game_id and hosted_games_count, each as an int flag
  * followed by its value only when non-null.
  */
 data class EarningsHostedObject(
-    @JsonField("id") val id: String? = null,
-    @JsonField("name") val name: String? = null,
-    @JsonField("image") val image: String? = null,
-    @JsonField("game_id") val game_id: Int? = null,
-    @JsonField("hosted_games_count") val hosted_games_count: Long? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("game_id") val game_id: Int? = null,
+    @SerializedName("hosted_games_count") val hosted_games_count: Long? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,21 +2,21 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their JSON keys. For example, totalActivePlayers holds
  * active_players_count and totalDailyEarnings holds daily_commission_amount.
  */
 data class EarningsObject(
-    @JsonField("active_players_count") val totalActivePlayers: Int? = null,
-    @JsonField("inactive_players_count") val inactivePlayersCount: Int? = null,
-    @JsonField("daily_commission_amount") val totalDailyEarnings: Double? = null,
-    @JsonField("monthly_commission_amount") val totalMonthlyEarnings: Double? = null,
-    @JsonField("weekly_commission_amount") val totalWeeklyEarnings: Double? = null,
-    @JsonField("total_commission_amount") val totalCommissionAmount: Double? = null,
-    @JsonField("today_spent_amount") val todaySpentAmount : Double? = null,
-    @JsonField("total_subscription_amount") val totalSubscriptionAmount : Double? = null,
+    @SerializedName("active_players_count") val totalActivePlayers: Int? = null,
+    @SerializedName("inactive_players_count") val inactivePlayersCount: Int? = null,
+    @SerializedName("daily_commission_amount") val totalDailyEarnings: Double? = null,
+    @SerializedName("monthly_commission_amount") val totalMonthlyEarnings: Double? = null,
+    @SerializedName("weekly_commission_amount") val totalWeeklyEarnings: Double? = null,
+    @SerializedName("total_commission_amount") val totalCommissionAmount: Double? = null,
+    @SerializedName("today_spent_amount") val todaySpentAmount : Double? = null,
+    @SerializedName("total_subscription_amount") val totalSubscriptionAmount : Double? = null,
 ) : Parcelable {
     // The dashboard totals under the names the earnings screen reads.
     val activePlayers: Int? get() = totalActivePlayers

@@ -2,12 +2,12 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class EarningsResponse(
-    @JsonField("success") val success: Boolean? = null,
-    @JsonField("message") val message: String? = null,
-    @JsonField("data") val data: EarningsObject? = null
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: EarningsObject? = null
 ) : Parcelable {
     /** The success flag under the name the earnings screen reads. */
     val status: Boolean? get() = success

@@ -1,33 +1,33 @@
 package com.lorvafen.live.workspace.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * isChecked has no JsonField key and is mutable. As a constructor property, it still counts in
+ * isChecked has no SerializedName key and is mutable. As a constructor property, it still counts in
  * equals and copy and is parceled.
  */
 @Parcelize
 data class GetRolesData(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("workspaceId")
+    @SerializedName("workspaceId")
     val workspaceId: Int? = null,
-    @JsonField("rolesColor")
+    @SerializedName("rolesColor")
     val rolesColor: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonField("userStatus")
+    @SerializedName("userStatus")
     val userStatus: Boolean? = null,
     var isChecked: Boolean=false,
     /** The role's level; GetRoleFragment finds the member's role and the next one by it. */
-    @JsonField("xp_level")
+    @SerializedName("xp_level")
     val xp_level: Int = 0,
     /** The XP a member needs to reach this role. */
-    @JsonField("level_number")
+    @SerializedName("level_number")
     val level_number: Int? = null
 ): Parcelable {
     /** The same flag as isChecked, under the name the member-roles observer sets. */

@@ -1,7 +1,7 @@
 package com.lorvafen.live.workspace.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GetSingleWorkspaceResponse(
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: GetSingleWorkspacesData? = null,
-    @JsonField("isBlocked")
+    @SerializedName("isBlocked")
     val isBlocked: Boolean? = null
 ) : Parcelable

@@ -2,39 +2,39 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GetSingleWorkspacesData(
 
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonField("host_id")
+    @field:SerializedName("host_id")
     val host_id: Int? = null,
-    @field:JsonField("total_members")
+    @field:SerializedName("total_members")
     val total_members: Int? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonField("photo")
+    @field:SerializedName("photo")
     val photo: String? = null,
-    @field:JsonField("banner_photo")
+    @field:SerializedName("banner_photo")
     val bannerPhoto: String? = null,
-    @field:JsonField("liveCount")
+    @field:SerializedName("liveCount")
     val liveCount: Int? = 0,
-    @field:JsonField("workspace_handle")
+    @field:SerializedName("workspace_handle")
     val workspaceHandle: String? = null,
-    @field:JsonField("common_group_tencent_id")
+    @field:SerializedName("common_group_tencent_id")
     val chatGroupId: String? = null,
-    @field:JsonField("common_group_channel_id")
+    @field:SerializedName("common_group_channel_id")
     val channelId: String? = null,
-    @field:JsonField("common_group_channel_name")
+    @field:SerializedName("common_group_channel_name")
     val channelName: String? = null,
-    @field:JsonField("isMember")
+    @field:SerializedName("isMember")
     val isMember: Boolean? = null,
-    @field:JsonField("isHostVerified")
+    @field:SerializedName("isHostVerified")
     val isHostVerified: Boolean? = null,
-    @field:JsonField("support_whatsapp_no")
+    @field:SerializedName("support_whatsapp_no")
     val supportContact: String? = null,
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String? = null,
     ) : Parcelable {
 

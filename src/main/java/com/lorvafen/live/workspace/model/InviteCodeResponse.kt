@@ -3,16 +3,16 @@ package com.lorvafen.live.workspace.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class InviteCodeResponse(
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: Int? = null,
-    @field:JsonField("success")
+    @field:SerializedName("success")
     val success: Boolean? = null,
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val `data`: InviteCodeData? = null
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag (0 = null)

@@ -2,13 +2,13 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class IsBlockedResponse(
-    @field:JsonField("status") val status: Int? = null,
-    @field:JsonField("success") val success: Boolean? = null,
-    @field:JsonField("message") val message: String? = null,
-    @field:JsonField("isBlocked") val isBlocked: Boolean? = null
+    @field:SerializedName("status") val status: Int? = null,
+    @field:SerializedName("success") val success: Boolean? = null,
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("isBlocked") val isBlocked: Boolean? = null
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag (0 = null)
     constructor(parcel: Parcel) : this(

@@ -1,20 +1,20 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable; every field defaults to null.
  */
 data class IsMemberResponse(
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: Int? = null,
 
-    @field:JsonField("success")
+    @field:SerializedName("success")
     val success: Boolean? = null,
 
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: String? = null,
 
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val `data`: MemberData? = null
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, data included, may be null when its key is absent.
  */
 data class MemberSpentResponse(
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: MemberObject? = null
 )

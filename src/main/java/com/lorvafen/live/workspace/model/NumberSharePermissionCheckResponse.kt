@@ -1,21 +1,21 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a null default, so an empty instance is always constructible.
  */
 data class NumberSharePermissionCheckResponse(
 
-	@JsonField("data")
+	@SerializedName("data")
 	val data: Data? = null,
 
-	@JsonField("success")
+	@SerializedName("success")
 	val success: Boolean? = null,
 
-	@JsonField("message")
+	@SerializedName("message")
 	val message: String? = null,
 
-	@JsonField("status")
+	@SerializedName("status")
 	val status: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.workspace.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PermissionObject(
-	@JsonField("permissionname")
+	@SerializedName("permissionname")
 	val permissionname: String? = null,
 
-	@JsonField("description")
+	@SerializedName("description")
 	val description: String? = null,
 
-	@JsonField("id")
+	@SerializedName("id")
 	val id: Int? = null
 ):Parcelable

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is a mutable constructor property, so toggling it changes equals and hashCode; avoid
@@ -8,31 +8,31 @@ import com.google.gson.annotations.SerializedName as JsonField
  */
 data class Players(
 
-    @JsonField("date")
+    @SerializedName("date")
     val date: String? = null,
 
-    @JsonField("total")
+    @SerializedName("total")
     val total: Double? = null,
 
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val player_id: String? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String? = null,
 
-    @JsonField("verified")
+    @SerializedName("verified")
     val verified: Boolean? = null,
 
-    @JsonField("frame_url")
+    @SerializedName("frame_url")
     val frame_url: String? = null,
 
-    @JsonField("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @JsonField("game_list")
+    @SerializedName("game_list")
     val game_list: List<GamesList>? = null,
 
     var isSelected: Boolean? = false

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
@@ -9,7 +9,7 @@ import com.lorvafen.live.beltelin.model.GameContestListingItem
  */
 @Keep
 data class WGContestResponseData(
-    @b_2("pageCurrent") val pageCurrent: Int? = null,
-    @b_2("contests") val allContests: MutableList<GameContestListingItem>? = null,
-    @b_2("pageTotalCount") val pageTotalCount: Int? = null
+    @SerializedName("pageCurrent") val pageCurrent: Int? = null,
+    @SerializedName("contests") val allContests: MutableList<GameContestListingItem>? = null,
+    @SerializedName("pageTotalCount") val pageTotalCount: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WorkSpaceDetailResponse(
-    @b_2("status") val status: Int? = null,
-    @b_2("success") val success: Boolean? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("data") val data: WorkSpaceDetailData? = null
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: WorkSpaceDetailData? = null
 )

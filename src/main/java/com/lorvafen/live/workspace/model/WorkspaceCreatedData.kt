@@ -2,12 +2,12 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class WorkspaceCreatedData(
-    @b_2("id") val id:Int?=null
+    @SerializedName("id") val id:Int?=null
 ):Parcelable {
     /**
      * The flag is read before the value, so a null id consumes one int and a present id two.

@@ -2,15 +2,15 @@ package com.lorvafen.live.workspace.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class WorkspaceCreatedResponse(
-    @b_2("status") val status: Int? = null,
-    @b_2("success") val success: Boolean? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("data") val data: WorkspaceCreatedData? = null
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: WorkspaceCreatedData? = null
 ) : Parcelable {
     /**
      * Reads must follow the write order: status, success, message, data, each optional one behind

@@ -1,13 +1,13 @@
 package com.lorvafen.live.zennevio.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ClubFollow(
-    @JsonField("isClubFollow")
+    @SerializedName("isClubFollow")
     val isClubFollow: Boolean? = null,
-    @JsonField("clubFollowId")
+    @SerializedName("clubFollowId")
     val clubFollowId: Long? = null
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.lorvafen.live.zennevio.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ClubOnGoingGameStatus (
-    @JsonField("GameID")
+    @SerializedName("GameID")
     val gameID: String? = null,
-    @JsonField("GameName")
+    @SerializedName("GameName")
     val gameName: String? = null,
-    @JsonField("GameIconURL")
+    @SerializedName("GameIconURL")
     val gameIconURL: String? = null
 ) : Parcelable {
     companion object {

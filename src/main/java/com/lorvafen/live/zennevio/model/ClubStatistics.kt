@@ -1,6 +1,6 @@
 package com.lorvafen.live.zennevio.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * Both statistics are held as nullable strings, not numbers.
  */
 data class ClubStatistics (
-    @JsonField("GamePlayed")
+    @SerializedName("GamePlayed")
     val gamePlayed: String? = null,
-    @JsonField("GiftsReceived")
+    @SerializedName("GiftsReceived")
     val giftsReceived: String? = null
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.lorvafen.live.zennevio.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list defaults to null, so a missing group is null, not empty.
  */
 data class Data(
-    @b_2("FollowClub")
+    @SerializedName("FollowClub")
     val followClub : ArrayList<SuggestionClubItem>? = null,
-    @b_2("SuggestionClub")
+    @SerializedName("SuggestionClub")
     val suggestionClub: ArrayList<SuggestionClubItem>? = null,
-    @b_2("MyClub")
+    @SerializedName("MyClub")
     val myClub: ArrayList<SuggestionClubItem>? = null,
 )

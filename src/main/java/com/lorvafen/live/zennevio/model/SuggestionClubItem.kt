@@ -1,6 +1,6 @@
 package com.lorvafen.live.zennevio.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One club in the home tab's club lists (followed, suggested, my clubs) and in the club
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName as JsonField
  * non-positive id means "no club") and its host's player id (compared with the signed-in player).
  */
 data class SuggestionClubItem(
-    @JsonField("ClubId")
+    @SerializedName("ClubId")
     val clubId: Int? = null,
-    @JsonField("HostId")
+    @SerializedName("HostId")
     val clubHostId: String? = null,
-    @JsonField("ClubName")
+    @SerializedName("ClubName")
     val clubName: String? = null
 )

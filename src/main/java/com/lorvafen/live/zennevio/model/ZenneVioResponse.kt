@@ -1,17 +1,17 @@
 package com.lorvafen.live.zennevio.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null when not supplied.
  */
 data class ZenneVioResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<SuggestionClubItem>? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null
 )

@@ -3,17 +3,17 @@ package com.lorvafen.live.home.mainhomepage.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AllContests(
 
-    @JsonField("prioritised")
+    @SerializedName("prioritised")
     val prioritised: List<PrioritisedItem>? = null,
 
-    @JsonField("games")
+    @SerializedName("games")
     val games: List<GamesItem?>? = null,
 
-    @JsonField("recommended")
+    @SerializedName("recommended")
     val recommended: Recommended? = null,
 ) : Parcelable {
     // each list is stored as a presence flag, then its size, then its items

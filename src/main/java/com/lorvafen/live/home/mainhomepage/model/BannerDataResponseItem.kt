@@ -1,48 +1,48 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BannerDataResponseItem(
 
-	@b_2("LastUpdatedBy")
+	@SerializedName("LastUpdatedBy")
 	val lastUpdatedBy: String? = null,
 
-	@b_2("LastUpdatedDate")
+	@SerializedName("LastUpdatedDate")
 	val lastUpdatedDate: String? = null,
 
-	@b_2("CreatedBy")
+	@SerializedName("CreatedBy")
 	val createdBy: String? = null,
 
-	@b_2("IsActive")
+	@SerializedName("IsActive")
 	val isActive: Boolean? = null,
 
-	@b_2("ImageUrl")
+	@SerializedName("ImageUrl")
 	val imageUrl: String? = null,
 
-	@b_2("RedirectUrl")
+	@SerializedName("RedirectUrl")
 	val redirectUrl: String? = null,
 
-	@b_2("Sequence")
+	@SerializedName("Sequence")
 	val sequence: Int? = null,
 
-	@b_2("Name")
+	@SerializedName("Name")
 	val name: String? = null,
 
-	@b_2("ActiveFrom")
+	@SerializedName("ActiveFrom")
 	val activeFrom: String? = null,
 
-	@b_2("CreatedDate")
+	@SerializedName("CreatedDate")
 	val createdDate: String? = null,
 
-	@b_2("Id")
+	@SerializedName("Id")
 	val id: String? = null,
 
-	@b_2("ActiveTill")
+	@SerializedName("ActiveTill")
 	val activeTill: String? = null,
 
-	@b_2("AppType")
+	@SerializedName("AppType")
 	val appType: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -1,18 +1,18 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Data(
 
-	@b_2("pageTotalCount")
+	@SerializedName("pageTotalCount")
 	val pageTotalCount: Int? = null,
 
-	@b_2("allContests")
+	@SerializedName("allContests")
 	val allContests: List<AllContestsItem>? = null,
 
-	@b_2("pageCurrent")
+	@SerializedName("pageCurrent")
 	val pageCurrent: Int? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class DataObject(
 
-	@b_2("allContests")
+	@SerializedName("allContests")
 	val allContests: AllContests? = null,
 
-	@b_2("pageCurrent")
+	@SerializedName("pageCurrent")
 	val pageCurrent: Int? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so callers must null-check each one.
  */
 data class GameListingResponse  (
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: GameListingData? = null
 )

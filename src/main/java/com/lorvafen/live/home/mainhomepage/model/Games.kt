@@ -1,20 +1,20 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * checked has no JsonField key, is mutable, and defaults to false rather than null.
+ * checked has no SerializedName key, is mutable, and defaults to false rather than null.
  */
 data class Games (
-    @JsonField("game_id")
+    @SerializedName("game_id")
     val gameID: String? = null,
-    @JsonField("game_icon")
+    @SerializedName("game_icon")
     val imagePath: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonField("allow_private")
+    @SerializedName("allow_private")
     val isPrivateAllowed: Boolean? = null,
-    @JsonField("game_background_image")
+    @SerializedName("game_background_image")
     val backgroundImagePath: String? = null,
     var checked: Boolean = false,
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,13 +8,13 @@ import android.os.Parcelable
  * Keys here are capitalised names like GameID, unlike the snake_case keys in Games.
  */
 data class GamesItem (
-    @JsonField("ImagePath")
+    @SerializedName("ImagePath")
     val imagePath: String? = null,
-    @JsonField("isPrivateAllowed")
+    @SerializedName("isPrivateAllowed")
     val isPrivateAllowed: Boolean? = null,
-    @JsonField("GameID")
+    @SerializedName("GameID")
     val gameID: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: String? = null
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GetPrioritisedContestsResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: Data? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the same nullable success/message/data envelope, carrying a ResponseData payload.
  */
 data class HomeApiResponse (
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: ResponseData? = null
 )

@@ -1,7 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HomeUpcomingApiResponse(
-	@field:b_2("data")
+	@field:SerializedName("data")
 	val data: DataObject? = null,
 
-	@field:b_2("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
 
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String? = null
 ): Parcelable

@@ -1,17 +1,17 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count defaults to null, so a missing count must be treated apart from zero.
  */
 data class PageTotalCount(
-	@field:b_2("prioritised")
+	@field:SerializedName("prioritised")
 	val prioritised: Int? = null,
 
-	@field:b_2("registeredContest")
+	@field:SerializedName("registeredContest")
 	val registeredContest: Int? = null,
 
-	@field:b_2("following")
+	@field:SerializedName("following")
 	val following: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,67 +9,67 @@ import android.os.Parcelable
  * values, and the parcel format below has to carry null for each one.
  */
 data class PrioritisedItem(
-    @field:JsonField("NoOfQuestion")
+    @field:SerializedName("NoOfQuestion")
     val noOfQuestion: String? = null,
-    @field:JsonField("ContestStatus")
+    @field:SerializedName("ContestStatus")
     val contestStatus: String? = null,
-    @field:JsonField("HostID")
+    @field:SerializedName("HostID")
     val hostID: String? = null,
-    @field:JsonField("ContestType")
+    @field:SerializedName("ContestType")
     val contestType: String? = null,
-    @field:JsonField("StartDate")
+    @field:SerializedName("StartDate")
     val startDate: String? = null,
-    @field:JsonField("EntryFee")
+    @field:SerializedName("EntryFee")
     val entryFee: String? = null,
-    @field:JsonField("PrizeDistributionType")
+    @field:SerializedName("PrizeDistributionType")
     val prizeDistributionType: String? = null,
-    @field:JsonField("HostName")
+    @field:SerializedName("HostName")
     val hostName: String? = null,
-    @field:JsonField("GameID")
+    @field:SerializedName("GameID")
     val gameID: String? = null,
-    @field:JsonField("Status")
+    @field:SerializedName("Status")
     val status: String? = null,
-    @field:JsonField("ContestImage")
+    @field:SerializedName("ContestImage")
     val contestImage: String? = null,
-    @field:JsonField("ContestName")
+    @field:SerializedName("ContestName")
     val contestName: String? = null,
-    @field:JsonField("RewardRulesID")
+    @field:SerializedName("RewardRulesID")
     val rewardRulesID: String? = null,
-    @field:JsonField("Priority")
+    @field:SerializedName("Priority")
     val priority: String? = null,
-    @field:JsonField("MasterContestName")
+    @field:SerializedName("MasterContestName")
     val masterContestName: String? = null,
-    @field:JsonField("HostRatingAverage")
+    @field:SerializedName("HostRatingAverage")
     val hostRatingAverage: String? = null,
-    @field:JsonField("EndDate")
+    @field:SerializedName("EndDate")
     val endDate: String? = null,
-    @field:JsonField("IsFeatured")
+    @field:SerializedName("IsFeatured")
     val isFeatured: Boolean? = null,
-    @field:JsonField("VideoUrl")
+    @field:SerializedName("VideoUrl")
     val videoUrl: String? = null,
-    @field:JsonField("PrizeType")
+    @field:SerializedName("PrizeType")
     val prizeType: String? = null,
-    @field:JsonField("CommissionManagerID")
+    @field:SerializedName("CommissionManagerID")
     val commissionManagerID: String? = null,
-    @field:JsonField("WinningPercentage")
+    @field:SerializedName("WinningPercentage")
     val winningPercentage: String? = null,
-    @field:JsonField("EntryFeeType")
+    @field:SerializedName("EntryFeeType")
     val entryFeeType: String? = null,
-    @field:JsonField("ContestMasterID")
+    @field:SerializedName("ContestMasterID")
     val contestMasterID: String? = null,
-    @field:JsonField("isStopVotingInCp")
+    @field:SerializedName("isStopVotingInCp")
     val isStopVotingInCp: Boolean? = null,
-    @field:JsonField("ContestPriority")
+    @field:SerializedName("ContestPriority")
     val contestPriority: String? = null,
-    @field:JsonField("AmountWin")
+    @field:SerializedName("AmountWin")
     val amountWin: String? = null,
-    @field:JsonField("Reward")
+    @field:SerializedName("Reward")
     val reward: RewardObject? = null,
-    @field:JsonField("IsPrizeDistributed")
+    @field:SerializedName("IsPrizeDistributed")
     val isPrizeDistributed: Boolean? = null,
-    @field:JsonField("MasterContestIcon")
+    @field:SerializedName("MasterContestIcon")
     val masterContestIcon: String? = null,
-    @field:JsonField("ContestID")
+    @field:SerializedName("ContestID")
     val contestID: String? = null
 ) : Parcelable {
 

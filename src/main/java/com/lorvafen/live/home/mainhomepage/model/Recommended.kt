@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,15 +9,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Recommended(
-	@field:b_2("gameId")
+	@field:SerializedName("gameId")
 	val gameId: Int? = null,
 
-	@field:b_2("image")
+	@field:SerializedName("image")
 	val image: String? = null,
 
-	@field:b_2("subTitle")
+	@field:SerializedName("subTitle")
 	val subTitle: String? = null,
 
-	@field:b_2("title")
+	@field:SerializedName("title")
 	val title: String? = null
 ):Parcelable

@@ -1,20 +1,20 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Recommended, but gameId is a String and this class is not Parcelable.
  */
 data class RecommendedObject(
-	@field:b_2("gameId")
+	@field:SerializedName("gameId")
 	val gameId: String? = null,
 
-	@field:b_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:b_2("subTitle")
+	@field:SerializedName("subTitle")
 	val subTitle: String? = null,
 
-	@field:b_2("image")
+	@field:SerializedName("image")
 	val image: String? = null
 )

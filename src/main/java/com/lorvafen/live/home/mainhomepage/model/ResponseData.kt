@@ -1,18 +1,18 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each part may be null on its own, so check pageTotalCount before reading counts.
  */
 data class ResponseData(
 
-	@field:b_2("pageCurrent")
+	@field:SerializedName("pageCurrent")
 	val pageCurrent: Int? = null,
 
-	@field:b_2("allContests")
+	@field:SerializedName("allContests")
 	val allContests: AllContestsObject? = null,
 
-	@field:b_2("pageTotalCount")
+	@field:SerializedName("pageTotalCount")
 	val pageTotalCount: PageTotalCount? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.home.mainhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Reward(
-	@field:b_2("RewardValue")
+	@field:SerializedName("RewardValue")
 	val rewardValue: Int? = null,
 
-	@field:b_2("RewardName")
+	@field:SerializedName("RewardName")
 	val rewardName: String? = null,
 
-	@field:b_2("Amount")
+	@field:SerializedName("Amount")
 	val amount: Int? = null
 ):Parcelable

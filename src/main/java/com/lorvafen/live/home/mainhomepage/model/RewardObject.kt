@@ -2,14 +2,14 @@ package com.lorvafen.live.home.mainhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RewardObject(
-    @b_2("RewardValue")
+    @SerializedName("RewardValue")
     val rewardValue: Int? = null,
-    @b_2("RewardName")
+    @SerializedName("RewardName")
     val rewardName: String? = null,
-    @b_2("Amount")
+    @SerializedName("Amount")
     val amount: Int? = null,
 ):Parcelable{
     companion object {

@@ -2,7 +2,7 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AllContests(
-  @JsonField("all")
+  @SerializedName("all")
   val all:List<GameContestListingItem>? = null,
-  @JsonField("topRated")
+  @SerializedName("topRated")
   val topRated:List<GameContestListingItem>? = null,
-  @JsonField("following")
+  @SerializedName("following")
   val following:List<GameContestListingItem>? = null
 ): Parcelable

@@ -2,7 +2,7 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AllEventsData(
-  @JsonField("pageTotalCount")
+  @SerializedName("pageTotalCount")
   val pageTotalCount:Int? = null,
-  @JsonField("featuredContest")
+  @SerializedName("featuredContest")
   val allEvents:List<GameContestListingItem>?,
-  @JsonField("pageCurrent")
+  @SerializedName("pageCurrent")
   val pageCurrent:Int? = null
 ): Parcelable

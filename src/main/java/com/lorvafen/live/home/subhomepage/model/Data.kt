@@ -1,14 +1,14 @@
 package com.lorvafen.live.home.subhomepage.model
 
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Data(
-  @field:b_2("pageTotalCount") val pageTotalCount: PageTotalCount? = null,
-  @field:b_2("allContests") val allContests: AllContests? = null,
-  @field:b_2("pageCurrent") val pageCurrent: Int? = null
+  @field:SerializedName("pageTotalCount") val pageTotalCount: PageTotalCount? = null,
+  @field:SerializedName("allContests") val allContests: AllContests? = null,
+  @field:SerializedName("pageCurrent") val pageCurrent: Int? = null
 ) : Parcelable {
   override fun describeContents(): Int = 0
   /**

@@ -1,13 +1,13 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class FeaturedContestApiResponse(
-  @field:b_2("data") val data: FeaturedData? = null,
-  @field:b_2("success") val success: Boolean? = null,
-  @field:b_2("message") val message: String? = null
+  @field:SerializedName("data") val data: FeaturedData? = null,
+  @field:SerializedName("success") val success: Boolean? = null,
+  @field:SerializedName("message") val message: String? = null
 
 ) : Parcelable {
   override fun describeContents(): Int = 0

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 data class FeaturedData(
-  @field:b_2("pageTotalCount") val pageTotalCount: Int? = null,
-  @field:b_2("featuredContest")
+  @field:SerializedName("pageTotalCount") val pageTotalCount: Int? = null,
+  @field:SerializedName("featuredContest")
   val featuredContest: List<GameContestListingItem>?,
-  @field:b_2("pageCurrent") val pageCurrent: Int? = null
+  @field:SerializedName("pageCurrent") val pageCurrent: Int? = null
 ) : Parcelable {
   override fun describeContents(): Int = 0
   /**

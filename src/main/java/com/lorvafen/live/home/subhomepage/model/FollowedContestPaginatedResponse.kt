@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class FollowedContestPaginatedResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val `data`: FollowedContestData? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null
 ):Parcelable

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must null-check each one.
  */
 data class GlobalTournamentResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: GlobalTournamentResponseData? = null,
 )

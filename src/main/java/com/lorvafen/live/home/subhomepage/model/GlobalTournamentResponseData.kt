@@ -1,16 +1,16 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 /**
  * allContests reads the "contests" key; the annotation, not the property name, sets it.
  */
 data class GlobalTournamentResponseData(
-    @JsonField("pageCurrent")
+    @SerializedName("pageCurrent")
     val pageCurrent: Int? = null,
-    @JsonField("contests")
+    @SerializedName("contests")
     val allContests: List<GameContestListingItem>? = null,
-    @JsonField("pageTotalCount")
+    @SerializedName("pageTotalCount")
     val pageTotalCount: Int? = null,
 )

@@ -1,7 +1,7 @@
 package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PageTotalCount(
-    @JsonField("all")
+    @SerializedName("all")
     val all: Int? = null,
-    @JsonField("topRated")
+    @SerializedName("topRated")
     val topRated: Int? = null,
-    @JsonField("following")
+    @SerializedName("following")
     val following: Int? = null,
 ): Parcelable

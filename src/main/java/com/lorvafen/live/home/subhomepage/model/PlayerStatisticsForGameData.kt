@@ -1,23 +1,23 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Money fields are strings while counts are Int; with no defaults, every argument must be given.
  */
 data class PlayerStatisticsForGameData(
-    @JsonField("game_id")
+    @SerializedName("game_id")
     val gameId: String?,
-    @JsonField("money_earned_bonus")
+    @SerializedName("money_earned_bonus")
     val moneyEarnedBonus: String?,
-    @JsonField("money_earned_cash")
+    @SerializedName("money_earned_cash")
     val moneyEarnedCash: String?,
-    @JsonField("money_spend_bonus")
+    @SerializedName("money_spend_bonus")
     val moneySpendBonus: String?,
-    @JsonField("money_spend_cash")
+    @SerializedName("money_spend_cash")
     val moneySpendCash: String?,
-    @JsonField("total_games")
+    @SerializedName("total_games")
     val totalGames: Int?,
-    @JsonField("total_winnings")
+    @SerializedName("total_winnings")
     val totalWinnings: Int?,
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.home.subhomepage.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No null defaults here, so constructing it requires all three arguments.
  */
 data class PlayerStatisticsForGameResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val playerStatisticsForGameData: PlayerStatisticsForGameData?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

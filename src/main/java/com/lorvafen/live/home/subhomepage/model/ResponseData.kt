@@ -2,13 +2,13 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 data class ResponseData(
-    @field:JsonField("pageTotalCount")        val pageTotalCount: Int? = null,
-    @field:JsonField("allContests")           val allContests: List<GameContestListingItem>?,
-    @field:JsonField("pageCurrent")           val pageCurrent: Int? = null
+    @field:SerializedName("pageTotalCount")        val pageTotalCount: Int? = null,
+    @field:SerializedName("allContests")           val allContests: List<GameContestListingItem>?,
+    @field:SerializedName("pageCurrent")           val pageCurrent: Int? = null
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag (0 = null, 1 = present)
     private constructor(parcel: Parcel) : this(

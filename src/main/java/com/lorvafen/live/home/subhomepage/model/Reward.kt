@@ -2,12 +2,12 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Reward(
-    @field:JsonField("RewardValue")   val rewardValue: Int? = null,
-    @field:JsonField("RewardName")    val rewardName: String? = null,
-    @field:JsonField("Amount")        val amount: Int? = null
+    @field:SerializedName("RewardValue")   val rewardValue: Int? = null,
+    @field:SerializedName("RewardName")    val rewardName: String? = null,
+    @field:SerializedName("Amount")        val amount: Int? = null
 ) : Parcelable {
     // Nullable ints are preceded by a presence flag (0 = null, 1 = present)
     private constructor(parcel: Parcel) : this(

@@ -2,11 +2,11 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
-data class SubHomeAllContestPaginatedApiResponse(@field:JsonField("data")     val data: ResponseData? = null,
-                                                 @field:JsonField("success")  val success: Boolean? = null,
-                                                 @field:JsonField("message")  val message: String? = null
+data class SubHomeAllContestPaginatedApiResponse(@field:SerializedName("data")     val data: ResponseData? = null,
+                                                 @field:SerializedName("success")  val success: Boolean? = null,
+                                                 @field:SerializedName("message")  val message: String? = null
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)
     private constructor(parcel: Parcel) : this(

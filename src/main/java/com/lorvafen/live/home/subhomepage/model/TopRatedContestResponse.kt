@@ -3,12 +3,12 @@ package com.lorvafen.live.home.subhomepage.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class TopRatedContestResponse(
-    @field:JsonField("data") val topRatedData: TopRatedData? = null,
-    @field:JsonField("success") val success: Boolean? = null,
-    @field:JsonField("message") val message: String? = null
+    @field:SerializedName("data") val topRatedData: TopRatedData? = null,
+    @field:SerializedName("success") val success: Boolean? = null,
+    @field:SerializedName("message") val message: String? = null
 
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)

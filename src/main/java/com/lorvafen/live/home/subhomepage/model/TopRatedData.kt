@@ -2,7 +2,7 @@ package com.lorvafen.live.home.subhomepage.model
 
 import android.os.Parcelable
 import com.lorvafen.live.beltelin.model.GameContestListingItem
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TopRatedData(
-    @JsonField("pageCurrent")
+    @SerializedName("pageCurrent")
     val pageCurrent: Int? = null,
-    @JsonField("pageTotalCount")
+    @SerializedName("pageTotalCount")
     val pageTotalCount: Int? = null,
-    @JsonField("contests")
+    @SerializedName("contests")
     val topRatedContest: List<GameContestListingItem>? = null
 ) : Parcelable

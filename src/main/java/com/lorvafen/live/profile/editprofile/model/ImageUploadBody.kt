@@ -1,12 +1,12 @@
 package com.lorvafen.live.profile.editprofile.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.File
 
 /**
  * Keep the annotation's key exactly as spelled, including its casing.
  */
 data class ImageUploadBody(
-        @field:JsonField("ImageUploadTos3")
+        @field:SerializedName("ImageUploadTos3")
         val image: File,
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so every field type must also be serializable. groundImage and isChecked have no
- * JsonField keys.
+ * SerializedName keys.
  */
 data class GalviMex11ProPlayer(
-        @JsonField("matchPlayers") var matchPlayers: List<GalviMexProPlayer>?,
-        @JsonField("userTeamId") val userTeamId: Int?,
+        @SerializedName("matchPlayers") var matchPlayers: List<GalviMexProPlayer>?,
+        @SerializedName("userTeamId") val userTeamId: Int?,
         var groundImage: String? = null,
         var isChecked: Boolean = false
 ): Serializable

@@ -1,17 +1,17 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including the currentPage and totalPages paging values.
  */
 data class GalviMexContestData(
-    @JsonField("contestList")
+    @SerializedName("contestList")
     val contestList: List<GalviMexContest>?,
-@JsonField("matchDetails")
+@SerializedName("matchDetails")
 val matchDetails: GalviMexMatch?,
-@JsonField("currentPage")
+@SerializedName("currentPage")
 val currentPage: Int?,
-  @JsonField("totalPages")
+  @SerializedName("totalPages")
   val totalPages: Int?
 )

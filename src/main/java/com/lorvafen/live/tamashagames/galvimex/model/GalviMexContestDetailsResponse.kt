@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must null-check success and data.
  */
 data class GalviMexContestDetailsResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: GalviMexContest?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,16 +1,16 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an absent key gives null; callers must check success and data
  * themselves.
  */
 data class GalviMexContestResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val `data`: GalviMexContestData?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?,
 )

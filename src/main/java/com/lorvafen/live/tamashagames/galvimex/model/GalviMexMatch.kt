@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 const val TL_CRICKET = 1;
 
@@ -10,45 +10,45 @@ const val TL_CRICKET = 1;
  * stays. gameDateTime stays a raw string and is never parsed here.
  */
 data class GalviMexMatch(
-    @JsonField("away_team_id")
+    @SerializedName("away_team_id")
     val awayTeamId: Int?,
-    @JsonField("away_team_img")
+    @SerializedName("away_team_img")
     val awayTeamImg: String?,
-    @JsonField("away_team_name")
+    @SerializedName("away_team_name")
     val awayTeamName: String?,
-    @JsonField("away_team_symid")
+    @SerializedName("away_team_symid")
     val awayTeamSymid: String?,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("game_date_time")
+    @SerializedName("game_date_time")
     val gameDateTime: String?,
-    @JsonField("home_team_id")
+    @SerializedName("home_team_id")
     val homeTeamId: Int?,
-    @JsonField("home_team_img")
+    @SerializedName("home_team_img")
     val homeTeamImg: String?,
-    @JsonField("home_team_name")
+    @SerializedName("home_team_name")
     val homeTeamName: String?,
-    @JsonField("home_team_symid")
+    @SerializedName("home_team_symid")
     val homeTeamSymid: String?,
-    @JsonField("isLineUpOut")
+    @SerializedName("isLineUpOut")
     val isLineUpOut: Boolean?,
-    @JsonField("match_id")
+    @SerializedName("match_id")
     val matchId: Int?,
-    @JsonField("tour_id")
+    @SerializedName("tour_id")
     val tourId: Int?,
-    @JsonField("tour_name")
+    @SerializedName("tour_name")
     val tourName: String?,
 
-    @JsonField("groundBgImg")
+    @SerializedName("groundBgImg")
     val groundBgImg: String?,
-    @JsonField("tabConfig")
+    @SerializedName("tabConfig")
     val tabConfig: List<String>?,
-    @JsonField("userTeamsCount")
+    @SerializedName("userTeamsCount")
     val userTeamsCount: Int?,
-    @JsonField("userHthTeamId")
+    @SerializedName("userHthTeamId")
     val userHthTeamId: Int?,
-    @JsonField("sportsId")
+    @SerializedName("sportsId")
     val sportsId: Int?,
-    @JsonField("fixture_type")
+    @SerializedName("fixture_type")
     val fixtureType: String?,
 )

@@ -1,16 +1,16 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent matchList is null, not empty, and the paging counts can be null independently of the
  * list.
  */
 data class GalviMexMatchData(
-    @JsonField("matchList")
+    @SerializedName("matchList")
     val matchList: List<GalviMexMatch>?,
-    @JsonField("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int?,
-    @JsonField("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
 )

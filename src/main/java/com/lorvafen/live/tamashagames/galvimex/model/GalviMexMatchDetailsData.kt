@@ -1,11 +1,11 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one match under the matchDetails key; it is null when that key is missing.
  */
 data class GalviMexMatchDetailsData(
-    @JsonField("matchDetails")
+    @SerializedName("matchDetails")
     val matchDetails: GalviMexMatch?
 )

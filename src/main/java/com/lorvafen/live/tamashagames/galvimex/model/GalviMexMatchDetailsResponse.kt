@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the contest response, but data holds match details; all three fields may be null.
  */
 data class GalviMexMatchDetailsResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: GalviMexMatchDetailsData?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

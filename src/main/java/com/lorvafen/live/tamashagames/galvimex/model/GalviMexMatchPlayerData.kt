@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing lists or details.
  */
 data class GalviMexMatchPlayerData(
-    @b_2("awayTeamPlayers")
+    @SerializedName("awayTeamPlayers")
     val awayTeamPlayers: List<GalviMexProPlayer>?,
-    @b_2("homeTeamPlayers")
+    @SerializedName("homeTeamPlayers")
     val homeTeamPlayers: List<GalviMexProPlayer>?,
-    @b_2("matchDetails")
+    @SerializedName("matchDetails")
     val matchDetails: GalviMexMatch?
 )

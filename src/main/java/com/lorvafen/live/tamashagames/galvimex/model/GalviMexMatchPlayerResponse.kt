@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both data and success may be null; check each before use.
  */
 data class GalviMexMatchPlayerResponse(
-    @b_2("data")
+    @SerializedName("data")
     val matchPlayerData: GalviMexMatchPlayerData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

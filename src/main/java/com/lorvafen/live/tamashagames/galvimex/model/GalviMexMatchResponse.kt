@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * matchData is non-null, unlike message and success, which may be absent.
  */
 data class GalviMexMatchResponse(
-    @b_2("data")
+    @SerializedName("data")
     val matchData: GalviMexMatchData,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null data list is a different value from an empty one.
  */
 data class GalviMexMyTeamsResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<GalviMex11ProPlayer>?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

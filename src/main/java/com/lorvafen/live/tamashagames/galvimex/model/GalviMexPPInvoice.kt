@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One invoice of a power-player ticket: what is bought (purchaseType, e.g. "GuruPlayer"), in which
@@ -8,28 +8,28 @@ import com.google.gson.annotations.SerializedName as JsonField
  * player's balances it can be paid from (buyVia).
  */
 data class GalviMexPPInvoice(
-    @JsonField("purchaseType")
+    @SerializedName("purchaseType")
     val purchaseType: String?,
-    @JsonField("entryFeeType")
+    @SerializedName("entryFeeType")
     val entryFeeType: String?,
-    @JsonField("entryFee")
+    @SerializedName("entryFee")
     val entryFee: Double?,
-    @JsonField("buyVia")
+    @SerializedName("buyVia")
     val buyVia: GalviMexPPBuyVia?,
 )
 
 /** The balances an invoice can be paid from: coins, bonus cash and the cash wallet. */
 data class GalviMexPPBuyVia(
-    @JsonField("tcoin")
+    @SerializedName("tcoin")
     val tcoin: GalviMexPPBalance?,
-    @JsonField("bonus")
+    @SerializedName("bonus")
     val bonus: GalviMexPPBalance?,
-    @JsonField("wallet")
+    @SerializedName("wallet")
     val wallet: GalviMexPPBalance?,
 )
 
 /** One balance; amt is null when the server leaves it out. */
 data class GalviMexPPBalance(
-    @JsonField("amt")
+    @SerializedName("amt")
     val amt: Double?,
 )

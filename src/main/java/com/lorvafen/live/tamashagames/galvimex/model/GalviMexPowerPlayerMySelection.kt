@@ -1,6 +1,6 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * players is a var, so replacing it changes equals and hashCode.
  */
 data class GalviMexPowerPlayerMySelection(
-    @b_2("selectionId")
+    @SerializedName("selectionId")
     val selectionId: String?,
-    @b_2("players")
+    @SerializedName("players")
     var players: List<GalviMexProPlayer>?,
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each selection may carry its own null players list, beyond a null data list.
  */
 data class GalviMexPowerPlayerMySelectionResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<GalviMexPowerPlayerMySelection>?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?,
 )

@@ -1,58 +1,58 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every JSON-mapped field is nullable, so callers must handle missing values. The data-class
  * equality includes the mutable isChecked, isDisabled, playerMultiple and selectedAs, so changing
- * them changes equals and hashCode. The two flags have no JsonField and start false.
+ * them changes equals and hashCode. The two flags have no SerializedName and start false.
  */
 data class GalviMexProPlayer(
-    @JsonField("ball_type")
+    @SerializedName("ball_type")
     val ballType: Int?,
-    @JsonField("batting_handed")
+    @SerializedName("batting_handed")
     val battingHanded: Int?,
-    @JsonField("birth_date")
+    @SerializedName("birth_date")
     val birthDate: String?,
-    @JsonField("birth_place")
+    @SerializedName("birth_place")
     val birthPlace: String?,
-    @JsonField("bowling_handed")
+    @SerializedName("bowling_handed")
     val bowlingHanded: Int?,
-    @JsonField("captain")
+    @SerializedName("captain")
     val captain: Int?,
-    @JsonField("credits")
+    @SerializedName("credits")
     val credits: Double?,
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val playerId: String?,
-    @JsonField("isPlayingEleven")
+    @SerializedName("isPlayingEleven")
     val isPlayingEleven: Boolean?,
-    @JsonField("image")
+    @SerializedName("image")
     val imagePlayer: String?,
-    @JsonField("player_name")
+    @SerializedName("player_name")
     val playerName: String?,
-    @JsonField("roleName")
+    @SerializedName("roleName")
     val roleName: String?,
-    @JsonField("shirt_number")
+    @SerializedName("shirt_number")
     val shirtNumber: Int?,
-    @JsonField("specialist")
+    @SerializedName("specialist")
     val specialist: String?,
-    @JsonField("teamFullName")
+    @SerializedName("teamFullName")
     val teamFullName: String?,
-    @JsonField("teamId")
+    @SerializedName("teamId")
     val teamId: Int?,
-    @JsonField("teamImg")
+    @SerializedName("teamImg")
     val teamImg: String?,
-    @JsonField("teamName")
+    @SerializedName("teamName")
     val teamName: String?,
-    @JsonField("updated_date")
+    @SerializedName("updated_date")
     val updatedDate: String?,
-    @JsonField("score")
+    @SerializedName("score")
     val score: String?,
     var isChecked: Boolean = false,
     var isDisabled: Boolean = false,
-    @JsonField("multiple")
+    @SerializedName("multiple")
     var playerMultiple: String? = "1x",
-    @JsonField("selectedAs")
+    @SerializedName("selectedAs")
     var selectedAs: String?,
 ) : Serializable

@@ -1,10 +1,10 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * savedTeamId is nullable, so check it before using it.
  */
 data class GalviMexSaveTeamData(
-    @b_2("id") val savedTeamId: String?
+    @SerializedName("id") val savedTeamId: String?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must check success and data before use.
  */
 data class GalviMexSavedTeamResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val `data`: GalviMex11ProPlayer?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

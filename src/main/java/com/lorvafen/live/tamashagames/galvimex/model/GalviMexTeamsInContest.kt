@@ -1,19 +1,19 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key userTeamId is camelCase, unlike the snake_case keys beside it.
  */
 data class GalviMexTeamsInContest(
-    @JsonField("full_name")
+    @SerializedName("full_name")
     val fullName: String?,
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String?,
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val playerId: Int?,
-    @JsonField("userTeamId")
+    @SerializedName("userTeamId")
     val userTeamId: Int?,
-    @JsonField("username")
+    @SerializedName("username")
     val username: String?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here data is a list; a null list is distinct from an empty one.
  */
 data class GalviMexTeamsInContestResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val `data`: List<TeamsInContestData>?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

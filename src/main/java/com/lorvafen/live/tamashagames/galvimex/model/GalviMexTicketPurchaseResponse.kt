@@ -1,15 +1,15 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data field is nullable independently of success, so check both before use.
  */
 data class GalviMexTicketPurchaseResponse(
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?,
-    @JsonField("data")
+    @SerializedName("data")
     val data: GalviMexTicketPurchaseResponseData?
 )

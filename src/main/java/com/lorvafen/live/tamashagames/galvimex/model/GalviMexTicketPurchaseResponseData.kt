@@ -1,18 +1,18 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is nullable, and null is distinct from false, so callers must choose a default.
  */
 data class GalviMexTicketPurchaseResponseData(
-    @JsonField("isValid")
+    @SerializedName("isValid")
     val isValid : Boolean?,
-    @JsonField("changeBatter")
+    @SerializedName("changeBatter")
     val changeBatter : Boolean?,
-    @JsonField("changeBowler")
+    @SerializedName("changeBowler")
     val changeBowler : Boolean?,
     /** The invoices of a purchase the balances did not cover; null when the server sends none. */
-    @JsonField("invoice")
+    @SerializedName("invoice")
     val invoice: List<GalviMexPPInvoice>? = null,
 )

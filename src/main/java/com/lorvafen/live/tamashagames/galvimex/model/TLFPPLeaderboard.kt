@@ -1,18 +1,18 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * isExpanded has no JsonField key and starts false. Because it sits in the constructor, toggling
+ * isExpanded has no SerializedName key and starts false. Because it sits in the constructor, toggling
  * it changes equals and hashCode.
  */
 data class TLFPPLeaderboard(
-    @JsonField("fullName") val fullName: String?,
-    @JsonField("photo") val photo: String?,
-    @JsonField("playerId") val playerId: Int?,
-    @JsonField("selectionId") val selectionId: String?,
-    @JsonField("selection") val selection: List<GalviMexProPlayer>?,
-    @JsonField("totalScore") val totalScore: Int?,
-    @JsonField("userName") val userName: String?,
+    @SerializedName("fullName") val fullName: String?,
+    @SerializedName("photo") val photo: String?,
+    @SerializedName("playerId") val playerId: Int?,
+    @SerializedName("selectionId") val selectionId: String?,
+    @SerializedName("selection") val selection: List<GalviMexProPlayer>?,
+    @SerializedName("totalScore") val totalScore: Int?,
+    @SerializedName("userName") val userName: String?,
     var isExpanded: Boolean=false
 )

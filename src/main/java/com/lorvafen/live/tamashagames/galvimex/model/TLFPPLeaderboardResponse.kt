@@ -1,12 +1,12 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is a nullable Boolean, so null must be handled apart from false.
  */
 data class TLFPPLeaderboardResponse(
-    @JsonField("data") val data: TLFPPLeaderboardData?,
-    @JsonField("message") val message: String?,
-    @JsonField("success") val success: Boolean?
+    @SerializedName("data") val data: TLFPPLeaderboardData?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("success") val success: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.tamashagames.galvimex.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The assignedRoom and userList fields are each nullable, so either may be null on its own.
  */
 data class TeamsInContestData(
-    @JsonField("assignedRoom")
+    @SerializedName("assignedRoom")
     val assignedRoom: Int?,
-    @JsonField("userList")
+    @SerializedName("userList")
     val userList: List<GalviMexTeamsInContest>?
 )

@@ -1,19 +1,19 @@
 package com.lorvafen.live.utils.analytics.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.HashMap
 
 data class ClubIdentifier(
-    @b_2(SERIALIZED_NAME_HOST_ID)  val hostId: String? = null,
-    @b_2(SERIALIZED_NAME_CLUB_ID) val clubId: String? = null,
-    @b_2(SERIALIZED_NAME_LIVE_GAME_ID) val liveGameId: String? = null,
-    @b_2(SERIALIZED_NAME_LOOTBOX_LEVEL)  val lootBoxLevel: String? = null,
-    @b_2(SERIALIZED_NAME_HOTSEAT_PLAYER_ID)  val hotSeatPlayerId: String? = null,
-    @b_2(SERIALIZED_NAME_ALL_LIVE_COUNT) val allLiveCount: String? = null,
-    @b_2(SERIALIZED_NAME_CLUB_LEVEL)  val clubLevel: String? = null,
-    @b_2(SERIALIZED_NAME_CLUB_XP)  val clubXp: String? = null
+    @SerializedName(SERIALIZED_NAME_HOST_ID)  val hostId: String? = null,
+    @SerializedName(SERIALIZED_NAME_CLUB_ID) val clubId: String? = null,
+    @SerializedName(SERIALIZED_NAME_LIVE_GAME_ID) val liveGameId: String? = null,
+    @SerializedName(SERIALIZED_NAME_LOOTBOX_LEVEL)  val lootBoxLevel: String? = null,
+    @SerializedName(SERIALIZED_NAME_HOTSEAT_PLAYER_ID)  val hotSeatPlayerId: String? = null,
+    @SerializedName(SERIALIZED_NAME_ALL_LIVE_COUNT) val allLiveCount: String? = null,
+    @SerializedName(SERIALIZED_NAME_CLUB_LEVEL)  val clubLevel: String? = null,
+    @SerializedName(SERIALIZED_NAME_CLUB_XP)  val clubXp: String? = null
 ): Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package com.lorvafen.live.utils.analytics.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -39,19 +39,19 @@ private const val SERIALIZED_GAME_NAME = "game_name"
  * place without the other makes the map and the serialized form disagree.
  */
 data class GameIdentifier(
-    @b_2("game_id")  val gameId: String? = null,
-    @b_2("entry_type") val entryType: String? = null,
-    @b_2("entry_fee") val entry_fee: String? = null,
-    @b_2("contest_id")  val contestId: String? = null,
-    @b_2("game_name")  val gameName: String? = null,
-    @b_2("winner_player_id") val winner_player_id: String? = null,
-    @b_2("winning_amount") val winning_amount: String? = null,
-    @b_2("contest_type")  val contest_type: String? = null,
-    @b_2("contest_created_by")  val contest_created_by: String? = null,
-    @b_2("winning_percentage")  val winning_percentage: String? = null,
-    @b_2("player_score") val player_score: String? = null,
-    @b_2("player_rank")  val player_rank: String? = null,
-    @b_2("is_winner")  val is_winner: Boolean? = null
+    @SerializedName("game_id")  val gameId: String? = null,
+    @SerializedName("entry_type") val entryType: String? = null,
+    @SerializedName("entry_fee") val entry_fee: String? = null,
+    @SerializedName("contest_id")  val contestId: String? = null,
+    @SerializedName("game_name")  val gameName: String? = null,
+    @SerializedName("winner_player_id") val winner_player_id: String? = null,
+    @SerializedName("winning_amount") val winning_amount: String? = null,
+    @SerializedName("contest_type")  val contest_type: String? = null,
+    @SerializedName("contest_created_by")  val contest_created_by: String? = null,
+    @SerializedName("winning_percentage")  val winning_percentage: String? = null,
+    @SerializedName("player_score") val player_score: String? = null,
+    @SerializedName("player_rank")  val player_rank: String? = null,
+    @SerializedName("is_winner")  val is_winner: Boolean? = null
     ) {
 
   companion object {

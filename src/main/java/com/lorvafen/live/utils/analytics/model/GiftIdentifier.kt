@@ -1,14 +1,14 @@
 package com.lorvafen.live.utils.analytics.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class GiftIdentifier(
-    @JsonField(SERIALIZED_NAME_GIFT_ID)
+    @SerializedName(SERIALIZED_NAME_GIFT_ID)
     val giftId: String? = null,
 
-    @JsonField(SERIALIZED_NAME_GIFT_COST)
+    @SerializedName(SERIALIZED_NAME_GIFT_COST)
     val giftCost: String? = null,
 
     ) {

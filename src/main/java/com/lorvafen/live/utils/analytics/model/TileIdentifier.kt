@@ -1,17 +1,17 @@
 package com.lorvafen.live.utils.analytics.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class TileIdentifier(
-    @JsonField(SERIALIZED_NAME_TILE_HOST_ID)
+    @SerializedName(SERIALIZED_NAME_TILE_HOST_ID)
     val hostId: String? = null,
 
-    @JsonField(SERIALIZED_NAME_TOKEN_AMOUNT)
+    @SerializedName(SERIALIZED_NAME_TOKEN_AMOUNT)
     val tokenAmount: String? = null,
 
-    @JsonField(SERIALIZED_NAME_TILE_CAROUSEL_HEADER)
+    @SerializedName(SERIALIZED_NAME_TILE_CAROUSEL_HEADER)
     val tileCarouselHolder: String? = null,
 
     ) {

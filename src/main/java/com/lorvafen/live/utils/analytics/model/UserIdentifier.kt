@@ -1,16 +1,16 @@
 package com.lorvafen.live.utils.analytics.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import androidx.annotation.Keep
 import app.chat.AppPreferences
 
 @Keep
 data class UserIdentifier(
-    @JsonField(SERIALIZED_NAME_PLAYER_ID)
+    @SerializedName(SERIALIZED_NAME_PLAYER_ID)
     val playerId: String? = null,
 
-    @JsonField(SERIALIZED_NAME_PLAYER_NAME)
+    @SerializedName(SERIALIZED_NAME_PLAYER_NAME)
     val playerName: String? = null,
 
     val error:String? = null

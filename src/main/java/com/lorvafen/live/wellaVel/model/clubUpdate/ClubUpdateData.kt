@@ -1,13 +1,13 @@
 package com.lorvafen.live.wellaVel.model.clubUpdate
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults, so every constructor call must pass each one.
  */
 data class ClubUpdateData(
-    @JsonField("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.wellaVel.model.clubUpdate
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
  */
 data class ClubUpdateResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: ClubUpdateData? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null
 )

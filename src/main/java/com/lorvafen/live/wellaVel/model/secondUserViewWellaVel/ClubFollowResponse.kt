@@ -1,17 +1,17 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, and data may be null, so check it before reading the counts.
  */
 data class ClubFollowResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: Follow?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as ClubFollowResponse, but data carries only the two counts.
  */
 data class ClubUnFollowResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: UnFollow?,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int?,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean?
 )

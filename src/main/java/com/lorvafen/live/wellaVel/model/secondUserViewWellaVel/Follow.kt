@@ -1,22 +1,22 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated key "ClubFollowerId" is singular while the property clubFollowersId is plural;
  * keep both spellings as written.
  */
 data class Follow(
-    @JsonField("ClubFollowerId")
+    @SerializedName("ClubFollowerId")
     val clubFollowersId: Int?,
-    @JsonField("ClubId")
+    @SerializedName("ClubId")
     val clubId: Int?,
-    @JsonField("CreatedAt")
+    @SerializedName("CreatedAt")
     val createdAt: String?,
-    @JsonField("PlayerId")
+    @SerializedName("PlayerId")
     val playerId: String?,
-    @JsonField("ClubFollowCount")
+    @SerializedName("ClubFollowCount")
     val clubFollowCount: Int?,
-    @JsonField("ClubMemberCount")
+    @SerializedName("ClubMemberCount")
     val clubMemberCount: Int?
 )

@@ -1,13 +1,13 @@
 package com.lorvafen.live.wellaVel.model.secondUserViewWellaVel
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the updated counts, with no ids or timestamp, unlike Follow.
  */
 data class UnFollow(
-    @JsonField("ClubFollowCount")
+    @SerializedName("ClubFollowCount")
     val clubFollowCount: Int?,
-    @JsonField("ClubMemberCount")
+    @SerializedName("ClubMemberCount")
     val clubMemberCount: Int?
 )

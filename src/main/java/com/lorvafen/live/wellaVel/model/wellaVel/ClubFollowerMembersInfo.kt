@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.common.Configurable
 
 /**
@@ -8,20 +8,20 @@ import app.common.Configurable
  * raw String, not a date type.
  */
 data class ClubFollowerMembersInfo(
-    @b_2("ClubFollowersId")
+    @SerializedName("ClubFollowersId")
     val clubFollowersId: String? = null,
-    @b_2("ClubId")
+    @SerializedName("ClubId")
     val clubId: String? = null,
-    @b_2("PlayerId")
+    @SerializedName("PlayerId")
     val playerId: String? = null,
-    @b_2("PlayerName")
+    @SerializedName("PlayerName")
     val playerName: String? = null,
-    @b_2("PlayerFirstName")
+    @SerializedName("PlayerFirstName")
     val playerFirstName: String? = null,
-    @b_2("PlayerLastName")
+    @SerializedName("PlayerLastName")
     val playerLastName: String? = null,
-    @b_2("PlayerPhoto")
+    @SerializedName("PlayerPhoto")
     val playerPhoto: String? = null,
-    @b_2("CreatedAt")
+    @SerializedName("CreatedAt")
     val createdAt: String? = null
 ): Configurable

@@ -3,16 +3,16 @@ package com.lorvafen.live.workspace.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GenericSuccessResponse(
-	@field:JsonField("status")
+	@field:SerializedName("status")
 	val status: Int? = null,
 
-	@field:JsonField("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,20 +3,20 @@ package com.lorvafen.live.workspace.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same layout as GenericSuccessResponse, except that status is a Boolean. It is
  * written as a presence flag followed by 1 or 0.
  */
 data class GenericSuccessResponseWithBooleanStatus(
-	@field:JsonField("status")
+	@field:SerializedName("status")
 	val status: Boolean? = null,
 
-	@field:JsonField("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null
 ) : Parcelable {
 

@@ -4,20 +4,20 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GetAllAvailablePermissionsResponse(
 
-	@field:JsonField("status")
+	@field:SerializedName("status")
 	val status: Int? = null,
 
-	@field:JsonField("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: List<PermissionObject>? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubMemerRemove
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so callers must check each for null, including data
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class ClubMemberRemoveResponse (
 
-  @b_2("data" ) val data    : MemberRemove?,
-  @b_2("message" ) val message : String?,
-  @b_2("status"  ) val status  : Int?,
-  @b_2("success" ) val success : Boolean?
+  @SerializedName("data" ) val data    : MemberRemove?,
+  @SerializedName("message" ) val message : String?,
+  @SerializedName("status"  ) val status  : Int?,
+  @SerializedName("success" ) val success : Boolean?
 
 )

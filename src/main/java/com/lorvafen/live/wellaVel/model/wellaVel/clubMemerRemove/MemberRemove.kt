@@ -1,13 +1,13 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubMemerRemove
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable, so a missing count must be handled apart from a real zero.
  */
 data class MemberRemove (
 
-  @b_2("ClubFollowCount" ) val clubFollowCount : Int?,
-  @b_2("ClubMemberCount" ) val clubMemberCount : Int?
+  @SerializedName("ClubFollowCount" ) val clubFollowCount : Int?,
+  @SerializedName("ClubMemberCount" ) val clubMemberCount : Int?
 
 )

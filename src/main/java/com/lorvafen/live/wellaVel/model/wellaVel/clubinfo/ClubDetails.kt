@@ -1,10 +1,10 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * JSON keys come from the JsonField strings, not the property names: wellaVelIcon reads
+ * JSON keys come from the SerializedName strings, not the property names: wellaVelIcon reads
  * PleyerPhotoIcon, description reads dailyTarget and followersCount reads ClubFollowCount.
  * Renaming a property leaves its key unchanged. Only playerFirstName and playerLastName are
  * non-null, and only clubSupriseBox has a default. ClubMemberCount and Memberscount are separate
@@ -12,84 +12,84 @@ import java.io.Serializable
  */
 data class ClubDetails(
 
-    @JsonField("ClubBackgroundIcon")
+    @SerializedName("ClubBackgroundIcon")
     val clubBackgroundIcon: String?,
 
-    @JsonField("ClubGiftRecivedCount")
+    @SerializedName("ClubGiftRecivedCount")
     val clubGiftRecivedCount: Int?,
 
-    @JsonField("ClubHandle")
+    @SerializedName("ClubHandle")
     val clubHandle: String?,
 
-    @JsonField("ClubHashTags")
+    @SerializedName("ClubHashTags")
     val clubHashTags: String?,
 
-    @JsonField("ClubId")
+    @SerializedName("ClubId")
     val clubId: Int?,
 
-    @JsonField("ClubIsLive")
+    @SerializedName("ClubIsLive")
     val clubIsLive: Boolean?,
 
-    @JsonField("ClubLevel")
+    @SerializedName("ClubLevel")
     val clubLevel: Int?,
 
-    @JsonField("ClubLiveLeaderBoard")
+    @SerializedName("ClubLiveLeaderBoard")
     val clubLiveLeaderBoard: Int?,
 
-    @JsonField("ClubLiveLootBoxPercentage")
+    @SerializedName("ClubLiveLootBoxPercentage")
     val clubLiveLootBoxPercentage: Int?,
 
-    @JsonField("ClubMemberCount")
+    @SerializedName("ClubMemberCount")
     val clubMemberCount: Int?,
 
-    @JsonField("ClubName")
+    @SerializedName("ClubName")
     val clubName: String?,
 
-    @JsonField("PleyerPhotoIcon")
+    @SerializedName("PleyerPhotoIcon")
     val wellaVelIcon: String?,
 
-    @JsonField("ClubRecivedValue")
+    @SerializedName("ClubRecivedValue")
     val clubRecivedValue: Int?,
 
-    @JsonField("ClubReportedCount")
+    @SerializedName("ClubReportedCount")
     val clubReportedCount: Int?,
 
-    @JsonField("clubStatistics")
+    @SerializedName("clubStatistics")
     val clubStatistics:ClubStatistics?,
 
-    @JsonField("ClubSupriseBox")
+    @SerializedName("ClubSupriseBox")
     val clubSupriseBox: String? = null,
 
-    @JsonField("ClubXP")
+    @SerializedName("ClubXP")
     val clubXP: String?,
 
-    @JsonField("dailyTarget")
+    @SerializedName("dailyTarget")
     val description: String?,
 
-    @JsonField("ClubFollowCount")
+    @SerializedName("ClubFollowCount")
     val followersCount: Int?,
 
-    @JsonField("HostId")
+    @SerializedName("HostId")
     val hostId: String?,
 
-    @JsonField("Memberscount")
+    @SerializedName("Memberscount")
     val memberscount: Int?,
 
-    @JsonField("PlayerFirstName")
+    @SerializedName("PlayerFirstName")
     val playerFirstName: String,
 
-    @JsonField("PlayerFullName")
+    @SerializedName("PlayerFullName")
     val playerFullName: String?,
 
-    @JsonField("PlayerId")
+    @SerializedName("PlayerId")
     val playerId: String?,
 
-    @JsonField("PlayerLastName")
+    @SerializedName("PlayerLastName")
     val playerLastName: String,
 
-    @JsonField("clubFollow")
+    @SerializedName("clubFollow")
     val clubFollow: ClubFollow?,
 
-    @JsonField("clubMember")
+    @SerializedName("clubMember")
     val clubMember: ClubMember?
     ):Serializable

@@ -1,15 +1,15 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so ClubFollow() can be built without arguments.
  */
 data class ClubFollow(
-    @JsonField("isClubFollow")
+    @SerializedName("isClubFollow")
     val isClubFollow: Boolean? = null,
 
-    @JsonField("clubFollowId")
+    @SerializedName("clubFollowId")
     val clubFollowId: Int? = null
 
 )

@@ -1,14 +1,14 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two JSON keys differ in case ("clubMemberId" vs "ClubMemberStatus"), and both fields default
  * to null.
  */
 data class ClubMember(
-    @JsonField("clubMemberId")
+    @SerializedName("clubMemberId")
     val clubMemberId: Int? = null,
-    @JsonField("ClubMemberStatus")
+    @SerializedName("ClubMemberStatus")
     val clubMemberStatus: String?= null,
 )

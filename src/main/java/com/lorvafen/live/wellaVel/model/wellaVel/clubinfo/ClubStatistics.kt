@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubinfo
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Neither field has a default, so callers must pass both, even if only as null.
  */
 data class ClubStatistics(
-    @JsonField("GamePlayed")
+    @SerializedName("GamePlayed")
     val gamePlayed: Int?,
-    @JsonField("GiftsReceived")
+    @SerializedName("GiftsReceived")
     val giftsReceived: Int?
 ): Serializable

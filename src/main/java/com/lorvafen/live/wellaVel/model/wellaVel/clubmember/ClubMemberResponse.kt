@@ -1,15 +1,15 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubmember
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null. A null success is not the same as true.
  */
 data class ClubMemberResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: ClubMemberData? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?= null
 )

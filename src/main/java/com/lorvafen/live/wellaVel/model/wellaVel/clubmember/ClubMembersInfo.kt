@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubmember
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 import app.common.Configurable
 
@@ -9,33 +9,33 @@ import app.common.Configurable
  * playerId is a String while the ids are Int. No field has a default.
  */
 data class ClubMembersInfo(
-    @JsonField("ClubHandle")
+    @SerializedName("ClubHandle")
     val clubHandle: String?,
-    @JsonField("ClubId")
+    @SerializedName("ClubId")
     val clubId: Int?,
-    @JsonField("ClubMemberId")
+    @SerializedName("ClubMemberId")
     val clubMemberId: Int?,
-    @JsonField("ClubName")
+    @SerializedName("ClubName")
     val clubName: String?,
-    @JsonField("CreatedAt")
+    @SerializedName("CreatedAt")
     val createdAt: String?,
-    @JsonField("JoiningDate")
+    @SerializedName("JoiningDate")
     val joiningDate: String?,
-    @JsonField("LastActive")
+    @SerializedName("LastActive")
     val lastActive: String?,
-    @JsonField("PlayerId")
+    @SerializedName("PlayerId")
     val playerId: String?,
-    @JsonField("PlayerName")
+    @SerializedName("PlayerName")
     val playerName: String?,
-    @JsonField("PlayerPhoto")
+    @SerializedName("PlayerPhoto")
     val playerPhoto: String?,
-    @JsonField("Role")
+    @SerializedName("Role")
     val role: String?,
-    @JsonField("Status")
+    @SerializedName("Status")
     val status: String?,
-    @JsonField("Verified")
+    @SerializedName("Verified")
     val verified: Boolean?,
-    @JsonField("Level")
+    @SerializedName("Level")
     val level: Int?,
 
 ): Configurable

@@ -1,17 +1,17 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubrequests
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so check for null before reading data.
  */
 data class ClubMemberApproveResponse(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: MemberApprove?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubrequests
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.common.Configurable
 
 /**
@@ -8,20 +8,20 @@ import app.common.Configurable
  * null.
  */
 data class ClubRequest(
-    @b_2("ClubId")
+    @SerializedName("ClubId")
     val clubId: Int?,
-    @b_2("ClubMemberId")
+    @SerializedName("ClubMemberId")
     val clubMemberId: Int?,
-    @b_2("MemberCreatedAt")
+    @SerializedName("MemberCreatedAt")
     val memberCreatedAt: String?,
-    @b_2("MemberStatus")
+    @SerializedName("MemberStatus")
     val memberStatus: String?,
-    @b_2("PlayerFullName")
+    @SerializedName("PlayerFullName")
     val playerFullName: String?,
-    @b_2("PlayerId")
+    @SerializedName("PlayerId")
     val playerId: String?,
-    @b_2("PlayerPhoneNumber")
+    @SerializedName("PlayerPhoneNumber")
     val playerPhoneNumber: String?,
-    @b_2("PlayerPhotoURL")
+    @SerializedName("PlayerPhotoURL")
     val playerPhotoURL: String?
 ):Configurable

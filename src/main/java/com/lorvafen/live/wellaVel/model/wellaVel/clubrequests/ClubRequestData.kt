@@ -1,12 +1,12 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubrequests
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list may be null rather than empty, so treat null as no requests.
  */
 data class ClubRequestData(
 
-    @b_2("ClubMembers")
+    @SerializedName("ClubMembers")
     val clubRequests: List<ClubRequest>?
 )

@@ -1,15 +1,15 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubrequests
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so ClubRequestResponse() builds with no arguments.
  */
 data class ClubRequestResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: ClubRequestData? = null,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
 )

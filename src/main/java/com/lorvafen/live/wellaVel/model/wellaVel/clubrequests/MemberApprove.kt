@@ -1,13 +1,13 @@
 package com.lorvafen.live.wellaVel.model.wellaVel.clubrequests
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts may be null and have no defaults, so pass both.
  */
 data class MemberApprove(
-    @b_2("ClubFollowCount")
+    @SerializedName("ClubFollowCount")
     val clubFollowCount: Int?,
-    @b_2("ClubMemberCount")
+    @SerializedName("ClubMemberCount")
     val clubMemberCount: Int?,
 )

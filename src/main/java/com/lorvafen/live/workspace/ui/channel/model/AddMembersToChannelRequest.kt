@@ -2,10 +2,10 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AddMembersToChannelRequest(
-    @field:JsonField("memberIds")
+    @field:SerializedName("memberIds")
     val memberIds: List<String>? = null
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AvailablePermissionsForYouItem(
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int? = null
 ) : Parcelable {
 

@@ -3,13 +3,13 @@ package com.lorvafen.live.workspace.ui.channel.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GetChannelDetailsResponse(
-    @field:JsonField("data") val `data`: Data? = null,
-    @field:JsonField("success") val success: Boolean? = null,
-    @field:JsonField("message") val message: String? = null,
-    @field:JsonField("status") val status: Int? = null
+    @field:SerializedName("data") val `data`: Data? = null,
+    @field:SerializedName("success") val success: Boolean? = null,
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("status") val status: Int? = null
 ):Parcelable {
     companion object CREATOR : Parcelable.Creator<GetChannelDetailsResponse> {
         override fun createFromParcel(parcel: Parcel): GetChannelDetailsResponse {

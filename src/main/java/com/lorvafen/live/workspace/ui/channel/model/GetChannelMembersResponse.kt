@@ -2,12 +2,12 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GetChannelMembersResponse(
-    @field:JsonField("status") val status: Int? = null,
-    @field:JsonField("cursor") val cursor: GetWorkspaceMembersCursor? = null,
-    @field:JsonField("members") val members: List<WorkspaceMemberRemoveObject>? = null
+    @field:SerializedName("status") val status: Int? = null,
+    @field:SerializedName("cursor") val cursor: GetWorkspaceMembersCursor? = null,
+    @field:SerializedName("members") val members: List<WorkspaceMemberRemoveObject>? = null
 ):Parcelable {
     companion object CREATOR : Parcelable.Creator<GetChannelMembersResponse> {
         override fun createFromParcel(parcel: Parcel): GetChannelMembersResponse {

@@ -2,13 +2,13 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GetUserPermissionsInChannelResponse(
-    @field:JsonField("status") val status: Int? = null,
-    @field:JsonField("success") val success: Boolean? = null,
-    @field:JsonField("message") val message: String? = null,
-    @field:JsonField("data") val `data`: List<UserPermissionInChannel>? = null
+    @field:SerializedName("status") val status: Int? = null,
+    @field:SerializedName("success") val success: Boolean? = null,
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("data") val `data`: List<UserPermissionInChannel>? = null
 ):Parcelable {
     companion object CREATOR : Parcelable.Creator<GetUserPermissionsInChannelResponse> {
         override fun createFromParcel(parcel: Parcel): GetUserPermissionsInChannelResponse {

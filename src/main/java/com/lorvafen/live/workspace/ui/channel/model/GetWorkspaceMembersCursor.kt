@@ -2,11 +2,11 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GetWorkspaceMembersCursor(
-    @field:JsonField("prev") val prev: Int? = null,
-    @field:JsonField("next") val next: Int? = null
+    @field:SerializedName("prev") val prev: Int? = null,
+    @field:SerializedName("next") val next: Int? = null
 ):Parcelable {
     companion object CREATOR : Parcelable.Creator<GetWorkspaceMembersCursor> {
         override fun createFromParcel(parcel: Parcel): GetWorkspaceMembersCursor {

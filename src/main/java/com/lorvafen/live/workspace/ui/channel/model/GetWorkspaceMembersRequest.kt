@@ -2,13 +2,13 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetWorkspaceMembersRequest(
-    @b_2("limit") val limit: Int? = null,
-    @b_2("page") val page: String? = null,
-    @b_2("workspaceId") val workspaceId: Int? = null,
-    @b_2("cursor") val cursor: GetWorkspaceMembersCursor? = null
+    @SerializedName("limit") val limit: Int? = null,
+    @SerializedName("page") val page: String? = null,
+    @SerializedName("workspaceId") val workspaceId: Int? = null,
+    @SerializedName("cursor") val cursor: GetWorkspaceMembersCursor? = null
 ) : Parcelable  {
     companion object {
         @JvmField()

@@ -2,13 +2,13 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class GetWorkspaceMembersResponse(
-    @b_2("status") val status: Int? = null,
-    @b_2("cursor") val cursor: GetWorkspaceMembersCursor? = null,
-    @b_2("members") val members: List<WorkspaceMemberObject>? = null
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("cursor") val cursor: GetWorkspaceMembersCursor? = null,
+    @SerializedName("members") val members: List<WorkspaceMemberObject>? = null
 ) : Parcelable  {
     companion object {
         @JvmField()

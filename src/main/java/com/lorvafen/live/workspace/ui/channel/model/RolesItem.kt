@@ -1,14 +1,14 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RolesItem(
-    @b_2("rolesColor") val rolesColor: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("id") val id: Int? = null,
-    @b_2("workspaceId") val workspaceId: Int? = null,
+    @SerializedName("rolesColor") val rolesColor: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("workspaceId") val workspaceId: Int? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<RolesItem> {
         /**

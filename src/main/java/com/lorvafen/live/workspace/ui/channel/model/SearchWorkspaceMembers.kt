@@ -1,16 +1,16 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SearchWorkspaceMembers(
-    @b_2("id") val id: Int? = null,
-    @b_2("workspace_id") val workspace_id: Int? = null,
-    @b_2("member_id") val member_id: Int? = null,
-    @b_2("full_name") val full_name: String? = null,
-    @b_2("photo") val photo: String? = null,
-    @b_2("username") val username: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("workspace_id") val workspace_id: Int? = null,
+    @SerializedName("member_id") val member_id: Int? = null,
+    @SerializedName("full_name") val full_name: String? = null,
+    @SerializedName("photo") val photo: String? = null,
+    @SerializedName("username") val username: String? = null,
     var isSelected: Boolean = false
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<SearchWorkspaceMembers> {

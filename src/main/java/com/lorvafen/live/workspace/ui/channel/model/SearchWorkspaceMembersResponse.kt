@@ -1,15 +1,15 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
 data class SearchWorkspaceMembersResponse(
-    @b_2("status") val status: Int? = null,
-    @b_2("success") val success: Boolean? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("data") val data: List<SearchWorkspaceMembers>? = null,
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: List<SearchWorkspaceMembers>? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<SearchWorkspaceMembersResponse> {
         override fun createFromParcel(p: Parcel): SearchWorkspaceMembersResponse =

@@ -1,12 +1,12 @@
 package com.lorvafen.live.workspace.ui.channel.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UserPermissionInChannel(
-    @b_2("name") val permissionName: String? = null,
-    @b_2("id") val id: Int? = null,
+    @SerializedName("name") val permissionName: String? = null,
+    @SerializedName("id") val id: Int? = null,
 ) : Parcelable{
     companion object CREATOR : Parcelable.Creator<UserPermissionInChannel> {
         override fun createFromParcel(p:Parcel): UserPermissionInChannel

@@ -2,14 +2,14 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class WorkspaceMemberObject(
-    @JsonField("member_id")
+    @SerializedName("member_id")
     val memberId: Int? = null,
-    @JsonField("full_name")
+    @SerializedName("full_name")
     val full_name: String? = null,
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String? = null,
     var phone_number_shared: Boolean? = false,
     var linksFetched: Boolean? = false,

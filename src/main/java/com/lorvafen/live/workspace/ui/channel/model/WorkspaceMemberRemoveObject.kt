@@ -2,16 +2,16 @@ package com.lorvafen.live.workspace.ui.channel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class WorkspaceMemberRemoveObject(
-    @JsonField("memberId")
+    @SerializedName("memberId")
     val memberId: Int? = null,
 
-    @JsonField("fullName")
+    @SerializedName("fullName")
     val full_name: String? = null,
 
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String? = null,
 
     var isSelected: Boolean = false,

@@ -2,16 +2,16 @@ package com.lorvafen.live.workspace.ui.role.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Role and permission list of one role, nested as "data" in GetSingleRoleResponse.
  */
 data class GetSingleRoleData(
-    @field:JsonField("role")
+    @field:SerializedName("role")
     val role: Role? = null,
-    @field:JsonField("permissions")
+    @field:SerializedName("permissions")
     val permissions: List<Permission>? = null
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag; the list also carries its size.

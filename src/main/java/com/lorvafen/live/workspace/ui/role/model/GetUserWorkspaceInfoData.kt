@@ -3,13 +3,13 @@ package com.lorvafen.live.workspace.ui.role.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "Data" with a capital D, distinct from the response's lowercase "data" key.
  */
 data class GetUserWorkspaceInfoData(
-    @field:JsonField("Data")
+    @field:SerializedName("Data")
     val Data: UserWorkspaceData? = null
 ) : Parcelable {
     /** The same value, under the name the member-roles observer reads. */

@@ -2,12 +2,12 @@ package com.lorvafen.live.workspace.ui.role.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Permission(
-    @field:JsonField("permission_name")
+    @field:SerializedName("permission_name")
     val permissionName: String? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int? = null
 ) : Parcelable {
     // The id is preceded by a presence flag.

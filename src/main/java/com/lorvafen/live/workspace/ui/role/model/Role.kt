@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.role.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,19 +8,19 @@ import android.os.Parcelable
  * Every field defaults to null, so any subset may be missing.
  */
 data class Role(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("workspace_id")
+    @SerializedName("workspace_id")
     val workspaceId: String? = null,
 
-    @b_2("roles_color")
+    @SerializedName("roles_color")
     val roleColorHexCode: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.lorvafen.live.workspace.ui.role.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RoleObject(
-    @b_2("roleId")
+    @SerializedName("roleId")
     val roleId: String? = null,
-    @b_2("roleName")
+    @SerializedName("roleName")
     val roleName: String? = null,
-    @b_2("roleColor")
+    @SerializedName("roleColor")
     val roleColor: String? = null,
 ) : Parcelable {
 

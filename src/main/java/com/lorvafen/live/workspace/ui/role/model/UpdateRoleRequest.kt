@@ -1,14 +1,14 @@
 package com.lorvafen.live.workspace.ui.role.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UpdateRoleRequest(
-    @b_2("roleName") val name: String? = null,
-    @b_2("roleColorId") val roleColorHexCode: String? = null,
-    @b_2("description") val description: String? = null,
-    @b_2("permissionIds") val permissionsIds: List<String>? = null
+    @SerializedName("roleName") val name: String? = null,
+    @SerializedName("roleColorId") val roleColorHexCode: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("permissionIds") val permissionsIds: List<String>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,11 +1,11 @@
 package com.lorvafen.live.workspace.ui.role.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UpdateUserRoleRequest(
-    @b_2("roleIds") val roleIds: List<String>? = null
+    @SerializedName("roleIds") val roleIds: List<String>? = null
 ) : Parcelable {
 
     /**

@@ -1,28 +1,28 @@
 package com.lorvafen.live.workspace.ui.role.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class UserWorkspaceData(
-    @JsonField("playerId")
+    @SerializedName("playerId")
     val playerId: String? = null,
-    @JsonField("roles")
+    @SerializedName("roles")
     val roles: List<RoleObject>? = null,
-    @JsonField("permissionNames")
+    @SerializedName("permissionNames")
     val permissionNames: List<String>? = null,
-    @JsonField("playerName")
+    @SerializedName("playerName")
     val playerName: String? = null,
-    @JsonField("verified")
+    @SerializedName("verified")
     val verified: Boolean? = null,
-    @JsonField("isPro")
+    @SerializedName("isPro")
     val isPro: Boolean? = null,
-    @JsonField("frame")
+    @SerializedName("frame")
     val frame: String? = null,
-    @JsonField("photo")
+    @SerializedName("photo")
     val photo: String? = null,
-    @JsonField("userName")
+    @SerializedName("userName")
     val userName: String? = null
 ) : Parcelable {
     /** The user's id (playerId), under the name the member-roles screen reads. */

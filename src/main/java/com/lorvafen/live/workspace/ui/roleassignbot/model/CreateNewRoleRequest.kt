@@ -1,21 +1,21 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonField names, not the camelCase property names, must match the server's snake_case keys.
+ * The SerializedName names, not the camelCase property names, must match the server's snake_case keys.
  */
 data class CreateNewRoleRequest(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("workspace_id")
+    @SerializedName("workspace_id")
     val workspaceId: Int? = null,
-    @JsonField("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean? = null,
-    @JsonField("objective_role")
+    @SerializedName("objective_role")
     val objectiveRole: List<Int>? = null,
-    @JsonField("objective_params")
+    @SerializedName("objective_params")
     val objectiveParams: ObjectiveParameters? = null,
-    @JsonField("objective_id")
+    @SerializedName("objective_id")
     val objectiveId: Int? = null,
 )

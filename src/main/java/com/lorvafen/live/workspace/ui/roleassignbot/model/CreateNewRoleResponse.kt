@@ -1,17 +1,17 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so success and status need null checks.
  */
 data class CreateNewRoleResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<String>? = null,
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
 )

@@ -1,23 +1,23 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id is a String, unlike CreateNewRoleRequest's Int id, so moving between them needs parsing.
  */
 data class GetObjectiveByIdData(
-    @JsonField("workspace_id")
+    @SerializedName("workspace_id")
     val workspaceId: Int? = null,
-    @JsonField("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean? = null,
-    @JsonField("objective_role")
+    @SerializedName("objective_role")
     val objectiveRole: List<Int>? = null,
-    @JsonField("objective_params")
+    @SerializedName("objective_params")
     val objectiveParams: ObjectiveParameter? = null,
-    @JsonField("objectives")
+    @SerializedName("objectives")
     val objectives: Objectives? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("objective_id")
+    @SerializedName("objective_id")
     val objectiveId: Int? = null,
 )

@@ -1,20 +1,20 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check even a successful reply.
  */
 data class GetObjectiveByIdResponse(
-    @field:JsonField("data")
+    @field:SerializedName("data")
 	val data: GetObjectiveByIdData? = null,
 
-    @field:JsonField("success")
+    @field:SerializedName("success")
 	val success: Boolean? = null,
 
-    @field:JsonField("message")
+    @field:SerializedName("message")
 	val message: String? = null,
 
-    @field:JsonField("status")
+    @field:SerializedName("status")
 	val status: Int? = null
 )

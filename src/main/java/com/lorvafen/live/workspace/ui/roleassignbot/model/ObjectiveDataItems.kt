@@ -1,30 +1,30 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two ids differ in type: id is a String, objectiveId an Int. Every field is null when its key
  * is absent.
  */
 data class ObjectiveDataItems(
-    @field:JsonField("workspace_id")
+    @field:SerializedName("workspace_id")
 	val workspaceId: Int? = null,
 
-    @field:JsonField("is_active")
+    @field:SerializedName("is_active")
 	val isActive: Boolean? = null,
 
-    @field:JsonField("objective_role")
+    @field:SerializedName("objective_role")
 	val objectiveRole: List<Int>? = null,
 
-    @field:JsonField("objective_params")
+    @field:SerializedName("objective_params")
 	val objectiveParams: ObjectiveParam? = null,
 
-    @field:JsonField("objectives")
+    @field:SerializedName("objectives")
 	val objectives: Objective? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
 	val id: String? = null,
 
-    @field:JsonField("objective_id")
+    @field:SerializedName("objective_id")
 	val objectiveId: Int? = null
 )

@@ -1,22 +1,22 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key for totalBonusCashAmount is spelled "total_bounus_cash_amount" and must stay exactly so
  * to match the payload.
  */
 data class ObjectiveParam(
-    @field:JsonField("member_invite_count")
+    @field:SerializedName("member_invite_count")
 	val memberInviteCount: Int? = null,
 
-    @field:JsonField("game_id")
+    @field:SerializedName("game_id")
 	val gameId: String? = null,
 
 	val amount: Int? = null,
 
 	val level: Int? = null,
 
-    @field:JsonField("total_bounus_cash_amount")
+    @field:SerializedName("total_bounus_cash_amount")
 	val totalBonusCashAmount: Int? = null
 )

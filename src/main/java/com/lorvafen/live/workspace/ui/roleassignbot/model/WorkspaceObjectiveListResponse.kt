@@ -1,13 +1,13 @@
 package com.lorvafen.live.workspace.ui.roleassignbot.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * success and status are nullable, so a missing value differs from false or zero.
  */
 data class WorkspaceObjectiveListResponse(
-    @field:JsonField("data") val data: List<ObjectiveDataItems?>? = null,
-    @field:JsonField("success") val success: Boolean? = null,
-    @field:JsonField("message") val message: String? = null,
-    @field:JsonField("status") val status: Int? = null
+    @field:SerializedName("data") val data: List<ObjectiveDataItems?>? = null,
+    @field:SerializedName("success") val success: Boolean? = null,
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("status") val status: Int? = null
 )

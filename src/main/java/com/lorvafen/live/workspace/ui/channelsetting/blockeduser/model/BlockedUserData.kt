@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,7 +10,7 @@ data class BlockedUserData(
 
     val userId: String? = null,
 
-    @b_2("player_id")
+    @SerializedName("player_id")
     val playerID: String? = null,
 
     val photo: String? = null

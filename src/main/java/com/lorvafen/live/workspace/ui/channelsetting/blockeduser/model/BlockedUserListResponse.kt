@@ -1,17 +1,17 @@
 package com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BlockedUserListResponse(
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @b_2("blockUser")
+    @SerializedName("blockUser")
     val blockUser: List<BlockedUserData?>? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present).

@@ -1,6 +1,6 @@
 package com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WorkspaceChannelListResponse(
-    @b_2("data") val data: List<ChannelListData>? = null,
-    @b_2("success") val success: Boolean? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("status") val status: Int? = null) : Parcelable
+    @SerializedName("data") val data: List<ChannelListData>? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("status") val status: Int? = null) : Parcelable

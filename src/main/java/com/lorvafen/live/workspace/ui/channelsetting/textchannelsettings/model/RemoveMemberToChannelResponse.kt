@@ -1,15 +1,15 @@
 package com.lorvafen.live.workspace.ui.channelsetting.textchannelsettings.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent keys still parse.
  */
 data class RemoveMemberToChannelResponse(
-    @JsonField("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields default to null and must each be checked before use.
  */
 data class BroadCastChannelResponse(
-	@field:b_2("data")
+	@field:SerializedName("data")
 	val data: ChannelData? = null,
-	@field:b_2("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String? = null,
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: Int? = null
 )

@@ -1,54 +1,54 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ChannelData(
-    @b_2("channelName")
+    @SerializedName("channelName")
     val channelName: String? = null,
-    @b_2("channelType")
+    @SerializedName("channelType")
     val channelType: String? = null,
-    @b_2("channelCategory")
+    @SerializedName("channelCategory")
     val channelCategory: String? = null,
-    @b_2("channelDescription")
+    @SerializedName("channelDescription")
     val channelDescription: String? = null,
-    @b_2("channelPhoto")
+    @SerializedName("channelPhoto")
     val profileImage: String? = null,
     val isPaid: Boolean = false,
-    @b_2("paymentDetails")
+    @SerializedName("paymentDetails")
     val paymentDetails: PaymentDetails? = null,
-    @b_2("workspaceName")
+    @SerializedName("workspaceName")
     val workspaceName: String? = null,
-    @b_2("workspaceTotalMembers")
+    @SerializedName("workspaceTotalMembers")
     val workspaceTotalMembers: Int? = null,
 
-    @b_2("tencentgroupId")
+    @SerializedName("tencentgroupId")
     val tencentGroupId: String? = null,
-    @b_2("channelTotalMembers")
+    @SerializedName("channelTotalMembers")
     val channelMemberCount: Int? = null,
-    @b_2("inviteLink")
+    @SerializedName("inviteLink")
     val channelInviteLink: String? = null,
-    @b_2("workspaceHostId")
+    @SerializedName("workspaceHostId")
     val workspaceHostId: Int? = null,
-    @b_2("request_id")
+    @SerializedName("request_id")
     val requestId: Int? = null,
 
-    @b_2("currentSubscriber")
+    @SerializedName("currentSubscriber")
     val currentSubscriber: Int? = null,
-    @b_2("allTimeEarning")
+    @SerializedName("allTimeEarning")
     val allTimeEarning: Int? = null,
-    @b_2("channel_id")
+    @SerializedName("channel_id")
     val channelId: Int? = null,
-    @b_2("roleIds")
+    @SerializedName("roleIds")
     val roleIds: List<Int>? = null,
-    @b_2("promotionalUrl")
+    @SerializedName("promotionalUrl")
     val promotionalUrl: String? = null,
-    @b_2("promotionalType")
+    @SerializedName("promotionalType")
     val promotionalType: String? = null,
-    @b_2("channelSupportWhatsappNo")
+    @SerializedName("channelSupportWhatsappNo")
     val channelSupportWhatsappNo: String? = null,
-    @b_2("workspaceOwnerName")
+    @SerializedName("workspaceOwnerName")
     val workspaceOwnerName: String? = null
 ) : Parcelable {
     /**

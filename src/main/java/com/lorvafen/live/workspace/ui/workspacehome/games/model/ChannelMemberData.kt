@@ -1,15 +1,15 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, and each list element, may be null, so callers must check before paging.
  */
 data class ChannelMemberData(
-    @b_2("pageCount")
+    @SerializedName("pageCount")
     val pageCount: Int? = null,
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
-    @b_2("list")
+    @SerializedName("list")
     val list: List<ChannelMemberListItem?>? = null
 )

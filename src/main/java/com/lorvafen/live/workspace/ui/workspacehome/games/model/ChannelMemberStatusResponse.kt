@@ -1,13 +1,13 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the status data with success, message and status fields, all nullable.
  */
 data class ChannelMemberStatusResponse(
-    @b_2("data") val `data`: ChannelMemberStatusData? = null,
-    @b_2("success") val success: Boolean? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("status") val status: Int? = null
+    @SerializedName("data") val `data`: ChannelMemberStatusData? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("status") val status: Int? = null
 )

@@ -1,20 +1,20 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.common.Configurable
 
 data class GameListItem(
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("game_id")
+    @SerializedName("game_id")
     val gameId: Int? = null,
 ) : Configurable {
     /**

@@ -1,13 +1,13 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle a missing rank.
  */
 data class LeaderBoardPlayerData(
-    @b_2("game_id")
+    @SerializedName("game_id")
     val gameId: Int? = null,
-    @b_2("rank")
+    @SerializedName("rank")
     val rank: Int? = null,
 )

@@ -3,14 +3,14 @@ package com.lorvafen.live.workspace.ui.workspacehome.games.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentDetails(
-    @b_2("tenureType")
+    @SerializedName("tenureType")
     val tenureType: String? = null,
-    @b_2("tenreCost")
+    @SerializedName("tenreCost")
     val tenreCost: Int? = null,
-    @b_2("tenureTime")
+    @SerializedName("tenureTime")
     val tenureTime: Int? = null,
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
  */
 data class PendingChannelResponse(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: ChannelData? = null,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null,
 )

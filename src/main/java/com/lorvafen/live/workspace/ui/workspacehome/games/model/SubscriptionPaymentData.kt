@@ -1,18 +1,18 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with none of them set; check each one
  * before use.
  */
 data class SubscriptionPaymentData(
-    @field:JsonField("joiningStatus")
+    @field:SerializedName("joiningStatus")
     val joiningStatus: Boolean? = null,
 
-    @field:JsonField("success")
+    @field:SerializedName("success")
     val success: Boolean? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String? = null
 )

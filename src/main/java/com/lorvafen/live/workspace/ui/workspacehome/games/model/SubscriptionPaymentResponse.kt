@@ -1,18 +1,18 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The top-level success flag is separate from the one inside data, so the two can disagree.
  */
 data class SubscriptionPaymentResponse(
 
-	@field:JsonField("msg")
+	@field:SerializedName("msg")
 	val msg: String? = null,
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: SubscriptionPaymentData? = null,
 
-	@field:JsonField("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null
 )

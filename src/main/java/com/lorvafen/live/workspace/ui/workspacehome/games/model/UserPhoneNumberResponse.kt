@@ -1,18 +1,18 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; status is an Int kept apart from the success flag.
  */
 data class UserPhoneNumberResponse(
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: Data? = null,
 
-	@field:JsonField("success")
+	@field:SerializedName("success")
 	val success: Boolean? = null,
 
-	@field:JsonField("status")
+	@field:SerializedName("status")
 	val status: Int? = null
 )

@@ -1,38 +1,38 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each game has its own winners list. The dates stay as raw strings and are not parsed here.
  */
 data class WeeklyLeaderboardData (
-    @field:JsonField("tambola")
+    @field:SerializedName("tambola")
     val tambola: List<WinnerData>? = null,
 
-    @field:JsonField("ludo")
+    @field:SerializedName("ludo")
     val ludo: List<WinnerData>? = null,
 
-    @field:JsonField("rummy")
+    @field:SerializedName("rummy")
     val rummy: List<WinnerData>? = null,
 
-    @field:JsonField("t23")
+    @field:SerializedName("t23")
     val t23: List<WinnerData>? = null,
 
-    @field:JsonField("fantasy")
+    @field:SerializedName("fantasy")
     val fantasy: List<WinnerData>? = null,
 
-    @field:JsonField("StartDate")
+    @field:SerializedName("StartDate")
     val startDate: String? = null,
 
-    @field:JsonField("EndDate")
+    @field:SerializedName("EndDate")
     val endDate: String? = null,
 
-    @field:JsonField("Refferal")
+    @field:SerializedName("Refferal")
     val referral: List<WinnerData>? = null,
 
-    @field:JsonField("sendLeaderboard")
+    @field:SerializedName("sendLeaderboard")
     val sendLeaderBoard: List<WinnerData>? = null,
 
-    @field:JsonField("receiveLeaderboard")
+    @field:SerializedName("receiveLeaderboard")
     val receiveLeaderBoard: List<WinnerData>? = null
 )
