@@ -8,7 +8,7 @@ import com.lorvafen.live.zennevio.model.HomeMyWorkspaceResponse
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 import com.lorvafen.live.home.mainhomepage.model.GameSuggestionResponse
 import com.lorvafen.live.homeactivity.model.LocationRequest
-import retrofit2.Response as z_2
+import retrofit2.Response
 
 class HomeRepository(context: BaseApplication) {
 
@@ -30,7 +30,7 @@ class HomeRepository(context: BaseApplication) {
     }
 
     // Service to get game suggestion
-    suspend fun getGameSuggestion(gameId: String): z_2<GameSuggestionResponse> {
+    suspend fun getGameSuggestion(gameId: String): Response<GameSuggestionResponse> {
         return api.getGameSuggestion(gameId)
     }
 
@@ -38,12 +38,12 @@ class HomeRepository(context: BaseApplication) {
     suspend fun getHomeBanners(
         appType: String,
         userType: String
-    ): z_2<List<BannerDataResponseItem>> {
+    ): Response<List<BannerDataResponseItem>> {
         return api.getActiveBanners(appType, userType)
     }
 
     // Service to get my workspace data
-    suspend fun getMyWorkspaces(): z_2<HomeMyWorkspaceResponse> {
+    suspend fun getMyWorkspaces(): Response<HomeMyWorkspaceResponse> {
         // The workspace call goes to a fixed address of its own, passed whole instead of a path
         // relative to the shared client.
         return api.getMyWorkspaces(
@@ -52,7 +52,7 @@ class HomeRepository(context: BaseApplication) {
     }
 
     // Service to mark story as read
-    suspend fun markStoryAsRead(storyId: Int): z_2<Any> {
+    suspend fun markStoryAsRead(storyId: Int): Response<Any> {
         return api.markStoryRead(storyId)
     }
 

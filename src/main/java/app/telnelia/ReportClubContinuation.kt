@@ -1,7 +1,7 @@
 package app.telnelia
 
 import com.lorvafen.live.telneLia.model.ReportResponse
-import retrofit2.Response as z_2
+import retrofit2.Response
 import okhttp3.MultipartBody as a0_2
 import okhttp3.RequestBody as e0_2
 
@@ -17,7 +17,7 @@ internal suspend fun reportClub(
     reporteeId: e0_2,
     fileType: e0_2,
     file: a0_2.Part,
-): z_2<ReportResponse> {
+): Response<ReportResponse> {
     // Reading the lazy value builds the API on the first report and reuses that same instance for
     // every later one.
     val api = holder.apiLazy.value

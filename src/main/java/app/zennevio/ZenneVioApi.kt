@@ -1,20 +1,20 @@
 package app.zennevio
 
 import com.lorvafen.live.zennevio.model.ZenneVioResponse
-import retrofit2.Response as z_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
-import retrofit2.http.Url as y_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Suspending call; the url, type filter and page values all come from the caller.
  */
 interface ZenneVioApi {
-    @f_2
+    @GET
     suspend fun fetchZenneVio(
-        @y_2 url: String,
-        @t_2("type") filter: String,
-        @t_2("pageCount") pageCount: Int,
-        @t_2("pageNo") pageNo: Int
-    ): z_2<ZenneVioResponse>
+        @Url url: String,
+        @Query("type") filter: String,
+        @Query("pageCount") pageCount: Int,
+        @Query("pageNo") pageNo: Int
+    ): Response<ZenneVioResponse>
 }

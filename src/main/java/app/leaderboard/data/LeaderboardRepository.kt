@@ -3,7 +3,7 @@ package app.leaderboard.data
 import app.club2.ClubUrls
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import app.services.AppServices
 import com.lorvafen.live.leaderboard.model.GetResponse_Weeklyleaderboard
 import com.lorvafen.live.leaderboard.model.MostGamesPlayedResponse
@@ -17,21 +17,21 @@ import com.lorvafen.live.leaderboard.model.XPResponse
  */
 class LeaderboardRepository {
 
-	suspend fun getEarnXpRules(clubId: Int, playerId: Int):ApiResponse<XPResponse> {
+	suspend fun getEarnXpRules(clubId: Int, playerId: Int):Response<XPResponse> {
 		val api = this.api
 		val clubUrls = this.clubUrls
 		val url = "https://workspace.service.example/club-members/player/${clubId}/${playerId}"
 		return api.getEarnXpRules(url)
 	}
 
-	suspend fun getclubXpPoints(clubId: Int):ApiResponse<XPPointsResponse>{
+	suspend fun getclubXpPoints(clubId: Int):Response<XPPointsResponse>{
 		val api = this.api
 		val clubUrls = this.clubUrls
 		val url = "https://workspace.service.example/club-leaderboard/xp-points/current-status/${clubId}"
 		return api.getClubXpPoints(url)
 	}
 
-	suspend fun getWGXpPoints(workspaceId: String):ApiResponse<XPPointsResponse>{
+	suspend fun getWGXpPoints(workspaceId: String):Response<XPPointsResponse>{
 		val api = this.api
 		val clubUrls = this.clubUrls
 		// The workspace id is inserted as given, without URL encoding.
@@ -40,14 +40,14 @@ class LeaderboardRepository {
 	}
 
 
-	suspend fun getReferralRank(clubId: Int, startTime:String, endTime:String):ApiResponse<ReferralResponse>{
+	suspend fun getReferralRank(clubId: Int, startTime:String, endTime:String):Response<ReferralResponse>{
 		val api = this.api
 		val clubUrls = this.clubUrls
 		val url = "https://workspace.service.example/club-leaderboard/club-referral-leaderboard/${clubId}"
 		return api.getReferralRank(url, startTime, endTime)
 	}
 
-	suspend fun getclubtopgifted(clubId: String, startTime:String, endTime:String):ApiResponse<GetResponse_Weeklyleaderboard>{
+	suspend fun getclubtopgifted(clubId: String, startTime:String, endTime:String):Response<GetResponse_Weeklyleaderboard>{
 		val api = this.api
 		val url = clubUrls.clubLeaderboardUrl(clubId)
 		return  api.getClubTopGifted(url,startTime,endTime)
@@ -56,7 +56,7 @@ class LeaderboardRepository {
 	/**
 	 * This builds the same URL and query as getclubtopgifted, so both send identical requests.
 	 */
-	suspend fun getclubtopgiftedReceiver(clubId: String, startTime:String, endTime:String):ApiResponse<GetResponse_Weeklyleaderboard>{
+	suspend fun getclubtopgiftedReceiver(clubId: String, startTime:String, endTime:String):Response<GetResponse_Weeklyleaderboard>{
 		val api = this.api
 		val url = clubUrls.clubLeaderboardUrl(clubId)
 		return  api.getClubTopGifted(url,startTime,endTime)
@@ -66,7 +66,7 @@ class LeaderboardRepository {
 	/**
 	 * There is no club id in this path. Only the start and end range selects the data.
 	 */
-	suspend fun getweeklyleaderboad(startTime:String, endTime:String):ApiResponse<GetResponse_Weeklyleaderboard>{
+	suspend fun getweeklyleaderboad(startTime:String, endTime:String):Response<GetResponse_Weeklyleaderboard>{
 		val api = this.api
 		val url = "https://workspace.service.example/club-leaderboard"
 		return  api.getWeeklyLeaderboard(url,startTime,endTime)
@@ -74,7 +74,7 @@ class LeaderboardRepository {
 
 	/**
 	 * Unlike the other methods, this one wraps the call in SafeApiCall.safeCall and returns a
-	 * Result2 instead of the raw ApiResponse.
+	 * Result2 instead of the raw Response.
 	 */
 	suspend fun getmostgamesplayed(clubId: String, startTime:String, endTime:String):Result2<MostGamesPlayedResponse>{
 		return SafeApiCall.execute(true) {
@@ -118,7 +118,7 @@ class LeaderboardRepository {
 	 * The signed-in player's XP status in the last visited club (the refer dialog's XP card). The
 	 * client sends the saved auth token with every request; [token] is that same token.
 	 */
-	suspend fun fetchXpPoints(token: String): ApiResponse<XPPointsResponse> {
+	suspend fun fetchXpPoints(token: String): Response<XPPointsResponse> {
 		val workspaceId = app.chat.AppPreferences(com.lorvafen.live.basefiles.BaseApplication.getInstance()).getWorkspaceId()
 		return getWGXpPoints(workspaceId)
 	}

@@ -4,7 +4,7 @@ import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
 import com.sendbird.android.t1_2
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
-import retrofit2.Response as z_2
+import retrofit2.Response
 
 class SplashRepository(application: BaseApplication) {
 
@@ -22,7 +22,7 @@ class SplashRepository(application: BaseApplication) {
         AppServices.retrofitClient.getService(SplashApi::class.java)
     }
 
-    suspend fun getAppUpdateStatus(): z_2<List<GetAppUpdateStatusResponse>> {
+    suspend fun getAppUpdateStatus(): Response<List<GetAppUpdateStatusResponse>> {
         // The x-app-secret-key header receives versionCode converted to a String.
         return apiService.fetchAppVersion(versionCode.toString())
     }
