@@ -2,21 +2,21 @@ package app.telnelia
 
 import com.lorvafen.live.telneLia.model.ReportResponse
 import retrofit2.Response
-import okhttp3.MultipartBody as a0_2
-import okhttp3.RequestBody as e0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Sends a club report with its attachment through the multipart report endpoint.
  */
 internal suspend fun reportClub(
     holder: TelneLiaClient,
-    entity: e0_2,
-    reason: e0_2,
-    description: e0_2,
-    reporterId: e0_2,
-    reporteeId: e0_2,
-    fileType: e0_2,
-    file: a0_2.Part,
+    entity: RequestBody,
+    reason: RequestBody,
+    description: RequestBody,
+    reporterId: RequestBody,
+    reporteeId: RequestBody,
+    fileType: RequestBody,
+    file: MultipartBody.Part,
 ): Response<ReportResponse> {
     // Reading the lazy value builds the API on the first report and reuses that same instance for
     // every later one.

@@ -2,8 +2,8 @@ package app.telnelia
 
 import com.lorvafen.live.telneLia.model.ReportResponse
 import retrofit2.Response
-import okhttp3.MultipartBody as a0_2
-import okhttp3.RequestBody as e0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -17,12 +17,12 @@ interface TelneLiaApi {
     @Multipart
     @POST("api/report")
     suspend fun reportClub(
-        @Part("entity") entity: e0_2,
-        @Part("Reason") reason: e0_2,
-        @Part("Description") description: e0_2,
-        @Part("ReporterID") reporterId: e0_2,
-        @Part("ReporteeID") reporteeId: e0_2,
-        @Part("FileType") fileType: e0_2,
-        @Part file: a0_2.Part,
+        @Part("entity") entity: RequestBody,
+        @Part("Reason") reason: RequestBody,
+        @Part("Description") description: RequestBody,
+        @Part("ReporterID") reporterId: RequestBody,
+        @Part("ReporteeID") reporteeId: RequestBody,
+        @Part("FileType") fileType: RequestBody,
+        @Part file: MultipartBody.Part,
     ): Response<ReportResponse>
 }

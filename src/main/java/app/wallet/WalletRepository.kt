@@ -14,7 +14,7 @@ import com.lorvafen.live.wallet.model.PaymentDeductionRequest
 import com.lorvafen.live.wallet.model.PaymentRequest
 import com.lorvafen.live.wallet.model.UpdateAccountRequest
 import com.lorvafen.live.wallet.model.WithdrawRequest
-import okhttp3.RequestBody as e0_2
+import okhttp3.RequestBody
 
 class WalletRepository {
     /**
@@ -46,7 +46,7 @@ class WalletRepository {
     /**
      * Unlike the calls above, no URL is built here or in updateAccountDetail.
      */
-    suspend fun kycRequest(request: e0_2) = paymentApi.submitKyc(request)
+    suspend fun kycRequest(request: RequestBody) = paymentApi.submitKyc(request)
 
     suspend fun paymentDeductionDetails(request: PaymentDeductionRequest) =
         paymentApi.getPaymentDeductions(configStore.PAYMENT_URL + "v1/razorpay_withdrawn_fee", request)
@@ -59,6 +59,6 @@ class WalletRepository {
         SafeApiCall.execute(true) { GetCouponStatusCoroutine(this, request)() }
 
     /** Sends the KYC form (KycSubmit). */
-    suspend fun submitKycDetails(request: e0_2): Result2<KycResponse> =
+    suspend fun submitKycDetails(request: RequestBody): Result2<KycResponse> =
         SafeApiCall.execute(true) { kycRequest(request) }
 }

@@ -1,8 +1,8 @@
 package app.workspace
 
-import okhttp3.RequestBody as e0_2
+import okhttp3.RequestBody
 
 /**
  * The endpoint is built here, with workspaceId inserted as a path segment.
  */
-suspend fun WorkspaceRepository.createBroadCastChannel(workspaceId: String, body: e0_2) = apiService.postWorkspaceData("https://workspace.streamapp.example/workspace/$workspaceId" + "/channel/v1", body)
+suspend fun WorkspaceRepository.createBroadCastChannel(workspaceId: String, body: RequestBody) = apiService.postWorkspaceData("https://workspace.streamapp.example/workspace/$workspaceId" + "/channel/v1", body)
