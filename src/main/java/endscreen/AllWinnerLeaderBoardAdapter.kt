@@ -17,7 +17,7 @@ import com.sendbird.android.t1_2
 import com.lorvafen.live.aftergameends.model.AllWinnerLeaderBoard
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import winners.WinnerLeaderClick
 import winners.WinnerPlayerClick
 import winners.WinnerViewHolder
@@ -69,7 +69,7 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
                         t1_2.J(childBinding.playerName, myRank.fullName)
                         childBinding.mainContainer.backgroundTintList =
                             ColorStateList.valueOf(
-                                ContextColorCompat.getColor(
+                                ContextCompat.getColor(
                                     item.itemView.context,
                                     R.color.white_20
                                 )
@@ -110,7 +110,7 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
                         )
                         childBinding.mainContainer.backgroundTintList =
                             ColorStateList.valueOf(
-                                ContextColorCompat.getColor(
+                                ContextCompat.getColor(
                                     item.itemView.context,
                                     R.color.white
                                 )

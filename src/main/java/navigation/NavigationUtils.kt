@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
+import androidx.lifecycle.viewModelScope
 
 /** Static access to a fragment's NavController and a ViewModel's coroutine scope. */
 object NavigationUtils {
@@ -26,11 +26,11 @@ object NavigationUtils {
     fun findAppNavController(fragment: Fragment): NavController = findNavController(fragment)
 
     @JvmStatic
-    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.lifecycleViewModelScope
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     @JvmStatic
-    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.lifecycleViewModelScope
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     @JvmStatic
-    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.lifecycleViewModelScope
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -13,7 +13,7 @@ import c0.l_2
 import c0.n_2
 import com.Lorvafen.smart.R
 import com.lorvafen.live.pushnotifications.MessageNotificationReceiver
-import reflect.impl.ObjectRef as v_2
+import reflect.impl.ObjectRef
 import j3.g_2
 import k3.b_2
 
@@ -28,7 +28,7 @@ class BitmapNotificationTarget(
     val title: String,
     val text: String,
     val notificationId: Int,
-    val copyIntentHolder: v_2<Intent>,
+    val copyIntentHolder: ObjectRef<Intent>,
     val notificationManager: NotificationManager
 ) : g_2() {
     /**

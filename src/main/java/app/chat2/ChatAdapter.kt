@@ -23,7 +23,7 @@ import extensions.hide
 import extensions.isNotNullOrNullString
 import app.game.events.isTrue
 import extensions.makeVisible
-import com.google.gson.Gson as GsonSerializer
+import com.google.gson.Gson
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.loadImage
@@ -50,7 +50,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
         // A payload that fails isNotNullOrNullString binds a default ModelMsMessages;
         // getItemViewType maps that case to 1.
         if (chat[position].payload.isNotNullOrNullString()) {
-            val gson = GsonSerializer()
+            val gson = Gson()
 
             // The payload is parsed again on every bind, separately from the parse in
             // getItemViewType.
@@ -262,7 +262,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
      */
     override fun getItemViewType(position: Int): Int {
         if (chat[position].payload.isNotNullOrNullString()) {
-            val mSentMsg = GsonSerializer().fromJson(
+            val mSentMsg = Gson().fromJson(
                 chat[position].payload,
                 ModelMsMessages::class.java
             )

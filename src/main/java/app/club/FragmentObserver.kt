@@ -42,7 +42,7 @@ import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
 import androidx.navigation.q
-import androidx.core.content.ContextCompat as DrawableHelper
+import androidx.core.content.ContextCompat
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener
 import app.transaction.WhatsAppShareClickListener
@@ -757,7 +757,7 @@ internal class FragmentObserver(
                             if (GameUtils.isNotNullOrNullString(frameUrl)) {
                                 b.frameView.setPaddedImage(frameUrl, 20)
                             } else {
-                                val circle = DrawableHelper.getDrawable(frag.requireActivity(), R.drawable.circle_border)
+                                val circle = ContextCompat.getDrawable(frag.requireActivity(), R.drawable.circle_border)
                                 b.frameView.setPaddedBackground(5, circle)
                             }
                         }

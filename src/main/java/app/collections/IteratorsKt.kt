@@ -1,12 +1,12 @@
 package app.collections
 
-import android.util.SparseArray as Bundleable
+import android.util.SparseArray
 
 /**
  * Iterates over the values of this collection by position.
  */
 
-inline operator fun <T> Bundleable<T>.iterator(): Iterator<T> {
+inline operator fun <T> SparseArray<T>.iterator(): Iterator<T> {
     return object : Iterator<T> {
         private var index = 0
 

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.os.Build
-import kotlinx.coroutines.CoroutineExceptionHandler as ServiceProvider
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * Passes uncaught coroutine exceptions to the thread's uncaught exception pre-handler,
  * obtained through getUncaughtExceptionPreHandler() by reflection, on API levels 26 and 27 only.
  */
-internal class PreHandlerExceptionHandler : AbstractCoroutineContextElement(ServiceProvider), ServiceProvider {
+internal class PreHandlerExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     // this until the lookup has run, afterwards the found Method or null
     @Volatile
     private var _preHandler: Any? = this

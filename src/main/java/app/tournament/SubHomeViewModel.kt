@@ -2,7 +2,7 @@ package app.tournament
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.AndroidViewModel as b_2
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
@@ -36,7 +36,7 @@ import com.lorvafen.live.basefiles.BaseApplication
  * Holds sub home screen state; repositories are built lazily on first use, each from the
  * application cast to BaseApplication.
  */
-class SubHomeViewModel(application: Application) : b_2(application) {
+class SubHomeViewModel(application: Application) : AndroidViewModel(application) {
     var locationJob: Job? = null
 
     private val gameRepo by lazy { GameRepository(application as BaseApplication) }

@@ -1,6 +1,6 @@
 package app.chat.analytics
 
-import com.google.android.datatransport.Transformer as e_2
+import com.google.android.datatransport.Transformer
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -24,7 +24,7 @@ import com.webengage.sdk.android.WebEngage
  * Sends one event to Firebase Analytics, to the Crashlytics log, to WebEngage unless skipped, and
  * to AppsFlyer only on request.
  */
-object Analytics : e_2<ByteArray, ByteArray> {
+object Analytics : Transformer<ByteArray, ByteArray> {
     var enabled = false
 
     /** Whether analytics reporting is switched on. */

@@ -5,7 +5,7 @@ import navigation.NavigationActions
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.paidCylaRa.ui.AudioRequestDialog
-import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.ActionOnlyNavDirections
 import o.c_2
 
 class GoLiveClickListener (interval: Long,private val dialog: AudioRequestDialog) :DebouncedClickListener(interval) {
@@ -16,7 +16,7 @@ class GoLiveClickListener (interval: Long,private val dialog: AudioRequestDialog
         if (currentDestination == null || currentDestination.id != R.id.hostProfileFragment) {
             NavigationActions.navigate(
                 c_2.b(dialog),
-                a_2(R.id.action_global_to_go_live_fragment)
+                ActionOnlyNavDirections(R.id.action_global_to_go_live_fragment)
             )
         }
         // The dialog is dismissed whether or not navigation happened.

@@ -11,7 +11,7 @@ import app.fantasy2.PowerPlayerContestClickListener
 import app.fantasy2.SectionHeaderViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import paging.ContestListUpdater
 
 class ContestAdapter(
@@ -43,7 +43,7 @@ class ContestAdapter(
                         0,
                         0
                     )
-                    binding.txtEntry.backgroundTintList = ContextColorCompat.getColorStateList(
+                    binding.txtEntry.backgroundTintList = ContextCompat.getColorStateList(
                         holder.itemView.context,
                         R.color.purple_notif_bg
                     )
@@ -62,7 +62,7 @@ class ContestAdapter(
                         0,
                         0
                     )
-                    binding.txtEntry.backgroundTintList = ContextColorCompat.getColorStateList(
+                    binding.txtEntry.backgroundTintList = ContextCompat.getColorStateList(
                         holder.itemView.context,
                         R.color.purple_notif_bg
                     )
@@ -81,7 +81,7 @@ class ContestAdapter(
                         0,
                         0
                     )
-                    binding.txtEntry.backgroundTintList = ContextColorCompat.getColorStateList(
+                    binding.txtEntry.backgroundTintList = ContextCompat.getColorStateList(
                         holder.itemView.context,
                         R.color.money_green
                     )

@@ -15,7 +15,7 @@ import app.binding.TlfItemPpLeaderboardBinding as PlayerCardBinding
 import app.callbacks3.LeaderboardListener
 import app.fantasy2.ContestViewHolder
 import app.home.sections.StringResHelper
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import paging.Renderer
 
 /**
@@ -59,10 +59,10 @@ class PpLeaderboardAdapter(
             // label and gold background. Every other row is reset to white.
             if(viewHolder.sourceTag==item.playerId.toString()){
                 binding.rank.text= viewHolder.itemView.context.getString(R.string.your_selection, item.selectionId)
-                binding.masterLayout.setBackgroundColor(ContextColorCompat.getColor(viewHolder.itemView.context, R.color.yellow_gold))
+                binding.masterLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.yellow_gold))
             }else{
                 StringResHelper.setStringRes(viewHolder.itemView, R.string.selection_, binding.rank)
-                binding.masterLayout.setBackgroundColor(ContextColorCompat.getColor(viewHolder.itemView.context, R.color.white))
+                binding.masterLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.white))
             }
 
             // Only the first BOWL and first BAT entry is shown. When selection is null or has no

@@ -32,7 +32,7 @@ import java.util.concurrent.Executor
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import l7.z9_2
-import com.skydoves.colorpickerview.ColorHsvPalette as c_2
+import com.skydoves.colorpickerview.ColorHsvPalette
 import app.coroutine.f1_2
 import app.coroutine.s0_2
 import w7.x1_2
@@ -223,7 +223,7 @@ fun getColorPoint(view: ColorPickerView, point: Point): Point {
     // The search target uses the measured size, while the circular branch below uses the laid-out
     // size.
     val center = Point(view.measuredWidth / 2, view.measuredHeight / 2)
-    if (view.d.drawable != null && view.d.drawable is c_2) {
+    if (view.d.drawable != null && view.d.drawable is ColorHsvPalette) {
         val centerX = view.width * 0.5f
         val centerY = view.height * 0.5f
         var x = point.x - centerX

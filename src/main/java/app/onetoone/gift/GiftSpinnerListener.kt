@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.Lorvafen.smart.R
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.utils.searchablespinner.SearchableSpinner
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Item-selected listener for the gift category spinner: stores the selected
@@ -26,7 +26,7 @@ class GiftSpinnerListener(private val sheet: OnetoOneGiftBottomSheet) : AdapterV
         // The recolouring is skipped when the sheet has no context.
         sheet.context?.let { ctx ->
             val tvName = (sheet.binding.rvGift as SearchableSpinner).getChildAt(0) as TextView
-            tvName.setTextColor(ContextColorCompat.getColor(ctx, R.color.white))
+            tvName.setTextColor(ContextCompat.getColor(ctx, R.color.white))
         }
     }
 

@@ -2,7 +2,7 @@ package app.onetoone.gift
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch as startCoroutineDefault
+import kotlinx.coroutines.launch
 import app.game.events.GameUtils
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
@@ -93,7 +93,7 @@ class SendGiftClickListener(
 
                             // payload is null when the gift has no id and is passed on as is.
                             sheet.viewModel.also { viewModel ->
-                                viewModelScope(viewModel).startCoroutineDefault(Dispatchers.IO) {
+                                viewModelScope(viewModel).launch(Dispatchers.IO) {
                                     /**
                                      * Sends group gift request
                                      */
@@ -126,7 +126,7 @@ class SendGiftClickListener(
                     // Runs only when the receiver differs from the player; either way the adapter
                     // is reset below.
                     sheet.viewModel.also { viewModel ->
-                        viewModelScope(viewModel).startCoroutineDefault(Dispatchers.IO) {
+                        viewModelScope(viewModel).launch(Dispatchers.IO) {
                             /**
                              * Sends direct gift request
                              */

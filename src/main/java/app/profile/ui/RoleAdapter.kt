@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import colors.ColorAlphaUtils
 import com.lorvafen.live.workspace.ui.role.model.RoleObject
 import databinding.LayoutItemMiniProfileRolesBinding
-import androidx.core.widget.ImageViewCompat as ImageViewTintUtils
+import androidx.core.widget.ImageViewCompat
 
 class RoleAdapter : ListAdapter<RoleObject, RoleViewHolder>(RoleDiffCallback) {
 
@@ -31,11 +31,11 @@ class RoleAdapter : ListAdapter<RoleObject, RoleViewHolder>(RoleDiffCallback) {
         role.roleColor?.takeIf { it.isNotBlank() }?.let {
             // Color.parseColor throws IllegalArgumentException on an unrecognised colour string.
             val color = Color.parseColor(it)
-            ImageViewTintUtils.setImageTintList(
+            ImageViewCompat.setImageTintList(
                 holder.binding.icon,
                 ColorStateList.valueOf(ColorAlphaUtils.withAlpha(color, 100))
             )
-        } ?: ImageViewTintUtils.setImageTintList(holder.binding.icon, null)
+        } ?: ImageViewCompat.setImageTintList(holder.binding.icon, null)
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package app.share.games
 
-import com.google.gson.reflect.TypeToken as gc_b_2
+import com.google.gson.reflect.TypeToken
 import java.util.HashMap
 
 /**
- * Keys are strings and values doubles; all other behavior is inherited from gc.b_2.
+ * Keys are strings and values doubles; all other behavior is inherited from TypeToken.
  */
-class CreditMap: gc_b_2<HashMap<String, Double>>()
+class CreditMap: TypeToken<HashMap<String, Double>>()

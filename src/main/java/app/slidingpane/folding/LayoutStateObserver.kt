@@ -1,20 +1,20 @@
 package app.slidingpane.folding
 
-import androidx.window.layout.WindowInfoTracker as r_2
-import kotlinx.coroutines.Job as n1_2
+import androidx.window.layout.WindowInfoTracker
+import kotlinx.coroutines.Job
 import java.util.concurrent.Executor
 
 /**
  * Holds what is needed to pass folding feature updates to a [Callback].
  */
 class LayoutStateObserver(
-    val layoutComponent: r_2,
+    val layoutComponent: WindowInfoTracker,
     val callbackExecutor: Executor,
 ) {
     /**
      * Starts null, and this class never assigns it, so only outside code sets it.
      */
-    var pendingCallback: n1_2? = null
+    var pendingCallback: Job? = null
 
     /**
      * The active [Callback].

@@ -22,7 +22,7 @@ import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.runBlocking
-import androidx.paging.PagingData as PagedData
+import androidx.paging.PagingData
 import androidx.paging.map
 import strings.StringConcat
 import text.MessageTemplate
@@ -167,7 +167,7 @@ fun isSameDay(prevTime: Long, currentTime: Long): Boolean {
     return sdf.format(prevTime) == sdf.format(currentTime)
 }
 
-fun <T : Any, R : Any> PagedData<T>.transformPages(transform: suspend (T) -> R): PagedData<R> {
+fun <T : Any, R : Any> PagingData<T>.transformPages(transform: suspend (T) -> R): PagingData<R> {
     return map(transform)
 }
 

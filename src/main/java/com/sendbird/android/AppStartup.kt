@@ -1,9 +1,9 @@
 package com.sendbird.android
 
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 object AppStartup {
-    @JvmField val lock = JsonConverter()
+    @JvmField val lock = Gson()
 
     /**
      * Set when AppStartup is first accessed, not at process start.

@@ -1,10 +1,10 @@
 package com.sendbird.android
 
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 object SingletonHolder {
     /**
      * One instance per process, exposed to Java as a static field.
      */
-    @JvmField val sharedLock = JsonConverter()
+    @JvmField val sharedLock = Gson()
 }

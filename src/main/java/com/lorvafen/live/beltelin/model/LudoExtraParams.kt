@@ -2,7 +2,7 @@ package com.lorvafen.live.beltelin.model
 
 import com.sendbird.android.t1_2
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 /**
  * Only player_id has a default; every other field must be passed, even as null.
@@ -38,22 +38,22 @@ data class LudoExtraParams(
          * A null extraParams gives an empty array; null fields are left out rather than sent as
          * null.
          */
-        fun getExtraParamsPairs(extraParams: LudoExtraParams?): Array<Pair2<String, Any>> {
-            val list: MutableList<Pair2<String, Any>> = mutableListOf()
+        fun getExtraParamsPairs(extraParams: LudoExtraParams?): Array<Pair<String, Any>> {
+            val list: MutableList<Pair<String, Any>> = mutableListOf()
             // Pairs follow declaration order, and each value goes through t1_2.n before being
             // added.
-            extraParams?.player_id?.let { list.add(Pair2("player_id", t1_2.n(it))) }
-            extraParams?.browser_user_agent?.let { list.add(Pair2("browser_user_agent", t1_2.n(it))) }
-            extraParams?.game_version?.let { list.add(Pair2("game_version", t1_2.n(it))) }
-            extraParams?.partner_id?.let { list.add(Pair2("partner_id", t1_2.n(it))) }
-            extraParams?.room_id?.let { list.add(Pair2("room_id", t1_2.n(it))) }
-            extraParams?.turn_num?.let { list.add(Pair2("turn_num", t1_2.n(it))) }
-            extraParams?.score_diff?.let { list.add(Pair2("score_diff", t1_2.n(it))) }
-            extraParams?.mute_state?.let { list.add(Pair2("mute_state", t1_2.n(it))) }
-            extraParams?.vibrate_state?.let { list.add(Pair2("vibrate_state", t1_2.n(it))) }
-            extraParams?.user_score?.let { list.add(Pair2("user_score", t1_2.n(it))) }
-            extraParams?.opp_score?.let { list.add(Pair2("opp_score", t1_2.n(it))) }
-            extraParams?.reason?.let { list.add(Pair2("reason", t1_2.n(it))) }
+            extraParams?.player_id?.let { list.add(Pair("player_id", t1_2.n(it))) }
+            extraParams?.browser_user_agent?.let { list.add(Pair("browser_user_agent", t1_2.n(it))) }
+            extraParams?.game_version?.let { list.add(Pair("game_version", t1_2.n(it))) }
+            extraParams?.partner_id?.let { list.add(Pair("partner_id", t1_2.n(it))) }
+            extraParams?.room_id?.let { list.add(Pair("room_id", t1_2.n(it))) }
+            extraParams?.turn_num?.let { list.add(Pair("turn_num", t1_2.n(it))) }
+            extraParams?.score_diff?.let { list.add(Pair("score_diff", t1_2.n(it))) }
+            extraParams?.mute_state?.let { list.add(Pair("mute_state", t1_2.n(it))) }
+            extraParams?.vibrate_state?.let { list.add(Pair("vibrate_state", t1_2.n(it))) }
+            extraParams?.user_score?.let { list.add(Pair("user_score", t1_2.n(it))) }
+            extraParams?.opp_score?.let { list.add(Pair("opp_score", t1_2.n(it))) }
+            extraParams?.reason?.let { list.add(Pair("reason", t1_2.n(it))) }
             // With twelve fields, the array holds between zero and twelve pairs.
             return list.toTypedArray()
         }

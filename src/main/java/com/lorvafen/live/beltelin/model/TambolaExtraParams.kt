@@ -2,7 +2,7 @@ package com.lorvafen.live.beltelin.model
 
 import com.sendbird.android.t1_2
 
-import kotlin.Pair as g_2
+import kotlin.Pair
 
 data class TambolaExtraParams(
     val eventCode: Int? = null,
@@ -18,21 +18,21 @@ data class TambolaExtraParams(
          * A null params gives an empty array. Only non-null fields are added, always in this
          * order: ticket_id, button_copy, remaining_numbers, ticket_number.
          */
-        fun getExtraParamsPairs(params: TambolaExtraParams?): Array<g_2<String, Any?>> {
-            val mutableListOf = mutableListOf<g_2<String, Any?>>()
+        fun getExtraParamsPairs(params: TambolaExtraParams?): Array<Pair<String, Any?>> {
+            val mutableListOf = mutableListOf<Pair<String, Any?>>()
             params?.ticketId?.let {
-                (t1_2.n(it)).let { ticketId -> mutableListOf.add(g_2("ticket_id", ticketId)) }
+                (t1_2.n(it)).let { ticketId -> mutableListOf.add(Pair("ticket_id", ticketId)) }
             }
             // rewardName is stored under the key button_copy and passes through the same t1_2.n
             // call as ticketId.
             params?.rewardName?.let {
-                (t1_2.n(it)).let { ticketId -> mutableListOf.add(g_2("button_copy", ticketId)) }
+                (t1_2.n(it)).let { ticketId -> mutableListOf.add(Pair("button_copy", ticketId)) }
             }
             if (params?.remainingNumbers != null) {
-                mutableListOf.add(g_2("remaining_numbers", params.remainingNumbers))
+                mutableListOf.add(Pair("remaining_numbers", params.remainingNumbers))
             }
             if (params?.ticketNumber != null) {
-                mutableListOf.add(g_2("ticket_number", params.ticketNumber))
+                mutableListOf.add(Pair("ticket_number", params.ticketNumber))
             }
             return mutableListOf.toTypedArray()
         }

@@ -14,7 +14,7 @@ import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
 import navigation.NavigationActions
-import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.binding.AudioCallHistoryBinding as SearchMembersBottomsheetBinding
 import navigation.NavigationUtils
 import app.profile.ui.ProfileActionListener
@@ -133,7 +133,7 @@ class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
 
                 override fun onLinkOpened(link: String) {
                     NavigationActions.navigate(
-                        NavigationUtils.findNavController(this@AudioCallHistoryFragment), NavigationAction(
+                        NavigationUtils.findNavController(this@AudioCallHistoryFragment), ActionOnlyNavDirections(
                             R.id.action_navigation_communityFragment_to_editUserFragment
                         )
                     )
