@@ -26,7 +26,7 @@ import app.chat.interfaces.ClickEmitter;
 
 import java.util.Objects;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dispatches a click to the handler selected by the type given at construction.
 public final class FragmentClickRouter implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
             case 0:
                 DetailImageActivity detailActivity = (DetailImageActivity) target;
                 int detailIndex = DetailImageActivity.g;
-                RuntimeChecks.checkParameterNotNull(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.b0();
                 break;
 
@@ -107,11 +107,11 @@ public final class FragmentClickRouter implements View.OnClickListener {
             case 7:
                 LeaderFilterBottomSheetFragment leaderFilter = (LeaderFilterBottomSheetFragment) target;
                 int filterIndex = LeaderFilterBottomSheetFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(leaderFilter, "this$0");
+                Intrinsics.checkNotNullParameter(leaderFilter, "this$0");
                 leaderFilter.selectToday();
                 LeaderFilterBottomSheetFragment.Listener listener = leaderFilter.listener;
                 if (listener == null) {
-                    RuntimeChecks.throwUninitialized("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 listener.onPeriodChanged("Today");
@@ -119,7 +119,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
             case 8:
                 EditProfileFragment editProfile = (EditProfileFragment) target;
                 int editIndex = EditProfileFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(editProfile, "this$0");
+                Intrinsics.checkNotNullParameter(editProfile, "this$0");
 
                 editProfile.showSocialLinkDialog(EditProfileFragment.SocialPlatform.FACEBOOK, "", "@");
                 break;
@@ -127,9 +127,9 @@ public final class FragmentClickRouter implements View.OnClickListener {
             case 9:
                 AddMoneyFragment addMoney = (AddMoneyFragment) target;
                 int addMoneyIndex = AddMoneyFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(addMoney, "this$0");
+                Intrinsics.checkNotNullParameter(addMoney, "this$0");
                 ComposeFormBinding formBinding = addMoney.getBinding();
-                RuntimeChecks.checkNotNull(formBinding);
+                Intrinsics.checkNotNull(formBinding);
                 formBinding.firstOption.setChecked(true);
                 break;
 
@@ -137,7 +137,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
             default:
                 RoleListFragment roleList = (RoleListFragment) target;
                 int roleIndex = RoleListFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkParameterNotNull(roleList, "this$0");
+                Intrinsics.checkNotNullParameter(roleList, "this$0");
                 // Goes up one destination in the fragment's navigation graph.
                 NavigationUtils.findNavController(roleList).navigateUp();
                 break;

@@ -47,7 +47,7 @@ import navigation.NavigationActions;
 
 import strings.StringUtils;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.game.events.GameUtils;
 
@@ -79,13 +79,13 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 0:
                 DetailImageActivity detailActivity = (DetailImageActivity) target;
                 int detailIndex = DetailImageActivity.g;
-                RuntimeChecks.checkParameterNotNull(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 ViewPager viewPager = detailActivity.e;
                 if (viewPager != null) {
                     int currentItem = viewPager.getCurrentItem();
                     DetailImageCallbacks detailImageCallbacks = detailActivity.c;
                     if (detailImageCallbacks == null) {
-                        RuntimeChecks.throwUninitialized("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     detailImageCallbacks.onItemClick(currentItem);
@@ -134,7 +134,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 4:
                 BottomSheetClubMembersFragment bottomSheetClubMembersFragment = (BottomSheetClubMembersFragment) target;
                 int clubMembersIndex = BottomSheetClubMembersFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(bottomSheetClubMembersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetClubMembersFragment, "this$0");
                 bottomSheetClubMembersFragment.dismiss();
                 break;
 
@@ -143,10 +143,10 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 5:
                 LeaderFilterBottomSheetFragment leaderFilter = (LeaderFilterBottomSheetFragment) target;
                 int filterIndex = LeaderFilterBottomSheetFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(leaderFilter, "this$0");
+                Intrinsics.checkNotNullParameter(leaderFilter, "this$0");
                 LeaderFilterBottomSheetFragment.Listener listener = leaderFilter.listener;
                 if (listener == null) {
-                    RuntimeChecks.throwUninitialized("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 listener.onFilterApplied(leaderFilter.selectedPeriod, leaderFilter.startDate, leaderFilter.endDate);
@@ -159,7 +159,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 OnetoOneGiftBottomSheet giftSheet = (OnetoOneGiftBottomSheet) target;
                 OnetoOneGiftBottomSheet.Companion companion = OnetoOneGiftBottomSheet.Companion;
 
-                RuntimeChecks.checkParameterNotNull(giftSheet, "this$0");
+                Intrinsics.checkNotNullParameter(giftSheet, "this$0");
                 int currentQuantity = giftSheet.quantity;
                 if (currentQuantity > 1) {
                     int newQuantity = currentQuantity - 1;
@@ -167,7 +167,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 
                     BottomGiftClubBinding bottomGiftClubBinding = giftSheet.binding;
                     if (bottomGiftClubBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -196,7 +196,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 EditProfileFragment editProfile = (EditProfileFragment) target;
                 int editIndex = EditProfileFragment.DEFAULT_VALUE;
 
-                RuntimeChecks.checkParameterNotNull(editProfile, "this$0");
+                Intrinsics.checkNotNullParameter(editProfile, "this$0");
                 editProfile.showSocialLinkDialog(EditProfileFragment.SocialPlatform.INSTAGRAM, "", "@");
                 break;
 
@@ -205,7 +205,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 UserPublicProfileFragment userProfile = (UserPublicProfileFragment) target;
                 int profileIndex = UserPublicProfileFragment.DEFAULT_VALUE;
 
-                RuntimeChecks.checkParameterNotNull(userProfile, "this$0");
+                Intrinsics.checkNotNullParameter(userProfile, "this$0");
                 // Opens the edit profile screen with no arguments.
                 NavigationActions.navigateSafely(NavigationUtils.findNavController(userProfile),
                         R.id.action_navigation_userProfile_to_editUserFragment, null);
@@ -216,14 +216,14 @@ public final class ViewClickRouter implements View.OnClickListener {
                 AddMoneyFragment addMoney = (AddMoneyFragment) target;
 
                 int addMoneyIndex = AddMoneyFragment.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(addMoney, "this$0");
+                Intrinsics.checkNotNullParameter(addMoney, "this$0");
                 ComposeFormBinding formBinding = addMoney.getBinding();
-                RuntimeChecks.checkNotNull(formBinding);
+                Intrinsics.checkNotNull(formBinding);
                 formBinding.secondOption.setChecked(true);
                 ComposeFormBinding composeFormBinding = addMoney.getBinding();
-                RuntimeChecks.checkNotNull(composeFormBinding);
+                Intrinsics.checkNotNull(composeFormBinding);
                 ConstraintLayout constraintLayout = composeFormBinding.optionUpiMore;
-                RuntimeChecks.checkExpressionNotNull(constraintLayout, "binding.optionUpiMore");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.optionUpiMore");
                 GameUtils.hide(constraintLayout);
                 break;
 
@@ -233,90 +233,90 @@ public final class ViewClickRouter implements View.OnClickListener {
                 KycFragment kycFragment = (KycFragment) target;
 
                 int kycIndex = KycFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkParameterNotNull(kycFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kycFragment, "this$0");
                 FragmentKycBinding fragmentKycBinding = kycFragment.binding;
-                RuntimeChecks.checkNotNull(fragmentKycBinding);
+                Intrinsics.checkNotNull(fragmentKycBinding);
                 CharSequence playerName = fragmentKycBinding.etPlayerName.getText();
-                RuntimeChecks.checkExpressionNotNull(playerName, "binding.etPlayerName.text");
+                Intrinsics.checkNotNullExpressionValue(playerName, "binding.etPlayerName.text");
                 boolean isValid;
                 // Checks stop at the first failure, so only that field's error text is shown.
                 if (playerName.length() == 0) {
                     FragmentKycBinding fragmentKycBinding2 = kycFragment.binding;
-                    RuntimeChecks.checkNotNull(fragmentKycBinding2);
+                    Intrinsics.checkNotNull(fragmentKycBinding2);
                     TextView textView = fragmentKycBinding2.txtErrrorName;
-                    RuntimeChecks.checkExpressionNotNull(textView, "binding.txtErrrorName");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.txtErrrorName");
                     GameUtils.makeVisible(textView);
                     String string = kycFragment.getString(R.string.enter_all_fields);
-                    RuntimeChecks.checkExpressionNotNull(string, "getString(R.string.enter_all_fields)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_all_fields)");
                     kycFragment.showToast(string, false);
                     isValid = false;
                 } else {
                     FragmentKycBinding fragmentKycBinding3 = kycFragment.binding;
-                    RuntimeChecks.checkNotNull(fragmentKycBinding3);
+                    Intrinsics.checkNotNull(fragmentKycBinding3);
                     CharSequence idProofNo = fragmentKycBinding3.etIdProofNo.getText();
-                    RuntimeChecks.checkExpressionNotNull(idProofNo, "binding.etIdProofNo.text");
+                    Intrinsics.checkNotNullExpressionValue(idProofNo, "binding.etIdProofNo.text");
                     if (idProofNo.length() == 0) {
                         FragmentKycBinding fragmentKycBinding4 = kycFragment.binding;
-                        RuntimeChecks.checkNotNull(fragmentKycBinding4);
+                        Intrinsics.checkNotNull(fragmentKycBinding4);
                         TextView textView2 = fragmentKycBinding4.txtErrrorIdProofNo;
-                        RuntimeChecks.checkExpressionNotNull(textView2, "binding.txtErrrorIdProofNo");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtErrrorIdProofNo");
                         GameUtils.makeVisible(textView2);
                         String string2 = kycFragment.getString(R.string.enter_all_fields);
-                        RuntimeChecks.checkExpressionNotNull(string2, "getString(R.string.enter_all_fields)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.enter_all_fields)");
                         kycFragment.showToast(string2, false);
                         isValid = false;
                     } else {
                         FragmentKycBinding fragmentKycBinding5 = kycFragment.binding;
-                        RuntimeChecks.checkNotNull(fragmentKycBinding5);
+                        Intrinsics.checkNotNull(fragmentKycBinding5);
                         // An error already shown on the input blocks submission. Its error text is
                         // cleared and no toast is shown.
                         if (fragmentKycBinding5.errorInput.isShown()) {
                             FragmentKycBinding fragmentKycBinding6 = kycFragment.binding;
-                            RuntimeChecks.checkNotNull(fragmentKycBinding6);
+                            Intrinsics.checkNotNull(fragmentKycBinding6);
                             fragmentKycBinding6.errorInput.setError("");
                             isValid = false;
                         } else {
                             FragmentKycBinding fragmentKycBinding7 = kycFragment.binding;
-                            RuntimeChecks.checkNotNull(fragmentKycBinding7);
+                            Intrinsics.checkNotNull(fragmentKycBinding7);
                             // A selected item equal to the placeholder string means no state was
                             // chosen.
-                            if (RuntimeChecks.areEqual(fragmentKycBinding7.spinnerState.getSelectedItem(), kycFragment.getString(R.string.enter_your_state))) {
+                            if (Intrinsics.areEqual(fragmentKycBinding7.spinnerState.getSelectedItem(), kycFragment.getString(R.string.enter_your_state))) {
                                 FragmentKycBinding fragmentKycBinding8 = kycFragment.binding;
-                                RuntimeChecks.checkNotNull(fragmentKycBinding8);
+                                Intrinsics.checkNotNull(fragmentKycBinding8);
                                 TextView textView3 = fragmentKycBinding8.txtErrrorState;
-                                RuntimeChecks.checkExpressionNotNull(textView3, "binding.txtErrrorState");
+                                Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtErrrorState");
                                 GameUtils.makeVisible(textView3);
                                 String string3 = kycFragment.getString(R.string.enter_all_fields);
-                                RuntimeChecks.checkExpressionNotNull(string3, "getString(R.string.enter_all_fields)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.enter_all_fields)");
                                 kycFragment.showToast(string3, false);
                                 isValid = false;
                             } else {
                                 FragmentKycBinding fragmentKycBinding9 = kycFragment.binding;
-                                RuntimeChecks.checkNotNull(fragmentKycBinding9);
+                                Intrinsics.checkNotNull(fragmentKycBinding9);
                                 CharSequence dobText = fragmentKycBinding9.etDob.getText();
-                                RuntimeChecks.checkExpressionNotNull(dobText, "binding.etDob.text");
+                                Intrinsics.checkNotNullExpressionValue(dobText, "binding.etDob.text");
                                 if (dobText.length() == 0) {
                                     FragmentKycBinding fragmentKycBinding10 = kycFragment.binding;
-                                    RuntimeChecks.checkNotNull(fragmentKycBinding10);
+                                    Intrinsics.checkNotNull(fragmentKycBinding10);
                                     TextView textView4 = fragmentKycBinding10.txtErrrorDob;
-                                    RuntimeChecks.checkExpressionNotNull(textView4, "binding.txtErrrorDob");
+                                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.txtErrrorDob");
                                     GameUtils.makeVisible(textView4);
                                     String string4 = kycFragment.getString(R.string.enter_all_fields);
-                                    RuntimeChecks.checkExpressionNotNull(string4, "getString(R.string.enter_all_fields)");
+                                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.enter_all_fields)");
                                     kycFragment.showToast(string4, false);
                                     isValid = false;
                                 } else {
                                     FragmentKycBinding fragmentKycBinding11 = kycFragment.binding;
-                                    RuntimeChecks.checkNotNull(fragmentKycBinding11);
+                                    Intrinsics.checkNotNull(fragmentKycBinding11);
                                     View imageView = fragmentKycBinding11.imgUploadPan;
-                                    RuntimeChecks.checkExpressionNotNull(imageView, "binding.imgUploadPan");
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgUploadPan");
                                     // A PAN image is required only while the upload view is
                                     // visible. A visibility of 0 means VISIBLE.
                                     if (!(imageView.getVisibility() == 0) || kycFragment.panImageUri != null) {
                                         isValid = true;
                                     } else {
                                         String string5 = kycFragment.getString(R.string.upload_pan_image);
-                                        RuntimeChecks.checkExpressionNotNull(string5, "getString(R.string.upload_pan_image)");
+                                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.upload_pan_image)");
                                         kycFragment.showToast(string5, false);
                                         isValid = false;
                                     }
@@ -338,16 +338,16 @@ public final class ViewClickRouter implements View.OnClickListener {
                         file = null;
                     }
                     FragmentKycBinding fragmentKycBinding12 = kycFragment.binding;
-                    RuntimeChecks.checkNotNull(fragmentKycBinding12);
+                    Intrinsics.checkNotNull(fragmentKycBinding12);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. In a
                     // Turkish locale, "i" would otherwise become a dotted capital I.
                     String name = fragmentKycBinding12.etPlayerName.getText().toString().toUpperCase(Locale.ROOT);
-                    RuntimeChecks.checkExpressionNotNull(name, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     FragmentKycBinding fragmentKycBinding13 = kycFragment.binding;
-                    RuntimeChecks.checkNotNull(fragmentKycBinding13);
+                    Intrinsics.checkNotNull(fragmentKycBinding13);
                     String idProofNumber = fragmentKycBinding13.etIdProofNo.getText().toString();
                     FragmentKycBinding fragmentKycBinding14 = kycFragment.binding;
-                    RuntimeChecks.checkNotNull(fragmentKycBinding14);
+                    Intrinsics.checkNotNull(fragmentKycBinding14);
                     String state = fragmentKycBinding14.spinnerState.getSelectedItem().toString();
                     String dob = String.valueOf(kycFragment.dateOfBirth);
                     // The ID proof type is always sent as "pan".
@@ -364,16 +364,16 @@ public final class ViewClickRouter implements View.OnClickListener {
                 WithdrawFragment withdraw = (WithdrawFragment) target;
 
                 int withdrawMode = WithdrawFragment.DEFAULT_MODE;
-                RuntimeChecks.checkParameterNotNull(withdraw, "this$0");
+                Intrinsics.checkNotNullParameter(withdraw, "this$0");
                 WithdrawBinding withdrawBinding = withdraw.binding;
-                RuntimeChecks.checkNotNull(withdrawBinding);
+                Intrinsics.checkNotNull(withdrawBinding);
                 View vpaSelect = withdrawBinding.vpaSelect;
-                RuntimeChecks.checkExpressionNotNull(vpaSelect, "binding.vpaSelect");
+                Intrinsics.checkNotNullExpressionValue(vpaSelect, "binding.vpaSelect");
                 // The option is checked only while its view is visible. Otherwise the click does
                 // nothing.
                 if (vpaSelect.getVisibility() == 0) {
                     WithdrawBinding withdrawBinding2 = withdraw.binding;
-                    RuntimeChecks.checkNotNull(withdrawBinding2);
+                    Intrinsics.checkNotNull(withdrawBinding2);
                     withdrawBinding2.vpaSelect.setChecked(true);
                     break;
                 }

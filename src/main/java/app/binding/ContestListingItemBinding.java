@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickHandler;
 import adapters.TextBindingAdapter;
 import app.common.ViewClickBinder;
@@ -127,13 +127,13 @@ public class ContestListingItemBinding extends GameContestListingBinding impleme
             // The status is compared to the localized "upcoming" string, and a null status counts
             // as not upcoming. Exactly one of amountText and statusText is visible, and the hidden
             // one stays INVISIBLE (4), so it keeps its space.
-            if (ObjectChecks.equal(contestStatus, amountText.getContext().getString(R.string.upcoming))) {
+            if (Intrinsics.areEqual(contestStatus, amountText.getContext().getString(R.string.upcoming))) {
                 this.amountText.setVisibility(4);
             } else {
                 this.amountText.setVisibility(0);
             }
             TextView statusText = this.statusText;
-            if (ObjectChecks.equal(contestStatus, statusText.getContext().getString(R.string.upcoming))) {
+            if (Intrinsics.areEqual(contestStatus, statusText.getContext().getString(R.string.upcoming))) {
                 this.statusText.setVisibility(0);
             } else {
                 this.statusText.setVisibility(4);

@@ -19,6 +19,7 @@ import app.ui.binding.MessageFieldsBindingBase;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.beltelin.model.RummyGameType;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RummyGameItemBinding extends MessageFieldsBindingBase implements ClickHandler.ClickListener {
 
@@ -98,8 +99,8 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements Cl
             AndroidUtilsKt.loadCroppedImage((ImageView) message, imageName, null, null, true);
             ViewGroup layout = this.itemLayout;
             Boolean selected = selectedTab;
-            mb.b_2.h(layout, "itemView");
-            if (mb.b_2.c(selected, Boolean.TRUE)) {
+            Intrinsics.checkNotNullParameter(layout, "itemView");
+            if (Intrinsics.areEqual(selected, Boolean.TRUE)) {
                 Context context = layout.getContext();
                 Object lock = d0.b_2.a;
                 layout.setBackground(d0.b_2.c_2.b(context, R.drawable.rummy_tab_selected_bg));

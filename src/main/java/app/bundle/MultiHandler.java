@@ -9,7 +9,7 @@ import com.lorvafen.live.login.ui.VerifyNumberActivity;
 
 import java.util.ArrayList;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.i_2;
 import app.listeners.s1_2;
 
@@ -33,7 +33,7 @@ public final class MultiHandler implements HostJourneyViewHolder.Function, i_2.C
     @Override
     public void onFailure(Exception e) {
         int i = VerifyNumberActivity.INITIAL_STATE;
-        Intrinsics.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         e.printStackTrace();
     }
 

@@ -42,6 +42,7 @@ import java.util.Objects;
 
 import galvimex.nav.TabClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
@@ -131,8 +132,8 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                 ActivityResult opened = (ActivityResult) result;
                 CreateWorkspaceFragment createWorkspaceFragment = (CreateWorkspaceFragment) this.target;
                 int defaultValue = CreateWorkspaceFragment.DEFAULT_SELECTION;
-                mb.b_2.h(createWorkspaceFragment, "this$0");
-                mb.b_2.h(opened, "result");
+                Intrinsics.checkNotNullParameter(createWorkspaceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(opened, "result");
                 String str = "Unknown Error!";
                 int resultCode = opened.getResultCode();
                 Intent resultData = opened.getData();
@@ -152,7 +153,7 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                     if (typeIndex == 1) {
                         createWorkspaceFragment.bannerUri = resultData.getData();
                         ChannelFormBinding2 binding = createWorkspaceFragment.binding;
-                        mb.b_2.e(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.getIvUploadBanner().setVisibility(8);
                         Context context = createWorkspaceFragment.getContext();
                         // getContext is null once the fragment is detached. The URI is still
@@ -160,19 +161,19 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                         if (context != null) {
                             RequestBuilder<Drawable> load = Glide.with(context).load(resultData.getData());
                             ChannelFormBinding2 binding2 = createWorkspaceFragment.binding;
-                            mb.b_2.e(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             load.into(binding2.getIvBanner());
                         }
                     } else if (typeIndex == 2) {
                         createWorkspaceFragment.profileUri = resultData.getData();
                         ChannelFormBinding2 binding3 = createWorkspaceFragment.binding;
-                        mb.b_2.e(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.getIvProfilePhotoUnselected().setVisibility(8);
                         Context context2 = createWorkspaceFragment.getContext();
                         if (context2 != null) {
                             RequestBuilder<Drawable> load2 = Glide.with(context2).load(resultData.getData());
                             ChannelFormBinding2 binding4 = createWorkspaceFragment.binding;
-                            mb.b_2.e(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             load2.into(binding4.getIvProfileImage());
                         }
                     }
@@ -182,7 +183,7 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                 final ActivityResult activityResult = (ActivityResult) result;
                 final NewSubHomeFragment subHomeFragment = (NewSubHomeFragment) this.target;
                 final int subHomeDefault = NewSubHomeFragment.DEFAULT_FLAG;
-                mb.b_2.h(subHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subHomeFragment, "this$0");
                 // Any result other than RESULT_OK, including cancel, is treated as a refused
                 // permission.
                 if (activityResult.getResultCode() != -1) {
@@ -192,7 +193,7 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                     );
                 } else if (subHomeFragment.getContext() != null) {
                     final Context requireContext = subHomeFragment.requireContext();
-                    mb.b_2.g(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The loader closes before the lookup starts, whichever callback fires
                     // afterwards.
                     subHomeFragment.dismissLoader();
@@ -213,14 +214,14 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                 final Boolean bool = (Boolean) result;
                 final SplashActivity splashActivity = (SplashActivity) this.target;
                 final int splashDefault = SplashActivity.DEFAULT_INT;
-                mb.b_2.h(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.startApp2();
                 break;
             case 7:
                 final ActivityResult activityResult2 = (ActivityResult) result;
                 final NewHomeFragment newHomeFragment = (NewHomeFragment) this.target;
                 final int homeDefault = NewHomeFragment.DEFAULT_FLAG;
-                mb.b_2.h(newHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
                 if (activityResult2.getResultCode() != -1) {
                     newHomeFragment.showToast(
                             "Please provide permission to proceed",
@@ -228,7 +229,7 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                     );
                 } else if (newHomeFragment.getContext() != null) {
                     final Context requireContext2 = newHomeFragment.requireContext();
-                    mb.b_2.g(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     newHomeFragment.dismissLoader();
                     LocationUtils.fetchLastKnownLocation(
                             requireContext2,
@@ -246,7 +247,7 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                 final ActivityResult activityResult4 = (ActivityResult) result;
                 final ChannelWelcomeMessageFragment channelWelcomeMessageFragment = (ChannelWelcomeMessageFragment) this.target;
                 final int welcomeDefault = ChannelWelcomeMessageFragment.DEFAULT_ARG;
-                mb.b_2.h(channelWelcomeMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(channelWelcomeMessageFragment, "this$0");
                 final int pickResultCode = activityResult4.getResultCode();
                 String errorMessage = "Unknown Error!";
                 final Intent pickData = activityResult4.getData();
@@ -268,7 +269,7 @@ public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2
                     if (data != null) {
                         channelWelcomeMessageFragment.photoUri1 = data;
                         final EditFormBinding binding5 = channelWelcomeMessageFragment.binding;
-                        mb.b_2.e(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         final AppCompatImageView imageSecond    = binding5.imageSecond;
                         ImageLoader.load(imageSecond, "binding.ivProfile1", data, imageSecond);
                     }

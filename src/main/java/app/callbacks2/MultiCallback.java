@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several callback interfaces from one class. Each method casts owner and extra to its own
@@ -60,9 +61,9 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
         GalviMexFragment galviMexFragment = (GalviMexFragment) this.owner;
         Context mContext = (Context) this.extra;
         int defaultState = GalviMexFragment.DEFAULT_STATE;
-        mb.b_2.h(galviMexFragment, "this$0");
-        mb.b_2.h(mContext, "$mContext");
-        mb.b_2.h(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(galviMexFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mContext, "$mContext");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Stays false for any other item id, so that selection is reported as not handled.
         boolean handled = false;
         switch (menuItem.getItemId()) {
@@ -74,7 +75,7 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 bundle.putInt("sportsId", 1);
                 galviMexEachSportFragment.setArguments(bundle);
                 String string = mContext.getString(R.string.tlf);
-                mb.b_2.g(string, "mContext.getString(R.string.tlf)");
+                Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.tlf)");
                 galviMexFragment.showTabFragment(galviMexEachSportFragment, string);
                 break;
             case R.id.tlf_my_matches:
@@ -85,7 +86,7 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 bundle2.putInt("sportsId", 1);
                 galviMexMyMatchesFragment.setArguments(bundle2);
                 String string2 = mContext.getString(R.string.tlf_my_matches);
-                mb.b_2.g(string2, "mContext.getString(R.string.tlf_my_matches)");
+                Intrinsics.checkNotNullExpressionValue(string2, "mContext.getString(R.string.tlf_my_matches)");
                 galviMexFragment.showTabFragment(galviMexMyMatchesFragment, string2);
                 break;
         }
@@ -120,9 +121,9 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 final ArrayList           arrayList         = (ArrayList) owner;
                 final MasterSubHomeFragment masterSubHomeFragment = (MasterSubHomeFragment) extra;
                 int                       firstTabPosition  = MasterSubHomeFragment.FIRST_TAB_POSITION;
-                mb.b_2.h(arrayList, "$listOfTitles");
-                mb.b_2.h(masterSubHomeFragment, "this$0");
-                mb.b_2.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(arrayList, "$listOfTitles");
+                Intrinsics.checkNotNullParameter(masterSubHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText((CharSequence) arrayList.get(position));
                 tab.view.setOnClickListener(new ViewClickHandler(masterSubHomeFragment, 3));
             }
@@ -146,14 +147,14 @@ public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabL
                 final BelteLinFragment belteLinFragment = (BelteLinFragment) this.owner;
                 final ArrayList listOfTitles     = (ArrayList) this.extra;
                 final int defaultPosition = BelteLinFragment.DEFAULT_POSITION;
-                mb.b_2.h(belteLinFragment, "this$0");
-                mb.b_2.h(listOfTitles, "$listOfTitles");
-                mb.b_2.h(tab, "tab");
+                Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listOfTitles, "$listOfTitles");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // A fresh label is inflated for each tab, because an Android view can have only
                 // one parent.
                 TabLabelBinding tabLabelBinding = TabLabelBinding.inflate(LayoutInflater.from(belteLinFragment.requireContext()));
                 TextView        tab0            = (TextView) tabLabelBinding.tab;
-                mb.b_2.g(tab0, "labelBinding.tab");
+                Intrinsics.checkNotNullExpressionValue(tab0, "labelBinding.tab");
                 tab0.setText((CharSequence) listOfTitles.get(position));
                 tab.setCustomView((TextView) tabLabelBinding.tab);
                 tab.view.invalidate();

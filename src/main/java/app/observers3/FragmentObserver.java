@@ -100,6 +100,7 @@ import databinding.TLFantasyPowerPlayerPaymentBinding;
 import app.binding.RecyclerBinding;
 import app.binding.WithdrawBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.DialogClickListener;
 
 import com.lorvafen.live.basefiles.BaseActivity;
@@ -142,7 +143,7 @@ public final class FragmentObserver implements Observer {
                 AfterGameEndsDialogVh afterGameEndsDialogVh = (AfterGameEndsDialogVh) this.target;
                 Resource resource = (Resource) obj;
                 int dialogDefault = AfterGameEndsDialogVh.$stable;
-                mb.b_2.h(afterGameEndsDialogVh, "this$0");
+                Intrinsics.checkNotNullParameter(afterGameEndsDialogVh, "this$0");
                 // Data cancels the dialog, but only if one exists. Error shows the message and
                 // then dismisses. Loading has no visible effect.
                 if (resource instanceof Resource.Data) {
@@ -154,14 +155,14 @@ public final class FragmentObserver implements Observer {
                     afterGameEndsDialogVh.showToast(((Resource.Error) resource).message);
                     afterGameEndsDialogVh.dismissDialog();
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                 }
                 return;
             case 1:
                 ClubFollowersMemberFragment clubFollowersMemberFragment = (ClubFollowersMemberFragment) this.target;
                 Resource resource2 = (Resource) obj;
                 int followersDefault = ClubFollowersMemberFragment.$stable;
-                mb.b_2.h(clubFollowersMemberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(clubFollowersMemberFragment, "this$0");
                 if (resource2 instanceof Resource.Data) {
                     // Each Data page is appended to followers, which is not cleared here, and the
                     // whole accumulated list is bound again on every emission. A null page from
@@ -172,14 +173,14 @@ public final class FragmentObserver implements Observer {
                     }
                     clubFollowersMemberFragment.getFollowers().addAll(clubFollowersInfo);
                     RecyclerView recyclerView = ((RecyclerBinding) clubFollowersMemberFragment.getBinding()).listView;
-                    mb.b_2.g(recyclerView, "binding.rvClubMember");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvClubMember");
                     ViewClickBinder.bind(recyclerView, clubFollowersMemberFragment.getFollowers(), R.layout.item_followers_club_members, new MemberItemListener(clubFollowersMemberFragment), R.string.no_data_available, 0, 16);
                     // A full page may have more followers behind it, so keep loading on scroll
                     if (!clubFollowersInfo.isEmpty() && clubFollowersInfo.size() >= 10) {
                         // A page of 10 or more followers installs the scroll listener that asks
                         // for more. A shorter page, or an empty one, adds no listener.
                         RecyclerView recyclerView2 = ((RecyclerBinding) clubFollowersMemberFragment.getBinding()).listView;
-                        mb.b_2.g(recyclerView2, "binding.rvClubMember");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvClubMember");
                         ViewClickBinder.bindScrollListener(recyclerView2, new ScrollPagingListener(clubFollowersMemberFragment));
                         return;
                     }
@@ -189,43 +190,43 @@ public final class FragmentObserver implements Observer {
                     clubFollowersMemberFragment.showToast(((Resource.Error) resource2).message, false);
                     return;
                 } else {
-                    mb.b_2.c(resource2, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource2, Resource.Loading.INSTANCE);
                     return;
                 }
             case 2:
                 UserProfileBottomSheetFragment userProfileBottomSheetFragment = (UserProfileBottomSheetFragment) this.target;
                 String changedValue = (String) obj;
                 UserProfileBottomSheetFragment.Companion companion = UserProfileBottomSheetFragment.Companion;
-                mb.b_2.h(userProfileBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileBottomSheetFragment, "this$0");
                 // needToShow is compared with Boolean.TRUE, so a null value takes the hide path.
-                if (mb.b_2.c((Object) userProfileBottomSheetFragment.getNeedToShow(), (Object) Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Object) userProfileBottomSheetFragment.getNeedToShow(), (Object) Boolean.TRUE)) {
                     LiveRoomBinding liveRoomBinding = userProfileBottomSheetFragment.binding;
                     if (liveRoomBinding != null) {
                         ConstraintLayout constraintLayout = liveRoomBinding.bannerLayout;
-                        mb.b_2.g(constraintLayout, "binding.clBlock");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clBlock");
                         GameUtils.makeVisible(constraintLayout);
                         userProfileBottomSheetFragment.applyBlockState(UserProfileBottomSheetFragment.BlockState.BLOCK);
                         return;
                     }
                     // binding has to be set by the time a value arrives. Without it, both paths
                     // end by throwing instead of changing the banner.
-                    mb.b_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LiveRoomBinding liveRoomBinding2 = userProfileBottomSheetFragment.binding;
                 if (liveRoomBinding2 != null) {
                     ConstraintLayout constraintLayout2 = liveRoomBinding2.bannerLayout;
-                    mb.b_2.g(constraintLayout2, "binding.clBlock");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clBlock");
                     GameUtils.hide(constraintLayout2);
                     return;
                 }
-                mb.b_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Resource resource3 = (Resource) obj;
                 int homeDefault = HomeFragment.zero;
-                mb.b_2.h(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource3 instanceof Resource.Data) {
                     // The Data payload is forwarded as it is. An Error always sets FALSE, and
                     // Loading leaves the current value unchanged.
@@ -235,18 +236,18 @@ public final class FragmentObserver implements Observer {
                     homeFragment.getGameListFetched().setValue(Boolean.FALSE);
                     return;
                 } else {
-                    mb.b_2.c(resource3, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource3, Resource.Loading.INSTANCE);
                     return;
                 }
             case 4:
                 NewSubHomeFragment newSubHomeFragment = (NewSubHomeFragment) this.target;
                 PagingData pagingData = (PagingData) obj;
                 int subHomeDefault = NewSubHomeFragment.DEFAULT_VALUE;
-                mb.b_2.h(newSubHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newSubHomeFragment, "this$0");
                 PagingDataAdapter activeListAdapter = newSubHomeFragment.getActiveListAdapter();
                 Lifecycle lifecycle = newSubHomeFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData, "res");
                 // The paging data is bound to the view's lifecycle, not to the fragment's own
                 // lifecycle. getViewLifecycleOwner throws IllegalStateException when the fragment
                 // has no view, so this must run only while the view exists. The same pattern is
@@ -257,7 +258,7 @@ public final class FragmentObserver implements Observer {
                 HmsStreamingFragment hmsStreamingFragment = (HmsStreamingFragment) this.target;
                 RoomEvent roomEvent = (RoomEvent) obj;
                 int streamingDefault = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(hmsStreamingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hmsStreamingFragment, "this$0");
                 // Idle carries nothing to act on. Event types not listed below are ignored in the
                 // same way.
                 if (roomEvent instanceof RoomEvent.Idle) {
@@ -293,7 +294,7 @@ public final class FragmentObserver implements Observer {
                         // The two low-balance flags are compared for equality. Only when they
                         // match does the message mention low balance; otherwise the plain "Session
                         // ended" text is shown.
-                        if (mb.b_2.c((Object) hmsStreamingFragment.getRoomViewModel().getPreferences().getLowBalanceFlag(), (Object) hmsStreamingFragment.getRoomViewModel().lowBalanceFlag)) {
+                        if (Intrinsics.areEqual((Object) hmsStreamingFragment.getRoomViewModel().getPreferences().getLowBalanceFlag(), (Object) hmsStreamingFragment.getRoomViewModel().lowBalanceFlag)) {
                             hmsStreamingFragment.showMessageAndGoBack("Session ended , User has low balance");
                             return;
                         } else {
@@ -345,10 +346,10 @@ public final class FragmentObserver implements Observer {
                 BelteLinFragment belteLinFragment = (BelteLinFragment) this.target;
                 Resource resource4 = (Resource) obj;
                 int belteLinDefault = BelteLinFragment.DEFAULT_POSITION;
-                mb.b_2.h(belteLinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
                 // Only a Data result whose sessionClosed is exactly TRUE ends the session for this
                 // user. A null or false value does nothing, and so do Error and Loading.
-                if (!(resource4 instanceof Resource.Error) && !(resource4 instanceof Resource.Loading) && (resource4 instanceof Resource.Data) && mb.b_2.c((Object) ((DeductMoneyResponse) ((Resource.Data) resource4).data).getSessionClosed(), (Object) Boolean.TRUE)) {
+                if (!(resource4 instanceof Resource.Error) && !(resource4 instanceof Resource.Loading) && (resource4 instanceof Resource.Data) && Intrinsics.areEqual((Object) ((DeductMoneyResponse) ((Resource.Data) resource4).data).getSessionClosed(), (Object) Boolean.TRUE)) {
                     belteLinFragment.showToast("Sorry, session ended as Host could not connect", false);
                     // The toast is shown before demoteToViewer runs.
                     belteLinFragment.demoteToViewer();
@@ -359,16 +360,16 @@ public final class FragmentObserver implements Observer {
                 GameChatFragment gameChatFragment = (GameChatFragment) this.target;
                 Boolean micState = (Boolean) obj;
                 int chatDefault = GameChatFragment.DEFAULT_POSITION;
-                mb.b_2.h(gameChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameChatFragment, "this$0");
                 ImageView imageView = ((BaseChatBinding) gameChatFragment.getBinding()).ivMic;
-                mb.b_2.g(imageView, "binding.ivMic");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMic");
                 b0.c_2.u(imageView);
                 return;
             case 8:
                 FantasyGameFragment fantasyGameFragment = (FantasyGameFragment) this.target;
                 Resource resource5 = (Resource) obj;
                 int fantasyDefault = FantasyGameFragment.defaultCode;
-                mb.b_2.h(fantasyGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fantasyGameFragment, "this$0");
                 // Only errors are handled here; Data and Loading have no effect.
                 if (resource5 instanceof Resource.Error) {
                     fantasyGameFragment.showToast(((Resource.Error) resource5).message, false);
@@ -378,7 +379,7 @@ public final class FragmentObserver implements Observer {
                 GameEntryListingFragment gameEntryListingFragment = (GameEntryListingFragment) this.target;
                 Resource resource6 = (Resource) obj;
                 int entryListingDefault = GameEntryListingFragment.defaultPosition;
-                mb.b_2.h(gameEntryListingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameEntryListingFragment, "this$0");
                 if (resource6 instanceof Resource.Data) {
                     GameListingData gameListingData = (GameListingData) ((Resource.Data) resource6).data;
                     // Sections are merged in a fixed order: bigCard, then paid, then free. A null
@@ -407,7 +408,7 @@ public final class FragmentObserver implements Observer {
                     // In mode 3 only the game with id "10" is listed
                     ArrayList arrayList3 = new ArrayList();
                     for (Object candidate : arrayList2) {
-                        if (gameMode == null || gameMode.intValue() != 3 || mb.b_2.c((Object) ((Games) candidate).getGameID(), (Object) "10")) {
+                        if (gameMode == null || gameMode.intValue() != 3 || Intrinsics.areEqual((Object) ((Games) candidate).getGameID(), (Object) "10")) {
                             arrayList3.add(candidate);
                         }
                     }
@@ -421,7 +422,7 @@ public final class FragmentObserver implements Observer {
                             Iterator idIterator = excludedGameIds.iterator();
                             while (true) {
                                 if (idIterator.hasNext()) {
-                                    if (mb.b_2.c((String) idIterator.next(), (Object) games.getGameID())) {
+                                    if (Intrinsics.areEqual((String) idIterator.next(), (Object) games.getGameID())) {
                                         notExcluded = false;
                                         break;
                                     }
@@ -445,7 +446,7 @@ public final class FragmentObserver implements Observer {
                                 // Only the first game whose id equals selectedGameId is marked as
                                 // checked, and the mark is set before submitList. Games that are
                                 // already checked are not unchecked here.
-                                if (mb.b_2.c((Object) ((Games) next).getGameID(), (Object) gameEntryListingFragment.getSelectedGameId())) {
+                                if (Intrinsics.areEqual((Object) ((Games) next).getGameID(), (Object) gameEntryListingFragment.getSelectedGameId())) {
                                     selectedGame = next;
                                     break;
                                 }
@@ -479,7 +480,7 @@ public final class FragmentObserver implements Observer {
                 GameFragment gameFragment = (GameFragment) this.target;
                 Resource resource7 = (Resource) obj;
                 int gameDefault = GameFragment.DEFAULT_FLAG;
-                mb.b_2.h(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 if (resource7 instanceof Resource.Data) {
                     PlayerRankinLeaderboard playerRankinLeaderboard = (PlayerRankinLeaderboard) ((Resource.Data) resource7).data;
                     return;
@@ -495,21 +496,21 @@ public final class FragmentObserver implements Observer {
                 HostSharedFantasyTeamsFragment hostSharedFantasyTeamsFragment = (HostSharedFantasyTeamsFragment) this.target;
                 PagingData pagingData2 = (PagingData) obj;
                 int sharedTeamsDefault = HostSharedFantasyTeamsFragment.DEFAULT_VALUE;
-                mb.b_2.h(hostSharedFantasyTeamsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostSharedFantasyTeamsFragment, "this$0");
                 PagingDataAdapter teamsAdapter = hostSharedFantasyTeamsFragment.getAdapter();
                 Lifecycle lifecycle2 = hostSharedFantasyTeamsFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle2, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData2, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle2, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData2, "res");
                 teamsAdapter.submitData(lifecycle2, pagingData2);
                 return;
             case 12:
                 PaymentBottomSheet paymentBottomSheet = (PaymentBottomSheet) this.target;
                 Double amount = (Double) obj;
                 PaymentBottomSheet.Factory factory = PaymentBottomSheet.Factory;
-                mb.b_2.h(paymentBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(paymentBottomSheet, "this$0");
                 Context context2 = paymentBottomSheet.getContext();
                 if (context2 != null) {
-                    mb.b_2.g(amount, "amount");
+                    Intrinsics.checkNotNullExpressionValue(amount, "amount");
                     double requiredAmount = amount.doubleValue();
                     // If showing the dialog throws IllegalStateException, the exception is
                     // recorded together with the catch time and the current thread, and a toast is
@@ -539,7 +540,7 @@ public final class FragmentObserver implements Observer {
                 TournamentDetailsFragment tournamentDetailsFragment = (TournamentDetailsFragment) this.target;
                 Resource resource8 = (Resource) obj;
                 int tournamentDefault = TournamentDetailsFragment.START_INDEX;
-                mb.b_2.h(tournamentDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tournamentDetailsFragment, "this$0");
                 if (resource8 instanceof Resource.Data) {
                     GameContestListingItem data = ((ContestDetailResponse) ((Resource.Data) resource8).data).getData();
                     if (data != null) {
@@ -562,27 +563,27 @@ public final class FragmentObserver implements Observer {
                             gamesLimit = 0;
                         }
                         LiveStreamBinding liveStreamBinding = tournamentDetailsFragment.binding;
-                        mb.b_2.e(liveStreamBinding);
+                        Intrinsics.checkNotNull(liveStreamBinding);
                         AppCompatTextView appCompatTextView = liveStreamBinding.labelFour;
-                        mb.b_2.g(appCompatTextView, "binding.tvEntriesFilled");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvEntriesFilled");
                         com.sendbird.android.t1_2.J(appCompatTextView, gamesPlayed + " / " + gamesLimit);
                         LiveStreamBinding liveStreamBinding2 = tournamentDetailsFragment.binding;
-                        mb.b_2.e(liveStreamBinding2);
+                        Intrinsics.checkNotNull(liveStreamBinding2);
                         ((ProgressBar) liveStreamBinding2.checkedTextView).setMax(gamesLimit);
                         // If the played count is above the limit, the progress bar is set to 0
                         // rather than capped. For example, 12 played with a limit of 10 shows an
                         // empty bar under "12 / 10".
                         if (gamesPlayed <= gamesLimit) {
                             LiveStreamBinding liveStreamBinding3 = tournamentDetailsFragment.binding;
-                            mb.b_2.e(liveStreamBinding3);
+                            Intrinsics.checkNotNull(liveStreamBinding3);
                             ((ProgressBar) liveStreamBinding3.checkedTextView).setProgress(gamesPlayed);
                         } else {
                             LiveStreamBinding liveStreamBinding4 = tournamentDetailsFragment.binding;
-                            mb.b_2.e(liveStreamBinding4);
+                            Intrinsics.checkNotNull(liveStreamBinding4);
                             ((ProgressBar) liveStreamBinding4.checkedTextView).setProgress(0);
                         }
                         LiveStreamBinding liveStreamBinding5 = tournamentDetailsFragment.binding;
-                        mb.b_2.e(liveStreamBinding5);
+                        Intrinsics.checkNotNull(liveStreamBinding5);
                         TextView textView = liveStreamBinding5.labelSix;
                         StringBuilder sb2 = new StringBuilder();
                         Tournament tournament3 = data.getTournament();
@@ -608,7 +609,7 @@ public final class FragmentObserver implements Observer {
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.target;
                 Resource resource9 = (Resource) obj;
                 int editProfileDefault = EditProfileFragment.DEFAULT_VALUE;
-                mb.b_2.h(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 if (resource9 instanceof Resource.Error) {
                     editProfileFragment.dispatchHostAction();
                     editProfileFragment.showToast(((Resource.Error) resource9).message, false);
@@ -622,7 +623,7 @@ public final class FragmentObserver implements Observer {
                     editProfileFragment.dispatchHostAction();
                     // success must be exactly TRUE to count. A null value is reported as a
                     // failure.
-                    if (mb.b_2.c(((GenericSuccessResponse) ((Resource.Data) resource9).data).getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((GenericSuccessResponse) ((Resource.Data) resource9).data).getSuccess(), Boolean.TRUE)) {
                         editProfileFragment.showToast("User handle changed successfully", false);
                         return;
                     } else {
@@ -636,7 +637,7 @@ public final class FragmentObserver implements Observer {
                 ClubContactsFragment clubContactsFragment = (ClubContactsFragment) this.target;
                 List list = (List) obj;
                 int contactsDefault = ClubContactsFragment.defaultIndex;
-                mb.b_2.h(clubContactsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(clubContactsFragment, "this$0");
                 // The list is cleared and refilled on every emission, so allContacts always
                 // mirrors the latest value rather than adding to it.
                 clubContactsFragment.allContacts.clear();
@@ -647,47 +648,47 @@ public final class FragmentObserver implements Observer {
                 GalviMexEachMyMatchFragment galviMexEachMyMatchFragment = (GalviMexEachMyMatchFragment) this.target;
                 PagingData pagingData3 = (PagingData) obj;
                 int eachMatchDefault = GalviMexEachMyMatchFragment.defaultIndex;
-                mb.b_2.h(galviMexEachMyMatchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galviMexEachMyMatchFragment, "this$0");
                 PagingDataAdapter matchAdapter = galviMexEachMyMatchFragment.getMatchAdapter();
                 Lifecycle lifecycle3 = galviMexEachMyMatchFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle3, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData3, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle3, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData3, "res");
                 matchAdapter.submitData(lifecycle3, pagingData3);
                 return;
             case 17:
                 GalviMexMyContestFragment galviMexMyContestFragment = (GalviMexMyContestFragment) this.target;
                 PagingData pagingData4 = (PagingData) obj;
                 int myContestDefault = GalviMexMyContestFragment.DEFAULT_INDEX;
-                mb.b_2.h(galviMexMyContestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galviMexMyContestFragment, "this$0");
                 PagingDataAdapter contestAdapter = (ContestAdapter) galviMexMyContestFragment.getFirstSectionAdapter();
                 Lifecycle lifecycle4 = galviMexMyContestFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle4, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData4, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle4, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData4, "res");
                 contestAdapter.submitData(lifecycle4, pagingData4);
                 return;
             case 18:
                 GalviMexPlayerSelectionFragment galviMexPlayerSelectionFragment = (GalviMexPlayerSelectionFragment) this.target;
                 Boolean shouldHide = (Boolean) obj;
                 int playerSelectionDefault = GalviMexPlayerSelectionFragment.PlayerFactoryProvider;
-                mb.b_2.h(galviMexPlayerSelectionFragment, "this$0");
-                mb.b_2.g(shouldHide, "it");
+                Intrinsics.checkNotNullParameter(galviMexPlayerSelectionFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(shouldHide, "it");
                 if (shouldHide.booleanValue()) {
                     FragmentTlFantasy11ProBinding playerSelectionBinding = galviMexPlayerSelectionFragment.binding;
-                    mb.b_2.e(playerSelectionBinding);
+                    Intrinsics.checkNotNull(playerSelectionBinding);
                     // 8 is View.GONE and 0 is View.VISIBLE: the empty view is hidden when the
                     // value is true and shown when it is false.
                     playerSelectionBinding.emptyView.setVisibility(8);
                     return;
                 }
                 FragmentTlFantasy11ProBinding playerSelectionBinding2 = galviMexPlayerSelectionFragment.binding;
-                mb.b_2.e(playerSelectionBinding2);
+                Intrinsics.checkNotNull(playerSelectionBinding2);
                 playerSelectionBinding2.emptyView.setVisibility(0);
                 return;
             case 19:
                 GalviMexPowerPlayerPaymentFragment galviMexPowerPlayerPaymentFragment = (GalviMexPowerPlayerPaymentFragment) this.target;
                 Resource resource10 = (Resource) obj;
                 int powerPlayerDefault = GalviMexPowerPlayerPaymentFragment.DEFAULT_VALUE;
-                mb.b_2.h(galviMexPowerPlayerPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galviMexPowerPlayerPaymentFragment, "this$0");
                 if (resource10 instanceof Resource.Data) {
                     // The progress indicator is hidden and the pay button text is updated before
                     // the amounts are filled in.
@@ -695,7 +696,7 @@ public final class FragmentObserver implements Observer {
                     if (baseActivity != null) {
                         LoaderCallsKt.hideProgress(baseActivity);
                     }
-                    mb.b_2.g(resource10, "res");
+                    Intrinsics.checkNotNullExpressionValue(resource10, "res");
                     Resource.Data data2 = (Resource.Data) resource10;
                     galviMexPowerPlayerPaymentFragment.updatePayButtonText();
                     Result result = ((TicketInvoiceResponse) data2.data).getResult();
@@ -709,88 +710,88 @@ public final class FragmentObserver implements Observer {
                         Double bonusAmount = result.getBonusAmount();
                         if (coin != null) {
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding);
                             powerPlayerPaymentBinding.txtCoinUsedAmt.setText(coin.toString());
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding2 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding2);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding2);
                             TextView textView2 = powerPlayerPaymentBinding2.txtCoinUsedAmt;
-                            mb.b_2.g(textView2, "binding.txtCoinUsedAmt");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtCoinUsedAmt");
                             GameUtils.makeVisible(textView2);
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding3 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding3);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding3);
                             TextView textView3 = powerPlayerPaymentBinding3.txtCoinUsed;
-                            mb.b_2.g(textView3, "binding.txtCoinUsed");
+                            Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtCoinUsed");
                             GameUtils.makeVisible(textView3);
                         } else {
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding4 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding4);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding4);
                             TextView textView4 = powerPlayerPaymentBinding4.txtCoinUsedAmt;
-                            mb.b_2.g(textView4, "binding.txtCoinUsedAmt");
+                            Intrinsics.checkNotNullExpressionValue(textView4, "binding.txtCoinUsedAmt");
                             GameUtils.hide(textView4);
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding5 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding5);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding5);
                             TextView textView5 = powerPlayerPaymentBinding5.txtCoinUsed;
-                            mb.b_2.g(textView5, "binding.txtCoinUsed");
+                            Intrinsics.checkNotNullExpressionValue(textView5, "binding.txtCoinUsed");
                             GameUtils.hide(textView5);
                         }
                         if (cash != null) {
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding6 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding6);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding6);
                             TextView textView6 = powerPlayerPaymentBinding6.txtCashUsedAmt;
-                            mb.b_2.g(textView6, "binding.txtCashUsedAmt");
+                            Intrinsics.checkNotNullExpressionValue(textView6, "binding.txtCashUsedAmt");
                             GameUtils.makeVisible(textView6);
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding7 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding7);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding7);
                             TextView textView7 = powerPlayerPaymentBinding7.txtCashUsed;
-                            mb.b_2.g(textView7, "binding.txtCashUsed");
+                            Intrinsics.checkNotNullExpressionValue(textView7, "binding.txtCashUsed");
                             GameUtils.makeVisible(textView7);
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding8 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding8);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding8);
                             powerPlayerPaymentBinding8.txtCashUsedAmt.setText(cash.toString());
                         } else {
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding9 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding9);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding9);
                             TextView textView8 = powerPlayerPaymentBinding9.txtCashUsedAmt;
-                            mb.b_2.g(textView8, "binding.txtCashUsedAmt");
+                            Intrinsics.checkNotNullExpressionValue(textView8, "binding.txtCashUsedAmt");
                             GameUtils.hide(textView8);
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding10 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding10);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding10);
                             TextView textView9 = powerPlayerPaymentBinding10.txtCashUsed;
-                            mb.b_2.g(textView9, "binding.txtCashUsed");
+                            Intrinsics.checkNotNullExpressionValue(textView9, "binding.txtCashUsed");
                             GameUtils.hide(textView9);
                         }
                         if (bonusAmount != null) {
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding11 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding11);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding11);
                             powerPlayerPaymentBinding11.txtBonusCashUsedAmt.setText(bonusAmount.toString());
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding12 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding12);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding12);
                             TextView textView10 = powerPlayerPaymentBinding12.txtBonusCashUsedAmt;
-                            mb.b_2.g(textView10, "binding.txtBonusCashUsedAmt");
+                            Intrinsics.checkNotNullExpressionValue(textView10, "binding.txtBonusCashUsedAmt");
                             GameUtils.makeVisible(textView10);
                             TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding13 = galviMexPowerPlayerPaymentFragment.getBinding();
-                            mb.b_2.e(powerPlayerPaymentBinding13);
+                            Intrinsics.checkNotNull(powerPlayerPaymentBinding13);
                             TextView textView11 = powerPlayerPaymentBinding13.txtBonusCashUsed;
-                            mb.b_2.g(textView11, "binding.txtBonusCashUsed");
+                            Intrinsics.checkNotNullExpressionValue(textView11, "binding.txtBonusCashUsed");
                             GameUtils.makeVisible(textView11);
                             return;
                         }
                         TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding14 = galviMexPowerPlayerPaymentFragment.getBinding();
-                        mb.b_2.e(powerPlayerPaymentBinding14);
+                        Intrinsics.checkNotNull(powerPlayerPaymentBinding14);
                         TextView textView12 = powerPlayerPaymentBinding14.txtBonusCashUsedAmt;
-                        mb.b_2.g(textView12, "binding.txtBonusCashUsedAmt");
+                        Intrinsics.checkNotNullExpressionValue(textView12, "binding.txtBonusCashUsedAmt");
                         GameUtils.hide(textView12);
                         TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding15 = galviMexPowerPlayerPaymentFragment.getBinding();
-                        mb.b_2.e(powerPlayerPaymentBinding15);
+                        Intrinsics.checkNotNull(powerPlayerPaymentBinding15);
                         TextView textView13 = powerPlayerPaymentBinding15.txtBonusCashUsed;
-                        mb.b_2.g(textView13, "binding.txtBonusCashUsed");
+                        Intrinsics.checkNotNullExpressionValue(textView13, "binding.txtBonusCashUsed");
                         GameUtils.hide(textView13);
                         return;
                     }
                     return;
                 } else if (resource10 instanceof Resource.Error) {
                     TLFantasyPowerPlayerPaymentBinding powerPlayerPaymentBinding16 = galviMexPowerPlayerPaymentFragment.getBinding();
-                    mb.b_2.e(powerPlayerPaymentBinding16);
+                    Intrinsics.checkNotNull(powerPlayerPaymentBinding16);
                     // On error the pay button is enabled again so the payment can be retried.
                     powerPlayerPaymentBinding16.btnPay.setEnabled(true);
                     BaseActivity baseActivity2 = galviMexPowerPlayerPaymentFragment.getBaseActivity();
@@ -799,7 +800,7 @@ public final class FragmentObserver implements Observer {
                         return;
                     }
                     return;
-                } else if (mb.b_2.c(resource10, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource10, Resource.Loading.INSTANCE)) {
                     BaseActivity baseActivity3 = galviMexPowerPlayerPaymentFragment.getBaseActivity();
                     if (baseActivity3 != null) {
                         BaseActivity.showProgress$default(baseActivity3, null, 1, null);
@@ -813,7 +814,7 @@ public final class FragmentObserver implements Observer {
                 UserPublicProfileFragment userPublicProfileFragment = (UserPublicProfileFragment) this.target;
                 Resource resource11 = (Resource) obj;
                 int publicProfileDefault = UserPublicProfileFragment.DEFAULT_INDEX;
-                mb.b_2.h(userPublicProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userPublicProfileFragment, "this$0");
                 if (resource11 instanceof Resource.Data) {
                     userPublicProfileFragment.dispatchHostAction();
                     IsFriendRequestSentData data3 = ((IsFriendRequestSentResponse) ((Resource.Data) resource11).data).getData();
@@ -828,7 +829,7 @@ public final class FragmentObserver implements Observer {
                     // no context, buttonText stays null and setText(null) clears the label.
                     if (isSent != null ? isSent.booleanValue() : false) {
                         WellaVelBinding wellaVelBinding = userPublicProfileFragment.binding;
-                        mb.b_2.e(wellaVelBinding);
+                        Intrinsics.checkNotNull(wellaVelBinding);
                         TextView textView14 = wellaVelBinding.tvName;
                         Context context3 = userPublicProfileFragment.getContext();
                         if (context3 != null) {
@@ -838,7 +839,7 @@ public final class FragmentObserver implements Observer {
                         return;
                     }
                     WellaVelBinding wellaVelBinding2 = userPublicProfileFragment.binding;
-                    mb.b_2.e(wellaVelBinding2);
+                    Intrinsics.checkNotNull(wellaVelBinding2);
                     TextView textView15 = wellaVelBinding2.tvName;
                     Context context4 = userPublicProfileFragment.getContext();
                     if (context4 != null) {
@@ -849,7 +850,7 @@ public final class FragmentObserver implements Observer {
                 } else if (resource11 instanceof Resource.Error) {
                     userPublicProfileFragment.dispatchHostAction();
                     return;
-                } else if (mb.b_2.c(resource11, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource11, Resource.Loading.INSTANCE)) {
                     userPublicProfileFragment.dismissLoader();
                     return;
                 } else {
@@ -859,7 +860,7 @@ public final class FragmentObserver implements Observer {
                 AddMoneyFragment addMoneyFragment = (AddMoneyFragment) this.target;
                 Resource resource12 = (Resource) obj;
                 int addMoneyDefault = AddMoneyFragment.DEFAULT_VALUE;
-                mb.b_2.h(addMoneyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addMoneyFragment, "this$0");
                 if (resource12 instanceof Resource.Data) {
                     PostPaymentResponse postPaymentResponse = (PostPaymentResponse) ((Resource.Data) resource12).data;
                     // On success, the text currently in the input is used as the payment amount.
@@ -867,7 +868,7 @@ public final class FragmentObserver implements Observer {
                     // cases.
                     if (postPaymentResponse.getSuccess()) {
                         ComposeFormBinding composeFormBinding = addMoneyFragment.getBinding();
-                        mb.b_2.e(composeFormBinding);
+                        Intrinsics.checkNotNull(composeFormBinding);
                         addMoneyFragment.createPaymentRequest(String.valueOf(composeFormBinding.mentionEditText.getText()));
                     } else {
                         addMoneyFragment.showToast(postPaymentResponse.getMessage(), false);
@@ -878,7 +879,7 @@ public final class FragmentObserver implements Observer {
                     addMoneyFragment.showToast(((Resource.Error) resource12).message, false);
                     addMoneyFragment.dispatchHostAction();
                     return;
-                } else if (mb.b_2.c(resource12, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource12, Resource.Loading.INSTANCE)) {
                     addMoneyFragment.dismissLoader();
                     return;
                 } else {
@@ -888,7 +889,7 @@ public final class FragmentObserver implements Observer {
                 CoinStoreFragment coinStoreFragment = (CoinStoreFragment) this.target;
                 Resource resource13 = (Resource) obj;
                 int coinStoreDefault = CoinStoreFragment.DEFAULT_VALUE;
-                mb.b_2.h(coinStoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(coinStoreFragment, "this$0");
                 if (resource13 instanceof Resource.Data) {
                     WalletDetailResponse walletDetailResponse = (WalletDetailResponse) ((Resource.Data) resource13).data;
                     Number totalHostCommissionCash = walletDetailResponse.getTotalHostCommissionCash();
@@ -900,18 +901,18 @@ public final class FragmentObserver implements Observer {
                         // the click listener.
                         int commissionCash = (int) totalHostCommissionCash.doubleValue();
                         FragmentCoinStoreBinding commentInputBinding = coinStoreFragment.binding;
-                        mb.b_2.e(commentInputBinding);
+                        Intrinsics.checkNotNull(commentInputBinding);
                         commentInputBinding.inputField.setEnabled(true);
                         FragmentCoinStoreBinding commentInputBinding2 = coinStoreFragment.binding;
-                        mb.b_2.e(commentInputBinding2);
+                        Intrinsics.checkNotNull(commentInputBinding2);
                         commentInputBinding2.titleText.setText(String.valueOf(commissionCash));
                         FragmentCoinStoreBinding commentInputBinding3 = coinStoreFragment.binding;
-                        mb.b_2.e(commentInputBinding3);
+                        Intrinsics.checkNotNull(commentInputBinding3);
                         View view = commentInputBinding3.submitButton;
-                        mb.b_2.g(view, "binding.btnConvert");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.btnConvert");
                         view.setOnClickListener(new WithdrawClickListener(500L, coinStoreFragment, commissionCash));
                         FragmentCoinStoreBinding commentInputBinding4 = coinStoreFragment.binding;
-                        mb.b_2.e(commentInputBinding4);
+                        Intrinsics.checkNotNull(commentInputBinding4);
                         // addTextChangedListener adds a listener and does not replace the old one,
                         // so the watcher from an earlier Data emission is removed first.
                         Object previousWatcher = commentInputBinding4.inputField.getTag();
@@ -935,7 +936,7 @@ public final class FragmentObserver implements Observer {
                 NetBankingFragment netBankingFragment = (NetBankingFragment) this.target;
                 Resource resource14 = (Resource) obj;
                 int netBankingDefault = NetBankingFragment.defaultIndex;
-                mb.b_2.h(netBankingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(netBankingFragment, "this$0");
                 if (resource14 instanceof Resource.Data) {
                     // When success is false there is no message; only dispatchHostAction runs.
                     if (((PostPaymentResponse) ((Resource.Data) resource14).data).getSuccess()) {
@@ -947,7 +948,7 @@ public final class FragmentObserver implements Observer {
                     netBankingFragment.showToast(((Resource.Error) resource14).message, false);
                     netBankingFragment.dispatchHostAction();
                     return;
-                } else if (mb.b_2.c(resource14, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource14, Resource.Loading.INSTANCE)) {
                     netBankingFragment.dismissLoader();
                     return;
                 } else {
@@ -957,10 +958,10 @@ public final class FragmentObserver implements Observer {
                 WithdrawFragment withdrawFragment = (WithdrawFragment) this.target;
                 Resource resource15 = (Resource) obj;
                 int withdrawDefault = WithdrawFragment.DEFAULT_MODE;
-                mb.b_2.h(withdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
                 if (resource15 instanceof Resource.Data) {
                     WithdrawBinding withdrawBinding = withdrawFragment.binding;
-                    mb.b_2.e(withdrawBinding);
+                    Intrinsics.checkNotNull(withdrawBinding);
                     // The amount field is cleared on every Data result, whether the withdrawal
                     // succeeded or failed.
                     withdrawBinding.amountInput.setText("");
@@ -971,7 +972,7 @@ public final class FragmentObserver implements Observer {
                     // without KYC, gets the generic failure dialog.
                     if (status == null || status.intValue() != 1) {
                         Integer status2 = ((WithdrawResponse) data4.data).getStatus();
-                        if (status2 == null || status2.intValue() != 0 || !mb.b_2.c((Object) ((WithdrawResponse) data4.data).isKycRequired(), (Object) Boolean.TRUE)) {
+                        if (status2 == null || status2.intValue() != 0 || !Intrinsics.areEqual((Object) ((WithdrawResponse) data4.data).isKycRequired(), (Object) Boolean.TRUE)) {
                             Context context5 = withdrawFragment.getContext();
                             if (context5 != null) {
                                 new GenericDialog(context5, Integer.valueOf(R.drawable.withdrawal_fail), Integer.valueOf(R.string.withdraw_fail), ((WithdrawResponse) data4.data).getMessage(), Integer.valueOf(R.string.try_again), null, CancelDismissListener.WITHDRAW_CANCEL, null, null).show();
@@ -998,7 +999,7 @@ public final class FragmentObserver implements Observer {
                     withdrawFragment.showToast(((Resource.Error) resource15).message, false);
                     withdrawFragment.dispatchHostAction();
                     return;
-                } else if (mb.b_2.c(resource15, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource15, Resource.Loading.INSTANCE)) {
                     withdrawFragment.dismissLoader();
                     return;
                 } else {
@@ -1008,18 +1009,18 @@ public final class FragmentObserver implements Observer {
                 InactivePlayersFragment inactivePlayersFragment = (InactivePlayersFragment) this.target;
                 PagingData pagingData5 = (PagingData) obj;
                 int inactivePlayersDefault = InactivePlayersFragment.DEFAULT_VALUE;
-                mb.b_2.h(inactivePlayersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inactivePlayersFragment, "this$0");
                 PagingDataAdapter playersAdapter = inactivePlayersFragment.getAdapter();
                 Lifecycle lifecycle5 = inactivePlayersFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle5, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData5, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle5, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData5, "res");
                 playersAdapter.submitData(lifecycle5, pagingData5);
                 return;
             case 26:
                 EditMemberRoleFragment editMemberRoleFragment = (EditMemberRoleFragment) this.target;
                 Resource resource16 = (Resource) obj;
                 int editRoleDefault = EditMemberRoleFragment.DEFAULT_VALUE;
-                mb.b_2.h(editMemberRoleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editMemberRoleFragment, "this$0");
                 if (resource16 instanceof Resource.Data) {
                     editMemberRoleFragment.dispatchHostAction();
                     editMemberRoleFragment.getAdapter().submitList(((GetRolesResponse) ((Resource.Data) resource16).data).getData());
@@ -1028,8 +1029,8 @@ public final class FragmentObserver implements Observer {
                     // The member id is taken from channelId.
                     String memberId = (String) editMemberRoleFragment.getChannelId();
                     Objects.requireNonNull(roleListViewModel);
-                    mb.b_2.h(workspaceId, "workspaceId");
-                    mb.b_2.h(memberId, "memberId");
+                    Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+                    Intrinsics.checkNotNullParameter(memberId, "memberId");
                     // loadingState is set to Loading before the coroutine starts, so observers see
                     // Loading before any result. The role list is submitted before the member's
                     // info is requested.
@@ -1040,7 +1041,7 @@ public final class FragmentObserver implements Observer {
                     editMemberRoleFragment.dispatchHostAction();
                     editMemberRoleFragment.showToast(((Resource.Error) resource16).message, false);
                     return;
-                } else if (mb.b_2.c(resource16, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource16, Resource.Loading.INSTANCE)) {
                     editMemberRoleFragment.dismissLoader();
                     return;
                 } else {
@@ -1050,13 +1051,13 @@ public final class FragmentObserver implements Observer {
                 WorkspaceCreateRoleFragment workspaceCreateRoleFragment = (WorkspaceCreateRoleFragment) this.target;
                 Resource resource17 = (Resource) obj;
                 int createRoleDefault = WorkspaceCreateRoleFragment.DEFAULT_INDEX;
-                mb.b_2.h(workspaceCreateRoleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceCreateRoleFragment, "this$0");
                 if (resource17 instanceof Resource.Data) {
                     workspaceCreateRoleFragment.dispatchHostAction();
                     Resource.Data data6 = (Resource.Data) resource17;
                     // Only a success value of exactly TRUE shows the optional message and leaves
                     // the screen. A false or null success keeps the screen open with no message.
-                    if (mb.b_2.c(((GenericSuccessResponse) data6.data).getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((GenericSuccessResponse) data6.data).getSuccess(), Boolean.TRUE)) {
                         String message = ((GenericSuccessResponse) data6.data).getMessage();
                         if (message != null) {
                             workspaceCreateRoleFragment.showToast(message, false);
@@ -1069,7 +1070,7 @@ public final class FragmentObserver implements Observer {
                     workspaceCreateRoleFragment.dispatchHostAction();
                     workspaceCreateRoleFragment.showToast(((Resource.Error) resource17).message, false);
                     return;
-                } else if (mb.b_2.c(resource17, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource17, Resource.Loading.INSTANCE)) {
                     workspaceCreateRoleFragment.dismissLoader();
                     return;
                 } else {
@@ -1081,30 +1082,30 @@ public final class FragmentObserver implements Observer {
                 MyContestHistoryFragment myContestHistoryFragment = (MyContestHistoryFragment) this.target;
                 Boolean hasNoData = (Boolean) obj;
                 int contestHistoryDefault = MyContestHistoryFragment.DEFAULT_POSITION;
-                mb.b_2.h(myContestHistoryFragment, "this$0");
-                mb.b_2.g(hasNoData, "it");
+                Intrinsics.checkNotNullParameter(myContestHistoryFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hasNoData, "it");
                 if (hasNoData.booleanValue()) {
                     FragmentMyPendingContestBinding myContestHistoryBinding = myContestHistoryFragment.binding;
-                    mb.b_2.e(myContestHistoryBinding);
+                    Intrinsics.checkNotNull(myContestHistoryBinding);
                     AppCompatTextView appCompatTextView2 = myContestHistoryBinding.noData;
-                    mb.b_2.g(appCompatTextView2, "binding.noData");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.noData");
                     GameUtils.makeVisible(appCompatTextView2);
                     FragmentMyPendingContestBinding myContestHistoryBinding2 = myContestHistoryFragment.binding;
-                    mb.b_2.e(myContestHistoryBinding2);
+                    Intrinsics.checkNotNull(myContestHistoryBinding2);
                     RecyclerView recyclerView3 = myContestHistoryBinding2.rvContestHistory;
-                    mb.b_2.g(recyclerView3, "binding.rvContestHistory");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvContestHistory");
                     GameUtils.hide(recyclerView3);
                     return;
                 }
                 FragmentMyPendingContestBinding myContestHistoryBinding3 = myContestHistoryFragment.binding;
-                mb.b_2.e(myContestHistoryBinding3);
+                Intrinsics.checkNotNull(myContestHistoryBinding3);
                 AppCompatTextView appCompatTextView3 = myContestHistoryBinding3.noData;
-                mb.b_2.g(appCompatTextView3, "binding.noData");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.noData");
                 GameUtils.hide(appCompatTextView3);
                 FragmentMyPendingContestBinding myContestHistoryBinding4 = myContestHistoryFragment.binding;
-                mb.b_2.e(myContestHistoryBinding4);
+                Intrinsics.checkNotNull(myContestHistoryBinding4);
                 RecyclerView recyclerView4 = myContestHistoryBinding4.rvContestHistory;
-                mb.b_2.g(recyclerView4, "binding.rvContestHistory");
+                Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvContestHistory");
                 GameUtils.makeVisible(recyclerView4);
                 return;
         }

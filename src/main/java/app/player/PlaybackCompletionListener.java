@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.Lorvafen.smart.R;
 import com.masoudss.lib.WaveformSeekBar;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.myteam11.GameCreatorsAdapter;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.widget.PopupWindow;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final PopupWindow popWindow;
@@ -13,7 +13,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        Intrinsics.h(this.popWindow, "$popWindow");
+        Intrinsics.checkNotNullParameter(this.popWindow, "$popWindow");
 
         // Dismisses the window captured at construction, whichever popup this listener is attached
         // to.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredStateUpdate implements Runnable {
     public final boolean wasActive;
@@ -18,7 +18,7 @@ public final class DeferredStateUpdate implements Runnable {
         boolean hidePin = wasActive;
         boolean unhidePin = isActive;
         UserProfileViewModel.ItemHolder holder = owner;
-        Intrinsics.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // Calls onHide only on the change from active to inactive. Staying active, staying
         // inactive, or becoming active does nothing.
         if (hidePin && !unhidePin) {

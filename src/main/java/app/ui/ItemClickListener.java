@@ -19,7 +19,7 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import com.lorvafen.live.workspace.ui.role.WorkspaceCreateRoleFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nn.r_2;
 
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int defaultMode = WithdrawFragment.DEFAULT_MODE;
 
-                Intrinsics.h(withdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
                 withdrawFragment.showAddAccountDialog("vpa");
                 break;
             case 8:
@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int unsetValue = OptionLeaderboardFragment.UNSET;
 
-                Intrinsics.h(leaderboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
                 // Navigates to the leaderboard for free games in this club and tags the hamburger
                 // menu as the source screen.
                 navigation.NavigationActions.navigateSafely(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, b9.e_2.d(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int filterIndex = LeaderFilterBottomSheetFragment.DEFAULT_INDEX;
 
-                Intrinsics.h(filterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 filterSheet.selectThisMonth();
                 LeaderFilterBottomSheetFragment.Listener listener = filterSheet.listener;
                 // A null listener is treated as an error, not a silent no-op. By this point the
@@ -81,7 +81,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     listener.onPeriodChanged("This Month");
                     break;
                 } else {
-                    Intrinsics.o("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             case 1:
@@ -103,10 +103,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int profileValue = EditProfileFragment.DEFAULT_VALUE;
 
-                Intrinsics.h(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 EditProfileFragment.SocialPlatform socialPlatform = EditProfileFragment.SocialPlatform.INSTAGRAM;
                 PersonalDetailsBinding personalDetailsBinding = editProfileFragment.binding;
-                Intrinsics.e(personalDetailsBinding);
+                Intrinsics.checkNotNull(personalDetailsBinding);
                 // The Instagram dialog receives the current address text together with the "@"
                 // prefix.
                 editProfileFragment.showSocialLinkDialog(socialPlatform, r_2.L(personalDetailsBinding.addressText.getText().toString(), "@"), "@");
@@ -116,13 +116,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int profileIndex = UserPublicProfileFragment.DEFAULT_INDEX;
 
-                Intrinsics.h(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 o.c_2.b(profileFragment).popBackStack();
                 break;
             case 0:
                 UserProfileViewModel model = (UserProfileViewModel) owner;
 
-                Intrinsics.h(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 model.listener.onHeaderClick();
                 break;
             case 2:
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int dialogIndex = SearchableDialog.DEFAULT_INDEX;
 
-                Intrinsics.h(searchableDialog, "this$0");
+                Intrinsics.checkNotNullParameter(searchableDialog, "this$0");
                 searchableDialog.dismiss();
                 break;
             case 11:
@@ -151,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int roleValue = WorkspaceCreateRoleFragment.DEFAULT_VALUE;
 
-                Intrinsics.h(roleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roleFragment, "this$0");
                 o.c_2.b(roleFragment).navigateUp();
                 break;
             default:
@@ -159,7 +159,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int subHomeIndex = WGMasterSubHomeFragment.defaultIndex;
 
-                Intrinsics.h(subHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subHomeFragment, "this$0");
                 break;
         }
 

@@ -3,6 +3,7 @@ package app.workspace2;
 import android.widget.CompoundButton;
 
 import com.lorvafen.live.workspace.model.ChannelNotificationData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a switch change on one channel row to the holder's listener, along with the row's
@@ -21,11 +22,11 @@ public final class ChannelNotificationToggleListener implements CompoundButton.O
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NotificationToggleViewHolder notificationToggleViewHolder = this.holder;
         ChannelNotificationData channelNotificationData = this.channel;
-        mb.b_2.h(notificationToggleViewHolder, "this$0");
-        mb.b_2.h(channelNotificationData, "$item");
+        Intrinsics.checkNotNullParameter(notificationToggleViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(channelNotificationData, "$item");
         // Only rows whose channelType is exactly "TEXT_CHANNEL" call onToggleChanged. Every other
         // type, null included, calls onToggleRetried.
-        if (mb.b_2.c(notificationToggleViewHolder.channelType, "TEXT_CHANNEL")) {
+        if (Intrinsics.areEqual(notificationToggleViewHolder.channelType, "TEXT_CHANNEL")) {
             // The position is read when the event fires, and it can be RecyclerView.NO_POSITION
             // (-1) while the row is detached or being removed.
             notificationToggleViewHolder.listener.onToggleChanged(channelNotificationData, notificationToggleViewHolder.getAbsoluteAdapterPosition());

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import app.binding.InactivePlayersBinding;
 import app.workspace.earnings.ChannelEarningsViewModel;
 import extensions.ExtensionsKt;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Pair;
 
 /**
@@ -29,15 +29,15 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
         SimpleDateFormat monthFormat = this.monthFormat;
         Pair range = (Pair) o;
         int defaultValue = InactivePlayersFragment.DEFAULT_VALUE;
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(dayFormat, "$sdf");
-        Intrinsics.h(monthFormat, "$monthAlphabetFormat");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dayFormat, "$sdf");
+        Intrinsics.checkNotNullParameter(monthFormat, "$monthAlphabetFormat");
         ChannelEarningsViewModel viewModel = fragment.getViewModel();
         String argsValue = fragment.getArgs().getWorkspaceId();
         // Both ends go to the request in dayFormat; monthFormat is used only for the label text
         // below.
         String startDate = dayFormat.format(range.first);
-        Intrinsics.g(startDate, "sdf.format(it.first)");
+        Intrinsics.checkNotNullExpressionValue(startDate, "sdf.format(it.first)");
         // Observed with the view lifecycle owner so updates stop once the fragment's view is
         // destroyed.
         viewModel.pagedPlayers(argsValue, startDate, dayFormat.format(range.second)).observe(fragment.getViewLifecycleOwner(), new FragmentDispatchObserver(fragment, 27));

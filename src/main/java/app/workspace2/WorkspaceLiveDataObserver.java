@@ -62,6 +62,7 @@ import app.listeners.c1_2;
 import contest.ContestUtils;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer shared by several fragments. kind picks the branch, and owner must be the fragment
@@ -82,11 +83,11 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 ActiveSubscriptionsFragment activeSubscriptionsFragment = (ActiveSubscriptionsFragment) this.owner;
                 PagingData pagingData = (PagingData) value;
                 int defaultValue = ActiveSubscriptionsFragment.defaultValue;
-                mb.b_2.h(activeSubscriptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activeSubscriptionsFragment, "this$0");
                 PagingDataAdapter subscriptionsAdapter = (SubscriptionsAdapter) activeSubscriptionsFragment.getAdapter();
                 Lifecycle lifecycle = activeSubscriptionsFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData, "res");
                 subscriptionsAdapter.submitData(lifecycle, pagingData);
                 return;
             }
@@ -96,7 +97,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
                 Resource resource = (Resource) value;
                 int defaultValue = NotificationSettingsFragment.DEFAULT_VALUE;
-                mb.b_2.h(notificationSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationSettingsFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     Triple triple = (Triple) ((Resource.Data) resource).data;
                     NotificationChannelToggleResponse notificationChannelToggleResponse = (NotificationChannelToggleResponse) triple.getFirst();
@@ -104,7 +105,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     int intValue = ((Number) triple.getThird()).intValue();
                     // Only a successful response updates the channel. If the response carries no
                     // data, the notifications flag is set to null.
-                    if (mb.b_2.c(notificationChannelToggleResponse.getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(notificationChannelToggleResponse.getSuccess(), Boolean.TRUE)) {
                         Boolean notifications = null;
                         Notifs data = notificationChannelToggleResponse.getData();
                         if (data != null) {
@@ -133,11 +134,11 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WorkspaceCreateChannelFragment workspaceCreateChannelFragment = (WorkspaceCreateChannelFragment) this.owner;
                 PagingData pagingData = (PagingData) value;
                 int initialIndex = WorkspaceCreateChannelFragment.INITIAL_INDEX;
-                mb.b_2.h(workspaceCreateChannelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceCreateChannelFragment, "this$0");
                 PagingDataAdapter membersAdapter = workspaceCreateChannelFragment.getMembersAdapter();
                 Lifecycle lifecycle = workspaceCreateChannelFragment.getViewLifecycleOwner().getLifecycle();
-                mb.b_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
-                mb.b_2.g(pagingData, "it");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
                 membersAdapter.submitData(lifecycle, pagingData);
                 return;
             }
@@ -148,35 +149,35 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WorkspaceClubBlockedUserListFragment workspaceClubBlockedUserListFragment = (WorkspaceClubBlockedUserListFragment) this.owner;
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceClubBlockedUserListFragment.DEFAULT_INDEX;
-                mb.b_2.h(workspaceClubBlockedUserListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceClubBlockedUserListFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     workspaceClubBlockedUserListFragment.dispatchHostAction();
                     BlockedUserListResponse blockedUserListResponse = (BlockedUserListResponse) ((Resource.Data) resource).data;
                     // A response without success ends the host action but leaves the views as they
                     // were.
-                    if (mb.b_2.c(blockedUserListResponse.getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(blockedUserListResponse.getSuccess(), Boolean.TRUE)) {
                         Collection<?> blockUser = blockedUserListResponse.getBlockUser();
                         if (blockUser == null || blockUser.isEmpty()) {
                             BlockedUserListBinding textBinding = workspaceClubBlockedUserListFragment.binding;
-                            mb.b_2.e(textBinding);
+                            Intrinsics.checkNotNull(textBinding);
                             AppCompatTextView appCompatTextView = textBinding.tvNoItem;
-                            mb.b_2.g(appCompatTextView, "binding.tvNoItem");
+                            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvNoItem");
                             appCompatTextView.setVisibility(0);
                             BlockedUserListBinding listBinding = workspaceClubBlockedUserListFragment.binding;
-                            mb.b_2.e(listBinding);
+                            Intrinsics.checkNotNull(listBinding);
                             RecyclerView recyclerView = listBinding.rvMain;
-                            mb.b_2.g(recyclerView, "binding.rvMain");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMain");
                             recyclerView.setVisibility(8);
                         } else {
                             BlockedUserListBinding textBinding = workspaceClubBlockedUserListFragment.binding;
-                            mb.b_2.e(textBinding);
+                            Intrinsics.checkNotNull(textBinding);
                             AppCompatTextView appCompatTextView = textBinding.tvNoItem;
-                            mb.b_2.g(appCompatTextView, "binding.tvNoItem");
+                            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvNoItem");
                             appCompatTextView.setVisibility(8);
                             BlockedUserListBinding listBinding = workspaceClubBlockedUserListFragment.binding;
-                            mb.b_2.e(listBinding);
+                            Intrinsics.checkNotNull(listBinding);
                             RecyclerView recyclerView = listBinding.rvMain;
-                            mb.b_2.g(recyclerView, "binding.rvMain");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMain");
                             recyclerView.setVisibility(0);
                             ((BlockedUserAdapter) workspaceClubBlockedUserListFragment.getAdapter()).submitList(blockedUserListResponse.getBlockUser());
                         }
@@ -193,7 +194,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WorkspaceObjectiveEditRoleFragment workspaceObjectiveEditRoleFragment = (WorkspaceObjectiveEditRoleFragment) this.owner;
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceObjectiveEditRoleFragment.DEFAULT_INDEX;
-                mb.b_2.h(workspaceObjectiveEditRoleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceObjectiveEditRoleFragment, "this$0");
                 if (!(resource instanceof Resource.Data)) {
                     if (resource instanceof Resource.Error) {
                         workspaceObjectiveEditRoleFragment.dispatchHostAction();
@@ -208,14 +209,14 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 }
                 workspaceObjectiveEditRoleFragment.dispatchHostAction();
                 GetRolesResponse getRolesResponse = (GetRolesResponse) ((Resource.Data) resource).data;
-                if (mb.b_2.c(getRolesResponse.getSuccess(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(getRolesResponse.getSuccess(), Boolean.TRUE)) {
                     Collection<?> data = getRolesResponse.getData();
                     // The roles title is shown only when at least one role came back.
                     if (data != null && !data.isEmpty()) {
                         SquadSelectBinding squadSelectBinding = workspaceObjectiveEditRoleFragment.binding;
-                        mb.b_2.e(squadSelectBinding);
+                        Intrinsics.checkNotNull(squadSelectBinding);
                         View rolesTitle = squadSelectBinding.footerText;
-                        mb.b_2.g(rolesTitle, "binding.tvRolesTitle");
+                        Intrinsics.checkNotNullExpressionValue(rolesTitle, "binding.tvRolesTitle");
                         rolesTitle.setVisibility(0);
                         workspaceObjectiveEditRoleFragment.getGamesAdapter().submitList(getRolesResponse.getData());
                     }
@@ -235,7 +236,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 BaseFragment viewWorkspaceMembersFragment = (ViewWorkspaceMembersFragment) this.owner;
                 Resource resource = (Resource) value;
                 int noId = ViewWorkspaceMembersFragment.NO_ID;
-                mb.b_2.h(viewWorkspaceMembersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewWorkspaceMembersFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     viewWorkspaceMembersFragment.dispatchHostAction();
                     viewWorkspaceMembersFragment.showToast(String.valueOf(((GenericSuccessResponse) ((Resource.Data) resource).data).getMessage()), false);
@@ -245,7 +246,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     viewWorkspaceMembersFragment.showToast(((Resource.Error) resource).message, false);
                     return;
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
             }
@@ -255,7 +256,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WorkspaceUploadBannerFragment workspaceUploadBannerFragment = (WorkspaceUploadBannerFragment) this.owner;
                 Resource resource = (Resource) value;
                 int initialIndex = WorkspaceUploadBannerFragment.INITIAL_INDEX;
-                mb.b_2.h(workspaceUploadBannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceUploadBannerFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     List<ChannelListData> data = ((WorkspaceChannelListResponse) ((Resource.Data) resource).data).getData();
                     // With data, the form switches to channel selection: the status text changes,
@@ -263,22 +264,22 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     // shown. Null data changes nothing.
                     if (data != null) {
                         BaseFormBinding statusBinding = workspaceUploadBannerFragment.binding;
-                        mb.b_2.e(statusBinding);
+                        Intrinsics.checkNotNull(statusBinding);
                         statusBinding.tvStatus.setText(workspaceUploadBannerFragment.getString(R.string.select_channnel));
                         BaseFormBinding dropdownBinding = workspaceUploadBannerFragment.binding;
-                        mb.b_2.e(dropdownBinding);
+                        Intrinsics.checkNotNull(dropdownBinding);
                         ConstraintLayout constraintLayout = dropdownBinding.clMiddle;
-                        mb.b_2.g(constraintLayout, "binding.clSpinDropdownGame");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clSpinDropdownGame");
                         GameUtils.hide(constraintLayout);
                         BaseFormBinding channelListBinding = workspaceUploadBannerFragment.binding;
-                        mb.b_2.e(channelListBinding);
+                        Intrinsics.checkNotNull(channelListBinding);
                         RecyclerView channelList = channelListBinding.rvFirst;
-                        mb.b_2.g(channelList, "binding.rvChannelList");
+                        Intrinsics.checkNotNullExpressionValue(channelList, "binding.rvChannelList");
                         GameUtils.makeVisible(channelList);
                         BaseFormBinding contestListBinding = workspaceUploadBannerFragment.binding;
-                        mb.b_2.e(contestListBinding);
+                        Intrinsics.checkNotNull(contestListBinding);
                         RecyclerView contestList = contestListBinding.rvThird;
-                        mb.b_2.g(contestList, "binding.rvContestList");
+                        Intrinsics.checkNotNullExpressionValue(contestList, "binding.rvContestList");
                         GameUtils.hide(contestList);
                         workspaceUploadBannerFragment.getChannelAdapter().submitList(data);
                         return;
@@ -288,7 +289,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     workspaceUploadBannerFragment.showToast(((Resource.Error) resource).message, false);
                     return;
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
             }
@@ -298,9 +299,9 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 SubscribeBroadcastChannelDialogFragment subscribeBroadcastChannelDialogFragment = (SubscribeBroadcastChannelDialogFragment) this.owner;
                 Resource resource = (Resource) value;
                 int defaultCode = SubscribeBroadcastChannelDialogFragment.DEFAULT_INDEX;
-                mb.b_2.h(subscribeBroadcastChannelDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscribeBroadcastChannelDialogFragment, "this$0");
                 if (resource instanceof Resource.Data) {
-                    if (mb.b_2.c(((GenericSuccessResponse) ((Resource.Data) resource).data).getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((GenericSuccessResponse) ((Resource.Data) resource).data).getSuccess(), Boolean.TRUE)) {
                         // getDialog() is null when the fragment has no dialog showing, so there is
                         // nothing to dismiss.
                         Dialog dialog = subscribeBroadcastChannelDialogFragment.getDialog();
@@ -320,7 +321,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     }
                     return;
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
             }
@@ -330,7 +331,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 WorkspaceAllContestListingFragment workspaceAllContestListingFragment = (WorkspaceAllContestListingFragment) this.owner;
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
-                mb.b_2.h(workspaceAllContestListingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceAllContestListingFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     workspaceAllContestListingFragment.dispatchHostAction();
                     Pair pair = (Pair) ((Resource.Data) resource).data;
@@ -341,7 +342,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     contestSelection.item.setNewLudo(isUserRegisterLudoResponse.getLudoNew());
                     // Registered users go to the contest click with true. Otherwise eligible
                     // contests go to the click with false, and the rest open the details screen.
-                    if (mb.b_2.c(isUserRegisterLudoResponse.getSuccess(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isUserRegisterLudoResponse.getSuccess(), Boolean.TRUE)) {
                         workspaceAllContestListingFragment.handleContestClick(contestSelection.item, true);
                         return;
                     } else if (ContestUtils.isEligible(contestSelection.item)) {
@@ -356,7 +357,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     workspaceAllContestListingFragment.dispatchHostAction();
                     return;
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
             }
@@ -366,26 +367,26 @@ public final class WorkspaceLiveDataObserver implements Observer {
                 HostJourneyBottomsheetFragment hostJourneyBottomsheetFragment = (HostJourneyBottomsheetFragment) this.owner;
                 Resource resource = (Resource) value;
                 int defaultIndex = HostJourneyBottomsheetFragment.DEFAULT_INDEX;
-                mb.b_2.h(hostJourneyBottomsheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostJourneyBottomsheetFragment, "this$0");
                 if (!(resource instanceof Resource.Data)) {
                     if (resource instanceof Resource.Error) {
                         hostJourneyBottomsheetFragment.showError(((Resource.Error) resource).message);
                         return;
                     } else {
-                        mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                        Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                         return;
                     }
                 }
                 HostJourneyResponse hostJourneyResponse = (HostJourneyResponse) ((Resource.Data) resource).data;
-                if (mb.b_2.c(hostJourneyResponse.getSuccess(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(hostJourneyResponse.getSuccess(), Boolean.TRUE)) {
                     HostJourneyData data = hostJourneyResponse.getData();
                     FragmentHostJourneyBinding stepsBinding = hostJourneyBottomsheetFragment.binding;
-                    mb.b_2.e(stepsBinding);
+                    Intrinsics.checkNotNull(stepsBinding);
                     // The adapter is attached before the steps are submitted. A null data object
                     // gives a null title and a null step list.
                     stepsBinding.rvSteps.setAdapter(hostJourneyBottomsheetFragment.getAdapter());
                     FragmentHostJourneyBinding titleBinding = hostJourneyBottomsheetFragment.binding;
-                    mb.b_2.e(titleBinding);
+                    Intrinsics.checkNotNull(titleBinding);
                     titleBinding.txtTitle.setText(data == null ? null : data.getTitle());
                     HostJourneyAdapter hostJourneyAdapter = hostJourneyBottomsheetFragment.getAdapter();
                     if (hostJourneyAdapter != null) {
@@ -399,7 +400,7 @@ public final class WorkspaceLiveDataObserver implements Observer {
                         if (context != null) {
                             com.google.android.exoplayer2.ExoPlayer player = new com.google.android.exoplayer2.ExoPlayer.Builder(context).build();
                             FragmentHostJourneyBinding playerBinding = hostJourneyBottomsheetFragment.binding;
-                            mb.b_2.e(playerBinding);
+                            Intrinsics.checkNotNull(playerBinding);
                             playerBinding.videoview.setPlayer(player);
                             com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(video);
                             player.setMediaItem(mediaItem);
@@ -412,9 +413,9 @@ public final class WorkspaceLiveDataObserver implements Observer {
                     } else {
                         // When there is no video, the player view is hidden.
                         FragmentHostJourneyBinding videoBinding = hostJourneyBottomsheetFragment.binding;
-                        mb.b_2.e(videoBinding);
+                        Intrinsics.checkNotNull(videoBinding);
                         PlayerView playerView = videoBinding.videoview;
-                        mb.b_2.g(playerView, "binding.videoview");
+                        Intrinsics.checkNotNullExpressionValue(playerView, "binding.videoview");
                         PagingDataKt.hideView(playerView);
                     }
                 }

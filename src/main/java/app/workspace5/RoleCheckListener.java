@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.lorvafen.live.workspace.model.GetRolesData;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final GetRolesData item;
@@ -16,7 +16,7 @@ public final class RoleCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         GetRolesData item = this.item;
-        Intrinsics.h(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         
         // Writes the toggle state straight onto the captured item. Nothing else is told about the
         // change.

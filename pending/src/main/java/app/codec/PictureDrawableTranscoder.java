@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import e3.e_2;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o3.g_2;
 import s2.h_2;
 import u2.w_2;
@@ -128,10 +128,10 @@ public class PictureDrawableTranscoder implements e_2
 
     @Override
     public w_2 a(w_2 toTranscode, h_2 options) {
-        Intrinsics.h(toTranscode, "toTranscode");
-        Intrinsics.h(options, "options");
+        Intrinsics.checkNotNullParameter(toTranscode, "toTranscode");
+        Intrinsics.checkNotNullParameter(options, "options");
         Object object = toTranscode.get();
-        Intrinsics.g(object, "toTranscode.get()");
+        Intrinsics.checkNotNullExpressionValue(object, "toTranscode.get()");
         g_2 svg = (g_2) object;
         g_2.f0_2 root = svg.a_5;
         g_2.b_2 viewBox = root.o;

@@ -48,6 +48,7 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import n7.q8_2;
 
 /**
@@ -141,8 +142,8 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
                 EditProfileFragment this_ = (EditProfileFragment) target;
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 int defaultValue = EditProfileFragment.DEFAULT_VALUE;
-                mb.b_2.h(this_, "this$0");
-                mb.b_2.h(result, "result");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.a;
                 Intent resultIntent = result.b;
                 // -1 is Activity.RESULT_OK. Result code 64 shows the "extra.error" text, or a
@@ -163,10 +164,10 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
                     return;
                 } else if ((resultIntent == null ? null : resultIntent.getData()) != null) {
                     Uri data = resultIntent.getData();
-                    mb.b_2.e(data);
+                    Intrinsics.checkNotNull(data);
                     try {
                         String path = data.getPath();
-                        mb.b_2.e(path);
+                        Intrinsics.checkNotNull(path);
                         File file = new File(path);
                         EditProfileViewModel viewModel = this_.getViewModel();
                         Objects.requireNonNull(viewModel);
@@ -194,7 +195,7 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
                 ChannelWelcomeMessageFragment this_2 = (ChannelWelcomeMessageFragment) target;
                 androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
                 int defaultArg = ChannelWelcomeMessageFragment.DEFAULT_ARG;
-                mb.b_2.h(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
                 int resultCode2 = result2.a;
                 Intent resultIntent2 = result2.b;
                 // This follows the same result-code rules as case 12. Here an OK result with a
@@ -218,7 +219,7 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
                         if(data!=null){
                             this_2.photoUri3 = data;
                             EditFormBinding binding = this_2.binding;
-                            mb.b_2.e(binding);
+                            Intrinsics.checkNotNull(binding);
                             AppCompatImageView appCompatImageView = binding.ivProfile3;
                             ImageLoader.load(appCompatImageView, "binding.ivProfile3", data, appCompatImageView);
                         }
@@ -246,19 +247,19 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
             case 11:
                 AudioCallHistoryFragment this_ = (AudioCallHistoryFragment) target;
                 int initialIndex = AudioCallHistoryFragment.initialIndex;
-                mb.b_2.h(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.refreshCallHistory();
                 SearchMembersBottomsheetBinding searchMembersBottomsheetBinding = this_.binding;
-                mb.b_2.e(searchMembersBottomsheetBinding);
+                Intrinsics.checkNotNull(searchMembersBottomsheetBinding);
                 ((SwipeRefreshLayout) searchMembersBottomsheetBinding.rlExpand).setRefreshing(false);
                 return;
             default:
                 GalviMexMyTeamsFragment this_2 = (GalviMexMyTeamsFragment) target;
                 int startIndex = GalviMexMyTeamsFragment.START_INDEX;
-                mb.b_2.h(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
                 ((GalviMexMyTeamsViewModel) this_2.teamsViewModel.getValue()).fetchMyTeams(this_2.getMatchId());
                 FooterBinding footerBinding = this_2.binding;
-                mb.b_2.e(footerBinding);
+                Intrinsics.checkNotNull(footerBinding);
                 ((SwipeRefreshLayout) footerBinding.icon).setRefreshing(false);
         }
     }
@@ -375,16 +376,16 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
             default:
                 App this_ = (App)target;
                 int defaultFlags = App.DEFAULT_FLAGS;
-                mb.b_2.h(this_, "this$0");
-                mb.b_2.h(task, "task");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // Any failure is only printed. If it happens before putString, the stored token
                 // stays unchanged and WebEngage is not updated.
                 try {
                     String token = (String)task.n();
                     SharedPreferences sharedPreferences = this_.getSharedPreferences(AppPreferences.class.getSimpleName(), 0);
-                    mb.b_2.g(sharedPreferences, "context.getSharedPrefere\u2026e, Activity.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026e, Activity.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
-                    mb.b_2.g(edit, "prefs.edit()");
+                    Intrinsics.checkNotNullExpressionValue(edit, "prefs.edit()");
                     // The token is saved as "fcmToken" in private preferences named after
                     // AppPreferences, before it is passed to WebEngage.
                     edit.putString("fcmToken", token).apply();

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.JavaI420Buffer;
 
 import app.common.DeepLinkHelper;
@@ -148,7 +149,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 case 6: {
                     GameFragment fragment = (GameFragment) target;
-                    mb.b_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.getContext();
                     // Nothing happens when the fragment has no context.
                     if (context != null) {
@@ -166,7 +167,7 @@ public final class ActionRunnable implements Runnable {
                             // When no activity matches, the link is URL-encoded as UTF-8 and
                             // wrapped in the generic web view link. A second
                             // ActivityNotFoundException here leaves run().
-                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(mb.b_2.m("app://deeplink.example/generic_webview/url/", URLEncoder.encode("app://deeplink.example/wallet/coin-shop/", "UTF-8"))));
+                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("app://deeplink.example/generic_webview/url/", URLEncoder.encode("app://deeplink.example/wallet/coin-shop/", "UTF-8"))));
                             intent2.setPackage(context.getPackageName());
                             context.startActivity(intent2);
                         }

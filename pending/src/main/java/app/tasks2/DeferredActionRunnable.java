@@ -13,6 +13,7 @@ import java.util.Collections;
 
 import gauges.GaugeCollector;
 import intents.IntentHandler;
+import kotlin.jvm.internal.Intrinsics;
 import perfmetrics.GaugeReading;
 import providers.EmptySource;
 import providers.LateProvider;
@@ -88,8 +89,8 @@ public final class DeferredActionRunnable implements Runnable {
                 RecyclerView recyclerView = (RecyclerView) target;
                 String message = (String) argument;
                 int i = PickerActivity.f;
-                mb.b_2.h(recyclerView, "$it");
-                mb.b_2.h(message, "$messageLimitReached");
+                Intrinsics.checkNotNullParameter(recyclerView, "$it");
+                Intrinsics.checkNotNullParameter(message, "$messageLimitReached");
                 Snackbar.j(recyclerView, message, -1).k();
                 break;
             }

@@ -25,7 +25,7 @@ import le.s_2;
 
 import je.g_2;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener keyed by kind. Owner and selection are cast to the types that kind expects, so
@@ -49,8 +49,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 UserProfileViewModel model = (UserProfileViewModel) owner;
                 UserProfileViewModel.ItemHolder thisApply = (UserProfileViewModel.ItemHolder) selection;
-                Intrinsics.h(model, "this$0");
-                Intrinsics.h(thisApply, "$this_apply");
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(thisApply, "$this_apply");
                 model.listener.onItemClick(thisApply.getAdapterPosition());
                 break;
             case 1:
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final TLFPPLeaderboard ppLeaderboard = (TLFPPLeaderboard) selection;
                 final int emptyState = ContestViewHolder.EMPTY_STATE;
 
-                Intrinsics.h(contestHolder, "this$0");
+                Intrinsics.checkNotNullParameter(contestHolder, "this$0");
                 // Uses the absolute position, so the index refers to the whole adapter even when
                 // adapters are concatenated.
                 contestHolder.listener.onLeaderboardClick(contestHolder.getAbsoluteAdapterPosition(), ppLeaderboard);
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 int defaultFlags = GenericDialog.DEFAULT_FLAGS;
 
-                Intrinsics.h(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (onClickListener != null) {
                     // -2 is DialogInterface.BUTTON_NEGATIVE. The dialog is dismissed whether or
                     // not a listener was supplied.

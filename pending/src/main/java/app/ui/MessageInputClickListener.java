@@ -12,7 +12,7 @@ import com.sendbird.uikit.widgets.MessageInputView;
 
 import je.k_2;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves two call sites. Kind 0 shows a picker snackbar, and any other kind drives a
@@ -42,8 +42,8 @@ public final class MessageInputClickListener implements Runnable {
                 int minimumSelectedImage = position;
 
                 int pickerConstant = PickerActivity.f;
-                Intrinsics.h(recyclerView, "$it");
-                Intrinsics.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Duration -1 is Snackbar.LENGTH_SHORT. The message embeds the minimum image count
                 // held in position.

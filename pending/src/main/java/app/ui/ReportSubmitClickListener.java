@@ -17,7 +17,7 @@ import reflect.impl.ObjectRef;
 import java.io.File;
 import java.util.Objects;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nn.r_2;
 
@@ -47,8 +47,8 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             case 0:
                 UserProfileViewModel model = (UserProfileViewModel) selection;
                 UserProfileViewModel.ItemHolder thisApply = (UserProfileViewModel.ItemHolder) owner;
-                Intrinsics.h(model, "this$0");
-                Intrinsics.h(thisApply, "$this_apply");
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(thisApply, "$this_apply");
                 model.listener.onItemActionClick(thisApply.getAdapterPosition());
                 break;
             default:
@@ -56,18 +56,18 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 TelneLiaBottomSheet sheet = (TelneLiaBottomSheet) owner;
                 TelneLiaBottomSheet.Companion companion = TelneLiaBottomSheet.Companion;
 
-                Intrinsics.h(radioButtonValue, "$radioButtonValue");
-                Intrinsics.h(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(radioButtonValue, "$radioButtonValue");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Details are kept only when "Other" is chosen and the text box is not empty. In
                 // every other case reportDetails is cleared.
-                if (Intrinsics.c(radioButtonValue.element, "Other")) {
+                if (Intrinsics.areEqual(radioButtonValue.element, "Other")) {
                     ContestFilterBinding contestFilterBinding = sheet.binding;
-                    Intrinsics.e(contestFilterBinding);
+                    Intrinsics.checkNotNull(contestFilterBinding);
                     CharSequence text = contestFilterBinding.etMoreDetails.getText();
-                    Intrinsics.g(text, "binding.etMoreDetails.text");
+                    Intrinsics.checkNotNullExpressionValue(text, "binding.etMoreDetails.text");
                     if (text.length() > 0) {
                         ContestFilterBinding contestFilterBinding2 = sheet.binding;
-                        Intrinsics.e(contestFilterBinding2);
+                        Intrinsics.checkNotNull(contestFilterBinding2);
                         sheet.reportDetails = contestFilterBinding2.etMoreDetails.getText().toString();
                     } else {
                         sheet.reportDetails = "";
@@ -78,7 +78,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 String mediaType = "multipart/form-data";
                 if (sheet.attachedFile != null) {
                     String name = sheet.attachedFile.getName();
-                    Intrinsics.g(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
                     String extension = r_2.U(name, '.', "");
                     // Hash match first, then equals guards against collisions. An unlisted
                     // extension such as "gif" keeps "multipart/form-data".
@@ -128,7 +128,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
 
                 // A null path leaves part null. A file with an empty name sends an empty "File"
                 // part. Otherwise the file is uploaded under attachedFile's name.
-                if (!Intrinsics.c(imageFile == null ? null : imageFile.getName(), "")) {
+                if (!Intrinsics.areEqual(imageFile == null ? null : imageFile.getName(), "")) {
                     if (imageFile != null) {
                         RequestBody fileBody = RequestBody.a.c(MediaType.f.b(mediaType), imageFile.getPath());
                         part = MultipartBody.Part.b("File", sheet.attachedFile.getName(), fileBody);
@@ -145,14 +145,14 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 RequestBody userIdBody = RequestBody.a.c(MediaType.f.b("multipart/form-data"), sheet.currentUserId);
                 // The file type is the part before "/", so "image/png" gives "image". The default
                 // multipart type sends a single space instead.
-                RequestBody fileTypeBody = RequestBody.a.c(MediaType.f.b("text/plain"), !Intrinsics.c(mediaType, "multipart/form-data") ? (String) r_2.Q(mediaType, new String[]{"/"}, false, 0, 6).get(0) : " ");
+                RequestBody fileTypeBody = RequestBody.a.c(MediaType.f.b("text/plain"), !Intrinsics.areEqual(mediaType, "multipart/form-data") ? (String) r_2.Q(mediaType, new String[]{"/"}, false, 0, 6).get(0) : " ");
                 // The same rule picks the id: reporteeId for a player, otherwise reporteeClubId.
                 RequestBody reporteeIdBody = RequestBody.a.c(MediaType.f.b("multipart/form-data"), sheet.getReporteeId().length() > 0 ? sheet.getReporteeId() : (String) sheet.reporteeClubId.getValue());
 
                 // A reason must be chosen, and "Other" also needs written details, before the
                 // loader appears and the request starts.
-                if (!Intrinsics.c(radioButtonValue.element, "")) {
-                    if (Intrinsics.c(radioButtonValue.element, "Other") && Intrinsics.c(sheet.reportDetails, "")) {
+                if (!Intrinsics.areEqual(radioButtonValue.element, "")) {
+                    if (Intrinsics.areEqual(radioButtonValue.element, "Other") && Intrinsics.areEqual(sheet.reportDetails, "")) {
                         Toast.makeText(sheet.requireContext(), "please write a reason", 0).show();
                     } else {
                         BaseActivity activity = sheet.getReportHost();

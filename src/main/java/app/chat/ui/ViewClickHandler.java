@@ -24,6 +24,7 @@ import com.lorvafen.live.workspace.ui.roleassignbot.ui.WorkspaceObjectiveListFra
 
 import app.binding.PersonalDetailsBinding;
 import app.binding.WithdrawBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many views. type picks the branch in onClick, and target must be the
@@ -75,10 +76,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2: {
                 GiftBottomSheet sheet = (GiftBottomSheet) this.target;
                 int defaultValue = GiftBottomSheet.DEFAULT_VALUE;
-                mb.Checks.checkParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.binding.BottomGiftClubBinding binding = sheet.binding;
                 if (binding == null) {
-                    mb.Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE, so a hidden or gone increase button ignores the click.
@@ -91,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         int newQuantity = sheet.quantity = quantity + 1;
                         app.binding.BottomGiftClubBinding currentBinding = sheet.binding;
                         if (currentBinding == null) {
-                            mb.Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) currentBinding.title1Text).setText(String.valueOf(newQuantity));
@@ -103,20 +104,20 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3: {
                 MasterSubHomeFragment fragment = (MasterSubHomeFragment) this.target;
                 int defaultValue = MasterSubHomeFragment.DEFAULT_VALUE;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             }
             case 4: {
                 HomeActivity activity = (HomeActivity) this.target;
                 int defaultValue = HomeActivity.DEFAULT_CODE;
-                mb.Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openUrl("https://www.facebook.com/example.page/");
                 return;
             }
             case 5: {
                 OptionLeaderboardFragment fragment = (OptionLeaderboardFragment) this.target;
                 int defaultValue = OptionLeaderboardFragment.UNSET;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.navigation.NavController controller = navigation.NavigationUtils.findController(fragment);
                 kotlin.Pair[] arguments = new kotlin.Pair[3];
                 // The leaderboard destination receives TYPE "referrals", this fragment's club id
@@ -131,13 +132,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 6: {
                 LeaderFilterBottomSheetFragment fragment = (LeaderFilterBottomSheetFragment) this.target;
                 int defaultValue = LeaderFilterBottomSheetFragment.DEFAULT_VALUE;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The sheet closes before the listener hears "All time". The listener must be set
                 // before the sheet can be clicked.
                 fragment.selectAllTime();
                 LeaderFilterBottomSheetFragment.Listener listener = fragment.listener;
                 if (listener == null) {
-                    mb.Checks.throwUninitialized("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 listener.onPeriodChanged("All time");
@@ -146,7 +147,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 7: {
                 VerifyNumberActivity activity = (VerifyNumberActivity) this.target;
                 int defaultValue = VerifyNumberActivity.INITIAL_STATE;
-                mb.Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The number is read before finish() and goes to LoginActivity under the
                 // "PhoneNumber" extra. Finishing removes this screen, so Back does not return to
                 // it.
@@ -160,10 +161,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 8: {
                 EditProfileFragment fragment = (EditProfileFragment) this.target;
                 int defaultValue = EditProfileFragment.DEFAULT_VALUE;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditProfileFragment.SocialPlatform platform = EditProfileFragment.SocialPlatform.WHATSAPP;
                 PersonalDetailsBinding binding = fragment.binding;
-                mb.Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // The WhatsApp entry is saved after removePrefix with "@". The third argument is
                 // always empty here.
                 fragment.updateSocialLink(platform, strings.StringUtils.removePrefix(binding.whatsappText.getText().toString(), "@"), "");
@@ -172,7 +173,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 9: {
                 UserPublicProfileFragment fragment = (UserPublicProfileFragment) this.target;
                 int defaultValue = UserPublicProfileFragment.DEFAULT_VALUE;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // getContext() is null once the fragment is detached, and then the click does
                 // nothing.
@@ -180,7 +181,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // The player id is appended as it stands. For example, id 42 gives
                     // "...?playerId=42".
                     app.common.DynamicLinkBuilder.Companion.buildShortLink(null, null, null, context,
-                            mb.Checks.concat("https://app.example/PLAYER_PROFILE?playerId=", fragment.getViewModel().getUserId()),
+                            Intrinsics.stringPlus("https://app.example/PLAYER_PROFILE?playerId=", fragment.getViewModel().getUserId()),
                             new userprofile.ShareUriHandler(context), new userprofile.ReportErrorHandler(fragment));
                 }
                 return;
@@ -191,9 +192,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 11: {
                 WithdrawFragment fragment = (WithdrawFragment) this.target;
                 int defaultValue = WithdrawFragment.DEFAULT_VALUE;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WithdrawBinding binding = fragment.binding;
-                mb.Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // The typed amount is replaced with the text of R.string.fifty.
                 binding.amountInput.setText(fragment.getString(R.string.fifty));
                 return;
@@ -201,7 +202,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default: {
                 WorkspaceObjectiveListFragment fragment = (WorkspaceObjectiveListFragment) this.target;
                 int defaultValue = WorkspaceObjectiveListFragment.DEFAULT_VALUE;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Goes back from this screen through the controller found for this fragment.
                 navigation.NavigationUtils.findController(fragment).popBackStack();
                 return;

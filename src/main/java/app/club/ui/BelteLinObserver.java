@@ -15,6 +15,7 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import live.hms.video.sdk.models.HMSSpeaker;
 
 import on.t0_2;
@@ -44,11 +45,11 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 BelteLinFragment belteLinFragment = this.fragment;
                 Resource resource = (Resource) obj;
                 int i10 = BelteLinFragment.DEFAULT_POSITION;
-                mb.b_2.h(belteLinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     if (((GetTokenResponse) ((Resource.Data) resource).data).getSuccess() != null) {
                         Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
-                        mb.b_2.e(success);
+                        Intrinsics.checkNotNull(success);
                         // The meeting is joined and the tabs built only when success is true and
                         // the token passes StringChecks.hasValue. A false or null success, or a
                         // token that fails the check, leaves the screen unchanged.
@@ -56,15 +57,15 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
                             String strJ = new zb.j_2().j(belteLinFragment.getClubViewModel().getSelectedMember());
-                            mb.b_2.g(strJ, "Gson().toJson(viewModel.currentMember)");
+                            Intrinsics.checkNotNullExpressionValue(strJ, "Gson().toJson(viewModel.currentMember)");
                             String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
-                            mb.b_2.e(token);
+                            Intrinsics.checkNotNull(token);
                             belteLinFragment.getRoomViewModel().joinMeeting(strJ, token);
                             String playerId = belteLinFragment.getLocalUserId();
                             MyHostProfileData hostProfile = belteLinFragment.getClubViewModel().getHostProfile();
                             // Hosts, whose player id equals the host profile's, get three tabs
                             // (games, room chats, create). Everyone else gets two.
-                            if (mb.b_2.c(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
+                            if (Intrinsics.areEqual(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
                                 arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats), belteLinFragment.getString(R.string.create)});
                             } else {
                                 arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats)});
@@ -133,14 +134,14 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                     o.c_2.b(belteLinFragment).popBackStack();
                 } else {
                     // A Loading result changes nothing on screen.
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                 }
                 return;
             default:
                 BelteLinFragment belteLinFragment2 = this.fragment;
                 HMSSpeaker[] hMSSpeakerArr = (HMSSpeaker[]) obj;
                 int i11 = BelteLinFragment.DEFAULT_POSITION;
-                mb.b_2.h(belteLinFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(belteLinFragment2, "this$0");
                 // Speaker updates are dropped while the view model has no participants.
                 if (!belteLinFragment2.getClubViewModel().getSpeakers().isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle

@@ -15,7 +15,7 @@ import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import com.lorvafen.live.workspace.model.AvailablePermission;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 

@@ -10,7 +10,7 @@ import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import live.hms.video.sdk.HMSSDK;
 import meeting.MeetingViewModel;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 /**

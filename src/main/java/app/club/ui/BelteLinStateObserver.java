@@ -8,7 +8,7 @@ import com.lorvafen.live.brareto.model.CommonClubResponse;
 import com.lorvafen.live.brareto.ui.fragment.BottomSheetClubMembersFragment;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a Resource of CommonClubResponse. Any other kind opens the club members sheet.

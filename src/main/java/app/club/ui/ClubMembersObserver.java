@@ -19,6 +19,7 @@ import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationUtils;
 import strings.StringUtils;
 import app.util.ListUtils;
@@ -45,19 +46,19 @@ public final class ClubMembersObserver implements Observer {
             case 0:
                 Resource resource = (Resource) obj;
                 int defaultState = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     // Proceeds only when success is non-null and true and the token passes
                     // isNotNullOrNullString; otherwise the data result is dropped without any
                     // message.
                     if (((GetTokenResponse) ((Resource.Data) resource).data).getSuccess() != null) {
                         Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
-                        mb.b_2.e(success);
+                        Intrinsics.checkNotNull(success);
                         if (success.booleanValue() && GameUtils.isNotNullOrNullString(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             String memberJson = new Gson().toJson(this.fragment.getRoomViewModel().getSelectedMember());
-                            mb.b_2.g(memberJson, "Gson().toJson(viewModel.currentMember)");
+                            Intrinsics.checkNotNullExpressionValue(memberJson, "Gson().toJson(viewModel.currentMember)");
                             String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
-                            mb.b_2.e(token);
+                            Intrinsics.checkNotNull(token);
                             // Joins with the current member serialized to JSON together with the
                             // token.
                             this.fragment.getHmsViewModel().joinMeeting(memberJson, token);
@@ -66,7 +67,7 @@ public final class ClubMembersObserver implements Observer {
                             // Only when the current user id matches the host profile's player id
                             // is the third Create tab added; everyone else gets Games and Room
                             // chats.
-                            ArrayList tabTitles = mb.b_2.c(currentUserId, hostProfile == null ? null : hostProfile.getPlayer_id()) ? ListUtils.arrayListOf(new String[]{this.fragment.getString(R.string.games), this.fragment.getString(R.string.room_chats), this.fragment.getString(R.string.create)}) : ListUtils.arrayListOf(new String[]{this.fragment.getString(R.string.games), this.fragment.getString(R.string.room_chats)});
+                            ArrayList tabTitles = Intrinsics.areEqual(currentUserId, hostProfile == null ? null : hostProfile.getPlayer_id()) ? ListUtils.arrayListOf(new String[]{this.fragment.getString(R.string.games), this.fragment.getString(R.string.room_chats), this.fragment.getString(R.string.create)}) : ListUtils.arrayListOf(new String[]{this.fragment.getString(R.string.games), this.fragment.getString(R.string.room_chats)});
                             Iterator it = tabTitles.iterator();
                             while (it.hasNext()) {
                                 TabLayout tabLayout = ((TabsBinding2) this.fragment.getBinding()).tabLayout;
@@ -120,27 +121,27 @@ public final class ClubMembersObserver implements Observer {
                     this.fragment.showToast(((Resource.Error) resource).message, false);
                     NavigationUtils.findNavController(this.fragment).popBackStack();
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
                 break;
             default:
                 String str = (String) obj;
                 int fragmentState = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Member updates are ignored while gameStatus is 7; the toast below repeats that
                 // check.
                 if (this.fragment.getRoomViewModel().getGameStatus() != 7) {
-                    mb.b_2.g(str, "data");
+                    Intrinsics.checkNotNullExpressionValue(str, "data");
                     // Only strings containing memberId are parsed, and only updates whose member
                     // id is the current user's change anything.
                     if (GameUtils.isNotNullOrNullString(str) && StringUtils.contains(str, "memberId", false, 2)) {
                         ClubMemberItem memberItem = new Gson().fromJson(str, ClubMemberItem.class);
-                        if (mb.b_2.c(memberItem.getMemberId(), this.fragment.getCurrentUserId())) {
+                        if (Intrinsics.areEqual(memberItem.getMemberId(), this.fragment.getCurrentUserId())) {
                             // Any role other than the two listed, including null, puts the user in
                             // listener mode with every member flag cleared; the role strings are
                             // compared exactly as written.
-                            if (!mb.b_2.c(memberItem.getRole(), "morderator") && !mb.b_2.c(memberItem.getRole(), "speaker")) {
+                            if (!Intrinsics.areEqual(memberItem.getRole(), "morderator") && !Intrinsics.areEqual(memberItem.getRole(), "speaker")) {
                                 this.fragment.getHmsViewModel().setListenerMode(true);
                                 memberItem.setAdded(false);
                                 memberItem.setHostingAudio(false);
@@ -151,10 +152,10 @@ public final class ClubMembersObserver implements Observer {
                                     clubMemberItem.setJoinRequest(false);
                                 }
                                 // The host, matched by hostId, never gets the removal toast.
-                                if (!mb.b_2.c(this.fragment.getCurrentUserId(), this.fragment.getRoomViewModel().getOwnerId()) && this.fragment.getRoomViewModel().getGameStatus() != 7) {
+                                if (!Intrinsics.areEqual(this.fragment.getCurrentUserId(), this.fragment.getRoomViewModel().getOwnerId()) && this.fragment.getRoomViewModel().getGameStatus() != 7) {
                                     HmsStreamingFragment hmsStreamingFragment = this.fragment;
                                     String string = hmsStreamingFragment.getString(R.string.you_are_removed_from_audio_hosting);
-                                    mb.b_2.g(string, "getString(R.string.you_a…moved_from_audio_hosting)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_a…moved_from_audio_hosting)");
                                     hmsStreamingFragment.showToast(string, false);
                                 }
                             } else {
@@ -169,7 +170,7 @@ public final class ClubMembersObserver implements Observer {
                             // has already changed.
                             MeetingViewModel hmsViewModel = this.fragment.getHmsViewModel();
                             String updatedMemberJson = new Gson().toJson(memberItem);
-                            mb.b_2.g(updatedMemberJson, "Gson().toJson(mNewUserRequest)");
+                            Intrinsics.checkNotNullExpressionValue(updatedMemberJson, "Gson().toJson(mNewUserRequest)");
                             HMSSDK hmsSdk = hmsViewModel.hmsSdk;
                             if (hmsSdk != null) {
                                 hmsSdk.changeName(updatedMemberJson, new MeetingViewModel.NameChangeCallback(updatedMemberJson));

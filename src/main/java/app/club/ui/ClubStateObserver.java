@@ -7,6 +7,7 @@ import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
 
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the fragment; variant 0 expects a Resource, any other variant a Boolean.
@@ -26,7 +27,7 @@ public final class ClubStateObserver implements Observer {
             case 0:
                 Resource resource = (Resource) obj;
                 int defaultState = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Data shows the subtitle, Error shows its message as a toast, and Loading changes
                 // nothing.
                 if (resource instanceof Resource.Data) {
@@ -36,14 +37,14 @@ public final class ClubStateObserver implements Observer {
                     this.fragment.showToast(((Resource.Error) resource).message, false);
                     return;
                 } else {
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
             default:
                 HmsStreamingFragment hmsStreamingFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int fragmentState = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(hmsStreamingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hmsStreamingFragment, "this$0");
                 // Every emission shows a new members sheet with the fragment as listener under a
                 // fixed tag; the Boolean's value is never read.
                 BottomSheetClubMembersFragment bottomSheetClubMembersFragment = new BottomSheetClubMembersFragment();

@@ -14,7 +14,7 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import app.common.DeepLinkHelper;
 import app.common.PermissionHelper;
 import app.transaction.WithdrawLocationListener;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 

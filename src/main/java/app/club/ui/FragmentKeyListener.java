@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inspects the volume keys but always returns false, so every key event, volume keys included,
@@ -19,7 +20,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int defaultState = HmsStreamingFragment.DEFAULT_STATE;
-        mb.b_2.h(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // 24 and 25 are the volume up and volume down key codes.
         if (keyCode == 24) {
             keyEvent.getAction();

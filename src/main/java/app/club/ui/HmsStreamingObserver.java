@@ -13,7 +13,7 @@ import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
 import com.lorvafen.live.workspace.model.AvailablePermission;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 

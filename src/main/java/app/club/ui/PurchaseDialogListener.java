@@ -11,6 +11,7 @@ import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment;
 import com.lorvafen.live.wallet.ui.CoinStoreFragment;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click listener whose variant decides how target is read: 0 casts it to a gift type
@@ -37,8 +38,8 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                     final String giftType = (String) this.target;
                     final Context context = this.context;
                     int hmsState = HmsStreamingFragment.DEFAULT_STATE;
-                    mb.b_2.h(giftType, "$giftType");
-                    mb.b_2.h(context, "$context");
+                    Intrinsics.checkNotNullParameter(giftType, "$giftType");
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     // Variant 0 dismisses before navigating, so the dialog closes even when the
                     // gift type matches nothing.
                     dialogInterface.dismiss();
@@ -65,7 +66,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                                 // generic web view route; a failure of this fallback propagates
                                 // through the outer rethrow.
                                 String encodedUrl = URLEncoder.encode("myapp://app.example/wallet/coin-shop/", "UTF-8");
-                                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(mb.b_2.m("myapp://app.example/generic_webview/url/", encodedUrl)));
+                                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("myapp://app.example/generic_webview/url/", encodedUrl)));
                                 intent2.setPackage(context.getPackageName());
                                 context.startActivity(intent2);
                                 return;
@@ -87,7 +88,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                                 }
                             } catch (ActivityNotFoundException e) {
                                 String encodedUrl2 = URLEncoder.encode("myapp://app.example/wallet/coin-shop/", "UTF-8");
-                                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(mb.b_2.m("myapp://app.example/generic_webview/url/", encodedUrl2)));
+                                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("myapp://app.example/generic_webview/url/", encodedUrl2)));
                                 intent4.setPackage(context.getPackageName());
                                 context.startActivity(intent4);
                                 return;
@@ -109,7 +110,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                             }
                         } catch (ActivityNotFoundException e) {
                             String encodedUrl3 = URLEncoder.encode("myapp://app.example/wallet/coinstore", "UTF-8");
-                            Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(mb.b_2.m("myapp://app.example/generic_webview/url/", encodedUrl3)));
+                            Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("myapp://app.example/generic_webview/url/", encodedUrl3)));
                             intent6.setPackage(context.getPackageName());
                             context.startActivity(intent6);
                             return;
@@ -123,8 +124,8 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                     final CoinStoreFragment coinStoreFragment = (CoinStoreFragment) this.target;
                     final Context context2 = this.context;
                     int coinStoreState = CoinStoreFragment.DEFAULT_STATE;
-                    mb.b_2.h(coinStoreFragment, "this$0");
-                    mb.b_2.h(context2, "$context");
+                    Intrinsics.checkNotNullParameter(coinStoreFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(context2, "$context");
                     try {
                         if (DeepLinkHelper.INSTANCE.isLinkHandledByApp("myapp://app.example/wallet/coin-shop/", context2)) {
                             Intent intent7 = new Intent("android.intent.action.VIEW", Uri.parse("myapp://app.example/wallet/coin-shop/"));
@@ -135,7 +136,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                         }
                     } catch (ActivityNotFoundException e) {
                         String encodedUrl4 = URLEncoder.encode("myapp://app.example/wallet/coin-shop/", "UTF-8");
-                        Intent intent8 = new Intent("android.intent.action.VIEW", Uri.parse(mb.b_2.m("myapp://app.example/generic_webview/url/", encodedUrl4)));
+                        Intent intent8 = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("myapp://app.example/generic_webview/url/", encodedUrl4)));
                         intent8.setPackage(context2.getPackageName());
                         context2.startActivity(intent8);
                     }

@@ -12,6 +12,7 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationUtils;
 import app.util.LifecycleUtils;
 
@@ -36,7 +37,7 @@ public final class SpeakerObserver implements Observer {
             case 0:
                 Resource resource = (Resource) obj;
                 int defaultState = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Error runs dispatchHostAction before showing the toast; Loading calls
                 // dismissLoader; any other non-data value is ignored.
                 if (!(resource instanceof Resource.Data)) {
@@ -62,7 +63,7 @@ public final class SpeakerObserver implements Observer {
                     // Each currentMember access is null-checked because it may be unset. The host
                     // becomes an audio-hosting broadcaster and anyone else an hls-viewer; both
                     // paths then load the room by the nav clubId.
-                    if (mb.b_2.c(this.fragment.getRoomViewModel().getPreferences().getUserId(), myHostProfileData.getPlayer_id())) {
+                    if (Intrinsics.areEqual(this.fragment.getRoomViewModel().getPreferences().getUserId(), myHostProfileData.getPlayer_id())) {
                         ClubMemberItem clubMemberItem = this.fragment.getRoomViewModel().getSelectedMember();
                         if (clubMemberItem != null) {
                             clubMemberItem.setAdded(true);
@@ -94,12 +95,12 @@ public final class SpeakerObserver implements Observer {
                         }
                     }
                     ImageView ivLiveSign = ((TabsBinding2) this.fragment.getBinding()).ivLiveSign;
-                    mb.b_2.g(ivLiveSign, "binding.ivLiveSign");
+                    Intrinsics.checkNotNullExpressionValue(ivLiveSign, "binding.ivLiveSign");
                     b0.c_2.u(ivLiveSign);
                     if (GameUtils.isNotNullOrNullString(myHostProfileData2.getName())) {
                         String name = myHostProfileData2.getName();
                         if (name != null) {
-                            ((TabsBinding2) this.fragment.getBinding()).titleText.setText(mb.b_2.m(this.fragment.getString(R.string.handle_annotation), name));
+                            ((TabsBinding2) this.fragment.getBinding()).titleText.setText(Intrinsics.stringPlus(this.fragment.getString(R.string.handle_annotation), name));
                         }
                     }
                     return;
@@ -110,7 +111,7 @@ public final class SpeakerObserver implements Observer {
                 HmsStreamingFragment hmsStreamingFragment = this.fragment;
                 HMSSpeaker[] speakers = (HMSSpeaker[]) obj;
                 int fragmentState = HmsStreamingFragment.DEFAULT_STATE;
-                mb.b_2.h(hmsStreamingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hmsStreamingFragment, "this$0");
                 // Speaker updates are ignored while the participant list is empty; otherwise the
                 // array is handed to SpeakerUpdateBlock.
                 if (!hmsStreamingFragment.getRoomViewModel().getSpeakers().isEmpty()) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeKeyListener implements View.OnKeyListener {
     public final BelteLinFragment fragment;

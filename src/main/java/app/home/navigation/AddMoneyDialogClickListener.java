@@ -10,6 +10,7 @@ import com.lorvafen.live.wallet.ui.AddMoneyFragment;
 
 import app.chat.analytics.Analytics;
 import app.common.PermissionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 expects an AllTournamentListingFragment, a Context and a TournamentGpsHandler. Other
@@ -37,9 +38,9 @@ public final class AddMoneyDialogClickListener implements DialogInterface.OnClic
                 AllTournamentListingFragment allTournamentListingFragment = (AllTournamentListingFragment) fragment;
                 Context context = (Context) this.context;
                 TournamentGpsHandler tournamentGpsHandler = (TournamentGpsHandler) data;
-                mb.b_2.h(allTournamentListingFragment, "this$0");
-                mb.b_2.h(context, "$mContext");
-                mb.b_2.h(tournamentGpsHandler, "this$1");
+                Intrinsics.checkNotNullParameter(allTournamentListingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$mContext");
+                Intrinsics.checkNotNullParameter(tournamentGpsHandler, "this$1");
                 PermissionHelper.requestPermissions(allTournamentListingFragment, context, 7, tournamentGpsHandler);
                 dialogInterface.cancel();
                 return;
@@ -49,8 +50,8 @@ public final class AddMoneyDialogClickListener implements DialogInterface.OnClic
                 // A null error id is logged as the text "null", since String.valueOf turns null
                 // into that.
                 String errorId = (String) data;
-                mb.b_2.h(addMoneyFragment, "this$0");
-                mb.b_2.h(activity, "$mContext");
+                Intrinsics.checkNotNullParameter(addMoneyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$mContext");
                 // The retry tap is logged with the user identifiers, the screen name and the error
                 // id before the dialog closes.
                 Analytics.logEvent(addMoneyFragment, "Add_Money_Deposit_Failed_PopUp_Try_Again", new kotlin.Pair[]{new kotlin.Pair<>("user_identifiers", UserIdentifier.Companion.getUserIdentifier(activity)), new kotlin.Pair<>("screen_name", "Add_Money"), new kotlin.Pair<>("ERROR_ID", String.valueOf(errorId))}, false, true, 4);

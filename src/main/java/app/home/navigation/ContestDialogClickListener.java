@@ -9,6 +9,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestLis
 
 import app.common.PermissionHelper;
 import app.observers2.ContestPermissionCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 expects a NewSubHomeFragment with a GpsPermissionHandler in data. Other types expect a
@@ -35,9 +36,9 @@ public final class ContestDialogClickListener implements DialogInterface.OnClick
                 NewSubHomeFragment newSubHomeFragment = (NewSubHomeFragment) fragment;
                 Context context = this.context;
                 GpsPermissionHandler gpsPermissionHandler = (GpsPermissionHandler) data;
-                mb.b_2.h(newSubHomeFragment, "this$0");
-                mb.b_2.h(context, "$mContext");
-                mb.b_2.h(gpsPermissionHandler, "this$1");
+                Intrinsics.checkNotNullParameter(newSubHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$mContext");
+                Intrinsics.checkNotNullParameter(gpsPermissionHandler, "this$1");
                 // Here permissions are requested before the dialog closes, and the handler passed
                 // in is reused rather than created per click.
                 PermissionHelper.requestPermissions(newSubHomeFragment, context, 7, gpsPermissionHandler);
@@ -48,9 +49,9 @@ public final class ContestDialogClickListener implements DialogInterface.OnClick
                 WorkspaceAllContestListingFragment workspaceAllContestListingFragment = (WorkspaceAllContestListingFragment) fragment;
                 Context workspaceContext = this.context;
                 ContestPermissionCallback contestPermissionCallback = (ContestPermissionCallback) data;
-                mb.b_2.h(workspaceAllContestListingFragment, "this$0");
-                mb.b_2.h(workspaceContext, "$mContext");
-                mb.b_2.h(contestPermissionCallback, "this$1");
+                Intrinsics.checkNotNullParameter(workspaceAllContestListingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceContext, "$mContext");
+                Intrinsics.checkNotNullParameter(contestPermissionCallback, "this$1");
                 PermissionHelper.requestPermissions(workspaceAllContestListingFragment, workspaceContext, 7, contestPermissionCallback);
                 dialogInterface.cancel();
                 return;

@@ -10,6 +10,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceGameViewAllFr
 
 import app.common.PermissionHelper;
 import app.observers2.ViewAllContestCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 expects a NewSubHomeFragment and builds a GpsPermissionHandler. Other types expect a
@@ -41,9 +42,9 @@ public final class GameViewAllDialogClickListener implements DialogInterface.OnC
                 GameContestListingItem game = this.item;
                 boolean flag = this.flag;
                 int subHomeDefaultValue = NewSubHomeFragment.DEFAULT_VALUE;
-                mb.b_2.h(newSubHomeFragment, "this$0");
-                mb.b_2.h(context, "$mContext");
-                mb.b_2.h(game, "$item");
+                Intrinsics.checkNotNullParameter(newSubHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$mContext");
+                Intrinsics.checkNotNullParameter(game, "$item");
                 // The dialog is dismissed before permissions are requested. A new handler is built
                 // on each click from the item and flag.
                 dialogInterface.dismiss();
@@ -55,9 +56,9 @@ public final class GameViewAllDialogClickListener implements DialogInterface.OnC
                 GameContestListingItem workspaceGame = this.item;
                 boolean workspaceFlag = this.flag;
                 int viewAllDefaultValue = WorkspaceGameViewAllFragment.DEFAULT_VALUE;
-                mb.b_2.h(workspaceGameViewAllFragment, "this$0");
-                mb.b_2.h(workspaceContext, "$mContext");
-                mb.b_2.h(workspaceGame, "$item");
+                Intrinsics.checkNotNullParameter(workspaceGameViewAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceContext, "$mContext");
+                Intrinsics.checkNotNullParameter(workspaceGame, "$item");
                 dialogInterface.dismiss();
                 // This branch requests with code 1, unlike code 7 in the other branch and in the
                 // sibling listeners.

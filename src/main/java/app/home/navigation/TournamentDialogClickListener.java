@@ -10,6 +10,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllTournament
 
 import app.common.PermissionHelper;
 import app.observers2.ContestJoinCallback2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two screens. Type 0 expects an AllTournamentListingFragment, and any other type
@@ -43,9 +44,9 @@ public final class TournamentDialogClickListener implements DialogInterface.OnCl
                 GameContestListingItem game = this.item;
                 boolean flag = this.flag;
                 int initialTab = AllTournamentListingFragment.INITIAL_TAB;
-                mb.b_2.h(allTournamentListingFragment, "this$0");
-                mb.b_2.h(context, "$mContext");
-                mb.b_2.h(game, "$item");
+                Intrinsics.checkNotNullParameter(allTournamentListingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$mContext");
+                Intrinsics.checkNotNullParameter(game, "$item");
                 // The dialog is dismissed before permissions are requested with code 7. A new
                 // handler is built on each click from the item, flag, fragment and context.
                 dialogInterface.dismiss();
@@ -57,9 +58,9 @@ public final class TournamentDialogClickListener implements DialogInterface.OnCl
                 GameContestListingItem workspaceGame = this.item;
                 boolean workspaceFlag = this.flag;
                 int defaultIndex = WorkspaceAllTournamentListingFragment.DEFAULT_INDEX;
-                mb.b_2.h(workspaceAllTournamentListingFragment, "this$0");
-                mb.b_2.h(workspaceContext, "$mContext");
-                mb.b_2.h(workspaceGame, "$item");
+                Intrinsics.checkNotNullParameter(workspaceAllTournamentListingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceContext, "$mContext");
+                Intrinsics.checkNotNullParameter(workspaceGame, "$item");
                 dialogInterface.dismiss();
                 // This is the same flow as type 0, but ContestJoinCallback2 handles the permission
                 // result.

@@ -22,6 +22,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.UserPhoneNumberR
 
 import databinding.SubscribeBroadcastChannelBinding;
 import app.common.result.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three fragments. type 0 and 1 select the first two branches, and any
@@ -48,7 +49,7 @@ implements Observer {
                 LiveWorkspaceMembersFragment fragment = (LiveWorkspaceMembersFragment) this.target;
                 Resource resource = (Resource) value;
                 int defaultIndex = LiveWorkspaceMembersFragment.DEFAULT_INDEX;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     app.common.SocialIntents helper = app.common.SocialIntents.INSTANCE;
                     Context context = fragment.getContext();
@@ -58,7 +59,7 @@ implements Observer {
                 } else if (resource instanceof Resource.Error) {
                     fragment.showToast(((Resource.Error) resource).message, false);
                 } else {
-                    mb.Checks.areEqual(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                 }
                 return;
             }
@@ -66,12 +67,12 @@ implements Observer {
                 SubscribeBroadcastChannelDialogFragment fragment = (SubscribeBroadcastChannelDialogFragment) this.target;
                 Resource resource = (Resource) value;
                 int defaultValue = SubscribeBroadcastChannelDialogFragment.DEFAULT_INDEX;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     SubscribeBroadcastChannelBinding binding = fragment.getBinding();
-                    mb.Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
-                    mb.Checks.checkExpression(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     // The progress bar is hidden on both the data and the error result.
                     ExtensionsKt.hide(progressBar);
                     Resource.Data success = (Resource.Data) resource;
@@ -88,9 +89,9 @@ implements Observer {
                     fragment.tenureCost = tenureCost;
                 } else if (resource instanceof Resource.Error) {
                     SubscribeBroadcastChannelBinding binding = fragment.getBinding();
-                    mb.Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
-                    mb.Checks.checkExpression(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     ExtensionsKt.hide(progressBar);
                     SubscribeBroadcastChannelDialogFragment.Companion.showToast(fragment, ((Resource.Error) resource).message, false);
                     // getDialog() is null when the fragment is not showing as a dialog, and then
@@ -100,7 +101,7 @@ implements Observer {
                         dialog.dismiss();
                     }
                 } else {
-                    mb.Checks.areEqual(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                 }
                 return;
             }
@@ -108,13 +109,13 @@ implements Observer {
                 WorkspaceAllContestListingFragment fragment = (WorkspaceAllContestListingFragment) this.target;
                 Resource resource = (Resource) value;
                 int defaultIndex = WorkspaceAllContestListingFragment.DEFAULT_INDEX;
-                mb.Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     GameContestListingItem data = ((ContestDetailResponse) ((Resource.Data) resource).data).getData();
                     if (data != null) {
                         // A contest whose status is exactly "Closed" only shows a toast and opens
                         // nothing.
-                        if (mb.Checks.areEqual(data.getContestStatus(), "Closed")) {
+                        if (Intrinsics.areEqual(data.getContestStatus(), "Closed")) {
                             Context context = fragment.getContext();
                             if (context != null) {
                                 String string = context.getString(R.string.contest_closed);
@@ -128,11 +129,11 @@ implements Observer {
                             // otherwise toggles off; not started but paid-or-registered retries;
                             // anything else shows the contest info.
                             boolean started = contest.ContestUtils.hasStarted(data.getStartDate());
-                            if (started && (data.isPaid() || mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
+                            if (started && (data.isPaid() || Intrinsics.areEqual(data.getRegistered(), Boolean.TRUE))) {
                                 fragment.onContestToggled(data, -1, true);
-                            } else if (started && (!data.isPaid() || !mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
+                            } else if (started && (!data.isPaid() || !Intrinsics.areEqual(data.getRegistered(), Boolean.TRUE))) {
                                 fragment.onContestToggled(data, -1, false);
-                            } else if (!started && (data.isPaid() || mb.Checks.areEqual(data.getRegistered(), Boolean.TRUE))) {
+                            } else if (!started && (data.isPaid() || Intrinsics.areEqual(data.getRegistered(), Boolean.TRUE))) {
                                 fragment.onRetryClick();
                             } else {
                                 fragment.onContestInfoClick(data, -1);

@@ -10,7 +10,7 @@ import com.lorvafen.live.basefiles.BaseFragment;
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment;
 import com.lorvafen.live.beltelin.model.ContestDetailResponse;
 import com.lorvafen.live.beltelin.model.GameContestListingItem;
-import mb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import contest.ContestUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ContestDetailObserver implements Observer {
                 NewHomeFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
                 int i = NewHomeFragment.DEFAULT_FLAG;
-                b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     GameContestListingItem contestListingItem = ((ContestDetailResponse) ((Resource.Data) resource).data).getData();
                     // A response without contest data is ignored.
@@ -42,7 +42,7 @@ public final class ContestDetailObserver implements Observer {
                     }
                     // A closed contest only shows a toast, and only while the fragment still has a
                     // context.
-                    if (b_2.c(contestListingItem.getContestStatus(), "Closed")) {
+                    if (Intrinsics.areEqual(contestListingItem.getContestStatus(), "Closed")) {
                         Context context = fragment.getContext();
                         if (context != null) {
                             String tailExpression = context.getString(R.string.contest_closed);
@@ -61,13 +61,13 @@ public final class ContestDetailObserver implements Observer {
                     // started but paid or registered calls onRetryClick. Anything else opens
                     // contest info. -1 is passed as the second argument each time.
                     boolean contestStarted = ContestUtils.hasStarted(contestListingItem.getStartDate());
-                    if (contestStarted && (contestListingItem.isPaid() || b_2.c(contestListingItem.getRegistered(), Boolean.TRUE))) {
+                    if (contestStarted && (contestListingItem.isPaid() || Intrinsics.areEqual(contestListingItem.getRegistered(), Boolean.TRUE))) {
                         fragment.onContestToggled(contestListingItem, -1, true);
                         return;
-                    } else if (contestStarted && (!contestListingItem.isPaid() || !b_2.c(contestListingItem.getRegistered(), Boolean.TRUE))) {
+                    } else if (contestStarted && (!contestListingItem.isPaid() || !Intrinsics.areEqual(contestListingItem.getRegistered(), Boolean.TRUE))) {
                         fragment.onContestToggled(contestListingItem, -1, false);
                         return;
-                    } else if (!contestStarted && (contestListingItem.isPaid() || b_2.c(contestListingItem.getRegistered(), Boolean.TRUE))) {
+                    } else if (!contestStarted && (contestListingItem.isPaid() || Intrinsics.areEqual(contestListingItem.getRegistered(), Boolean.TRUE))) {
                         fragment.onRetryClick();
                         return;
                     } else {
@@ -84,7 +84,7 @@ public final class ContestDetailObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 Resource resource2 = (Resource) value;
                 int i2 = NewHomeFragment.DEFAULT_FLAG;
-                b_2.h(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Data and error results both call dispatchHostAction, while Loading calls
                 // dismissLoader.
                 if (resource2 instanceof Resource.Data) {
@@ -93,7 +93,7 @@ public final class ContestDetailObserver implements Observer {
                 } else if (resource2 instanceof Resource.Error) {
                     baseFragment.dispatchHostAction();
                     return;
-                } else if (b_2.c(resource2, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource2, Resource.Loading.INSTANCE)) {
                     baseFragment.dismissLoader();
                     return;
                 } else {

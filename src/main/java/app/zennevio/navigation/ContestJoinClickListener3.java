@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import app.common.PermissionHelper;
 import com.lorvafen.live.home.mainhomepage.ui.NewHomeFragment;
 import com.lorvafen.live.beltelin.model.GameContestListingItem;
-import mb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler for a contest-join dialog. It holds the fragment, context, item and paid
@@ -32,9 +32,9 @@ public final class ContestJoinClickListener3 implements DialogInterface.OnClickL
         GameContestListingItem item = this.item;
         boolean paid = this.paid;
         int flag = NewHomeFragment.DEFAULT_FLAG;
-        b_2.h(fragment, "this$0");
-        b_2.h(context, "$mContext");
-        b_2.h(item, "$item");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$mContext");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The dialog is dismissed before the permission request, so it closes whatever the
         // permission outcome is.
         dialog.dismiss();

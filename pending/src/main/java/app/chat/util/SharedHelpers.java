@@ -37,7 +37,7 @@ import app.coroutine.w0_2;
 
 import oo.b_2;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qn.AbstractChannel;
 import qn.ArrayChannel;
@@ -61,7 +61,7 @@ public class SharedHelpers {
      * Offsets past either end throw ArrayIndexOutOfBoundsException from the array access.
      */
     public static final boolean regionMatches(byte[] bArr, int i10, byte[] bArr2, int i11, int i12) {
-        Intrinsics.h(bArr, "a");
+        Intrinsics.checkNotNullParameter(bArr, "a");
         for (int i13 = 0; i13 < i12; i13++) {
             if (bArr[i13 + i10] != bArr2[i13 + i11]) {
                 return false;
@@ -126,7 +126,7 @@ public class SharedHelpers {
     }
 
     public static final void loadImage(ImageView imageView, String str) {
-        Intrinsics.h(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         t1_2.L(imageView, str, null, null, Boolean.TRUE);
     }
 
@@ -182,7 +182,7 @@ public class SharedHelpers {
 
     public static final Set singletonSet(Object obj) {
         Set singleton = Collections.singleton(obj);
-        Intrinsics.g(singleton, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
         return singleton;
     }
 

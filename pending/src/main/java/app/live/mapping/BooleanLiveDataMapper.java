@@ -1,5 +1,7 @@
 package app.live.mapping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanLiveDataMapper implements n.MapFunction {
     public final UserRepository repository;
 
@@ -11,7 +13,7 @@ public final class BooleanLiveDataMapper implements n.MapFunction {
     public final Object apply(Object input) {
         UserRepository userRepository = this.repository;
         Boolean value = (Boolean) input;
-        mb.Checks.checkParameter(userRepository, "this$0");
+        Intrinsics.checkNotNullParameter(userRepository, "this$0");
         LiveDataBlock block = new LiveDataBlock(value, userRepository, null);
         xm.EmptyContext context = xm.EmptyContext.INSTANCE;
         // Every Boolean builds a new CoroutineLiveData. It keeps running for 5000 ms after its

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import um.n_2;
 
 /**
@@ -48,7 +48,7 @@ public final class WorkspaceEarningsObserver implements Observer {
                 NewHomeFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
                 int i = NewHomeFragment.DEFAULT_FLAG;
-                b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Stays false unless the permission list holds exactly "audio_moderator". A null
                 // or empty list leaves it false.
                 boolean hasAudioModeratorPermission = false;
@@ -73,7 +73,7 @@ public final class WorkspaceEarningsObserver implements Observer {
                                 while (true) {
                                     if (!it2.hasNext()) {
                                         break;
-                                    } else if (b_2.c((String) it2.next(), "audio_moderator")) {
+                                    } else if (Intrinsics.areEqual((String) it2.next(), "audio_moderator")) {
                                         hasAudioModeratorPermission = true;
                                         break;
                                     }
@@ -84,15 +84,15 @@ public final class WorkspaceEarningsObserver implements Observer {
                     // fabGoLive ends hidden on either path.
                     if (hasAudioModeratorPermission) {
                         RefreshListBinding2 refreshListBinding2 = fragment.binding;
-                        b_2.e(refreshListBinding2);
+                        Intrinsics.checkNotNull(refreshListBinding2);
                         AppCompatImageView appCompatImageView = refreshListBinding2.fabGoLive;
-                        b_2.g(appCompatImageView, "binding.fabGoLive");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.fabGoLive");
                         GameUtils.hide(appCompatImageView);
                     } else {
                         RefreshListBinding2 refreshListBinding22 = fragment.binding;
-                        b_2.e(refreshListBinding22);
+                        Intrinsics.checkNotNull(refreshListBinding22);
                         AppCompatImageView appCompatImageView2 = refreshListBinding22.fabGoLive;
-                        b_2.g(appCompatImageView2, "binding.fabGoLive");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.fabGoLive");
                         GameUtils.hide(appCompatImageView2);
                     }
                     // Creators get creatorModuleFab shown, with R.raw.create loaded into it, and
@@ -100,15 +100,15 @@ public final class WorkspaceEarningsObserver implements Observer {
                     // but the button stays shown.
                     if (fragment.getWorkspaceViewModel().isCreator()) {
                         RefreshListBinding2 refreshListBinding23 = fragment.binding;
-                        b_2.e(refreshListBinding23);
+                        Intrinsics.checkNotNull(refreshListBinding23);
                         AppCompatImageView appCompatImageView3 = refreshListBinding23.creatorModuleFab;
-                        b_2.g(appCompatImageView3, "binding.creatorModuleFab");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.creatorModuleFab");
                         GameUtils.show(appCompatImageView3);
                         Context context = fragment.getContext();
                         if (context != null) {
                             RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(context).load(R.raw.create).e();
                             RefreshListBinding2 refreshListBinding24 = fragment.binding;
-                            b_2.e(refreshListBinding24);
+                            Intrinsics.checkNotNull(refreshListBinding24);
                             requestBuilder.into(refreshListBinding24.creatorModuleFab);
                             return;
                         }
@@ -117,9 +117,9 @@ public final class WorkspaceEarningsObserver implements Observer {
                     // Non-creators start with the button hidden. It stays hidden when the
                     // permission list is null.
                     RefreshListBinding2 refreshListBinding25 = fragment.binding;
-                    b_2.e(refreshListBinding25);
+                    Intrinsics.checkNotNull(refreshListBinding25);
                     AppCompatImageView appCompatImageView4 = refreshListBinding25.creatorModuleFab;
-                    b_2.g(appCompatImageView4, "binding.creatorModuleFab");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.creatorModuleFab");
                     GameUtils.hide(appCompatImageView4);
                     if (permissionNames2 != null) {
                         // True only when both the CREATE_CONTEST and PUBLIC_CONTEST names are
@@ -128,15 +128,15 @@ public final class WorkspaceEarningsObserver implements Observer {
                         fragment.hasPendingRefresh = permissionNames2.contains(PermissionType.CREATE_CONTEST.getPermissionName()) && permissionNames2.contains(PermissionType.PUBLIC_CONTEST.getPermissionName());
                         if (fragment.hasPendingRefresh) {
                             RefreshListBinding2 refreshListBinding26 = fragment.binding;
-                            b_2.e(refreshListBinding26);
+                            Intrinsics.checkNotNull(refreshListBinding26);
                             AppCompatImageView appCompatImageView5 = refreshListBinding26.creatorModuleFab;
-                            b_2.g(appCompatImageView5, "binding.creatorModuleFab");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.creatorModuleFab");
                             GameUtils.show(appCompatImageView5);
                             Context context2 = fragment.getContext();
                             if (context2 != null) {
                                 RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) Glide.with(context2).load(R.raw.create).e();
                                 RefreshListBinding2 refreshListBinding27 = fragment.binding;
-                                b_2.e(refreshListBinding27);
+                                Intrinsics.checkNotNull(refreshListBinding27);
                                 requestBuilder2.into(refreshListBinding27.creatorModuleFab);
                                 return;
                             }
@@ -153,14 +153,14 @@ public final class WorkspaceEarningsObserver implements Observer {
                     return;
                 } else {
                     // A loading result changes nothing in this kind.
-                    b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                     return;
                 }
             default:
                 NewHomeFragment fragment2 = this.fragment;
                 Resource resource2 = (Resource) value;
                 int i2 = NewHomeFragment.DEFAULT_FLAG;
-                b_2.h(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (resource2 instanceof Resource.Data) {
                     // dispatchHostAction runs on every data result, before the earnings are read.
                     fragment2.dispatchHostAction();
@@ -173,25 +173,25 @@ public final class WorkspaceEarningsObserver implements Observer {
                         // "120.5".
                         ArrayList<WLTabData> tabs = new ArrayList<>();
                         String string = fragment2.getString(R.string.earnings);
-                        b_2.g(string, "getString(R.string.earnings)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.earnings)");
                         String valueOf = String.valueOf(data2.getTotalCommissionAmount());
                         // The earnings tab (code 5) shows the total commission amount, the same
                         // value as the total-commission tab below it.
                         tabs.add(new WLTabData(5, string, valueOf, R.drawable.ic_creator_earnings));
                         String string2 = fragment2.getString(R.string.total_commission);
-                        b_2.g(string2, "getString(R.string.total_commission)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.total_commission)");
                         String valueOf2 = String.valueOf(data2.getTotalCommissionAmount());
                         tabs.add(new WLTabData(1, string2, valueOf2, R.drawable.ic_commission));
                         String string3 = fragment2.getString(R.string.today_commission);
-                        b_2.g(string3, "getString(R.string.today_commission)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.today_commission)");
                         String valueOf3 = String.valueOf(data2.getTotalDailyEarnings());
                         tabs.add(new WLTabData(2, string3, valueOf3, R.drawable.today_commission));
                         String string4 = fragment2.getString(R.string.spent_today);
-                        b_2.g(string4, "getString(R.string.spent_today)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.spent_today)");
                         String valueOf4 = String.valueOf(data2.getTodaySpentAmount());
                         tabs.add(new WLTabData(3, string4, valueOf4, R.drawable.spent_today));
                         String string5 = fragment2.getString(R.string.subscription_amt);
-                        b_2.g(string5, "getString(R.string.subscription_amt)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.subscription_amt)");
                         String valueOf5 = String.valueOf(data2.getTotalSubscriptionAmount());
                         tabs.add(new WLTabData(4, string5, valueOf5, R.drawable.subscription_amt));
                         fragment2.getBannerAdapter().submitList(tabs);
@@ -201,7 +201,7 @@ public final class WorkspaceEarningsObserver implements Observer {
                     return;
                 } else if (!(resource2 instanceof Resource.Error)) {
                     // Loading calls dismissLoader, and any other non-error state is ignored.
-                    if (b_2.c(resource2, Resource.Loading.INSTANCE)) {
+                    if (Intrinsics.areEqual(resource2, Resource.Loading.INSTANCE)) {
                         fragment2.dismissLoader();
                         return;
                     }

@@ -90,7 +90,7 @@ import app.wallet.coroutine.WalletViewModel;
 import app.workspace.leaderboard.WorkspaceXpAdapter;
 import app.live.PeerTrack;
 import app.common.result.Resource;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ChannelType;
 import app.ui.listeners.ChannelVisibility;
 import app.ui.listeners.WorkspaceCreateChannelViewModel;
@@ -144,7 +144,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 AfterGameEndsDialogVh afterGameEndsDialogVh = (AfterGameEndsDialogVh) this.fragment;
                 Resource resource = (Resource) obj;
                 int afterGameInit = AfterGameEndsDialogVh.ZERO;
-                Intrinsics.h(afterGameEndsDialogVh, "this$0");
+                Intrinsics.checkNotNullParameter(afterGameEndsDialogVh, "this$0");
                 if (resource instanceof Resource.Data) {
                     // The progress indicator is hidden on both data and error. The single result
                     // is shown as a one-item list.
@@ -155,7 +155,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     afterGameEndsDialogVh.hideProgress();
                     afterGameEndsDialogVh.showToast(((Resource.Error) resource).message);
                     return;
-                } else if (Intrinsics.c(resource, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -164,7 +164,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 ClubBlockedUserFragment clubBlockedUserFragment = (ClubBlockedUserFragment) this.fragment;
                 Resource resource2 = (Resource) obj;
                 int clubBlockedInit = ClubBlockedUserFragment.INITIAL_TAB;
-                Intrinsics.h(clubBlockedUserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(clubBlockedUserFragment, "this$0");
                 if (resource2 instanceof Resource.Data) {
                     // Data and error both run dispatchHostAction, and error then shows the
                     // message. Loading calls dismissLoader.
@@ -174,7 +174,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     clubBlockedUserFragment.dispatchHostAction();
                     clubBlockedUserFragment.showToast(((Resource.Error) resource2).message, false);
                     return;
-                } else if (Intrinsics.c(resource2, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource2, Resource.Loading.INSTANCE)) {
                     clubBlockedUserFragment.dismissLoader();
                     return;
                 } else {
@@ -184,7 +184,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GiftBottomSheet giftBottomSheet = (GiftBottomSheet) this.fragment;
                 Resource resource3 = (Resource) obj;
                 int giftInit = GiftBottomSheet.CLASS_INIT;
-                Intrinsics.h(giftBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(giftBottomSheet, "this$0");
                 if (resource3 instanceof Resource.Data) {
                     // One tab is added per category title, in list order. Repeated emissions add
                     // more tabs and never remove earlier ones.
@@ -192,7 +192,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         BottomGiftClubBinding bottomGiftClubBinding = giftBottomSheet.binding;
                         // A missing binding ends in a throw instead of skipping the tab.
                         if (bottomGiftClubBinding == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TabLayout tabLayout = (TabLayout) bottomGiftClubBinding.specialSend;
@@ -211,37 +211,37 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 FollowingFragment followingFragment = (FollowingFragment) this.fragment;
                 PagingData listPayloadFactory = (PagingData) obj;
                 int followingInit = FollowingFragment.CLASS_INIT;
-                Intrinsics.h(followingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(followingFragment, "this$0");
                 androidx.paging.PagingDataAdapter followingAdapter = followingFragment.getFollowerAdapter();
                 // The view's lifecycle is passed rather than the fragment's, so the submission is
                 // tied to the current view and not to the longer-lived fragment. The same applies
                 // to the other list submissions in this observer.
                 androidx.lifecycle.Lifecycle lifecycle = followingFragment.getViewLifecycleOwner().getLifecycle();
-                Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
-                Intrinsics.g(listPayloadFactory, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(listPayloadFactory, "res");
                 followingAdapter.submitData(lifecycle, listPayloadFactory);
                 return;
             case 5:
                 UserProfileBottomSheetFragment userProfileBottomSheetFragment = (UserProfileBottomSheetFragment) this.fragment;
                 Resource resource4 = (Resource) obj;
                 UserProfileBottomSheetFragment.Companion companion = UserProfileBottomSheetFragment.Companion;
-                Intrinsics.h(userProfileBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileBottomSheetFragment, "this$0");
                 if (resource4 instanceof Resource.Data) {
                     LiveRoomBinding followBinding = userProfileBottomSheetFragment.binding;
                     if (followBinding != null) {
                         View view = followBinding.progressbarFollow;
-                        Intrinsics.g(view, "binding.progressbarFollow");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.progressbarFollow");
                         view.setVisibility(8);
                         // The follow control is shown only when the profile belongs to someone
                         // other than the signed-in user.
-                        if (!Intrinsics.c(userProfileBottomSheetFragment.getProfileUserId(), userProfileBottomSheetFragment.getPrefs().getUserId())) {
+                        if (!Intrinsics.areEqual(userProfileBottomSheetFragment.getProfileUserId(), userProfileBottomSheetFragment.getPrefs().getUserId())) {
                             LiveRoomBinding clFollowBinding = userProfileBottomSheetFragment.binding;
                             if (clFollowBinding != null) {
                                 ConstraintLayout constraintLayout = clFollowBinding.clFollow;
-                                Intrinsics.g(constraintLayout, "binding.clFollow");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clFollow");
                                 GameUtils.show(constraintLayout);
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -257,21 +257,21 @@ public final class e_2 implements androidx.lifecycle.Observer {
                             return;
                         }
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (resource4 instanceof Resource.Error) {
                     // On error the follow spinner is hidden and the follow state is not changed.
                     LiveRoomBinding errorBinding = userProfileBottomSheetFragment.binding;
                     if (errorBinding != null) {
                         View progressView = errorBinding.progressbarFollow;
-                        Intrinsics.g(progressView, "binding.progressbarFollow");
+                        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressbarFollow");
                         progressView.setVisibility(8);
                         userProfileBottomSheetFragment.showErrorMessage(((Resource.Error) resource4).message);
                         return;
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (Intrinsics.c(resource4, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource4, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -280,13 +280,13 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 MasterSubHomeFragment masterSubHomeFragment = (MasterSubHomeFragment) this.fragment;
                 Resource resource5 = (Resource) obj;
                 int masterInit = MasterSubHomeFragment.CLASS_INIT;
-                Intrinsics.h(masterSubHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(masterSubHomeFragment, "this$0");
                 if (resource5 instanceof Resource.Data) {
                     GameIdResponse gameIdResponse = (GameIdResponse) ((Resource.Data) resource5).data;
                     // The banner loads and both actions become clickable at full opacity only once
                     // game data arrives. An error leaves them as they were.
                     ImageView imageView = ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).ivBanner;
-                    Intrinsics.g(imageView, "binding.ivGameBanner");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivGameBanner");
                     com.sendbird.android.t1_2.L(imageView, gameIdResponse.getGameBanner(), null, null, Boolean.FALSE);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setClickable(true);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setAlpha(1.0f);
@@ -299,7 +299,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // Error only shows the message.
                     masterSubHomeFragment.showToast(((Resource.Error) resource5).message, false);
                     return;
-                } else if (Intrinsics.c(resource5, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource5, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -308,7 +308,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 NewSubHomeFragment newSubHomeFragment = (NewSubHomeFragment) this.fragment;
                 Resource resource6 = (Resource) obj;
                 int newSubHomeInit = NewSubHomeFragment.CLASS_INIT;
-                Intrinsics.h(newSubHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newSubHomeFragment, "this$0");
                 if (resource6 instanceof Resource.Data) {
                     List games = (List) ((Resource.Data) resource6).data;
                     // A non-empty list fills the grid. An empty one clears both the header and the
@@ -319,7 +319,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         if (collection == null || collection.isEmpty()) {
                             androidx.recyclerview.widget.ListAdapter headerAdapter = newSubHomeFragment.getHeaderAdapter();
                             String string = newSubHomeFragment.getString(R.string.tournament);
-                            Intrinsics.g(string, "getString(R.string.tournament)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.tournament)");
                             headerAdapter.submitList(CollectionsKt.k(new HomeTitleObject(string, true, false, GameSection.Tournament, 0, 0, 52)));
                         }
                         newSubHomeFragment.getTournamentGridAdapter().submitList(games);
@@ -333,7 +333,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 } else if (resource6 instanceof Resource.Error) {
                     newSubHomeFragment.showToast(((Resource.Error) resource6).message, false);
                     return;
-                } else if (Intrinsics.c(resource6, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource6, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -345,7 +345,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 HmsStreamingFragment hmsStreamingFragment = (HmsStreamingFragment) this.fragment;
                 List<PeerTrack> peerTracks = (List) obj;
                 int hmsInit = HmsStreamingFragment.DEFAULT_STATE;
-                Intrinsics.h(hmsStreamingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hmsStreamingFragment, "this$0");
                 // Keying by peer ID keeps one track per peer, and a later track with the same ID
                 // replaces an earlier one. For example, tracks [A(p1), B(p2), C(p1)] become {p1:
                 // C, p2: B}. ConcurrentHashMap rejects null keys and values, so a peer with a null
@@ -368,9 +368,9 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GameChatFragment gameChatFragment = (GameChatFragment) this.fragment;
                 Boolean allowed = (Boolean) obj;
                 int gameChatInit = GameChatFragment.CLASS_INIT;
-                Intrinsics.h(gameChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameChatFragment, "this$0");
                 ImageView imageView2 = ((BaseChatBinding) gameChatFragment.getBinding()).ivAddImage;
-                Intrinsics.g(allowed, "allowed");
+                Intrinsics.checkNotNullExpressionValue(allowed, "allowed");
                 // The attach icon is VISIBLE (0) only when allowed is true. Otherwise it is GONE
                 // (8) and takes no layout space.
                 imageView2.setVisibility(!allowed.booleanValue() ? 8 : 0);
@@ -379,12 +379,12 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GameEntryListingFragment gameEntryListingFragment = (GameEntryListingFragment) this.fragment;
                 Boolean disabled = (Boolean) obj;
                 int gameEntryInit = GameEntryListingFragment.defaultPosition;
-                Intrinsics.h(gameEntryListingFragment, "this$0");
-                Intrinsics.g(disabled, "it");
+                Intrinsics.checkNotNullParameter(gameEntryListingFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(disabled, "it");
                 // Only true shows the toast. False does nothing.
                 if (disabled.booleanValue()) {
                     String message = gameEntryListingFragment.getString(R.string.disabled_for_host);
-                    Intrinsics.g(message, "getString(R.string.disabled_for_host)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.disabled_for_host)");
                     gameEntryListingFragment.showToast(message, false);
                     return;
                 }
@@ -393,7 +393,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 PaymentBottomSheet paymentBottomSheet = (PaymentBottomSheet) this.fragment;
                 Resource resource7 = (Resource) obj;
                 PaymentBottomSheet.Factory factory = PaymentBottomSheet.Factory;
-                Intrinsics.h(paymentBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(paymentBottomSheet, "this$0");
                 if (resource7 instanceof Resource.Data) {
                     PaymentSheetBinding paymentSheetBinding = paymentBottomSheet.binding;
                     if (paymentSheetBinding != null) {
@@ -409,7 +409,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                             }
                             paymentBottomSheet.dismiss();
                             String string3 = paymentBottomSheet.getString(R.string.ticket_purchased_msg);
-                            Intrinsics.g(string3, "getString(R.string.ticket_purchased_msg)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ticket_purchased_msg)");
                             paymentBottomSheet.showToast(string3);
                         }
                         // This event is sent for every data result, whether the flag is true or
@@ -417,7 +417,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         paymentBottomSheet.sendScreenEvent("Ticket_Purchase_Successful", paymentBottomSheet.getContest());
                         return;
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (resource7 instanceof Resource.Error) {
                     PaymentSheetBinding paymentSheetBinding = paymentBottomSheet.binding;
@@ -428,9 +428,9 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         paymentBottomSheet.showToast(((Resource.Error) resource7).message);
                         return;
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (!Intrinsics.c(resource7, Resource.Loading.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(resource7, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -439,8 +439,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 TournamentDetailsBottomSheet tournamentDetailsBottomSheet = (TournamentDetailsBottomSheet) this.fragment;
                 GameContestListingItem gameContestListingItem = (GameContestListingItem) obj;
                 int tournamentInit = TournamentDetailsBottomSheet.DEFAULT_POSITION;
-                Intrinsics.h(tournamentDetailsBottomSheet, "this$0");
-                Intrinsics.g(gameContestListingItem, "res");
+                Intrinsics.checkNotNullParameter(tournamentDetailsBottomSheet, "this$0");
+                Intrinsics.checkNotNullExpressionValue(gameContestListingItem, "res");
                 // Each emitted contest starts the countdown again.
                 tournamentDetailsBottomSheet.startCountdown(gameContestListingItem);
                 return;
@@ -448,7 +448,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 InviteBottomsheetFragment inviteBottomsheetFragment = (InviteBottomsheetFragment) this.fragment;
                 List contactList = (List) obj;
                 int inviteInit = InviteBottomsheetFragment.CLASS_INIT;
-                Intrinsics.h(inviteBottomsheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inviteBottomsheetFragment, "this$0");
                 // The list is replaced, not appended, so repeated emissions never pile up
                 // duplicate contacts.
                 inviteBottomsheetFragment.contacts.clear();
@@ -460,7 +460,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 SelveViaListFragment selveViaListFragment = (SelveViaListFragment) this.fragment;
                 Resource resource8 = (Resource) obj;
                 int selveViaInit = SelveViaListFragment.INITIAL_POSITION;
-                Intrinsics.h(selveViaListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selveViaListFragment, "this$0");
                 if (resource8 instanceof Resource.Data) {
                     List<WorkspaceBannerDataItem> bannerItems = ((WorkspaceBannerResponse) ((Resource.Data) resource8).data).getData();
                     // This is true only for a non-null, empty list. Null gives 0, non-empty gives
@@ -489,7 +489,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 } else if (resource8 instanceof Resource.Error) {
                     selveViaListFragment.showToast(((Resource.Error) resource8).message, false);
                     return;
-                } else if (Intrinsics.c(resource8, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource8, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -498,7 +498,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
                 Resource resource9 = (Resource) obj;
                 int editProfileInit = EditProfileFragment.CLASS_INIT;
-                Intrinsics.h(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 if (resource9 instanceof Resource.Data) {
                     PlayerData playerData = ((PlayerInfoResponse) ((Resource.Data) resource9).data).getData();
                     String facebookId;
@@ -512,22 +512,22 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         // null id, or an id failing the check shows the "add" prompt and hides the
                         // handle row. Otherwise the row is shown and the prompt hidden.
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutFacebook.setVisibility(8);
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddFacebook.setVisibility(0);
                     } else {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutFacebook.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
-                        Intrinsics.e(handleBinding);
+                        Intrinsics.checkNotNull(handleBinding);
                         // The displayed handle text comes from the profile view model, not from
                         // the response's id field.
                         handleBinding.facebookText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getFacebookId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddFacebook.setVisibility(8);
                     }
                     String instagramId;
@@ -538,20 +538,20 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     }
                     if (instagramId == null || StringsKt.n(instagramId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutInstagram.setVisibility(8);
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddInstagram.setVisibility(0);
                     } else {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutInstagram.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
-                        Intrinsics.e(handleBinding);
+                        Intrinsics.checkNotNull(handleBinding);
                         handleBinding.instagramText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getInstagramId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddInstagram.setVisibility(8);
                     }
                     String telegramId;
@@ -562,20 +562,20 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     }
                     if (telegramId == null || StringsKt.n(telegramId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutTelegram.setVisibility(8);
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddTelegram.setVisibility(0);
                     } else {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutTelegram.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
-                        Intrinsics.e(handleBinding);
+                        Intrinsics.checkNotNull(handleBinding);
                         handleBinding.telegramText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getTelegramId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddTelegram.setVisibility(8);
                     }
                     String twitterId;
@@ -586,20 +586,20 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     }
                     if (twitterId == null || StringsKt.n(twitterId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutTwitter.setVisibility(8);
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddTwitter.setVisibility(0);
                     } else {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutTwitter.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
-                        Intrinsics.e(handleBinding);
+                        Intrinsics.checkNotNull(handleBinding);
                         handleBinding.twitterText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getTwitterId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddTwitter.setVisibility(8);
                     }
                     String whatsappId = null;
@@ -608,20 +608,20 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     }
                     if (whatsappId == null || StringsKt.n(whatsappId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutWhatsapp.setVisibility(8);
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddWhatsapp.setVisibility(0);
                     } else {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
-                        Intrinsics.e(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutWhatsapp.setVisibility(0);
                         PersonalDetailsBinding handleBinding = editProfileFragment.binding;
-                        Intrinsics.e(handleBinding);
+                        Intrinsics.checkNotNull(handleBinding);
                         handleBinding.whatsappText.setText(editProfileFragment.getString(R.string.handle, editProfileFragment.getViewModel().getWhatsappId()));
                         PersonalDetailsBinding promptBinding = editProfileFragment.binding;
-                        Intrinsics.e(promptBinding);
+                        Intrinsics.checkNotNull(promptBinding);
                         promptBinding.tvAddWhatsapp.setVisibility(8);
                     }
                     // Data and error both end with dispatchHostAction. Loading calls
@@ -632,7 +632,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     editProfileFragment.showToast(((Resource.Error) resource9).message, false);
                     editProfileFragment.dispatchHostAction();
                     return;
-                } else if (Intrinsics.c(resource9, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource9, Resource.Loading.INSTANCE)) {
                     editProfileFragment.dismissLoader();
                     return;
                 } else {
@@ -642,7 +642,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GalviMexChooseTeamsFragment galviMexChooseTeamsFragment = (GalviMexChooseTeamsFragment) this.fragment;
                 Resource resource10 = (Resource) obj;
                 int chooseTeamsInit = GalviMexChooseTeamsFragment.CLASS_INIT;
-                Intrinsics.h(galviMexChooseTeamsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galviMexChooseTeamsFragment, "this$0");
                 if (resource10 instanceof Resource.Data) {
                     List<GalviMex11ProPlayer> teams = ((GalviMexMyTeamsResponse) ((Resource.Data) resource10).data).getData();
                     // The selected team is copied to the adapter before the list is submitted, so
@@ -654,7 +654,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // Error only shows the message. The adapter keeps its previous list.
                     galviMexChooseTeamsFragment.showToast(((Resource.Error) resource10).message, false);
                     return;
-                } else if (Intrinsics.c(resource10, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource10, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -663,19 +663,19 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GalviMexMatchContestFragment galviMexMatchContestFragment = (GalviMexMatchContestFragment) this.fragment;
                 PagingData listPayloadFactory2 = (PagingData) obj;
                 int matchContestInit = GalviMexMatchContestFragment.CLASS_INIT;
-                Intrinsics.h(galviMexMatchContestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galviMexMatchContestFragment, "this$0");
                 ContestListUpdater otherContestAdapter = galviMexMatchContestFragment.getOtherContestAdapter();
                 androidx.lifecycle.Lifecycle lifecycle2 = galviMexMatchContestFragment.getViewLifecycleOwner().getLifecycle();
-                Intrinsics.g(lifecycle2, "viewLifecycleOwner.lifecycle");
-                Intrinsics.g(listPayloadFactory2, "res");
+                Intrinsics.checkNotNullExpressionValue(lifecycle2, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(listPayloadFactory2, "res");
                 otherContestAdapter.submitData(lifecycle2, listPayloadFactory2);
                 return;
             case 19:
                 GalviMexPaymentSheet galviMexPaymentSheet = (GalviMexPaymentSheet) this.fragment;
                 Double paymentAmount = (Double) obj;
                 int paymentSheetInit = GalviMexPaymentSheet.CLASS_INIT;
-                Intrinsics.h(galviMexPaymentSheet, "this$0");
-                Intrinsics.g(paymentAmount, "amount");
+                Intrinsics.checkNotNullParameter(galviMexPaymentSheet, "this$0");
+                Intrinsics.checkNotNullExpressionValue(paymentAmount, "amount");
                 // The amount is paid before the sheet is dismissed.
                 galviMexPaymentSheet.showInsufficientBalance(paymentAmount, true);
                 galviMexPaymentSheet.dismiss();
@@ -684,9 +684,9 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GalviMexPlayerSelectionFragment galviMexPlayerSelectionFragment = (GalviMexPlayerSelectionFragment) this.fragment;
                 Double credits = (Double) obj;
                 int playerSelectionInit = GalviMexPlayerSelectionFragment.CLASS_INIT;
-                Intrinsics.h(galviMexPlayerSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galviMexPlayerSelectionFragment, "this$0");
                 FragmentTlFantasy11ProBinding playerSelectionBinding = galviMexPlayerSelectionFragment.binding;
-                Intrinsics.e(playerSelectionBinding);
+                Intrinsics.checkNotNull(playerSelectionBinding);
                 // The credits are shown as Double text, so 100.0 displays as "100.0". A null value
                 // displays as "null".
                 playerSelectionBinding.txtCredits.setText(String.valueOf(credits));
@@ -695,8 +695,8 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 GalviMexPowerPlayerPaymentFragment galviMexPowerPlayerPaymentFragment = (GalviMexPowerPlayerPaymentFragment) this.fragment;
                 Double powerPlayerAmount = (Double) obj;
                 int powerPlayerInit = GalviMexPowerPlayerPaymentFragment.CLASS_INIT;
-                Intrinsics.h(galviMexPowerPlayerPaymentFragment, "this$0");
-                Intrinsics.g(powerPlayerAmount, "amount");
+                Intrinsics.checkNotNullParameter(galviMexPowerPlayerPaymentFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(powerPlayerAmount, "amount");
                 // Every emitted amount opens the insufficient balance dialog.
                 galviMexPowerPlayerPaymentFragment.showInsufficientBalanceDialog(powerPlayerAmount, false);
                 return;
@@ -704,18 +704,18 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 ChannelMembersListFragment channelMembersListFragment = (ChannelMembersListFragment) this.fragment;
                 PagingData listPayloadFactory3 = (PagingData) obj;
                 int membersInit = ChannelMembersListFragment.DEFAULT_INDEX;
-                Intrinsics.h(channelMembersListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(channelMembersListFragment, "this$0");
                 androidx.paging.PagingDataAdapter membersAdapter = channelMembersListFragment.getMembersAdapter();
                 androidx.lifecycle.Lifecycle lifecycle3 = channelMembersListFragment.getViewLifecycleOwner().getLifecycle();
-                Intrinsics.g(lifecycle3, "viewLifecycleOwner.lifecycle");
-                Intrinsics.g(listPayloadFactory3, "it");
+                Intrinsics.checkNotNullExpressionValue(lifecycle3, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(listPayloadFactory3, "it");
                 membersAdapter.submitData(lifecycle3, listPayloadFactory3);
                 return;
             case 23:
                 ImagePreviewBottomSheet imagePreviewBottomSheet = (ImagePreviewBottomSheet) this.fragment;
                 Resource resource11 = (Resource) obj;
                 int imagePreviewInit = ImagePreviewBottomSheet.CLASS_INIT;
-                Intrinsics.h(imagePreviewBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewBottomSheet, "this$0");
                 if (resource11 instanceof Resource.Data) {
                     FileUpload upload = ((FileUploadResponse) ((Resource.Data) resource11).data).getData();
                     String url;
@@ -728,7 +728,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         if (imagePreviewBottomSheet.getImageList() != null) {
                             int currentIndex = imagePreviewBottomSheet.position;
                             ArrayList<Uri> imageUris = imagePreviewBottomSheet.getImageList();
-                            Intrinsics.e(imageUris);
+                            Intrinsics.checkNotNull(imageUris);
                             if (currentIndex < imageUris.size() - 1) {
                                 imagePreviewBottomSheet.stringList.add(url);
                                 imagePreviewBottomSheet.position++;
@@ -742,14 +742,14 @@ public final class e_2 implements androidx.lifecycle.Observer {
                         if (imagePreviewBottomSheet.getImageList() != null) {
                             int lastIndex = imagePreviewBottomSheet.position;
                             ArrayList<Uri> allUris = imagePreviewBottomSheet.getImageList();
-                            Intrinsics.e(allUris);
+                            Intrinsics.checkNotNull(allUris);
                             if (lastIndex == allUris.size() - 1) {
                                 imagePreviewBottomSheet.stringList.add(url);
                                 StringListCallback listener = imagePreviewBottomSheet.listener;
                                 if (listener != null) {
                                     ArrayList<String> uploadedUrls = imagePreviewBottomSheet.stringList;
                                     ImagePreviewBinding captionBinding = imagePreviewBottomSheet.binding;
-                                    Intrinsics.e(captionBinding);
+                                    Intrinsics.checkNotNull(captionBinding);
                                     Editable text = captionBinding.etCaption.getText();
                                     String caption;
                                     // A missing caption is sent as an empty string, never null.
@@ -772,18 +772,18 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // unchanged.
                     imagePreviewBottomSheet.showToast(((Resource.Error) resource11).message);
                     ImagePreviewBinding progressBinding = imagePreviewBottomSheet.binding;
-                    Intrinsics.e(progressBinding);
+                    Intrinsics.checkNotNull(progressBinding);
                     ProgressBar progressBar = progressBinding.progressBar;
-                    Intrinsics.g(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     GameUtils.gone(progressBar);
                     ImagePreviewBinding captionBinding = imagePreviewBottomSheet.binding;
-                    Intrinsics.e(captionBinding);
+                    Intrinsics.checkNotNull(captionBinding);
                     captionBinding.etCaption.setEnabled(true);
                     ImagePreviewBinding sendBinding = imagePreviewBottomSheet.binding;
-                    Intrinsics.e(sendBinding);
+                    Intrinsics.checkNotNull(sendBinding);
                     sendBinding.ivUpload.setEnabled(true);
                     return;
-                } else if (Intrinsics.c(resource11, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource11, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -792,7 +792,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 UserPublicProfileFragment userPublicProfileFragment = (UserPublicProfileFragment) this.fragment;
                 Resource resource12 = (Resource) obj;
                 int publicProfileInit = UserPublicProfileFragment.CLASS_INIT;
-                Intrinsics.h(userPublicProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userPublicProfileFragment, "this$0");
                 if (resource12 instanceof Resource.Data) {
                     // The profile is refreshed before dispatchHostAction. Error skips the refresh.
                     userPublicProfileFragment.getViewModel().loadPlayerInfo();
@@ -802,7 +802,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     userPublicProfileFragment.showToast(((Resource.Error) resource12).message, false);
                     userPublicProfileFragment.dispatchHostAction();
                     return;
-                } else if (Intrinsics.c(resource12, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource12, Resource.Loading.INSTANCE)) {
                     userPublicProfileFragment.dismissLoader();
                     return;
                 } else {
@@ -812,7 +812,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 AllCouponsFragment allCouponsFragment = (AllCouponsFragment) this.fragment;
                 Resource resource13 = (Resource) obj;
                 int couponsInit = AllCouponsFragment.CLASS_INIT;
-                Intrinsics.h(allCouponsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allCouponsFragment, "this$0");
                 if (resource13 instanceof Resource.Data) {
                     CouponStatusResponse couponStatusResponse = (CouponStatusResponse) ((Resource.Data) resource13).data;
                     WalletViewModel viewModel = allCouponsFragment.getViewModel();
@@ -833,7 +833,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 } else if (resource13 instanceof Resource.Error) {
                     allCouponsFragment.showToast(((Resource.Error) resource13).message, false);
                     return;
-                } else if (Intrinsics.c(resource13, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource13, Resource.Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
@@ -842,16 +842,16 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 WithdrawFragment withdrawFragment = (WithdrawFragment) this.fragment;
                 Resource resource14 = (Resource) obj;
                 int withdrawInit = WithdrawFragment.CLASS_INIT;
-                Intrinsics.h(withdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
                 if (resource14 instanceof Resource.Data) {
                     // Only the exact string "CommissionCash" selects host commission cash. Every
                     // other withdraw type shows winning cash.
-                    withdrawFragment.balance = Intrinsics.c(withdrawFragment.getWithdrawType(), "CommissionCash") ? ((WalletDetailResponse) ((Resource.Data) resource14).data).getTotalHostCommissionCash() : ((WalletDetailResponse) ((Resource.Data) resource14).data).getWinningCash();
+                    withdrawFragment.balance = Intrinsics.areEqual(withdrawFragment.getWithdrawType(), "CommissionCash") ? ((WalletDetailResponse) ((Resource.Data) resource14).data).getTotalHostCommissionCash() : ((WalletDetailResponse) ((Resource.Data) resource14).data).getWinningCash();
                     // The view model value is stored from the response before the balance text is
                     // drawn.
                     withdrawFragment.getViewModel().setWebUrl(((WalletDetailResponse) ((Resource.Data) resource14).data).getTdsInfoDoc());
                     WithdrawBinding withdrawBinding = withdrawFragment.binding;
-                    Intrinsics.e(withdrawBinding);
+                    Intrinsics.checkNotNull(withdrawBinding);
                     withdrawBinding.tvBalance.setText(com.sendbird.android.t1_2.H(String.valueOf(withdrawFragment.balance)));
                     withdrawFragment.dispatchHostAction();
                     return;
@@ -859,7 +859,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     withdrawFragment.showToast(((Resource.Error) resource14).message, false);
                     withdrawFragment.dispatchHostAction();
                     return;
-                } else if (Intrinsics.c(resource14, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource14, Resource.Loading.INSTANCE)) {
                     withdrawFragment.dismissLoader();
                     return;
                 } else {
@@ -869,18 +869,18 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 AddMembersToChannelFragment addMembersToChannelFragment = (AddMembersToChannelFragment) this.fragment;
                 PagingData listPayloadFactory4 = (PagingData) obj;
                 int addMembersInit = AddMembersToChannelFragment.DEFAULT_COUNT;
-                Intrinsics.h(addMembersToChannelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addMembersToChannelFragment, "this$0");
                 androidx.paging.PagingDataAdapter allMembersAdapter = addMembersToChannelFragment.getAllMembersAdapter();
                 androidx.lifecycle.Lifecycle lifecycle4 = addMembersToChannelFragment.getViewLifecycleOwner().getLifecycle();
-                Intrinsics.g(lifecycle4, "viewLifecycleOwner.lifecycle");
-                Intrinsics.g(listPayloadFactory4, "it");
+                Intrinsics.checkNotNullExpressionValue(lifecycle4, "viewLifecycleOwner.lifecycle");
+                Intrinsics.checkNotNullExpressionValue(listPayloadFactory4, "it");
                 allMembersAdapter.submitData(lifecycle4, listPayloadFactory4);
                 return;
             case 28:
                 WorkspaceCreateChannelFragment workspaceCreateChannelFragment = (WorkspaceCreateChannelFragment) this.fragment;
                 Resource resource15 = (Resource) obj;
                 int createChannelInit = WorkspaceCreateChannelFragment.INITIAL_INDEX;
-                Intrinsics.h(workspaceCreateChannelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceCreateChannelFragment, "this$0");
                 if (resource15 instanceof Resource.Data) {
                     // dispatchHostAction runs before the form is filled, on both data and error.
                     // Only the loading state calls dismissLoader.
@@ -889,27 +889,27 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     Channel channel = channelDetails == null ? null : channelDetails.getChannel();
                     List<RolesItem> roles = channelDetails == null ? null : channelDetails.getRoles();
                     ContestScreenBinding nameBinding = workspaceCreateChannelFragment.binding;
-                    Intrinsics.e(nameBinding);
+                    Intrinsics.checkNotNull(nameBinding);
                     nameBinding.etChannelName.setText(channel == null ? null : channel.getChannelName());
                     ContestScreenBinding titleBinding = workspaceCreateChannelFragment.binding;
-                    Intrinsics.e(titleBinding);
+                    Intrinsics.checkNotNull(titleBinding);
                     titleBinding.tvGroupName.setText(String.valueOf(channel == null ? null : channel.getChannelName()));
                     // The visibility and category checks are independent. A value matching neither
                     // name selects nothing and leaves the current option as it is.
-                    if (Intrinsics.c(channel == null ? null : channel.getChannelType(), ChannelVisibility.PUBLIC.getNameString())) {
+                    if (Intrinsics.areEqual(channel == null ? null : channel.getChannelType(), ChannelVisibility.PUBLIC.getNameString())) {
                         workspaceCreateChannelFragment.selectPublicOption();
                     }
-                    if (Intrinsics.c(channel == null ? null : channel.getChannelType(), ChannelVisibility.PRIVATE.getNameString())) {
+                    if (Intrinsics.areEqual(channel == null ? null : channel.getChannelType(), ChannelVisibility.PRIVATE.getNameString())) {
                         workspaceCreateChannelFragment.selectPrivateOption();
                     }
-                    if (Intrinsics.c(channel == null ? null : channel.getChannelCategory(), ChannelType.CHAT.getNameString())) {
+                    if (Intrinsics.areEqual(channel == null ? null : channel.getChannelCategory(), ChannelType.CHAT.getNameString())) {
                         workspaceCreateChannelFragment.selectChatOption();
                     }
-                    if (Intrinsics.c(channel == null ? null : channel.getChannelCategory(), ChannelType.AUDIO.getNameString())) {
+                    if (Intrinsics.areEqual(channel == null ? null : channel.getChannelCategory(), ChannelType.AUDIO.getNameString())) {
                         workspaceCreateChannelFragment.selectAudioOption();
                     }
                     Iterable<GetRolesData> iterable = (Iterable) workspaceCreateChannelFragment.getRolesAdapter().getCurrentList();
-                    Intrinsics.g(iterable, "rolesAdapter.currentList");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "rolesAdapter.currentList");
                     // Only roles with a non-null id are added to selectedRoleIds. The lookup below
                     // still runs for every role entry.
                     if (roles != null) {
@@ -926,7 +926,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                                     break;
                                 }
                                 match = roleIterator.next();
-                                if (Intrinsics.c(((GetRolesData) match).getId(), rolesItem == null ? null : rolesItem.getId())) {
+                                if (Intrinsics.areEqual(((GetRolesData) match).getId(), rolesItem == null ? null : rolesItem.getId())) {
                                     break;
                                 }
                             }
@@ -951,7 +951,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 } else if (resource15 instanceof Resource.Error) {
                     workspaceCreateChannelFragment.dispatchHostAction();
                     return;
-                } else if (Intrinsics.c(resource15, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource15, Resource.Loading.INSTANCE)) {
                     workspaceCreateChannelFragment.dismissLoader();
                     return;
                 } else {
@@ -961,7 +961,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                 TextChannelsListSettingsFragment textChannelsListSettingsFragment = (TextChannelsListSettingsFragment) this.fragment;
                 Resource resource16 = (Resource) obj;
                 int textChannelsInit = TextChannelsListSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.h(textChannelsListSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textChannelsListSettingsFragment, "this$0");
                 if (resource16 instanceof Resource.Data) {
                     textChannelsListSettingsFragment.dispatchHostAction();
                     Resource.Data success = (Resource.Data) resource16;
@@ -970,27 +970,27 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // Otherwise the label is hidden and the channels are submitted.
                     if (channels != null && !channels.isEmpty()) {
                         BaseListBinding listBinding = textChannelsListSettingsFragment.binding;
-                        Intrinsics.e(listBinding);
+                        Intrinsics.checkNotNull(listBinding);
                         View noItemView = listBinding.tvNoItem;
-                        Intrinsics.g(noItemView, "binding.tvNoItem");
+                        Intrinsics.checkNotNullExpressionValue(noItemView, "binding.tvNoItem");
                         noItemView.setVisibility(8);
                         ((ChannelSettingsAdapter) textChannelsListSettingsFragment.getAdapter()).submitList(((GetWorkspaceChannelsResponse) success.data).getData());
                         return;
                     }
                     BaseListBinding noItemBinding = textChannelsListSettingsFragment.binding;
-                    Intrinsics.e(noItemBinding);
+                    Intrinsics.checkNotNull(noItemBinding);
                     View noItemView = noItemBinding.tvNoItem;
-                    Intrinsics.g(noItemView, "binding.tvNoItem");
+                    Intrinsics.checkNotNullExpressionValue(noItemView, "binding.tvNoItem");
                     noItemView.setVisibility(0);
                     BaseListBinding listBinding = textChannelsListSettingsFragment.binding;
-                    Intrinsics.e(listBinding);
+                    Intrinsics.checkNotNull(listBinding);
                     View listView = listBinding.recyclerView;
-                    Intrinsics.g(listView, "binding.rvMain");
+                    Intrinsics.checkNotNullExpressionValue(listView, "binding.rvMain");
                     listView.setVisibility(8);
                 } else if (resource16 instanceof Resource.Error) {
                     textChannelsListSettingsFragment.dispatchHostAction();
                     textChannelsListSettingsFragment.showToast(((Resource.Error) resource16).message, false);
-                } else if (Intrinsics.c(resource16, Resource.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource16, Resource.Loading.INSTANCE)) {
                     textChannelsListSettingsFragment.dismissLoader();
                 }
                 return;
