@@ -45,7 +45,7 @@ import java.util.Objects;
 
 import navigation.NavigationActions;
 
-import strings.StringUtils;
+import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 1:
                 ChannelFragment channelFragment = (ChannelFragment) target;
                 String messageString = channelFragment.g.t.getInputText();
-                if (!StringUtils.isEmpty(messageString)) {
+                if (!TextUtils.isEmpty(messageString)) {
                     b3_2 messageParams = new b3_2(messageString);
                     channelFragment.f3(channelFragment.n, messageParams);
                 }

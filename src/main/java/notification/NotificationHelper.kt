@@ -22,7 +22,6 @@ import android.service.notification.StatusBarNotification
 import android.text.Html
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import b9.e_2
 import com.Lorvafen.smart.R
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.lorvafen.live.pushnotifications.MessageNotificationReceiver
@@ -31,6 +30,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.math.roundToInt
 
 object NotificationHelper {
     /**
@@ -159,9 +159,9 @@ object NotificationHelper {
                     .setStyle(messageStyle).setGroupSummary(true)
                     .setContentIntent(if (intent != null) createActivityIntent(context, 101, intent) else null)
                     .build()
-            // Here the id comes from Math.random() through e_2.u, while the pre-O branch below
+            // Here the id comes from Math.random() through roundToInt, while the pre-O branch below
             // always uses 100.
-            notificationManager.notify(e_2.u(Math.random()), notification)
+            notificationManager.notify(Math.random().roundToInt(), notification)
         } else {
             notification = Notification.Builder(context)
                 .setSmallIcon(R.drawable.main_logo)
@@ -339,7 +339,7 @@ object NotificationHelper {
                     .setStyle((messageStyle)).setGroupSummary(true)
                     .setContentIntent(createActivityIntent(context, 101, intent))
                     .build()
-            notificationManager.notify(e_2.u(Math.random()), notification)
+            notificationManager.notify(Math.random().roundToInt(), notification)
         } else {
             val messageStyle = Notification.BigTextStyle()
             messageStyle.setBigContentTitle(title)
@@ -355,7 +355,7 @@ object NotificationHelper {
                     .setStyle((messageStyle)).setGroupSummary(true)
                     .setContentIntent(finalIntent)
                     .build()
-            notificationManager.notify(e_2.u(Math.random()), notification)
+            notificationManager.notify(Math.random().roundToInt(), notification)
         }
     }
 }

@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import source.SourceFactory;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import text.DecoderFactory;
 import com.google.android.exoplayer2.text.SubtitleExtractor;
@@ -158,7 +158,7 @@ public final class HostJourneyListener
                             // The URI is stored before the size check, so it stays set even when
                             // the file is rejected.
                             uploadFragment.imageUri = data;
-                            File file = new File(StringUtils.removePrefix(String.valueOf(data), "file://"));
+                            File file = new File(StringsKt.removePrefix(String.valueOf(data), "file://"));
                             // Files above the size limit are rejected and the upload area is shown again.
                             if (!(file.length() > 500000)) {
                                 // The binding is asserted non-null on every access, so this throws

@@ -147,21 +147,20 @@ import app.profile.ui.UserMiniProfileBottomSheetViewModel;
 
 import app.editprofile.UsernameTextWatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.SortUtils;
 
 import app.util.ListUtils;
 
 import compat.ContextColorCompat;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import viewmodels.ViewModelScopes;
 
@@ -657,8 +656,8 @@ public final class LiveDataObserver implements Observer {
                                             // ratio is not cut to zero by integer division. With
                                             // 30 XP gained and 70 still needed, 30 / (70 + 30) *
                                             // 100 gives 30.0, and that is what is passed to
-                                            // MathUtils.toPercent.
-                                            progressBar.setProgress(MathUtils.toPercent((double) xpGained.intValue() / (xpNeeded.intValue() + xpGained.intValue()) * 100));
+                                            // MathKt.roundToInt.
+                                            progressBar.setProgress(MathKt.roundToInt((double) xpGained.intValue() / (xpNeeded.intValue() + xpGained.intValue()) * 100));
                                             return;
                                         }
                                         return;
@@ -960,7 +959,7 @@ public final class LiveDataObserver implements Observer {
                     // A blank or missing id hides the handle row and shows the alternative text
                     // instead. The same pattern repeats for Instagram, Telegram, Twitter and
                     // WhatsApp.
-                    if (facebookId == null || StringUtils.isBlank(facebookId)) {
+                    if (facebookId == null || StringsKt.isBlank(facebookId)) {
                         PersonalDetailsBinding personalDetailsBinding12 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding12);
                         personalDetailsBinding12.genderLayout.setVisibility(8);
@@ -981,7 +980,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding16.cityText.setVisibility(8);
                     }
                     String instagramId = data3 == null ? null : data3.getInstagram_id();
-                    if (instagramId == null || StringUtils.isBlank(instagramId)) {
+                    if (instagramId == null || StringsKt.isBlank(instagramId)) {
                         PersonalDetailsBinding personalDetailsBinding17 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding17);
                         personalDetailsBinding17.addressLayout.setVisibility(8);
@@ -1000,7 +999,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding21.stateText.setVisibility(8);
                     }
                     String telegramId = data3 == null ? null : data3.getTelegram_id();
-                    if (telegramId == null || StringUtils.isBlank(telegramId)) {
+                    if (telegramId == null || StringsKt.isBlank(telegramId)) {
                         PersonalDetailsBinding personalDetailsBinding22 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding22);
                         personalDetailsBinding22.socialLayout.setVisibility(8);
@@ -1019,7 +1018,7 @@ public final class LiveDataObserver implements Observer {
                         personalDetailsBinding26.countryText.setVisibility(8);
                     }
                     String twitterId = data3 == null ? null : data3.getTwitter_id();
-                    if (twitterId == null || StringUtils.isBlank(twitterId)) {
+                    if (twitterId == null || StringsKt.isBlank(twitterId)) {
                         PersonalDetailsBinding personalDetailsBinding27 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding27);
                         personalDetailsBinding27.footerLayout.setVisibility(8);
@@ -1041,7 +1040,7 @@ public final class LiveDataObserver implements Observer {
                     if (data3 != null) {
                         whatsapp = data3.getWhatsapp();
                     }
-                    if (whatsapp == null || StringUtils.isBlank(whatsapp)) {
+                    if (whatsapp == null || StringsKt.isBlank(whatsapp)) {
                         PersonalDetailsBinding personalDetailsBinding32 = fragment.binding;
                         Intrinsics.checkNotNull(personalDetailsBinding32);
                         personalDetailsBinding32.bottomLayout.setVisibility(8);
@@ -1098,12 +1097,12 @@ public final class LiveDataObserver implements Observer {
                                 List<GalviMexProPlayer> matchPlayers = data4.getMatchPlayers();
                                 List playerList = null;
                                 if (matchPlayers != null) {
-                                    playerList = CollectionUtils.toList(matchPlayers);
+                                    playerList = CollectionsKt.toMutableList(matchPlayers);
                                 }
                                 // Sorting by the match's tab-config roles is skipped for zero or
                                 // one player, since order cannot change.
                                 if (playerList != null && playerList.size() > 1) {
-                                    SortUtils.sortWith(playerList, new SpecialistComparator<>(roles));
+                                    CollectionsKt.sortWith(playerList, new SpecialistComparator<>(roles));
                                 }
                                 data4.setMatchPlayers(playerList);
                                 players[0] = data4;
@@ -1268,12 +1267,12 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(textView13, "binding.textView17");
                         GameUtils.hide(textView13);
                     } else {
-                        fragment.coupons.addAll(CollectionUtils.copyOf(couponsListResponse.getData()));
+                        fragment.coupons.addAll(CollectionsKt.toMutableList(couponsListResponse.getData()));
                         Pair selectedCoupon = fragment.getViewModel().selectedCoupon.getValue();
                         if (selectedCoupon != null) {
                             // The adapter's selection is set from the index of the currently
                             // selected coupon in the new list, when one is selected.
-                            fragment.getAdapter().selectedPosition = CollectionUtils.indexOf(fragment.coupons, selectedCoupon.getFirst());
+                            fragment.getAdapter().selectedPosition = fragment.coupons.indexOf(selectedCoupon.getFirst());
                         }
                         CouponListAdapter adapter2 = fragment.getAdapter();
                         ArrayList<CouponItem> mUpdatedList = fragment.coupons;
@@ -1463,7 +1462,7 @@ public final class LiveDataObserver implements Observer {
                     String channelId = fragment.getCreateChannelViewModel().channelId;
                     // Channel details are fetched only for a non-blank channel id. A null or blank
                     // id skips the request.
-                    if (channelId == null || StringUtils.isBlank(channelId)) {
+                    if (channelId == null || StringsKt.isBlank(channelId)) {
                         hasChannel = 0;
                     }
                     if (hasChannel != 0) {

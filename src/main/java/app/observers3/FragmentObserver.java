@@ -100,6 +100,7 @@ import databinding.TLFantasyPowerPlayerPaymentBinding;
 import app.binding.RecyclerBinding;
 import app.binding.WithdrawBinding;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.DialogClickListener;
 
@@ -109,7 +110,7 @@ import com.lorvafen.live.basefiles.LoaderCallsKt;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
 
-import um.n_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -166,10 +167,10 @@ public final class FragmentObserver implements Observer {
                 if (resource2 instanceof Resource.Data) {
                     // Each Data page is appended to followers, which is not cleared here, and the
                     // whole accumulated list is bound again on every emission. A null page from
-                    // the response is replaced by n_2.a before it is used.
+                    // the response is replaced by EmptyList.INSTANCE before it is used.
                     List clubFollowersInfo = ((ClubFollowerMemberData) ((Resource.Data) resource2).data).getClubFollowersInfo();
                     if (clubFollowersInfo == null) {
-                        clubFollowersInfo = n_2.a;
+                        clubFollowersInfo = EmptyList.INSTANCE;
                     }
                     clubFollowersMemberFragment.getFollowers().addAll(clubFollowersInfo);
                     RecyclerView recyclerView = ((RecyclerBinding) clubFollowersMemberFragment.getBinding()).listView;
@@ -404,7 +405,7 @@ public final class FragmentObserver implements Observer {
                         gameMode = null;
                     }
                     // Game ids are compared as strings, so "10" and "010" are different ids.
-                    List excludedGameIds = d.d_2.l(new String[]{"19", "10", "11", "15", "23", "22"});
+                    List excludedGameIds = CollectionsKt.listOf(new String[]{"19", "10", "11", "15", "23", "22"});
                     // In mode 3 only the game with id "10" is listed
                     ArrayList arrayList3 = new ArrayList();
                     for (Object candidate : arrayList2) {

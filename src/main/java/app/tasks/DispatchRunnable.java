@@ -8,9 +8,8 @@ import java.util.Locale;
 
 import app.tasks2.TransactionHolder;
 
-import collections.CollectionUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable carries three unrelated tasks. The id chosen at construction picks the branch and
@@ -60,11 +59,11 @@ public final class DispatchRunnable implements Runnable {
                         Locale locale = Locale.ROOT;
                         String lowerCase = name.toLowerCase(locale);
                         String lowerCase2 = textChange.toString().toLowerCase(locale);
-                        matched = StringUtils.contains(lowerCase, lowerCase2, false, 2);
+                        matched = StringsKt.contains(lowerCase, lowerCase2, false);
                     }
                     // A contact is kept if its name or its number contains the query. The number
                     // is compared without lowercasing. A null name only skips the name check.
-                    if (matched || StringUtils.contains(CollectionUtils.toText(contact.getNumber()), textChange.toString(), false, 2)) {
+                    if (matched || StringsKt.contains(String.valueOf(contact.getNumber()), textChange.toString(), false)) {
                         filteredContactList.add(obj);
                     }
                 }

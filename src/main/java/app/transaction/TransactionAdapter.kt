@@ -18,7 +18,6 @@ import com.sendbird.uikit.fragments.g0_2
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
 import extensions.hide
 import extensions.makeVisible
-import nn.r_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.WeakHashMap
@@ -293,7 +292,7 @@ class TransactionAdapter(
             binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.tvTcoins.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (item.reason.toString() == "Gifting Target Reward") {
-                if (r_2.u(item.AdditionalDetails.toString(), "Commission", true)) {
+                if (item.AdditionalDetails.toString().equals("Commission", ignoreCase = true)) {
                     // The marker goes only on rows the amountType branch left visible.
                     if (binding.tvCash.visibility == View.VISIBLE) binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_commission_earning, 0
@@ -305,7 +304,7 @@ class TransactionAdapter(
                         .into(binding.imageAmountType)
                 }
             } else if (item.reason.toString() == "Audio Call") {
-                if (r_2.u(item.AdditionalDetails.toString(), "Audio host credit", true)) {
+                if (item.AdditionalDetails.toString().equals("Audio host credit", ignoreCase = true)) {
                     if (binding.tvCash.visibility == View.VISIBLE) binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_commission_earning, 0
                     )

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import app.binding.PersonalDetailsBinding;
 
 import app.chat.ui.n_2;
@@ -21,7 +22,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragmen
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nn.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -65,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
                 // Navigates to the leaderboard for free games in this club and tags the hamburger
                 // menu as the source screen.
-                navigation.NavigationActions.navigateSafely(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, b9.e_2.d(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
+                navigation.NavigationActions.navigateSafely(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, BundleKt.bundleOf(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
                 break;
             case 5:
                 LeaderFilterBottomSheetFragment filterSheet = (LeaderFilterBottomSheetFragment) owner;
@@ -109,7 +110,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(personalDetailsBinding);
                 // The Instagram dialog receives the current address text together with the "@"
                 // prefix.
-                editProfileFragment.showSocialLinkDialog(socialPlatform, r_2.L(personalDetailsBinding.addressText.getText().toString(), "@"), "@");
+                editProfileFragment.showSocialLinkDialog(socialPlatform, StringsKt.removePrefix(personalDetailsBinding.addressText.getText().toString(), "@"), "@");
                 break;
             case 7:
                 UserPublicProfileFragment profileFragment = (UserPublicProfileFragment) owner;

@@ -43,7 +43,7 @@ class SavedFantasyTeamsViewModel(application: Application) : AndroidViewModel(ap
      * This is recomputed on every read, not cached.
      */
     val teamNames: List<String>
-        get() = um.l_2.d0(teamStoreLazy.getWorkspaceNames())
+        get() = teamStoreLazy.getWorkspaceNames().toMutableList()
     val bannerMutable: d0_2<Resource<WorkspaceBannerResponse>> = d0_2()
     val banner: LiveData<Resource<WorkspaceBannerResponse>> get() = bannerMutable
 

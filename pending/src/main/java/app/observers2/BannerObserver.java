@@ -11,6 +11,7 @@ import com.lorvafen.live.beltelin.model.GameIdResponse;
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestListingFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem;
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.result.Resource;
@@ -99,7 +100,7 @@ public final class BannerObserver implements Observer {
                 // passes GameUtils.isNotNullOrNullString.
                 boolean hasHowToPlay = GameUtils.isNotNullOrNullString(gameIdResponse == null ? null : gameIdResponse.getHowToPlay());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.all_events)");
-                tournamentEmptyAdapter2.submitList(d.d_2.k(new HomeTitleObject(string, false, hasHowToPlay, gameSection, 0, 0, 48)));
+                tournamentEmptyAdapter2.submitList(CollectionsKt.listOf(new HomeTitleObject(string, false, hasHowToPlay, gameSection, 0, 0, 48)));
 
                 return;
         }

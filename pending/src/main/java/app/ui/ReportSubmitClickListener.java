@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nn.r_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -79,7 +79,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 if (sheet.attachedFile != null) {
                     String name = sheet.attachedFile.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "name");
-                    String extension = r_2.U(name, '.', "");
+                    String extension = StringsKt.substringAfterLast(name, '.', "");
                     // Hash match first, then equals guards against collisions. An unlisted
                     // extension such as "gif" keeps "multipart/form-data".
                     switch (extension.hashCode()) {
@@ -145,7 +145,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 RequestBody userIdBody = RequestBody.a.c(MediaType.f.b("multipart/form-data"), sheet.currentUserId);
                 // The file type is the part before "/", so "image/png" gives "image". The default
                 // multipart type sends a single space instead.
-                RequestBody fileTypeBody = RequestBody.a.c(MediaType.f.b("text/plain"), !Intrinsics.areEqual(mediaType, "multipart/form-data") ? (String) r_2.Q(mediaType, new String[]{"/"}, false, 0, 6).get(0) : " ");
+                RequestBody fileTypeBody = RequestBody.a.c(MediaType.f.b("text/plain"), !Intrinsics.areEqual(mediaType, "multipart/form-data") ? (String) StringsKt.split(mediaType, new String[]{"/"}, false, 0).get(0) : " ");
                 // The same rule picks the id: reporteeId for a player, otherwise reporteeClubId.
                 RequestBody reporteeIdBody = RequestBody.a.c(MediaType.f.b("multipart/form-data"), sheet.getReporteeId().length() > 0 ? sheet.getReporteeId() : (String) sheet.reporteeClubId.getValue());
 

@@ -9,6 +9,8 @@ import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Decides which contest sections and whether the empty label show. Head-to-head emptiness comes
@@ -37,9 +39,9 @@ public final class MatchContestStatusObserver
         if (noPPDataFound.booleanValue()) {
             if (noHTHDataFound.booleanValue()) {
                 // Nothing to show in either section: clear both and show the empty label
-                galviMexMatchContestFragment.getHeaderAdapter().e(um.n_2.a);
+                galviMexMatchContestFragment.getHeaderAdapter().e(EmptyList.INSTANCE);
                 galviMexMatchContestFragment.getBannerAdapter().e(
-                        um.n_2.a);
+                        EmptyList.INSTANCE);
                 PanelBinding panelBinding = 
                         galviMexMatchContestFragment.binding;
                 panelBinding.label.setVisibility(0);
@@ -49,7 +51,7 @@ public final class MatchContestStatusObserver
         // The head-to-head section is decided on its own, whatever the power-player flag says.
         if (noHTHDataFound.booleanValue()) {
             galviMexMatchContestFragment.getBannerAdapter().e(
-                    um.n_2.a);
+                    EmptyList.INSTANCE);
         } else {
             Collection collection = 
                     galviMexMatchContestFragment.getBannerAdapter().a.f;
@@ -63,7 +65,7 @@ public final class MatchContestStatusObserver
                         R.string.head_to_head);
                 GameSection gameSection = GameSection.HeadToHead;
                 bannerAdapter.e(
-                        d.d_2.k(new HomeTitleObject(string, false,
+                        CollectionsKt.listOf(new HomeTitleObject(string, false,
                         false, gameSection, 
                         R.color.black, 0, 36)));
             }
@@ -71,7 +73,7 @@ public final class MatchContestStatusObserver
         // The power-player section follows the same rule, driven by the constructor flag.
         if (noPPDataFound.booleanValue()) {
             galviMexMatchContestFragment.getHeaderAdapter().e(
-                    um.n_2.a);
+                    EmptyList.INSTANCE);
         } else {
             Collection collection2 = 
                     galviMexMatchContestFragment.getHeaderAdapter().a.f;
@@ -81,7 +83,7 @@ public final class MatchContestStatusObserver
                 String string2 = galviMexMatchContestFragment.getString(
                         R.string.power_player);
                 GameSection gameSection2 = GameSection.PowerPlayer;
-                headerAdapter.e(d.d_2.k(new HomeTitleObject(string2,
+                headerAdapter.e(CollectionsKt.listOf(new HomeTitleObject(string2,
                         false, false, gameSection2, R.color.black, 0, 36)));
             }
         }

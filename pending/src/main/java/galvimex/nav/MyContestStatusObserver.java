@@ -10,6 +10,8 @@ import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Same rules as the match contest observer, except head-to-head goes to the footer adapter and
@@ -36,9 +38,9 @@ public final class MyContestStatusObserver
         if (noPPDataFound.booleanValue()) {
             if (noHTHDataFound.booleanValue()) {
                 // Nothing to show in either section: clear both and show the empty label
-                galviMexMyContestFragment.getHeaderAdapter().e(um.n_2.a);
+                galviMexMyContestFragment.getHeaderAdapter().e(EmptyList.INSTANCE);
                 galviMexMyContestFragment.getFooterAdapter().e(
-                        um.n_2.a);
+                        EmptyList.INSTANCE);
                 MemberItemBinding memberItemBinding =
                         galviMexMyContestFragment.binding;
                 ((AppCompatTextView) memberItemBinding.label).setVisibility(
@@ -48,7 +50,7 @@ public final class MyContestStatusObserver
         }
         // The head-to-head footer is decided on its own, whatever the power-player flag says.
         if (noHTHDataFound.booleanValue()) {
-            galviMexMyContestFragment.getFooterAdapter().e(um.n_2.a);
+            galviMexMyContestFragment.getFooterAdapter().e(EmptyList.INSTANCE);
         } else {
             Collection collection = 
                     galviMexMyContestFragment.getFooterAdapter().a.f;
@@ -60,14 +62,14 @@ public final class MyContestStatusObserver
                 String string = galviMexMyContestFragment.getString(
                         R.string.head_to_head);
                 GameSection gameSection = GameSection.HeadToHead;
-                footerAdapter.e(d.d_2.k(new HomeTitleObject(string,
+                footerAdapter.e(CollectionsKt.listOf(new HomeTitleObject(string,
                         false, false, gameSection, R.color.black, 0, 36)));
             }
         }
         // The power-player header is driven by the flag fixed in the constructor.
         if (noPPDataFound.booleanValue()) {
             galviMexMyContestFragment.getHeaderAdapter().e(
-                    um.n_2.a);
+                    EmptyList.INSTANCE);
         } else {
             Collection collection2 = 
                     galviMexMyContestFragment.getHeaderAdapter().a.f;
@@ -77,7 +79,7 @@ public final class MyContestStatusObserver
                 String string2 = galviMexMyContestFragment.getString(
                         R.string.power_player);
                 GameSection gameSection2 = GameSection.PowerPlayer;
-                headerAdapter.e(d.d_2.k(new HomeTitleObject(string2,
+                headerAdapter.e(CollectionsKt.listOf(new HomeTitleObject(string2,
                         false, false, gameSection2, R.color.black, 0, 36)));
             }
         }

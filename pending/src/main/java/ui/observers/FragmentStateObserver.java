@@ -16,7 +16,7 @@ import app.game.events.GameUtils;
 import app.binding.WorkspaceLeaderboardBinding;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
-import d.d_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.Collection;
@@ -100,7 +100,7 @@ public final class FragmentStateObserver implements Observer {
                             // A missing gameIdResponse is checked as a null howToPlay.
                             boolean showRules = GameUtils.isNotNullOrNullString(gameIdResponse == null ? null : gameIdResponse.getHowToPlay());
                             internal.Intrinsics.g(highRated, "getString(R.string.high_rated)");
-                            adapter.submitList(d_2.k(new HomeTitleObject(highRated, false, showRules, section, 0, 0, 48)));
+                            adapter.submitList(CollectionsKt.listOf(new HomeTitleObject(highRated, false, showRules, section, 0, 0, 48)));
                         }
                     }
                     return;

@@ -25,7 +25,7 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import app.chat.interfaces.ClickEmitter;
 import app.chat.vm.PendingMessageStore;
 import app.chat.vm.SendMessageHandler;
-import strings.StringUtils;
+import android.text.TextUtils;
 import app.logger.AppLog;
 
 /**
@@ -68,7 +68,7 @@ public final class ChannelClickListener implements View.OnClickListener {
             	if (p.getId() == f.g.messageInputView.getBinding().sendButton.getId()) {
                 	String inputText = f.g.messageInputView.getInputText();
                 	// Empty input sends nothing and leaves the field untouched.
-                	if (!StringUtils.isEmpty(inputText)) {
+                	if (!TextUtils.isEmpty(inputText)) {
                     	b3_2 message = new b3_2(inputText);
                     	OpenChannelViewModel viewModel = f.h;
                     	// Without a view model the message is not sent, yet the input is still

@@ -17,12 +17,12 @@ import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexFragment;
 import com.lorvafen.live.utils.GenericBottomSheetDialog;
 import com.lorvafen.live.utils.ReferalShareDialog;
 
-import b9.e_2;
+import androidx.core.os.BundleKt;
 import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
 import navigation.NavigationUtils;
 import androidx.navigation.NavController;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 NavController navController = NavigationUtils.findNavController(f);
                 // The same action is used with TYPE "paid_games" in ProfileClickListener. This
                 // branch passes "gift".
-                NavigationActions.navigateSafely(navController, R.id.action_leaderboard, e_2.d(new Pair[]{new Pair("TYPE", "gift"), new Pair("CLUBID", f.clubId), new Pair("source_screen", "source_screen_hamburger")}));
+                NavigationActions.navigateSafely(navController, R.id.action_leaderboard, BundleKt.bundleOf(new Pair[]{new Pair("TYPE", "gift"), new Pair("CLUBID", f.clubId), new Pair("source_screen", "source_screen_hamburger")}));
                 break;
             }
             case 6: {
@@ -110,7 +110,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The current value comes from dobText with a leading "@" removed, e.g. "@handle"
                 // becomes "handle". "@" is passed back as the prefix.
                 f.showSocialLinkDialog(EditProfileFragment.SocialPlatform.FACEBOOK,
-                        StringUtils.stripPrefix(f.binding.dobText.getText().toString(),
+                        StringsKt.removePrefix(f.binding.dobText.getText().toString(),
                                 "@"), "@");
                 break;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import com.Lorvafen.smart.R;
 import com.sendbird.android.z2_2;
 import com.sendbird.uikit.widgets.MessageInputView;
@@ -25,6 +26,7 @@ import com.lorvafen.live.workspace.ui.roleassignbot.ui.WorkspaceObjectiveListFra
 import app.binding.PersonalDetailsBinding;
 import app.binding.WithdrawBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves many views. type picks the branch in onClick, and target must be the
@@ -126,7 +128,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String clubId = fragment.clubId;
                 arguments[1] = new kotlin.Pair<>("CLUBID", clubId);
                 arguments[2] = new kotlin.Pair<>("source_screen", "source_screen_hamburger");
-                navigation.NavigationActions.navigateSafely(controller, R.id.action_leaderboard, b9.e_2.d(arguments));
+                navigation.NavigationActions.navigateSafely(controller, R.id.action_leaderboard, BundleKt.bundleOf(arguments));
                 return;
             }
             case 6: {
@@ -167,7 +169,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 // The WhatsApp entry is saved after removePrefix with "@". The third argument is
                 // always empty here.
-                fragment.updateSocialLink(platform, strings.StringUtils.removePrefix(binding.whatsappText.getText().toString(), "@"), "");
+                fragment.updateSocialLink(platform, StringsKt.removePrefix(binding.whatsappText.getText().toString(), "@"), "");
                 return;
             }
             case 9: {

@@ -15,6 +15,7 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import live.hms.video.sdk.models.HMSSpeaker;
 
@@ -66,9 +67,9 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                             // Hosts, whose player id equals the host profile's, get three tabs
                             // (games, room chats, create). Everyone else gets two.
                             if (Intrinsics.areEqual(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
-                                arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats), belteLinFragment.getString(R.string.create)});
+                                arrayListB = CollectionsKt.arrayListOf(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats), belteLinFragment.getString(R.string.create)});
                             } else {
-                                arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats)});
+                                arrayListB = CollectionsKt.arrayListOf(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats)});
                             }
                             // Tabs are added in list order, so positions 0 and 1 are games and
                             // room chats for hosts and non-hosts alike.

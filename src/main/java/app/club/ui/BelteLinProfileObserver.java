@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
+import kotlin.text.StringsKt;
 import navigation.NavigationUtils;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;
@@ -146,7 +147,7 @@ public final class BelteLinProfileObserver implements Observer {
                 if (isModerator && GameUtils.isNotNullOrNullString(message)) {
                     Intrinsics.checkNotNull(message);
                     // Non-moderators and messages that fail the memberId test change nothing.
-                    if (nn.r_2.w(message, "memberId", false, 2)) {
+                    if (StringsKt.contains(message, "memberId", false)) {
                         // A parse failure leaves onChanged without changing anything.
                         ClubMemberItem clubMemberItem6;
                         try {

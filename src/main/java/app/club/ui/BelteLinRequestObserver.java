@@ -8,6 +8,7 @@ import app.game.events.GameUtils;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
+import kotlin.text.StringsKt;
 import live.hms.video.sdk.HMSSDK;
 import meeting.MeetingViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class BelteLinRequestObserver implements Observer {
                 // Launch mode 7 ignores role updates entirely.
                 if (belteLinFragment2.getClubViewModel().getGameStatus() != 7 && GameUtils.isNotNullOrNullString(message)) {
                     Intrinsics.checkNotNull(message);
-                    if (nn.r_2.w(message, "memberId", false, 2)) {
+                    if (StringsKt.contains(message, "memberId", false)) {
                         ClubMemberItem clubMemberItem = new Gson().fromJson(message, ClubMemberItem.class);
                         // only updates addressed to the local user are handled
                         if (Intrinsics.areEqual(clubMemberItem.getMemberId(), belteLinFragment2.getLocalUserId())) {

@@ -21,7 +21,7 @@ import app.game.events.GameUtils;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.ListUtils;
 import meeting.MeetingViewModel;
 
@@ -135,7 +135,7 @@ public final class ClubMembersObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(str, "data");
                     // Only strings containing memberId are parsed, and only updates whose member
                     // id is the current user's change anything.
-                    if (GameUtils.isNotNullOrNullString(str) && StringUtils.contains(str, "memberId", false, 2)) {
+                    if (GameUtils.isNotNullOrNullString(str) && StringsKt.contains(str, "memberId", false)) {
                         ClubMemberItem memberItem = new Gson().fromJson(str, ClubMemberItem.class);
                         if (Intrinsics.areEqual(memberItem.getMemberId(), this.fragment.getCurrentUserId())) {
                             // Any role other than the two listed, including null, puts the user in

@@ -20,6 +20,7 @@ import com.google.gson.JsonSyntaxException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 shows the insufficient-balance dialog for a value whose a field is read as a currency
@@ -119,7 +120,7 @@ public final class HmsStreamingObserver implements Observer {
                     Intrinsics.checkNotNull(message2);
                     // Messages that fail the memberId test, or that arrive for non-moderators,
                     // change nothing.
-                    if (nn.r_2.w(message2, "memberId", false, 2)) {
+                    if (StringsKt.contains(message2, "memberId", false)) {
                         // A parse failure leaves onChanged without changing anything.
                         ClubMemberItem clubMemberItem;
                         try {

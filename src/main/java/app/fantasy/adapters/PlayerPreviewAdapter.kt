@@ -21,7 +21,6 @@ import app.fantasy2.UserTeamClickListener
 import app.myteam11.TextColorHelper
 import extensions.hide
 import extensions.makeVisible
-import collections.CollectionUtils
 
 /**
  * Each row builds a ground view of the item's players, grouped by role.
@@ -77,7 +76,7 @@ class PlayerPreviewAdapter(
 
                         previewBinding.txtName.text = player.playerName
                         // players of the first team get the light style, the others the dark one
-                        if(player.teamId==teamList?.let { CollectionUtils.firstItem(it) }){
+                        if(player.teamId==teamList?.first()){
                             TextColorHelper.setTextColor(holder.itemView,R.color.black,previewBinding.txtName)
                             q0_2.b(holder.itemView, R.color.white, previewBinding.txtName)
                         }else{

@@ -17,8 +17,6 @@ import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
-import um.l_2
-import um.p_2
 
 /**
  * Lists pro players for power-player picking. Each row's holder is given the listener, selectedIds
@@ -30,7 +28,7 @@ class PowerPlayerAdapter(
     PowerPlayerDiffCallback
 ) {
 
-    var selectedIds: Set<Int> = p_2.a
+    var selectedIds: Set<Int> = emptySet()
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -63,7 +61,7 @@ class PowerPlayerAdapter(
                 )
                 // Both branches set both colours, so a recycled row never keeps the previous
                 // player's colouring.
-                if (team.teamId == l_2.K(viewHolder.teamIds)) {
+                if (team.teamId == viewHolder.teamIds.firstOrNull()) {
                     TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.black, nameText)
                     q0_2.b(viewHolder.itemView, R.color.white, nameText)
                 } else {

@@ -17,8 +17,6 @@ import com.sendbird.android.t1_2
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 import d0.b_2
-import um.l_2
-import um.p_2
 
 /**
  * Pro-player picker rows showing credits, team, name, lineup status and an add/remove toggle.
@@ -28,7 +26,7 @@ class ProPlayerAdapter(
 ) : ListAdapter<GalviMexProPlayer, RecyclerView.ViewHolder>(
     ProPlayerDiffCallback
 ) {
-    var selectedIds: Set<Int> = p_2.a
+    var selectedIds: Set<Int> = emptySet()
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -84,7 +82,7 @@ class ProPlayerAdapter(
                 )
                 // Both branches set both colours so a recycled row does not keep the previous
                 // player's team colouring.
-                if (team.teamId == l_2.K(viewHolder.teamIDs)) {
+                if (team.teamId == viewHolder.teamIDs.firstOrNull()) {
                     TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.black, txtPoints)
                     q0_2.b(viewHolder.itemView, R.color.white, txtPoints)
                 } else {

@@ -7,7 +7,6 @@ import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest
 import extensions.hasSelection
 import extensions.hasText
 import app.ui.DebouncedClickListener
-import nn.r_2
 import org.json.JSONObject
 import java.io.File
 
@@ -102,8 +101,8 @@ class SubmitChannelClickListener(triggerDelay:Long,
                                 activity.binding!!.etDescription.text.toString(),
                                 activity.binding!!.editAddress.text?.toString(),
                                 activity.binding!!.editNotes.text?.toString(),
-                                activity.profileImageUri?.let { File(r_2.L(it.toString(), "file://")) },
-                                activity.promotionalImageUri?.let { File(r_2.L(it.toString(), "file://")) },
+                                activity.profileImageUri?.let { File(it.toString().removePrefix("file://")) },
+                                activity.promotionalImageUri?.let { File(it.toString().removePrefix("file://")) },
                                 tenureJson = tenorAmountObj,
                                 selectedRoles = activity.selectedRoleIds
                             ))
@@ -122,7 +121,7 @@ class SubmitChannelClickListener(triggerDelay:Long,
                             activity.binding!!.etDescription.text.toString(),
                             null,
                             null,
-                            activity.profileImageUri?.let { File(r_2.L(it.toString(), "file://")) },
+                            activity.profileImageUri?.let { File(it.toString().removePrefix("file://")) },
                             null,
                             birthday = null,
                             selectedRoles = activity.selectedRoleIds

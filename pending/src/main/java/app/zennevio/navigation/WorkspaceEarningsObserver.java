@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import um.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Observer for workspace results. Kind 0 handles user workspace info and sets the home floating
@@ -166,7 +166,7 @@ public final class WorkspaceEarningsObserver implements Observer {
                     fragment2.dispatchHostAction();
                     EarningsObject data2 = ((EarningsResponse) ((Resource.Data) resource2).data).getData();
                     // Tabs are built only for creators whose response has earnings data. Otherwise
-                    // n_2.a is submitted in place of the tabs.
+                    // EmptyList.INSTANCE is submitted in place of the tabs.
                     if (data2 != null && fragment2.getWorkspaceViewModel().isCreator()) {
                         // Five tabs in display order, each with a type code, a label, the amount
                         // as text and an icon. For example, String.valueOf(120.5) shows as
@@ -197,7 +197,7 @@ public final class WorkspaceEarningsObserver implements Observer {
                         fragment2.getBannerAdapter().submitList(tabs);
                         return;
                     }
-                    fragment2.getBannerAdapter().submitList(n_2.a);
+                    fragment2.getBannerAdapter().submitList(EmptyList.INSTANCE);
                     return;
                 } else if (!(resource2 instanceof Resource.Error)) {
                     // Loading calls dismissLoader, and any other non-error state is ignored.

@@ -32,7 +32,7 @@ import app.coroutine.Dispatchers;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import galvimex.nav.ActionMatchToPro;
 import app.dialog.DialogUtils;
 import utils.KeyboardUtils;

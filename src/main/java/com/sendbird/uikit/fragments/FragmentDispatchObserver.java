@@ -92,7 +92,7 @@ import databinding.TlFantasyInTheMatchBinding;
 import databinding.GetRoleBinding;
 import galvimex.nav.ActionMultiplierToMatch;
 import app.onetoone.gift.AmountCallback;
-import ktx.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import navigation.NavigationActions;
 import app.logger.AppLog;
 import navigation.NavigationUtils;
@@ -106,8 +106,7 @@ import app.common.result.Resource;
 import app.channel2.RolesAdapter;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
-import text.HostUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import viewmodel.GameState;
 import beltelin.viewmodel.TicketViewModel;
@@ -312,13 +311,13 @@ public final class FragmentDispatchObserver implements Observer<Object> {
             // unchanged.
             String duration = createNewBroadcastChannelFragment.pendingPermissions[intValue];
             // plural forms are checked first because they also contain the singular
-            if (StringUtils.contains$default(duration, "Days", false, 2)) {
+            if (StringsKt.contains(duration, "Days", false)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("D", "Days", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
-            } else if (StringUtils.contains$default(duration, "Day", false, 2)) {
+            } else if (StringsKt.contains(duration, "Day", false)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("D", "Day", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
-            } else if (StringUtils.contains$default(duration, "Months", false, 2)) {
+            } else if (StringsKt.contains(duration, "Months", false)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("M", "Months", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
-            } else if (StringUtils.contains$default(duration, "Month", false, 2)) {
+            } else if (StringsKt.contains(duration, "Month", false)) {
                 createNewBroadcastChannelFragment.getCreateChannelViewModel().setPaymentDetail(new PaymentDetailData("M", "Month", createNewBroadcastChannelFragment.pendingPermissions[intValue]));
             }
         }
@@ -479,7 +478,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                         // The single "Upload Banner" entry appears only when there are no
                         // workspace banners and the banner has been edited.
                         if (z10 && newHomeFragment.getWorkspaceViewModel().getHasEditedBanner()) {
-                            newHomeFragment.getWorkspaceGamesAdapter().submitList(CollectionExt.listOf("Upload Banner"));
+                            newHomeFragment.getWorkspaceGamesAdapter().submitList(CollectionsKt.listOf("Upload Banner"));
                             return;
                         }
                         return;
@@ -522,7 +521,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                 if (z10) {
                     ListAdapter activeHeaderAdapter = newSubHomeFragment.getActiveHeaderAdapter();
                     String string = newSubHomeFragment.getString(R.string.high_rated);
-                    activeHeaderAdapter.submitList(CollectionExt.listOf(new HomeTitleObject(string, false, false, GameSection.HighRated, 0, 0, 52)));
+                    activeHeaderAdapter.submitList(CollectionsKt.listOf(new HomeTitleObject(string, false, false, GameSection.HighRated, 0, 0, 52)));
                     return;
                 }
                 return;
@@ -623,7 +622,7 @@ public final class FragmentDispatchObserver implements Observer<Object> {
                     // Uses the first signature, which throws if the helper returns none. Spaces
                     // are removed from it before it goes into the OTP request.
                     String appSignature = (String) new AppSignatureHashHelper(this$0).getAppSignatures().get(0);
-                    UserOtpRequest userOtpRequest = new UserOtpRequest(number, str2, deviceId, HostUtils.replace$default(appSignature, " ", "", false, 4));
+                    UserOtpRequest userOtpRequest = new UserOtpRequest(number, str2, deviceId, StringsKt.replace(appSignature, " ", "", false));
                     this$0.getViewModel().sendOtp(userOtpRequest);
                     return;
                 }

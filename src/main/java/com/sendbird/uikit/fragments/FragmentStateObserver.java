@@ -116,7 +116,7 @@ import app.binding.BaseChatBinding;
 import app.common.result.Resource;
 import paging.ContestListUpdater;
 import androidx.paging.PagingData;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import navigation.NavigationUtils;
 import app.tasks2.IntentHelper;
 import app.coroutine.CoroutineBuilders;
@@ -1337,7 +1337,7 @@ public final class FragmentStateObserver implements e0_2 {
 			// A null or blank color leaves the palette untouched. Otherwise the exact hex match is
 			// selected, or failing that the "custom" entry, and the picker takes the hex either
 			// way.
-			if (colorHexCode!=null&&!StringUtils.isBlank(colorHexCode)){
+			if (colorHexCode!=null&&!StringsKt.isBlank(colorHexCode)){
 				RoleColorAdapterModel selected=null;
 				for (RoleColorAdapterModel model : fragment.getColorListAdapter().getCurrentList()){
 					if (Objects.equals(model.getColorHexCode(),role.getRoleColorHexCode())){

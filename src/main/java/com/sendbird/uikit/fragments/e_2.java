@@ -83,7 +83,7 @@ import app.binding.TournamentTabsBinding;
 import app.binding.WithdrawBinding;
 
 import app.album2.SwitchClickListener;
-import d.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.game.events.GameUtils;
 import ui.dialog.TicketActionCallback;
 import app.wallet.coroutine.WalletViewModel;
@@ -94,10 +94,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ChannelType;
 import app.ui.listeners.ChannelVisibility;
 import app.ui.listeners.WorkspaceCreateChannelViewModel;
-import nn.StringsKt;
+import kotlin.text.StringsKt;
 import app.channel.StringListCallback;
 import app.channelsettings2.ChannelSettingsAdapter;
-import um.EmptyList;
+import kotlin.collections.EmptyList;
 import app.home.sections.GameSection;
 import app.home.sections.HomeTitleObject;
 
@@ -149,7 +149,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // The progress indicator is hidden on both data and error. The single result
                     // is shown as a one-item list.
                     afterGameEndsDialogVh.hideProgress();
-                    ((WorkspaceXpAdapter) afterGameEndsDialogVh.getWinnerAdapter()).submitList(CollectionsKt.k(new WorkspaceXp(((DataXp) ((Resource.Data) resource).data))));
+                    ((WorkspaceXpAdapter) afterGameEndsDialogVh.getWinnerAdapter()).submitList(CollectionsKt.listOf(new WorkspaceXp(((DataXp) ((Resource.Data) resource).data))));
                     return;
                 } else if (resource instanceof Resource.Error) {
                     afterGameEndsDialogVh.hideProgress();
@@ -320,15 +320,15 @@ public final class e_2 implements androidx.lifecycle.Observer {
                             androidx.recyclerview.widget.ListAdapter headerAdapter = newSubHomeFragment.getHeaderAdapter();
                             String string = newSubHomeFragment.getString(R.string.tournament);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.tournament)");
-                            headerAdapter.submitList(CollectionsKt.k(new HomeTitleObject(string, true, false, GameSection.Tournament, 0, 0, 52)));
+                            headerAdapter.submitList(CollectionsKt.listOf(new HomeTitleObject(string, true, false, GameSection.Tournament, 0, 0, 52)));
                         }
                         newSubHomeFragment.getTournamentGridAdapter().submitList(games);
                         return;
                     }
                     // Clearing the header here lets the next non-empty result add it again,
                     // because the header is added only to an empty header list.
-                    newSubHomeFragment.getHeaderAdapter().submitList(EmptyList.a);
-                    newSubHomeFragment.getTournamentGridAdapter().submitList(EmptyList.a);
+                    newSubHomeFragment.getHeaderAdapter().submitList(EmptyList.INSTANCE);
+                    newSubHomeFragment.getTournamentGridAdapter().submitList(EmptyList.INSTANCE);
                     return;
                 } else if (resource6 instanceof Resource.Error) {
                     newSubHomeFragment.showToast(((Resource.Error) resource6).message, false);
@@ -468,7 +468,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     // nothing.
                     if ((bannerItems == null || !bannerItems.isEmpty() ? 0 : 1) != 0) {
                         // An empty banner list removes the pager and stops polling.
-                        selveViaListFragment.getBannerPager().submitList(EmptyList.a);
+                        selveViaListFragment.getBannerPager().submitList(EmptyList.INSTANCE);
                         selveViaListFragment.getConcatAdapter().removeAdapter(selveViaListFragment.getBannerPager());
                         selveViaListFragment.handler.removeCallbacks(selveViaListFragment.pollRunnable);
                         return;
@@ -507,7 +507,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     } else {
                         facebookId = playerData.getFacebook_id();
                     }
-                    if (facebookId == null || StringsKt.n(facebookId)) {
+                    if (facebookId == null || StringsKt.isBlank(facebookId)) {
                         // Each of the five handles follows the same rule. A missing profile, a
                         // null id, or an id failing the check shows the "add" prompt and hides the
                         // handle row. Otherwise the row is shown and the prompt hidden.
@@ -536,7 +536,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     } else {
                         instagramId = playerData.getInstagram_id();
                     }
-                    if (instagramId == null || StringsKt.n(instagramId)) {
+                    if (instagramId == null || StringsKt.isBlank(instagramId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
                         Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutInstagram.setVisibility(8);
@@ -560,7 +560,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     } else {
                         telegramId = playerData.getTelegram_id();
                     }
-                    if (telegramId == null || StringsKt.n(telegramId)) {
+                    if (telegramId == null || StringsKt.isBlank(telegramId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
                         Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutTelegram.setVisibility(8);
@@ -584,7 +584,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     } else {
                         twitterId = playerData.getTwitter_id();
                     }
-                    if (twitterId == null || StringsKt.n(twitterId)) {
+                    if (twitterId == null || StringsKt.isBlank(twitterId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
                         Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutTwitter.setVisibility(8);
@@ -606,7 +606,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     if (playerData != null) {
                         whatsappId = playerData.getWhatsapp();
                     }
-                    if (whatsappId == null || StringsKt.n(whatsappId)) {
+                    if (whatsappId == null || StringsKt.isBlank(whatsappId)) {
                         PersonalDetailsBinding layoutBinding = editProfileFragment.binding;
                         Intrinsics.checkNotNull(layoutBinding);
                         layoutBinding.layoutWhatsapp.setVisibility(8);

@@ -15,7 +15,6 @@ import app.channel.ImageMessageViewFragmentArgs
 import com.Lorvafen.smart.R
 import imagepreview.ImagePreviewAdapter
 import app.live.mapping.UserRepository
-import um.g_2
 
 class ImageMessageViewFragment : DialogFragment() {
     private val argsViewModel: ImageMessageViewFragmentArgs by navArgs()
@@ -65,7 +64,7 @@ class ImageMessageViewFragment : DialogFragment() {
         binding!!.dotsIndicator.attachToRecyclerView(binding!!.imageView)
         // Snapping settles each swipe on a single image, which keeps the dots indicator in step.
         PagerSnapHelper().also { it.attachToRecyclerView(binding!!.imageView) }
-        imageAdapter.submitList(g_2.e0(viewModel.imageUrl))
+        imageAdapter.submitList(viewModel.imageUrl.toList())
         binding!!.ivCancel.setOnClickListener {
             dismiss()
         }

@@ -27,7 +27,6 @@ import app.observers3.ResultObserver
 import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import app.workspace.leaderboard.ShareActionListener
-import um.l_2
 import beltelin.viewmodel.ContestPagerMapper
 import beltelin.viewmodel.SavedFantasyTeamsViewModel
 import bottomsheet.clicks.PreferenceReader as WorkspaceUtils
@@ -111,7 +110,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
                 channelName: String?
             ) {
                 // Unlock the teams shared in the channel that was just subscribed to.
-                l_2.f0(adapter.snapshot().items)
+                adapter.snapshot().items.toList()
                     .filter { it.channelId == channelId.toInt() }
                     .map { it.isLocked = false }
                 // Items are changed in place, so no diff can see it; a full rebind is required.
