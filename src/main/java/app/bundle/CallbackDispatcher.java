@@ -34,6 +34,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -110,7 +113,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                     }
                     String credentialId = credential == null ? null : credential.getId();
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-                    on.f_2.c(scope, tn.o_2.a, null, new CredentialHintTask(activity, credentialId, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CredentialHintTask(activity, credentialId, null));
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestLis
 import device.SecureSettingsChecker
 import device.SecureSettingsReader
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import navigation.NavigationUtils
 import workspace.games.viewmodel.FetchLocationJob
 
@@ -26,13 +28,9 @@ internal class AllContestListingLocationCallback(private val fragment: Workspace
             val pincode = viewModel.preferences.playerId
             val pinCodeStr = pincode?.toInt()
             // Starts the location fetch in the view model's scope
-            on.f_2.c(
-                NavigationUtils.viewModelScope(viewModel),
-                on.t0_2.b,
-                null,
-                FetchLocationJob(pinCodeStr, viewModel, phoneID, lat, lng, geocoder, null),
-                2,
-                null
+            NavigationUtils.viewModelScope(viewModel).launch(
+                Dispatchers.IO,
+                block = FetchLocationJob(pinCodeStr, viewModel, phoneID, lat, lng, geocoder, null)
             )
         }
     }

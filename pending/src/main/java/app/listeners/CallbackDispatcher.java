@@ -49,6 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import n7.q8_2;
 
 /**
@@ -171,7 +172,7 @@ public final class CallbackDispatcher implements n6.p_2.a_2, a8.a_2, a8.d_2,
                         File file = new File(path);
                         EditProfileViewModel viewModel = this_.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        on.f_2.c(o.c_2.e(viewModel), on.t0_2.b, null, new UploadImageRoutine(viewModel, file, null), 2, null);
+                        on.f_2.c(o.c_2.e(viewModel), Dispatchers.getIO(), null, new UploadImageRoutine(viewModel, file, null), 2, null);
                         return;
                     } catch (Exception e) {
                         this_.dispatchHostAction();

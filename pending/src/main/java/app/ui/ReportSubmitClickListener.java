@@ -7,6 +7,7 @@ import com.lorvafen.live.basefiles.BaseActivity;
 
 import app.binding.ContestFilterBinding;
 
+import kotlinx.coroutines.Dispatchers;
 import telnelia.ReportClubSuspendLambda;
 import telnelia.ReportClubViewModel;
 
@@ -162,7 +163,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                         }
                         ReportClubViewModel reportClubViewModel = sheet.getViewModel();
                         Objects.requireNonNull(reportClubViewModel);
-                        on.f_2.c(o.c_2.e(reportClubViewModel), on.t0_2.b, null, new ReportClubSuspendLambda(reportClubViewModel, typeBody, reasonBody, detailsBody, userIdBody, reporteeIdBody, fileTypeBody, part, null), 2, null);
+                        on.f_2.c(o.c_2.e(reportClubViewModel), Dispatchers.getIO(), null, new ReportClubSuspendLambda(reportClubViewModel, typeBody, reasonBody, detailsBody, userIdBody, reporteeIdBody, fileTypeBody, part, null), 2, null);
                     }
                 } else {
                     Toast.makeText(sheet.requireContext(), "please select mandatory fields", 0).show();

@@ -17,9 +17,11 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import live.hms.video.sdk.models.HMSSpeaker;
 
-import on.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.common.result.Resource;
 import strings.StringUtils;
@@ -147,8 +149,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 if (!belteLinFragment2.getClubViewModel().getSpeakers().isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle
                     kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(belteLinFragment2);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
-                    on.f_2.c(lifecycleScope, tn.o_2.a, null, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null), 2, null);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null));
                 }
                 return;
         }

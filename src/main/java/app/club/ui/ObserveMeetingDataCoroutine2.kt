@@ -1,14 +1,14 @@
 package app.club.ui
 
 import com.lorvafen.live.beltelin.ui.fragment.HmsStreamingFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import live.hms.video.sdk.models.HMSSpeaker
-import on.t0_2
 
 suspend fun ObserveMeetingDataCoroutine2(fragment: HmsStreamingFragment, data: Array<HMSSpeaker>?) {
-    // The map is built inside withContext on t0_2.b. The adapter is updated only after that block
+    // The map is built inside withContext on Dispatchers.IO. The adapter is updated only after that block
     // returns.
-    val mappedData = withContext(t0_2.b) {
+    val mappedData = withContext(Dispatchers.IO) {
         val map = HashMap<String, HMSSpeaker>()
         // Null data gives an empty map.
         data?.forEach { item ->

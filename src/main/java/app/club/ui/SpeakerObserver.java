@@ -13,6 +13,9 @@ import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import navigation.NavigationUtils;
 import app.util.LifecycleUtils;
 
@@ -116,8 +119,7 @@ public final class SpeakerObserver implements Observer {
                 // array is handed to SpeakerUpdateBlock.
                 if (!hmsStreamingFragment.getRoomViewModel().getSpeakers().isEmpty()) {
                     kotlinx.coroutines.CoroutineScope scope = LifecycleUtils.getScope(hmsStreamingFragment);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = on.t0_2.a;
-                    on.f_2.c(scope, tn.o_2.a, null, new SpeakerUpdateBlock(hmsStreamingFragment, speakers, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeakerUpdateBlock(hmsStreamingFragment, speakers, null));
                     return;
                 }
                 return;

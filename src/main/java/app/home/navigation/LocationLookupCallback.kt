@@ -5,6 +5,7 @@ import android.location.Geocoder
 import android.provider.Settings
 import app.tournament.FetchLocationAction
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
+import kotlinx.coroutines.Dispatchers
 
 class LocationLookupCallback(
     private val fragment: AllTournamentListingFragment,
@@ -30,7 +31,7 @@ class LocationLookupCallback(
         if (authToken != null && authToken.isNotEmpty()) {
             on.f_2.c(
                 o.c_2.e(viewModel),
-                on.t0_2.b,
+                Dispatchers.IO,
                 null,
                 FetchLocationAction(latitude, longitude, geocoder, deviceId, viewModel, null),
                 2,

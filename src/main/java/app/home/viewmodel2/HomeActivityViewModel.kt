@@ -16,9 +16,9 @@ import com.lorvafen.live.workspace.model.GetSingleWorkspacesData
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 import app.common.SingleLiveEvent
 import app.homeactivity.data.HomeActivityRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginRepository
-import on.t0_2
 import app.common.result.Resource
 import app.common.result.Result2
 import app.splash.data.SplashRepository
@@ -113,7 +113,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
      */
     fun fetchWorkspaceById(workspaceId: String) {
         workspaceMutable.l(Resource.Loading)
-        o.c_2.e(this).launch(t0_2.b) {
+        o.c_2.e(this).launch(Dispatchers.IO) {
             when (val result = userRepositoryLazy.value.getSingleWorkspaces(workspaceId)) {
                 is Result2.Failure -> workspaceMutable.l(Resource.Error(result.error.message))
                 is Result2.Success -> {
@@ -134,7 +134,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
      * receive the final result.
      */
     fun requestUserDetails(userId: String?) {
-        o.c_2.e(this).launch(t0_2.b) {
+        o.c_2.e(this).launch(Dispatchers.IO) {
             when (val result = homeRepositoryLazy.value.getUserDetails(userId.orEmpty())) {
                 is Result2.Failure -> userDetailsMutable.l(Resource.Error(result.error.message, null))
                 is Result2.Success -> userDetailsMutable.l(Resource.Data(result.data))
@@ -147,7 +147,7 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
 
     fun requestWalletDetails(walletId: String?) {
         walletDetailsMutable.k(Resource.Loading)
-        o.c_2.e(this).launch(t0_2.b) {
+        o.c_2.e(this).launch(Dispatchers.IO) {
             when (val result = homeRepositoryLazy.value.getWalletDetails(walletId.orEmpty())) {
                 is Result2.Failure -> walletDetailsMutable.l(Resource.Error(result.error.message, null))
                 is Result2.Success -> walletDetailsMutable.l(Resource.Data(result.data))
@@ -167,22 +167,22 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
 
     /** Asks the server whether an update is available; the answer arrives in appUpdateStatus. */
     fun requestAppUpdateStatus() {
-        o.c_2.e(this).launch(t0_2.b) { getAppUpdateStatus(this@HomeActivityViewModel) }
+        o.c_2.e(this).launch(Dispatchers.IO) { getAppUpdateStatus(this@HomeActivityViewModel) }
     }
 
     /** Sends the chat restore id to the server; the answer arrives in updateAccountLive. */
     fun refreshRestoreId(request: RestoreIdRequest) {
-        o.c_2.e(this).launch(t0_2.b) { restoreIdCoroutine(request) }
+        o.c_2.e(this).launch(Dispatchers.IO) { restoreIdCoroutine(request) }
     }
 
     /** Re-registers the number with the current FCM token; the answer arrives in userByPhone. */
     fun syncFcmToken(request: NumberRegisterRequest) {
-        o.c_2.e(this).launch(t0_2.b) { syncFcmTokenCoroutine(request) }
+        o.c_2.e(this).launch(Dispatchers.IO) { syncFcmTokenCoroutine(request) }
     }
 
     /** Checks the stored refresh token with the server; the answer arrives in verifyToken. */
     fun refreshToken(token: String) {
-        o.c_2.e(this).launch(t0_2.b) { refreshTokenCoroutine(token) }
+        o.c_2.e(this).launch(Dispatchers.IO) { refreshTokenCoroutine(token) }
     }
 
     private val selectedGlobalClubLive = SingleLiveEvent<String>()

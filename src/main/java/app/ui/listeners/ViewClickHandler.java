@@ -13,6 +13,9 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener type serves two call sites, and kind decides how owner, payload and extra are cast.
@@ -47,7 +50,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     int memberId = ((WorkspaceMemberRemoveObject)this.payload).getMemberId();
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
-                    on.f_2.c(o.c_2.e(viewModel), on.t0_2.b, null, new DeleteMemberToChannelCoroutine(viewModel, workspaceId, channelId, memberId, null), 2, null);
+                    BuildersKt.launch(o.c_2.e(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMemberToChannelCoroutine(viewModel, workspaceId, channelId, memberId, null));
                     ((AlertDialog)this.extra).dismiss();
                     return;
                 }

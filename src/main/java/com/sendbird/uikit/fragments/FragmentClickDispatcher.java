@@ -28,8 +28,9 @@ import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragmen
 
 import java.util.Objects;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
 import app.types.ChannelType;
@@ -177,15 +178,14 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 UserPublicProfileFragment fragment = (UserPublicProfileFragment) target;
-                // mask 2: the start argument takes its default
                 if (fragment.isFollowing) {
                     UserProfileViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch$default(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, null,
-                            new UnfollowPlayerCoroutine(viewModel, null), 2, null);
+                    BuildersKt.launch(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT,
+                            new UnfollowPlayerCoroutine(viewModel, null));
                 } else {
                     UserProfileViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch$default(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, null,
-                            new FollowPlayerCoroutine(viewModel, null), 2, null);
+                    BuildersKt.launch(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT,
+                            new FollowPlayerCoroutine(viewModel, null));
                 }
                 break;
             }

@@ -27,8 +27,9 @@ import com.lorvafen.live.workspace.ui.workspacemain.WorkspaceListFragment;
 import java.util.Objects;
 
 import actions.DialogItemClickDispatcher;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
@@ -172,9 +173,8 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 // Any kind past 13 lands here and expects a WorkspaceListFragment.
                 WorkspaceListFragment fragment = (WorkspaceListFragment) target;
                 WorkspaceListViewModel viewModel = fragment.getViewModel();
-                // mask 2: the start argument takes its default
-                BuildersKt.launch$default(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, null,
-                        new ClubPermissionFetchCoroutine(viewModel, null), 2, null);
+                BuildersKt.launch(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT,
+                        new ClubPermissionFetchCoroutine(viewModel, null));
                 break;
             }
         }
