@@ -7,8 +7,8 @@ import com.google.mlkit.common.internal.model.zzg;
 import com.google.mlkit.common.model.CustomRemoteModel;
 import com.google.mlkit.common.model.RemoteModelManager;
 
-public final class g_2 implements ComponentFactory {
-    public static final g_2 a = new g_2();
+public final class CustomRemoteModelRegistrationFactory implements ComponentFactory {
+    public static final CustomRemoteModelRegistrationFactory a = new CustomRemoteModelRegistrationFactory();
 
     @Override
     public final Object create(ComponentContainer container) {

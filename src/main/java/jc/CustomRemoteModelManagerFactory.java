@@ -10,8 +10,8 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 /**
  * Factory for zzg, built from the MlKitContext that the container resolves.
  */
-public final class f_2 implements ComponentFactory {
-    public static final f_2 a = new f_2();
+public final class CustomRemoteModelManagerFactory implements ComponentFactory {
+    public static final CustomRemoteModelManagerFactory a = new CustomRemoteModelManagerFactory();
 
     @Override
     public final Object create(ComponentContainer container) {

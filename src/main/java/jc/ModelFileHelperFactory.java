@@ -10,8 +10,8 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 /**
  * Builds a ModelFileHelper from the MlKitContext that the container resolves.
  */
-public final class a_2 implements ComponentFactory {
-    public static final a_2 a = new a_2();
+public final class ModelFileHelperFactory implements ComponentFactory {
+    public static final ModelFileHelperFactory a = new ModelFileHelperFactory();
 
     @Override
     public final Object create(ComponentContainer container) {

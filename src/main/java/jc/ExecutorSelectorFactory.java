@@ -6,12 +6,12 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
-public final class c_2 implements ComponentFactory {
-    public static final c_2 a = new c_2();
+public final class ExecutorSelectorFactory implements ComponentFactory {
+    public static final ExecutorSelectorFactory a = new ExecutorSelectorFactory();
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Hands kc.d_2 a provider for j_2 rather than a j_2 instance.
+        // Hands ExecutorSelector a provider for MlKitThreadPool rather than an MlKitThreadPool instance.
         return new ExecutorSelector(container.getProvider(MlKitThreadPool.class));
     }
 }
