@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment {
         checkPermission(requestCode, handler);
     }
 
-    /** Read by the connect handler (a_2) when it first touches this class; not used otherwise. */
+    /** Read by the connect handler (BaseFragmentConnectHandler) when it first touches this class; not used otherwise. */
     public static final int e = 0;
 
     /** isFragmentAlive() under its short name: attached to an activity and not being removed. */

@@ -7,11 +7,11 @@ import com.sendbird.uikit.model.ReadyStatus;
 
 import app.logger.AppLog;
 
-public final class a_2 implements k2_2.g_2 {
+public final class BaseFragmentConnectHandler implements k2_2.g_2 {
 
     public final BaseFragment a;
 
-    public a_2(BaseFragment fragment) {
+    public BaseFragmentConnectHandler(BaseFragment fragment) {
         this.a = fragment;
     }
 
