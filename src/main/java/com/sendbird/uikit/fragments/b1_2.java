@@ -26,7 +26,7 @@ public class b1_2 implements PermissionFragment.a_2 {
 
     @Override
     public void e(int requestCode) {
-        // Code 2002 keeps the picker result apart from a1_2's camera code 2001.
+        // Code 2002 keeps the picker result apart from OpenChannelCameraPermissionCallback's camera code 2001.
         Intent intent = MediaIntents.fileChooserIntent();
         // file picker request
         a.startActivityForResult(intent, 2002);

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import app.utils.MediaFiles;
 import app.utils.MediaIntents;
 
-public class a1_2 implements PermissionFragment.a_2 {
+public class OpenChannelCameraPermissionCallback implements PermissionFragment.a_2 {
 
     @NonNull
     public final OpenChannelFragment a;
 
-    public a1_2(@NonNull OpenChannelFragment fragment) {
+    public OpenChannelCameraPermissionCallback(@NonNull OpenChannelFragment fragment) {
         this.a = fragment;
     }
 
