@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import app.utils.MediaIntents;
 
-public class b1_2 implements PermissionFragment.a_2 {
+public class OpenChannelFilePermissionCallback implements PermissionFragment.a_2 {
 
     @NonNull
     public final OpenChannelFragment a;
 
-    public b1_2(@NonNull OpenChannelFragment fragment) {
+    public OpenChannelFilePermissionCallback(@NonNull OpenChannelFragment fragment) {
         this.a = fragment;
     }
 
