@@ -15,7 +15,7 @@ import extensions.hide
 import extensions.makeVisible
 import app.player.PlaceholderViewHolder as CoinContestHistoryViewHolder
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.b_2
+import com.sendbird.uikit.fragments.PayloadClickListener
 import com.sendbird.uikit.fragments.o_2
 import com.lorvafen.live.beltelin.model.CoinContestHistoryData
 import java.text.SimpleDateFormat
@@ -135,7 +135,7 @@ class CoinContestHistoryAdapter(@JvmField val listener: CoinContestHistoryListen
             // Listeners are rebuilt on every bind so they act on this row's item and holder.
             holder.binding.ivContestIdCopy.setOnClickListener (SwitchClickListener(holder, item, 2))
 
-            holder.binding.txtYes.setOnClickListener (b_2(holder, item, 2))
+            holder.binding.txtYes.setOnClickListener (PayloadClickListener(holder, item, 2))
 
             holder.binding.txtNo.setOnClickListener(ContestHistoryNoClickListener(defaultInterval = 2, item = item, holder = holder))
 

@@ -293,7 +293,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setClickable(true);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setAlpha(1.0f);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setOnClickListener(new SwitchClickListener(gameIdResponse, masterSubHomeFragment, 1));
-                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setOnClickListener(new b_2(gameIdResponse, masterSubHomeFragment, 1));
+                    ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setOnClickListener(new PayloadClickListener(gameIdResponse, masterSubHomeFragment, 1));
                     return;
                 } else if (resource5 instanceof Resource.Error) {
                     // Error only shows the message.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener serves three click targets: a picks the branch and fixes the runtime types that b
  * and c are cast to.
  */
-public final class b_2 implements View.OnClickListener {
+public final class PayloadClickListener implements View.OnClickListener {
 
     public final int a;
     public final Object b;
@@ -29,7 +29,7 @@ public final class b_2 implements View.OnClickListener {
      * Argument order is target, payload, type; a wrong pairing makes a cast in onClick throw
      * ClassCastException.
      */
-    public b_2(Object target, Object payload, int type) {
+    public PayloadClickListener(Object target, Object payload, int type) {
         this.a = type;
         this.b = target;
         this.c = payload;
