@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.m_2
+import com.sendbird.uikit.fragments.MatchBackClickListener
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseFragment
@@ -53,7 +53,7 @@ class GalviMexInTheMatchFragment : BaseFragment() {
 
         viewModel.fetchMatchDetails(matchId)
 
-        binding!!.ivBack.setOnClickListener(m_2(this@GalviMexInTheMatchFragment, 10))
+        binding!!.ivBack.setOnClickListener(MatchBackClickListener(this@GalviMexInTheMatchFragment, 10))
 
         binding!!.ivWallet.setOnClickListener(
             InTheMatchWalletClickListener(

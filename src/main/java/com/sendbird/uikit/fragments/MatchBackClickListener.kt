@@ -8,7 +8,7 @@ import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexInTheMatchFragment
  * Click router (R8-merged listener) of the match screen: kind 10 is the toolbar's back arrow,
  * which leaves the match screen.
  */
-class m_2(private val target: Any, private val kind: Int) : View.OnClickListener {
+class MatchBackClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             10 -> {
