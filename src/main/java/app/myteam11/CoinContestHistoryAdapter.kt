@@ -16,7 +16,7 @@ import extensions.makeVisible
 import app.player.PlaceholderViewHolder as CoinContestHistoryViewHolder
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.PayloadClickListener
-import com.sendbird.uikit.fragments.o_2
+import com.sendbird.uikit.fragments.DisputeClickListener
 import com.lorvafen.live.beltelin.model.CoinContestHistoryData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -141,7 +141,7 @@ class CoinContestHistoryAdapter(@JvmField val listener: CoinContestHistoryListen
 
             holder.binding.ivIdCopy.setOnClickListener(ContestHistoryClickListener(holder, item, 1))
 
-            holder.binding.ivMore.setOnClickListener(o_2(holder, item, 4))
+            holder.binding.ivMore.setOnClickListener(DisputeClickListener(holder, item, 4))
 
             holder.binding.clTop.setOnClickListener(ContestHistoryRowClickListener(defaultInterval = 3, item = item, holder = holder))
 

@@ -9,7 +9,7 @@ import com.lorvafen.live.beltelin.model.CoinContestHistoryData
  * payload are cast to. Kind 4 (and any other, the only caller being the coin contest history
  * row's "more" button) raises a dispute about the row's item through the row listener.
  */
-class o_2(private val target: Any, private val payload: Any, private val kind: Int) : View.OnClickListener {
+class DisputeClickListener(private val target: Any, private val payload: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             else -> {
