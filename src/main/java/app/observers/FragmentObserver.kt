@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.g0_2
+import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.sendbird.uikit.fragments.StringBuilderUtils as u_2
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequestData
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment
@@ -733,23 +733,23 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         // The frame overlay is drawn only when the gifter has a
                                         // non-empty frame URL.
                                         if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(gifter.playerFrame, 20)
-                                        // amountWon is formatted by g0_2.a. When it is null the
+                                        // amountWon is formatted by DoubleFormatUtils.a. When it is null the
                                         // template renders "₹ null".
-                                        gifterBinding?.valueOne?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.valueOne?.text = "₹ ${gifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                         gifterBinding?.nameOne?.text = gifter.playerName
                                         if (gifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     1 -> {
                                         gifterBinding?.frameTwo?.setImage(gifter.playerImage)
                                         if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(gifter.playerFrame, 20)
-                                        gifterBinding?.valueTwo?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.valueTwo?.text = "₹ ${gifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                         gifterBinding?.nameTwo?.text = gifter.playerName
                                         if (gifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     2 -> {
                                         gifterBinding?.frameThree?.setImage(gifter.playerImage)
                                         if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(gifter.playerFrame, 20)
-                                        gifterBinding?.valueThree?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.valueThree?.text = "₹ ${gifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                         gifterBinding?.nameThree?.text = gifter.playerName
                                         if (gifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
@@ -795,21 +795,21 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         0 -> {
                                             gifterBinding?.frameOne?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameOne?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         1 -> {
                                             gifterBinding?.frameTwo?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameTwo?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         2 -> {
                                             gifterBinding?.frameThree?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameThree?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
@@ -837,7 +837,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         0 -> {
                                             gifterBinding?.frameOne?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameOne?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                             gifterBinding?.frameTwo?.setImage("")
@@ -850,7 +850,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         1 -> {
                                             gifterBinding?.frameTwo?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameTwo?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                             gifterBinding?.frameThree?.setImage("")
@@ -860,7 +860,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         2 -> {
                                             gifterBinding?.frameThree?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(clubGifter.playerImage, 20)
-                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameThree?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.g0_2
+import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.clubinfo.ClubDetails
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubInfoFragment
@@ -247,7 +247,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -259,7 +259,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -272,7 +272,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -304,7 +304,7 @@ class ResultObserver(
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
                                                     activity.binding?.txtFirstAmount?.text =
-                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -323,7 +323,7 @@ class ResultObserver(
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
                                                     activity.binding?.txtSecondAmount?.text =
-                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -340,7 +340,7 @@ class ResultObserver(
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
                                                     activity.binding?.txtThirdAmount?.text =
-                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -389,7 +389,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -401,7 +401,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -414,7 +414,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -441,7 +441,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -459,7 +459,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -475,7 +475,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {

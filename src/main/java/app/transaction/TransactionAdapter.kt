@@ -14,7 +14,7 @@ import app.transaction.AmountTextBinder.setAmountText
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.g0_2
+import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
 import extensions.hide
 import extensions.makeVisible
@@ -183,7 +183,7 @@ class TransactionAdapter(
                     binding.tvDiamonds.hide()
                     Glide.with(holder.itemView.context).load(R.drawable.coin).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
-                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
+                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
                     // Exact comparison: a null bonusAmount takes the split branch and shows the
                     // bonus as 0.
                     if (item.bonusAmount == 0.0) {
@@ -210,7 +210,7 @@ class TransactionAdapter(
                     binding.tvDiamonds.hide()
                     Glide.with(holder.itemView.context).load(R.drawable.ic_bonus_cash).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
-                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
+                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
                     // When amount is nonzero, the cash row is set through t1_2.H("0") and the
                     // whole finalAmount goes to the bonus row.
                     if (item.amount == 0.0) {
@@ -240,7 +240,7 @@ class TransactionAdapter(
                     Glide.with(holder.itemView.context).load(R.drawable.diamond_icon).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
                     // Unlike Cash, BonusCash and Tcoin, finalAmount is appended as is, without
-                    // g0_2.a.
+                    // DoubleFormatUtils.a.
                     binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount)
                     binding.txtDiamondsUsed.makeVisible()
                     binding.tvDiamonds.makeVisible()
@@ -270,7 +270,7 @@ class TransactionAdapter(
                     binding.ivMore.makeVisible()
                     Glide.with(holder.itemView.context).load(R.drawable.lorvafen_coin)
                         .into(binding.imageAmountType)
-                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
+                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
                     binding.txtTcoinsUsed.makeVisible()
                     binding.tvTcoins.makeVisible()
                     setAmountText(item.finalAmount ?: 0.0, binding.tvTcoins)

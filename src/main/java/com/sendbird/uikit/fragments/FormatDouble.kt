@@ -4,6 +4,6 @@ import com.sendbird.android.formatAmount
 
 /**
  * An amount with two decimals ("12.5" gives "12.50"), as the wallet, leaderboard and gifting rows
- * show money. Written from its callers (LeaderboardAdapter; g0_2.a hands on to it).
+ * show money. Written from its callers (LeaderboardAdapter; DoubleFormatUtils.a hands on to it).
  */
 fun Double.formatDouble(): String = toString().formatAmount()

@@ -2,9 +2,9 @@ package com.sendbird.uikit.fragments
 
 /**
  * The short name under which the transaction, gifting and leaderboard rows format an amount
- * (g0_2.a(amount)); the one formatter is [formatDouble].
+ * (DoubleFormatUtils.a(amount)); the one formatter is [formatDouble].
  */
-object g0_2 {
+object DoubleFormatUtils {
     @JvmStatic
     fun a(value: Double): String = value.formatDouble()
 }
