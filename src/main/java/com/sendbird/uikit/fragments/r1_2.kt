@@ -884,7 +884,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 )
                                 (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
                                 owner.gifts.clear()
-                                s1_2.b(
+                                GiftCategoryUtils.b(
                                     res.data,
                                     owner.gifts,
                                 )
@@ -898,7 +898,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                                 )
                                 (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
                                 owner.gifts.clear()
-                                s1_2.b(
+                                GiftCategoryUtils.b(
                                     res.data,
                                     owner.gifts,
                                 )
@@ -910,7 +910,7 @@ class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
                             // adapter is refreshed with notifyDataSetChanged instead of
                             // updateGifts.
                             owner.gifts.clear()
-                            s1_2.b(
+                            GiftCategoryUtils.b(
                                 res.data,
                                 owner.gifts,
                             )

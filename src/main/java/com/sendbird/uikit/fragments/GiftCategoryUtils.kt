@@ -6,7 +6,7 @@ import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
  * The one-to-one gift sheet's category load (r1_2 kind 18): the gifts of a loaded category are
  * added to the sheet's gift list, skipping empty entries.
  */
-object s1_2 {
+object GiftCategoryUtils {
     @JvmStatic
     fun b(
         response: GetGiftFromCategoryResponse,
