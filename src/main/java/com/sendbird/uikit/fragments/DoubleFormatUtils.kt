@@ -1,7 +1,7 @@
 package com.sendbird.uikit.fragments
 
 /**
- * The short name under which the transaction, gifting and leaderboard rows format an amount
+ * The helper through which the transaction, gifting and leaderboard rows format an amount
  * (DoubleFormatUtils.a(amount)); the one formatter is [formatDouble].
  */
 object DoubleFormatUtils {
