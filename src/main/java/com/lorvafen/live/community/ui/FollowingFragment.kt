@@ -8,7 +8,7 @@ import app.home.viewmodel.l
 import app.binding.SwipeRefreshListBinding
 import app.bundle.TaggedCallback
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
@@ -61,7 +61,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
         PagingCache.cachedIn(
             Transformations.switchMap(viewModel.playerId, PlayerIdSearch(viewModel)),
             NavigationUtils.scopeOf(viewModel)
-        ).observe(viewLifecycleOwner, e_2(this, 4))
+        ).observe(viewLifecycleOwner, FragmentObserver4(this, 4))
         viewModel.events.observe(viewLifecycleOwner, StateObserver(this, 4))
     }
 

@@ -33,7 +33,7 @@ import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 import bottomsheet.clicks.PreferenceReader
 import com.Lorvafen.smart.R
 import com.sendbird.android.setTextAndSelect
-import com.sendbird.uikit.fragments.e_2 as FragmentObserver2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentObserver3
 import com.sendbird.uikit.fragments.ResultObserver
 import com.lorvafen.live.basefiles.BaseFragment
@@ -162,7 +162,7 @@ class SelveViaListFragment : BaseFragment(),
             )
         )
 
-        hostViewModel.banner.observe(viewLifecycleOwner, FragmentObserver2(this, 15))
+        hostViewModel.banner.observe(viewLifecycleOwner, FragmentObserver4(this, 15))
     }
 
     companion object {

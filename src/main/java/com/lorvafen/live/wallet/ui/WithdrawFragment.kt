@@ -33,7 +33,7 @@ import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
 import app.transaction.PaymentModeToggleListener
 import app.chat.ui.SelectionCheckListener
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 
 class WithdrawFragment : BaseFragment() {
 
@@ -367,13 +367,13 @@ class WithdrawFragment : BaseFragment() {
             dismissLoader()
             if (::dialog.isInitialized) dialog.dismiss()
         }
-        // The code's own observers of this screen, which nothing registered: the balance (e_2 26),
+        // The code's own observers of this screen, which nothing registered: the balance (FragmentObserver4 26),
         // the linked accounts (FragmentObserver2 21), the checked location that sends the withdrawal
         // (LiveDataObserver 26) and its outcome (FragmentObserver 24), an account update's outcome
         // (ResultObserver 21: reloads the accounts, shows the result); and the UPI option's payout mode
         // (PaymentModeToggleListener 1, which also unchecks the bank option), and the bank option's
         // (SelectionCheckListener 1, which also unchecks the UPI option).
-        viewModel.walletDetail.observe(viewLifecycleOwner, e_2(this, 26))
+        viewModel.walletDetail.observe(viewLifecycleOwner, FragmentObserver4(this, 26))
         viewModel.accountDetails.observe(viewLifecycleOwner, FragmentObserver2(this, 21))
         viewModel.location.observe(viewLifecycleOwner, LiveDataObserver(this, 26))
         viewModel.withdrawResult.observe(viewLifecycleOwner, FragmentObserver(this, 24))

@@ -42,7 +42,7 @@ import utils.setStreamingMode
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.g_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.w0_2
@@ -92,7 +92,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
     actions.MemberActionListener {
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val DEFAULT_STATE = 0
     }
@@ -217,7 +217,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, g_2(this, 12))
         hmsViewModel.joinState.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)
         hmsViewModel.peerUpdates.observe(viewLifecycleOwner, FragmentObserver(this, 5))
-        hmsViewModel.roleChangeEvents.observe(viewLifecycleOwner, e_2(this, 9))
+        hmsViewModel.roleChangeEvents.observe(viewLifecycleOwner, FragmentObserver4(this, 9))
         hmsViewModel.roomUpdates.observe(viewLifecycleOwner, StateObserver(this, 11))
         hmsViewModel.metadataUpdates.observe(viewLifecycleOwner, FragmentObserver2(this, 6))
         hmsViewModel.trackUpdates.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)

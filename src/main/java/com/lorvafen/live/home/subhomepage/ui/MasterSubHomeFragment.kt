@@ -106,7 +106,7 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
             }
         }
         // The game's details show its banner and give the XP / how-to-play buttons their sheets.
-        subHomeViewModel.gameId.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.e_2(this, 6))
+        subHomeViewModel.gameId.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver4(this, 6))
         // GAMES maps to page 0 and TOURNAMENT to page 1; page 1 exists only when two tabs were
         // built, which happens for game "8".
         subHomeViewModel.selectedTab.observe(viewLifecycleOwner) { tabMode ->

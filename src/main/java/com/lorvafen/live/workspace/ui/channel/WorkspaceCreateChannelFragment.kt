@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Transformations
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
@@ -133,7 +133,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         )
         workspaceViewModel.channelEvent.observe(viewLifecycleOwner, f_2(this,29))
         workspaceViewModel.roles.observe(viewLifecycleOwner, LiveDataObserver(this,28))
-        workspaceViewModel.channelDetails.observe(viewLifecycleOwner, e_2(this,28))
+        workspaceViewModel.channelDetails.observe(viewLifecycleOwner, FragmentObserver4(this,28))
         workspaceViewModel.removeMemberResult.observe(viewLifecycleOwner, ResponseObserver(this,1))
         workspaceViewModel.getRoles(channelIdArg)
     }
@@ -274,7 +274,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
     }
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         /** The constant the observers of this screen read when they start. */
         const val INITIAL_INDEX = 0

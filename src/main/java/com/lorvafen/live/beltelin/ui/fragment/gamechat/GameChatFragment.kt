@@ -833,7 +833,7 @@ class GameChatFragment :
         /** Read by the shared dispatchers (app.club/app.observers3 FragmentObserver, LiveDataObserver) before a case runs. */
         const val DEFAULT_POSITION = 0
 
-        /** The same first value under the name com.sendbird.uikit.fragments.e_2 reads. */
+        /** The same first value under the name com.sendbird.uikit.fragments.FragmentObserver4 reads. */
         const val CLASS_INIT = 0
     }
 }

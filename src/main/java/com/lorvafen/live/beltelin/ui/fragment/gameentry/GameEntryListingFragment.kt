@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
@@ -269,7 +269,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.ownContestEvent.observe(
             viewLifecycleOwner,
-            e_2(this, 11)
+            FragmentObserver4(this, 11)
         )
         entryViewModel.startGameEvent.observe(
             viewLifecycleOwner,

@@ -51,7 +51,7 @@ import com.lorvafen.live.workspace.model.GetSingleWorkspaceResponse
 import app.observers.FragmentObserver
 import app.observers3.FragmentObserver2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.lorvafen.live.brareto.model.NotifyContestResponse
 import com.lorvafen.live.workspace.model.InviteCodeResponse
 
@@ -330,7 +330,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
 
         // The purchase's answer: the host's callback takes the bought contest, the sheet closes
         // with its toast, or the refusal's message is shown.
-        viewModel.ticketResultLive.observe(viewLifecycleOwner, e_2(this, 12))
+        viewModel.ticketResultLive.observe(viewLifecycleOwner, FragmentObserver4(this, 12))
         viewModel.ticketResultLive.observe(viewLifecycleOwner) {
             when (val result = it ?: Result.Loading) {
                 is Result.Loading -> {}

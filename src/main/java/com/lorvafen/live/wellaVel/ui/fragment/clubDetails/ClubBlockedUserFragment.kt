@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.RecyclerBinding3
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.BlockedUserInfo
@@ -32,7 +32,7 @@ class ClubBlockedUserFragment : BaseBindingFragment<RecyclerBinding3>(R.layout.f
     )
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val INITIAL_TAB = 0
     }
@@ -51,7 +51,7 @@ class ClubBlockedUserFragment : BaseBindingFragment<RecyclerBinding3>(R.layout.f
             LiveDataObserver(this, 0))
 
         blockedUsersViewModel.unblockResultLive.observe(viewLifecycleOwner,
-            e_2(this, 2)
+            FragmentObserver4(this, 2)
         )
 
         blockedUsersViewModel.selectedClubId.observe(viewLifecycleOwner,

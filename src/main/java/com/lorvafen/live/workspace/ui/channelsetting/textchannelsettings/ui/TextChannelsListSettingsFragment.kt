@@ -17,7 +17,7 @@ import app.textchannel.nav.TextChannelsListSettingsFragmentArgs
 import app.workspace.channels.ChannelClickListener
 import app.workspace.channels.ChannelSettingsViewModel
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
 
@@ -49,7 +49,7 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
 
         binding!!.ivBack.setOnClickListener(CreateChannelClickListener(500,this))
         // The observer is attached before the fetch below is started.
-        viewModel.channels.observe(viewLifecycleOwner, e_2(this,29))
+        viewModel.channels.observe(viewLifecycleOwner, FragmentObserver4(this,29))
         // Reloads on every view creation for the workspace and category passed in.
         viewLifecycleOwner.lifecycleScope.launch { viewModel.getChannels(args.workspaceId, args.channelCategory) }
     }
@@ -71,7 +71,7 @@ class TextChannelsListSettingsFragment : BaseFragment(), ChannelClickListener {
     }
 
     companion object{
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }

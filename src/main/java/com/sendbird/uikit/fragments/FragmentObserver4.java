@@ -110,7 +110,7 @@ import androidx.paging.PagingData;
  * the wrong fragment, or a LiveData emitting the wrong type, fails with ClassCastException on the
  * first emission, not at construction.
  */
-public final class e_2 implements androidx.lifecycle.Observer {
+public final class FragmentObserver4 implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object fragment;
 
@@ -118,7 +118,7 @@ public final class e_2 implements androidx.lifecycle.Observer {
      * kind must be one of the handled values. Any value outside 0 to 28 falls through to the
      * default branch, which expects a TextChannelsListSettingsFragment.
      */
-    public e_2(Fragment fragment, int kind) {
+    public FragmentObserver4(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
