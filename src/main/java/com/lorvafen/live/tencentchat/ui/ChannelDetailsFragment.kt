@@ -242,7 +242,7 @@ class ChannelDetailsFragment : BaseFragment(),
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never run against the nulled binding.
         viewModel.broadcastChannel.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 29))
-        viewModel.notificationToggle.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.g_2(this, 26))
+        viewModel.notificationToggle.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver5(this, 26))
         viewModel.toggleResult.observe(viewLifecycleOwner, FragmentObserver(this, 19))
         viewModel.welcomeMessage.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 25))
         viewModel.genericMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 23))

@@ -21,7 +21,7 @@ import app.chat2.ClubMemberAdapter
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.g_2
+import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.w0_2
@@ -285,7 +285,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             GameLaunchFlags.openFullGame = false
         }
         clubViewModel.balanceEvents.observe(
-            viewLifecycleOwner, g_2(this, 13)
+            viewLifecycleOwner, FragmentObserver5(this, 13)
         )
 
 

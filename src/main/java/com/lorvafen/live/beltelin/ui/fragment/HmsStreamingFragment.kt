@@ -43,7 +43,7 @@ import com.Lorvafen.smart.R
 import com.google.gson.Gson
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver4
-import com.sendbird.uikit.fragments.g_2
+import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
@@ -214,7 +214,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         roomViewModel.commonClubResult.observe(viewLifecycleOwner, r0_2(this, 11))
         roomViewModel.brareToResult.observe(viewLifecycleOwner, w0_2(this, 10))
         roomViewModel.chatMessages.observe(viewLifecycleOwner, e0_2(this, 12))
-        roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, g_2(this, 12))
+        roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, FragmentObserver5(this, 12))
         hmsViewModel.joinState.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)
         hmsViewModel.peerUpdates.observe(viewLifecycleOwner, FragmentObserver(this, 5))
         hmsViewModel.roleChangeEvents.observe(viewLifecycleOwner, FragmentObserver4(this, 9))

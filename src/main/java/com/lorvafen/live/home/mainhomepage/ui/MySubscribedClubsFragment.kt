@@ -19,7 +19,7 @@ import app.binding.MemberItemBinding3
 import app.bundle.CallbackDispatcher
 import app.lansaren.WorkspaceSelectListener
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.g_2
+import com.sendbird.uikit.fragments.FragmentObserver5
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.zennevio.model.WorkspaceData
 import com.lorvafen.live.workspace.clubinvite.ui.InviteClubDetailBottomSheetFragment
@@ -152,7 +152,7 @@ class MySubscribedClubsFragment : BaseFragment(), HomeTitleListener, WorkspaceSe
         viewModel.fetchMyWorkspaces()
         (binding!!.nameView as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this,8))
         // Tied to viewLifecycleOwner, so updates stop before binding is cleared in onDestroyView.
-        viewModel.workspaces.observe(viewLifecycleOwner, g_2(this,6))
+        viewModel.workspaces.observe(viewLifecycleOwner, FragmentObserver5(this,6))
     }
 
 

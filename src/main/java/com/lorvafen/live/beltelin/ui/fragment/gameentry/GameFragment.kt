@@ -44,7 +44,7 @@ import app.brareto.BrareToViewModel
 
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.g_2
+import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.r1_2
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
@@ -231,7 +231,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         viewModel.loadingState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         viewModel.contestEvent.observe(viewLifecycleOwner, r0_2(this, 16))
         viewModel.channelEvent.observe(viewLifecycleOwner, e0_2(this, 17))
-        viewModel.statusCode.observe(viewLifecycleOwner, g_2(this, 16))
+        viewModel.statusCode.observe(viewLifecycleOwner, FragmentObserver5(this, 16))
         viewModel.gameUrlEvent.observe(viewLifecycleOwner, FragmentObserver(this, 1))
         viewModel.teamPreviewEvent.observe(viewLifecycleOwner, TeamPreviewObserver(this, 1))
         viewModel.inviteEvent.observe(viewLifecycleOwner, GameInviteObserver(this, 1))

@@ -10,7 +10,7 @@ import app.club.viewmodel.ClubDetailViewModel
 import app.club.viewmodel.ClubMemberViewModel
 import app.observers.LiveDataObserver
 import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
-import com.sendbird.uikit.fragments.g_2
+import com.sendbird.uikit.fragments.FragmentObserver5
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo
 
@@ -44,7 +44,7 @@ class SecondViewClubMemberFragment :
         // Inside apply, this is the view model, so the fragment has to be passed as
         // this@SecondViewClubMemberFragment.
         parentViewModel.apply {
-            messageText.observe(viewLifecycleOwner, g_2(this@SecondViewClubMemberFragment, 2))
+            messageText.observe(viewLifecycleOwner, FragmentObserver5(this@SecondViewClubMemberFragment, 2))
 
             progress.observe(viewLifecycleOwner, FragmentObserver(this@SecondViewClubMemberFragment, 0))
         }

@@ -24,7 +24,7 @@ import com.lorvafen.live.zennevio.model.WorkspaceData
  *     dialog, whose button opens the purchase for that currency.
  * Other kinds (16, GameFragment's status code) need no action from this observer.
  */
-class g_2(private val owner: Any, private val kind: Int) : Observer<Any?> {
+class FragmentObserver5(private val owner: Any, private val kind: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {
