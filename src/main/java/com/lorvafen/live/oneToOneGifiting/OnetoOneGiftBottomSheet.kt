@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
@@ -261,7 +261,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
         viewModel.groupSendGift.observe(viewLifecycleOwner, ResultObserver(this, 13))
         viewModel.walletDetails.observe(viewLifecycleOwner, v0_2(this, 14))
         viewModel.giftCategories.observe(viewLifecycleOwner, FragmentObserver(this, 13))
-        viewModel.giftFromCategory.observe(viewLifecycleOwner, r1_2(this, 18))
+        viewModel.giftFromCategory.observe(viewLifecycleOwner, FragmentObserver6(this, 18))
         viewModel.sendGift.observe(viewLifecycleOwner, r0_2(this, 18))
     }
 }

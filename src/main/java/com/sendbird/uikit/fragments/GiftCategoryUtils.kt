@@ -3,7 +3,7 @@ package com.sendbird.uikit.fragments
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 
 /**
- * The one-to-one gift sheet's category load (r1_2 kind 18): the gifts of a loaded category are
+ * The one-to-one gift sheet's category load (FragmentObserver6 kind 18): the gifts of a loaded category are
  * added to the sheet's gift list, skipping empty entries.
  */
 object GiftCategoryUtils {

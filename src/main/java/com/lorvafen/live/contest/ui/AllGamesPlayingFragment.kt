@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem
@@ -251,7 +251,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             )
             gamePlayers.observe(
                 viewLifecycleOwner,
-                r1_2(this@AllGamesPlayingFragment, 2),
+                FragmentObserver6(this@AllGamesPlayingFragment, 2),
             )
             entryEnabled.observe(
                 viewLifecycleOwner,

@@ -18,7 +18,7 @@ import com.sendbird.android.t1_2
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import app.chat.ui.ViewClickHandler as i1_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.login.model.VerifyOtpRequest
 import com.lorvafen.live.login.util.MySMSBroadcastReceiver
@@ -105,7 +105,7 @@ class VerifyNumberActivity : BaseActivity() {
 
         // Observers are registered with this activity as owner, so they stop when it is destroyed.
         viewModel.apply {
-            verifyOtpResultLive.observe(this@VerifyNumberActivity, r1_2(this@VerifyNumberActivity, 11))
+            verifyOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver6(this@VerifyNumberActivity, 11))
 
             registerResultLive.observe(this@VerifyNumberActivity, r0_2(this@VerifyNumberActivity, 10))
 

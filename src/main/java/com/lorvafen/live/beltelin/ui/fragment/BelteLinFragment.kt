@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
@@ -321,7 +321,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         )
 
         roomViewModel.roleChangeEvents.observe(
-            viewLifecycleOwner, r1_2(this, 12)
+            viewLifecycleOwner, FragmentObserver6(this, 12)
         )
 
         roomViewModel.actionEvents.observe(

@@ -71,7 +71,7 @@ import extensions.show
 import com.Lorvafen.smart.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
@@ -721,7 +721,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         homeViewModel.games.observe(viewLifecycleOwner, ResultObserver(this, 4))
         homeViewModel.banners.observe(viewLifecycleOwner, v0_2(this, 5))
         homeViewModel.ludoRegistration.observe(viewLifecycleOwner, RegistrationObserver(this, 2))
-        homeViewModel.workspaces.observe(viewLifecycleOwner, r1_2(this, 4))
+        homeViewModel.workspaces.observe(viewLifecycleOwner, FragmentObserver6(this, 4))
 
         // Banners are requested again every time the view is created.
         fetchBanners()

@@ -39,7 +39,7 @@ import com.lorvafen.live.home.subhomepage.model.SubHomeTabMode
 import com.lorvafen.live.home.welrizo.model.FilterKeys
 import com.lorvafen.live.utils.customdialogs.LockedGamesDialog
 import com.sendbird.uikit.fragments.FragmentObserver
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -119,9 +119,9 @@ class NewSubHomeFragment : BaseFragment(), HomeTitleListener {
             gameId?.let { viewModel.fetchFeaturedContests(it) }
             binding.swipeRefreshLayout.isRefreshing = false
         }
-        // The backend's verdict on the player's location opens the chosen contest (r1_2 kind 7); a
+        // The backend's verdict on the player's location opens the chosen contest (FragmentObserver6 kind 7); a
         // game 8 contest first asks whether the player is registered for it (FragmentObserver kind 6).
-        viewModel.locationResult.observe(viewLifecycleOwner, r1_2(this, 7))
+        viewModel.locationResult.observe(viewLifecycleOwner, FragmentObserver6(this, 7))
         viewModel.ludoRegistration.observe(viewLifecycleOwner, FragmentObserver(this, 6))
         viewModel.featuredContests.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
         val game = gameId ?: return

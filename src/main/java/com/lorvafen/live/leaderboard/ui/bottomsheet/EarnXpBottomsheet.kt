@@ -101,6 +101,6 @@ class EarnXpBottomsheet : BaseBottomSheetDialogFragment() {
             getBinding().fifthView.visibility = View.GONE
         }
         // The rows: paid games, gifts sent and referrals given, and the how-to-earn images
-        viewModel.earnXpRules.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.r1_2(this, 10))
+        viewModel.earnXpRules.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver6(this, 10))
     }
 }

@@ -19,7 +19,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelection
 import databinding.FragmentTlFantasyPowerPlayerSelectionBinding
 import com.sendbird.uikit.fragments.FragmentObserver
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.w0_2
 import galvimex.nav.PowerPlayerSelectionClickListener2
 import galvimex.viewmodel.PowerPlayerViewModel
@@ -146,8 +146,8 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
 
         // Every change to the picked players is copied into the shared selection view model.
         powerPlayerViewModel.players.observe(viewLifecycleOwner) { players ->
-            // The best batsman / best bowler tabs once the players loaded (r1_2 kind 22); a single-delivery event has one observer.
-            r1_2(this, 22).onChanged(players)
+            // The best batsman / best bowler tabs once the players loaded (FragmentObserver6 kind 22); a single-delivery event has one observer.
+            FragmentObserver6(this, 22).onChanged(players)
             selectionViewModel.setSelectedPlayers(players)
         }
 

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.workspace.callbacks.RolesCallback
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
@@ -134,7 +134,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
         // this point loses nothing.
         createChannelViewModel.genericResult.observe(viewLifecycleOwner, v0_2(this@CreateNewBroadcastChannelFragment, 23))
         createChannelViewModel.roles.observe(viewLifecycleOwner, FragmentObserver(this@CreateNewBroadcastChannelFragment, 23))
-        createChannelViewModel.paymentDetails.observe(viewLifecycleOwner, r1_2(this@CreateNewBroadcastChannelFragment, 26))
+        createChannelViewModel.paymentDetails.observe(viewLifecycleOwner, FragmentObserver6(this@CreateNewBroadcastChannelFragment, 26))
         createChannelViewModel.selectedIndex.observe(viewLifecycleOwner, r0_2(this@CreateNewBroadcastChannelFragment, 28))
     }
 

@@ -14,7 +14,7 @@ import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
@@ -253,7 +253,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.registrationEvent.observe(
             viewLifecycleOwner,
-            r1_2(this, 15)
+            FragmentObserver6(this, 15)
         )
         entryViewModel.messageEvent.observe(
             viewLifecycleOwner,

@@ -46,7 +46,7 @@ import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseFragment
@@ -249,7 +249,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         viewModel.stateMessage.observe(viewLifecycleOwner, FragmentStateObserver(this, 10))
         viewModel.redirectEvent.observe(viewLifecycleOwner, v0_2(this, 11))
         viewModel.snackbarEvent.observe(viewLifecycleOwner, SnackbarObserver(this, 10))
-        viewModel.alertMessage.observe(viewLifecycleOwner, r1_2(this, 16))
+        viewModel.alertMessage.observe(viewLifecycleOwner, FragmentObserver6(this, 16))
         viewModel.webRedirectEvent.observe(viewLifecycleOwner, w0_2(this, 15))
         if (parentFragment?.parentFragment != null) {
             clubNavigator = ViewModelProvider(requireParentFragment().requireParentFragment())[BrareToViewModel::class.java]

@@ -9,7 +9,7 @@ import app.club.viewmodel.ClubInfoViewModel
 import app.club.viewmodel.ClubRequestViewModel
 import app.observers.FragmentObserver as RequestsObserver
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.w0_2
 import com.lorvafen.live.basefiles.BaseBindingFragment
@@ -50,7 +50,7 @@ class ClubRequestsFragment :
         getViewModel().requestsLive.observe(viewLifecycleOwner, RequestsObserver(this, 0))
 
         /// Obsever Handling
-        getViewModel().approveResultLive.observe(viewLifecycleOwner, r1_2(this, 1))
+        getViewModel().approveResultLive.observe(viewLifecycleOwner, FragmentObserver6(this, 1))
 
         getViewModel().actionResultLive.observe(viewLifecycleOwner, r0_2(this, 2))
 

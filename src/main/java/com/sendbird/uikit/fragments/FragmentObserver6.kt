@@ -108,7 +108,7 @@ import java.text.DecimalFormat
 /**
  * Observer shared by many screens; [kind] selects which handler runs for [owner].
  */
-class r1_2(val owner: Any, val kind: Int) : Observer<Any?> {
+class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
     /**
      * Casts to generic Resource types can't be checked at runtime because of type erasure. A wrong
      * payload fails with ClassCastException later, when one of its fields is read.
