@@ -11,7 +11,7 @@ import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import app.home.viewmodel2.HomeActivityViewModel
 import app.update.DownloadUpdateClickListener
@@ -101,7 +101,7 @@ class ProUpdateBottomSheet : BottomSheetDialogFragment() {
         // Bound to the view lifecycle so these observers stop when the view is destroyed.
         this.viewModel.events.observe(
             this.viewLifecycleOwner,
-            w0_2(this, 17)
+            FragmentObserver7(this, 17)
         )
 
         this.viewModel.badgeCount.observe(

@@ -9,7 +9,7 @@ import app.binding.TabbedPagerBinding
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import galvimex.nav.TabConfigurator as RefreshListener
 import app.viewmodel.LiveViewModel
@@ -57,7 +57,7 @@ class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragm
         // Jumps straight to the page without animation, after the mediator is attached, so tab and
         // page agree.
         binding.viewPager.setCurrentItem(tabPosition, false)
-        viewModel.updates.observe(viewLifecycleOwner, w0_2(this, 2))
+        viewModel.updates.observe(viewLifecycleOwner, FragmentObserver7(this, 2))
         viewModel.events.observe(viewLifecycleOwner, e0_2(this, 3))
     }
 

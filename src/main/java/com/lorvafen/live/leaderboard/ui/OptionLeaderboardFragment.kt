@@ -165,7 +165,7 @@ class OptionLeaderboardFragment : BaseFragment() {
             )
             viewModel.loadClubXpPoints(clubId.toInt())
         }
-        viewModel.allLeaderboard.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.w0_2(this, 7))
+        viewModel.allLeaderboard.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver7(this, 7))
         viewModel.weeklyLeaderboard.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 8))
         viewModel.mostFreeGames.observe(viewLifecycleOwner, Observer { results ->
         })

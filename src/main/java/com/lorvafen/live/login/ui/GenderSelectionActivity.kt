@@ -7,7 +7,7 @@ import app.clicks.ClickHandler
 import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import androidx.activity.viewModels
 import app.login2.GenderSelectionViewModel
 import app.chat.AppPreferences
@@ -42,7 +42,7 @@ class GenderSelectionActivity : BaseActivity() {
         binding.linearLayout5.setOnClickListener { pick(it, "Male", binding.tvMaleGenderSelection) }
         binding.linearLayout6.setOnClickListener { pick(it, "Other", binding.tvOtherGenderSelection) }
         binding.btnGenderContinue.setOnClickListener(ClickHandler(this, 11))
-        vM.genderUpdateStatusLive.observe(this, w0_2(this, 8))
+        vM.genderUpdateStatusLive.observe(this, FragmentObserver7(this, 8))
         vM.userDetailsStatusLive.observe(this, FragmentObserver(this, 9))
     }
 

@@ -19,7 +19,7 @@ import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import app.chat.ui.ViewClickHandler as i1_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.login.model.VerifyOtpRequest
 import com.lorvafen.live.login.util.MySMSBroadcastReceiver
 import com.lorvafen.live.basefiles.BaseActivity
@@ -109,7 +109,7 @@ class VerifyNumberActivity : BaseActivity() {
 
             registerResultLive.observe(this@VerifyNumberActivity, r0_2(this@VerifyNumberActivity, 10))
 
-            sendOtpResultLive.observe(this@VerifyNumberActivity, w0_2(this@VerifyNumberActivity, 9))
+            sendOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver7(this@VerifyNumberActivity, 9))
         }
 
         viewModel.timerSecondsLive.observe(this@VerifyNumberActivity, e0_2(this@VerifyNumberActivity, 10))

@@ -24,7 +24,7 @@ import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.ui.fragment.BottomSheetClubMembersFragment
@@ -328,7 +328,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             viewLifecycleOwner, r0_2(this, 12)
         )
         roomViewModel.resultEvents.observe(
-            viewLifecycleOwner, w0_2(this, 11)
+            viewLifecycleOwner, FragmentObserver7(this, 11)
         )
         roomViewModel.errorEvents.observe(
             viewLifecycleOwner, e0_2(this, 13)

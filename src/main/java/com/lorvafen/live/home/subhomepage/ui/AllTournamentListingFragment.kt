@@ -42,7 +42,7 @@ import ui.dialog.TicketActionCallback
 import app.tournament.AllTournamentViewModel
 import app.tournament.ContestSearchMapper
 import com.sendbird.uikit.fragments.FragmentStateObserver
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 
 class AllTournamentListingFragment : BaseFragment(), ContestListListener {
 
@@ -141,8 +141,8 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
             if (event is app.common.result.Resource.Data && event.data.first.success == true) {
                 viewModel.refresh()
             }
-            // The registration check's answer (w0_2 4): the contest opens, as registered or to pay.
-            w0_2(this, 4).onChanged(event)
+            // The registration check's answer (FragmentObserver7 4): the contest opens, as registered or to pay.
+            FragmentObserver7(this, 4).onChanged(event)
         }
 
         // Triggers the first load by pushing the game id into selectedGameId.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.MatchBackClickListener
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseFragment
 import databinding.TlFantasyInTheMatchBinding
 import galvimex.nav.InTheMatchWalletClickListener
@@ -64,7 +64,7 @@ class GalviMexInTheMatchFragment : BaseFragment() {
         viewModel.matchDetails.observe(viewLifecycleOwner, r0_2(this@GalviMexInTheMatchFragment, 22))
         viewModel.mutableGameStarted.observe(
             viewLifecycleOwner,
-            w0_2(this@GalviMexInTheMatchFragment, 20)
+            FragmentObserver7(this@GalviMexInTheMatchFragment, 20)
         )
         viewModel.timeLeft.observe(viewLifecycleOwner, e0_2(this@GalviMexInTheMatchFragment, 23))
     }

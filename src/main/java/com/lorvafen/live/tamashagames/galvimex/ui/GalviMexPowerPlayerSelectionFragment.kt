@@ -20,7 +20,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelect
 import databinding.FragmentTlFantasyPowerPlayerSelectionBinding
 import com.sendbird.uikit.fragments.FragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import galvimex.nav.PowerPlayerSelectionClickListener2
 import galvimex.viewmodel.PowerPlayerViewModel
 import galvimex.viewmodel.GalviMexCommonViewModel
@@ -167,7 +167,7 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
             }
         }
 
-        selectionViewModel.mutableGameStarted.observe(viewLifecycleOwner, w0_2(this, 23))
+        selectionViewModel.mutableGameStarted.observe(viewLifecycleOwner, FragmentObserver7(this, 23))
 
         selectionViewModel.matchDetails.observe(viewLifecycleOwner) { data ->
             // Title, team ids and the players' fetch (FragmentObserver kind 27).

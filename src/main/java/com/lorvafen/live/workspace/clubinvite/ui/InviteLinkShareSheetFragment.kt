@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.workspace.model.InviteCodeRequest
 import databinding.InviteLinkShareBinding
 import extensions.hide
@@ -91,7 +91,7 @@ class InviteLinkShareSheetFragment : DialogFragment() {
 
         viewModel.inviteCodeLiveData.observe(
             viewLifecycleOwner,
-            w0_2(this@InviteLinkShareSheetFragment, 25)
+            FragmentObserver7(this@InviteLinkShareSheetFragment, 25)
         )
 
         binding?.apply {

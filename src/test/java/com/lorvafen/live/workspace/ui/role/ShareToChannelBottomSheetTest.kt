@@ -11,7 +11,7 @@ import com.lorvafen.live.workspace.model.GetWorkspaceChannelsResponse
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 import com.lorvafen.live.workspace.ui.seedRoles
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Sharing "how to get roles" to a club channel: the roles page's channel-list result (w0_2 kind 26) shows
+ * Sharing "how to get roles" to a club channel: the roles page's channel-list result (FragmentObserver7 kind 26) shows
  * the sheet with the channels; joining a channel one is not a member of says so; close dismisses the sheet.
  * Nothing in the app loads that channel list for the roles page (its share button only hides the loader),
  * so the test hands the page the result the way the observer receives it.
@@ -42,7 +42,7 @@ class ShareToChannelBottomSheetTest {
                 WorkspaceChannelObject(channelId = 32, groupId = "g32", channelName = "Tips"),
             )
 
-            w0_2(roles, 26).onChanged(Resource.Data(GetWorkspaceChannelsResponse(200, true, "Success", channels)))
+            FragmentObserver7(roles, 26).onChanged(Resource.Data(GetWorkspaceChannelsResponse(200, true, "Success", channels)))
             AppStart.idle()
             val sheet = roles.childFragmentManager.fragments.filterIsInstance<ShareToChannelBottomSheet>().single()
             assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rv_requests).adapter!!.itemCount)

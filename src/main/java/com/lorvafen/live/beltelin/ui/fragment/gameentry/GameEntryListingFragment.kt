@@ -16,7 +16,7 @@ import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ModelMsMessages
 import com.lorvafen.live.home.mainhomepage.model.Games
@@ -261,7 +261,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.walletEvent.observe(
             viewLifecycleOwner,
-            w0_2(this, 14)
+            FragmentObserver7(this, 14)
         )
         entryViewModel.refreshEvent.observe(
             viewLifecycleOwner,

@@ -48,7 +48,7 @@ import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.lorvafen.live.beltelin.model.GameContestListingItem
@@ -250,7 +250,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         viewModel.redirectEvent.observe(viewLifecycleOwner, v0_2(this, 11))
         viewModel.snackbarEvent.observe(viewLifecycleOwner, SnackbarObserver(this, 10))
         viewModel.alertMessage.observe(viewLifecycleOwner, FragmentObserver6(this, 16))
-        viewModel.webRedirectEvent.observe(viewLifecycleOwner, w0_2(this, 15))
+        viewModel.webRedirectEvent.observe(viewLifecycleOwner, FragmentObserver7(this, 15))
         if (parentFragment?.parentFragment != null) {
             clubNavigator = ViewModelProvider(requireParentFragment().requireParentFragment())[BrareToViewModel::class.java]
             if (!AppFlags.meetingDisabled) {

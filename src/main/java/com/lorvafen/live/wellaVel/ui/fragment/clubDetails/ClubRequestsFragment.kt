@@ -11,7 +11,7 @@ import app.observers.FragmentObserver as RequestsObserver
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest
 
@@ -54,7 +54,7 @@ class ClubRequestsFragment :
 
         getViewModel().actionResultLive.observe(viewLifecycleOwner, r0_2(this, 2))
 
-        getViewModel().events.observe(viewLifecycleOwner, w0_2(this, 1))
+        getViewModel().events.observe(viewLifecycleOwner, FragmentObserver7(this, 1))
     }
 
     /** The club whose join requests are listed; the club-id observer stores it before fetching. */

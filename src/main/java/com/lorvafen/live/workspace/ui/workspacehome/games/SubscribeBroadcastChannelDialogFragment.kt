@@ -16,7 +16,7 @@ import app.workspace.members.FragmentObserver
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import com.Lorvafen.smart.R
 import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelSubscriptionPayment
 import databinding.SubscribeBroadcastChannelBinding
@@ -166,7 +166,7 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
         // the binding.
         walletViewModel.walletDetail.observe(viewLifecycleOwner, FragmentStateObserver(this, 0))
         viewModel.broadcastChannel.observe(viewLifecycleOwner, FragmentObserver(this, 1))
-        viewModel.subscriptionPayment.observe(viewLifecycleOwner, w0_2(this, 28))
+        viewModel.subscriptionPayment.observe(viewLifecycleOwner, FragmentObserver7(this, 28))
         viewModel.channelAccess.observe(viewLifecycleOwner, MembersFragmentObserver(this, 9))
         viewModel.genericResult.observe(viewLifecycleOwner, WorkspaceLiveDataObserver(this, 7))
     }

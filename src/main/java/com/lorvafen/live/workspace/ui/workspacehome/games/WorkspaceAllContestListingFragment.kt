@@ -38,7 +38,7 @@ import com.lorvafen.live.beltelin.model.GameContestwithBooleanItem
 import com.lorvafen.live.beltelin.ui.fragment.tickets.PaymentBottomSheet
 import com.lorvafen.live.beltelin.ui.fragment.tournament.TournamentDetailsBottomSheet
 import com.lorvafen.live.utils.customdialogs.LockedGamesDialog
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver7
 import databinding.WorkspaceAllContestListingBinding
 import kotlinx.coroutines.launch
 import navigation.NavigationActions
@@ -100,7 +100,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     companion object {
         const val DEFAULT_INDEX = 0
 
-        /** w0_2's kind for this screen's location verdict (its last branch). */
+        /** FragmentObserver7's kind for this screen's location verdict (its last branch). */
         private const val LOCATION_RESULT_KIND = 29
     }
 
@@ -130,7 +130,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
         }
 
         viewModel.contestListings.observe(viewLifecycleOwner, ResultObserver(this, 28))
-        viewModel.locationResult.observe(viewLifecycleOwner, w0_2(this, LOCATION_RESULT_KIND))
+        viewModel.locationResult.observe(viewLifecycleOwner, FragmentObserver7(this, LOCATION_RESULT_KIND))
         viewModel.contestResults.observe(viewLifecycleOwner, FragmentObserver(this, 28))
         viewModel.locationPermissionResult.observe(viewLifecycleOwner, WorkspaceLiveDataObserver(this, 8))
         // The game's contests (and details) are fetched when the page opens and on each pull-to-refresh.

@@ -118,7 +118,7 @@ import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
 /**
  * Observer shared by several screens: [a] selects the handler and [b] is the screen it works on.
  */
-class w0_2(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
+class FragmentObserver7(@JvmField val b: Any?, @JvmField val a: Int) : Observer<Any?> {
 
     /**
      * The value a picks the branch and fixes what b and value must be. Every branch casts both
