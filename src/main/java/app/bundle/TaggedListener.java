@@ -41,7 +41,7 @@ import sms.OtpReceivedListener;
 /**
  * Kind and target must match, as each branch casts target to the type it expects.
  */
-public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.android.j_2.q_2, a8.f_2, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
+public final class TaggedListener implements n6.p_2.a_2, ge.OnItemClickListener, com.sendbird.android.j_2.q_2, a8.f_2, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -123,7 +123,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
         }
     }
 
-    @Override // ge.f_2
+    @Override // ge.OnItemClickListener
     public final void i0(View view, int position, Object obj) {
         // Kinds 4 and 5 pass the click to their fragment with the item cast to that fragment's
         // type. Other unlisted kinds only log.

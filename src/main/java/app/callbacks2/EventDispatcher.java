@@ -51,7 +51,7 @@ import org.webrtc.VideoSource;
  * target is cast differently in each method, so it must match the callback it is registered for.
  * Only onActivityResult and i0 read kind.
  */
-public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.f_2, nd.a_2, PagerRecyclerView.a_2, ActivityResultCallback<O>, TabLayoutMediator.TabConfigurationStrategy, VideoSink {
+public final class EventDispatcher<O> implements l4.b_2.a_2, k4.c0_2.b_2, ge.OnItemClickListener, nd.a_2, PagerRecyclerView.a_2, ActivityResultCallback<O>, TabLayoutMediator.TabConfigurationStrategy, VideoSink {
 
      public final Object target;
      // Selects which callback body runs in the shared methods

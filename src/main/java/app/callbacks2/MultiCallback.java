@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves several callback interfaces from one class. Each method casts owner and extra to its own
  * types, so an instance must be built with the pair that the receiving method expects.
  */
-public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.f_2, TabLayoutMediator.TabConfigurationStrategy, v8.f_2.c_2 {
+public final class MultiCallback implements l4.b_2.a_2, n6.p_2.a_2, ge.OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, v8.f_2.c_2 {
 
    public final Object owner;
     public final Object extra;

@@ -128,7 +128,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ChannelSettingsView settingsView = (ChannelSettingsView) owner;
-                ge.f_2<ChannelSettingsView.a_2> clickEmitter = settingsView.b;
+                ge.OnItemClickListener<ChannelSettingsView.a_2> clickEmitter = settingsView.b;
                 // With no emitter set, the search click is ignored. The position is always passed
                 // as 0, and the enum value identifies the action.
                 if (clickEmitter != null) {

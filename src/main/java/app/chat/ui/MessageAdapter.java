@@ -8,9 +8,9 @@ import com.sendbird.android.z2_2;
  */
 public class MessageAdapter
 extends BaseListAdapter<z2_2, app.ui.viewholder.BaseViewHolder<z2_2>> {
-    public ge.f_2<z2_2> moreListener;
-    public ge.f_2<z2_2> reactionListener;
-    public ge.f_2<z2_2> itemClickListener;
+    public ge.OnItemClickListener<z2_2> moreListener;
+    public ge.OnItemClickListener<z2_2> reactionListener;
+    public ge.OnItemClickListener<z2_2> itemClickListener;
 
     public z2_2 getItemAt(int position) {
         throw null;

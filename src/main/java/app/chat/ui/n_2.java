@@ -21,7 +21,7 @@ public class n_2 extends RecyclerView.Adapter<n_2.a_2> {
     public final List<i1_2> items = new ArrayList<>();
 
     /** Told when a row is clicked; null: clicks are dropped. */
-    public ge.f_2<i1_2> c;
+    public ge.OnItemClickListener<i1_2> c;
 
     /** The member at position. */
     public i1_2 e(int position) {

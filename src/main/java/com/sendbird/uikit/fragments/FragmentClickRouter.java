@@ -91,7 +91,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ge.f_2<ChannelSettingsView.a_2> listener = ((ChannelSettingsView) target).b;
+                ge.OnItemClickListener<ChannelSettingsView.a_2> listener = ((ChannelSettingsView) target).b;
                 if (listener != null) {
                     // Reports the leave-channel entry at position 0.
                     listener.i0(view, 0, ChannelSettingsView.a_2.LEAVE_CHANNEL);

@@ -4,7 +4,7 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import ge.f_2;
+import ge.OnItemClickListener;
 import android.widget.FrameLayout;
 
 public class ChannelSettingsView extends FrameLayout {
@@ -22,9 +22,9 @@ public class ChannelSettingsView extends FrameLayout {
     }
 
     /** Listener told which menu item was clicked (set by the settings screen). */
-    public f_2<a_2> b;
+    public OnItemClickListener<a_2> b;
 
-    public void setOnItemClickListener(f_2<a_2> listener) {
+    public void setOnItemClickListener(OnItemClickListener<a_2> listener) {
         this.b = listener;
     }
 }

@@ -3,10 +3,10 @@ package ge;
 import android.view.View;
 
 /**
- * Item-click listener of the chat lists (UIKit OnItemClickListener under its short name):
+ * Item-click listener of the chat lists (UIKit's OnItemClickListener):
  * called with the clicked view, its adapter position and the item. It is the app's ClickEmitter too.
  */
-public interface f_2<T> extends app.chat.interfaces.ClickEmitter<T> {
+public interface OnItemClickListener<T> extends app.chat.interfaces.ClickEmitter<T> {
     void i0(View view, int position, T item);
 
     /** The same listener under its app name (ClickEmitter): hands on to i0. */
