@@ -56,7 +56,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.OnItemClickListener,
         ke.a_2 channelViewModel = (ChannelViewModel) this.target;
         // Only an error is acted on: it is logged, then the delete-reaction message is posted.
         if (error != null) {
-            he.a_2.e(error);
+            he.UiKitLogger.e(error);
             channelViewModel.a.l(R.string.sb_text_error_delete_reaction);
         }
     }
@@ -144,7 +144,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.OnItemClickListener,
                 je.c_2.d(participantsListFragment.getContext(), user, false, null, null).show(participantsListFragment.getFragmentManager(), null);
                 return;
             default:
-                he.a_2.a(">> UserTypeListFragment::onItemClicked()");
+                he.UiKitLogger.a(">> UserTypeListFragment::onItemClicked()");
                 return;
         }
     }

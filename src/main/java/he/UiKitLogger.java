@@ -3,11 +3,11 @@ package he;
 import app.logging.Logger2;
 
 /**
- * The short (R8) name of the UIKit logger that callers use; the logger itself is
+ * The UIKit logger that callers use; the logger itself is
  * app.logging.Logger2, and every method here hands on to it.
  */
-public final class a_2 {
-    private a_2() {
+public final class UiKitLogger {
+    private UiKitLogger() {
     }
 
     public static int a(String msg) {
