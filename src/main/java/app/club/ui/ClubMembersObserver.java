@@ -79,7 +79,7 @@ public final class ClubMembersObserver implements Observer {
                             ((TabsBinding2) this.fragment.getBinding()).pager.setSaveEnabled(false);
                             // The mediator gets the same tabTitles list as the pager adapter, so
                             // tab labels and pages stay aligned.
-                            new com.google.android.material.tabs.TabLayoutMediator(((TabsBinding2) this.fragment.getBinding()).tabLayout, ((TabsBinding2) this.fragment.getBinding()).pager, new ba.u_2(this.fragment, tabTitles)).attach();
+                            new com.google.android.material.tabs.TabLayoutMediator(((TabsBinding2) this.fragment.getBinding()).tabLayout, ((TabsBinding2) this.fragment.getBinding()).pager, new ba.TabTitleConfigurationStrategy(this.fragment, tabTitles)).attach();
                             TabLayout.Tab selectedTab = ((TabsBinding2) this.fragment.getBinding()).tabLayout.getTabAt(((TabsBinding2) this.fragment.getBinding()).tabLayout.getSelectedTabPosition());
                             if (selectedTab != null) {
                                 View view = selectedTab.getCustomView();

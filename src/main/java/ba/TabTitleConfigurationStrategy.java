@@ -12,11 +12,11 @@ import java.util.List;
  * Names each tab of a room screen's pager (app.club.ui.ClubMembersObserver, HmsStreamingFragment)
  * after the title at its position.
  */
-public final class u_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class TabTitleConfigurationStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final Fragment fragment;
     public final List<String> titles;
 
-    public u_2(Fragment fragment, List<String> titles) {
+    public TabTitleConfigurationStrategy(Fragment fragment, List<String> titles) {
         this.fragment = fragment;
         this.titles = titles;
     }
