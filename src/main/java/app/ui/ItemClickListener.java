@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import app.binding.PersonalDetailsBinding;
 
-import app.chat.ui.n_2;
+import app.chat.ui.ChannelMemberListAdapter;
 
 import com.Lorvafen.smart.R;
 import com.sendbird.android.i1_2;
@@ -86,9 +86,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                n_2.a_2 messageHolder = (n_2.a_2) owner;
+                ChannelMemberListAdapter.a_2 messageHolder = (ChannelMemberListAdapter.a_2) owner;
 
-                int holderConstant = n_2.a_2.b;
+                int holderConstant = ChannelMemberListAdapter.a_2.b;
 
                 int adapterPosition = messageHolder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, for example a holder that is being removed.

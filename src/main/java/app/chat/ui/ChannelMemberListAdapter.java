@@ -13,10 +13,10 @@ import java.util.List;
 import app.ui.ItemClickListener;
 
 /**
- * The channel member list's adapter (Sendbird UIKit's member adapter under the short name its click
+ * The channel member list's adapter (Sendbird UIKit's member adapter, which its click
  * dispatcher uses): each row shows a member's name; a click on a row goes to c with the member (e).
  */
-public class n_2 extends RecyclerView.Adapter<n_2.a_2> {
+public class ChannelMemberListAdapter extends RecyclerView.Adapter<ChannelMemberListAdapter.a_2> {
     /** The members shown, in order. */
     public final List<i1_2> items = new ArrayList<>();
 
@@ -61,9 +61,9 @@ public class n_2 extends RecyclerView.Adapter<n_2.a_2> {
         /** The view type of member rows. */
         public static int b = 0;
 
-        public final n_2 a;
+        public final ChannelMemberListAdapter a;
 
-        public a_2(n_2 adapter, UserPreview view) {
+        public a_2(ChannelMemberListAdapter adapter, UserPreview view) {
             super(view);
             this.a = adapter;
         }
