@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.m_2
+import androidx.fragment.app.WinnerScoreUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
@@ -83,10 +83,10 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
                 t1_2.L(firstRankImage, winner.photo, null, null, true)
                 firstName.text = winner.fullName
                 firstHandle.text = winner.userName
-                // Only the "Referral" title formats winnings through m_2.b; every other title
+                // Only the "Referral" title formats winnings through WinnerScoreUtils.b; every other title
                 // shows the score through winnings_Prize.
                 if (typeName == "Referral") {
-                    m_2.b(winner, binding.firstWinnings)
+                    WinnerScoreUtils.b(winner, binding.firstWinnings)
                 } else {
                     binding.firstWinnings.text =
                         context?.getString(R.string.winnings_Prize, winner.score.toString())
@@ -105,7 +105,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
                 secondName.text = winner.fullName
                 secondHandle.text = winner.userName
                 if (typeName == "Referral") {
-                    m_2.b(winner, binding.secondWinnings)
+                    WinnerScoreUtils.b(winner, binding.secondWinnings)
                 } else {
                     binding.secondWinnings.text =
                         context?.getString(R.string.winnings_Prize, winner.score.toString())
@@ -124,7 +124,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
                 thirdName.text = winner.fullName
                 thirdHandle.text = winner.userName
                 if (typeName == "Referral") {
-                    m_2.b(winner, binding.thirdWinnings)
+                    WinnerScoreUtils.b(winner, binding.thirdWinnings)
                 } else {
                     binding.thirdWinnings.text =
                         context?.getString(R.string.winnings_Prize, winner.score.toString())
