@@ -13,7 +13,7 @@ import app.binding.LeaderboardBinding
 import app.callbacks4.WinnerActionListener
 import extensions.makeVisible
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.aftergameends.model.AllWinnerLeaderBoard
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.AllWinnerLeaderboardResponse
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
@@ -61,12 +61,12 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
                     val child = childBinding.root
 
                     childBinding.tournamentScore.text = myRank.score
-                    t1_2.L(childBinding.ivIcon, myRank.photo, null, null, true)
+                    AndroidUtils.L(childBinding.ivIcon, myRank.photo, null, null, true)
                     // When playerWinner is null, only rows whose playerId is also null take the
                     // highlighted branch.
                     if (myRank.playerId != playerWinner?.playerId) {
                         childBinding.rank.text = currentRank.toString()
-                        t1_2.J(childBinding.playerName, myRank.fullName)
+                        AndroidUtils.J(childBinding.playerName, myRank.fullName)
                         childBinding.mainContainer.backgroundTintList =
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
@@ -92,7 +92,7 @@ class AllWinnerLeaderBoardAdapter(private val listener: WinnerActionListener):Li
                             R.string.winner_user_name,
                             playerWinner?.fullName
                         )
-                        t1_2.J(childBinding.playerName, playerName)
+                        AndroidUtils.J(childBinding.playerName, playerName)
                         q0_2.b(
                             item.itemView,
                             R.color.black,

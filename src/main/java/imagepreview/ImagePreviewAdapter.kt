@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PhotoViewerBinding
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import app.ui.holders.ItemBindingHolder
 
 /**
@@ -18,7 +18,7 @@ class ImagePreviewAdapter :
     ListAdapter<String, RecyclerView.ViewHolder>(DiffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns an ItemBindingHolder.
-        t1_2.B((holder as ItemBindingHolder).binding.container, getItem(position))
+        AndroidUtils.B((holder as ItemBindingHolder).binding.container, getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PhotoViewerBinding
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import app.ui.holders.ItemBindingHolder
 
 /**
@@ -20,7 +20,7 @@ class UriPreviewAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The Uri is passed in its string form, the same input type ImagePreviewAdapter binds. The
         // cast holds because onCreateViewHolder only returns ItemBindingHolder.
-        t1_2.B((holder as ItemBindingHolder).binding.container, getItem(position).toString())
+        AndroidUtils.B((holder as ItemBindingHolder).binding.container, getItem(position).toString())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

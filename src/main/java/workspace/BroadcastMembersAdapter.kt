@@ -11,7 +11,7 @@ import app.workspace3.MemberListener
 import app.workspace3.MemberListViewHolder
 import app.workspace3.MemberPromoteClick
 import b0.c_2
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tencentchat.model.MemberListItem
 
 /**
@@ -38,7 +38,7 @@ class BroadcastMembersAdapter(
             } else {
                 c_2.n(viewHolder.binding.rightImage)
             }
-            t1_2.L(viewHolder.binding.leftImage, item.photo, null, null, true)
+            AndroidUtils.L(viewHolder.binding.leftImage, item.photo, null, null, true)
             viewHolder.binding.labelText.text = item.fullName
             // The kick listener is attached in both branches above.
             viewHolder.binding.rightImage.setOnClickListener(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardLayoutBinding
 import app.workspace3.SearchMemberClick
 import app.workspace3.SearchMemberViewHolder
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.channel.model.SearchWorkspaceMembers
 
 /**
@@ -24,7 +24,7 @@ class ParticipantListAdapter(private val listener:ParticipantClickListener) :
         val v = holder as SearchMemberViewHolder
         val member = getItem(position)
         member?.let {
-            t1_2.L(v.binding.ivProfilePicture, member.photo, null, null, true)
+            AndroidUtils.L(v.binding.ivProfilePicture, member.photo, null, null, true)
             v.binding.titleText.text = member.full_name
             v.binding.subtitleText.text = member.username
 

@@ -11,7 +11,7 @@ import app.workspace3.MemberRemoveClick
 import app.workspace3.MemberRemoveListener
 import app.workspace3.MemberRemoveViewHolder
 import b0.c_2
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject
 
 /**
@@ -34,7 +34,7 @@ class RemoveMembersAdapter(
         item?.also {
             // Applied on every bind, unlike the conditional call in the broadcast list.
             c_2.u(viewHolder.binding.subtitle)
-            t1_2.L(viewHolder.binding.icon, item.photo, null, null, true)
+            AndroidUtils.L(viewHolder.binding.icon, item.photo, null, null, true)
             viewHolder.binding.title.text = item.full_name
             viewHolder.binding.subtitle.setOnClickListener(
                 MemberRemoveByPositionClick(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.binding.CardImageBinding
 import app.workspace3.WorkspaceMemberSelectClick
 import app.workspace3.WorkspaceMemberViewHolder
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 
 /**
@@ -23,7 +23,7 @@ class SelectedMembersAdapter(val listener: SelectedMemberListener) :
         val item = getItem(position)
 
         item?.let {
-            t1_2.L(
+            AndroidUtils.L(
                 holder.binding.imageView,
                 item.photo,
                 null,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import home.StoryData
 
 class BannerAdapter : ListAdapter<StoryData, BannerViewHolder>(DiffCallback) {
@@ -16,7 +16,7 @@ class BannerAdapter : ListAdapter<StoryData, BannerViewHolder>(DiffCallback) {
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         val item = getItem(position)
         val imgBanner = holder.binding.imgBanner
-        t1_2.B(imgBanner, item.content)
+        AndroidUtils.B(imgBanner, item.content)
     }
 
     /**

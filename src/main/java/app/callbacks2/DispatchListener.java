@@ -18,7 +18,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.sendbird.android.t1_2;
+import com.sendbird.android.AndroidUtils;
 import com.lorvafen.live.telneLia.ui.TelneLiaBottomSheet;
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllTournamentListingFragment;
@@ -134,7 +134,7 @@ public final class DispatchListener implements TaskQueue.Task, DeferredRegistry.
                     Intrinsics.checkNotNull(contestFilterBinding);
                     ImageView imageView = contestFilterBinding.ivUploadImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivUploadImage");
-                    t1_2.L(imageView, String.valueOf(data != null ? data.getData() : null), null, null, Boolean.FALSE);
+                    AndroidUtils.L(imageView, String.valueOf(data != null ? data.getData() : null), null, null, Boolean.FALSE);
                     ContestFilterBinding contestFilterBinding2 = telneLiaBottomSheet.binding;
                     Intrinsics.checkNotNull(contestFilterBinding2);
                     TextView textView = contestFilterBinding2.tvSubtitle;

@@ -2,7 +2,7 @@ package app.channel
 
 import android.view.View
 import app.ui.DebouncedClickListener
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tencentchat.ui.ImagePreviewBottomSheet
 
 class PreviewSheetClickListener(
@@ -17,7 +17,7 @@ class PreviewSheetClickListener(
     override fun onDebouncedClick(view: View) {
         sheet.onPreviewStart()
         sheet.binding!!.loadingView.visibility = View.VISIBLE
-        t1_2.D(sheet)
+        AndroidUtils.D(sheet)
         sheet.binding!!.saveButton.isEnabled = false
         sheet.binding!!.shareButton.isEnabled = false
     }

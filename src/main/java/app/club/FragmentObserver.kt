@@ -50,7 +50,7 @@ import app.ui.listeners.ChannelAddParticipantAction
 import com.Lorvafen.smart.R
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2
 import com.google.gson.Gson
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo
 import com.lorvafen.live.wellaVel.ui.fragment.secondViewWellaVel.SecondViewClubMemberFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
@@ -453,7 +453,7 @@ internal class FragmentObserver(
                                 val host = frag.hostViewModel.myHostProfile
                                 view?.findViewById<TextView>(R.id.txt_host_name)?.text = host?.name
                                 view?.findViewById<ImageView>(R.id.iv_host_image)?.let {
-                                    t1_2.L(it, host?.profileImage, null, null, true)
+                                    AndroidUtils.L(it, host?.profileImage, null, null, true)
                                 }
                                 view?.findViewById<ImageView>(R.id.cancelText)
                                     ?.setOnClickListener(CancelRequestClickListener(500L, frag))

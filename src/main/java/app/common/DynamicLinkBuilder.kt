@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.net.toUri
 import com.google.android.gms.common.internal.Preconditions
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 
 class DynamicLinkBuilder {
     companion object{
@@ -23,7 +23,7 @@ class DynamicLinkBuilder {
             imageUri: Uri?,
             context: Context?,
             link: String,
-            androidFallBackUrl: String = if (t1_2.G(context?.applicationContext as Application)) "https://app.example" else "https://play.google.com/store/apps/details?id=${context?.packageName}",
+            androidFallBackUrl: String = if (AndroidUtils.G(context?.applicationContext as Application)) "https://app.example" else "https://play.google.com/store/apps/details?id=${context?.packageName}",
             iosFallbackUrl: String = "https://app.example",
             onSuccess:(shortLink: Uri?) -> Unit,
             onFailure:(e: Exception) -> Unit,

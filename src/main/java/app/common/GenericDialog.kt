@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import extensions.hide
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 
 /**
  * Full-screen dialog that cannot be cancelled, with one positive button and an optional close
@@ -158,7 +158,7 @@ class GenericDialog(
         setCancelable(false)
         setContentView(rootCard)
         // With no icon, the image view is hidden instead of being left empty.
-        if (icon != null) t1_2.K(iconView, icon, null, null, false) else iconView.hide()
+        if (icon != null) AndroidUtils.K(iconView, icon, null, null, false) else iconView.hide()
         // When cnf is true, the close icon is removed and the positive button is the only action.
         if (cnf == true) {
             btnCancel.hide()

@@ -177,7 +177,7 @@ public final class HostJourneyListener
                                 Intrinsics.checkNotNull(baseFormBinding3);
                                 AppCompatImageView appCompatImageView2 = baseFormBinding3.getImagePreview();
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imagePreview");
-                                com.sendbird.android.t1_2.B(appCompatImageView2, String.valueOf(data));
+                                com.sendbird.android.AndroidUtils.B(appCompatImageView2, String.valueOf(data));
                             } else {
                                 String string = uploadFragment.getString(R.string.file_selection_size_message);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_selection_size_message)");

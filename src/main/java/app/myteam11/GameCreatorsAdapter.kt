@@ -15,7 +15,7 @@ import app.player.CreatorContactClickListener
 import app.player.CreatorProfileClickListener
 import com.Lorvafen.smart.R
 import com.masoudss.lib.WaveformSeekBar
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.GameCreators
 import extensions.show as showView
 import java.util.Random
@@ -60,9 +60,9 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : ContestL
         val holder = holder as AudioViewHolder
         val item = getItem(position)
         if (item != null) {
-            t1_2.J(holder.binding.txtCreatorName, item.name)
+            AndroidUtils.J(holder.binding.txtCreatorName, item.name)
             holder.binding.amountSpentText.text = item.workspaceDescription
-            t1_2.L(holder.binding.ivGround, item.playerImage, null, null, true)
+            AndroidUtils.L(holder.binding.ivGround, item.playerImage, null, null, true)
 
             // A null or empty link leaves the button visible but dimmed and unclickable. Both
             // properties are set in each branch because views are reused.
@@ -84,8 +84,8 @@ class GameCreatorsAdapter(private val listener: GameCreatorsListener) : ContestL
                     // non-empty link gets the Telegram icon. Null is already excluded here, so the
                     // elvis fallback is not used.
                     when ((item.contactLink ?: "").run { contains("whatsapp") || contains("wa.me") }) {
-                        true -> t1_2.K(holder.binding.ivWhatsapp, R.drawable.ic_whatsapp_outline, null, null, false)
-                        false -> t1_2.K(holder.binding.ivWhatsapp, R.drawable.ic_telegram_outline, null, null, false)
+                        true -> AndroidUtils.K(holder.binding.ivWhatsapp, R.drawable.ic_whatsapp_outline, null, null, false)
+                        false -> AndroidUtils.K(holder.binding.ivWhatsapp, R.drawable.ic_telegram_outline, null, null, false)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import app.player.TeamPreviewRowClickListener
 import app.player.TeamPreviewRowViewHolder
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 
 /**
@@ -33,7 +33,7 @@ class MyTeam11PreviewAdapter(val listener: OnPreviewClickListener) :
         val itemView = holder.binding.root
         itemView.setOnClickListener(TeamPreviewRowClickListener(500L, holder, preview))
         val ibg = holder.binding.ivGroundImage as ImageView
-        t1_2.B(ibg, preview.groundImage)
+        AndroidUtils.B(ibg, preview.groundImage)
         // Map keys keep first-seen order, so categories appear in the order of their first player;
         // a null players list yields no categories.
         val distinctCategories = preview.players?.groupBy { it.sportPlayerRoleName }?.keys

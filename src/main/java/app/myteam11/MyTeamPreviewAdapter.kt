@@ -17,7 +17,7 @@ import app.player.TeamPreviewStatsAltClickListener
 import app.player.TeamPreviewStatsClickListener
 import app.player.TeamPreviewViewHolder
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 
 /**
@@ -68,9 +68,9 @@ class MyTeamPreviewAdapter(private val listener: MyTeamListener) : PagingDataAda
 
             holder.binding.txtTeam2.text = item.team2FullName
 
-            t1_2.L(holder.binding.ivTeam1 as ImageView, item.team1Image, null, null, true)
+            AndroidUtils.L(holder.binding.ivTeam1 as ImageView, item.team1Image, null, null, true)
 
-            t1_2.L(holder.binding.ivTeam2 as ImageView, item.team2Image, null, null, true)
+            AndroidUtils.L(holder.binding.ivTeam2 as ImageView, item.team2Image, null, null, true)
 
             // A null isLocked counts as unlocked. Each toggled view is set in both branches
             // because holders are reused across locked and unlocked items.
@@ -79,7 +79,7 @@ class MyTeamPreviewAdapter(private val listener: MyTeamListener) : PagingDataAda
 
                 holder.binding.btnJoinPrime.makeVisible()
 
-                t1_2.A(holder.binding.ivGround, item.plottedGround, 15F)
+                AndroidUtils.A(holder.binding.ivGround, item.plottedGround, 15F)
 
                 holder.binding.ivLocked.makeVisible()
 
@@ -88,7 +88,7 @@ class MyTeamPreviewAdapter(private val listener: MyTeamListener) : PagingDataAda
 
                 holder.binding.btnJoinPrime.hide()
 
-                t1_2.L(holder.binding.ivGround, item.plottedGround, null, null, false)
+                AndroidUtils.L(holder.binding.ivGround, item.plottedGround, null, null, false)
 
                 holder.binding.ivLocked.hide()
 

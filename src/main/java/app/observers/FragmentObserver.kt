@@ -26,7 +26,7 @@ import app.brareto.UniqueIdRefreshTimer
 import com.bumptech.glide.Glide
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.sendbird.uikit.fragments.StringBuilderUtils as u_2
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequestData
@@ -253,7 +253,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 if (data.isHostVerified == true) {
                                     binding.homeAppBar.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                 }
-                                t1_2.L(binding.homeAppBar.ivWorkspaceIcon, data.photo, null, null, true)
+                                AndroidUtils.L(binding.homeAppBar.ivWorkspaceIcon, data.photo, null, null, true)
                                 binding.homeAppBar.clToolbarHeading.setOnClickListener(WorkspaceNavigateClickListener(500L, activity, data))
                                 binding.homeAppBar.ivMenu.setOnClickListener(OpenWorkspaceSheetClickListener(500L, activity, data))
                                 binding.homeAppBar.txtAddMoney.setOnClickListener(OpenWalletSheetClickListener(500L, data, activity))
@@ -1087,7 +1087,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 fragment.binding!!.ivPromotionalDelete.show()
                                 fragment.binding!!.etYtLayout.hide()
                                 fragment.binding!!.spinnerFirst.setSelection(0)
-                                t1_2.B(fragment.binding!!.ivPromotional, channel.promotionalUrl)
+                                AndroidUtils.B(fragment.binding!!.ivPromotional, channel.promotionalUrl)
                                 fragment.createChannelViewModel.imageUrl = channel.promotionalUrl
                             } else if (channel.promotionalType == "video") {
                                 fragment.binding!!.ivPromotional.hide()

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lorvafen.smart.R;
-import com.sendbird.android.t1_2;
+import com.sendbird.android.AndroidUtils;
 import com.lorvafen.live.basefiles.BaseFragment;
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubBlockedUserResponse;
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubBlockedUserFragment;
@@ -745,7 +745,7 @@ public final class LiveDataObserver implements Observer {
                 int otpCode = GameEntryListingFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(res, "res");
-                t1_2.t(res, new ZeroFeeFilter(null));
+                AndroidUtils.t(res, new ZeroFeeFilter(null));
                 ContestListUpdater contestAdapter = fragment.getContestAdapter();
                 // The contest list is updated with the view's lifecycle, not the fragment's.
                 // getViewLifecycleOwner throws if the view has not been created or was already
@@ -863,11 +863,11 @@ public final class LiveDataObserver implements Observer {
                                 totalCash = walletPreference + doubleValue;
                             }
                         }
-                        textView10.setText(t1_2.H(String.valueOf(totalCash)));
+                        textView10.setText(AndroidUtils.H(String.valueOf(totalCash)));
                         app.binding.AudioHostListBinding goLiveChannelBinding2 = fragment.getBinding();
                         Intrinsics.checkNotNull(goLiveChannelBinding2);
                         TextView textView11 = goLiveChannelBinding2.description.coinsText;
-                        textView11.setText(t1_2.H(String.valueOf(fragment.getHostViewModel().getPreferences().getCoinsBalance())));
+                        textView11.setText(AndroidUtils.H(String.valueOf(fragment.getHostViewModel().getPreferences().getCoinsBalance())));
                         return;
                     }
                     return;
@@ -891,7 +891,7 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNull(personalDetailsBinding);
                     ImageView imageView2 = personalDetailsBinding.footerIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.userImage");
-                    t1_2.L(imageView2, data3 == null ? null : data3.getPhoto(), null, null, Boolean.TRUE);
+                    AndroidUtils.L(imageView2, data3 == null ? null : data3.getPhoto(), null, null, Boolean.TRUE);
                     // A null profile or a null field becomes an empty string, so the originals are
                     // never null.
                     String username = "";

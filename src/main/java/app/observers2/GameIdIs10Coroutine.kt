@@ -3,7 +3,7 @@ package app.observers2
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 /**
- * Filter of the workspace "view all" contest pages (ResponseObserver hands it to t1_2.t): keeps the
+ * Filter of the workspace "view all" contest pages (ResponseObserver hands it to AndroidUtils.t): keeps the
  * contests of game "10". The argument is the unused completion of the Java call form.
  */
 class GameIdIs10Coroutine(

@@ -400,7 +400,7 @@ public final class FragmentObserver implements Observer {
                     if (context != null) {
                         // gameMode is null when the fragment has no context. With a null mode the
                         // mode filter below lets every game through.
-                        gameMode = com.sendbird.android.t1_2.x(context);
+                        gameMode = com.sendbird.android.AndroidUtils.x(context);
                     } else {
                         gameMode = null;
                     }
@@ -567,7 +567,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.checkNotNull(liveStreamBinding);
                         AppCompatTextView appCompatTextView = liveStreamBinding.labelFour;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvEntriesFilled");
-                        com.sendbird.android.t1_2.J(appCompatTextView, gamesPlayed + " / " + gamesLimit);
+                        com.sendbird.android.AndroidUtils.J(appCompatTextView, gamesPlayed + " / " + gamesLimit);
                         LiveStreamBinding liveStreamBinding2 = tournamentDetailsFragment.binding;
                         Intrinsics.checkNotNull(liveStreamBinding2);
                         ((ProgressBar) liveStreamBinding2.checkedTextView).setMax(gamesLimit);

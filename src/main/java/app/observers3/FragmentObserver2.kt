@@ -19,7 +19,7 @@ import com.Lorvafen.smart.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.LudoRegistrationHelper as f0_2
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
@@ -633,7 +633,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 							} else {
 								// anything that is not an mp4 is shown as an image
 								fragment.binding!!.hintImage.setVisibility(0)
-								t1_2.L(fragment.binding!!.hintImage, descriptionVideo, null, null, false)
+								AndroidUtils.L(fragment.binding!!.hintImage, descriptionVideo, null, null, false)
 							}
 						}
 					}
@@ -675,7 +675,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						// The new url goes to preferences before the server update is even
 						// started.
 						fragment.imageUrl = response.url
-						t1_2.L(fragment.binding!!.footerIcon, response.url.toString(), null, null, true)
+						AndroidUtils.L(fragment.binding!!.footerIcon, response.url.toString(), null, null, true)
 						fragment.helper.editor.putString("userimage", response.url).apply()
 						val request = PhotoUpdateRequest(fragment.imageUrl)
 						val viewModel = fragment.viewModel

@@ -16,7 +16,7 @@ import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.clubinfo.ClubDetails
@@ -679,8 +679,8 @@ class ResultObserver(
                             user.binding!!.tvTeam1Name.text = matchDetails.homeTeamSymid
                             user.binding!!.tvTeam2Name.text = matchDetails.awayTeamSymid
 
-                            t1_2.L(user.binding!!.ivTeam1, matchDetails.homeTeamImg, null, null, false)
-                            t1_2.L(user.binding!!.ivTeam2, matchDetails.awayTeamImg, null, null, false)
+                            AndroidUtils.L(user.binding!!.ivTeam1, matchDetails.homeTeamImg, null, null, false)
+                            AndroidUtils.L(user.binding!!.ivTeam2, matchDetails.awayTeamImg, null, null, false)
 
                             matchDetails.tabConfig?.let {
                                 user.proViewModel.specialistNames = it
@@ -1003,7 +1003,7 @@ class ResultObserver(
 
                         activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.currentWorkspace?.liveCount.toString())
 
-                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.currentWorkspace?.photo, null, null, true)
+                        AndroidUtils.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.currentWorkspace?.photo, null, null, true)
                         // The flag is set before any navigation, so a later Success for the same
                         // screen does not repeat the deep-link handling.
                         if (!activity.deepLinkHandled) {

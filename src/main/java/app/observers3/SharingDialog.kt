@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
 import app.binding.ShareRankCardBinding as TeamHeaderBinding
 
@@ -39,7 +39,7 @@ class SharingDialog(context: Context,
             else -> ""
         }
         binding.txtMyGameName.text = title
-        t1_2.L(binding.ivMyImage, data.photo, null, null, true)
+        AndroidUtils.L(binding.ivMyImage, data.photo, null, null, true)
         // The WhatsApp click below reads the constructor parameter, not this property.
         this.shareListener = shareListener
         binding.ivWhatsapp.setOnClickListener {

@@ -13,7 +13,7 @@ import app.binding.TransactionItemBinding
 import app.transaction.AmountTextBinder.setAmountText
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
 import extensions.hide
@@ -211,7 +211,7 @@ class TransactionAdapter(
                     Glide.with(holder.itemView.context).load(R.drawable.ic_bonus_cash).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
                     binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
-                    // When amount is nonzero, the cash row is set through t1_2.H("0") and the
+                    // When amount is nonzero, the cash row is set through AndroidUtils.H("0") and the
                     // whole finalAmount goes to the bonus row.
                     if (item.amount == 0.0) {
                         binding.txtCashUsed.hide()
@@ -224,7 +224,7 @@ class TransactionAdapter(
                         binding.tvCash.makeVisible()
                         binding.txtBonusCashUsed.makeVisible()
                         binding.tvBonus.makeVisible()
-                        binding.tvCash.setText(t1_2.H("0"))
+                        binding.tvCash.setText(AndroidUtils.H("0"))
                         setAmountText(item.finalAmount ?: 0.0, binding.tvBonus)
                     }
                 }

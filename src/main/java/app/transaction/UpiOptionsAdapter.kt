@@ -33,7 +33,7 @@ class UpiOptionsAdapter(private val listener: SelectionCallback) : ListAdapter<U
         val currentItem = getItem(position)
         currentItem?.let {
             holder.nameView.text = it.upi_name
-            com.sendbird.android.t1_2.B(holder.logoView, it.upi_logo)
+            com.sendbird.android.AndroidUtils.B(holder.logoView, it.upi_logo)
             holder.radioButton.isChecked = it.isSelected
             // A fresh listener on each bind captures this bind's item, so a click reports the
             // package that is currently shown.

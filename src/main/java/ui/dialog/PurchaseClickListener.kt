@@ -6,7 +6,7 @@ import app.chat.getTcoinBalance
 import app.chat.getUserName
 import android.view.View
 import app.common.result.Resource
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.ChorPoliceRequest
 import com.lorvafen.live.beltelin.model.LudoTicketRequest
 import com.lorvafen.live.beltelin.model.TambolaTicketRequest
@@ -41,19 +41,19 @@ class PurchaseClickListener(
         if (GameUtils.isNotNullOrNullString(item.entryFeeType) && item.entryFeeType == "Cash") {
             // For a two-ticket game "5" purchase, the discount is tried before the ticket price.
             // For bonus cash, tax is tried before the service charge.
-            if (item.gameID == "5" && viewModel.currentStep == 2 && t1_2.F(viewModel.discount, viewModel.preferences.getCashBalance()?.toDouble())) {
+            if (item.gameID == "5" && viewModel.currentStep == 2 && AndroidUtils.F(viewModel.discount, viewModel.preferences.getCashBalance()?.toDouble())) {
                 viewModel.ticketAmount.value = MathUtils.subtractAbs(viewModel.preferences.getCashBalance()?.toDouble(), abs(viewModel.discount))
-            } else if (t1_2.F(viewModel.ticketPrice, viewModel.preferences.getCashBalance()?.toDouble())) {
+            } else if (AndroidUtils.F(viewModel.ticketPrice, viewModel.preferences.getCashBalance()?.toDouble())) {
                 viewModel.ticketAmount.value = MathUtils.subtractAbs(viewModel.preferences.getCashBalance()?.toDouble(), abs(viewModel.ticketPrice))
             } else flag = true
         } else if (GameUtils.isNotNullOrNullString(item.entryFeeType) && item.entryFeeType == "BonusCash") {
-            if (t1_2.F(viewModel.tax, viewModel.preferences.getBonusBalance()?.toDouble())) {
+            if (AndroidUtils.F(viewModel.tax, viewModel.preferences.getBonusBalance()?.toDouble())) {
                 viewModel.walletAmount.value = MathUtils.subtractAbs(viewModel.preferences.getBonusBalance()?.toDouble(), abs(viewModel.tax))
-            } else if (item.gameID == "5" && viewModel.currentStep == 2 && t1_2.F(viewModel.serviceCharge, viewModel.preferences.getBonusBalance()?.toDouble())) {
+            } else if (item.gameID == "5" && viewModel.currentStep == 2 && AndroidUtils.F(viewModel.serviceCharge, viewModel.preferences.getBonusBalance()?.toDouble())) {
                 viewModel.walletAmount.value = MathUtils.subtractAbs(viewModel.preferences.getBonusBalance()?.toDouble(), abs(viewModel.serviceCharge))
             } else flag = true
         } else if (GameUtils.isNotNullOrNullString(item.entryFeeType) && item.entryFeeType == "Tcoin") {
-            if (t1_2.F(viewModel.totalAmount, viewModel.preferences.getTcoinBalance()?.toDouble())) {
+            if (AndroidUtils.F(viewModel.totalAmount, viewModel.preferences.getTcoinBalance()?.toDouble())) {
                 viewModel.bonusAmount.value = MathUtils.subtractAbs(viewModel.preferences.getTcoinBalance()?.toDouble(), abs(viewModel.totalAmount))
             } else flag = true
         } else flag = true

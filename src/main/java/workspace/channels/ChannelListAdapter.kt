@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GameCardBinding2
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.model.LudoVcChannelData
 
 class ChannelListAdapter(private val listener: ChannelClickListener) :
@@ -31,9 +31,9 @@ class ChannelListAdapter(private val listener: ChannelClickListener) :
         val data = getItem(position)
 
         v.binding.apply {
-            t1_2.J(hostName, data.liveName)
+            AndroidUtils.J(hostName, data.liveName)
             title.text = data.description
-            t1_2.L(image, data.photo, null, null, false)
+            AndroidUtils.L(image, data.photo, null, null, false)
 
             // The listener is replaced on each bind so the click carries this row's current
             // channel.

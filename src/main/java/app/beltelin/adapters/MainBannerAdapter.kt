@@ -9,7 +9,7 @@ import app.home.sections.BannerDiffCallback
 import app.home.sections.BannerItemListener
 import app.home.sections.DebouncedBannerClickListener
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 
 /**
  * The home screen's main banner section: each banner full width, one under the other; a tap goes
@@ -26,7 +26,7 @@ class MainBannerAdapter(
 
     override fun onBindViewHolder(holder: BannerAdapter.BannerViewHolder, position: Int) {
         val banner = getItem(position)
-        t1_2.B(holder.binding.ivBanner, banner.imageUrl)
+        AndroidUtils.B(holder.binding.ivBanner, banner.imageUrl)
         holder.binding.root.setOnClickListener(DebouncedBannerClickListener(500L, holder, banner))
     }
 }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import extensions.hide
 import extensions.show
@@ -76,23 +76,23 @@ class ContestListingViewHolder(
         // Unlisted game ids keep whatever image the view already had.
         when (item.gameID) {
             "10" -> {
-                t1_2.K(binding.tournamentImage, R.drawable.ic_skill_rummy, null, null, true)
+                AndroidUtils.K(binding.tournamentImage, R.drawable.ic_skill_rummy, null, null, true)
             }
             "8" -> {
-                t1_2.K(binding.tournamentImage, R.drawable.ic_skill_ludo, null, null, true)
+                AndroidUtils.K(binding.tournamentImage, R.drawable.ic_skill_ludo, null, null, true)
             }
             "5" -> {
-                t1_2.K(binding.tournamentImage, R.drawable.ic_skill_tambola, null, null, true)
+                AndroidUtils.K(binding.tournamentImage, R.drawable.ic_skill_tambola, null, null, true)
             }
             "11" -> {
-                t1_2.K(binding.tournamentImage, R.drawable.ic_skill_teen_patti, null, null, true)
+                AndroidUtils.K(binding.tournamentImage, R.drawable.ic_skill_teen_patti, null, null, true)
             }
         }
 
         // A null tournament gives 0 for both counts, so the text reads "0 / 0".
         val totalFilledSlots = item.tournament?.totalGamesPlayedInContest ?: 0
         val totalAvailableSlots = item.tournament?.totalGamesLimitInContest ?: 0
-        t1_2.J(binding.tvEntriesFilled, "$totalFilledSlots / $totalAvailableSlots")
+        AndroidUtils.J(binding.tvEntriesFilled, "$totalFilledSlots / $totalAvailableSlots")
         binding.progressBar.max = totalAvailableSlots
         // The bar fills only when filled ≤ limit. For example, 12 of 10 shows "12 / 10" with an
         // empty bar.
@@ -108,10 +108,10 @@ class ContestListingViewHolder(
             // A gameType other than 1 or 2 shows the views without changing the icon.
             when (item.tournament!!.gameType) {
                 1 -> {
-                    t1_2.K(binding.ivGameType, R.drawable.ic_single_pawn, null, null, false)
+                    AndroidUtils.K(binding.ivGameType, R.drawable.ic_single_pawn, null, null, false)
                 }
                 2 -> {
-                    t1_2.K(binding.ivGameType, R.drawable.ic_double_pawn, null, null, false)
+                    AndroidUtils.K(binding.ivGameType, R.drawable.ic_double_pawn, null, null, false)
                 }
             }
         }

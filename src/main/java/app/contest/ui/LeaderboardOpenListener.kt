@@ -9,7 +9,7 @@ import app.ui.DebouncedClickListener
 import app.common.DeepLinkHelper
 import app.services.AppServices
 import app.share.games.GameShareHelper
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 
@@ -48,7 +48,7 @@ class LeaderboardOpenListener(
                 "${token?.removePrefix("Bearer")?.trim()}" +
                 "&game_id=$gameId"
 
-        val encodedUrl = t1_2.O(encoded)
+        val encodedUrl = AndroidUtils.O(encoded)
         // The converted URL becomes the last path segment of the app link.
         val deepLink = "exampleapp://links.example/workspaceWebLeaderBoard/url/$encodedUrl"
 

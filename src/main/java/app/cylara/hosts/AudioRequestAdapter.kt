@@ -8,7 +8,7 @@ import app.selvevia.ConnectRequestData
 import app.binding.InviteRequestBinding
 import app.hostprofile.listeners.HostSelectionListener
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 
 /**
  * Shows connect requests. Accept and reject are forwarded to the listener passed in.
@@ -18,7 +18,7 @@ class AudioRequestAdapter(private val listener: HostSelectionListener) :
 
     override fun onBindViewHolder(holder: RequestViewHolder, position: Int) {
         val item = getItem(position)
-        t1_2.L(holder.binding.profileImage, item.image, null, null, true)
+        AndroidUtils.L(holder.binding.profileImage, item.image, null, null, true)
         holder.binding.labelView.text = item.name
         // Each bind replaces the previous click listeners, so a recycled holder acts on its
         // current item. Both debounce at 500 ms.

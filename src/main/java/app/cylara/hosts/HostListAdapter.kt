@@ -14,7 +14,7 @@ import app.player.AudioStreamRunnable
 import extensions.isNotNullOrNullString
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData
 import java.util.concurrent.Executors
 
@@ -98,7 +98,7 @@ class HostListAdapter(private val hostClickHandler: HostProfileListener) :
                     .into(selveViaViewHolder.binding.seekbarAudio)
             }
         }
-        t1_2.J(selveViaViewHolder.binding.txtInfluencerName, hostData.name)
+        AndroidUtils.J(selveViaViewHolder.binding.txtInfluencerName, hostData.name)
         selveViaViewHolder.binding.ivInfluencerPic.setImage(hostData.profileImage)
         // The second argument is 20 when frame holds a value per isNotNullOrNullString, otherwise
         // 10.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemAudioCallHistoryBinding
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
 
 /**
@@ -33,7 +33,7 @@ class SelveViaHistoryAdapter(private val listener: HistoryItemListener) :
 
         selveViaHistory?.let { history ->
             // Binding the data to the views
-            t1_2.L(
+            AndroidUtils.L(
                 selveViaHistoryViewHolder.binding.profileImage,
                 history.photo,
                 null,

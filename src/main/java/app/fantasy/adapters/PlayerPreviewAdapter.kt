@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import app.binding.TlfItem11PpPreviewBinding as GroundItemBinding
@@ -46,7 +46,7 @@ class PlayerPreviewAdapter(
                 viewHolder,
                 item)
         )
-        t1_2.B(binding.ivGroundImage, item.groundImage)
+        AndroidUtils.B(binding.ivGroundImage, item.groundImage)
 
         // groupBy keeps first-appearance order, so roles WK, BAT, WK give the sections WK then
         // BAT.

@@ -14,7 +14,7 @@ import app.fantasy2.FantasyMatchViewHolder
 import app.fantasy2.ProPlayerDetailClickListener
 import app.myteam11.TextColorHelper
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 
@@ -53,7 +53,7 @@ class PowerPlayerAdapter(
             item?.let { team ->
                 nameText.text = team.teamName
                 creditsText.text = team.playerName
-                t1_2.L(
+                AndroidUtils.L(
                     ivTeam1,
                     team.imagePlayer,
                     R.drawable.tlf_ic_default_player,

@@ -11,7 +11,7 @@ import app.callbacks3.PowerPlayerListener
 import app.fantasy2.MatchContestViewHolder
 import app.fantasy2.PowerPlayerSelectClickListener
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
@@ -70,7 +70,7 @@ class PowerPlayerSelectionAdapter(
                 // Only the first bowler is shown and any others are ignored. With no bowler, the
                 // bowler views keep whatever an earlier bind put there.
                 if (bowlers != null && bowlers.isNotEmpty()) {
-                    t1_2.L(
+                    AndroidUtils.L(
                         ivTeamBowl,
                         bowlers[0].imagePlayer,
                         R.drawable.tlf_ic_default_player,
@@ -97,7 +97,7 @@ class PowerPlayerSelectionAdapter(
                 // Same rule as for bowlers: first batsman only, and the views are untouched when
                 // there is none.
                 if (batsmen != null && batsmen.isNotEmpty()) {
-                    t1_2.L(
+                    AndroidUtils.L(
                         ivTeamBat,
                         batsmen[0].imagePlayer,
                         R.drawable.tlf_ic_default_player,

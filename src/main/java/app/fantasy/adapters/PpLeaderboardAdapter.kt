@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
@@ -51,7 +51,7 @@ class PpLeaderboardAdapter(
             // The shown rank is the 1-based position, so position 0 shows "1".
             binding.bowlXi.text=(viewHolder.getAbsoluteAdapterPosition()+1).toString()
             binding.bowlTeam.text=item.fullName
-            t1_2.L(binding.ivPlayer, item.photo, null, null, true)
+            AndroidUtils.L(binding.ivPlayer, item.photo, null, null, true)
 
             val selection=item.selection
 
@@ -74,7 +74,7 @@ class PpLeaderboardAdapter(
                 it.selectedAs=="BAT"
             }
             if(listBowl!=null && listBowl.isNotEmpty()){
-                t1_2.L(
+                AndroidUtils.L(
                     binding.ivTeamBowl, listBowl[0].imagePlayer,
                     R.drawable.tlf_ic_default_player, R.drawable.tlf_ic_default_player, false
                 )
@@ -98,7 +98,7 @@ class PpLeaderboardAdapter(
             }
 
             if(listBat!=null && listBat.isNotEmpty()){
-                t1_2.L(
+                AndroidUtils.L(
                     binding.ivTeamBat, listBat[0].imagePlayer,
                     R.drawable.tlf_ic_default_player, R.drawable.tlf_ic_default_player, false
                 )

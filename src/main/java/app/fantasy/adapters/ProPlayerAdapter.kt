@@ -13,7 +13,7 @@ import app.fantasy2.ProPlayerToggleClickListener
 import app.fantasy2.TeamSelectionViewHolder
 import app.myteam11.TextColorHelper
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
 import d0.b_2
@@ -73,7 +73,7 @@ class ProPlayerAdapter(
                 txtCredits.text = team.credits.toString()
                 txtPoints.text = team.teamName
                 txtName.text = team.playerName
-                t1_2.L(
+                AndroidUtils.L(
                     ivTeam1,
                     team.imagePlayer,
                     R.drawable.tlf_ic_default_player,
@@ -102,9 +102,9 @@ class ProPlayerAdapter(
 
                 // The icon follows isChecked: add when unchecked, remove when checked.
                 if (!team.isChecked)
-                    t1_2.K(ivAddPlayer, R.drawable.tlf_ic_add_player, null, null, true)
+                    AndroidUtils.K(ivAddPlayer, R.drawable.tlf_ic_add_player, null, null, true)
                 else
-                    t1_2.K(ivAddPlayer, R.drawable.tlf_ic_remove_player, null, null, true)
+                    AndroidUtils.K(ivAddPlayer, R.drawable.tlf_ic_remove_player, null, null, true)
 
                 // The toggle listener is rebuilt on every bind so it refers to the player now
                 // shown.

@@ -9,7 +9,7 @@ import app.callbacks3.TeamsInContestListener
 import app.fantasy2.TeamsInContestClickListener
 import app.fantasy2.TeamsInContestViewHolder
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexTeamsInContest
 
 /**
@@ -29,7 +29,7 @@ class TeamsInContestAdapter(val listener: TeamsInContestListener) :
             // Label is the full name plus the team id, e.g. fullName "Alpha" and userTeamId 3 give
             // "Alpha(T3)".
             binder.creditsText.text = item.fullName + "(T"+item.userTeamId+")"
-            t1_2.L(binder.teamImage, item.photo, null, null, true)
+            AndroidUtils.L(binder.teamImage, item.photo, null, null, true)
             // A new click listener is attached on every bind, so a reused card never keeps the
             // previous item.
             binder.root.setOnClickListener(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageBinding
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 
 class BannerAdapter(
@@ -28,7 +28,7 @@ class BannerAdapter(
         // The banner is read fresh on each bind, so the click listener below always refers to the
         // item now shown.
         val banner = getItem(position)
-        t1_2.B(holder.binding.ivBanner, banner.imageUrl)
+        AndroidUtils.B(holder.binding.ivBanner, banner.imageUrl)
         // The listener is replaced on every bind with a 500 interval so the captured banner
         // follows recycling.
         holder.binding.root.setOnClickListener(DebouncedBannerClickListener(500L, holder, banner))

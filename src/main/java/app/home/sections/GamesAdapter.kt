@@ -8,7 +8,7 @@ import app.binding.CardItemBinding3
 import app.club.join.DebouncedGameClickListener
 import holders2.GameViewHolder
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.home.mainhomepage.model.Games
 
 class GamesAdapter(
@@ -43,7 +43,7 @@ class GamesAdapter(
         } else {
             holder.binding.root.setPadding(0, 0, 0, 0)
         }
-        t1_2.B(holder.binding.ivGame, item.imagePath)
+        AndroidUtils.B(holder.binding.ivGame, item.imagePath)
         if (item.checked) {
             // Both branches set the background so a recycled row never keeps another item's
             // selected look.

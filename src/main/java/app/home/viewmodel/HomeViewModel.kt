@@ -13,7 +13,7 @@ import app.common.result.Result2 as Result
 import app.calsator.GameEntryRepository
 import app.welrizo.ContestSelection
 import app.wallet.WalletRepository
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.zennevio.model.WorkspaceData
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 import com.lorvafen.live.home.mainhomepage.model.Games
@@ -74,7 +74,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     val cachedGames = arrayListOf<Games>()
 
-    val chatClient by lazy { t1_2.w(application) }
+    val chatClient by lazy { AndroidUtils.w(application) }
 
     val locationRepository by lazy {
         WalletRepository()

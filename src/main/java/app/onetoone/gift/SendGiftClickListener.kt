@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import app.game.events.GameUtils
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.model.SendGiftRequest
 import navigation.NavigationUtils.viewModelScope
@@ -50,10 +50,10 @@ class SendGiftClickListener(
         val selectedGift = sheet.selectedGift
         val amount = selectedGift?.giftamount
         val amountValue = amount
-        // A send is attempted only when the gift has an amount and t1_2.I yields a value for
+        // A send is attempted only when the gift has an amount and AndroidUtils.I yields a value for
         // amountText.
-        if (amountValue != null && t1_2.I(sheet.amountText) != null) {
-            val bal = t1_2.I(sheet.amountText)!!
+        if (amountValue != null && AndroidUtils.I(sheet.amountText) != null) {
+            val bal = AndroidUtils.I(sheet.amountText)!!
             val walletBalance = sheet.price
             // Equal to the balance is allowed; a null price counts as 0.0.
             if (bal <= (walletBalance ?: 0.0)) {

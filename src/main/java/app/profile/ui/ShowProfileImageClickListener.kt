@@ -6,7 +6,7 @@ import android.view.Window
 import android.widget.ImageView
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 
 internal class ShowProfileImageClickListener(
@@ -27,7 +27,7 @@ internal class ShowProfileImageClickListener(
             dialog?.findViewById<ImageView>(R.id.imgprofile)
         val imgCancel =
             dialog?.findViewById<ImageView>(R.id.img_close)
-        imgProfile?.let { t1_2.L(it, fragment.statusText, null, null, false) }
+        imgProfile?.let { AndroidUtils.L(it, fragment.statusText, null, null, false) }
         imgCancel?.setOnClickListener {
             dialog?.dismiss()
         }

@@ -2,7 +2,7 @@ package app.splash.data
 
 import com.lorvafen.live.basefiles.BaseApplication
 import app.services.AppServices
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import retrofit2.Response
 
@@ -12,7 +12,7 @@ class SplashRepository(application: BaseApplication) {
      * Evaluated on first use, not when the repository is built.
      */
     private val versionCode by lazy {
-        t1_2.w(application)
+        AndroidUtils.w(application)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import extensions.hide
 import extensions.makeVisible
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
 import app.ui.DebouncedClickListener
@@ -21,7 +21,7 @@ class ContestListClickListener(interval : Long,
         t_2.a(context, R.color.background_edittext_dark_blue, fragment.binding!!.tvTitle)
         // Focus leaves the search field before the URL input is shown.
         fragment.binding!!.etSearch.clearFocus()
-        t1_2.D(fragment)
+        AndroidUtils.D(fragment)
         fragment.isPreviewEnabled = false
         // This is the only option that shows the URL title and input. It hides the game dropdown
         // and the contest and channel lists.

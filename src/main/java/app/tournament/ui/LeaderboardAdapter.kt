@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PlayerRankBinding
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.LeaderBoardListData
 
 /**
@@ -43,7 +43,7 @@ class LeaderboardAdapter() : RecyclerView.Adapter<LeaderboardViewHolder>() {
                     playerName.text = "${subName}..."
                 }
             }
-            t1_2.L(playerImg, item.playerImage, null, null, true)
+            AndroidUtils.L(playerImg, item.playerImage, null, null, true)
             tournamentScore.text = item.playerScore.toString()
                 // Reset the state a recycled holder may carry from a top-three row.
                 rank.visibility = View.VISIBLE

@@ -85,7 +85,7 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
                 str = null;
             }
             // Runs even with no message, formatting createdAt 0.
-            str2 = com.sendbird.android.t1_2.v(getRoot().getContext(), createdAt);
+            str2 = com.sendbird.android.AndroidUtils.v(getRoot().getContext(), createdAt);
         } else {
             str2 = null;
             str = null;

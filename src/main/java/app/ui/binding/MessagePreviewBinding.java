@@ -91,7 +91,7 @@ public class MessagePreviewBinding extends MessagePreviewBinding2  {
             Context context = preview.a.tvDate.getContext();
             ProfileViews.drawProfile(preview.a.ivProfile, message);
             preview.a.tvTitle.setText(message.getSender().b);
-            preview.a.tvDate.setText(com.sendbird.android.t1_2.u(context, message.getCreatedAt()));
+            preview.a.tvDate.setText(com.sendbird.android.AndroidUtils.u(context, message.getCreatedAt()));
             if (message instanceof com.sendbird.android.h0_2) {
                 com.sendbird.android.h0_2 fileMessage = (com.sendbird.android.h0_2) message;
                 // type must not be null because it is dereferenced right below.

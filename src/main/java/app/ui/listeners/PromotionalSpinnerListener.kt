@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatTextView
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 import extensions.hide
 import extensions.show
@@ -40,7 +40,7 @@ private val mContext: Context): AdapterView.OnItemSelectedListener {
                             activity.promotionalImageUri = null
                         } else {
                             if (activity.promotionalImageUri != null) {
-                                t1_2.B(ivPromotional, activity.promotionalImageUri?.toString())
+                                AndroidUtils.B(ivPromotional, activity.promotionalImageUri?.toString())
                             } else ivPromotional.setImageDrawable(
                                 b_2.c_2.b(
                                     mContext,

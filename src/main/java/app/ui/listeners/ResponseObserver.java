@@ -175,10 +175,10 @@ public final class ResponseObserver implements Observer<Object> {
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
                 final Context context = ((WorkspaceGameViewAllFragment)this.fragment).getContext();
                 // The filter applied to the games depends on the app variant reported for this context
-                final boolean useMatchFilter = context != null && com.sendbird.android.t1_2.x(context) == 3;
+                final boolean useMatchFilter = context != null && com.sendbird.android.AndroidUtils.x(context) == 3;
                 Intrinsics.checkNotNullExpressionValue(res, "res");
                 // A null context always takes GameIdIs10Coroutine.
-                adapter.submitData(lifecycle, com.sendbird.android.t1_2.t(res, useMatchFilter ? new GameIdMatchCoroutine(null) : new GameIdIs10Coroutine(null)));
+                adapter.submitData(lifecycle, com.sendbird.android.AndroidUtils.t(res, useMatchFilter ? new GameIdMatchCoroutine(null) : new GameIdIs10Coroutine(null)));
                 return;
             }
             default: {

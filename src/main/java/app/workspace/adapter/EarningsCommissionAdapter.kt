@@ -10,7 +10,7 @@ import app.binding.WorkspaceLeaderboardBinding2
 import app.game.events.GameUtils
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.model.EarningsCommissionObject
 
 /**
@@ -26,7 +26,7 @@ class EarningsCommissionAdapter: ListAdapter<EarningsCommissionObject, RecyclerV
             val context = viewHolder.itemView.context
             Glide.with(context).load(item.image).into(imgGame)
             tvGame.text = item.name
-            tvCommissionPercent.text = context.getString(R.string.amt_rs_, t1_2.H(item.commission_earned.toString()))
+            tvCommissionPercent.text = context.getString(R.string.amt_rs_, AndroidUtils.H(item.commission_earned.toString()))
             // textView40 is hidden on every bind, so this list never shows it, even in a recycled
             // row.
             GameUtils.hide(textView40)

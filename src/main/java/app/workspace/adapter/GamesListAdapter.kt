@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AmountBinding2
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.model.GamesList
 
 /**
@@ -22,7 +22,7 @@ class GamesListAdapter: ListAdapter<GamesList, RecyclerView.ViewHolder>(GamesLis
         val item = getItem(position)
         viewHolder.binding.apply {
             gameNameText.text = item.name
-            amountText.text = viewHolder.itemView.context.getString(R.string.amt_rs, t1_2.H(item.amount.toString()))
+            amountText.text = viewHolder.itemView.context.getString(R.string.amt_rs, AndroidUtils.H(item.amount.toString()))
         }
     }
 

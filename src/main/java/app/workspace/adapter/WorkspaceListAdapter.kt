@@ -12,7 +12,7 @@ import extensions.makeVisible
 
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.model.GetWorkspacesData
 
 import adapter.WorkspaceClickListener
@@ -68,7 +68,7 @@ class WorkspaceListAdapter(val listener: WorkspaceSelectionListener) : ListAdapt
             }
 
             // Load the workspace photo into the avatar
-            t1_2.L(avatarImage, workspaces.photo, null, null, true)
+            AndroidUtils.L(avatarImage, workspaces.photo, null, null, true)
 
             // Set on every bind so the click refers to this row's current item, not the one it
             // showed before.

@@ -11,7 +11,7 @@ import app.binding.SettingsRowBinding
 import app.binding.TextRowBinding
 import app.game.events.GameUtils
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerDataItem
 
 /**
@@ -89,7 +89,7 @@ class BannerAdapter(private val listener: BannerListener) :
             }
 
             imageSection.imageUrl?.let {
-                t1_2.B(secondaryViewHolder.binding.ivBanner, it)
+                AndroidUtils.B(secondaryViewHolder.binding.ivBanner, it)
             }
 
             // A host on their own banner sees delete and add, a host alone sees only add, and

@@ -14,7 +14,7 @@ import app.player.CompactTeamPreviewStatsAltClickListener
 import app.player.CompactTeamPreviewStatsClickListener
 import app.player.CompactTeamPreviewViewHolder
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 
 /**
@@ -52,15 +52,15 @@ class CalsaTorAdapter(
             myTeamHolder.binding.btnJoinPrime.setOnClickListener(CompactTeamPreviewStatsClickListener(500, myTeamHolder, myTeam))
             myTeamHolder.binding.ivLocked.setOnClickListener(CompactTeamPreviewStatsAltClickListener(500, myTeamHolder, myTeam))
             myTeamHolder.binding.ivGround.setOnClickListener(CompactTeamPreviewGroundClickListener(500, myTeam, myTeamHolder))
-            t1_2.L(myTeamHolder.binding.ivTeam1, myTeam.team1Image, null, null, false)
-            t1_2.L(myTeamHolder.binding.ivTeam2, myTeam.team2Image, null, null, false)
+            AndroidUtils.L(myTeamHolder.binding.ivTeam1, myTeam.team1Image, null, null, false)
+            AndroidUtils.L(myTeamHolder.binding.ivTeam2, myTeam.team2Image, null, null, false)
 
             // A null isLocked counts as unlocked. Both branches set all four views, so a reused
             // holder never keeps the previous item's state.
             if(myTeam.isLocked==true){
                 GameUtils.hide(myTeamHolder.binding.btnCopyTeam)
                 GameUtils.makeVisible(myTeamHolder.binding.btnJoinPrime)
-                t1_2.A(
+                AndroidUtils.A(
                     myTeamHolder.binding.ivGround,
                     myTeam.plottedGround,
                     15f
@@ -69,7 +69,7 @@ class CalsaTorAdapter(
             }else{
                 GameUtils.makeVisible(myTeamHolder.binding.btnCopyTeam)
                 GameUtils.hide(myTeamHolder.binding.btnJoinPrime)
-                t1_2.L(myTeamHolder.binding.ivGround, myTeam.plottedGround, null, null, false)
+                AndroidUtils.L(myTeamHolder.binding.ivGround, myTeam.plottedGround, null, null, false)
                 GameUtils.hide(myTeamHolder.binding.ivLocked)
             }
 

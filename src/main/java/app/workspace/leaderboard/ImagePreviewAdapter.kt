@@ -9,7 +9,7 @@ import app.binding.GameCardItemBinding
 import adapter2.StringClickListener
 import adapter2.StringViewHolder
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 
 /**
  * ImagePreviewAdapter - RecyclerView adapter for single image previews.
@@ -39,7 +39,7 @@ class ImagePreviewAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val multipleHolder = (holder as StringViewHolder)
         val imageString = getItem(position)
-        t1_2.B(multipleHolder.binding.ivImage, imageString)
+        AndroidUtils.B(multipleHolder.binding.ivImage, imageString)
         multipleHolder.binding.root.setOnClickListener(StringClickListener(500, multipleHolder, imageString))
     }
     object ImagePreviewDiffCallback : DiffUtil.ItemCallback<String>() {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WLTabData
 import databinding.ItemLeaderboardTabsBinding
 import extensions.hide
@@ -46,7 +46,7 @@ class WLTabAdapter(private val listener: LeaderboardTabListener) :
                 else -> {
                     binding.clViewAll.hide()
                     binding.clMain.makeVisible()
-                    t1_2.K(binding.ivImage, R.drawable.cash_prizes_daily, null, null, false)
+                    AndroidUtils.K(binding.ivImage, R.drawable.cash_prizes_daily, null, null, false)
                 }
             }
 

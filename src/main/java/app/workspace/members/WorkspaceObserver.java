@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lorvafen.smart.R;
-import com.sendbird.android.t1_2;
+import com.sendbird.android.AndroidUtils;
 import com.lorvafen.live.homeactivity.model.LocationResponse;
 import com.lorvafen.live.homeactivity.model.WalletDetailResponse;
 import com.lorvafen.live.beltelin.model.GameContestListingItem;
@@ -151,10 +151,10 @@ public final class WorkspaceObserver implements Observer {
                         // been cleared.
                         HomeScreenBinding homeScreenBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding);
-                        ((TextView) homeScreenBinding.mainEmpty.cashText).setText(t1_2.H(String.valueOf((bonusValue == null || walletValue == null) ? null : Double.valueOf(walletValue.doubleValue() + bonusValue.doubleValue()))));
+                        ((TextView) homeScreenBinding.mainEmpty.cashText).setText(AndroidUtils.H(String.valueOf((bonusValue == null || walletValue == null) ? null : Double.valueOf(walletValue.doubleValue() + bonusValue.doubleValue()))));
                         HomeScreenBinding homeScreenBinding2 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding2);
-                        ((TextView) homeScreenBinding2.mainEmpty.coinsText).setText(t1_2.H(String.valueOf(homeFragment.getViewModel().getPreferences().getCoinsBalance())));
+                        ((TextView) homeScreenBinding2.mainEmpty.coinsText).setText(AndroidUtils.H(String.valueOf(homeFragment.getViewModel().getPreferences().getCoinsBalance())));
                         HomeScreenBinding homeScreenBinding3 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeScreenBinding3);
                         ((ImageView) homeScreenBinding3.mainEmpty.imageButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_arrow_left));

@@ -10,7 +10,7 @@ import extensions.hide
 import extensions.show
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.zennevio.model.WorkspaceData
 
 /**
@@ -28,7 +28,7 @@ class WorkspaceListAdapter(
         val workspace = getItem(position)
         val showActions = showActions
         with(workspaceHolder.binding) {
-            t1_2.L(avatarImage, workspace.workspacePhoto, null, null, true)
+            AndroidUtils.L(avatarImage, workspace.workspacePhoto, null, null, true)
             // both branches set the end drawable because rows are recycled, and a badge left from
             // a verified workspace would otherwise stay on the next one
             if (workspace.hostVerified == true) {

@@ -12,32 +12,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's helpers reached under the short name t1_2 (AndroidUtilsKt.kt). */
+/** The app's helpers reached through AndroidUtils (AndroidUtilsKt.kt). */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidUtilsKtTest {
 
     @Test
     public void amountsAreFormattedWithTwoDecimals() {
-        assertEquals("3.46", t1_2.H("3.456"));
-        assertEquals("", t1_2.H("null"));
-        assertEquals("", t1_2.H(""));
-        assertNull(t1_2.I("12abc"));
-        assertEquals(Double.valueOf(12.5), t1_2.I("12.5"));
+        assertEquals("3.46", AndroidUtils.H("3.456"));
+        assertEquals("", AndroidUtils.H("null"));
+        assertEquals("", AndroidUtils.H(""));
+        assertNull(AndroidUtils.I("12abc"));
+        assertEquals(Double.valueOf(12.5), AndroidUtils.I("12.5"));
     }
 
     @Test
     public void balanceComparisonIsFalseWhenEitherSideIsMissing() {
-        assertTrue(t1_2.F(10.0, 5.0));
-        assertFalse(t1_2.F(5.0, 10.0));
-        assertFalse(t1_2.F(null, 1.0));
+        assertTrue(AndroidUtils.F(10.0, 5.0));
+        assertFalse(AndroidUtils.F(5.0, 10.0));
+        assertFalse(AndroidUtils.F(null, 1.0));
     }
 
     @Test
     public void appVariantAndRelativeDateFollowThePackageAndTheCalendar() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(1, t1_2.x(context));
-        assertTrue(t1_2.G(RuntimeEnvironment.getApplication()));
+        assertEquals(1, AndroidUtils.x(context));
+        assertTrue(AndroidUtils.G(RuntimeEnvironment.getApplication()));
         long yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
-        assertEquals("Yesterday", t1_2.u(context, yesterday));
+        assertEquals("Yesterday", AndroidUtils.u(context, yesterday));
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setPadding
 import com.Lorvafen.smart.R
 import com.Lorvafen.smart.databinding.CustomViewBinding
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import extensions.isNotNullOrNullString
 import extensions.isPositive
 
@@ -26,7 +26,7 @@ class LorvafenFrameView(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
     fun setImage(url: String?) {
-        t1_2.L(imageView, url, R.drawable.defaultuser, R.drawable.defaultuser, true)
+        AndroidUtils.L(imageView, url, R.drawable.defaultuser, R.drawable.defaultuser, true)
     }
 
     fun setImageRes(url: Int) {
@@ -47,7 +47,7 @@ class LorvafenFrameView(context: Context, attrs: AttributeSet) : ConstraintLayou
         // so an earlier frame does not stay visible.
         if(url.isNotNullOrNullString()){
             imageView.setPadding(padding)
-            t1_2.L(frameView, url, R.drawable.background_transparent, R.drawable.background_transparent,false)
+            AndroidUtils.L(frameView, url, R.drawable.background_transparent, R.drawable.background_transparent,false)
         }else{
             imageView.setPadding(padding)
             frameView.setImageResource(android.R.color.transparent)
@@ -61,7 +61,7 @@ class LorvafenFrameView(context: Context, attrs: AttributeSet) : ConstraintLayou
         // The same rule as setPaddedImage applies: when isPositive() fails, frameView is cleared.
         if(url.isPositive()){
             imageView.setPadding(padding)
-            t1_2.K(frameView, url, R.drawable.background_transparent, R.drawable.background_transparent,false)
+            AndroidUtils.K(frameView, url, R.drawable.background_transparent, R.drawable.background_transparent,false)
         }else{
             imageView.setPadding(padding)
             frameView.setImageResource(android.R.color.transparent)

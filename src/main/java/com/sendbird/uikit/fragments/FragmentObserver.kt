@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.j1
 import com.Lorvafen.smart.R
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2
 import com.google.gson.Gson
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.widgets.StatusFrameView
 import com.lorvafen.live.wellaVel.model.wellaVel.clubinfo.ClubDetails
 import com.lorvafen.live.wellaVel.ui.fragment.secondViewWellaVel.SecondViewClubInfoFragment
@@ -351,11 +351,11 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                                         // amountWon is widened to Double before being turned into
                                         // text, so 150 becomes "150.0". That text is then passed
-                                        // to t1_2.H before being inserted into amt_rs.
+                                        // to AndroidUtils.H before being inserted into amt_rs.
                                         rankerAmounts[i].text = fragment.getString(
                                             R.string.amt_rs,
                                             weeklyLeaderBoardData.topClubGifter?.get(i)?.amountWon?.toDouble()
-                                                ?.toString()?.let { t1_2.H(it) }
+                                                ?.toString()?.let { AndroidUtils.H(it) }
                                         )
 
                                     }
@@ -823,9 +823,9 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
                                 tvTeam1.text = it.homeTeamSymid
                                 tvTeam2.text = it.awayTeamSymid
 
-                                t1_2.L(ivTeam1, it.homeTeamImg, null, null, false)
+                                AndroidUtils.L(ivTeam1, it.homeTeamImg, null, null, false)
 
-                                t1_2.L(ivTeam2, it.awayTeamImg, null, null, false)
+                                AndroidUtils.L(ivTeam2, it.awayTeamImg, null, null, false)
                             }
 
                             // The team ids are stored home first, then away. Both must be non-null

@@ -287,7 +287,7 @@ public final class FragmentObserver4 implements androidx.lifecycle.Observer {
                     // game data arrives. An error leaves them as they were.
                     ImageView imageView = ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).ivBanner;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivGameBanner");
-                    com.sendbird.android.t1_2.L(imageView, gameIdResponse.getGameBanner(), null, null, Boolean.FALSE);
+                    com.sendbird.android.AndroidUtils.L(imageView, gameIdResponse.getGameBanner(), null, null, Boolean.FALSE);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setClickable(true);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnFirst.setAlpha(1.0f);
                     ((TournamentTabsBinding) masterSubHomeFragment.getBinding()).btnSecond.setClickable(true);
@@ -852,7 +852,7 @@ public final class FragmentObserver4 implements androidx.lifecycle.Observer {
                     withdrawFragment.getViewModel().setWebUrl(((WalletDetailResponse) ((Resource.Data) resource14).data).getTdsInfoDoc());
                     WithdrawBinding withdrawBinding = withdrawFragment.binding;
                     Intrinsics.checkNotNull(withdrawBinding);
-                    withdrawBinding.tvBalance.setText(com.sendbird.android.t1_2.H(String.valueOf(withdrawFragment.balance)));
+                    withdrawBinding.tvBalance.setText(com.sendbird.android.AndroidUtils.H(String.valueOf(withdrawFragment.balance)));
                     withdrawFragment.dispatchHostAction();
                     return;
                 } else if (resource14 instanceof Resource.Error) {

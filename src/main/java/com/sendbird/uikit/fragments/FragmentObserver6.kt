@@ -32,7 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.widgets.StatusFrameView
 import com.lorvafen.live.basefiles.App
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.MemberApprove
@@ -183,7 +183,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                     is Resource.Data -> {
                         owner.binding.gameSuggestionProgress.hide()
                         val data = res.data
-                        t1_2.B(owner.binding.gameImage, data.gameIcon)
+                        AndroidUtils.B(owner.binding.gameImage, data.gameIcon)
                         owner.binding.signUpBonusText.text = data.signUpBonusMsg
                         owner.binding.winText.text = owner.context?.getString(
                             R.string.fmt_win_amount,
@@ -279,7 +279,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                                 ),
                             )
 
-                            val version = owner.context?.let { t1_2.x(it) }
+                            val version = owner.context?.let { AndroidUtils.x(it) }
                             owner.gamesAdapter
                                 .submitList(
                                     allGamesList.filter {
@@ -813,20 +813,20 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
 
                         // The balance shown is wallet plus bonus, for example 100.0 + 25.5 shows
                         // 125.5. The preferences keep the two parts separately.
-                        t1_2.M(owner.binding!!.txtWalletBalanceTv, walletAmount + bonus)
-                        t1_2.M(
+                        AndroidUtils.M(owner.binding!!.txtWalletBalanceTv, walletAmount + bonus)
+                        AndroidUtils.M(
                             owner.binding!!.txtBonus,
                             bonus,
                         )
-                        t1_2.M(
+                        AndroidUtils.M(
                             owner.binding!!.txtCoin,
                             coins,
                         )
-                        t1_2.M(
+                        AndroidUtils.M(
                             owner.binding!!.txtWinningTv,
                             response.data.winningCash,
                         )
-                        // t1_2.M writes the text first, and the rupee sign is then put in front of
+                        // AndroidUtils.M writes the text first, and the rupee sign is then put in front of
                         // whatever it wrote, so these two lines must stay after those calls. Bonus
                         // and coins get no prefix.
                         owner.binding!!.txtWalletBalanceTv.text =

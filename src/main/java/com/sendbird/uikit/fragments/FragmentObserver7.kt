@@ -29,7 +29,7 @@ import androidx.paging.PagingData
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.widgets.StatusFrameView
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment
 import com.lorvafen.live.brareto.model.BrareToResponse
@@ -384,7 +384,7 @@ class FragmentObserver7(@JvmField val b: Any?, @JvmField val a: Int) : Observer<
                                             val amt =
                                                 masterData?.get(i)?.amountWon?.let { amountWon ->
 
-                                                    t1_2.H(amountWon.toDouble().toString())
+                                                    AndroidUtils.H(amountWon.toDouble().toString())
                                                 }
                                             val amountWonString = getString(R.string.amt_rs, amt)
                                             amountWonView[i].text = amountWonString
@@ -967,7 +967,7 @@ class FragmentObserver7(@JvmField val b: Any?, @JvmField val a: Int) : Observer<
                         binding!!.tvInviteLink.text = response.data?.inviteLink
                         binding!!.tvInviteCode.text = response.data?.inviteCode
 
-                        t1_2.L(
+                        AndroidUtils.L(
                             binding!!.ivImage,
                             response.data?.offerImage,
                             R.drawable.ic_join_club,

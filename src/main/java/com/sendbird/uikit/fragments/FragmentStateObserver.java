@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Lorvafen.smart.R;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2;
 import com.masoudss.lib.WaveformSeekBar;
-import com.sendbird.android.t1_2;
+import com.sendbird.android.AndroidUtils;
 import com.lorvafen.live.basefiles.BaseFragment;
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment;
 import com.lorvafen.live.brareto.model.ModelMsMessages;
@@ -857,7 +857,7 @@ public final class FragmentStateObserver implements e0_2 {
 				((LorvafenFrameView) fragment.binding.frameView).setPaddedImage(profile.getFrame(),10);
 			}
 			AppCompatTextView influencerName=fragment.binding.txtInfluencerName;
-			t1_2.J(influencerName,profile.getName());
+			AndroidUtils.J(influencerName,profile.getName());
 			((AppCompatTextView) fragment.binding.labelSeven).setText(profile.getLanguage());
 			WaveformSeekBar seekbar=(WaveformSeekBar) fragment.binding.getSeekbarAudio();
 			AppCompatImageView playButton=fragment.binding.getImgAudioPlay();

@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair
 
@@ -40,20 +40,20 @@ data class LudoExtraParams(
          */
         fun getExtraParamsPairs(extraParams: LudoExtraParams?): Array<Pair<String, Any>> {
             val list: MutableList<Pair<String, Any>> = mutableListOf()
-            // Pairs follow declaration order, and each value goes through t1_2.n before being
+            // Pairs follow declaration order, and each value goes through AndroidUtils.n before being
             // added.
-            extraParams?.player_id?.let { list.add(Pair("player_id", t1_2.n(it))) }
-            extraParams?.browser_user_agent?.let { list.add(Pair("browser_user_agent", t1_2.n(it))) }
-            extraParams?.game_version?.let { list.add(Pair("game_version", t1_2.n(it))) }
-            extraParams?.partner_id?.let { list.add(Pair("partner_id", t1_2.n(it))) }
-            extraParams?.room_id?.let { list.add(Pair("room_id", t1_2.n(it))) }
-            extraParams?.turn_num?.let { list.add(Pair("turn_num", t1_2.n(it))) }
-            extraParams?.score_diff?.let { list.add(Pair("score_diff", t1_2.n(it))) }
-            extraParams?.mute_state?.let { list.add(Pair("mute_state", t1_2.n(it))) }
-            extraParams?.vibrate_state?.let { list.add(Pair("vibrate_state", t1_2.n(it))) }
-            extraParams?.user_score?.let { list.add(Pair("user_score", t1_2.n(it))) }
-            extraParams?.opp_score?.let { list.add(Pair("opp_score", t1_2.n(it))) }
-            extraParams?.reason?.let { list.add(Pair("reason", t1_2.n(it))) }
+            extraParams?.player_id?.let { list.add(Pair("player_id", AndroidUtils.n(it))) }
+            extraParams?.browser_user_agent?.let { list.add(Pair("browser_user_agent", AndroidUtils.n(it))) }
+            extraParams?.game_version?.let { list.add(Pair("game_version", AndroidUtils.n(it))) }
+            extraParams?.partner_id?.let { list.add(Pair("partner_id", AndroidUtils.n(it))) }
+            extraParams?.room_id?.let { list.add(Pair("room_id", AndroidUtils.n(it))) }
+            extraParams?.turn_num?.let { list.add(Pair("turn_num", AndroidUtils.n(it))) }
+            extraParams?.score_diff?.let { list.add(Pair("score_diff", AndroidUtils.n(it))) }
+            extraParams?.mute_state?.let { list.add(Pair("mute_state", AndroidUtils.n(it))) }
+            extraParams?.vibrate_state?.let { list.add(Pair("vibrate_state", AndroidUtils.n(it))) }
+            extraParams?.user_score?.let { list.add(Pair("user_score", AndroidUtils.n(it))) }
+            extraParams?.opp_score?.let { list.add(Pair("opp_score", AndroidUtils.n(it))) }
+            extraParams?.reason?.let { list.add(Pair("reason", AndroidUtils.n(it))) }
             // With twelve fields, the array holds between zero and twelve pairs.
             return list.toTypedArray()
         }

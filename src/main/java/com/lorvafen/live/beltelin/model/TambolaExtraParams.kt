@@ -1,6 +1,6 @@
 package com.lorvafen.live.beltelin.model
 
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 
 import kotlin.Pair
 
@@ -21,12 +21,12 @@ data class TambolaExtraParams(
         fun getExtraParamsPairs(params: TambolaExtraParams?): Array<Pair<String, Any?>> {
             val mutableListOf = mutableListOf<Pair<String, Any?>>()
             params?.ticketId?.let {
-                (t1_2.n(it)).let { ticketId -> mutableListOf.add(Pair("ticket_id", ticketId)) }
+                (AndroidUtils.n(it)).let { ticketId -> mutableListOf.add(Pair("ticket_id", ticketId)) }
             }
-            // rewardName is stored under the key button_copy and passes through the same t1_2.n
+            // rewardName is stored under the key button_copy and passes through the same AndroidUtils.n
             // call as ticketId.
             params?.rewardName?.let {
-                (t1_2.n(it)).let { ticketId -> mutableListOf.add(Pair("button_copy", ticketId)) }
+                (AndroidUtils.n(it)).let { ticketId -> mutableListOf.add(Pair("button_copy", ticketId)) }
             }
             if (params?.remainingNumbers != null) {
                 mutableListOf.add(Pair("remaining_numbers", params.remainingNumbers))

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
@@ -89,7 +89,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             "8" -> {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
-                    t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
+                    AndroidUtils.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
                     bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
@@ -105,7 +105,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             "16" -> {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
-                    t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
+                    AndroidUtils.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
                     bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
@@ -120,7 +120,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             "20" -> {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
-                    t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
+                    AndroidUtils.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
                     bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {

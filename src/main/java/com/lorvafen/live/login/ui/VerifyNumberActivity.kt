@@ -14,7 +14,7 @@ import gms.tasks.b
 import gms.tasks.d
 import gms.tasks.f
 import gms.tasks.g
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import app.chat.ui.ViewClickHandler as i1_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
@@ -155,7 +155,7 @@ class VerifyNumberActivity : BaseActivity() {
                     v.getGlobalVisibleRect(outRect)
                     if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                         v.clearFocus()
-                        t1_2.E(this)
+                        AndroidUtils.E(this)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import app.binding.AudioRequestBinding as PanelBinding
 import app.selvevia.ConnectRequestData
 import app.cylara.hosts.GoLiveClickListener
@@ -38,7 +38,7 @@ class AudioRequestDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no request data, the name, image and click listener are never set.
         requestData?.let { data ->
-            t1_2.L(binding!!.profileImage, data.image, null, null, true)
+            AndroidUtils.L(binding!!.profileImage, data.image, null, null, true)
             binding!!.labelName.text = data.name
             binding!!.btnViewRequest.setOnClickListener(GoLiveClickListener(500L, this))
         }

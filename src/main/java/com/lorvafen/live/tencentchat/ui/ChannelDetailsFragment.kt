@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentClickDispatcher as c0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
@@ -132,9 +132,9 @@ class ChannelDetailsFragment : BaseFragment(),
         if (list.size > 2) {
             braVideoDetailBinding!!.cvProfile1.show()
             braVideoDetailBinding!!.cvProfile3.show()
-            t1_2.B(braVideoDetailBinding!!.ivProfile1, list.first())
-            t1_2.B(braVideoDetailBinding!!.ivProfile2, list[1])
-            t1_2.B(braVideoDetailBinding!!.ivProfile3, list[2])
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile1, list.first())
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile2, list[1])
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile3, list[2])
             firstProfileUrl = list.first()
             secondProfileUrl = list[1]
             thirdProfileUrl = list[2]
@@ -142,14 +142,14 @@ class ChannelDetailsFragment : BaseFragment(),
             braVideoDetailBinding!!.cvProfile3.hide()
             braVideoDetailBinding!!.cvProfile1.show()
             braVideoDetailBinding!!.cvProfile2.show()
-            t1_2.B(braVideoDetailBinding!!.ivProfile1, list.first())
-            t1_2.B(braVideoDetailBinding!!.ivProfile2, list[1])
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile1, list.first())
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile2, list[1])
             firstProfileUrl = list.first()
             secondProfileUrl = list[1]
         } else {
             braVideoDetailBinding!!.cvProfile1.hide()
             braVideoDetailBinding!!.cvProfile3.hide()
-            t1_2.B(braVideoDetailBinding!!.ivProfile2, list.first())
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile2, list.first())
             secondProfileUrl = list.first()
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tencentchat.model.ChannelMessageRequestBody
 import app.binding.EditFormBinding as ChannelWelcomeMessageFragmentBinding
@@ -67,9 +67,9 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     // URLs only set the views and never photoUri1..3.
     getChannelViewModel().channelMessageData?.let {
       binding!!.inputField.setText(it.messageText)
-      it.photos1?.let { url -> t1_2.B(binding!!.imageSecond, url) }
-      it.photos2?.let { url -> t1_2.B(binding!!.imageThird, url) }
-      it.photos3?.let { url -> t1_2.B(binding!!.imageFourth, url) }
+      it.photos1?.let { url -> AndroidUtils.B(binding!!.imageSecond, url) }
+      it.photos2?.let { url -> AndroidUtils.B(binding!!.imageThird, url) }
+      it.photos3?.let { url -> AndroidUtils.B(binding!!.imageFourth, url) }
     }
     binding!!.imageFirst.setOnClickListener(ChannelWelcomeBackClick(500, this))
     binding!!.cardFirst.setOnClickListener(WelcomeFlagFClick(500, this))
@@ -97,7 +97,7 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
       // the preview is skipped.
       result.data?.data?.let { uri ->
         photoUri1 = uri
-        binding?.imageSecond?.let { t1_2.B(it, uri.toString()) }
+        binding?.imageSecond?.let { AndroidUtils.B(it, uri.toString()) }
       }
     }
   }
@@ -108,7 +108,7 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     if (result.resultCode == Activity.RESULT_OK) {
       result.data?.data?.let { uri ->
         photoUri2 = uri
-        binding?.imageThird?.let { t1_2.B(it, uri.toString()) }
+        binding?.imageThird?.let { AndroidUtils.B(it, uri.toString()) }
       }
     }
   }
@@ -119,7 +119,7 @@ class ChannelWelcomeMessageFragment : BaseFragment() {
     if (result.resultCode == Activity.RESULT_OK) {
       result.data?.data?.let { uri ->
         photoUri3 = uri
-        binding?.imageFourth?.let { t1_2.B(it, uri.toString()) }
+        binding?.imageFourth?.let { AndroidUtils.B(it, uri.toString()) }
       }
     }
   }

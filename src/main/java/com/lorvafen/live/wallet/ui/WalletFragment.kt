@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import com.google.firebase.messaging.FirebaseMessaging
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.homeactivity.model.RestoreIdRequest
@@ -107,7 +107,7 @@ class WalletFragment : BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		val application = activity?.application
 		// The withdraw buttons are only offered when the check on the application passes
-		if (application != null && t1_2.G(application)) {
+		if (application != null && AndroidUtils.G(application)) {
 			binding.btnWithdrawWinnings.visibility = View.VISIBLE
 			binding.btnWithdrawHostCommision.visibility = View.VISIBLE
 		} else {

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 import com.lorvafen.live.beltelin.model.ShareCalsaTorEntity
@@ -211,7 +211,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
     private fun bindTeamView() {
         binding.apply {
             listView.adapter = concatAdapter
-            t1_2.B(ivGroundImage, allTeams[0].groundImage)
+            AndroidUtils.B(ivGroundImage, allTeams[0].groundImage)
             headerAdapter.submitList(allTeams)
         }
     }

@@ -70,7 +70,7 @@ import holders2.ShareClickHandler
 import extensions.show
 import com.Lorvafen.smart.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
@@ -586,7 +586,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         dismissLoader()
         // The tag is "pro" only when the check on the application returns true. A null activity
         // gives "playstore".
-        val actPkg = if (activity?.application?.let { t1_2.G(it) } == true) "pro" else "playstore"
+        val actPkg = if (activity?.application?.let { AndroidUtils.G(it) } == true) "pro" else "playstore"
         homeViewModel.viewModelScope.launch(Dispatchers.IO) {
             homeViewModel.getBanners(actPkg, "user")
         }

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 
@@ -93,7 +93,7 @@ class GalviMex11PlayerOnGroundBottomSheet : BaseBottomSheetDialogFragment(),
 
     fun showPlayersOnGround() {
         // Needs a non-empty team, since the ground image is read from the first player.
-        t1_2.B(binding!!.ivGroundImage, players[0].groundImage)
+        AndroidUtils.B(binding!!.ivGroundImage, players[0].groundImage)
         previewAdapter.submitList(players)
 
         // Scrolls only when a player's userTeamId matches; otherwise indexOfFirst gives -1 and the

@@ -15,7 +15,7 @@ import app.chat.AppPreferences
 import app.workspace.members.FragmentObserver
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelSubscriptionPayment
@@ -230,10 +230,10 @@ class SubscribeBroadcastChannelDialogFragment : DialogFragment(), IndexCallback 
 
                 if (item?.promotionalType == "image") {
                     promotionalImage.show()
-                    t1_2.B(promotionalImage, item.promotionalUrl)
+                    AndroidUtils.B(promotionalImage, item.promotionalUrl)
                 } else if (item?.promotionalType == "video") {
                     promotionalVideo.show()
-                    t1_2.B(promotionalImage, "")
+                    AndroidUtils.B(promotionalImage, "")
                 } else {
                     promotionalImage.hide()
                     promotionalVideo.hide()

@@ -11,7 +11,7 @@ import app.ui.workspace.WorkspaceStateObserver
 import app.workspace.members.WorkspaceObserver
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseFragment
 import extensions.hide
 import extensions.makeVisible
@@ -62,7 +62,7 @@ class WGMasterSubHomeFragment : BaseFragment(), ScreenCallback, ThisMonthLayoutC
         binding!!.let { binding ->
 
             binding.subhomeAppbar.leaderboardOptions.makeVisible()
-            t1_2.J(binding.subhomeAppbar.txtGameName, GameShareHelper.instance.gameName(args.gameId))
+            AndroidUtils.J(binding.subhomeAppbar.txtGameName, GameShareHelper.instance.gameName(args.gameId))
             context?.let {
                 val titles = arrayListOf(context?.getString(R.string.games_))
                 val title = getString(R.string.games_)

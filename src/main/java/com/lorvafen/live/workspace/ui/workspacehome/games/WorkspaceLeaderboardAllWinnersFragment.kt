@@ -9,7 +9,7 @@ import androidx.fragment.app.WinnerScoreUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ActionState
@@ -80,7 +80,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
     fun bindTopWinners(winnerData: List<WinnerData>, typeName: String?) {
         with(binding) {
             winnerData.firstOrNull()?.let { winner ->
-                t1_2.L(firstRankImage, winner.photo, null, null, true)
+                AndroidUtils.L(firstRankImage, winner.photo, null, null, true)
                 firstName.text = winner.fullName
                 firstHandle.text = winner.userName
                 // Only the "Referral" title formats winnings through WinnerScoreUtils.b; every other title
@@ -93,7 +93,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
                 }
                 binding.firstRank.text = "1"
             } ?: run {
-                t1_2.K(firstRankImage, R.drawable.icon_user, null, null, true)
+                AndroidUtils.K(firstRankImage, R.drawable.icon_user, null, null, true)
                 firstName.text = context?.getString(R.string.label_na)
                 firstHandle.text = context?.getString(R.string.label_na)
                 firstWinnings.text = context?.getString(R.string.label_na)
@@ -101,7 +101,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
             }
 
             winnerData.getOrNull(1)?.let { winner ->
-                t1_2.L(secondRankImage, winner.photo, null, null, true)
+                AndroidUtils.L(secondRankImage, winner.photo, null, null, true)
                 secondName.text = winner.fullName
                 secondHandle.text = winner.userName
                 if (typeName == "Referral") {
@@ -112,7 +112,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
                 }
                 binding.secondRank.text = "2"
             } ?: run {
-                t1_2.K(secondRankImage, R.drawable.icon_user, null, null, true)
+                AndroidUtils.K(secondRankImage, R.drawable.icon_user, null, null, true)
                 secondName.text = context?.getString(R.string.label_na)
                 secondHandle.text = context?.getString(R.string.label_na)
                 secondWinnings.text = context?.getString(R.string.label_na)
@@ -120,7 +120,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
             }
 
             winnerData.getOrNull(2)?.let { winner ->
-                t1_2.L(thirdRankImage, winner.photo, null, null, true)
+                AndroidUtils.L(thirdRankImage, winner.photo, null, null, true)
                 thirdName.text = winner.fullName
                 thirdHandle.text = winner.userName
                 if (typeName == "Referral") {
@@ -131,7 +131,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
                 }
                 binding.thirdRank.text = "3"
             } ?: run {
-                t1_2.K(thirdRankImage, R.drawable.icon_user, null, null, true)
+                AndroidUtils.K(thirdRankImage, R.drawable.icon_user, null, null, true)
                 thirdName.text = context?.getString(R.string.label_na)
                 thirdHandle.text = context?.getString(R.string.label_na)
                 thirdWinnings.text = context?.getString(R.string.label_na)

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The short (R8) name under which callers reach the helpers of AndroidUtilsKt.kt (its JVM class
+ * The class through which callers reach the helpers of AndroidUtilsKt.kt (its JVM class
  * AndroidUtilsKt). Each method hands on to the helper of the same meaning.
  */
-public final class t1_2 {
-    private t1_2() {
+public final class AndroidUtils {
+    private AndroidUtils() {
     }
 
     /** Loads url into imageView with rounded corners of cornerRadius dp. */
