@@ -15,7 +15,7 @@ import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
@@ -262,6 +262,6 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
         viewModel.walletDetails.observe(viewLifecycleOwner, v0_2(this, 14))
         viewModel.giftCategories.observe(viewLifecycleOwner, FragmentObserver(this, 13))
         viewModel.giftFromCategory.observe(viewLifecycleOwner, FragmentObserver6(this, 18))
-        viewModel.sendGift.observe(viewLifecycleOwner, r0_2(this, 18))
+        viewModel.sendGift.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 18))
     }
 }

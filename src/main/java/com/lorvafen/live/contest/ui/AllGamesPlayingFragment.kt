@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
@@ -255,7 +255,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             )
             entryEnabled.observe(
                 viewLifecycleOwner,
-                r0_2(this@AllGamesPlayingFragment, 3),
+                FragmentDispatchObserver(this@AllGamesPlayingFragment, 3),
             )
         }
         // Only when the check passes is contestId dereferenced with !!; otherwise setup runs at

@@ -17,7 +17,7 @@ import gms.tasks.g
 import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import app.chat.ui.ViewClickHandler as i1_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.login.model.VerifyOtpRequest
@@ -107,7 +107,7 @@ class VerifyNumberActivity : BaseActivity() {
         viewModel.apply {
             verifyOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver6(this@VerifyNumberActivity, 11))
 
-            registerResultLive.observe(this@VerifyNumberActivity, r0_2(this@VerifyNumberActivity, 10))
+            registerResultLive.observe(this@VerifyNumberActivity, FragmentDispatchObserver(this@VerifyNumberActivity, 10))
 
             sendOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver7(this@VerifyNumberActivity, 9))
         }

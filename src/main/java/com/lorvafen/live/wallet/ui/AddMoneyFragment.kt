@@ -23,7 +23,7 @@ import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import com.razorpay.ValidationListener
 import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
@@ -500,7 +500,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
             walletViewModel.selectedCoupon.observe(viewLifecycleOwner, v0_2(this@AddMoneyFragment, 20))
             walletViewModel.amount.observe(viewLifecycleOwner, FragmentValueObserver(this@AddMoneyFragment, 21))
             walletViewModel.message.observe(viewLifecycleOwner, FragmentObserver6(this@AddMoneyFragment, 24))
-            walletViewModel.selectedIndex.observe(viewLifecycleOwner, r0_2(this@AddMoneyFragment, 25))
+            walletViewModel.selectedIndex.observe(viewLifecycleOwner, FragmentDispatchObserver(this@AddMoneyFragment, 25))
 
             btnProceed.setOnClickListener(AddMoneyProceedClickListener(500L, this@AddMoneyFragment))
 

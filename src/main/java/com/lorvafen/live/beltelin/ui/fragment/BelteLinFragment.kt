@@ -22,7 +22,7 @@ import com.Lorvafen.smart.R
 import com.google.gson.Gson
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver5
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
@@ -325,7 +325,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         )
 
         roomViewModel.actionEvents.observe(
-            viewLifecycleOwner, r0_2(this, 12)
+            viewLifecycleOwner, FragmentDispatchObserver(this, 12)
         )
         roomViewModel.resultEvents.observe(
             viewLifecycleOwner, FragmentObserver7(this, 11)

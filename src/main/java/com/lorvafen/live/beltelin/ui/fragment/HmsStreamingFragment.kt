@@ -44,7 +44,7 @@ import com.google.gson.Gson
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentObserver5
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
@@ -211,7 +211,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         roomViewModel.hostProfileResult.observe(viewLifecycleOwner, SpeakerObserver(this, 0))
         roomViewModel.msTokenResult.observe(viewLifecycleOwner, ClubMembersObserver(this, 0))
         roomViewModel.cancelJoinResult.observe(viewLifecycleOwner, ClubStateObserver(this, 0))
-        roomViewModel.commonClubResult.observe(viewLifecycleOwner, r0_2(this, 11))
+        roomViewModel.commonClubResult.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 11))
         roomViewModel.brareToResult.observe(viewLifecycleOwner, FragmentObserver7(this, 10))
         roomViewModel.chatMessages.observe(viewLifecycleOwner, e0_2(this, 12))
         roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, FragmentObserver5(this, 12))

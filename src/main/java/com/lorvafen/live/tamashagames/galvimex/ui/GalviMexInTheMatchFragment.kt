@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.MatchBackClickListener
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseFragment
 import databinding.TlFantasyInTheMatchBinding
@@ -61,7 +61,7 @@ class GalviMexInTheMatchFragment : BaseFragment() {
             )
         )
 
-        viewModel.matchDetails.observe(viewLifecycleOwner, r0_2(this@GalviMexInTheMatchFragment, 22))
+        viewModel.matchDetails.observe(viewLifecycleOwner, FragmentDispatchObserver(this@GalviMexInTheMatchFragment, 22))
         viewModel.mutableGameStarted.observe(
             viewLifecycleOwner,
             FragmentObserver7(this@GalviMexInTheMatchFragment, 20)

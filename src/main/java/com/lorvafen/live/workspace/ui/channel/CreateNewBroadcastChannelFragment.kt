@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.workspace.callbacks.RolesCallback
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
@@ -135,7 +135,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
         createChannelViewModel.genericResult.observe(viewLifecycleOwner, v0_2(this@CreateNewBroadcastChannelFragment, 23))
         createChannelViewModel.roles.observe(viewLifecycleOwner, FragmentObserver(this@CreateNewBroadcastChannelFragment, 23))
         createChannelViewModel.paymentDetails.observe(viewLifecycleOwner, FragmentObserver6(this@CreateNewBroadcastChannelFragment, 26))
-        createChannelViewModel.selectedIndex.observe(viewLifecycleOwner, r0_2(this@CreateNewBroadcastChannelFragment, 28))
+        createChannelViewModel.selectedIndex.observe(viewLifecycleOwner, FragmentDispatchObserver(this@CreateNewBroadcastChannelFragment, 28))
     }
 
     /**

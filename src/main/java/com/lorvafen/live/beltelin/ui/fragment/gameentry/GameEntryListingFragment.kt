@@ -13,7 +13,7 @@ import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver4
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.FragmentObserver7
@@ -257,7 +257,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.messageEvent.observe(
             viewLifecycleOwner,
-            r0_2(this, 15)
+            FragmentDispatchObserver(this, 15)
         )
         entryViewModel.walletEvent.observe(
             viewLifecycleOwner,

@@ -45,7 +45,7 @@ import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver5
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.FragmentObserver7
@@ -229,7 +229,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadingState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
-        viewModel.contestEvent.observe(viewLifecycleOwner, r0_2(this, 16))
+        viewModel.contestEvent.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 16))
         viewModel.channelEvent.observe(viewLifecycleOwner, e0_2(this, 17))
         viewModel.statusCode.observe(viewLifecycleOwner, FragmentObserver5(this, 16))
         viewModel.gameUrlEvent.observe(viewLifecycleOwner, FragmentObserver(this, 1))

@@ -8,7 +8,7 @@ import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubInfoViewModel
 import app.club.viewmodel.ClubRequestViewModel
 import app.observers.FragmentObserver as RequestsObserver
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.FragmentObserver7
@@ -52,7 +52,7 @@ class ClubRequestsFragment :
         /// Obsever Handling
         getViewModel().approveResultLive.observe(viewLifecycleOwner, FragmentObserver6(this, 1))
 
-        getViewModel().actionResultLive.observe(viewLifecycleOwner, r0_2(this, 2))
+        getViewModel().actionResultLive.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 2))
 
         getViewModel().events.observe(viewLifecycleOwner, FragmentObserver7(this, 1))
     }
