@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 import com.lorvafen.live.utils.analytics.model.GiftIdentifier
@@ -259,7 +259,7 @@ class OnetoOneGiftBottomSheet : BaseBottomSheetDialogFragment() {
         // These are tied to the view lifecycle, so updates stop when the view is destroyed, even
         // if the fragment itself lives on.
         viewModel.groupSendGift.observe(viewLifecycleOwner, ResultObserver(this, 13))
-        viewModel.walletDetails.observe(viewLifecycleOwner, v0_2(this, 14))
+        viewModel.walletDetails.observe(viewLifecycleOwner, FragmentStateObserver(this, 14))
         viewModel.giftCategories.observe(viewLifecycleOwner, FragmentObserver(this, 13))
         viewModel.giftFromCategory.observe(viewLifecycleOwner, FragmentObserver6(this, 18))
         viewModel.sendGift.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 18))

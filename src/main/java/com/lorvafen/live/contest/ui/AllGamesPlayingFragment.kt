@@ -13,7 +13,7 @@ import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
@@ -243,7 +243,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             joinResult.observe(viewLifecycleOwner, ResultObserver(this@AllGamesPlayingFragment, 2))
             walletBalanceState.observe(
                 viewLifecycleOwner,
-                v0_2(this@AllGamesPlayingFragment, 3),
+                FragmentStateObserver(this@AllGamesPlayingFragment, 3),
             )
             contestDetails.observe(
                 viewLifecycleOwner,

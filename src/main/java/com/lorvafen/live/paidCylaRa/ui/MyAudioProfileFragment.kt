@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.Lorvafen.smart.R
 import com.masoudss.lib.WaveformSeekBar
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData
 import app.observers.FragmentObserver
@@ -58,7 +58,7 @@ class MyAudioProfileFragment : BaseFragment(), HostSelectionListener {
 
         preferencesViewModel.hostProfileResult.observe(
             viewLifecycleOwner,
-            v0_2(this, 15)
+            FragmentStateObserver(this, 15)
         )
         requestViewModel.state.observe(viewLifecycleOwner, FragmentObserver(this, 14))
         with(binding!!) {

@@ -25,7 +25,6 @@ import com.razorpay.ValidationListener
 import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.wallet.model.CouponItem
@@ -497,7 +496,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
             walletViewModel.walletDetail.observe(viewLifecycleOwner, FragmentObserver2(this@AddMoneyFragment, 18))
             walletViewModel.postPaymentResult.observe(viewLifecycleOwner, FragmentResultObserver(this@AddMoneyFragment, 21))
             walletViewModel.couponsList.observe(viewLifecycleOwner, FragmentDataObserver(this@AddMoneyFragment, 19))
-            walletViewModel.selectedCoupon.observe(viewLifecycleOwner, v0_2(this@AddMoneyFragment, 20))
+            walletViewModel.selectedCoupon.observe(viewLifecycleOwner, FragmentStateObserver(this@AddMoneyFragment, 20))
             walletViewModel.amount.observe(viewLifecycleOwner, FragmentValueObserver(this@AddMoneyFragment, 21))
             walletViewModel.message.observe(viewLifecycleOwner, FragmentObserver6(this@AddMoneyFragment, 24))
             walletViewModel.selectedIndex.observe(viewLifecycleOwner, FragmentDispatchObserver(this@AddMoneyFragment, 25))

@@ -72,7 +72,7 @@ import com.Lorvafen.smart.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 import com.lorvafen.live.zennevio.model.WorkspaceData
@@ -719,7 +719,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         homeViewModel.location.observe(viewLifecycleOwner, FragmentObserver2(this, 4))
         homeViewModel.isGameListFetched.observe(viewLifecycleOwner, FragmentObserver(this, 3))
         homeViewModel.games.observe(viewLifecycleOwner, ResultObserver(this, 4))
-        homeViewModel.banners.observe(viewLifecycleOwner, v0_2(this, 5))
+        homeViewModel.banners.observe(viewLifecycleOwner, FragmentStateObserver(this, 5))
         homeViewModel.ludoRegistration.observe(viewLifecycleOwner, RegistrationObserver(this, 2))
         homeViewModel.workspaces.observe(viewLifecycleOwner, FragmentObserver6(this, 4))
 

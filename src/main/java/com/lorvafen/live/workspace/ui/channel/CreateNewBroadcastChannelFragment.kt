@@ -19,7 +19,7 @@ import app.workspace.callbacks.RolesCallback
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.NewBroadCastChannelRequest
@@ -132,7 +132,7 @@ class CreateNewBroadcastChannelFragment : BaseFragment(), RolesCallback, IndexCa
         // Observers are bound to viewLifecycleOwner so they detach in onDestroyView. LiveData
         // hands each one the latest value when it starts observing, so requesting roles before
         // this point loses nothing.
-        createChannelViewModel.genericResult.observe(viewLifecycleOwner, v0_2(this@CreateNewBroadcastChannelFragment, 23))
+        createChannelViewModel.genericResult.observe(viewLifecycleOwner, FragmentStateObserver(this@CreateNewBroadcastChannelFragment, 23))
         createChannelViewModel.roles.observe(viewLifecycleOwner, FragmentObserver(this@CreateNewBroadcastChannelFragment, 23))
         createChannelViewModel.paymentDetails.observe(viewLifecycleOwner, FragmentObserver6(this@CreateNewBroadcastChannelFragment, 26))
         createChannelViewModel.selectedIndex.observe(viewLifecycleOwner, FragmentDispatchObserver(this@CreateNewBroadcastChannelFragment, 28))

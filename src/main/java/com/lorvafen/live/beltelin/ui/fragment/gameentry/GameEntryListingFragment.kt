@@ -15,7 +15,7 @@ import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ModelMsMessages
@@ -245,7 +245,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.openContestEvent.observe(
             viewLifecycleOwner,
-            v0_2(this, 10)
+            FragmentStateObserver(this, 10)
         )
         entryViewModel.unsupportedGameEvent.observe(
             viewLifecycleOwner,

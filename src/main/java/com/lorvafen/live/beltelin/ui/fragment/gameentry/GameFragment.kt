@@ -47,7 +47,6 @@ import com.sendbird.uikit.fragments.FragmentObserver as e0_2
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode
@@ -247,7 +246,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         viewLifecycleOwner.lifecycleScope.launch { GameFragmentBannerObserver.observe(this@GameFragment) }
         viewModel.locationRequest.observe(viewLifecycleOwner, ResultObserver(this, 10))
         viewModel.stateMessage.observe(viewLifecycleOwner, FragmentStateObserver(this, 10))
-        viewModel.redirectEvent.observe(viewLifecycleOwner, v0_2(this, 11))
+        viewModel.redirectEvent.observe(viewLifecycleOwner, FragmentStateObserver(this, 11))
         viewModel.snackbarEvent.observe(viewLifecycleOwner, SnackbarObserver(this, 10))
         viewModel.alertMessage.observe(viewLifecycleOwner, FragmentObserver6(this, 16))
         viewModel.webRedirectEvent.observe(viewLifecycleOwner, FragmentObserver7(this, 15))

@@ -10,7 +10,7 @@ import app.club.viewmodel.ClubRequestViewModel
 import app.observers.FragmentObserver as RequestsObserver
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest
@@ -45,7 +45,7 @@ class ClubRequestsFragment :
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and are not stacked again when it is recreated.
         parentViewModel.errorMessage
-            .observe(viewLifecycleOwner, v0_2(this, 1))
+            .observe(viewLifecycleOwner, FragmentStateObserver(this, 1))
 
         getViewModel().requestsLive.observe(viewLifecycleOwner, RequestsObserver(this, 0))
 
