@@ -10,7 +10,7 @@ import app.chat.AppPreferences
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import app.home.viewmodel2.HomeActivityViewModel
@@ -106,7 +106,7 @@ class ProUpdateBottomSheet : BottomSheetDialogFragment() {
 
         this.viewModel.badgeCount.observe(
             this.viewLifecycleOwner,
-            e0_2(this, 19)
+            FragmentObserver(this, 19)
         )
     }
 }

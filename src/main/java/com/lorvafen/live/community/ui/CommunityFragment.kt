@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.TabbedPagerBinding
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import galvimex.nav.TabConfigurator as RefreshListener
@@ -58,7 +58,7 @@ class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragm
         // page agree.
         binding.viewPager.setCurrentItem(tabPosition, false)
         viewModel.updates.observe(viewLifecycleOwner, FragmentObserver7(this, 2))
-        viewModel.events.observe(viewLifecycleOwner, e0_2(this, 3))
+        viewModel.events.observe(viewLifecycleOwner, FragmentObserver(this, 3))
     }
 
     /**

@@ -15,7 +15,7 @@ import gms.tasks.d
 import gms.tasks.f
 import gms.tasks.g
 import com.sendbird.android.AndroidUtils
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver
 import app.chat.ui.ViewClickHandler as i1_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
@@ -112,7 +112,7 @@ class VerifyNumberActivity : BaseActivity() {
             sendOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver7(this@VerifyNumberActivity, 9))
         }
 
-        viewModel.timerSecondsLive.observe(this@VerifyNumberActivity, e0_2(this@VerifyNumberActivity, 10))
+        viewModel.timerSecondsLive.observe(this@VerifyNumberActivity, FragmentObserver(this@VerifyNumberActivity, 10))
 
         // Start listening for the incoming OTP message
         val client = SmsRetriever.getClient(this)

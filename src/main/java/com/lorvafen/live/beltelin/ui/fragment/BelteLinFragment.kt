@@ -20,7 +20,7 @@ import app.brareto.BrareToViewModel
 import app.chat2.ClubMemberAdapter
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
@@ -331,7 +331,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             viewLifecycleOwner, FragmentObserver7(this, 11)
         )
         roomViewModel.errorEvents.observe(
-            viewLifecycleOwner, e0_2(this, 13)
+            viewLifecycleOwner, UiKitFragmentObserver(this, 13)
         )
         roomViewModel.statusEvents.observe(
             viewLifecycleOwner, BelteLinFlagObserver.INSTANCE

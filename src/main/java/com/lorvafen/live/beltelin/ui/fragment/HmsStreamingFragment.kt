@@ -41,7 +41,7 @@ import app.util.dpToPx
 import utils.setStreamingMode
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
@@ -213,7 +213,7 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         roomViewModel.cancelJoinResult.observe(viewLifecycleOwner, ClubStateObserver(this, 0))
         roomViewModel.commonClubResult.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 11))
         roomViewModel.brareToResult.observe(viewLifecycleOwner, FragmentObserver7(this, 10))
-        roomViewModel.chatMessages.observe(viewLifecycleOwner, e0_2(this, 12))
+        roomViewModel.chatMessages.observe(viewLifecycleOwner, UiKitFragmentObserver(this, 12))
         roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, FragmentObserver5(this, 12))
         hmsViewModel.joinState.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)
         hmsViewModel.peerUpdates.observe(viewLifecycleOwner, FragmentObserver(this, 5))

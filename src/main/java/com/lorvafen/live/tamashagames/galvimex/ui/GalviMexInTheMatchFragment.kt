@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver
 import com.sendbird.uikit.fragments.MatchBackClickListener
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
@@ -66,7 +66,7 @@ class GalviMexInTheMatchFragment : BaseFragment() {
             viewLifecycleOwner,
             FragmentObserver7(this@GalviMexInTheMatchFragment, 20)
         )
-        viewModel.timeLeft.observe(viewLifecycleOwner, e0_2(this@GalviMexInTheMatchFragment, 23))
+        viewModel.timeLeft.observe(viewLifecycleOwner, FragmentObserver(this@GalviMexInTheMatchFragment, 23))
     }
 
     override fun onDestroyView() {

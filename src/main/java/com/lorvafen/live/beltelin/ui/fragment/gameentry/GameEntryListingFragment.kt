@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
@@ -265,7 +265,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.refreshEvent.observe(
             viewLifecycleOwner,
-            e0_2(this, 16)
+            UiKitFragmentObserver(this, 16)
         )
         entryViewModel.ownContestEvent.observe(
             viewLifecycleOwner,

@@ -43,7 +43,7 @@ import app.contest.ui.MyTeamPreviewObserver as TeamPreviewObserver
 import app.brareto.BrareToViewModel
 
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
@@ -229,7 +229,7 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadingState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         viewModel.contestEvent.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 16))
-        viewModel.channelEvent.observe(viewLifecycleOwner, e0_2(this, 17))
+        viewModel.channelEvent.observe(viewLifecycleOwner, UiKitFragmentObserver(this, 17))
         viewModel.statusCode.observe(viewLifecycleOwner, FragmentObserver5(this, 16))
         viewModel.gameUrlEvent.observe(viewLifecycleOwner, FragmentObserver(this, 1))
         viewModel.teamPreviewEvent.observe(viewLifecycleOwner, TeamPreviewObserver(this, 1))

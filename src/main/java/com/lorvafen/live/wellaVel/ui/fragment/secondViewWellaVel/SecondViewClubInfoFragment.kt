@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.binding.BaseFragmentBinding
 import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubDetailViewModel
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
+import com.sendbird.uikit.fragments.FragmentObserver
 import com.lorvafen.live.basefiles.BaseBindingFragment
 
 class SecondViewClubInfoFragment :
@@ -30,7 +30,7 @@ class SecondViewClubInfoFragment :
 
         // LiveData gives its latest value to a new observer, so the details show again after the
         // view is recreated.
-        viewModel.clubDetails.observe(viewLifecycleOwner, e0_2(this, 2))
+        viewModel.clubDetails.observe(viewLifecycleOwner, FragmentObserver(this, 2))
     }
 
 }
