@@ -8,7 +8,7 @@ import app.home.viewmodel.l
 import app.binding.RefreshListBinding
 import app.bundle.CallbackDispatcher
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
+import com.sendbird.uikit.fragments.FragmentObserver3
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
@@ -62,7 +62,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
         PagingCache.cachedIn(
             Transformations.switchMap(viewModel.playerId, PlayerIdLookup(viewModel)),
             NavigationUtils.scopeOf(viewModel)
-        ).observe(viewLifecycleOwner, f_2(this, 4))
+        ).observe(viewLifecycleOwner, FragmentObserver3(this, 4))
         viewModel.events.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
     }
 

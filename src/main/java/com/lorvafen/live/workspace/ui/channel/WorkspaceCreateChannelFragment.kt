@@ -15,7 +15,7 @@ import androidx.lifecycle.Transformations
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver4
-import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
+import com.sendbird.uikit.fragments.FragmentObserver3
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetRolesData
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberRemoveObject
@@ -131,7 +131,7 @@ class WorkspaceCreateChannelFragment : BaseFragment(), MemberRemoveListener,
         workspaceViewModel.createChannel.observe(
             viewLifecycleOwner, FragmentObserver (this,25)
         )
-        workspaceViewModel.channelEvent.observe(viewLifecycleOwner, f_2(this,29))
+        workspaceViewModel.channelEvent.observe(viewLifecycleOwner, FragmentObserver3(this,29))
         workspaceViewModel.roles.observe(viewLifecycleOwner, LiveDataObserver(this,28))
         workspaceViewModel.channelDetails.observe(viewLifecycleOwner, FragmentObserver4(this,28))
         workspaceViewModel.removeMemberResult.observe(viewLifecycleOwner, ResponseObserver(this,1))

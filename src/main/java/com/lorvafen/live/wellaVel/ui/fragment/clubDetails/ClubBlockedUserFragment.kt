@@ -6,10 +6,9 @@ import androidx.fragment.app.viewModels
 import app.binding.RecyclerBinding3
 import com.Lorvafen.smart.R
 import com.sendbird.uikit.fragments.FragmentObserver4
-import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
+import com.sendbird.uikit.fragments.FragmentObserver3
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.BlockedUserInfo
-import com.sendbird.uikit.fragments.FragmentObserver3 as ThisMonthLayoutClickListener
 import app.observers.LiveDataObserver
 import app.club.viewmodel.ClubBlockedUserViewModel
 import app.club.viewmodel.ClubInfoViewModel
@@ -44,7 +43,7 @@ class ClubBlockedUserFragment : BaseBindingFragment<RecyclerBinding3>(R.layout.f
         // stacked up when the view is recreated.
         parentViewModel.errorMessage.observe(
             viewLifecycleOwner,
-            f_2(this, 1)
+            FragmentObserver3(this, 1)
         )
 
         blockedUsersViewModel.blockedUsers.observe(viewLifecycleOwner,
@@ -55,7 +54,7 @@ class ClubBlockedUserFragment : BaseBindingFragment<RecyclerBinding3>(R.layout.f
         )
 
         blockedUsersViewModel.selectedClubId.observe(viewLifecycleOwner,
-            ThisMonthLayoutClickListener(this, 1)
+            FragmentObserver3(this, 1)
         )
     }
 }

@@ -9,7 +9,7 @@ import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubDetailViewModel
 import app.club.viewmodel.ClubMemberViewModel
 import app.observers.LiveDataObserver
-import com.sendbird.uikit.fragments.FragmentObserver3 as f_2
+import com.sendbird.uikit.fragments.FragmentObserver3
 import com.sendbird.uikit.fragments.FragmentObserver5
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo
@@ -49,7 +49,7 @@ class SecondViewClubMemberFragment :
             progress.observe(viewLifecycleOwner, FragmentObserver(this@SecondViewClubMemberFragment, 0))
         }
 
-        getMemberViewModel().memberDataLive.observe(viewLifecycleOwner, f_2(this, 2))
+        getMemberViewModel().memberDataLive.observe(viewLifecycleOwner, FragmentObserver3(this, 2))
 
         getMemberViewModel().events.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
     }
