@@ -22,7 +22,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import com.razorpay.ValidationListener
-import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.lorvafen.live.basefiles.BaseFragment
@@ -514,7 +514,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                     this@AddMoneyFragment
                 )
             )
-            upiPayment.setOnClickListener(d0_2(this@AddMoneyFragment, 11))
+            upiPayment.setOnClickListener(FragmentClickRouter(this@AddMoneyFragment, 11))
 
             rbNet.setOnCheckedChangeListener(
                 PaymentModeToggleListener(

@@ -12,7 +12,7 @@ import app.workspace.adapter.WorkspaceSelectionListener
 import app.chat.analytics.WorkspaceManager
 import app.binding.RecyclerListBinding
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.model.GetWorkspacesData
@@ -49,10 +49,10 @@ class WorkspaceListFragment : BaseFragment(), WorkspaceSelectionListener {
         // The same lazily created adapter is reused each time the view is recreated.
         binding!!.recyclerView.adapter = adapter
         setupToolbar(binding!!.emptyState.toolbar as Toolbar, getString(R.string.clubs))
-        binding!!.titleText.setOnClickListener(d0_2(this, 14))
+        binding!!.titleText.setOnClickListener(FragmentClickRouter(this, 14))
         viewModel.clubPermission.observe(viewLifecycleOwner,WorkspaceStateObserver(this, 4))
         viewModel.workspaces.observe(viewLifecycleOwner,ResponseObserver(this, 6))
-        binding!!.titleText.setOnClickListener(d0_2(this, 14))
+        binding!!.titleText.setOnClickListener(FragmentClickRouter(this, 14))
         viewModel.workspacesFetch()
     }
 

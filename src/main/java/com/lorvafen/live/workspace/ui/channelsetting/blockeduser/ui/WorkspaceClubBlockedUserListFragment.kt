@@ -19,7 +19,7 @@ import channelblock.NavigateUpClickListener2
 import channelblock.UnblockClickListener
 import channelblock.WorkspaceClubBlockedUserListFragmentArgs
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channelsetting.blockeduser.model.BlockedUserData
 
@@ -94,7 +94,7 @@ class WorkspaceClubBlockedUserListFragment : BaseFragment(), BlockedUserListener
             txtUserName.text = getString(R.string.unblock_users,item.username)
             // The listener gets the dialog along with the item it acts on.
             btnUnBlock.setOnClickListener(UnblockClickListener(item,alertDialog,this))
-            btnCancel.setOnClickListener(d0_2(alertDialog,13))
+            btnCancel.setOnClickListener(FragmentClickRouter(alertDialog,13))
             alertDialog.show()
         }
     }
