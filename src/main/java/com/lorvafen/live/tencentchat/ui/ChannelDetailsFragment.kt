@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
-import com.sendbird.uikit.fragments.FragmentClickDispatcher as c0_2
+import com.sendbird.uikit.fragments.FragmentClickDispatcher
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
@@ -237,7 +237,7 @@ class ChannelDetailsFragment : BaseFragment(),
             cvProfile1.setOnClickListener(ChannelDetailsListClickListener(500, this@ChannelDetailsFragment))
             cvProfile2.setOnClickListener(ChannelDetailsSecondaryListClickListener(500, this@ChannelDetailsFragment))
             cvProfile3.setOnClickListener(ChannelDetailsOtherClickListener(500, this@ChannelDetailsFragment))
-            countryText.setOnClickListener(c0_2(this@ChannelDetailsFragment, 9))
+            countryText.setOnClickListener(FragmentClickDispatcher(this@ChannelDetailsFragment, 9))
         }
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never run against the nulled binding.
