@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.android.AndroidUtils
-import com.sendbird.uikit.fragments.LudoRegistrationHelper as f0_2
+import com.sendbird.uikit.fragments.LudoRegistrationHelper
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubFollowersMemberFragment
@@ -338,7 +338,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			val selection = result.second as ContestSelection
 			// Checked in this order: the registration result first, then audio contests, and only
 			// then tournament or payment handling.
-			if (f0_2.applyLudoRegistration(registerResponse, selection.item) == true) {
+			if (LudoRegistrationHelper.applyLudoRegistration(registerResponse, selection.item) == true) {
 				fragment.handleAudioGame(selection.item, true)
 			} else if (ContestUtils.isAudioContest(selection.item)) {
 				fragment.handleAudioGame(selection.item, false)
