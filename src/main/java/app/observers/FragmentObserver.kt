@@ -28,7 +28,7 @@ import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
 import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.DoubleFormatUtils
-import com.sendbird.uikit.fragments.StringBuilderUtils as u_2
+import com.sendbird.uikit.fragments.StringBuilderUtils
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequestData
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment
 import com.lorvafen.live.brareto.model.GiftAllCategory
@@ -930,7 +930,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val match: GalviMexMatch? = (response.data as GalviMexMatchDetailsResponse).data?.matchDetails
                 if (match != null) {
                     // The subtitle is only set when match details are present.
-                    u_2.showMatchTeams(
+                    StringBuilderUtils.showMatchTeams(
                         match,
                         StringBuilder(),
                         " vs ",
