@@ -16,7 +16,6 @@ import gms.tasks.f
 import gms.tasks.g
 import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.FragmentObserver
-import app.chat.ui.ViewClickHandler as i1_2
 import com.sendbird.uikit.fragments.FragmentDispatchObserver
 import com.sendbird.uikit.fragments.FragmentObserver6
 import com.sendbird.uikit.fragments.FragmentObserver7
@@ -94,7 +93,7 @@ class VerifyNumberActivity : BaseActivity() {
 
         // Replaces the listener set on the same view above
         binding?.editNumber?.let {
-            it.setOnClickListener(i1_2(this, 7))
+            it.setOnClickListener(ViewClickHandler(this, 7))
         }
 
         binding?.txtOtp?.let { editText ->
