@@ -39,7 +39,7 @@ class ChannelMembersListFragment : BaseFragment(), MemberListener {
     private val argsViewModel: ChannelMembersListFragmentArgs by navArgs()
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
     }

@@ -45,7 +45,7 @@ class MasterSubHomeFragment : BaseBindingFragment<TournamentTabsBinding>(R.layou
         binding.txtSubtitle.text = GameUtils.gameName(gameViewModel.gameId)
         binding.txtTitle.text = GameUtils.gameName(gameViewModel.gameId)
         // Both buttons start dimmed to half opacity and unclickable until the game's details come
-        // in (e_2 kind 6 below enables them).
+        // in (FragmentObserver4 kind 6 below enables them).
         binding.btnFirst.isClickable=false
         binding.btnFirst.alpha=0.5f
         binding.btnSecond.isClickable=false

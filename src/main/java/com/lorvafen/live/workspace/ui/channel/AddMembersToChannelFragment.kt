@@ -179,7 +179,7 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
     }
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val DEFAULT_COUNT = 0
     }
