@@ -2,11 +2,11 @@ package workspace.member
 
 import android.view.View
 import app.ui.DebouncedClickListener
-import workspace.member.WorkspaceMemberViewHolder as StrictViolation
+import workspace.member.WorkspaceMemberViewHolder
 
 class ChannelClickListener(
     interval: Long,
-    private val holder: StrictViolation
+    private val holder: WorkspaceMemberViewHolder
 ) : DebouncedClickListener(interval) {
 
     /**

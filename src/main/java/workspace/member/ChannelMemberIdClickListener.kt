@@ -1,6 +1,6 @@
 package workspace.member
 
-import workspace.member.WorkspaceMemberViewHolder as StrictViolation
+import workspace.member.WorkspaceMemberViewHolder
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 class ChannelMemberIdClickListener(
     interval: Long,
     private val member: WorkspaceMemberObject,
-    private val holder: StrictViolation
+    private val holder: WorkspaceMemberViewHolder
 ) : DebouncedClickListener(interval) {
 
     override fun onDebouncedClick(v: View) {

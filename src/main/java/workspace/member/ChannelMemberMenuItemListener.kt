@@ -1,6 +1,6 @@
 package workspace.member
 
-import workspace.member.WorkspaceMemberViewHolder as StrictViolation
+import workspace.member.WorkspaceMemberViewHolder
 import android.view.MenuItem
 import android.widget.PopupMenu
 import com.Lorvafen.smart.R
@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 
 class ChannelMemberMenuItemListener(
     private val member: WorkspaceMemberObject,
-    private val holder: StrictViolation
+    private val holder: WorkspaceMemberViewHolder
 ) : PopupMenu.OnMenuItemClickListener {
 
     /**

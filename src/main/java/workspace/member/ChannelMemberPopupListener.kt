@@ -1,6 +1,6 @@
 package workspace.member
 
-import workspace.member.WorkspaceMemberViewHolder as StrictViolation
+import workspace.member.WorkspaceMemberViewHolder
 import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu
@@ -11,7 +11,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 
 class ChannelMemberPopupListener(
     interval: Long,
-    private val holder: StrictViolation,
+    private val holder: WorkspaceMemberViewHolder,
     private val member: WorkspaceMemberObject
 ) : DebouncedClickListener(interval) {
 

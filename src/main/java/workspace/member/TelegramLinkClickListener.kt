@@ -1,6 +1,6 @@
 package workspace.member
 
-import workspace.member.WorkspaceMemberViewHolder as StrictViolation
+import workspace.member.WorkspaceMemberViewHolder
 import android.view.View
 import app.ui.DebouncedClickListener
 import app.common.SocialIntents
@@ -8,7 +8,7 @@ import com.lorvafen.live.workspace.ui.channel.model.WorkspaceMemberObject
 
 class TelegramLinkClickListener(
     interval: Long,
-    private val holder: StrictViolation,
+    private val holder: WorkspaceMemberViewHolder,
     private val member: WorkspaceMemberObject
 ) : DebouncedClickListener(interval) {
 

@@ -18,7 +18,7 @@ import workspace.member.ChannelMemberPopupListener
 import workspace.member.ChannelSecondaryClickListener
 import workspace.member.FacebookLinkClickListener
 import workspace.member.InstagramLinkClickListener
-import workspace.member.WorkspaceMemberViewHolder as StrictViolation
+import workspace.member.WorkspaceMemberViewHolder
 import workspace.member.TelegramLinkClickListener
 import workspace.member.TwitterLinkClickListener
 
@@ -28,9 +28,9 @@ class WorkspaceMemberAdapter(
 ) : ContestListUpdater<WorkspaceMemberObject, RecyclerView.ViewHolder>(WorkspaceMemberDiffCallback) {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        // onCreateViewHolder only returns StrictViolation, so the cast holds; any other holder
+        // onCreateViewHolder only returns WorkspaceMemberViewHolder, so the cast holds; any other holder
         // type would throw ClassCastException.
-        viewHolder as StrictViolation
+        viewHolder as WorkspaceMemberViewHolder
         getItem(i)?.let {
             it.also { member ->
                 viewHolder.binding.profileImage.setImage(member.photo)
@@ -158,7 +158,7 @@ class WorkspaceMemberAdapter(
                 parent,
                 false
             )
-        return StrictViolation(binding.root, binding, listener, layoutMode)
+        return WorkspaceMemberViewHolder(binding.root, binding, listener, layoutMode)
     }
 
     /**
