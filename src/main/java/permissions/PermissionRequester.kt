@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 /**
  * The outcome of one permission request: which of the asked permissions were granted or denied.
  * [foreverDenied] are the denied ones the system will no longer ask for ("don't ask again"): only
- * the app's settings page can grant them. Screens also know this type as GameChatMessage.
+ * the app's settings page can grant them.
  */
 class PermissionResult(
     val granted: List<String>,

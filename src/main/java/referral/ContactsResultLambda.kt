@@ -4,18 +4,18 @@ import com.Lorvafen.smart.R
 import app.game.events.GameUtils
 import com.lorvafen.live.newearn.ui.InviteBottomsheetFragment
 import com.lorvafen.live.utils.GenericBottomSheetDialog
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 
 /**
  * Lambda that handles the result of a permission request.
  */
-class ContactsResultLambda(private val fragment: InviteBottomsheetFragment) : (GameChatMessage) -> Unit {
+class ContactsResultLambda(private val fragment: InviteBottomsheetFragment) : (PermissionResult) -> Unit {
 
     /**
      * Called with the result when permissions were denied or denied forever.
      * @param result - The permission result
      */
-    override fun invoke(result: GameChatMessage) {
+    override fun invoke(result: PermissionResult) {
         // ========== STEP 1: Show Invite Button, Hide Contacts List and Empty Text ==========
         val btnInviteContact = fragment.binding!!.btnInviteContact
         // Restores the invite button so the user can try again. The list and empty text are hidden

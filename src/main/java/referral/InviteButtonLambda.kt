@@ -3,7 +3,7 @@ package referral
 import androidx.loader.app.LoaderManager
 import app.game.events.GameUtils
 import com.lorvafen.live.newearn.ui.InviteBottomsheetFragment
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 
 /**
  * Called with the permission result.
@@ -15,13 +15,13 @@ import permissions.PermissionResult as GameChatMessage
  * The loader ID is set to 0, and the callbacks will be received
  * by the fragment itself.
  */
-class InviteButtonLambda(private val fragment: InviteBottomsheetFragment) : (GameChatMessage) -> Unit {
+class InviteButtonLambda(private val fragment: InviteBottomsheetFragment) : (PermissionResult) -> Unit {
     
     /**
      * initLoader keeps an existing loader with ID 0 instead of restarting it, so repeat calls keep
      * the current query. binding!! throws if the fragment's view is gone.
      */
-    override fun invoke(result: GameChatMessage) {
+    override fun invoke(result: PermissionResult) {
         // ========== STEP 1: Hide Invite Contact Button ==========
         GameUtils.hide(fragment.binding!!.btnInviteContact)
         

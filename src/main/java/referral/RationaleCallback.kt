@@ -1,14 +1,14 @@
 package referral
 
 import app.common.ConnectionListener
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 
 /**
  * Callback for the dialog shown when permissions were denied.
  * 
  * onConnected() asks for the permissions again; onDisconnected() does nothing.
  */
-class RationaleCallback(private val result: GameChatMessage) : ConnectionListener {
+class RationaleCallback(private val result: PermissionResult) : ConnectionListener {
     
     /**
      * Asks for the permissions again.

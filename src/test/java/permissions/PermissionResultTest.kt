@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** What a permission answer (also known to screens as GameChatMessage) says about denials. */
+/** What a permission answer says about denials. */
 class PermissionResultTest {
 
     @Test

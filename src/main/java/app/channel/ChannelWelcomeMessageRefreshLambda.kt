@@ -1,15 +1,15 @@
 package app.channel
 
 import com.lorvafen.live.tencentchat.ui.ChannelWelcomeMessageFragment
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 
 class ChannelWelcomeMessageRefreshLambda(
     private val fragment: ChannelWelcomeMessageFragment,
-) : (GameChatMessage) -> Unit {
+) : (PermissionResult) -> Unit {
     /**
-     * The received message is ignored. Every call opens the image picker.
+     * The received permission result is ignored. Every call opens the image picker.
      */
-    override fun invoke(result: GameChatMessage) {
+    override fun invoke(result: PermissionResult) {
         fragment.launchImagePicker()
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 
 /**
@@ -9,11 +9,11 @@ import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 class FragmentValueCallback(
     private val fragment: CreateNewBroadcastChannelFragment,
     private val value: String?
-) : (GameChatMessage) -> Unit {
+) : (PermissionResult) -> Unit {
     /**
-     * The message is ignored. Only the value fixed at construction is passed to the picker.
+     * The permission result is ignored. Only the value fixed at construction is passed to the picker.
      */
-    override fun invoke(it: GameChatMessage) {
+    override fun invoke(it: PermissionResult) {
         fragment.launchMediaPicker(value)
     }
 }

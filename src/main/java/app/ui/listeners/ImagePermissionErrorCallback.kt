@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.content.Context
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 
@@ -11,12 +11,12 @@ import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 class ImagePermissionErrorCallback(
     private val fragment: CreateNewBroadcastChannelFragment,
     private val context: Context
-) : (GameChatMessage) -> Unit {
+) : (PermissionResult) -> Unit {
     /**
-     * The message argument is unused. This always shows the same localized permission error
+     * The permission result is unused. This always shows the same localized permission error
      * string.
      */
-    override fun invoke(it: GameChatMessage) {
+    override fun invoke(it: PermissionResult) {
         fragment.showMessage(context.getString(R.string.image_permission_error_message))
     }
 }

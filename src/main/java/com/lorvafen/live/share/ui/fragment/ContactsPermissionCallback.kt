@@ -1,9 +1,9 @@
 package com.lorvafen.live.share.ui.fragment
 
 import app.common.ConnectionListener
-import permissions.PermissionResult as GameChatMessage
+import permissions.PermissionResult
 
-class ContactsPermissionCallback(private val result: GameChatMessage) : ConnectionListener {
+class ContactsPermissionCallback(private val result: PermissionResult) : ConnectionListener {
     override fun onConnected() {
     }
 
