@@ -10,7 +10,7 @@ class ChannelWelcomeImagePermissionLambda(
     private val context: Context
 ) : (PermissionResult) -> Unit {
     /**
-     * Ignores the permission result and shows the permission error using the context given at construction.
+     * Ignores the result and shows the permission error using the context given at construction.
      */
     override fun invoke(result: PermissionResult) {
         fragment.showToast(

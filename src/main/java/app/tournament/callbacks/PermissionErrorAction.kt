@@ -1,19 +1,19 @@
 package app.tournament.callbacks
 
 import android.content.Context
-import w3.a_2 as GameChatMessage
+import w3.a_2
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
 import kotlin.jvm.internal.Lambda
 
 class PermissionErrorAction(val fragment: WorkspaceUploadBannerFragment,
                             val context : Context) :
-    Lambda<Unit>(1) , Function1<GameChatMessage, Unit>  {
+    Lambda<Unit>(1) , Function1<a_2, Unit>  {
     /**
-     * The message argument is unused. The warning text always comes from the image permission
+     * The permission result is unused. The warning text always comes from the image permission
      * error string resource.
      */
-    override fun invoke(it: GameChatMessage) {
+    override fun invoke(it: a_2) {
         fragment.updateErrorWarning(context.getString(R.string.image_permission_error_message))
     }
 }

@@ -1,15 +1,15 @@
 package app.tournament.callbacks
 
-import w3.a_2 as GameChatMessage
+import w3.a_2
 import com.lorvafen.live.workspace.ui.workspacehome.WorkspaceUploadBannerFragment
 import kotlin.jvm.internal.Lambda
 
 class UploadBannerRefreshAction(val fragment: WorkspaceUploadBannerFragment) :
-    Lambda<Unit>(1) , Function1<GameChatMessage, Unit>  {
+    Lambda<Unit>(1) , Function1<a_2, Unit>  {
     /**
-     * The message argument is ignored; every call simply opens the image picker.
+     * The permission result is ignored; every call simply opens the image picker.
      */
-    override fun invoke(it: GameChatMessage) {
+    override fun invoke(it: a_2) {
         fragment.openImagePicker()
     }
 }

@@ -11,7 +11,7 @@ class FragmentValueCallback(
     private val value: String?
 ) : (PermissionResult) -> Unit {
     /**
-     * The permission result is ignored. Only the value fixed at construction is passed to the picker.
+     * The result is ignored. Only the value fixed at construction is passed to the picker.
      */
     override fun invoke(it: PermissionResult) {
         fragment.launchMediaPicker(value)
