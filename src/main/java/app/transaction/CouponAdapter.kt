@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.Lorvafen.smart.R
 import com.lorvafen.live.wallet.model.CouponItem
 import app.game.events.GameUtils
-import app.binding.CouponItemBinding as ChannelPaidMemberListBinding
+import app.binding.CouponItemBinding
 
 class CouponAdapter(val listener: CouponSelectionListener) :
     ListAdapter<CouponItem, CouponViewHolder>(CouponDiffCallback) {
@@ -89,7 +89,7 @@ class CouponAdapter(val listener: CouponSelectionListener) :
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_coupons_list_adapter, parent, false)
         val binding =
-            ChannelPaidMemberListBinding.bind(itemView)
+            CouponItemBinding.bind(itemView)
         return CouponViewHolder(binding.root, binding, listener)
     }
 

@@ -2,7 +2,7 @@ package app.transaction
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CouponItemBinding as ChannelPaidMemberListBinding
+import app.binding.CouponItemBinding
 
 /**
  * Carries no state beyond its binding and listener; click handling is set in
@@ -10,7 +10,7 @@ import app.binding.CouponItemBinding as ChannelPaidMemberListBinding
  */
 class CouponViewHolder(
     rootView: View,
-    val binding: ChannelPaidMemberListBinding,
+    val binding: CouponItemBinding,
     val listener: CouponSelectionListener
 ) : RecyclerView.ViewHolder(rootView) {
 }
