@@ -3,10 +3,10 @@ package app.club.ui
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment
-import app.binding.TabsBinding2 as TabsBinding
+import app.binding.TabsBinding2
 
 /**
- * fragment.binding must be a TabsBinding, or the casts below throw ClassCastException.
+ * fragment.binding must be a TabsBinding2, or the casts below throw ClassCastException.
  */
 class BelteLinTabListener(val fragment: BelteLinFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -19,10 +19,10 @@ class BelteLinTabListener(val fragment: BelteLinFragment) : TabLayout.OnTabSelec
         if (tab?.position == 0) {
             // A null tab compares unequal to 0, so it takes the else branch and re-enables
             // swiping.
-            val tabBinding = fragment.binding as TabsBinding
+            val tabBinding = fragment.binding as TabsBinding2
             tabBinding.pager.isUserInputEnabled = false
         } else {
-            val tabBinding = fragment.binding as TabsBinding
+            val tabBinding = fragment.binding as TabsBinding2
             tabBinding.pager.isUserInputEnabled = true
         }
     }

@@ -17,7 +17,7 @@ import app.chat2.ClubMemberAdapter
 import app.chat.AppPreferences
 import app.club.listeners.ClubMemberListener
 import app.common.PermissionHelper
-import app.binding.TabsBinding2 as TabsBinding
+import app.binding.TabsBinding2
 import app.brareto.BrareToViewModel
 import app.listeners2.IndexCallback
 import app.observers3.FragmentObserver
@@ -87,7 +87,7 @@ import kotlinx.coroutines.sync.Mutex
  * Confirmation sheets report back through onItemChanged, using the numeric type given to
  * showConfirmation.
  */
-class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_audio_room), ClubMemberListener,
+class HmsStreamingFragment : BaseBindingFragment<TabsBinding2>(R.layout.fragment_audio_room), ClubMemberListener,
     IndexCallback, PermissionCallback, StreamingListener, ClubMemberPopUpCallback, ProfileActionListener,
     actions.MemberActionListener {
 
