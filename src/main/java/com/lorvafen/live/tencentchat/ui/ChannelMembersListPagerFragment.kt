@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.binding.ChannelMembersPagerBinding as TabsBinding
+import app.binding.ChannelMembersPagerBinding
 import workspace.games.viewmodel.SubscribeBroadcastChannelViewModel
 import app.channel.ChannelMembersListPagerFragmentArgs
 import app.channel.ChannelMembersPagerBackClickListener
@@ -16,7 +16,7 @@ import app.observers3.FragmentObserver2
 
 class ChannelMembersListPagerFragment : BaseFragment() {
 
-    private var _binding: TabsBinding? = null
+    private var _binding: ChannelMembersPagerBinding? = null
     /**
      * Valid only while the view exists; it throws after onDestroyView.
      */
@@ -37,8 +37,8 @@ class ChannelMembersListPagerFragment : BaseFragment() {
             container,
             false)
         // Binds to the inflated channel_member_list_pager_fragment layout, which must contain the
-        // views TabsBinding expects.
-        _binding = TabsBinding.bind(rootView)
+        // views ChannelMembersPagerBinding expects.
+        _binding = ChannelMembersPagerBinding.bind(rootView)
         return rootView
     }
 
