@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.result.Result2
 import app.common.result.SafeApiCall
-import app.workspace.WorkspaceApi as WorkspaceApi2
+import app.workspace.WorkspaceApi
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelPaidMemberListResponse
 
 /**
@@ -12,7 +12,7 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelPaidMembe
  * whether each loaded page is empty.
  */
 class WorkspacePaidChannelMembersListPagingSource(
-    private val service: WorkspaceApi2,
+    private val service: WorkspaceApi,
     private val channelId:Int,
     private val workspaceId:Int,
     private val subscriberType:String,

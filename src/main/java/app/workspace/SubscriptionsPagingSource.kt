@@ -1,6 +1,5 @@
 package app.workspace
 
-import app.workspace.WorkspaceApi as WorkspaceApi2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.result.Result2
@@ -11,7 +10,7 @@ import app.common.result.SafeApiCall
  * the page was empty, plus the current and all-time subscriber counts.
  */
 class SubscriptionsPagingSource(
-    private val workspaceService: WorkspaceApi2,
+    private val workspaceService: WorkspaceApi,
     private val workspaceId: String,
     private val subscriber: String,
     val noItemFoundCallback: (Triple<Boolean, Int?, Int?>) -> Unit

@@ -1,6 +1,5 @@
 package app.workspace
 
-import app.workspace.WorkspaceApi as WorkspaceApi2
 import android.app.Application
 import app.common.result.Result2
 import app.common.result.SafeApiCall
@@ -26,8 +25,8 @@ class WorkspaceRepository(application: Application) {
      * Lazy, so the service is fetched only on first use, once per repository; the extension
      * functions in this package reach it because it is internal.
      */
-    internal val apiService: WorkspaceApi2 by lazy {
-        AppServices.retrofitClient.getService(WorkspaceApi2::class.java)
+    internal val apiService: WorkspaceApi by lazy {
+        AppServices.retrofitClient.getService(WorkspaceApi::class.java)
     }
     /**
      * Some calls build their URL here, while others pass ids straight to apiService, so check

@@ -2,14 +2,14 @@ package app.workspace.adapter
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.workspace.WorkspaceApi as WorkspaceApi2
+import app.workspace.WorkspaceApi
 import com.lorvafen.live.workspace.model.MemberSpentResponse
 import com.lorvafen.live.workspace.model.Players
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 
 class InactivePlayersPagingSource(
-    private val service: WorkspaceApi2, private val workspaceId: String, private val startDate: String,
+    private val service: WorkspaceApi, private val workspaceId: String, private val startDate: String,
     private val endDate: String?, private val noItemFound: (Boolean) -> Unit
 ) : PagingSource<Int, Players>() {
 
