@@ -21,7 +21,7 @@ import databinding.FragmentReferralCodeWelcomeDialogBinding
 import app.home.listeners.DismissDialogClickListener
 import app.home.listeners.ReferralSubmitClickListener
 import ik.InviteClubViewModel
-import app.common.result.Resource as ApiResult
+import app.common.result.Resource
 
 /**
  * Dialog that collects a referral code. It cannot be cancelled, and only the close icon or a
@@ -117,17 +117,17 @@ class ReferralCodeWelcomeDialog : DialogFragment() {
         isCancelable = false
         viewModel.inviteClubResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResult.Error -> {
+                is Resource.Error -> {
                     showToast(context, result.error, false)
                     // The close icon comes back after a failure so the user can leave.
                     binding!!.ivClose.visibility = View.VISIBLE
                 }
-                ApiResult.Loading -> {
+                Resource.Loading -> {
                     // The close icon is hidden while a request is in flight, so the dialog stays
                     // open until a result arrives.
                     binding!!.ivClose.visibility = View.GONE
                 }
-                is ApiResult.Data -> {
+                is Resource.Data -> {
                     showToast(context, "Update Successfully.", false)
                     binding!!.ivClose.visibility = View.VISIBLE
                     // The toast is shown before dismissing, while the context is still attached.

@@ -34,7 +34,7 @@ import app.binding.ScreenContentBinding
 import extensions.hide
 import extensions.makeVisible
 import files.FileUtils
-import app.common.result.Resource as Result
+import app.common.result.Resource
 import app.myteam11.MyTeam11PreviewAdapter
 import app.myteam11.OnPreviewClickListener as TeamPreviewListener
 import beltelin.viewmodel.MyTeam11SharingViewModel as TeamSharingViewModel
@@ -317,8 +317,8 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         }
         viewModel.workspaceDetail.observe(viewLifecycleOwner, Observer {
             when (it) {
-                Result.Loading -> showProgressMessage(null)
-                is Result.Data -> {
+                Resource.Loading -> showProgressMessage(null)
+                is Resource.Data -> {
                     hideProgress()
                     bindTeamView()
                 }
@@ -329,7 +329,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         })
         viewModel.channelsLive.observe(viewLifecycleOwner, Observer {
             when (it) {
-                Result.Loading -> showProgressMessage(null)
+                Resource.Loading -> showProgressMessage(null)
                 else -> {
                     hideProgress()
                 }
@@ -337,10 +337,10 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         })
         viewModel.mutableChannelPermissions.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Result.Data -> {
+                is Resource.Data -> {
                     shareAllowed = true
                 }
-                Result.Loading -> {
+                Resource.Loading -> {
                     showProgressMessage(null)
                 }
                 else -> {
@@ -353,7 +353,7 @@ class MyTeam11SharingBottomSheet : BaseBottomSheetDialogFragment(), TeamPreviewL
         })
         viewModel.shareResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is Result.Data -> if (isSharePending) {
+                is Resource.Data -> if (isSharePending) {
                     isSharePending = false
                 }
                 else -> {

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.h
 import androidx.recyclerview.widget.i0
-import app.common.result.Resource as Result
+import app.common.result.Resource
 import com.lorvafen.live.login.ui.LoginActivity as OnboardingActivity
 import app.binding.BaseChatBinding
 import app.observers.FragmentObserver
@@ -635,11 +635,11 @@ class GameChatFragment :
 
         chatViewModel.pinnedMessage.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {}
+                is Resource.Loading -> {}
 
                 null -> {}
 
-                is Result.Error -> {
+                is Resource.Error -> {
                     Toast.makeText(
                         requireContext(),
                         result.error,
@@ -647,7 +647,7 @@ class GameChatFragment :
                     ).show()
                 }
 
-                is Result.Data -> {
+                is Resource.Data -> {
                     Toast.makeText(
                         requireContext(), getString(R.string.pinned_message),
                         Toast.LENGTH_SHORT
@@ -815,13 +815,13 @@ class GameChatFragment :
 
         chatViewModel.imageUploadResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Resource.Loading -> {
                 }
-                is Result.Error -> {
+                is Resource.Error -> {
                     Toast.makeText(requireContext(), result.error, Toast.LENGTH_SHORT)
                         .show()
                 }
-                is Result.Data -> {
+                is Resource.Data -> {
                     Toast.makeText(requireContext(), "Image uploaded successfully", Toast.LENGTH_SHORT)
                         .show()
                 }

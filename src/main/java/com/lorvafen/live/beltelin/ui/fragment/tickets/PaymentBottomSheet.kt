@@ -40,7 +40,7 @@ import app.share.games.AnalyticsParams
 import app.share.games.GameShareHelper
 import beltelin.viewmodel.TicketCountdownTimer
 import beltelin.viewmodel.TicketViewModel
-import app.common.result.Resource as Result
+import app.common.result.Resource
 import app.chat.getBoolean
 import app.common.AppConstants
 import app.common.toast
@@ -272,10 +272,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         viewModel.invoiceResultLive.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 17))
 
         viewModel.inviteCodeResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
-                is Result.Data<*> -> {
+            when (val result = it ?: Resource.Loading) {
+                Resource.Loading -> {}
+                Resource.Loading -> {}
+                is Resource.Data<*> -> {
                     // Only responseCode 0 shares and closes the sheet. Any other code leaves the
                     // sheet open with no message.
                     val response = (result.data as Pair<*, *>).first as InviteCodeResponse
@@ -285,15 +285,15 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                         dismiss()
                     }
                 }
-                is Result.Error -> {}
+                is Resource.Error -> {}
             }
         }
 
         viewModel.workspaceResultLive.observe(viewLifecycleOwner){
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
-                is Result.Data<*> -> {
+            when (val result = it ?: Resource.Loading) {
+                Resource.Loading -> {}
+                Resource.Loading -> {}
+                is Resource.Data<*> -> {
                     val data = (result.data as Pair<*, *>).first as GetSingleWorkspaceResponse
                     val title = data?.data?.name?:""
                     val description = data?.data?.description?:""
@@ -324,7 +324,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                         binding.ivImage.loadPng(data?.data?.photo, R.drawable.placeholder_users)
                     }
                 }
-                is Result.Error -> {}
+                is Resource.Error -> {}
             }
         }
 
@@ -332,10 +332,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         // with its toast, or the refusal's message is shown.
         viewModel.ticketResultLive.observe(viewLifecycleOwner, FragmentObserver4(this, 12))
         viewModel.ticketResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                is Result.Loading -> {}
-                is Result.Loading -> {}
-                is Result.Data<*> -> {
+            when (val result = it ?: Resource.Loading) {
+                is Resource.Loading -> {}
+                is Resource.Loading -> {}
+                is Resource.Data<*> -> {
                     (result.data as Boolean).let { bought ->
                         if (bought) {
                             // true means the purchase went through (the sheet closed above). Host
@@ -349,7 +349,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                         } else context?.toast(getString(R.string.you_have_already_bought_ticket))
                     }
                 }
-                is Result.Error -> {}
+                is Resource.Error -> {}
             }
         }
 
@@ -370,23 +370,23 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
         viewModel.chorPoliceResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
+            when (val result = it ?: Resource.Loading) {
+                Resource.Loading -> {}
+                Resource.Loading -> {}
                 // A ChorPoliceResponse names no reward tiers, so their player counts stay empty.
-                is Result.Data<*> -> {}
-                is Result.Error -> {}
+                is Resource.Data<*> -> {}
+                is Resource.Error -> {}
             }
         }
         // The daily leaderboard (AllLeaderboardResponse): the player's rank in this game.
         viewModel.allLeaderboardResultLive.observe(viewLifecycleOwner, FragmentObserver(this, 11))
 
         viewModel.gameStatusResult.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
-                is Result.Data<*> -> {}
-                is Result.Error -> {}
+            when (val result = it ?: Resource.Loading) {
+                Resource.Loading -> {}
+                Resource.Loading -> {}
+                is Resource.Data<*> -> {}
+                is Resource.Error -> {}
             }
         }
 
@@ -398,10 +398,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         viewModel.notifyStatusResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                Result.Loading -> {}
-                is Result.Data<*> -> {
+            when (val result = it ?: Resource.Loading) {
+                Resource.Loading -> {}
+                Resource.Loading -> {}
+                is Resource.Data<*> -> {
                     (result.data as NotifyCount).let { wrapper->
                         val data = wrapper.data
                         // notifyMe is written onto the shared contest object, and only when the
@@ -410,15 +410,15 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                             .notifyMe = data?.notifyMe?:false
                     }
                 }
-                is Result.Error -> {}
+                is Resource.Error -> {}
             }
         }
 
         viewModel.notifyContestResultLive.observe(viewLifecycleOwner) {
-            when (val result = it ?: Result.Loading) {
-                Result.Loading -> {}
-                is Result.Loading -> {}
-                is Result.Data<*> -> {
+            when (val result = it ?: Resource.Loading) {
+                Resource.Loading -> {}
+                is Resource.Loading -> {}
+                is Resource.Data<*> -> {
                     (result.data as NotifyContestResponse).let { wrapper ->
                         if (wrapper.status == 200) {
                             // After a successful notify request (status 200) the entry amounts are
@@ -427,7 +427,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment() {
                         }
                     }
                 }
-                is Result.Error -> {}
+                is Resource.Error -> {}
             }
         }
 
