@@ -11,8 +11,7 @@ import com.Lorvafen.smart.R;
 
 /**
  * View binding of res/layout/bottom_sheet_upload_banner_option.xml: the banner sheet's two options
- * (create a banner, upload one). UploadBannerOptionBottomSheet reads it under the merged name
- * InviteRequestBinding (import alias).
+ * (create a banner, upload one), read by UploadBannerOptionBottomSheet.
  */
 public final class UploadBannerOptionBinding implements b2.a_2 {
     public final LinearLayout rootLayout;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import app.binding.ShareRankCardBinding as TeamHeaderBinding
+import app.binding.ShareRankCardBinding
 
 /**
  * Full-screen, cancelable card that shows the player's rank, game title and photo for sharing.
@@ -19,11 +19,11 @@ class SharingDialog(context: Context,
                     shareListener: BitmapCallback) :
     Dialog(context, R.style.GenericDialog) {
 
-    val binding: TeamHeaderBinding
+    val binding: ShareRankCardBinding
     var shareListener: BitmapCallback? = null
 
     init {
-        binding = TeamHeaderBinding.inflate(LayoutInflater.from(this.context), null, false)
+        binding = ShareRankCardBinding.inflate(LayoutInflater.from(this.context), null, false)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setCancelable(true)
         setContentView(binding.root)

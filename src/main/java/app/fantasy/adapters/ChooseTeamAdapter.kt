@@ -7,7 +7,7 @@ import app.common.ViewColorBinder
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemChooseTeamBinding as TeamSelectionItemBinding
+import app.binding.TlfItemChooseTeamBinding
 import app.callbacks3.PlayerActionListener
 import app.fantasy2.Fantasy11PlayerClickListener
 import app.fantasy2.MatchHeaderViewHolder
@@ -262,7 +262,7 @@ class ChooseTeamAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemBinding = TeamSelectionItemBinding.bind(
+        val itemBinding = TlfItemChooseTeamBinding.bind(
             LayoutInflater
                 .from(parent.context)
                 .inflate(

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemMatchContestsBinding as ContestItemBinding4
+import app.binding.TlfItemMatchContestsBinding
 import app.callbacks3.ContestActionListener
 import app.fantasy2.ContestEntryClickListener
 import app.fantasy2.PowerPlayerContestClickListener
@@ -128,7 +128,7 @@ class ContestAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemBinding = ContestItemBinding4.bind(
+        val itemBinding = TlfItemMatchContestsBinding.bind(
             LayoutInflater
                 .from(parent.context)
                 .inflate(

@@ -12,7 +12,7 @@ import com.sendbird.android.loadCroppedImage
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import app.common.ViewColorBinder
-import app.binding.TlfItemMyTeamBinding as TeamSummaryBinding
+import app.binding.TlfItemMyTeamBinding
 import app.callbacks3.PlayerSelectionListener
 import app.fantasy2.MatchDateViewHolder
 import app.fantasy2.MatchHomeTeamComparator
@@ -30,7 +30,7 @@ class MyTeamAdapter(val listener: PlayerSelectionListener) :
      */
     var match: GalviMexMatch? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = TeamSummaryBinding.bind(
+        val binding = TlfItemMyTeamBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.tlf_item_my_team,
                 parent, false

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import app.binding.TlfItem11PpPreviewBinding as GroundItemBinding
+import app.binding.TlfItem11PpPreviewBinding
 import app.binding.ItemMyteam11SubGroupBinding
 import app.binding.ItemPlayerPreviewBinding
 import app.fantasy2.MatchViewHolder
@@ -118,7 +118,7 @@ class PlayerPreviewAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layout = GroundItemBinding.bind(
+        val layout = TlfItem11PpPreviewBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_11_pp_preview, parent, false)
         ).root
         return MatchViewHolder(layout, listener, match)

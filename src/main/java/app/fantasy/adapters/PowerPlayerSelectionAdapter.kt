@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemMyPpSelectionBinding as BottomGiftClubBinding
+import app.binding.TlfItemMyPpSelectionBinding
 import app.callbacks3.PowerPlayerListener
 import app.fantasy2.MatchContestViewHolder
 import app.fantasy2.PowerPlayerSelectClickListener
@@ -31,8 +31,8 @@ class PowerPlayerSelectionAdapter(
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: BottomGiftClubBinding =
-            BottomGiftClubBinding.bind(
+        val binding: TlfItemMyPpSelectionBinding =
+            TlfItemMyPpSelectionBinding.bind(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.tlf_item_my_pp_selection,
                     parent,

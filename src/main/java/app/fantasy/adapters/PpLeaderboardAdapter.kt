@@ -11,7 +11,7 @@ import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import app.binding.TlfItemPpLeaderboardBinding as PlayerCardBinding
+import app.binding.TlfItemPpLeaderboardBinding
 import app.callbacks3.LeaderboardListener
 import app.fantasy2.ContestViewHolder
 import app.home.sections.StringResHelper
@@ -167,7 +167,7 @@ class PpLeaderboardAdapter(
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layout = PlayerCardBinding.bind(
+        val layout = TlfItemPpLeaderboardBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_pp_leaderboard, parent, false)
         ).root
         return ContestViewHolder(layout, listener, match, contest, currentUserId)

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.q0_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemProPlayerBinding as TeamHeaderBinding
+import app.binding.TlfItemProPlayerBinding
 import app.callbacks3.ProPlayerStatusListener
 import app.fantasy2.ProPlayerToggleClickListener
 import app.fantasy2.TeamSelectionViewHolder
@@ -30,7 +30,7 @@ class ProPlayerAdapter(
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: TeamHeaderBinding = TeamHeaderBinding.bind(
+        val binding: TlfItemProPlayerBinding = TlfItemProPlayerBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_pro_player,
                 parent,
                 false

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemProPlayerMultiplierBinding as TeamHeaderBinding2
+import app.binding.TlfItemProPlayerMultiplierBinding
 import app.callbacks3.ProPlayerNoteListener
 import app.fantasy2.ProPlayerBoostClick
 import app.fantasy2.ProPlayerBoostClickListener
@@ -25,8 +25,8 @@ class ProPlayerMultiplierAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: TeamHeaderBinding2 =
-            TeamHeaderBinding2.bind(
+        val binding: TlfItemProPlayerMultiplierBinding =
+            TlfItemProPlayerMultiplierBinding.bind(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.tlf_item_pro_player_multiplier,
                     parent,

@@ -15,13 +15,13 @@ import app.clicks.ClickHandler
 
 import com.Lorvafen.smart.R
 
-import app.binding.LogoutBinding as ChannelItemBinding
+import app.binding.LogoutBinding
 
 import o7.ia_2
 
 class LogoutFragment : DialogFragment() {
 
-    lateinit var binding: ChannelItemBinding
+    lateinit var binding: LogoutBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -42,7 +42,7 @@ class LogoutFragment : DialogFragment() {
                 i = R.id.txt_title
                 val titleText: TextView? = ia_2.c(view, i) as TextView?
                 if (titleText != null) {
-                    binding = ChannelItemBinding(cardView, appCompatButton, positiveButton, cardView, titleText)
+                    binding = LogoutBinding(cardView, appCompatButton, positiveButton, cardView, titleText)
                     positiveButton.setOnClickListener(
                         ClickHandler(
                             this,

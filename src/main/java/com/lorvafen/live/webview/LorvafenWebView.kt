@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
-import app.binding.LayoutLorvafenWebBinding as JoinClubBinding
+import app.binding.LayoutLorvafenWebBinding
 import leaderboard.web.CustomWebViewClient
 import leaderboard.web.FullscreenChromeClient
 import leaderboard.web.WebMessageBridge
@@ -23,13 +23,13 @@ open class LorvafenWebView(
 	attrs :AttributeSet?
 ) : FrameLayout(context,attrs) {
 
-	lateinit var binding: JoinClubBinding
+	lateinit var binding: LayoutLorvafenWebBinding
 	private var javascriptInterfaceName: String? = null
 	var bridge: WebPageListener? = null
 
 	init {
 		val view = LayoutInflater.from(context).inflate(R.layout.layout_lorvafen_web, null, false)
-		binding = JoinClubBinding.bind(view)
+		binding = LayoutLorvafenWebBinding.bind(view)
 		binding.webView.setBackgroundColor(ContextCompat.getColor(
 			context, R.color.drawerColor
 		))

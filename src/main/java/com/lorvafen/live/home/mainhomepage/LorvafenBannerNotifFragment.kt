@@ -14,13 +14,13 @@ import app.banners.BannerDismissClick
 import app.banners.BannerScrollListener
 import com.Lorvafen.smart.R
 import home.StoryData
-import databinding.DialogBannerNotifBinding as GroundImageBinding
+import databinding.DialogBannerNotifBinding
 import androidx.recyclerview.widget.h
 import app.home.viewmodel.NotifBannerViewModel
 
 class LorvafenBannerNotifFragment : DialogFragment() {
 
-    var binding: GroundImageBinding? = null
+    var binding: DialogBannerNotifBinding? = null
     val adapter by lazy {
         BannerAdapter()
     }
@@ -35,7 +35,7 @@ class LorvafenBannerNotifFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GroundImageBinding.inflate(inflater, container, false)
+        binding = DialogBannerNotifBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

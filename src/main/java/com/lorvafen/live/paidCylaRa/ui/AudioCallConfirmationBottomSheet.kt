@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import app.binding.AudioCallConfirmBinding as PanelBinding
+import app.binding.AudioCallConfirmBinding
 import app.hostprofile.listeners.MessageListener
 import app.cylara.hosts.AudioCallConfirmClickListener
 
@@ -38,14 +38,14 @@ class AudioCallConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
-    private var _binding: PanelBinding? = null
+    private var _binding: AudioCallConfirmBinding? = null
     private val binding get() = _binding!!
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = PanelBinding.inflate(inflater, container, false)
+        _binding = AudioCallConfirmBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -15,7 +15,7 @@ import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.paidCylaRa.model.SelveViaHistory
 import navigation.NavigationActions
 import androidx.navigation.ActionOnlyNavDirections
-import app.binding.AudioCallHistoryBinding as SearchMembersBottomsheetBinding
+import app.binding.AudioCallHistoryBinding
 import navigation.NavigationUtils
 import app.profile.ui.ProfileActionListener
 import app.cylara.hosts.SelveViaHistoryAdapter
@@ -26,7 +26,7 @@ import audio.profile.SearchQueryTransformer
 
 class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
 
-    private var _binding: SearchMembersBottomsheetBinding? = null
+    private var _binding: AudioCallHistoryBinding? = null
     val binding get() = _binding!!
     /**
      * Lazy members belong to the fragment, not its view, so the adapter and its list survive view
@@ -50,7 +50,7 @@ class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = SearchMembersBottomsheetBinding.inflate(inflater, container, false)
+        _binding = AudioCallHistoryBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
-import app.binding.AudioRequestBinding as PanelBinding
+import app.binding.AudioRequestBinding
 import app.selvevia.ConnectRequestData
 import app.cylara.hosts.GoLiveClickListener
 
 class AudioRequestDialog : DialogFragment() {
 
-    var binding: PanelBinding? = null
+    var binding: AudioRequestBinding? = null
 
     /**
      * Reads the "connectRequestData" argument once, on first access. It is null when no arguments
@@ -30,7 +30,7 @@ class AudioRequestDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_audio_request, container, false)
         // The binding is kept because onViewCreated, which runs after this returns, dereferences
         // it with !!.
-        binding = PanelBinding.bind(view)
+        binding = AudioRequestBinding.bind(view)
         return view
     }
 

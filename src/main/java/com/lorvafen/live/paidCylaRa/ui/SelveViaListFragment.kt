@@ -19,7 +19,7 @@ import app.cylara.hosts.HostListBackClickListener
 import app.cylara.hosts.WalletLinkClickListener
 import app.cylara.hosts.WalletTopSheetClickListener
 import app.selvevia.CylaRaViewModel
-import app.binding.AudioHostListBinding as GoLiveChannelBinding
+import app.binding.AudioHostListBinding
 import app.chat.analytics.Analytics
 import app.club.FragmentObserver
 import app.common.DeepLinkHelper
@@ -48,7 +48,7 @@ class SelveViaListFragment : BaseFragment(),
     HostProfileListener, MessageListener, BannerListener {
     val callViewModel by viewModels<CylaRaViewModel>()
     val hostViewModel by viewModels<MyAudioProfileViewModel>()
-    var binding: GoLiveChannelBinding? = null
+    var binding: AudioHostListBinding? = null
     var dialog: AlertDialog? = null
     private val gameId by lazy { arguments?.getString("gameId") }
 
@@ -81,7 +81,7 @@ class SelveViaListFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_audio_host_list, container, false)
-        binding = GoLiveChannelBinding.bind(view)
+        binding = AudioHostListBinding.bind(view)
 
         return view
     }

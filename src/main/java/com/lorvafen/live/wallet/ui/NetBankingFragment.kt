@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.NetBankingBinding as GameItemBinding
+import app.binding.NetBankingBinding
 import app.binding.ToolbarBinding
 import app.callbacks.SelectionCallback
 import com.Lorvafen.smart.R
@@ -42,7 +42,7 @@ import app.wallet.coroutine.WalletViewModel
  */
 class NetBankingFragment : BaseFragment(), SelectionCallback {
 
-    lateinit var binding: GameItemBinding
+    lateinit var binding: NetBankingBinding
     var razorpay: Razorpay? = null
     var requestJson: JSONObject? = null
     private lateinit var netBankingAdapter: BankListAdapter
@@ -138,7 +138,7 @@ class NetBankingFragment : BaseFragment(), SelectionCallback {
             if (nbList != null) {
                 val razorpayWebview: WebView? = root.findViewById(R.id.razorpay_webview)
                 if (razorpayWebview != null) {
-                    binding = GameItemBinding(root as ConstraintLayout,
+                    binding = NetBankingBinding(root as ConstraintLayout,
                         bind,
                         nbList,
                         razorpayWebview)

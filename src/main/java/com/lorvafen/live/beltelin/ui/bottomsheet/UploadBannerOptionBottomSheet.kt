@@ -8,11 +8,11 @@ import app.listeners2.SimpleCallback
 import bottomsheet.clicks.UploadBannerOptionFirstClick
 import bottomsheet.clicks.UploadBannerOptionSecondClick
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import app.binding.UploadBannerOptionBinding as InviteRequestBinding
+import app.binding.UploadBannerOptionBinding
 
 class UploadBannerOptionBottomSheet : BaseBottomSheetDialogFragment() {
 
-    private lateinit var binding: InviteRequestBinding
+    private lateinit var binding: UploadBannerOptionBinding
 
     var bannerUploader: SimpleCallback? = null
 
@@ -22,7 +22,7 @@ class UploadBannerOptionBottomSheet : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // Inflate without attaching: the bottom sheet's dialog adds the returned root view itself.
-        binding = InviteRequestBinding.inflate(inflater, container, false)
+        binding = UploadBannerOptionBinding.inflate(inflater, container, false)
         return binding.rootLayout
     }
 

@@ -9,12 +9,12 @@ import com.Lorvafen.smart.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
-import app.binding.HowToPlayVideoBinding as MemberRowBinding
+import app.binding.HowToPlayVideoBinding
 import app.home.navigation.HowToPlayVideoClickListener
 import app.home.navigation.HowToPlayVideoPlayerListener
 
 class HowToPlayVideoBottomSheetFragment : BaseBottomSheetDialogFragment() {
-    var binding: MemberRowBinding? = null
+    var binding: HowToPlayVideoBinding? = null
     var player: ExoPlayer? = null
 
     private val videoUrl: Lazy<String?> = lazy { arguments?.getString("video url") }
@@ -26,7 +26,7 @@ class HowToPlayVideoBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.layout_how_to_play_video, container, false)
-        binding = MemberRowBinding.bind(view)
+        binding = HowToPlayVideoBinding.bind(view)
         return binding!!.root
     }
 

@@ -11,7 +11,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import navigation.NavigationActions
-import app.binding.TlfFragmentMatchContestBinding as PanelBinding
+import app.binding.TlfFragmentMatchContestBinding
 import app.callbacks3.ContestActionListener
 import app.fantasy.adapters.ContestAdapter
 import app.home.sections.GameSection
@@ -85,7 +85,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
         arguments?.getString("matchId")
     }
 
-    @JvmField var binding: PanelBinding? = null
+    @JvmField var binding: TlfFragmentMatchContestBinding? = null
 
     private var contestId: String? = null
     private var savedTeamId: String? = null
@@ -236,7 +236,7 @@ class GalviMexMatchContestFragment : BaseFragment(), ContestActionListener, Home
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = inflater.inflate(R.layout.fragment_tl_fantasy_match_contest, container, false).let {
-        binding = PanelBinding.bind(it)
+        binding = TlfFragmentMatchContestBinding.bind(it)
         binding!!.root
     }
 

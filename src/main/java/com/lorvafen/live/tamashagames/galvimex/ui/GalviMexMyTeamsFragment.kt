@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import app.binding.TlfFragmentMyTeamsBinding as FooterBinding
+import app.binding.TlfFragmentMyTeamsBinding
 import app.home.sections.HomeTitleObject
 import app.callbacks3.PlayerSelectionListener
 import com.lorvafen.live.basefiles.BaseFragment
@@ -24,7 +24,7 @@ import galvimex.viewmodel.GalviMexMyTeamsViewModel
 
 class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTitleListener {
 
-    var binding: FooterBinding? = null
+    var binding: TlfFragmentMyTeamsBinding? = null
     private val teamsViewModel by viewModels<GalviMexMyTeamsViewModel>()
     /**
      * Shared with the parent fragment so the current match is read from the same instance;
@@ -47,7 +47,7 @@ class GalviMexMyTeamsFragment : BaseFragment(), PlayerSelectionListener, HomeTit
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FooterBinding.inflate(inflater, container, false)
+        binding = TlfFragmentMyTeamsBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

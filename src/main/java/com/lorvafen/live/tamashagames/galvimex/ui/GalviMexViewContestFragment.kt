@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.TlfFragmentViewContestBinding as MainTabsBinding
+import app.binding.TlfFragmentViewContestBinding
 import app.fantasy.adapters.TabPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvafen.live.basefiles.BaseFragment
@@ -26,14 +26,14 @@ class GalviMexViewContestFragment : BaseFragment() {
     private val contestId by lazy { arguments?.getString("contestId") }
     private val savedTeamId by lazy { arguments?.getString("savedTeamId") }
 
-    @JvmField var binding: MainTabsBinding? = null
+    @JvmField var binding: TlfFragmentViewContestBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MainTabsBinding.inflate(inflater, container, false)
+        binding = TlfFragmentViewContestBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.paging.PagingData
-import app.binding.TlfPowerPlayerLeaderboardBinding as MemberListStateBinding
+import app.binding.TlfPowerPlayerLeaderboardBinding
 import app.callbacks3.LeaderboardListener
 import app.chat.AppPreferences
 import app.fantasy.adapters.PpLeaderboardAdapter
@@ -34,11 +34,11 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
      */
     private val playerViewModel: GalviMexCommonViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val matchViewModel: ViewContestViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private var _binding: MemberListStateBinding? = null
+    private var _binding: TlfPowerPlayerLeaderboardBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
      */
-    val binding: MemberListStateBinding get() = _binding!!
+    val binding: TlfPowerPlayerLeaderboardBinding get() = _binding!!
     val adapter by lazy { PpLeaderboardAdapter(this) }
     private var expandedPosition = -1
     private var expandedItem: TLFPPLeaderboard? = null
@@ -48,7 +48,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        _binding = MemberListStateBinding.inflate(inflater, container, false)
+        _binding = TlfPowerPlayerLeaderboardBinding.inflate(inflater, container, false)
         return binding.root
     }
 

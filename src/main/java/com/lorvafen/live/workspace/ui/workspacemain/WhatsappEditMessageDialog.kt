@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import databinding.WhatsappEditMessageBinding as ContestItemBinding4
+import databinding.WhatsappEditMessageBinding
 import com.Lorvafen.smart.R
 import com.razorpay.R.style.Theme_AppCompat_Light_Dialog_Alert
 import com.lorvafen.live.workspace.model.InviteCodeRequest
@@ -51,7 +51,7 @@ class WhatsappEditMessageDialog:DialogFragment() {
         }
     }
 
-    @JvmField var binding:ContestItemBinding4?= null
+    @JvmField var binding:WhatsappEditMessageBinding?= null
 
     fun hideProgress(){
         // Only valid once onCreateView has set binding; before that the !! throws.
@@ -91,7 +91,7 @@ class WhatsappEditMessageDialog:DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ContestItemBinding4.inflate(inflater,container,false)
+        binding = WhatsappEditMessageBinding.inflate(inflater,container,false)
         return binding?.root
     }
 

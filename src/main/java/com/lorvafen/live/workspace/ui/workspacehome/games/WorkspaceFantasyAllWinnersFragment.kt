@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import app.binding.LeaderboardBinding2 as WorkspaceLeaderboardBinding
+import app.binding.LeaderboardBinding2
 import extensions.hide
 import extensions.isNotNullOrNullString
 import extensions.show
@@ -29,7 +29,7 @@ import workspace.games.viewmodel.WorkspaceLeaderboardViewModel
  */
 class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
     private val viewModel: WorkspaceLeaderboardViewModel by viewModels()
-    @JvmField var binding: WorkspaceLeaderboardBinding? = null
+    @JvmField var binding: LeaderboardBinding2? = null
   private val adapter by lazy {
       AllWinnersAdapter(this)
   }
@@ -42,7 +42,7 @@ class WorkspaceFantasyAllWinnersFragment : BaseFragment(), WinnerClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = WorkspaceLeaderboardBinding.inflate(inflater, container, false)
+        binding = LeaderboardBinding2.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -14,7 +14,7 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ActionState
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import app.binding.LeaderboardBinding2 as LeaderboardBinding
+import app.binding.LeaderboardBinding2
 import app.observers2.LeaderboardBackClickListener
 import app.observers2.WinnerPlayerClickListener0
 import app.observers2.WinnerPlayerClickListener1
@@ -32,7 +32,7 @@ import app.workspace.leaderboard.WinnerClickListener
 class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListener {
 
     private val adapter by lazy { AllWinnersAdapter(this) }
-    private var _binding: LeaderboardBinding? = null
+    private var _binding: LeaderboardBinding2? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
@@ -143,7 +143,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = LeaderboardBinding.inflate(inflater, container, false)
+        _binding = LeaderboardBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
