@@ -8,7 +8,7 @@ import android.view.View
 import analytics.trackFragmentEvent
 import app.common.DeepLinkHelper
 import app.services.AppServices
-import app.game.events.GameUtils as GameShareHelper
+import app.game.events.GameUtils
 import app.ui.DebouncedClickListener
 import com.sendbird.android.toUrlEncoded
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
@@ -28,7 +28,7 @@ class LeaderboardClick(
                 "user_identifiers" to UserIdentifier.getUserIdentifier(
                     c
                 ), "wid" to fragment.viewModel.preferences.getWorkspaceId(), "source" to
-                        GameShareHelper.gameName(fragment.args.gameId)
+                        GameUtils.gameName(fragment.args.gameId)
             )
             val gameId: String = fragment.args.gameId
             val awtValue: String? =

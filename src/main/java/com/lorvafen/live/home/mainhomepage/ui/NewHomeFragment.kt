@@ -61,7 +61,7 @@ import app.beltelin.adapters.SpacingAdapter
 import databinding.FragmentWorkspaceGamesBinding
 import extensions.isNotNullOrEmpty
 import app.game.events.isTrue
-import app.game.events.GameUtils as GameShareHelper
+import app.game.events.GameUtils
 import home.ActionHomeToAchievements
 import home.ActionHomeToClubRoom
 import home.ActionHomeToEarnings
@@ -319,7 +319,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                     arrayOf(
                         Pair("user_identifiers", UserIdentifier.getUserIdentifier(mContext)),
                         Pair("wid", homeViewModel.preferences.getWorkspaceId()),
-                        Pair("source", GameShareHelper.gameName(item.gameID ?: "") + "_sub")
+                        Pair("source", GameUtils.gameName(item.gameID ?: "") + "_sub")
                     )
                 )
             } else {
@@ -395,7 +395,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                     arrayOf(
                         Pair("user_identifiers", UserIdentifier.getUserIdentifier(mContext)),
                         Pair("wid", homeViewModel.preferences.getWorkspaceId()),
-                        Pair("source", GameShareHelper.gameName(item.gameID ?: "") + "_sub")
+                        Pair("source", GameUtils.gameName(item.gameID ?: "") + "_sub")
                     )
                 )
             } else {
@@ -868,7 +868,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             LockedGamesDialog().show(childFragmentManager, "LockedGamesDialog")
         } else {
             contestDetail.game_name = contestDetail.gameID?.let {
-                GameShareHelper.gameName(
+                GameUtils.gameName(
                     it
                 )
             }

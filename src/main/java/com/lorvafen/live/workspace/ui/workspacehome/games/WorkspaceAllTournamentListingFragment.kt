@@ -31,7 +31,7 @@ import app.workspace.members.WorkspaceObserver
 import app.binding.ListBaseBinding as FragmentWorkspaceTournamentBinding
 import app.home.navigation.CancelDialogClickListener
 import app.home.navigation.TournamentDialogClickListener
-import app.game.events.GameUtils as GameShareHelper
+import app.game.events.GameUtils
 import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import navigation.NavigationActions
@@ -120,7 +120,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                     itActivity, "tournament_contest_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(itActivity),
                         "wid" to viewModel.preferences.getWid(),
-                        "source" to GameShareHelper.gameName(item.gameID.orEmpty()) + "_sub_tab"
+                        "source" to GameUtils.gameName(item.gameID.orEmpty()) + "_sub_tab"
                     )
                 )
             } else {
@@ -182,7 +182,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                     it, "tournament_contest_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(it),
                         "wid" to viewModel.preferences.getWid(),
-                        "source" to GameShareHelper.gameName(item.gameID.orEmpty()) + "_sub_tab"
+                        "source" to GameUtils.gameName(item.gameID.orEmpty()) + "_sub_tab"
                     )
                 )
             }
