@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ChatMessageItem as ChatItem
 import app.club.listeners.TextSelectionListener
-import app.club.members.UserViewHolder as BroadcastMemberViewHolder
+import app.club.members.UserViewHolder
 import app.club.members.ChatJoinViewHolder
 import app.club.members.ChatMessageViewHolder
 import app.club.members.GiftViewHolder2 as GiftSentViewHolder
 import app.club.members.GiftViewHolder
 import app.club.members.JoinGameViewHolder
-import app.club.members.ChatMessageClickListener as MemberClickListener
+import app.club.members.ChatMessageClickListener
 import app.club.members.MessageClickListener
 import app.club.members.PictureClickListener
 import app.club.members.PlayerNotifyViewHolder
@@ -101,7 +101,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
                 }
             }
 
-            is BroadcastMemberViewHolder -> {
+            is UserViewHolder -> {
 
                 with(holder) {
                     if (chatMessage.userProfile.isNotNullOrNullString()) {
@@ -177,7 +177,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
                     } else {
                         binding.ivBadgeTwo.hide()
                     }
-                    binding.tvName.setOnClickListener(MemberClickListener(500, this, chatMessage))
+                    binding.tvName.setOnClickListener(ChatMessageClickListener(500, this, chatMessage))
 
                 }
             }
@@ -341,7 +341,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
 
 
             1 -> {
-                return BroadcastMemberViewHolder(
+                return UserViewHolder(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.chat_layout_frame,parent,false),listener)
             }

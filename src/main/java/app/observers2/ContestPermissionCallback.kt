@@ -8,7 +8,7 @@ import com.lorvafen.live.beltelin.model.GameContestwithBooleanItem
 import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestListingFragment
 import app.home.navigation.ContestDialogClickListener
 import app.zennevio.navigation.CancelDismissListener
-import permissions.PermissionResultListener as PermissionCallback
+import permissions.PermissionResultListener
 
 /**
  * Shows the location warning when denied; otherwise remembers the contest and requests location.
@@ -18,7 +18,7 @@ class ContestPermissionCallback(
     val flag: Boolean,
     val fragment: WorkspaceAllContestListingFragment,
     val context: Context
-) : PermissionCallback {
+) : PermissionResultListener {
     override fun onPermissionDenied(permissionsCode: Int) {
         // The dialog's listener receives this callback, so trying again can lead back into these
         // methods.

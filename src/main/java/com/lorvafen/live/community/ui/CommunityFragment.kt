@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.uikit.fragments.FragmentObserver
 import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
-import galvimex.nav.TabConfigurator as RefreshListener
+import galvimex.nav.TabConfigurator
 import app.viewmodel.LiveViewModel
 
 class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragment_community) {
@@ -51,7 +51,7 @@ class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragm
         // Page state is not saved, so after recreation the shown page comes from the tabPosition
         // argument again.
         binding.viewPager.isSaveEnabled = false
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, RefreshListener(tabTitles, 8)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurator(tabTitles, 8)).attach()
         // An out-of-range tabPosition makes getTabAt return null, so no tab is selected.
         binding.tabLayout.getTabAt(tabPosition)?.select()
         // Jumps straight to the page without animation, after the mediator is attached, so tab and

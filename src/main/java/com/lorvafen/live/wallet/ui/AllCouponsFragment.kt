@@ -22,14 +22,14 @@ import app.chat.AppPreferences
 import app.transaction.AllCouponsFragmentArgs
 import app.transaction.ApplyCouponClickListener
 import app.transaction.CouponListAdapter
-import app.transaction.CouponSelectionListener2 as CouponSelectionListener
+import app.transaction.CouponSelectionListener2
 import app.wallet.coroutine.WalletViewModel
 
 /**
  * Lists coupons for the amount passed in; a chosen coupon goes back through the WalletViewModel
  * shared with the parent fragment.
  */
-class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
+class AllCouponsFragment : BaseFragment(), CouponSelectionListener2 {
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0

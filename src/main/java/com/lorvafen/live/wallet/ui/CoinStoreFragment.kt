@@ -14,7 +14,7 @@ import com.lorvafen.live.wallet.model.CoinData
 import app.callbacks.CoinDataCallback
 import app.common.GenericDialog
 import databinding.FragmentCoinStoreBinding
-import app.transaction.BackClickListener2 as BackClickListener
+import app.transaction.BackClickListener2
 import app.transaction.CoinDealAdapter
 import app.transaction.CoinPurchaseConfirmListener
 import extensions.isNotNullOrNullString
@@ -85,7 +85,7 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
         // binding is set from onCreateView until onDestroyView, so !! holds here.
         binding!!.rvCoinDeals.adapter = adapter
         binding!!.ivBack.setOnClickListener(
-            BackClickListener(
+            BackClickListener2(
                 500L,
                 this@CoinStoreFragment
             )

@@ -22,7 +22,7 @@ import app.wallet.WalletCallbackLambda as TransactionPagingSourceFactory
 import app.transaction.TransactionActionListener
 import app.transaction.TransactionAdapter
 import app.binding.RecyclerSheetBinding
-import app.wallet.coroutine.BooleanConsumer as WalletCallbackLambda
+import app.wallet.coroutine.BooleanConsumer
 import app.wallet.coroutine.WalletViewModel
 
 class TransactionHistoryFragment : BaseFragment(), TransactionActionListener {
@@ -81,7 +81,7 @@ class TransactionHistoryFragment : BaseFragment(), TransactionActionListener {
 		// Pages of 10 transactions, no placeholders, at most 100 kept in memory
 		Pager(
 			PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10, maxSize = 100),
-			pagingSourceFactory = TransactionPagingSourceFactory(repository, WalletCallbackLambda(viewModel))
+			pagingSourceFactory = TransactionPagingSourceFactory(repository, BooleanConsumer(viewModel))
 		).liveData.cachedIn(viewModel.viewModelScope).observe(viewLifecycleOwner) {
 			adapter.submitData(viewLifecycleOwner.lifecycle, it)
 		}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fantasy.adapters.PowerPlayerSelectionAdapter
 import app.binding.RecyclerRefreshBinding
-import galvimex.nav.MySelectionsRefreshListener as RefreshListener
+import galvimex.nav.MySelectionsRefreshListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelection
@@ -156,7 +156,7 @@ class TLFPowerPlayerMySelectionsFragment : BaseFragment(), PowerPlayerListener {
                 binding!!.joinButton.visibility = View.GONE
             }
         }
-        binding!!.refreshLayout.setOnRefreshListener(RefreshListener(this, 10))
+        binding!!.refreshLayout.setOnRefreshListener(MySelectionsRefreshListener(this, 10))
         binding!!.joinButton.setOnClickListener(
             MySelectionsClickListener(
                 500L,

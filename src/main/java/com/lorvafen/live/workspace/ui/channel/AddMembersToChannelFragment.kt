@@ -15,7 +15,7 @@ import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import workspace.ChannelParticipantAdapter
 import workspace.MemberClickListener
-import workspace.SelectedMemberListener as MemberRemoveListener
+import workspace.SelectedMemberListener
 import workspace.SelectedMembersAdapter
 import app.ui.listeners.AddMembersBackListener
 import app.ui.listeners.AddMembersClickListener
@@ -27,7 +27,7 @@ import app.ui.listeners.OpenSearchMembersListener
 import app.ui.listeners.ResponseObserver
 import app.ui.listeners.SearchMembersCallback
 
-class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberRemoveListener,
+class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, SelectedMemberListener,
     SearchMembersCallback {
 
     var _binding: GroupLayoutBinding? = null

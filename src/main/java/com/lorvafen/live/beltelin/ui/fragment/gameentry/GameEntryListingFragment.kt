@@ -36,7 +36,7 @@ import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
 import app.observers3.StateObserver
-import app.contest.ui.GameEntryRefreshListener as RefreshListener
+import app.contest.ui.GameEntryRefreshListener
 import meeting.MeetingViewModel
 import app.observers.FragmentObserver as EventObserver
 import app.observers.LiveDataObserver
@@ -216,7 +216,7 @@ class GameEntryListingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerViewContestList.adapter = concatAdapter
-        binding.swipe.setOnRefreshListener(RefreshListener(this, 9))
+        binding.swipe.setOnRefreshListener(GameEntryRefreshListener(this, 9))
         binding.ivGreedy.run {
             setOnClickListener(
                 GameEntryClickListener(

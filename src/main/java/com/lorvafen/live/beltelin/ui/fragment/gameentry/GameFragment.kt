@@ -25,7 +25,7 @@ import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
 
 import app.contest.ui.MyTeam11Observer as CalsaTorObserver
-import app.contest.ui.GreedyGameObserver as FragmentObserver
+import app.contest.ui.GreedyGameObserver
 import app.contest.ui.GameFragmentBannerObserver
 import app.contest.ui.GameFragmentClickListener
 import app.contest.ui.GameFragmentCountObserver
@@ -227,11 +227,11 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadingState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.loadingState.observe(viewLifecycleOwner, GreedyGameObserver(this, 0))
         viewModel.contestEvent.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 16))
         viewModel.channelEvent.observe(viewLifecycleOwner, UiKitFragmentObserver(this, 17))
         viewModel.statusCode.observe(viewLifecycleOwner, FragmentObserver5(this, 16))
-        viewModel.gameUrlEvent.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.gameUrlEvent.observe(viewLifecycleOwner, GreedyGameObserver(this, 1))
         viewModel.teamPreviewEvent.observe(viewLifecycleOwner, TeamPreviewObserver(this, 1))
         viewModel.inviteEvent.observe(viewLifecycleOwner, GameInviteObserver(this, 1))
         viewModel.teamEvent.observe(viewLifecycleOwner, CalsaTorObserver(this, 1))

@@ -48,7 +48,7 @@ import navigation.safeNavigate as navigateSafely
 import app.observers3.FragmentObserver2 as ContestsObserver
 import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
-import app.bundle.TaggedListener as RefreshListener
+import app.bundle.TaggedListener
 import app.home.viewmodel.l
 import results.ResultCallback
 import app.home.sections.GameSection
@@ -429,7 +429,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
             // recreated view does not receive duplicate callbacks.
             viewModel.locationResult.observe(viewLifecycleOwner, WorkspaceObserver(this@WorkspaceGameViewAllFragment,4))
 
-            swipeRefresh.setOnRefreshListener(RefreshListener(this@WorkspaceGameViewAllFragment, 15))
+            swipeRefresh.setOnRefreshListener(TaggedListener(this@WorkspaceGameViewAllFragment, 15))
 
             viewModel.apply {
                 // switchMap starts a new source for each filter key value and stops listening to
