@@ -28,7 +28,7 @@ import com.lorvafen.live.brareto.model.CancelandJoinResponse
 import com.lorvafen.live.brareto.model.BrareToResponse
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.model.CommonClubResponse
-import app.chat.model.ChatMessageItem as Gift
+import app.chat.model.ChatMessageItem
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
 import com.lorvafen.live.brareto.model.GiftAllCategory
 import com.lorvafen.live.brareto.model.SendGiftResponse
@@ -88,7 +88,7 @@ class BrareToViewModel(application: Application) : AndroidViewModel(application)
     val errorState = MutableLiveData<String?>()
     val successState = MutableLiveData<Boolean>()
     val balanceEvents = SingleLiveEvent<Pair<String, Double>>()
-    val gifts = arrayListOf<Gift>()
+    val gifts = arrayListOf<ChatMessageItem>()
 
     @JvmField internal var clubMode: ClubMode? = null
     /**

@@ -2,7 +2,7 @@ package app.workspace
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.lorvafen.live.beltelin.model.GameContestListingItem as WGContestResponseData
+import com.lorvafen.live.beltelin.model.GameContestListingItem
 import app.common.result.Result2
 import app.common.result.SafeApiCall
 
@@ -14,18 +14,18 @@ class WGFeaturedContestPagingSource(
     private val limit:Int?,
     private val noGamesFoundCallback: (Boolean) -> Unit
 
-) : PagingSource<Int, WGContestResponseData>() {
+) : PagingSource<Int, GameContestListingItem>() {
 
     /**
      * Refresh resumes near the anchor: the page after its prevKey, else the page before its
      * nextKey.
      */
-    override fun getRefreshKey(state: PagingState<Int, WGContestResponseData>) = state.anchorPosition?.let { anchorPosition ->
+    override fun getRefreshKey(state: PagingState<Int, GameContestListingItem>) = state.anchorPosition?.let { anchorPosition ->
         state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
             ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WGContestResponseData> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GameContestListingItem> {
         // Pages are 1-based; a null key means the initial load.
         val page = params.key ?: 1
         return try {

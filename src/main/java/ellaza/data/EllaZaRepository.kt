@@ -13,7 +13,7 @@ import com.lorvafen.live.paidCylaRa.model.DeductMoneyBody
 import com.lorvafen.live.paidCylaRa.model.DeductMoneyResponse
 import com.lorvafen.live.paidCylaRa.model.RoomDetailResponse
 import com.lorvafen.live.profile.editprofile.model.ImageUploadResponse
-import app.services.AppServices as NetworkModule
+import app.services.AppServices
 import okhttp3.RequestBody
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class EllaZaRepository(application: BaseApplication) {
      * The service is created on first use, not when the repository is constructed.
      */
     private val apiService: ClubApiService by lazy {
-        NetworkModule.retrofitClient.getService(ClubApiService::class.java)
+        AppServices.retrofitClient.getService(ClubApiService::class.java)
     }
 
     private val clubHelper: ClubUrls by lazy {

@@ -79,7 +79,7 @@ import app.home.listeners.PrivacyPolicyMenuListener
 import app.home.listeners.ResponsibleGamblingMenuListener
 import app.home.listeners.TermsMenuListener
 import app.home.listeners.WalletMenuListener
-import app.home.viewmodel2.HostedGlobalClubViewModel as HostSocketViewModel
+import app.home.viewmodel2.HostedGlobalClubViewModel
 import ik.InviteCodeCallback
 import navigation.navigateById
 import navigation.navigateWithArgs
@@ -112,7 +112,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     private var headerBinding: NavHeaderBinding? = null
 
     val homeViewModel by viewModels<HomeActivityViewModel>()
-    private val extraViewModel by viewModels<HostSocketViewModel>()
+    private val extraViewModel by viewModels<HostedGlobalClubViewModel>()
 
     @JvmField
     var freshchat: Freshchat? = null

@@ -45,13 +45,13 @@ import app.observers2.TournamentContestCallbackB
 import app.observers2.TournamentContestDetailsAction
 import app.observers2.TournamentLocationLambda
 import app.observers2.TournamentNavAction
-import app.observers2.AllTournamentRefreshActionB as ViewColorBinder
+import app.observers2.AllTournamentRefreshActionB
 import app.callbacks2.DispatchListener
 import app.ui.listeners.ResponseObserver
 import app.ui.workspace.WorkspaceStateObserver
 import app.tournament.callbacks.TournamentCallback
 import tracking.ThisMonthLayoutClickListener
-import workspace.games.viewmodel.WAllTournamentViewModel as AllTournamentViewModel
+import workspace.games.viewmodel.WAllTournamentViewModel
 import workspace.games.viewmodel.ContestSearchMapper
 import workspace.games.viewmodel.checkLudoRegistration
 import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
@@ -59,7 +59,7 @@ import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListener, TournamentCallback {
 
     @JvmField var binding: FragmentWorkspaceTournamentBinding? = null
-    val viewModel: AllTournamentViewModel by viewModels()
+    val viewModel: WAllTournamentViewModel by viewModels()
     /**
      * Shared with the parent fragment; requireParentFragment() throws if this fragment is not
      * hosted as a child.
@@ -433,7 +433,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
             adapter.withLoadStateHeaderAndFooter(
                 viewLifecycleOwner,
                 PaginationFooterAdapter(AppBarBinding2(this)),
-                PaginationFooterAdapter(ViewColorBinder(this))
+                PaginationFooterAdapter(AllTournamentRefreshActionB(this))
             )
 
         binding!!.refreshLayout.setOnRefreshListener(DispatchListener(this, 9))
