@@ -35,7 +35,7 @@ import app.game.events.GameUtils
 import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import navigation.NavigationActions
-import app.observers2.AllTournamentRefreshAction as AppBarBinding2
+import app.observers2.AllTournamentRefreshAction
 import app.observers2.ContestDialogClickListener
 import app.observers2.FragmentResultObserver
 import app.observers2.LocationFetchLambda
@@ -432,7 +432,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         binding!!.recyclerView.adapter =
             adapter.withLoadStateHeaderAndFooter(
                 viewLifecycleOwner,
-                PaginationFooterAdapter(AppBarBinding2(this)),
+                PaginationFooterAdapter(AllTournamentRefreshAction(this)),
                 PaginationFooterAdapter(AllTournamentRefreshActionB(this))
             )
 
