@@ -10,7 +10,7 @@ import app.binding.TournamentItemBinding
 import app.contest.listing.ContestListingViewHolder
 import app.beltelin.adapters.ContestListListener
 import club.dorsavel.GameListActionListener
-import app.contest.ui.ContestListingViewHolder as ContestListingViewHolder2
+import app.contest.ui.ContestListingViewHolder as TournamentItemViewHolder
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 
 class GameContestListAdapter(private val listener: ContestListListener,
@@ -31,7 +31,7 @@ class GameContestListAdapter(private val listener: ContestListListener,
             }
 
             2 -> {
-                getItem(position)?.let { (holder as ContestListingViewHolder2).bind(it) }
+                getItem(position)?.let { (holder as TournamentItemViewHolder).bind(it) }
             }
 
             else -> {
@@ -55,7 +55,7 @@ class GameContestListAdapter(private val listener: ContestListListener,
                     parent,
                     false
                 ).root
-                ContestListingViewHolder2(view, listener, tournamentClickHandler)
+                TournamentItemViewHolder(view, listener, tournamentClickHandler)
             }
 
             else -> {
@@ -71,7 +71,7 @@ class GameContestListAdapter(private val listener: ContestListListener,
         if (holder is ContestListingViewHolder) {
             holder.cancelTimers()
         }
-        if (holder is ContestListingViewHolder2) {
+        if (holder is TournamentItemViewHolder) {
             holder.cancelTimer()
         }
     }
