@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardItemBinding3
-import app.contest.listing.GameCardClickListener as BannerClickListener
+import app.contest.listing.GameCardClickListener
 import app.contest.listing.GameTabViewHolder
 import app.contest.listing.ProgressLoadListener
 import app.home.sections.GameClickListener
@@ -38,7 +38,7 @@ class BannerAdapter(private val listener: GameClickListener) :
         // The click listener is rebuilt on every bind, so a recycled view always clicks through to
         // its current item.
         vh.binding.root.setOnClickListener(
-            BannerClickListener(
+            GameCardClickListener(
                 500L,
                 vh,
                 item
