@@ -52,7 +52,7 @@ import com.lorvafen.live.workspace.ui.workspacemain.HostJourneyBottomsheetFragme
 import com.webengage.sdk.android.WebEngage
 import confirmation.ConfirmationListener
 import contests.ContestGridAdapter
-import app.beltelin.adapters.ContestListingAdapter as ContestListAdapter
+import app.beltelin.adapters.ContestListingAdapter
 import app.zennevio.navigation.ContestActionListener
 import app.zennevio.navigation.ContestNavigationListener
 import app.beltelin.adapters.ContestListListener
@@ -198,14 +198,14 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val contestsTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
     }
-    val contestListAdapter: ContestListAdapter by lazy {
-        ContestListAdapter(this, 1)
+    val contestListAdapter: ContestListingAdapter by lazy {
+        ContestListingAdapter(this, 1)
     }
     private val myContestsTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
     }
-    private val myContestsAdapter: ContestListAdapter by lazy {
-        ContestListAdapter(this, 1, GameSection.MyContests)
+    private val myContestsAdapter: ContestListingAdapter by lazy {
+        ContestListingAdapter(this, 1, GameSection.MyContests)
     }
     private val ludoTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
