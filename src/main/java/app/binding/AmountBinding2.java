@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -34,11 +35,11 @@ public final class AmountBinding2 implements b2.a_2 {
    */
   public static AmountBinding2 bind(final View view) {
     int id = R.id.txt_amount;
-    final AppCompatTextView txtAmount = (AppCompatTextView) o7.ia_2.c(view, id);
+    final AppCompatTextView txtAmount = ViewBindings.findChildViewById(view, id);
     if (txtAmount != null) {
 
       id = R.id.txt_game_name;
-      final AppCompatTextView txtGameName = (AppCompatTextView) o7.ia_2.c(view, id);
+      final AppCompatTextView txtGameName = ViewBindings.findChildViewById(view, id);
       if (txtGameName != null) {
 
         return new AmountBinding2(

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 import com.google.android.material.tabs.TabLayout;
@@ -181,73 +182,73 @@ public final class BottomGiftClubBinding implements b2.a_2 {
             // exactly that view. When several views are absent, the nesting order decides which
             // one is reported: the first in this sequence.
             id = R.id.cl_invoice;
-            ConstraintLayout clInvoice = (ConstraintLayout) o7.ia_2.c(rootView, id);
+            ConstraintLayout clInvoice = ViewBindings.findChildViewById(rootView, id);
             if (clInvoice != null) {
                 id = R.id.cl_top;
-                ConstraintLayout clTop = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
                 if (clTop != null) {
                     id = R.id.cv_main;
-                    CardView cvMain = (CardView) o7.ia_2.c(rootView, id);
+                    CardView cvMain = ViewBindings.findChildViewById(rootView, id);
                     if (cvMain != null) {
                         id = R.id.iv_team_bat;
-                        AppCompatImageView ivTeamBat = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                        AppCompatImageView ivTeamBat = ViewBindings.findChildViewById(rootView, id);
                         if (ivTeamBat != null) {
                             id = R.id.iv_team_bowl;
-                            AppCompatImageView ivTeamBowl = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                            AppCompatImageView ivTeamBowl = ViewBindings.findChildViewById(rootView, id);
                             if (ivTeamBowl != null) {
                                 id = R.id.iv_team_edit;
-                                AppCompatImageView ivTeamEdit = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                AppCompatImageView ivTeamEdit = ViewBindings.findChildViewById(rootView, id);
                                 if (ivTeamEdit != null) {
                                     id = R.id.txt_bat_name;
-                                    AppCompatTextView txtBatName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                    AppCompatTextView txtBatName = ViewBindings.findChildViewById(rootView, id);
                                     if (txtBatName != null) {
                                         id = R.id.txt_bat_score;
-                                        AppCompatTextView txtBatScore = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                        AppCompatTextView txtBatScore = ViewBindings.findChildViewById(rootView, id);
                                         if (txtBatScore != null) {
                                             id = R.id.txt_bat_team;
-                                            AppCompatTextView txtBatTeam = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                            AppCompatTextView txtBatTeam = ViewBindings.findChildViewById(rootView, id);
                                             if (txtBatTeam != null) {
                                                 id = R.id.txt_batxi;
-                                                AppCompatTextView txtBatxi = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                AppCompatTextView txtBatxi = ViewBindings.findChildViewById(rootView, id);
                                                 if (txtBatxi != null) {
                                                     id = R.id.txt_best_batsman;
-                                                    AppCompatTextView txtBestBatsman = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                    AppCompatTextView txtBestBatsman = ViewBindings.findChildViewById(rootView, id);
                                                     if (txtBestBatsman != null) {
                                                         id = R.id.txt_best_bowler;
-                                                        AppCompatTextView txtBestBowler = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                        AppCompatTextView txtBestBowler = ViewBindings.findChildViewById(rootView, id);
                                                         if (txtBestBowler != null) {
                                                             id = R.id.txt_bowl_name;
-                                                            AppCompatTextView txtBowlName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                            AppCompatTextView txtBowlName = ViewBindings.findChildViewById(rootView, id);
                                                             if (txtBowlName != null) {
                                                                 id = R.id.txt_bowl_score;
-                                                                AppCompatTextView txtBowlScore = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                AppCompatTextView txtBowlScore = ViewBindings.findChildViewById(rootView, id);
                                                                 if (txtBowlScore != null) {
                                                                     id = R.id.txt_bowl_team;
-                                                                    AppCompatTextView txtBowlTeam = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                    AppCompatTextView txtBowlTeam = ViewBindings.findChildViewById(rootView, id);
                                                                     if (txtBowlTeam != null) {
                                                                         id = R.id.txt_bowlxi;
-                                                                        AppCompatTextView txtBowlxi = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                        AppCompatTextView txtBowlxi = ViewBindings.findChildViewById(rootView, id);
                                                                         if (txtBowlxi != null) {
                                                                             id = R.id.txt_label_batsman_name;
-                                                                            AppCompatTextView txtLabelBatsmanName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                            AppCompatTextView txtLabelBatsmanName = ViewBindings.findChildViewById(rootView, id);
                                                                             if (txtLabelBatsmanName != null) {
                                                                                 id = R.id.txt_label_batsman_score;
-                                                                                AppCompatTextView txtLabelBatsmanScore = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                AppCompatTextView txtLabelBatsmanScore = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (txtLabelBatsmanScore != null) {
                                                                                     id = R.id.txt_label_batsman_team_name;
-                                                                                    AppCompatTextView txtLabelBatsmanTeamName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                    AppCompatTextView txtLabelBatsmanTeamName = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtLabelBatsmanTeamName != null) {
                                                                                         id = R.id.txt_label_bowler_name;
-                                                                                        AppCompatTextView txtLabelBowlerName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                        AppCompatTextView txtLabelBowlerName = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (txtLabelBowlerName != null) {
                                                                                             id = R.id.txt_label_bowler_points;
-                                                                                            AppCompatTextView txtLabelBowlerPoints = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                            AppCompatTextView txtLabelBowlerPoints = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (txtLabelBowlerPoints != null) {
                                                                                                 id = R.id.txt_label_bowler_team_name;
-                                                                                                AppCompatTextView txtLabelBowlerTeamName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                AppCompatTextView txtLabelBowlerTeamName = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (txtLabelBowlerTeamName != null) {
                                                                                                     id = R.id.txt_selection_no;
-                                                                                                    AppCompatTextView txtSelectionNo = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                    AppCompatTextView txtSelectionNo = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (txtSelectionNo != null) {
                                                                                                         return new BottomGiftClubBinding((RelativeLayout) rootView, clInvoice, clTop, cvMain, ivTeamBat, ivTeamBowl, ivTeamEdit, txtBatName,
                                                                                                                 txtBatScore, txtBatTeam, txtBatxi, txtBestBatsman, txtBestBowler, txtBowlName, txtBowlScore, txtBowlTeam, txtBowlxi,
@@ -306,80 +307,80 @@ public final class BottomGiftClubBinding implements b2.a_2 {
         missingId:
         {
             id = R.id.amount;
-            TextView amount = (TextView) o7.ia_2.c(root, id);
+            TextView amount = ViewBindings.findChildViewById(root, id);
             if (amount != null) {
                 id = R.id.btn_close;
-                ImageView btnClose = (ImageView) o7.ia_2.c(root, id);
+                ImageView btnClose = ViewBindings.findChildViewById(root, id);
                 if (btnClose != null) {
                     id = R.id.btn_send;
-                    AppCompatButton btnSend = (AppCompatButton) o7.ia_2.c(root, id);
+                    AppCompatButton btnSend = ViewBindings.findChildViewById(root, id);
                     if (btnSend != null) {
                         id = R.id.des_qun;
-                        TextView desQun = (TextView) o7.ia_2.c(root, id);
+                        TextView desQun = ViewBindings.findChildViewById(root, id);
                         if (desQun != null) {
                             id = R.id.fr_gift_data;
-                            FrameLayout frGiftData = (FrameLayout) o7.ia_2.c(root, id);
+                            FrameLayout frGiftData = ViewBindings.findChildViewById(root, id);
                             if (frGiftData != null) {
                                 id = R.id.inc_qun;
-                                TextView incQun = (TextView) o7.ia_2.c(root, id);
+                                TextView incQun = ViewBindings.findChildViewById(root, id);
                                 if (incQun != null) {
                                     id = R.id.iv_add_coins;
-                                    ImageView ivAddCoins = (ImageView) o7.ia_2.c(root, id);
+                                    ImageView ivAddCoins = ViewBindings.findChildViewById(root, id);
                                     if (ivAddCoins != null) {
                                         id = R.id.iv_coin;
-                                        ImageView ivCoin = (ImageView) o7.ia_2.c(root, id);
+                                        ImageView ivCoin = ViewBindings.findChildViewById(root, id);
                                         if (ivCoin != null) {
                                             id = R.id.iv_gift_type;
-                                            ImageView ivGiftType = (ImageView) o7.ia_2.c(root, id);
+                                            ImageView ivGiftType = ViewBindings.findChildViewById(root, id);
                                             if (ivGiftType != null) {
                                                 // linearLayout and linearLayout2 are dropped by the
                                                 // constructor, but removing either from the layout
                                                 // still makes this method throw.
                                                 id = R.id.linearLayout;
-                                                LinearLayout linearLayout = (LinearLayout) o7.ia_2.c(root, id);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(root, id);
                                                 if (linearLayout != null) {
                                                     id = R.id.linearLayout2;
-                                                    LinearLayout linearLayout2 = (LinearLayout) o7.ia_2.c(root, id);
+                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(root, id);
                                                     if (linearLayout2 != null) {
                                                         id = R.id.linear_no_data;
-                                                        LinearLayout linearNoData = (LinearLayout) o7.ia_2.c(root, id);
+                                                        LinearLayout linearNoData = ViewBindings.findChildViewById(root, id);
                                                         if (linearNoData != null) {
                                                             id = R.id.progress_gift;
-                                                            ProgressBar progressGift = (ProgressBar) o7.ia_2.c(root, id);
+                                                            ProgressBar progressGift = ViewBindings.findChildViewById(root, id);
                                                             if (progressGift != null) {
                                                                 id = R.id.rv_gift;
-                                                                RecyclerView rvGift = (RecyclerView) o7.ia_2.c(root, id);
+                                                                RecyclerView rvGift = ViewBindings.findChildViewById(root, id);
                                                                 if (rvGift != null) {
                                                                     id = R.id.special_send;
-                                                                    TextView specialSend = (TextView) o7.ia_2.c(root, id);
+                                                                    TextView specialSend = ViewBindings.findChildViewById(root, id);
                                                                     if (specialSend != null) {
                                                                         id = R.id.spinner;
-                                                                        SearchableSpinner spinner = (SearchableSpinner) o7.ia_2.c(root, id);
+                                                                        SearchableSpinner spinner = ViewBindings.findChildViewById(root, id);
                                                                         if (spinner != null) {
                                                                             id = R.id.tablayout;
-                                                                            TabLayout tablayout = (TabLayout) o7.ia_2.c(root, id);
+                                                                            TabLayout tablayout = ViewBindings.findChildViewById(root, id);
                                                                             if (tablayout != null) {
                                                                                 // The title id comes from a different package's R
                                                                                 // class than every other id in this layout.
                                                                                 id = com.razorpay.R.id.title;
-                                                                                TextView title = (TextView) o7.ia_2.c(root, id);
+                                                                                TextView title = ViewBindings.findChildViewById(root, id);
                                                                                 if (title != null) {
                                                                                     id = R.id.title1;
-                                                                                    TextView title1 = (TextView) o7.ia_2.c(root, id);
+                                                                                    TextView title1 = ViewBindings.findChildViewById(root, id);
                                                                                     if (title1 != null) {
                                                                                         id = R.id.txt_coin;
-                                                                                        TextView txtCoin = (TextView) o7.ia_2.c(root, id);
+                                                                                        TextView txtCoin = ViewBindings.findChildViewById(root, id);
                                                                                         if (txtCoin != null) {
                                                                                             id = R.id.txt_gift_quantity;
-                                                                                            TextView txtGiftQuantity = (TextView) o7.ia_2.c(root, id);
+                                                                                            TextView txtGiftQuantity = ViewBindings.findChildViewById(root, id);
                                                                                             if (txtGiftQuantity != null) {
                                                                                                 id = R.id.view;
                                                                                                 // view and view1 are not cast, so any View type
                                                                                                 // satisfies them.
-                                                                                                View view = o7.ia_2.c(root, id);
+                                                                                                View view = ViewBindings.findChildViewById(root, id);
                                                                                                 if (view != null) {
                                                                                                     id = R.id.view1;
-                                                                                                    View view1 = o7.ia_2.c(root, id);
+                                                                                                    View view1 = ViewBindings.findChildViewById(root, id);
                                                                                                     if (view1 != null) {
                                                                                                         // The inflated root must be a LinearLayout, or this
                                                                                                         // cast throws ClassCastException.

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.razorpay.R;
 
@@ -57,13 +58,13 @@ public final class CardItemBinding2 implements b2.a_2 {
         {
             // This id is taken from a different package's R class than the other two ids.
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) o7.ia_2.c(rootView, id);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = com.Lorvafen.smart.R.id.txt_body;
-                AppCompatTextView txtBody = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                AppCompatTextView txtBody = ViewBindings.findChildViewById(rootView, id);
                 if (txtBody != null) {
                     id = com.Lorvafen.smart.R.id.txt_title;
-                    AppCompatTextView txtTitle = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                    AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                     if (txtTitle != null) {
                         return new CardItemBinding2((CardView) rootView, icon, txtBody, txtTitle);
                     }

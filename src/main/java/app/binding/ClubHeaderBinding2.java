@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -55,49 +56,49 @@ public final class ClubHeaderBinding2 implements b2.a_2 {
 
         // Lookups run in fixed order and stop at the first null. If iv_background and txt_level
         // are both absent, only iv_background is reported.
-        dividerView = o7.ia_2.c(rootView, R.id.divider_bg);
+        dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_bg);
         if (dividerView == null) {
             missingFieldId = R.id.divider_bg;
         } else {
             // If a view exists with the right ID but the wrong type, the cast throws
             // ClassCastException rather than the missing-view error.
-            backgroundImage = (ImageView) o7.ia_2.c(rootView, R.id.iv_background);
+            backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_background);
             if (backgroundImage == null) {
                 missingFieldId = R.id.iv_background;
             } else {
-                clubImage = (ImageView) o7.ia_2.c(rootView, R.id.iv_club_image);
+                clubImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_club_image);
                 if (clubImage == null) {
                     missingFieldId = R.id.iv_club_image;
                 } else {
-                    badgeContainer = (RelativeLayout) o7.ia_2.c(rootView, R.id.rv_circular);
+                    badgeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rv_circular);
                     if (badgeContainer == null) {
                         missingFieldId = R.id.rv_circular;
                     } else {
-                        textView22 = (TextView) o7.ia_2.c(rootView, R.id.textView22);
+                        textView22 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView22);
                         if (textView22 == null) {
                             missingFieldId = R.id.textView22;
                         } else {
-                            clubNameTxt = (TextView) o7.ia_2.c(rootView, R.id.txt_club_name);
+                            clubNameTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_club_name);
                             if (clubNameTxt == null) {
                                 missingFieldId = R.id.txt_club_name;
                             } else {
-                                clubFollowersTxt = (TextView) o7.ia_2.c(rootView, R.id.txt_followers);
+                                clubFollowersTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_followers);
                                 if (clubFollowersTxt == null) {
                                     missingFieldId = R.id.txt_followers;
                                 } else {
-                                    clubHashtagsTxt = (TextView) o7.ia_2.c(rootView, R.id.txt_hashtags);
+                                    clubHashtagsTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_hashtags);
                                     if (clubHashtagsTxt == null) {
                                         missingFieldId = R.id.txt_hashtags;
                                     } else {
-                                        clubLevelTxt = (TextView) o7.ia_2.c(rootView, R.id.txt_level);
+                                        clubLevelTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_level);
                                         if (clubLevelTxt == null) {
                                             missingFieldId = R.id.txt_level;
                                         } else {
-                                            savedFrameCountTxt = (TextView) o7.ia_2.c(rootView, R.id.txt_no_followers);
+                                            savedFrameCountTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_followers);
                                             if (savedFrameCountTxt == null) {
                                                 missingFieldId = R.id.txt_no_followers;
                                             } else {
-                                                savedFrameCountsTxt = (TextView) o7.ia_2.c(rootView, R.id.txt_no_members);
+                                                savedFrameCountsTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_members);
                                                 if (savedFrameCountsTxt == null) {
                                                     missingFieldId = R.id.txt_no_members;
                                                 } else {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -41,19 +42,19 @@ public final class ConfirmDialogBinding implements b2.a_2 {
     int id;
     missingId: {
       id = R.id.tv_no;
-      TextView tvNo = o7.ia_2.c(rootView, id);
+      TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = o7.ia_2.c(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      TextView tvYes = o7.ia_2.c(rootView, id);
+      TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

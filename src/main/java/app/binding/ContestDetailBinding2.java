@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -66,69 +67,69 @@ public final class ContestDetailBinding2 implements b2.a_2 {
         // i always holds the id of the lookup in progress, so the exception names exactly the
         // first missing view.
         int i = R.id.cl_bottom;
-        ConstraintLayout clBottom = (ConstraintLayout) o7.ia_2.c(view, R.id.cl_bottom);
+        ConstraintLayout clBottom = ViewBindings.findChildViewById(view, R.id.cl_bottom);
         if (clBottom != null) {
             i = R.id.cl_main;
-            ConstraintLayout clMain = (ConstraintLayout) o7.ia_2.c(view, R.id.cl_main);
+            ConstraintLayout clMain = ViewBindings.findChildViewById(view, R.id.cl_main);
             if (clMain != null) {
                 i = R.id.image_amountType;
-                ImageView imageAmountType = (ImageView) o7.ia_2.c(view, R.id.image_amountType);
+                ImageView imageAmountType = ViewBindings.findChildViewById(view, R.id.image_amountType);
                 if (imageAmountType != null) {
                     i = R.id.iv_contest_id_copy;
-                    ImageView ivContestIdCopy = (ImageView) o7.ia_2.c(view, R.id.iv_contest_id_copy);
+                    ImageView ivContestIdCopy = ViewBindings.findChildViewById(view, R.id.iv_contest_id_copy);
                     if (ivContestIdCopy != null) {
                         i = R.id.iv_id_copy;
-                        ImageView ivIdCopy = (ImageView) o7.ia_2.c(view, R.id.iv_id_copy);
+                        ImageView ivIdCopy = ViewBindings.findChildViewById(view, R.id.iv_id_copy);
                         if (ivIdCopy != null) {
                             i = R.id.iv_more;
-                            ImageView ivMore = (ImageView) o7.ia_2.c(view, R.id.iv_more);
+                            ImageView ivMore = ViewBindings.findChildViewById(view, R.id.iv_more);
                             if (ivMore != null) {
                                 i = R.id.iv_room_id_copy;
-                                ImageView ivRoomIdCopy = (ImageView) o7.ia_2.c(view, R.id.iv_room_id_copy);
+                                ImageView ivRoomIdCopy = ViewBindings.findChildViewById(view, R.id.iv_room_id_copy);
                                 if (ivRoomIdCopy != null) {
                                     i = R.id.txt_contest_id;
-                                    TextView txtContestId = (TextView) o7.ia_2.c(view, R.id.txt_contest_id);
+                                    TextView txtContestId = ViewBindings.findChildViewById(view, R.id.txt_contest_id);
                                     if (txtContestId != null) {
                                         i = R.id.txt_datetime;
-                                        TextView txtDatetime = (TextView) o7.ia_2.c(view, R.id.txt_datetime);
+                                        TextView txtDatetime = ViewBindings.findChildViewById(view, R.id.txt_datetime);
                                         if (txtDatetime != null) {
                                             i = R.id.txt_entry_amount;
-                                            TextView txtEntryAmount = (TextView) o7.ia_2.c(view, R.id.txt_entry_amount);
+                                            TextView txtEntryAmount = ViewBindings.findChildViewById(view, R.id.txt_entry_amount);
                                             if (txtEntryAmount != null) {
                                                 i = R.id.txt_gift_amount;
-                                                TextView txtGiftAmount = (TextView) o7.ia_2.c(view, R.id.txt_gift_amount);
+                                                TextView txtGiftAmount = ViewBindings.findChildViewById(view, R.id.txt_gift_amount);
                                                 if (txtGiftAmount != null) {
                                                     i = R.id.txt_gift_amount_data;
-                                                    TextView txtGiftAmountData = (TextView) o7.ia_2.c(view, R.id.txt_gift_amount_data);
+                                                    TextView txtGiftAmountData = ViewBindings.findChildViewById(view, R.id.txt_gift_amount_data);
                                                     if (txtGiftAmountData != null) {
                                                         i = R.id.txt_id;
-                                                        TextView txtId = (TextView) o7.ia_2.c(view, R.id.txt_id);
+                                                        TextView txtId = ViewBindings.findChildViewById(view, R.id.txt_id);
                                                         if (txtId != null) {
                                                             i = R.id.txt_influencer_status;
-                                                            TextView txtInfluencerStatus = (TextView) o7.ia_2.c(view, R.id.txt_influencer_status);
+                                                            TextView txtInfluencerStatus = ViewBindings.findChildViewById(view, R.id.txt_influencer_status);
                                                             if (txtInfluencerStatus != null) {
                                                                 i = R.id.txt_no;
-                                                                TextView txtNo = (TextView) o7.ia_2.c(view, R.id.txt_no);
+                                                                TextView txtNo = ViewBindings.findChildViewById(view, R.id.txt_no);
                                                                 if (txtNo != null) {
                                                                     i = R.id.txt_room_id;
-                                                                    TextView txtRoomId = (TextView) o7.ia_2.c(view, R.id.txt_room_id);
+                                                                    TextView txtRoomId = ViewBindings.findChildViewById(view, R.id.txt_room_id);
                                                                     if (txtRoomId != null) {
                                                                         i = R.id.txt_status;
-                                                                        TextView txtStatus = (TextView) o7.ia_2.c(view, R.id.txt_status);
+                                                                        TextView txtStatus = ViewBindings.findChildViewById(view, R.id.txt_status);
                                                                         if (txtStatus != null) {
                                                                             i = R.id.txt_winning_received_label;
-                                                                            TextView txtWinningReceivedLabel = (TextView) o7.ia_2.c(view, R.id.txt_winning_received_label);
+                                                                            TextView txtWinningReceivedLabel = ViewBindings.findChildViewById(view, R.id.txt_winning_received_label);
                                                                             if (txtWinningReceivedLabel != null) {
                                                                                 i = R.id.txt_yes;
-                                                                                TextView txtYes = (TextView) o7.ia_2.c(view, R.id.txt_yes);
+                                                                                TextView txtYes = ViewBindings.findChildViewById(view, R.id.txt_yes);
                                                                                 if (txtYes != null) {
                                                                                     i = R.id.view;
                                                                                     // The layout id is view; the local is named divider
                                                                                     // only here.
-                                                                                    View divider = o7.ia_2.c(view, R.id.view);
+                                                                                    View divider = ViewBindings.findChildViewById(view, R.id.view);
                                                                                     if (divider != null) {
                                                                                         i = R.id.view_main;
-                                                                                        View viewMain = o7.ia_2.c(view, R.id.view_main);
+                                                                                        View viewMain = ViewBindings.findChildViewById(view, R.id.view_main);
                                                                                         if (viewMain != null) {
                                                                                             // The cast needs the root to be a ConstraintLayout;
                                                                                             // any other root type throws ClassCastException.

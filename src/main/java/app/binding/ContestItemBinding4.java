@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -75,28 +76,28 @@ public final class ContestItemBinding4 implements b2.a_2 {
       final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
       // id is set before every lookup so that the exception names the view that was not found.
       id = R.id.cl_header;
-      final ConstraintLayout headerLayout = (ConstraintLayout) o7.ia_2.c(rootView, R.id.cl_header);
+      final ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.cl_header);
       if (headerLayout != null) {
         id = R.id.cv_banner;
-        final CardView bannerCard = (CardView) o7.ia_2.c(rootView, R.id.cv_banner);
+        final CardView bannerCard = ViewBindings.findChildViewById(rootView, R.id.cv_banner);
         if (bannerCard != null) {
           id = R.id.txt_entry;
-          final AppCompatTextView entryText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_entry);
+          final AppCompatTextView entryText = ViewBindings.findChildViewById(rootView, R.id.txt_entry);
           if (entryText != null) {
             id = R.id.txt_entry_label;
-            final AppCompatTextView entryLabelText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_entry_label);
+            final AppCompatTextView entryLabelText = ViewBindings.findChildViewById(rootView, R.id.txt_entry_label);
             if (entryLabelText != null) {
               id = R.id.txt_winner;
-              final AppCompatTextView winnerText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_winner);
+              final AppCompatTextView winnerText = ViewBindings.findChildViewById(rootView, R.id.txt_winner);
               if (winnerText != null) {
                 id = R.id.txt_winner_trophy;
-                final AppCompatImageView trophyIcon = (AppCompatImageView) o7.ia_2.c(rootView, R.id.txt_winner_trophy);
+                final AppCompatImageView trophyIcon = ViewBindings.findChildViewById(rootView, R.id.txt_winner_trophy);
                 if (trophyIcon != null) {
                   id = R.id.txt_winning;
-                  final AppCompatTextView winningText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_winning);
+                  final AppCompatTextView winningText = ViewBindings.findChildViewById(rootView, R.id.txt_winning);
                   if (winningText != null) {
                     id = R.id.txt_winning_label;
-                    final AppCompatTextView winningLabelText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_winning_label);
+                    final AppCompatTextView winningLabelText = ViewBindings.findChildViewById(rootView, R.id.txt_winning_label);
                     if (winningLabelText != null) {
                       return new ContestItemBinding4(rootLayout, rootLayout, headerLayout, bannerCard, entryText, entryLabelText, winnerText, trophyIcon, winningText, winningLabelText);
                     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -64,13 +65,13 @@ public final class FantasyPlayerListBinding implements b2.a_2 {
 		// Lookups go no_data, rv_fantasy_matches, then swipe_refresh_layout. id keeps the last one
 		// tried, so the error names the first missing view.
 		int id = R.id.no_data;
-		AppCompatTextView noData = (AppCompatTextView) o7.ia_2.c(root, id);
+		AppCompatTextView noData = ViewBindings.findChildViewById(root, id);
 		if (noData != null) {
 			id = R.id.rv_fantasy_matches;
-			RecyclerView recyclerView = (RecyclerView) o7.ia_2.c(root, id);
+			RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
 			if (recyclerView != null) {
 				id = R.id.swipe_refresh_layout;
-				SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) o7.ia_2.c(root, id);
+				SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id);
 				if (refreshLayout != null) {
 					return new FantasyPlayerListBinding((ConstraintLayout) root, rootLayout, noData, recyclerView, refreshLayout);
 				}

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -52,35 +53,35 @@ public final class GameCardBinding2 implements b2.a_2 {
 
     // id always holds the last id tried, which is the one the exception below reports.
     int id = R.id.cv_center;
-    final ConstraintLayout centerCard = (ConstraintLayout) o7.ia_2.c(view, id);
+    final ConstraintLayout centerCard = ViewBindings.findChildViewById(view, id);
     if (centerCard != null) {
       id = R.id.cv_game;
-      final CardView gameCard = (CardView) o7.ia_2.c(view, id);
+      final CardView gameCard = ViewBindings.findChildViewById(view, id);
       if (gameCard != null) {
         id = R.id.cv_host;
-        final CardView hostCard = (CardView) o7.ia_2.c(view, id);
+        final CardView hostCard = ViewBindings.findChildViewById(view, id);
         if (hostCard != null) {
 
           id = R.id.iv_host;
-          final ImageView ivHost = (ImageView) o7.ia_2.c(view, id);
+          final ImageView ivHost = ViewBindings.findChildViewById(view, id);
           if (ivHost != null) {
             id = R.id.tv_host_name;
-            final AppCompatTextView tvHostName = (AppCompatTextView) o7.ia_2.c(view, id);
+            final AppCompatTextView tvHostName = ViewBindings.findChildViewById(view, id);
             if (tvHostName != null) {
               id = R.id.tv_title;
-              final AppCompatTextView tvTitle = (AppCompatTextView) o7.ia_2.c(view, id);
+              final AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, id);
               if (tvTitle != null) {
 
                 id = R.id.txt_center_primary;
-                final TextView txtCenterPrimary = (TextView) o7.ia_2.c(view, id);
+                final TextView txtCenterPrimary = ViewBindings.findChildViewById(view, id);
                 if (txtCenterPrimary != null) {
 
                   id = R.id.txt_center_secondary;
-                  final TextView txtCenterSecondary = (TextView) o7.ia_2.c(view, id);
+                  final TextView txtCenterSecondary = ViewBindings.findChildViewById(view, id);
                   if (txtCenterSecondary != null) {
 
                     id = R.id.txt_xi;
-                    final AppCompatTextView txtXi = (AppCompatTextView) o7.ia_2.c(view, id);
+                    final AppCompatTextView txtXi = ViewBindings.findChildViewById(view, id);
                     if (txtXi != null) {
 
                       return new GameCardBinding2(

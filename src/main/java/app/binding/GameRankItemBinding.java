@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -34,13 +35,13 @@ public final class GameRankItemBinding implements b2.a_2 {
         missingId: {
             // id is set before each lookup, so the message names the view that failed.
             id = R.id.tv_game_name;
-            AppCompatTextView gameNameText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.tv_game_name);
+            AppCompatTextView gameNameText = ViewBindings.findChildViewById(rootView, R.id.tv_game_name);
             if (gameNameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_rank;
-            AppCompatTextView rankText = (AppCompatTextView) o7.ia_2.c(rootView, R.id.tv_rank);
+            AppCompatTextView rankText = ViewBindings.findChildViewById(rootView, R.id.tv_rank);
             if (rankText == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -41,13 +42,13 @@ public final class GameTimerBinding implements b2.a_2 {
         missingId: {
             // Lookups run in order, so the error names the first id missing.
             id = R.id.iv_play_again;
-            ImageView playAgainIcon = (ImageView) o7.ia_2.c(rootView, R.id.iv_play_again);
+            ImageView playAgainIcon = ViewBindings.findChildViewById(rootView, R.id.iv_play_again);
             if (playAgainIcon == null) {
                 break missingId;
             }
 
             id = R.id.txt_timer;
-            TextView nameText = (TextView) o7.ia_2.c(rootView, R.id.txt_timer);
+            TextView nameText = ViewBindings.findChildViewById(rootView, R.id.txt_timer);
             if (nameText == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -50,13 +51,13 @@ public final class GroundImageBinding implements b2.a_2 {
     int id;
     missingId: {
       id = R.id.iv_ground_image;
-      AppCompatImageView ivGroundImage = (AppCompatImageView) o7.ia_2.c(rootView, id);
+      AppCompatImageView ivGroundImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGroundImage == null) {
         break missingId;
       }
 
       id = R.id.ll_ground;
-      LinearLayout llGround = (LinearLayout) o7.ia_2.c(rootView, id);
+      LinearLayout llGround = ViewBindings.findChildViewById(rootView, id);
       if (llGround == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -43,7 +44,7 @@ public final class HashtagItemBinding implements b2.a_2 {
         // break missingId skips the return and falls through to the shared throw below.
         missingId: {
             id = R.id.tv_hashtag;
-            TextView hashtag = (TextView) o7.ia_2.c(rootView, id);
+            TextView hashtag = ViewBindings.findChildViewById(rootView, id);
             if (hashtag == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.utils.LorvafenFrameView;
-
-import o7.ia_2;
 
 /**
  * One class serves two item layouts. layoutVariant is 0 for invite items and 1 for request items,
@@ -37,22 +36,22 @@ public final class InviteRequestBinding implements b2.a_2 {
     public static InviteRequestBinding bindInviteItem(View view) {
         int id = R.id.acceptBtn;
 
-        AppCompatButton acceptButton = (AppCompatButton) ia_2.c(view, id);
+        AppCompatButton acceptButton = ViewBindings.findChildViewById(view, id);
         if (acceptButton != null) {
             // Cast only after acceptBtn is found. If the root is not a ConstraintLayout, a
             // ClassCastException is thrown here.
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.labelName;
-            AppCompatTextView labelView = (AppCompatTextView) ia_2.c(view, id);
+            AppCompatTextView labelView = ViewBindings.findChildViewById(view, id);
 
             if (labelView != null) {
                 id = R.id.profileImage;
-                AppCompatImageView imageView = (AppCompatImageView) ia_2.c(view, id);
+                AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
 
                 if (imageView != null) {
                     id = R.id.rejectBtn;
-                    AppCompatButton rejectButton = (AppCompatButton) ia_2.c(view, id);
+                    AppCompatButton rejectButton = ViewBindings.findChildViewById(view, id);
 
                     if (rejectButton != null) {
                         // The root is passed twice, so root and rootLayout refer to the same view.
@@ -82,22 +81,22 @@ public final class InviteRequestBinding implements b2.a_2 {
     public static InviteRequestBinding bindRequestItem(View view) {
         int id = R.id.iv_approve_request;
 
-        ImageView approveImage = (ImageView) ia_2.c(view, id);
+        ImageView approveImage = ViewBindings.findChildViewById(view, id);
         if (approveImage != null) {
             id = R.id.iv_decline_request;
-            ImageView declineImage = (ImageView) ia_2.c(view, id);
+            ImageView declineImage = ViewBindings.findChildViewById(view, id);
 
             if (declineImage != null) {
                 id = R.id.iv_user_profile;
-                LorvafenFrameView profileImage = (LorvafenFrameView) ia_2.c(view, id);
+                LorvafenFrameView profileImage = ViewBindings.findChildViewById(view, id);
 
                 if (profileImage != null) {
                     id = R.id.tv_club_handle;
-                    TextView clubHandle = (TextView) ia_2.c(view, id);
+                    TextView clubHandle = ViewBindings.findChildViewById(view, id);
 
                     if (clubHandle != null) {
                         id = R.id.tv_name;
-                        TextView nameText = (TextView) ia_2.c(view, id);
+                        TextView nameText = ViewBindings.findChildViewById(view, id);
 
                         if (nameText != null) {
                             RelativeLayout root = (RelativeLayout) view;

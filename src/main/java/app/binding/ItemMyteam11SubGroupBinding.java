@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -39,10 +40,10 @@ public final class ItemMyteam11SubGroupBinding implements b2.a_2 {
         // id is reassigned before each lookup, so the message below names the first view that was
         // missing.
         int id = R.id.ll_inside_players;
-        FlexboxLayout playersLayout = (FlexboxLayout) o7.ia_2.c(view, id);
+        FlexboxLayout playersLayout = ViewBindings.findChildViewById(view, id);
         if (playersLayout != null) {
             id = R.id.txt_category;
-            AppCompatTextView categoryText = (AppCompatTextView) o7.ia_2.c(view, id);
+            AppCompatTextView categoryText = ViewBindings.findChildViewById(view, id);
             if (categoryText != null) {
                 // The inflated root is cast here, so the layout root must be a ConstraintLayout.
                 return new ItemMyteam11SubGroupBinding((ConstraintLayout) view, playersLayout, categoryText);

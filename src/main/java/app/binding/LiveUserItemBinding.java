@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -92,49 +93,49 @@ public final class LiveUserItemBinding implements b2.a_2 {
     int id;
     missingId: {
       id = R.id.img_verified;
-      ImageView imgVerified = (ImageView) o7.ia_2.c(rootView, R.id.img_verified);
+      ImageView imgVerified = ViewBindings.findChildViewById(rootView, R.id.img_verified);
       if (imgVerified == null) {
         break missingId;
       }
 
       id = R.id.iv_mic;
-      ImageView ivMic = (ImageView) o7.ia_2.c(rootView, R.id.iv_mic);
+      ImageView ivMic = ViewBindings.findChildViewById(rootView, R.id.iv_mic);
       if (ivMic == null) {
         break missingId;
       }
 
       id = R.id.iv_outside_image;
-      ImageView ivOutsideImage = (ImageView) o7.ia_2.c(rootView, R.id.iv_outside_image);
+      ImageView ivOutsideImage = ViewBindings.findChildViewById(rootView, R.id.iv_outside_image);
       if (ivOutsideImage == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_image;
-      LorvafenFrameView ivProfileImage = (LorvafenFrameView) o7.ia_2.c(rootView, R.id.iv_profile_image);
+      LorvafenFrameView ivProfileImage = ViewBindings.findChildViewById(rootView, R.id.iv_profile_image);
       if (ivProfileImage == null) {
         break missingId;
       }
 
       id = R.id.lv_animation;
-      LottieAnimationView lvAnimation = (LottieAnimationView) o7.ia_2.c(rootView, R.id.lv_animation);
+      LottieAnimationView lvAnimation = ViewBindings.findChildViewById(rootView, R.id.lv_animation);
       if (lvAnimation == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      ConstraintLayout rlMain = (ConstraintLayout) o7.ia_2.c(rootView, R.id.rl_main);
+      ConstraintLayout rlMain = ViewBindings.findChildViewById(rootView, R.id.rl_main);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) o7.ia_2.c(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_request_count;
-      TextView tvRequestCount = (TextView) o7.ia_2.c(rootView, R.id.tv_request_count);
+      TextView tvRequestCount = ViewBindings.findChildViewById(rootView, R.id.tv_request_count);
       if (tvRequestCount == null) {
         break missingId;
       }
@@ -142,7 +143,7 @@ public final class LiveUserItemBinding implements b2.a_2 {
       id = R.id.view_refer;
       // There is no cast here, so any View type with this id is accepted. The typed lookups above
       // throw ClassCastException on a type mismatch.
-      View viewRefer = o7.ia_2.c(rootView, R.id.view_refer);
+      View viewRefer = ViewBindings.findChildViewById(rootView, R.id.view_refer);
       if (viewRefer == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -68,79 +69,79 @@ public final class MatchHeaderBinding implements b2.a_2 {
     // to that view's id. Only one missing view is ever reported, even when several are absent.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) o7.ia_2.c(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cv_banner;
-      CardView cvBanner = (CardView) o7.ia_2.c(rootView, id);
+      CardView cvBanner = ViewBindings.findChildViewById(rootView, id);
       if (cvBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_team1;
-      AppCompatImageView ivTeam1 = (AppCompatImageView) o7.ia_2.c(rootView, id);
+      AppCompatImageView ivTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
       id = R.id.iv_team2;
-      AppCompatImageView ivTeam2 = (AppCompatImageView) o7.ia_2.c(rootView, id);
+      AppCompatImageView ivTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2 == null) {
         break missingId;
       }
 
       id = R.id.txt_remaining_time;
-      AppCompatTextView txtRemainingTime = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtRemainingTime = ViewBindings.findChildViewById(rootView, id);
       if (txtRemainingTime == null) {
         break missingId;
       }
 
       id = R.id.txt_show_time;
-      AppCompatTextView txtShowTime = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtShowTime = ViewBindings.findChildViewById(rootView, id);
       if (txtShowTime == null) {
         break missingId;
       }
 
       id = R.id.txt_small_team1;
-      AppCompatTextView txtSmallTeam1 = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtSmallTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (txtSmallTeam1 == null) {
         break missingId;
       }
 
       id = R.id.txt_small_team2;
-      AppCompatTextView txtSmallTeam2 = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtSmallTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (txtSmallTeam2 == null) {
         break missingId;
       }
 
       id = R.id.txt_team1;
-      AppCompatTextView txtTeam1 = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTeam1 == null) {
         break missingId;
       }
 
       id = R.id.txt_team2;
-      AppCompatTextView txtTeam2 = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (txtTeam2 == null) {
         break missingId;
       }
 
       id = R.id.txt_top_text;
-      AppCompatTextView txtTopText = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtTopText = ViewBindings.findChildViewById(rootView, id);
       if (txtTopText == null) {
         break missingId;
       }
 
       id = R.id.txt_tour_name;
-      AppCompatTextView txtTourName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtTourName = ViewBindings.findChildViewById(rootView, id);
       if (txtTourName == null) {
         break missingId;
       }
 
       id = R.id.txt_vs;
-      ConstraintLayout txtVs = (ConstraintLayout) o7.ia_2.c(rootView, id);
+      ConstraintLayout txtVs = ViewBindings.findChildViewById(rootView, id);
       if (txtVs == null) {
         break missingId;
       }

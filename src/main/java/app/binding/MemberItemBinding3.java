@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.utils.LorvafenFrameView;
 
@@ -63,26 +64,26 @@ public final class MemberItemBinding3 implements b2.a_2 {
    */
   public static MemberItemBinding3 bind(final View view) {
     int id = R.id.img_pro;
-    final ImageView pro = (ImageView) o7.ia_2.c(view, id);
+    final ImageView pro = ViewBindings.findChildViewById(view, id);
     if (pro != null) {
       id = R.id.img_verified;
-      final ImageView verified = (ImageView) o7.ia_2.c(view, id);
+      final ImageView verified = ViewBindings.findChildViewById(view, id);
       if (verified != null) {
 
         id = R.id.iv_mic;
-        final ImageView ivMic = (ImageView) o7.ia_2.c(view, id);
+        final ImageView ivMic = ViewBindings.findChildViewById(view, id);
         if (ivMic != null) {
 
           id = R.id.iv_profile_image;
-          final LorvafenFrameView ivProfile = (LorvafenFrameView) o7.ia_2.c(view, id);
+          final LorvafenFrameView ivProfile = ViewBindings.findChildViewById(view, id);
           if (ivProfile != null) {
 
             id = R.id.member_name;
-            final TextView memberName = (TextView) o7.ia_2.c(view, id);
+            final TextView memberName = ViewBindings.findChildViewById(view, id);
             if (memberName != null) {
 
               id = R.id.member_type;
-              final TextView memberType = (TextView) o7.ia_2.c(view, id);
+              final TextView memberType = ViewBindings.findChildViewById(view, id);
               if (memberType != null) {
 
                 // The root is cast to LinearLayout only after every lookup succeeded. Any other

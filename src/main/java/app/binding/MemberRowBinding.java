@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -59,37 +60,37 @@ public final class MemberRowBinding implements b2.a_2 {
     int id;
     missingId: {
       id = R.id.btn_options;
-      final AppCompatImageView buttonOptions = (AppCompatImageView) o7.ia_2.c(rootView, id);
+      final AppCompatImageView buttonOptions = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptions == null) {
         break missingId;
       }
 
       id = R.id.btn_remove;
-      final TextView buttonRemove = (TextView) o7.ia_2.c(rootView, id);
+      final TextView buttonRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }
 
       id = R.id.cl_parent;
-      final ConstraintLayout layoutParent = (ConstraintLayout) o7.ia_2.c(rootView, id);
+      final ConstraintLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_pic;
-      final LorvafenFrameView imageProfile = (LorvafenFrameView) o7.ia_2.c(rootView, id);
+      final LorvafenFrameView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_member_handle;
-      final TextView textHandle = (TextView) o7.ia_2.c(rootView, id);
+      final TextView textHandle = ViewBindings.findChildViewById(rootView, id);
       if (textHandle == null) {
         break missingId;
       }
 
       id = R.id.txt_member_name;
-      final TextView textName = (TextView) o7.ia_2.c(rootView, id);
+      final TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -41,11 +42,11 @@ public final class PastTournamentBinding implements b2.a_2 {
     public static PastTournamentBinding bind(View rootView) {
         int id = R.id.cl_past_tournament_container;
         ConstraintLayout clPastTournamentContainer =
-                (ConstraintLayout) o7.ia_2.c(rootView, id);
+                (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clPastTournamentContainer != null) {
             id = R.id.txt_past_tournament;
             AppCompatTextView txtPastTournament =
-                    (AppCompatTextView) o7.ia_2.c(rootView, id);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPastTournament != null) {
                 return new PastTournamentBinding((RelativeLayout) rootView, clPastTournamentContainer,
                         txtPastTournament);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -112,104 +113,104 @@ public final class PlayerCardBinding implements b2.a_2 {
         // id always holds the id of the lookup in progress. When the chain fails it names only the
         // first missing view, not every missing one.
         int id = R.id.cl_bottom;
-        ConstraintLayout bottomLayout = (ConstraintLayout) o7.ia_2.c(view, id);
+        ConstraintLayout bottomLayout = ViewBindings.findChildViewById(view, id);
         if (bottomLayout != null) {
             id = R.id.cl_master;
-            ConstraintLayout masterLayout = (ConstraintLayout) o7.ia_2.c(view, id);
+            ConstraintLayout masterLayout = ViewBindings.findChildViewById(view, id);
             if (masterLayout != null) {
                 id = R.id.cl_top;
-                ConstraintLayout topLayout = (ConstraintLayout) o7.ia_2.c(view, id);
+                ConstraintLayout topLayout = ViewBindings.findChildViewById(view, id);
                 if (topLayout != null) {
                     id = R.id.cv_main;
-                    CardView mainCard = (CardView) o7.ia_2.c(view, id);
+                    CardView mainCard = ViewBindings.findChildViewById(view, id);
                     if (mainCard != null) {
                         id = R.id.iv_more;
-                        ImageView moreIcon = (ImageView) o7.ia_2.c(view, id);
+                        ImageView moreIcon = ViewBindings.findChildViewById(view, id);
                         if (moreIcon != null) {
                             id = R.id.iv_player;
-                            AppCompatImageView playerIcon = (AppCompatImageView) o7.ia_2.c(view, id);
+                            AppCompatImageView playerIcon = ViewBindings.findChildViewById(view, id);
                             if (playerIcon != null) {
                                 id = R.id.iv_team_bat;
-                                AppCompatImageView batIcon = (AppCompatImageView) o7.ia_2.c(view, id);
+                                AppCompatImageView batIcon = ViewBindings.findChildViewById(view, id);
                                 if (batIcon != null) {
                                     id = R.id.iv_team_bowl;
-                                    AppCompatImageView bowlIcon = (AppCompatImageView) o7.ia_2.c(view, id);
+                                    AppCompatImageView bowlIcon = ViewBindings.findChildViewById(view, id);
                                     if (bowlIcon != null) {
                                         id = R.id.leftGuide;
-                                        Guideline leftGuide = (Guideline) o7.ia_2.c(view, id);
+                                        Guideline leftGuide = ViewBindings.findChildViewById(view, id);
                                         if (leftGuide != null) {
                                             id = R.id.mainContainer;
-                                            ConstraintLayout mainContainer = (ConstraintLayout) o7.ia_2.c(view, id);
+                                            ConstraintLayout mainContainer = ViewBindings.findChildViewById(view, id);
                                             if (mainContainer != null) {
                                                 id = R.id.txt_bat_name;
-                                                AppCompatTextView batName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                AppCompatTextView batName = ViewBindings.findChildViewById(view, id);
                                                 if (batName != null) {
                                                     id = R.id.txt_bat_score;
-                                                    AppCompatTextView batScore = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                    AppCompatTextView batScore = ViewBindings.findChildViewById(view, id);
                                                     if (batScore != null) {
                                                         id = R.id.txt_bat_team;
-                                                        AppCompatTextView batTeam = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                        AppCompatTextView batTeam = ViewBindings.findChildViewById(view, id);
                                                         if (batTeam != null) {
                                                             id = R.id.txt_batxi;
-                                                            AppCompatTextView batXi = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                            AppCompatTextView batXi = ViewBindings.findChildViewById(view, id);
                                                             if (batXi != null) {
                                                                 // The best-batsman and best-bowler views are
                                                                 // required here even though no field exposes them.
                                                                 // Removing either from the layout makes bind()
                                                                 // throw.
                                                                 id = R.id.txt_best_batsman;
-                                                                AppCompatTextView best_batsman = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                AppCompatTextView best_batsman = ViewBindings.findChildViewById(view, id);
                                                                 if (best_batsman != null) {
                                                                     id = R.id.txt_best_bowler;
-                                                                    AppCompatTextView best_bowler = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                    AppCompatTextView best_bowler = ViewBindings.findChildViewById(view, id);
                                                                     if (best_bowler != null) {
                                                                         id = R.id.txt_bowl_name;
-                                                                        AppCompatTextView bowlName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                        AppCompatTextView bowlName = ViewBindings.findChildViewById(view, id);
                                                                         if (bowlName != null) {
                                                                             id = R.id.txt_bowl_score;
-                                                                            AppCompatTextView bowlScore = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                            AppCompatTextView bowlScore = ViewBindings.findChildViewById(view, id);
                                                                             if (bowlScore != null) {
                                                                                 id = R.id.txt_bowl_team;
-                                                                                AppCompatTextView bowlTeam = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                AppCompatTextView bowlTeam = ViewBindings.findChildViewById(view, id);
                                                                                 if (bowlTeam != null) {
                                                                                     id = R.id.txt_bowlxi;
-                                                                                    AppCompatTextView bowlXi = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                    AppCompatTextView bowlXi = ViewBindings.findChildViewById(view, id);
                                                                                     if (bowlXi != null) {
 
                                                                                         // The six label views follow the same rule: they are
                                                                                         // required for binding but not kept as fields.
                                                                                         id = R.id.txt_label_batsman_name;
-                                                                                        AppCompatTextView labelBatsmanName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                        AppCompatTextView labelBatsmanName = ViewBindings.findChildViewById(view, id);
                                                                                         if (labelBatsmanName != null) {
 
                                                                                             id = R.id.txt_label_batsman_score;
-                                                                                            AppCompatTextView labelBatsmanScore = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                            AppCompatTextView labelBatsmanScore = ViewBindings.findChildViewById(view, id);
                                                                                             if (labelBatsmanScore != null) {
                                                                                                 id = R.id.txt_label_batsman_team_name;
-                                                                                                AppCompatTextView labelBatsmanTeamName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                AppCompatTextView labelBatsmanTeamName = ViewBindings.findChildViewById(view, id);
                                                                                                 if (labelBatsmanTeamName != null) {
                                                                                                     id = R.id.txt_label_bowler_name;
-                                                                                                    AppCompatTextView labelBowlerName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                    AppCompatTextView labelBowlerName = ViewBindings.findChildViewById(view, id);
                                                                                                     if (labelBowlerName != null) {
                                                                                                         id = R.id.txt_label_bowler_points;
-                                                                                                        AppCompatTextView labelBowlerPoints = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                        AppCompatTextView labelBowlerPoints = ViewBindings.findChildViewById(view, id);
                                                                                                         if (labelBowlerPoints != null) {
                                                                                                             id = R.id.txt_label_bowler_team_name;
-                                                                                                            AppCompatTextView labelBowlerTeamName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                            AppCompatTextView labelBowlerTeamName = ViewBindings.findChildViewById(view, id);
                                                                                                             if (labelBowlerTeamName != null) {
                                                                                                                 id = R.id.txt_player_name;
-                                                                                                                AppCompatTextView playerName = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                                AppCompatTextView playerName = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (playerName != null) {
                                                                                                                     id = R.id.txt_rank;
-                                                                                                                    AppCompatTextView rank = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                                    AppCompatTextView rank = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (rank != null) {
                                                                                                                         id = R.id.txt_selection_no;
-                                                                                                                        AppCompatTextView selectionNo = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                                        AppCompatTextView selectionNo = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (selectionNo != null) {
                                                                                                                             // Last of 30 lookups. A binding is created only when
                                                                                                                             // all of them return a view.
                                                                                                                             id = R.id.txt_total_score;
-                                                                                                                            AppCompatTextView totalScore = (AppCompatTextView) o7.ia_2.c(view, id);
+                                                                                                                            AppCompatTextView totalScore = ViewBindings.findChildViewById(view, id);
                                                                                                                             if (totalScore != null) {
                                                                                                                                 // Most arguments share the type AppCompatTextView,
                                                                                                                                 // so a swapped pair still compiles. Keep this order

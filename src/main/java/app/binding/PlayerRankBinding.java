@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -46,29 +47,29 @@ public final class PlayerRankBinding implements b2.a_2 {
   public static PlayerRankBinding bind(View rootView) {
         int id = R.id.leftGuide;
         // leftGuide must be present for binding to succeed, even though it is not kept as a field.
-        Guideline leftGuide = (Guideline) o7.ia_2.c(rootView, id);
+        Guideline leftGuide = ViewBindings.findChildViewById(rootView, id);
         if (leftGuide != null) {
             // The root itself is passed as both rootView and rootLayout. A root of any other type
             // throws ClassCastException here.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             id = R.id.maskView;
             // This result is not cast, so a view of any type satisfies maskView.
-            View maskView = o7.ia_2.c(rootView, id);
+            View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView != null) {
                 id = R.id.playerImg;
-                AppCompatImageView playerImage = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                AppCompatImageView playerImage = ViewBindings.findChildViewById(rootView, id);
                 if (playerImage != null) {
                     id = R.id.playerName;
-                    AppCompatTextView playerName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                    AppCompatTextView playerName = ViewBindings.findChildViewById(rootView, id);
                     if (playerName != null) {
                         id = R.id.rank;
-                        AppCompatTextView rank = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                        AppCompatTextView rank = ViewBindings.findChildViewById(rootView, id);
                         if (rank != null) {
                             id = R.id.rankImg;
-                            AppCompatImageView rankImage = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                            AppCompatImageView rankImage = ViewBindings.findChildViewById(rootView, id);
                             if (rankImage != null) {
                                 id = R.id.tournamentScore;
-                                AppCompatTextView tournamentScore = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                AppCompatTextView tournamentScore = ViewBindings.findChildViewById(rootView, id);
                                 if (tournamentScore != null) {
                                     return new PlayerRankBinding(rootLayout, leftGuide, rootLayout, maskView, playerImage, playerName, rank, rankImage, tournamentScore);
                                 }

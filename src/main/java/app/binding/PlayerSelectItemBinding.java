@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -93,13 +94,13 @@ public final class PlayerSelectItemBinding implements b2.a_2 {
     // id.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) o7.ia_2.c(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cv_banner;
-      CardView cvBanner = (CardView) o7.ia_2.c(rootView, id);
+      CardView cvBanner = ViewBindings.findChildViewById(rootView, id);
       if (cvBanner == null) {
         break missingId;
       }
@@ -107,67 +108,67 @@ public final class PlayerSelectItemBinding implements b2.a_2 {
       // Each guideline is required even though none is stored. Removing one from the layout makes
       // bind throw.
       id = R.id.guide1;
-      Guideline guide1 = (Guideline) o7.ia_2.c(rootView, id);
+      Guideline guide1 = ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
       id = R.id.guide2;
-      Guideline guide2 = (Guideline) o7.ia_2.c(rootView, id);
+      Guideline guide2 = ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
       id = R.id.guide3;
-      Guideline guide3 = (Guideline) o7.ia_2.c(rootView, id);
+      Guideline guide3 = ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
       id = R.id.guide4;
-      Guideline guide4 = (Guideline) o7.ia_2.c(rootView, id);
+      Guideline guide4 = ViewBindings.findChildViewById(rootView, id);
       if (guide4 == null) {
         break missingId;
       }
 
       id = R.id.guide5;
-      Guideline guide5 = (Guideline) o7.ia_2.c(rootView, id);
+      Guideline guide5 = ViewBindings.findChildViewById(rootView, id);
       if (guide5 == null) {
         break missingId;
       }
 
       id = R.id.iv_team1;
-      AppCompatImageView ivTeam1 = (AppCompatImageView) o7.ia_2.c(rootView, id);
+      AppCompatImageView ivTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
       id = R.id.rb_team;
-      RadioButton rbTeam = (RadioButton) o7.ia_2.c(rootView, id);
+      RadioButton rbTeam = ViewBindings.findChildViewById(rootView, id);
       if (rbTeam == null) {
         break missingId;
       }
 
       id = R.id.txt_credits;
-      AppCompatTextView txtCredits = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtCredits = ViewBindings.findChildViewById(rootView, id);
       if (txtCredits == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      AppCompatTextView txtName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_team;
-      AppCompatTextView txtTeam = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtTeam = ViewBindings.findChildViewById(rootView, id);
       if (txtTeam == null) {
         break missingId;
       }
 
       id = R.id.txt_xi;
-      AppCompatTextView txtXi = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView txtXi = ViewBindings.findChildViewById(rootView, id);
       if (txtXi == null) {
         break missingId;
       }

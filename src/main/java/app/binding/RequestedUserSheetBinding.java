@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -84,25 +85,25 @@ public final class RequestedUserSheetBinding implements b2.a_2 {
     // that view's id.
     missingId: {
       id = R.id.iv_close_bottom_sheet;
-      ImageView ivCloseBottomSheet = (ImageView) o7.ia_2.c(root, id);
+      ImageView ivCloseBottomSheet = ViewBindings.findChildViewById(root, id);
       if (ivCloseBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.rv_requests;
-      RecyclerView rvRequests = (RecyclerView) o7.ia_2.c(root, id);
+      RecyclerView rvRequests = ViewBindings.findChildViewById(root, id);
       if (rvRequests == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_sheet_title;
-      TextView tvBottomSheetTitle = (TextView) o7.ia_2.c(root, id);
+      TextView tvBottomSheetTitle = ViewBindings.findChildViewById(root, id);
       if (tvBottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_no_user_request;
-      TextView tvNoUserRequest = (TextView) o7.ia_2.c(root, id);
+      TextView tvNoUserRequest = ViewBindings.findChildViewById(root, id);
       if (tvNoUserRequest == null) {
         break missingId;
       }

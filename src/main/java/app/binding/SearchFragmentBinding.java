@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -67,7 +68,7 @@ public class SearchFragmentBinding extends ScreenBinding2 {
      * ClassCastException.
      */
     private static TabLabelBinding bindFilterView(View filterView) {
-        RadioGroup group = (RadioGroup) o7.ia_2.c(filterView, R.id.group);
+        RadioGroup group = ViewBindings.findChildViewById(filterView, R.id.group);
         if (group == null) {
             String missingId = filterView.getResources().getResourceName(R.id.group);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

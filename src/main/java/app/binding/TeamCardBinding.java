@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -54,67 +55,67 @@ public final class TeamCardBinding implements b2.a_2 {
     // found returns from inside it.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) o7.ia_2.c(rootView, R.id.cl_header);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, R.id.cl_header);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cv_banner;
-      CardView cvBanner = (CardView) o7.ia_2.c(rootView, R.id.cv_banner);
+      CardView cvBanner = ViewBindings.findChildViewById(rootView, R.id.cv_banner);
       if (cvBanner == null) {
         break missingId;
       }
 
       id = R.id.guide1;
-      Guideline guide1 = (Guideline) o7.ia_2.c(rootView, R.id.guide1);
+      Guideline guide1 = ViewBindings.findChildViewById(rootView, R.id.guide1);
       if (guide1 == null) {
         break missingId;
       }
 
       id = R.id.guide2;
-      Guideline guide2 = (Guideline) o7.ia_2.c(rootView, R.id.guide2);
+      Guideline guide2 = ViewBindings.findChildViewById(rootView, R.id.guide2);
       if (guide2 == null) {
         break missingId;
       }
 
       id = R.id.guide3;
-      Guideline guide3 = (Guideline) o7.ia_2.c(rootView, R.id.guide3);
+      Guideline guide3 = ViewBindings.findChildViewById(rootView, R.id.guide3);
       if (guide3 == null) {
         break missingId;
       }
 
       id = R.id.guide4;
-      Guideline guide4 = (Guideline) o7.ia_2.c(rootView, R.id.guide4);
+      Guideline guide4 = ViewBindings.findChildViewById(rootView, R.id.guide4);
       if (guide4 == null) {
         break missingId;
       }
 
       id = R.id.guide5;
-      Guideline guide5 = (Guideline) o7.ia_2.c(rootView, R.id.guide5);
+      Guideline guide5 = ViewBindings.findChildViewById(rootView, R.id.guide5);
       if (guide5 == null) {
         break missingId;
       }
 
       id = R.id.iv_team1;
-      AppCompatImageView teamImage = (AppCompatImageView) o7.ia_2.c(rootView, R.id.iv_team1);
+      AppCompatImageView teamImage = ViewBindings.findChildViewById(rootView, R.id.iv_team1);
       if (teamImage == null) {
         break missingId;
       }
 
       id = R.id.txt_credits;
-      AppCompatTextView txtCredits = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_credits);
+      AppCompatTextView txtCredits = ViewBindings.findChildViewById(rootView, R.id.txt_credits);
       if (txtCredits == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      AppCompatTextView txtName = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_name);
+      AppCompatTextView txtName = ViewBindings.findChildViewById(rootView, R.id.txt_name);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_points;
-      AppCompatTextView txtPoints = (AppCompatTextView) o7.ia_2.c(rootView, R.id.txt_points);
+      AppCompatTextView txtPoints = ViewBindings.findChildViewById(rootView, R.id.txt_points);
       if (txtPoints == null) {
         break missingId;
       }

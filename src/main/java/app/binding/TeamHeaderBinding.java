@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -67,13 +68,13 @@ public final class TeamHeaderBinding implements b2.a_2 {
     int id;
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = o7.ia_2.c(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cv_banner;
-      CardView cvBanner = o7.ia_2.c(rootView, id);
+      CardView cvBanner = ViewBindings.findChildViewById(rootView, id);
       if (cvBanner == null) {
         break missingId;
       }
@@ -81,73 +82,73 @@ public final class TeamHeaderBinding implements b2.a_2 {
       // The guidelines have no fields, yet a layout lacking any of guide1 to guide5 still fails
       // here.
       id = R.id.guide1;
-      Guideline guide1 = o7.ia_2.c(rootView, id);
+      Guideline guide1 = ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
       id = R.id.guide2;
-      Guideline guide2 = o7.ia_2.c(rootView, id);
+      Guideline guide2 = ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
       id = R.id.guide3;
-      Guideline guide3 = o7.ia_2.c(rootView, id);
+      Guideline guide3 = ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
       id = R.id.guide4;
-      Guideline guide4 = o7.ia_2.c(rootView, id);
+      Guideline guide4 = ViewBindings.findChildViewById(rootView, id);
       if (guide4 == null) {
         break missingId;
       }
 
       id = R.id.guide5;
-      Guideline guide5 = o7.ia_2.c(rootView, id);
+      Guideline guide5 = ViewBindings.findChildViewById(rootView, id);
       if (guide5 == null) {
         break missingId;
       }
 
       id = R.id.iv_add_player;
-      AppCompatImageView ivAddPlayer = o7.ia_2.c(rootView, id);
+      AppCompatImageView ivAddPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPlayer == null) {
         break missingId;
       }
 
       id = R.id.iv_team1;
-      AppCompatImageView ivTeam1 = o7.ia_2.c(rootView, id);
+      AppCompatImageView ivTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
       id = R.id.txt_credits;
-      AppCompatTextView txtCredits = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtCredits = ViewBindings.findChildViewById(rootView, id);
       if (txtCredits == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      AppCompatTextView txtName = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_points;
-      AppCompatTextView txtPoints = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtPoints = ViewBindings.findChildViewById(rootView, id);
       if (txtPoints == null) {
         break missingId;
       }
 
       id = R.id.txt_team;
-      AppCompatTextView txtTeam = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtTeam = ViewBindings.findChildViewById(rootView, id);
       if (txtTeam == null) {
         break missingId;
       }
 
       id = R.id.txt_xi;
-      AppCompatTextView txtXi = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtXi = ViewBindings.findChildViewById(rootView, id);
       if (txtXi == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -87,91 +88,91 @@ public final class TeamSelectionItemBinding implements b2.a_2 {
         // Lookup order only decides which missing view gets reported when several are absent. Only
         // the first one in this order ever appears in the message.
         id = R.id.cl_banner;
-        ConstraintLayout clBanner = (ConstraintLayout) o7.ia_2.c(rootView, id);
+        ConstraintLayout clBanner = ViewBindings.findChildViewById(rootView, id);
         if (clBanner != null) {
             id = R.id.cl_main;
-            ConstraintLayout clMain = (ConstraintLayout) o7.ia_2.c(rootView, id);
+            ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
             if (clMain != null) {
                 id = R.id.cl_main1;
-                ConstraintLayout clMain1 = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                ConstraintLayout clMain1 = ViewBindings.findChildViewById(rootView, id);
                 if (clMain1 != null) {
                     id = R.id.cl_main2;
-                    ConstraintLayout clMain2 = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                    ConstraintLayout clMain2 = ViewBindings.findChildViewById(rootView, id);
                     if (clMain2 != null) {
                         id = R.id.cl_team;
-                        ConstraintLayout clTeam = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                        ConstraintLayout clTeam = ViewBindings.findChildViewById(rootView, id);
                         if (clTeam != null) {
                             id = R.id.cl_team_bottom;
-                            ConstraintLayout clTeamBottom = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                            ConstraintLayout clTeamBottom = ViewBindings.findChildViewById(rootView, id);
                             if (clTeamBottom != null) {
                                 id = R.id.cl_team_header;
-                                ConstraintLayout clTeamHeader = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                                ConstraintLayout clTeamHeader = ViewBindings.findChildViewById(rootView, id);
                                 if (clTeamHeader != null) {
                                     id = R.id.cl_top;
-                                    ConstraintLayout clTop = (ConstraintLayout) o7.ia_2.c(rootView, id);
+                                    ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
                                     if (clTop != null) {
                                         id = R.id.cv_main;
-                                        CardView cvMain = (CardView) o7.ia_2.c(rootView, id);
+                                        CardView cvMain = ViewBindings.findChildViewById(rootView, id);
                                         if (cvMain != null) {
                                             id = R.id.cv_team;
-                                            CardView cvTeam = (CardView) o7.ia_2.c(rootView, id);
+                                            CardView cvTeam = ViewBindings.findChildViewById(rootView, id);
                                             if (cvTeam != null) {
                                                 id = R.id.iv_ground;
                                                 // From here on, the views that are stored as fields
                                                 // are checked just as strictly as the ones that are
                                                 // dropped.
-                                                AppCompatImageView ivGround = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                                AppCompatImageView ivGround = ViewBindings.findChildViewById(rootView, id);
                                                 if (ivGround != null) {
                                                     id = R.id.iv_team_c;
-                                                    AppCompatImageView ivTeamC = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                                    AppCompatImageView ivTeamC = ViewBindings.findChildViewById(rootView, id);
                                                     if (ivTeamC != null) {
                                                         id = R.id.iv_team_copy;
-                                                        AppCompatImageView ivTeamCopy = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                                        AppCompatImageView ivTeamCopy = ViewBindings.findChildViewById(rootView, id);
                                                         if (ivTeamCopy != null) {
                                                             id = R.id.iv_team_edit;
-                                                            AppCompatImageView ivTeamEdit = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                                            AppCompatImageView ivTeamEdit = ViewBindings.findChildViewById(rootView, id);
                                                             if (ivTeamEdit != null) {
                                                                 id = R.id.iv_team_eye;
-                                                                AppCompatImageView ivTeamEye = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                                                AppCompatImageView ivTeamEye = ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivTeamEye != null) {
                                                                     id = R.id.iv_team_vc;
-                                                                    AppCompatImageView ivTeamVc = (AppCompatImageView) o7.ia_2.c(rootView, id);
+                                                                    AppCompatImageView ivTeamVc = ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivTeamVc != null) {
                                                                         id = R.id.rb_team;
-                                                                        RadioButton rbTeam = (RadioButton) o7.ia_2.c(rootView, id);
+                                                                        RadioButton rbTeam = ViewBindings.findChildViewById(rootView, id);
                                                                         if (rbTeam != null) {
                                                                             id = R.id.txt_c_name;
-                                                                            AppCompatTextView txtCName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                            AppCompatTextView txtCName = ViewBindings.findChildViewById(rootView, id);
                                                                             if (txtCName != null) {
                                                                                 id = R.id.txt_captain;
-                                                                                AppCompatTextView txtCaptain = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                AppCompatTextView txtCaptain = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (txtCaptain != null) {
                                                                                     id = R.id.txt_cxi;
-                                                                                    AppCompatTextView txtCxi = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                    AppCompatTextView txtCxi = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtCxi != null) {
                                                                                         id = R.id.txt_role_count;
-                                                                                        AppCompatTextView txtRoleCount = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                        AppCompatTextView txtRoleCount = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (txtRoleCount != null) {
                                                                                             id = R.id.txt_team_1;
-                                                                                            AppCompatTextView txtTeam1 = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                            AppCompatTextView txtTeam1 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (txtTeam1 != null) {
                                                                                                 id = R.id.txt_team_2;
-                                                                                                AppCompatTextView txtTeam2 = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                AppCompatTextView txtTeam2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (txtTeam2 != null) {
                                                                                                     id = R.id.txt_team_no;
-                                                                                                    AppCompatTextView txtTeamNo = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                    AppCompatTextView txtTeamNo = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (txtTeamNo != null) {
                                                                                                         id = R.id.txt_unannounced;
-                                                                                                        AppCompatTextView txtUnannounced = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                        AppCompatTextView txtUnannounced = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (txtUnannounced != null) {
                                                                                                             id = R.id.txt_vc_name;
-                                                                                                            AppCompatTextView txtVcName = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                            AppCompatTextView txtVcName = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (txtVcName != null) {
                                                                                                                 id = R.id.txt_vcxi;
-                                                                                                                AppCompatTextView txtVcxi = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                                AppCompatTextView txtVcxi = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (txtVcxi != null) {
                                                                                                                     id = R.id.txt_vice_captain;
-                                                                                                                    AppCompatTextView txtViceCaptain = (AppCompatTextView) o7.ia_2.c(rootView, id);
+                                                                                                                    AppCompatTextView txtViceCaptain = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (txtViceCaptain != null) {
                                                                                                                         // Reached only when all 28 lookups returned
                                                                                                                         // non-null. The arguments must stay in constructor

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -93,60 +94,60 @@ public final class TournamentCardBinding implements b2.a_2 {
         missingId:
         {
             id = R.id.bottomView;
-            ConstraintLayout bottomView = (ConstraintLayout) o7.ia_2.c(rootView, id);
+            ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.clSelectedContainer;
-            ConstraintLayout clSelectedContainer = (ConstraintLayout) o7.ia_2.c(rootView, id);
+            ConstraintLayout clSelectedContainer = ViewBindings.findChildViewById(rootView, id);
             if (clSelectedContainer == null) {
                 break missingId;
             }
 
             id = R.id.cv_end;
-            CardView cvEnd = (CardView) o7.ia_2.c(rootView, id);
+            CardView cvEnd = ViewBindings.findChildViewById(rootView, id);
             if (cvEnd == null) {
                 break missingId;
             }
 
             id = R.id.detailsContainer;
-            ConstraintLayout detailsContainer = (ConstraintLayout) o7.ia_2.c(rootView, id);
+            ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer == null) {
                 break missingId;
             }
             id = R.id.iv_gameType;
-            AppCompatImageView ivGameType = (AppCompatImageView) o7.ia_2.c(rootView, id);
+            AppCompatImageView ivGameType = ViewBindings.findChildViewById(rootView, id);
             if (ivGameType == null) {
                 break missingId;
             }
 
             id = R.id.label_entries_filled;
-            AppCompatTextView labelEntriesFilled = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView labelEntriesFilled = ViewBindings.findChildViewById(rootView, id);
             if (labelEntriesFilled == null) {
                 break missingId;
             }
 
             id = R.id.labelPrizePerGame;
-            AppCompatTextView labelPrizePerGame = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView labelPrizePerGame = ViewBindings.findChildViewById(rootView, id);
             if (labelPrizePerGame == null) {
                 break missingId;
             }
 
             id = R.id.prizeImage;
-            AppCompatImageView prizeImage = (AppCompatImageView) o7.ia_2.c(rootView, id);
+            AppCompatImageView prizeImage = ViewBindings.findChildViewById(rootView, id);
             if (prizeImage == null) {
                 break missingId;
             }
 
             id = R.id.prizePool;
-            AppCompatTextView prizePool = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView prizePool = ViewBindings.findChildViewById(rootView, id);
             if (prizePool == null) {
                 break missingId;
             }
 
             id = R.id.prizeToken;
-            AppCompatTextView prizeToken = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView prizeToken = ViewBindings.findChildViewById(rootView, id);
             if (prizeToken == null) {
                 break missingId;
             }
@@ -154,62 +155,62 @@ public final class TournamentCardBinding implements b2.a_2 {
             // This id comes from the razorpay library's R class, not the app's. The layout's
             // progress bar must carry that same id or bind() fails here.
             id = com.razorpay.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) o7.ia_2.c(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.timer;
-            AppCompatTextView timer = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView timer = ViewBindings.findChildViewById(rootView, id);
             if (timer == null) {
                 break missingId;
             }
 
             id = R.id.topView;
-            ConstraintLayout topView = (ConstraintLayout) o7.ia_2.c(rootView, id);
+            ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
             id = R.id.tournamentImage;
-            AppCompatImageView tournamentImage = (AppCompatImageView) o7.ia_2.c(rootView, id);
+            AppCompatImageView tournamentImage = ViewBindings.findChildViewById(rootView, id);
             if (tournamentImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_entries_filled;
-            AppCompatTextView tvEntriesFilled = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView tvEntriesFilled = ViewBindings.findChildViewById(rootView, id);
             if (tvEntriesFilled == null) {
                 break missingId;
             }
 
             id = R.id.tv_firstPrize;
-            AppCompatTextView tvFirstPrize = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView tvFirstPrize = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstPrize == null) {
                 break missingId;
             }
             id = R.id.txt_assured_winner;
-            AppCompatTextView tv_assured_winner = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView tv_assured_winner = ViewBindings.findChildViewById(rootView, id);
             if (tv_assured_winner == null) {
                 break missingId;
             }
             id = R.id.txt_assured_winner_percentage;
-            AppCompatTextView tv_assured_winner_percentage = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView tv_assured_winner_percentage = ViewBindings.findChildViewById(rootView, id);
             if (tv_assured_winner_percentage == null) {
                 break missingId;
             }
             id = R.id.txt_entry_primary;
-            ImageView txt_entry_primary = (ImageView) o7.ia_2.c(rootView, id);
+            ImageView txt_entry_primary = ViewBindings.findChildViewById(rootView, id);
             if (txt_entry_primary == null) {
                 break missingId;
             }
             id = R.id.txt_entry_secondary;
-            AppCompatTextView txt_entry_secondary = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView txt_entry_secondary = ViewBindings.findChildViewById(rootView, id);
             if (txt_entry_secondary == null) {
                 break missingId;
             }
             id = R.id.txt_gametype;
-            AppCompatTextView txtGametype = (AppCompatTextView) o7.ia_2.c(rootView, id);
+            AppCompatTextView txtGametype = ViewBindings.findChildViewById(rootView, id);
             if (txtGametype == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -113,67 +114,67 @@ public final class TournamentItemBinding implements b2.a_2 {
     // even if several are missing.
     missingId: {
       id = R.id.bottomView;
-      ConstraintLayout bottomView = o7.ia_2.c(rootView, id);
+      ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.clSelectedContainer;
-      ConstraintLayout clSelectedContainer = o7.ia_2.c(rootView, id);
+      ConstraintLayout clSelectedContainer = ViewBindings.findChildViewById(rootView, id);
       if (clSelectedContainer == null) {
         break missingId;
       }
 
       id = R.id.cv_end;
-      CardView cvEnd = o7.ia_2.c(rootView, id);
+      CardView cvEnd = ViewBindings.findChildViewById(rootView, id);
       if (cvEnd == null) {
         break missingId;
       }
 
       id = R.id.detailsContainer;
-      ConstraintLayout detailsContainer = o7.ia_2.c(rootView, id);
+      ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_gameType;
-      AppCompatImageView ivGameType = o7.ia_2.c(rootView, id);
+      AppCompatImageView ivGameType = ViewBindings.findChildViewById(rootView, id);
       if (ivGameType == null) {
         break missingId;
       }
 
       id = R.id.label_entries_filled;
-      AppCompatTextView labelEntriesFilled = o7.ia_2.c(rootView, id);
+      AppCompatTextView labelEntriesFilled = ViewBindings.findChildViewById(rootView, id);
       if (labelEntriesFilled == null) {
         break missingId;
       }
 
       id = R.id.labelPrizePerGame;
-      AppCompatTextView labelPrizePerGame = o7.ia_2.c(rootView, id);
+      AppCompatTextView labelPrizePerGame = ViewBindings.findChildViewById(rootView, id);
       if (labelPrizePerGame == null) {
         break missingId;
       }
 
       id = R.id.maxEntriesImage;
-      AppCompatImageView maxEntriesImage = o7.ia_2.c(rootView, id);
+      AppCompatImageView maxEntriesImage = ViewBindings.findChildViewById(rootView, id);
       if (maxEntriesImage == null) {
         break missingId;
       }
 
       id = R.id.prizeImage;
-      AppCompatImageView prizeImage = o7.ia_2.c(rootView, id);
+      AppCompatImageView prizeImage = ViewBindings.findChildViewById(rootView, id);
       if (prizeImage == null) {
         break missingId;
       }
 
       id = R.id.prizePool;
-      AppCompatTextView prizePool = o7.ia_2.c(rootView, id);
+      AppCompatTextView prizePool = ViewBindings.findChildViewById(rootView, id);
       if (prizePool == null) {
         break missingId;
       }
 
       id = R.id.prizeToken;
-      AppCompatTextView prizeToken = o7.ia_2.c(rootView, id);
+      AppCompatTextView prizeToken = ViewBindings.findChildViewById(rootView, id);
       if (prizeToken == null) {
         break missingId;
       }
@@ -181,67 +182,67 @@ public final class TournamentItemBinding implements b2.a_2 {
       // This id is read from com.razorpay.R, not the app's R. The layout's progress bar must carry
       // that same id value.
       id = com.razorpay.R.id.progressBar;
-      ProgressBar progressBar = o7.ia_2.c(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      AppCompatTextView timer = o7.ia_2.c(rootView, id);
+      AppCompatTextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = o7.ia_2.c(rootView, id);
+      ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tournamentImage;
-      AppCompatImageView tournamentImage = o7.ia_2.c(rootView, id);
+      AppCompatImageView tournamentImage = ViewBindings.findChildViewById(rootView, id);
       if (tournamentImage == null) {
         break missingId;
       }
 
       id = R.id.tv_entries_filled;
-      AppCompatTextView tvEntriesFilled = o7.ia_2.c(rootView, id);
+      AppCompatTextView tvEntriesFilled = ViewBindings.findChildViewById(rootView, id);
       if (tvEntriesFilled == null) {
         break missingId;
       }
 
       id = R.id.tv_firstPrize;
-      AppCompatTextView tvFirstPrize = o7.ia_2.c(rootView, id);
+      AppCompatTextView tvFirstPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPrize == null) {
         break missingId;
       }
 
       id = R.id.txt_assured_winner;
-      AppCompatTextView txtAssuredWinner = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtAssuredWinner = ViewBindings.findChildViewById(rootView, id);
       if (txtAssuredWinner == null) {
         break missingId;
       }
 
       id = R.id.txt_assured_winner_percentage;
-      AppCompatTextView txtAssuredWinnerPercentage = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtAssuredWinnerPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtAssuredWinnerPercentage == null) {
         break missingId;
       }
 
       id = R.id.txt_entry_primary;
-      AppCompatImageView txtEntryPrimary = o7.ia_2.c(rootView, id);
+      AppCompatImageView txtEntryPrimary = ViewBindings.findChildViewById(rootView, id);
       if (txtEntryPrimary == null) {
         break missingId;
       }
 
       id = R.id.txt_entry_secondary;
-      AppCompatTextView txtEntrySecondary = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtEntrySecondary = ViewBindings.findChildViewById(rootView, id);
       if (txtEntrySecondary == null) {
         break missingId;
       }
 
       id = R.id.txt_gametype;
-      AppCompatTextView txtGametype = o7.ia_2.c(rootView, id);
+      AppCompatTextView txtGametype = ViewBindings.findChildViewById(rootView, id);
       if (txtGametype == null) {
         break missingId;
       }

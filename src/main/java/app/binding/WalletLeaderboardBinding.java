@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -65,55 +66,55 @@ public final class WalletLeaderboardBinding implements b2.a_2 {
     // below.
     missingId: {
       id = R.id.imageCoin;
-      ImageView imageCoin = (ImageView) o7.ia_2.c(rootView, id);
+      ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
       }
 
       id = R.id.imageToken;
-      ImageView imageToken = (ImageView) o7.ia_2.c(rootView, id);
+      ImageView imageToken = ViewBindings.findChildViewById(rootView, id);
       if (imageToken == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView actionButton = (ImageView) o7.ia_2.c(rootView, id);
+      ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.leaderBoardImage;
-      ImageView imageButton = (ImageView) o7.ia_2.c(rootView, id);
+      ImageView imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.leaderboardOptions;
-      LinearLayout leaderboardOptions = (LinearLayout) o7.ia_2.c(rootView, id);
+      LinearLayout leaderboardOptions = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardOptions == null) {
         break missingId;
       }
 
       id = R.id.openwallet;
-      LinearLayout openWalletLayout = (LinearLayout) o7.ia_2.c(rootView, id);
+      LinearLayout openWalletLayout = ViewBindings.findChildViewById(rootView, id);
       if (openWalletLayout == null) {
         break missingId;
       }
 
       id = R.id.text_cash;
-      TextView cashText = (TextView) o7.ia_2.c(rootView, id);
+      TextView cashText = ViewBindings.findChildViewById(rootView, id);
       if (cashText == null) {
         break missingId;
       }
 
       id = R.id.text_coins;
-      TextView coinsText = (TextView) o7.ia_2.c(rootView, id);
+      TextView coinsText = ViewBindings.findChildViewById(rootView, id);
       if (coinsText == null) {
         break missingId;
       }
 
       id = R.id.textLeaderBoard;
-      TextView leaderboardText = (TextView) o7.ia_2.c(rootView, id);
+      TextView leaderboardText = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardText == null) {
         break missingId;
       }
@@ -123,13 +124,13 @@ public final class WalletLeaderboardBinding implements b2.a_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.txt_game_name;
-      AppCompatTextView gameNameText = (AppCompatTextView) o7.ia_2.c(rootView, id);
+      AppCompatTextView gameNameText = ViewBindings.findChildViewById(rootView, id);
       if (gameNameText == null) {
         break missingId;
       }
 
       id = R.id.wallet_options;
-      ConstraintLayout walletLayout = (ConstraintLayout) o7.ia_2.c(rootView, id);
+      ConstraintLayout walletLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletLayout == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.Lorvafen.smart.R;
 
@@ -80,19 +81,19 @@ public final class WorkspaceLeaderboardBinding implements b2.a_2 {
     // id is reassigned before each lookup, so when a result is null the exception names that first
     // missing view.
     int id = R.id.current_rank_title;
-    AppCompatTextView currentRankTitle = (AppCompatTextView) o7.ia_2.c(root, id);
+    AppCompatTextView currentRankTitle = ViewBindings.findChildViewById(root, id);
     if (currentRankTitle != null) {
       id = R.id.leaderboardRv;
-      RecyclerView leaderboardRv = (RecyclerView) o7.ia_2.c(root, id);
+      RecyclerView leaderboardRv = ViewBindings.findChildViewById(root, id);
       if (leaderboardRv != null) {
         id = R.id.rv_ranking;
-        RecyclerView rvRanking = (RecyclerView) o7.ia_2.c(root, id);
+        RecyclerView rvRanking = ViewBindings.findChildViewById(root, id);
         if (rvRanking != null) {
           id = R.id.swipe_refresh;
-          SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) o7.ia_2.c(root, id);
+          SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(root, id);
           if (swipeRefresh != null) {
             id = R.id.tv_no_data;
-            AppCompatTextView tvNoData = (AppCompatTextView) o7.ia_2.c(root, id);
+            AppCompatTextView tvNoData = ViewBindings.findChildViewById(root, id);
             if (tvNoData != null) {
               return new WorkspaceLeaderboardBinding((ConstraintLayout) root, currentRankTitle, leaderboardRv, rvRanking, swipeRefresh, tvNoData);
             }

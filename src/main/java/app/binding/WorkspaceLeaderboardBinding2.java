@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.Lorvafen.smart.R;
@@ -42,16 +43,16 @@ public final class WorkspaceLeaderboardBinding2 implements b2.a_2 {
 
     public static WorkspaceLeaderboardBinding2 bind(View view) {
         int i = R.id.img_game;
-        ImageView imgGame = (ImageView) o7.ia_2.c(view, R.id.img_game);
+        ImageView imgGame = ViewBindings.findChildViewById(view, R.id.img_game);
         if (imgGame != null) {
             i = R.id.textView40;
-            TextView textView40 = (TextView) o7.ia_2.c(view, R.id.textView40);
+            TextView textView40 = ViewBindings.findChildViewById(view, R.id.textView40);
             if (textView40 != null) {
                 i = R.id.txt_commission_percent;
-                TextView txtCommissionPercent = (TextView) o7.ia_2.c(view, R.id.txt_commission_percent);
+                TextView txtCommissionPercent = ViewBindings.findChildViewById(view, R.id.txt_commission_percent);
                 if (txtCommissionPercent != null) {
                     i = R.id.txt_game;
-                    TextView txtGame = (TextView) o7.ia_2.c(view, R.id.txt_game);
+                    TextView txtGame = ViewBindings.findChildViewById(view, R.id.txt_game);
                     if (txtGame != null) {
                         return new WorkspaceLeaderboardBinding2((ConstraintLayout) view, imgGame, textView40, txtCommissionPercent, txtGame, 0);
                     }
@@ -72,16 +73,16 @@ public final class WorkspaceLeaderboardBinding2 implements b2.a_2 {
             viewGroup.addView(view);
         }
         int i = R.id.backButton;
-        AppCompatImageView backButton = (AppCompatImageView) o7.ia_2.c(view, R.id.backButton);
+        AppCompatImageView backButton = ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             i = R.id.header;
-            AppCompatTextView header = (AppCompatTextView) o7.ia_2.c(view, R.id.header);
+            AppCompatTextView header = ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) o7.ia_2.c(view, R.id.tab_layout);
+                TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tab_layout);
                 if (tabLayout != null) {
                     i = R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) o7.ia_2.c(view, R.id.viewPager);
+                    ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager != null) {
                         return new WorkspaceLeaderboardBinding2((ConstraintLayout) view, backButton, header, tabLayout, viewPager, 1);
                     }

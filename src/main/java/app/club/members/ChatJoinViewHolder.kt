@@ -6,10 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.BlockedUserListBinding
 import app.chat2.ChatItemListener
 import com.Lorvafen.smart.R
-import o7.ia_2
 
 class ChatJoinViewHolder(
     view: View,
@@ -22,19 +22,19 @@ class ChatJoinViewHolder(
         // not found.
         var missingId = R.id.chat_msg
         var result: BlockedUserListBinding? = null
-        val chatMessage = ia_2.c(view, R.id.chat_msg) as TextView?
+        val chatMessage = ViewBindings.findChildViewById(view, R.id.chat_msg) as TextView?
         if (chatMessage != null) {
             missingId = R.id.iv_user_profile
-            val userProfile = ia_2.c(view, R.id.iv_user_profile) as ImageView?
+            val userProfile = ViewBindings.findChildViewById(view, R.id.iv_user_profile) as ImageView?
             if (userProfile != null) {
                 missingId = R.id.ll_join
-                val joinLayout = ia_2.c(view, R.id.ll_join) as LinearLayout?
+                val joinLayout = ViewBindings.findChildViewById(view, R.id.ll_join) as LinearLayout?
                 if (joinLayout != null) {
                     missingId = R.id.player_name
-                    val playerName = ia_2.c(view, R.id.player_name) as TextView?
+                    val playerName = ViewBindings.findChildViewById(view, R.id.player_name) as TextView?
                     if (playerName != null) {
                         missingId = R.id.tv_join_game
-                        val joinButton = ia_2.c(view, R.id.tv_join_game) as AppCompatButton?
+                        val joinButton = ViewBindings.findChildViewById(view, R.id.tv_join_game) as AppCompatButton?
                         if (joinButton != null) {
                             // The root view must be a LinearLayout, or this cast throws
                             // ClassCastException.

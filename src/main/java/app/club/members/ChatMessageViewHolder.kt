@@ -6,10 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.StatusBadgeBinding
 import app.chat2.ChatItemListener
 import com.Lorvafen.smart.R
-import o7.ia_2
 
 class ChatMessageViewHolder(
     view: View,
@@ -22,16 +22,16 @@ class ChatMessageViewHolder(
         // not found.
         var missingId = R.id.chat_msg
         var result: StatusBadgeBinding? = null
-        val chatMessage = ia_2.c(view, R.id.chat_msg) as TextView?
+        val chatMessage = ViewBindings.findChildViewById(view, R.id.chat_msg) as TextView?
         if (chatMessage != null) {
             missingId = R.id.follow_club_chat
-            val followButton = ia_2.c(view, R.id.follow_club_chat) as AppCompatButton?
+            val followButton = ViewBindings.findChildViewById(view, R.id.follow_club_chat) as AppCompatButton?
             if (followButton != null) {
                 missingId = R.id.iv_user_profile
-                val userProfile = ia_2.c(view, R.id.iv_user_profile) as ImageView?
+                val userProfile = ViewBindings.findChildViewById(view, R.id.iv_user_profile) as ImageView?
                 if (userProfile != null) {
                     missingId = R.id.player_name
-                    val playerName = ia_2.c(view, R.id.player_name) as TextView?
+                    val playerName = ViewBindings.findChildViewById(view, R.id.player_name) as TextView?
                     if (playerName != null) {
                         // The root view must be a LinearLayout, or this cast throws
                         // ClassCastException.

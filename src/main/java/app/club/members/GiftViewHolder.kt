@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.GameItemBinding
 import app.chat2.ChatItemListener
 import app.club.listeners.TextSelectionListener
 import com.Lorvafen.smart.R
 import com.lorvafen.live.utils.LorvafenFrameView
-import o7.ia_2
 
 class GiftViewHolder(
     view: View,
@@ -24,13 +24,13 @@ class GiftViewHolder(
         // not found.
         var missingId = R.id.gift_img
         var result: GameItemBinding? = null
-        val giftImage = ia_2.c(view, R.id.gift_img) as ImageView?
+        val giftImage = ViewBindings.findChildViewById(view, R.id.gift_img) as ImageView?
         if (giftImage != null) {
             missingId = R.id.iv_user_profile
-            val userProfile = ia_2.c(view, R.id.iv_user_profile) as LorvafenFrameView?
+            val userProfile = ViewBindings.findChildViewById(view, R.id.iv_user_profile) as LorvafenFrameView?
             if (userProfile != null) {
                 missingId = R.id.sender_name
-                val senderName = ia_2.c(view, R.id.sender_name) as TextView?
+                val senderName = ViewBindings.findChildViewById(view, R.id.sender_name) as TextView?
                 if (senderName != null) {
                     // The root view must be a LinearLayout, or this cast throws
                     // ClassCastException.

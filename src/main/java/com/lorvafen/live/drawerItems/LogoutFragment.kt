@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 
 import app.clicks.ClickHandler
 
@@ -17,7 +18,6 @@ import com.Lorvafen.smart.R
 
 import app.binding.LogoutBinding
 
-import o7.ia_2
 
 class LogoutFragment : DialogFragment() {
 
@@ -31,16 +31,16 @@ class LogoutFragment : DialogFragment() {
         // The view is inflated with no parent because the AlertDialog attaches it later.
         val view: View = layoutInflater.inflate(R.layout.logout, null as ViewGroup?, false)
         var i = R.id.btn_negative
-        val appCompatButton: AppCompatButton? = ia_2.c(view, i) as AppCompatButton?
+        val appCompatButton: AppCompatButton? = ViewBindings.findChildViewById(view, i) as AppCompatButton?
         if (appCompatButton != null) {
             i = R.id.btn_positive
-            val positiveButton: AppCompatButton? = ia_2.c(view, i) as AppCompatButton?
+            val positiveButton: AppCompatButton? = ViewBindings.findChildViewById(view, i) as AppCompatButton?
             if (positiveButton != null) {
                 // The cast means the logout layout's root must be a CardView, or this throws
                 // ClassCastException.
                 val cardView = view as CardView
                 i = R.id.txt_title
-                val titleText: TextView? = ia_2.c(view, i) as TextView?
+                val titleText: TextView? = ViewBindings.findChildViewById(view, i) as TextView?
                 if (titleText != null) {
                     binding = LogoutBinding(cardView, appCompatButton, positiveButton, cardView, titleText)
                     positiveButton.setOnClickListener(

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.Lorvafen.smart.R
 import com.google.android.exoplayer2.ui.PlayerView
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
@@ -31,7 +32,6 @@ import app.listeners.k0
 import app.listeners.a
 import k6.o_2
 import o6.t_2
-import o7.ia_2
 import g5.a_2 as g5a_2
 import q5.t0_2
 import app.workspace.earnings.HostJourneyViewModel
@@ -85,22 +85,22 @@ class HostJourneyBottomsheetFragment : BaseBottomSheetDialogFragment() {
 
         // Each child view is required; the first one missing is reported by its resource name
         var missingId = R.id.progressBar
-        val progressBar = ia_2.c(view, missingId) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar?
         if (progressBar != null) {
             missingId = R.id.rv_steps
-            val rvSteps = ia_2.c(view, missingId) as RecyclerView?
+            val rvSteps = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
             if (rvSteps != null) {
                 missingId = R.id.textClose
-                val textClose = ia_2.c(view, missingId) as AppCompatTextView?
+                val textClose = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView?
                 if (textClose != null) {
                     missingId = R.id.textView47
-                    val textView47 = ia_2.c(view, missingId) as TextView?
+                    val textView47 = ViewBindings.findChildViewById(view, missingId) as TextView?
                     if (textView47 != null) {
                         missingId = R.id.txt_title
-                        val txtTitle = ia_2.c(view, missingId) as TextView?
+                        val txtTitle = ViewBindings.findChildViewById(view, missingId) as TextView?
                         if (txtTitle != null) {
                             missingId = R.id.videoview
-                            val videoView = ia_2.c(view, missingId) as PlayerView?
+                            val videoView = ViewBindings.findChildViewById(view, missingId) as PlayerView?
                             if (videoView != null) {
                                 // The root is passed twice: once as the binding root and once as
                                 // the rootLayout field that onViewCreated recolours.
