@@ -2,6 +2,7 @@ package app.selvevia
 
 import android.app.Application
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
 
@@ -21,7 +22,7 @@ class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.sock
             // at most one entry per player id.
             if (sameRequests.isEmpty()) {
                 pendingRequests.add(connectData)
-                h1.a_2.a(getApplication<Application>().applicationContext).c(Intent("intent_play_ringtone"))
+                LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext).sendBroadcast(Intent("intent_play_ringtone"))
 
                 // Only non-host sessions publish the single new request through connectRequests.
                 if (!isHost) {

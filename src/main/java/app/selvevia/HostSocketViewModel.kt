@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.common.SingleLiveEvent
 import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
@@ -74,7 +75,7 @@ class HostSocketViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun stopRingtone() {
-        h1.a_2.a(getApplication<Application>().applicationContext).c(Intent("intent_stop_ringtone"))
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext).sendBroadcast(Intent("intent_stop_ringtone"))
     }
 
     fun updateStatus(hostId: String, liveStatus: String?) {
