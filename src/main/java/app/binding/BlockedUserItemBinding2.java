@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 import app.selsaro.BlockedUserActionListener;
@@ -182,8 +183,8 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding implements C
         if ((dirtyFlags & 0x5L) != 0) {
 
             AndroidUtilsKt.loadCroppedImage(this.avatarImage, blockedUserPhoto, null, null, true);
-            t0.a_2.a(this.nameText, blockedUserFullName);
-            t0.a_2.a(this.statusText, blockedUserUsername);
+            TextViewBindingAdapter.setText(this.nameText, blockedUserFullName);
+            TextViewBindingAdapter.setText(this.statusText, blockedUserUsername);
         }
     }
 }

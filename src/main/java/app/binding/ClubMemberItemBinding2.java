@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sendbird.android.AndroidUtilsKt;
 import app.common.ItemListener;
@@ -98,8 +99,8 @@ public class ClubMemberItemBinding2 extends ClubMemberItemBindingBase {
     if ((dirtyFlags & 0x5L) != 0L) {
       // The photo passed here may be null when the member is null.
       AndroidUtilsKt.loadCroppedImage(this.ivPlayerIcon, clubMemberPlayerPhoto, null, null, true);
-      t0.a_2.a(this.nameTextView, clubMemberPlayerName);
-      t0.a_2.a(this.parentHandle, clubMemberPlayerName);
+      TextViewBindingAdapter.setText(this.nameTextView, clubMemberPlayerName);
+      TextViewBindingAdapter.setText(this.parentHandle, clubMemberPlayerName);
       this.playerManaged.setVisibility(androidxDatabindingViewDataBindingSafeUnboxClubMemberVerifiedViewVISIBLEViewGONE);
     }
   }

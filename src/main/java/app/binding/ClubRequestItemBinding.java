@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 import app.selsaro.ClubRequestsListener;
@@ -83,8 +84,8 @@ public class ClubRequestItemBinding extends ImageRowBinding implements ClickHand
                 }
 
                 AndroidUtilsKt.loadCroppedImage(this.leadingImage, bindingVMPlayerPhotoURL, null, null, true);
-                t0.a_2.a(this.tvTitle, bindingVMPlayerFullName);
-                t0.a_2.a(this.tvSubtitle, bindingVMPlayerFullName);
+                TextViewBindingAdapter.setText(this.tvTitle, bindingVMPlayerFullName);
+                TextViewBindingAdapter.setText(this.tvSubtitle, bindingVMPlayerFullName);
         }
         // Click listeners are attached only on a full rebind. They look up the request and
         // listener only when a click happens.

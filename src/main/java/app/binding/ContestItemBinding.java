@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.beltelin.model.GameContestListingItem;
@@ -229,8 +230,8 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            t0.a_2.a(this.tvName, contestName);
-            t0.a_2.a(this.tvRank, feeText);
+            TextViewBindingAdapter.setText(this.tvName, contestName);
+            TextViewBindingAdapter.setText(this.tvRank, feeText);
             this.tvRank.setVisibility(feeVisibility);
             // the status label is shown only for paid or registered contests
             TextView statusView = this.tvScore;
@@ -252,7 +253,7 @@ public class ContestItemBinding extends GameContestItemBinding implements ClickH
                     statusView.setAlpha(0.5F);
                 }
             }
-            t0.a_2.a(this.tvDate, winningText);
+            TextViewBindingAdapter.setText(this.tvDate, winningText);
         }
         // The click handlers are final and read the fields at click time, so they only need wiring
         // on a full invalidate.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.userpublicprofile.model.Follower;
@@ -131,8 +132,8 @@ public class FollowerItemBinding2 extends ImageRowBinding  implements ClickHandl
             this.leadingImage.setVisibility(followVisibility);
             AndroidUtilsKt.loadCroppedImage(this.trailingImage, text, null, null, true);
             this.centerImage.setVisibility(sentVisibility);
-            t0.a_2.a(this.tvTitle, fullName);
-            t0.a_2.a(this.tvSubtitle, mention);
+            TextViewBindingAdapter.setText(this.tvTitle, fullName);
+            TextViewBindingAdapter.setText(this.tvSubtitle, mention);
         }
     }
     @Override

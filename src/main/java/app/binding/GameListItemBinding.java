@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.MessageFieldsBindingBase;
 
@@ -92,8 +93,8 @@ public class GameListItemBinding extends MessageFieldsBindingBase {
                 listenerAmountString = java.lang.String.valueOf( ((listenerAmount) != null ? ((double) ((listenerAmount))) : 0));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            t0.a_2.a((AppCompatTextView) message, listenerName);
-            t0.a_2.a((AppCompatTextView) sender, listenerAmountString);
+            TextViewBindingAdapter.setText((AppCompatTextView) message, listenerName);
+            TextViewBindingAdapter.setText((AppCompatTextView) sender, listenerAmountString);
         }
     }
     @Override

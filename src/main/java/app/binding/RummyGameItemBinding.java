@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 import com.sendbird.android.AndroidUtilsKt;
@@ -107,7 +108,7 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements Cl
             } else {
                 layout.setBackgroundColor(d0.b_2.b(layout.getContext(), R.color.rummy_tab_color));
             }
-            t0.a_2.a(nameTv, name);
+            TextViewBindingAdapter.setText(nameTv, name);
         }
         // A listener change (0x2) needs no re-attach, because the click callback reads the
         // listener field when it fires.

@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter under the name
-// adapters.TextBindingAdapter (setText), handing on to the served data-binding adapters; t0.a_2 is the same.
+// adapters.TextBindingAdapter (setText), handing on to the served data-binding adapters.
 package adapters;
 
 import android.widget.TextView;
