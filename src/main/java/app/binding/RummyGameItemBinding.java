@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -103,10 +104,9 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements Cl
             Intrinsics.checkNotNullParameter(layout, "itemView");
             if (Intrinsics.areEqual(selected, Boolean.TRUE)) {
                 Context context = layout.getContext();
-                Object lock = d0.b_2.a;
-                layout.setBackground(d0.b_2.c_2.b(context, R.drawable.rummy_tab_selected_bg));
+                layout.setBackground(ContextCompat.getDrawable(context, R.drawable.rummy_tab_selected_bg));
             } else {
-                layout.setBackgroundColor(d0.b_2.b(layout.getContext(), R.color.rummy_tab_color));
+                layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.rummy_tab_color));
             }
             TextViewBindingAdapter.setText(nameTv, name);
         }

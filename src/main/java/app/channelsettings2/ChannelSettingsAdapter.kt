@@ -3,6 +3,7 @@ package app.channelsettings2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.q_2
 import androidx.recyclerview.widget.w_2
 import app.binding.ProfileCardBinding2
@@ -11,7 +12,6 @@ import app.workspace.channels.ChannelItemClickListener
 import app.workspace.channels.ChannelViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
-import d0.b_2
 
 class ChannelSettingsAdapter(private val context: Context,private val listener: ChannelClickListener) :
     w_2<WorkspaceChannelObject, ChannelViewHolder>(
@@ -62,7 +62,7 @@ class ChannelSettingsAdapter(private val context: Context,private val listener: 
         when (item.channelType) {
             "Public" -> {
                 holder.binding.titleText.setTextColor(
-                    b_2.b(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.green
                     )
@@ -70,7 +70,7 @@ class ChannelSettingsAdapter(private val context: Context,private val listener: 
             }
             else -> {
                 holder.binding.titleText.setTextColor(
-                    b_2.b(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.create_new_role
                     )

@@ -5,9 +5,9 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.Lorvafen.smart.R
-import d0.b_2
 import app.binding.util.ViewBindings
 import ye.PermissionRationaleListener
 import permission.PermissionCallback
@@ -68,7 +68,7 @@ object PermissionHelper {
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean {
         var hasRequiredPermissions = true
         for (permission in permissions) {
-            if (b_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 hasRequiredPermissions = false
             }
 

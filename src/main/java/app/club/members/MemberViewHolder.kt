@@ -1,6 +1,7 @@
 package app.club.members
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MemberItemBinding3
 import app.chat2.ChatItemListener
@@ -35,7 +36,7 @@ class MemberViewHolder(
             binding.profileFrame.setPaddedImage(item.frame, 10)
         } else {
             // The loaded drawable is not used further
-            d0.b_2.c_2.b(itemView.context, R.drawable.white_outside_circle)
+            ContextCompat.getDrawable(itemView.context, R.drawable.white_outside_circle)
             binding.profileFrame.frameView.setImageResource(R.drawable.white_outside_circle)
             // Background and padding are reset to fixed values because the holder may come from an
             // item that had a frame.

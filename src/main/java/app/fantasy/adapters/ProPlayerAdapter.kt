@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.q0_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,6 @@ import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
-import d0.b_2
 
 /**
  * Pro-player picker rows showing credits, team, name, lineup status and an add/remove toggle.
@@ -57,14 +57,14 @@ class ProPlayerAdapter(
                 // branches set it so recycled rows stay correct.
                 if (team.isChecked)
                     cvBanner.setCardBackgroundColor(
-                        b_2.b(
+                        ContextCompat.getColor(
                             viewHolder.itemView.context,
                             R.color.paid_channel_background_tint
                         )
                     )
                 else
                     cvBanner.setCardBackgroundColor(
-                        b_2.b(
+                        ContextCompat.getColor(
                             viewHolder.itemView.context,
                             R.color.white
                         )

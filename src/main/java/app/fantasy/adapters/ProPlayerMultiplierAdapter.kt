@@ -2,6 +2,7 @@ package app.fantasy.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,6 @@ import app.fantasy2.ProPlayerBoostClickListener
 import app.fantasy2.ProPlayerViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
-import d0.b_2
 
 /**
  * Shows a pro player with captain and vice-captain buttons. A chosen multiplier replaces the
@@ -48,13 +48,13 @@ class ProPlayerMultiplierAdapter(
                 if (team.playerMultiple == "2x") {
                     txtCaptain.text = "2x"
                     txtCaptain.background =
-                        b_2.c_2.b(
+                        ContextCompat.getDrawable(
                             viewHolder.itemView.context,
                             R.drawable.tlf_pro_player_multiplier_selector
                         )
                     txtViceCaptain.text = "VC"
                     txtViceCaptain.background =
-                        b_2.c_2.b(
+                        ContextCompat.getDrawable(
                             viewHolder.itemView.context,
                             R.drawable.tlf_pro_player_multiplier_default_selector
                         )
@@ -63,13 +63,13 @@ class ProPlayerMultiplierAdapter(
                     // to "C".
                     txtViceCaptain.text = "1.5x"
                     txtViceCaptain.background =
-                        b_2.c_2.b(
+                        ContextCompat.getDrawable(
                             viewHolder.itemView.context,
                             R.drawable.tlf_pro_player_multiplier_selector
                         )
                     txtCaptain.text = "C"
                     txtCaptain.background =
-                        b_2.c_2.b(
+                        ContextCompat.getDrawable(
                             viewHolder.itemView.context,
                             R.drawable.tlf_pro_player_multiplier_default_selector
                         )
@@ -78,13 +78,13 @@ class ProPlayerMultiplierAdapter(
                     // "C" and "VC".
                     txtCaptain.text = "C"
                     txtCaptain.background =
-                        b_2.c_2.b(
+                        ContextCompat.getDrawable(
                             viewHolder.itemView.context,
                             R.drawable.tlf_pro_player_multiplier_default_selector
                         )
                     txtViceCaptain.text = "VC"
                     txtViceCaptain.background =
-                        b_2.c_2.b(
+                        ContextCompat.getDrawable(
                             viewHolder.itemView.context,
                             R.drawable.tlf_pro_player_multiplier_default_selector
                         )

@@ -6,12 +6,12 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.Lorvafen.smart.R
 import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.workspace.ui.channel.CreateNewBroadcastChannelFragment
 import extensions.hide
 import extensions.show
-import d0.b_2
 
 /**
  * Toggles the promotional section between an image picker at position 0 and a link field at any
@@ -32,7 +32,7 @@ private val mContext: Context): AdapterView.OnItemSelectedListener {
                         // or the placeholder if none exists.
                         if (activity.isValidYoutubeUrl(editNotes.text?.toString())) {
                             ivPromotional.setImageDrawable(
-                                b_2.c_2.b(
+                                ContextCompat.getDrawable(
                                     mContext,
                                     R.drawable.ic_baseline_camera_alt_24
                                 )
@@ -42,7 +42,7 @@ private val mContext: Context): AdapterView.OnItemSelectedListener {
                             if (activity.promotionalImageUri != null) {
                                 AndroidUtils.B(ivPromotional, activity.promotionalImageUri?.toString())
                             } else ivPromotional.setImageDrawable(
-                                b_2.c_2.b(
+                                ContextCompat.getDrawable(
                                     mContext,
                                     R.drawable.ic_baseline_camera_alt_24
                                 )
@@ -64,7 +64,7 @@ private val mContext: Context): AdapterView.OnItemSelectedListener {
             // has a context.
             activity.context?.let {
                 (view?.getChildAt(0) as AppCompatTextView).setTextColor(
-                    b_2.b(
+                    ContextCompat.getColor(
                         it,
                         R.color.black
                     )

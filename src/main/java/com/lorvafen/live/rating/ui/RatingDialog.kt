@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.RatingBar
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding.ReviewItemBinding
 import com.Lorvafen.smart.R
-import d0.b_2
 import app.rating.RatingViewModel
 import app.common.result.Resource
 import com.lorvafen.live.rating.model.RatingResponse
@@ -102,7 +102,7 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
 
         if (context != null) {
             binding.contentLayout.setBackgroundColor(
-                b_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     android.R.color.transparent
                 )
@@ -126,8 +126,8 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
             // across those 200px. CLAMP holds the end colors beyond that.
             val textShader: Shader = LinearGradient(
                 0f, 0f, width, textSize, intArrayOf(
-                    b_2.b(context, R.color.blue_gradient),
-                    b_2.b(context, R.color.purple_gradient)
+                    ContextCompat.getColor(context, R.color.blue_gradient),
+                    ContextCompat.getColor(context, R.color.purple_gradient)
                 ), floatArrayOf(
                     0f, 1f
                 ), Shader.TileMode.CLAMP
