@@ -27,10 +27,10 @@ import app.common.result.Resource;
 import strings.StringUtils;
 
 /**
- * One observer class serves two streams. kind picks the branch, and the value passed to a must
- * match it: a Resource of GetTokenResponse for kind 0, an HMSSpeaker array for any other kind.
+ * One observer class serves two streams. kind picks the branch, and the value passed to onChanged
+ * must match it: a Resource of GetTokenResponse for kind 0, an HMSSpeaker array for any other kind.
  */
-public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
+public final class BelteLinObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final BelteLinFragment fragment;
 
@@ -40,7 +40,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ArrayList arrayListB;
         int iIntValue;
         switch (this.kind) {

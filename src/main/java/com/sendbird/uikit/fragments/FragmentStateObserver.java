@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,7 +137,7 @@ import com.google.gson.Gson;
 /**
  * Observer shared by several screens; {@code key} selects which screen's handler receives the value.
  */
-public final class FragmentStateObserver implements e0_2 {
+public final class FragmentStateObserver implements Observer {
 	/**
 	 * Fixed at construction; picks the one handler used for every value this observer receives.
 	 */
@@ -158,7 +158,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 * ClassCastException.
 	 */
 	@Override
-	public final void a(Object t) {
+	public final void onChanged(Object t) {
 		try {
 			switch (key) {
 				case 1:
@@ -251,7 +251,7 @@ public final class FragmentStateObserver implements e0_2 {
 		} catch (Throwable undeclared) {
 			// Whatever a handler threw is rethrown as is, without wrapping. A ClassCastException,
 			// or the checked encoding exception from the invite handlers, reaches the caller of
-			// a() in its own type.
+			// onChanged() in its own type.
 			throw rethrow(undeclared);
 		}
 	}
