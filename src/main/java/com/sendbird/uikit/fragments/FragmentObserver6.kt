@@ -5,6 +5,7 @@ import androidx.navigation.r
 import app.chat.setRegion
 import app.chat.setPermittedLocation
 import app.chat.setBannedLocation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorvafen.live.basefiles.hideProgress
 import com.lorvafen.live.basefiles.showProgress
 import analytics.logActivityEvent
@@ -166,7 +167,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                         owner.binding!!.avatarThree.visibility = View.VISIBLE
                         // A null picture URL is passed on as an empty string.
                         com.bumptech.glide.c_2.c(owner.context).g(owner).v(it.profilePic ?: "")
-                            .i(u2.k_2.c).e()
+                            .i(DiskCacheStrategy.DATA).e()
                             .l(R.drawable.defaultuser)
                             .Q(GamesPlayingImageListener(owner)).P(
                                 owner.binding!!.avatarThree,

@@ -41,6 +41,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.freshchat.consumer.sdk.Freshchat
@@ -659,7 +660,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             if (iconView != null) {
                 Glide.with(this)
                     .load(imageUrl)
-                    .diskCacheStrategy(u2.k_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .circleCrop()
                     .placeholder(R.drawable.defaultuser)
                     .listener(BottomNavImageListener(this, R.id.profileDrawer, iconView))
