@@ -1,11 +1,11 @@
 package app.common
 
-import yn.a0_2
+import okhttp3.MultipartBody
 
 // Supplies a builder created with its default arguments
-object EmptyOptionsFactory : () -> a0_2.a_2 {
+object EmptyOptionsFactory : () -> MultipartBody.Builder {
     /**
      * Every call returns a new builder; none is shared.
      */
-    override fun invoke(): a0_2.a_2 = a0_2.a_2()
+    override fun invoke(): MultipartBody.Builder = MultipartBody.Builder()
 }

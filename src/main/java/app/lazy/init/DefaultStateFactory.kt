@@ -1,8 +1,8 @@
 package app.lazy.init
 
-import yn.a0_2
+import okhttp3.MultipartBody
 
 /**
- * Each invocation constructs a new a0_2.a_2; no instance is shared.
+ * Each invocation constructs a new MultipartBody.Builder; no instance is shared.
  */
-val defaultLambda: () -> a0_2.a_2 = { a0_2.a_2() }
+val defaultLambda: () -> MultipartBody.Builder = { MultipartBody.Builder() }

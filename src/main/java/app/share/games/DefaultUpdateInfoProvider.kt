@@ -1,10 +1,10 @@
 package app.share.games
 
-import yn.a0_2
+import okhttp3.MultipartBody
 
 /**
- * Each call builds a new a0_2.a_2 from null and 1; nothing is cached.
+ * Each call builds a new MultipartBody.Builder with the default boundary; nothing is cached.
  */
-object DefaultUpdateInfoProvider : () -> a0_2.a_2 {
-    override fun invoke(): a0_2.a_2 = a0_2.a_2(null, 1)
+object DefaultUpdateInfoProvider : () -> MultipartBody.Builder {
+    override fun invoke(): MultipartBody.Builder = MultipartBody.Builder()
 }
