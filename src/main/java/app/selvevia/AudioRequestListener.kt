@@ -3,6 +3,7 @@ package app.selvevia
 import android.app.Application
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.gson.Gson
 import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
 
@@ -11,7 +12,7 @@ class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.sock
 
     override fun call(vararg args: Any) {
         viewModel.apply {
-            val connectData = zb.j_2().d((args[0] as JSONObject).toString(), ConnectRequestData::class.java)
+            val connectData = Gson().fromJson((args[0] as JSONObject).toString(), ConnectRequestData::class.java)
             val sameRequests = arrayListOf<ConnectRequestData>()
             for (pendingRequest in pendingRequests) {
                 if (pendingRequest.playerId == connectData.playerId) {

@@ -4,6 +4,7 @@ import android.content.Context
 import app.network.interceptor.AuthInterceptor
 import app.network.interceptor.SchemeCheckInterceptor
 import app.services.AppServices
+import com.google.gson.Gson
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
@@ -13,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Lazily builds the HTTP client and service factory, and caches the service
@@ -65,7 +67,7 @@ class RetrofitClient(
         // slash the last segment is "api" and this throws.
         require("" == pathSegments[pathSegments.size - 1]) { "baseUrl must end in /: $base" }
 
-        converterFactories.add(xo.a_2(zb.j_2()))
+        converterFactories.add(GsonConverterFactory.create(Gson()))
 
         // Platform defaults are added around the configured factories.
         val executor = platform.a()

@@ -7,6 +7,7 @@ import app.callbacks2.MultiCallback;
 
 import com.Lorvafen.smart.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.lorvafen.live.hundred_ms.model.GetTokenResponse;
 import com.lorvafen.live.beltelin.model.ClubMode;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
@@ -59,7 +60,7 @@ public final class BelteLinObserver implements androidx.lifecycle.Observer {
                         if (success.booleanValue() && StringUtils.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
-                            String strJ = new zb.j_2().j(belteLinFragment.getClubViewModel().getSelectedMember());
+                            String strJ = new Gson().toJson(belteLinFragment.getClubViewModel().getSelectedMember());
                             Intrinsics.checkNotNullExpressionValue(strJ, "Gson().toJson(viewModel.currentMember)");
                             String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
                             Intrinsics.checkNotNull(token);

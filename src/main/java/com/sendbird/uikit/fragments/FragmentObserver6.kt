@@ -6,6 +6,7 @@ import app.chat.setRegion
 import app.chat.setPermittedLocation
 import app.chat.setBannedLocation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
 import com.lorvafen.live.basefiles.hideProgress
 import com.lorvafen.live.basefiles.showProgress
 import analytics.logActivityEvent
@@ -881,7 +882,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                                     res.data,
                                 )
                                 owner.viewModel.preferences.setGiftCategoryApiCallTime(
-                                    zb.j_2().j(owner.giftCategories),
+                                    Gson().toJson(owner.giftCategories),
                                 )
                                 (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
                                 owner.gifts.clear()
@@ -895,7 +896,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                                     res.data,
                                 )
                                 owner.viewModel.preferences.setGiftCategoryApiCallTime(
-                                    zb.j_2().j(owner.giftCategories),
+                                    Gson().toJson(owner.giftCategories),
                                 )
                                 (owner.binding.linearNoData as LinearLayout).visibility = View.GONE
                                 owner.gifts.clear()
