@@ -82,28 +82,28 @@ public class ShareDialogBinding extends ContestBindingBase implements ClickHandl
             case 1:
                 ShareViewModel shareViewModel = viewModel;
                 if ((shareViewModel != null) ? true : _viewModel) {
-                    shareViewModel.shareLinkData.l(shareViewModel.searchText);
+                    shareViewModel.shareLinkData.postValue(shareViewModel.searchText);
                     break;
                 }
                 break;
             case 2:
                 shareViewModel = this.viewModel;
                 if ((shareViewModel != null) ? true : _viewModel) {
-                    shareViewModel.errorData.l(shareViewModel.searchText);
+                    shareViewModel.errorData.postValue(shareViewModel.searchText);
                     break;
                 }
                 break;
             case 3:
                 shareViewModel = viewModel;
                 if ((shareViewModel != null) ? true : _viewModel) {
-                    shareViewModel.referCodeData.l(shareViewModel.searchText);
+                    shareViewModel.referCodeData.postValue(shareViewModel.searchText);
                     break;
                 }
                 break;
             case 4:
                 shareViewModel = viewModel;
                 if ((shareViewModel != null) ? true : _viewModel) {
-                    shareViewModel.messageData.l(shareViewModel.searchText);
+                    shareViewModel.messageData.postValue(shareViewModel.searchText);
                     break;
                 }
                 break;
@@ -111,7 +111,7 @@ public class ShareDialogBinding extends ContestBindingBase implements ClickHandl
                 shareViewModel = viewModel;
                 if ((shareViewModel != null) ? true : _viewModel) {
                     // Unlike the other cases, this one passes true rather than searchText.
-                    shareViewModel.loadingData.l(true);
+                    shareViewModel.loadingData.postValue(true);
                     break;
                 }
                 break;

@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements k4.c0_2.b_2, n6.p_2.a_2, a8.a_2
                 Objects.requireNonNull(binding);
                 binding.refreshLayout.setRefreshing(false);
                 // Resubmits the currently selected game as the filter. The value may be null.
-                fragment.getContestViewModel().getToastMessage().l(fragment.getHomeViewModel().getFilterKey().getValue());
+                fragment.getContestViewModel().getToastMessage().postValue(fragment.getHomeViewModel().getFilterKey().getValue());
                 return;
             }
             case 8: {

@@ -147,7 +147,7 @@ public final class TaggedCallback implements c0_2.b_2, q5.g0_2.a_2, ga.b_2, Swip
                 return;
             default:
                 HostSharedFantasyTeamsFragment hostSharedFantasyTeamsFragment = (HostSharedFantasyTeamsFragment) this.target;
-                hostSharedFantasyTeamsFragment.getViewModel().getLoadingState().l(Boolean.TRUE);
+                hostSharedFantasyTeamsFragment.getViewModel().getLoadingState().postValue(Boolean.TRUE);
                 // The refresh is triggered first, then the spinner stops.
                 CardItemBinding2 cardItemBinding2 = hostSharedFantasyTeamsFragment.binding;
                 ((SwipeRefreshLayout) cardItemBinding2.txtTitle).setRefreshing(false);

@@ -57,7 +57,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.OnItemClickListener,
         // Only an error is acted on: it is logged, then the delete-reaction message is posted.
         if (error != null) {
             he.UiKitLogger.e(error);
-            channelViewModel.a.l(R.string.sb_text_error_delete_reaction);
+            channelViewModel.a.postValue(R.string.sb_text_error_delete_reaction);
         }
     }
 

@@ -3,7 +3,7 @@ package app.channel2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.workspace.model.GenericSuccessResponse

@@ -27,7 +27,7 @@ class SaveRolesClickListener(
 
         // Loading is posted to _deleteState before the launch, while the outcome goes to
         // _actionState.
-        viewModel._deleteState.l(Resource.Loading)
+        viewModel._deleteState.postValue(Resource.Loading)
         // The request runs on the IO dispatcher and is cancelled together with the view model's
         // scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -35,14 +35,14 @@ class SaveRolesClickListener(
                 SafeApiCall.execute(true, UpdateUserRolesContinuation(viewModel.repository, workspaceId, memberId, request))
             when (defCall) {
                 is Result2.Success -> {
-                    viewModel._actionState.l(Resource.Data(defCall.data))
+                    viewModel._actionState.postValue(Resource.Data(defCall.data))
                 }
                 is Result2.Failure -> {
-                    viewModel._actionState.l(Resource.Error(defCall.error.message))
+                    viewModel._actionState.postValue(Resource.Error(defCall.error.message))
                 }
                 // A Loading result counts as a failure and gets a generic message.
                 Result2.Loading -> {
-                    viewModel._actionState.l(Resource.Error("Something went wrong. Please try again later."))
+                    viewModel._actionState.postValue(Resource.Error("Something went wrong. Please try again later."))
                 }
             }
         }

@@ -22,13 +22,13 @@ class UpdateRoleCoroutine(
             SafeApiCall.execute(true, UpdateRoleContinuation(viewModel.repository, workspaceId, memberId, request))
         when (defCall) {
             is Result2.Success -> {
-                viewModel._deleteState.l(Resource.Data(defCall.data))
+                viewModel._deleteState.postValue(Resource.Data(defCall.data))
             }
             is Result2.Failure -> {
-                viewModel._deleteState.l(Resource.Error(defCall.error.message))
+                viewModel._deleteState.postValue(Resource.Error(defCall.error.message))
             }
             Result2.Loading -> {
-                viewModel._deleteState.l(Resource.Error("Something went wrong. Please try again later."))
+                viewModel._deleteState.postValue(Resource.Error("Something went wrong. Please try again later."))
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.workspace.WorkspaceRepository

@@ -141,7 +141,7 @@ internal class FragmentObserver(
                 val currentList = vm.members as MutableList<ClubMembersInfo>
                 val item = vm.members.find { it.clubMemberId == removedId }
                 item?.let { currentList.remove(it) }
-                vm.events.l(NotifyMemberListEvent(vm.members))
+                vm.events.postValue(NotifyMemberListEvent(vm.members))
             }
             1 -> {
                 val frag = owner as UserProfileBottomSheetFragment

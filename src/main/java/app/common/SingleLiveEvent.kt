@@ -14,7 +14,7 @@ class SingleLiveEvent<T> : d0_2<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (e())
+        if (hasActiveObservers())
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.")
         super.observe(owner, object : Observer<T> {
             override fun onChanged(value: T) {

@@ -13,7 +13,7 @@ class HostContestItemClickListener(private val fragment: HostContestListingFragm
         // Items without a contest ID are ignored.
         if (id != null) {
             fragment.getViewModel().errorMessage
-                .l(id)
+                .postValue(id)
         }
     }
 }

@@ -62,7 +62,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
     val xpLiveDataMutable = MutableLiveData<Resource<DataXp>>()
     val xpLiveData: LiveData<Resource<DataXp>> get() = xpLiveDataMutable
 
-    val ticketLiveDataMutable = androidx.lifecycle.d0_2<Resource<Boolean>>()
+    val ticketLiveDataMutable = androidx.lifecycle.MutableLiveData<Resource<Boolean>>()
     val ticketLiveData: LiveData<Resource<Boolean>> get() = ticketLiveDataMutable
 
     val winnerLeaderboardSource by lazy {
@@ -155,7 +155,7 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** The details of a game (its URL and latest version), posted by [loadGameDetails]. */
-    val gameDetailsMutable = androidx.lifecycle.d0_2<Resource<com.lorvafen.live.beltelin.model.GameIdResponse>>()
+    val gameDetailsMutable = androidx.lifecycle.MutableLiveData<Resource<com.lorvafen.live.beltelin.model.GameIdResponse>>()
     val gameDetailsLiveData: LiveData<Resource<com.lorvafen.live.beltelin.model.GameIdResponse>> get() = gameDetailsMutable
 
     /** Loads the details of the game [gameId] on the IO dispatcher; a null id loads nothing. */
@@ -163,8 +163,8 @@ class DalteVioViewModel(application: Application) : AndroidViewModel(application
         gameId ?: return
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = referRepository.fetchGame(gameId)) {
-                is Result2.Failure -> gameDetailsMutable.l(Resource.Error(response.error.message))
-                is Result2.Success -> gameDetailsMutable.l(Resource.Data(response.data))
+                is Result2.Failure -> gameDetailsMutable.postValue(Resource.Error(response.error.message))
+                is Result2.Success -> gameDetailsMutable.postValue(Resource.Data(response.data))
                 Result2.Loading -> {}
             }
         }

@@ -16,7 +16,7 @@ class UpdateUserDetailRoutine(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.userDetailsMutable.l(Resource.Loading)
+        viewModel.userDetailsMutable.postValue(Resource.Loading)
         val userId = viewModel.getPreferences().getUserId()
         val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserInfo(
@@ -25,14 +25,14 @@ class UpdateUserDetailRoutine(
             )
         }
         when (result) {
-            is Result.Failure -> viewModel.userDetailsMutable.l(
+            is Result.Failure -> viewModel.userDetailsMutable.postValue(
                 Resource.Error(result.error.message)
             )
 
-            is Result.Success -> viewModel.userDetailsMutable.l(Resource.Data(result.data))
+            is Result.Success -> viewModel.userDetailsMutable.postValue(Resource.Data(result.data))
             // The call has already finished here, so a Loading result is reported as an Error with
             // a generic message.
-            Result.Loading -> viewModel.userDetailsMutable.l(
+            Result.Loading -> viewModel.userDetailsMutable.postValue(
                 Resource.Error("Something went wrong. Please try again later.", null)
             )
         }

@@ -15,20 +15,20 @@ class UpdateUserLinksRoutine(
     private val socialLinkRequest: SocialLinkRequest,
 ){
     suspend operator fun invoke(){
-        viewModel.uploadMutable.l(Resource.Loading)
+        viewModel.uploadMutable.postValue(Resource.Loading)
         val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserLinks(
                 socialLinkRequest
             )
         }
         when (result) {
-            is Result.Failure -> viewModel.uploadMutable.l(
+            is Result.Failure -> viewModel.uploadMutable.postValue(
                 Resource.Error(result.error.message)
             )
-            is Result.Success -> viewModel.uploadMutable.l(Resource.Data(result.data))
+            is Result.Success -> viewModel.uploadMutable.postValue(Resource.Data(result.data))
             // The call has already finished here, so a Loading result is reported as an Error with
             // a generic message.
-            Result.Loading -> viewModel.uploadMutable.l(
+            Result.Loading -> viewModel.uploadMutable.postValue(
                 Resource.Error("Something went wrong. Please try again later.", null)
             )
         }

@@ -14,18 +14,18 @@ class UpdateUserNameRoutine(
     private val userName: String,
 ){
     suspend operator fun invoke(){
-        viewModel.updateChannelDetailsMutable.l(Resource.Loading)
+        viewModel.updateChannelDetailsMutable.postValue(Resource.Loading)
         val result = SafeApiCall.execute(true) {
             viewModel.getRepository().updateUserName(userName)
         }
         when (result) {
-            is Result.Failure -> viewModel.updateChannelDetailsMutable.l(
+            is Result.Failure -> viewModel.updateChannelDetailsMutable.postValue(
                 Resource.Error(result.error.message)
             )
 
-            is Result.Success -> viewModel.updateChannelDetailsMutable.l(Resource.Data(result.data))
+            is Result.Success -> viewModel.updateChannelDetailsMutable.postValue(Resource.Data(result.data))
             // A Loading result after the call is reported as an Error with a generic message.
-            Result.Loading -> viewModel.updateChannelDetailsMutable.l(
+            Result.Loading -> viewModel.updateChannelDetailsMutable.postValue(
                 Resource.Error("Something went wrong. Please try again later.", null)
             )
         }

@@ -18,7 +18,7 @@ class UploadImageRoutine(
     private val imageFile: File,
 ) {
     suspend operator fun invoke() {
-        viewModel.getImageUploadMutable().l(
+        viewModel.getImageUploadMutable().postValue(
             Resource.Loading
         )
         val file = imageFile
@@ -39,18 +39,18 @@ class UploadImageRoutine(
         // Every branch hands over Data or Error, so Loading is never the last value after the
         // upload.
         when (result) {
-            is Result.Success -> viewModel.getImageUploadMutable().l(
+            is Result.Success -> viewModel.getImageUploadMutable().postValue(
                 Resource.Data(result.data)
             )
 
-            is Result.Loading -> viewModel.getImageUploadMutable().l(
+            is Result.Loading -> viewModel.getImageUploadMutable().postValue(
                 Resource.Error(
                     "Something went wrong. Please try again later.",
                     null
                 )
             )
 
-            is Result.Failure -> viewModel.getImageUploadMutable().l(
+            is Result.Failure -> viewModel.getImageUploadMutable().postValue(
                 Resource.Error(
                     result.error.message
                 )

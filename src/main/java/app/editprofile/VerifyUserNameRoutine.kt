@@ -13,18 +13,18 @@ class VerifyUserNameRoutine(
     private val userName: String,
 ) {
     suspend operator fun invoke() {
-        viewModel.verifyUserMutable.l(
+        viewModel.verifyUserMutable.postValue(
             Resource.Loading
         )
         val result = SafeApiCall.execute(true) {
             viewModel.getRepository().verifyUserName(userName)
         }
         when (result) {
-            is Result.Failure -> viewModel.verifyUserMutable.l(
+            is Result.Failure -> viewModel.verifyUserMutable.postValue(
                 Resource.Error(result.error.message)
             )
 
-            is Result.Success -> viewModel.verifyUserMutable.l(
+            is Result.Success -> viewModel.verifyUserMutable.postValue(
                 Resource.Data(
                     result.data
                 )
@@ -32,7 +32,7 @@ class VerifyUserNameRoutine(
 
             // A Loading result after the call becomes an Error with a generic message, so Loading
             // is never the final value.
-            Result.Loading -> viewModel.verifyUserMutable.l(
+            Result.Loading -> viewModel.verifyUserMutable.postValue(
                 Resource.Error(
                     "Something went wrong. Please try again later.",
                     null

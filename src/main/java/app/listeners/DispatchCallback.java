@@ -105,14 +105,14 @@ public final class DispatchCallback<O> implements Listeners.Listener, Continuati
                 if (e != null) {
                     AppLog.logError(e);
                     if (e.errorCode == 400108) {
-                        context.this$0.g.l(Boolean.TRUE);
+                        context.this$0.g.postValue(Boolean.TRUE);
                         return;
                     }
                 } else {
                     // Only on success is `o.n` published to `f` first. That happens before the
                     // shared calls below.
                     ChannelViewModel o = context.this$0;
-                    o.f.l(o.n);
+                    o.f.postValue(o.n);
                 }
                 ChannelViewModel o = context.this$0;
                 o.n(o.n);

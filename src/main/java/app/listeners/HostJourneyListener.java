@@ -93,7 +93,7 @@ public final class HostJourneyListener
         Objects.requireNonNull(this$0);
         if (sendBirdException != null) {
             AppLog.logError(sendBirdException);
-            this$0.errorToast.l(R.string.sb_text_error_add_reaction);
+            this$0.errorToast.postValue(R.string.sb_text_error_add_reaction);
         }
     }
 

@@ -464,7 +464,7 @@ public final class FragmentObserver implements Observer {
                         if (gameId != null) {
                             // The title gets the selected game id itself, not a name. It is left
                             // unchanged when no game is selected.
-                            gameEntryListingFragment.getEntryViewModel().getTitleText().l(gameId);
+                            gameEntryListingFragment.getEntryViewModel().getTitleText().postValue(gameId);
                             return;
                         }
                         return;

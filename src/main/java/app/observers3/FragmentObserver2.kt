@@ -393,7 +393,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								if (data.gameID == "8") {
 									val newLudo = data.newLudo
 									if (newLudo == true) {
-										viewModel.ticketLiveDataMutable.l(Resource.Data(true))
+										viewModel.ticketLiveDataMutable.postValue(Resource.Data(true))
 									} else {
 										val userId = viewModel.preferences.getUserId()
 										// stateId is passed only when numeric, otherwise null. The

@@ -28,7 +28,7 @@ fun fetchLocationCoroutine(
                 longitude
             )
         )
-        viewModel.locationResultMutable.l(
+        viewModel.locationResultMutable.postValue(
             Resource.Error(
                 "Not able to fetch location, Please try again",
                 1

@@ -11,13 +11,13 @@ suspend fun fetchWalletDetailsCoroutine(viewModel: SubHomeViewModel) {
         viewModel.preferences.walletId.toString()
     )) {
         is Result2.Failure ->
-            viewModel.walletMutable.l(Resource.Error(response.error.message))
+            viewModel.walletMutable.postValue(Resource.Error(response.error.message))
 
         is Result2.Success ->
-            viewModel.walletMutable.l(Resource.Data(response.data))
+            viewModel.walletMutable.postValue(Resource.Data(response.data))
 
         // Loading is reported as a generic error here.
         Result2.Loading ->
-            viewModel.walletMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModel.walletMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
     }
 }

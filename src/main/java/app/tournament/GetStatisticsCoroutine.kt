@@ -19,7 +19,7 @@ suspend fun getStatisticsCoroutine(viewModel: SubHomeViewModel, gId: String?) {
         }
     )) {
         is Result2.Failure ->
-            viewModel.statisticsMutable.l(
+            viewModel.statisticsMutable.postValue(
                 Resource.Error(response.error.message)
             )
 
@@ -27,7 +27,7 @@ suspend fun getStatisticsCoroutine(viewModel: SubHomeViewModel, gId: String?) {
             (response.data as PlayerStatisticsForGameResponse).playerStatisticsForGameData?.let {
                 // A success without statistics data sets nothing, so observers keep the previous
                 // value.
-                viewModel.statisticsMutable.l(
+                viewModel.statisticsMutable.postValue(
                     Resource.Data(
                         it
                     )
@@ -36,6 +36,6 @@ suspend fun getStatisticsCoroutine(viewModel: SubHomeViewModel, gId: String?) {
 
         // Loading maps to a generic error.
         Result2.Loading ->
-            viewModel.statisticsMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModel.statisticsMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
     }
 }

@@ -19,10 +19,10 @@ suspend fun isRegisteredLudoCoroutine(
         contest.contestID ?: ""
     )) {
         is Result2.Failure ->
-            viewModel.ludoRegistrationMutable.l(Resource.Error(response.error.message))
+            viewModel.ludoRegistrationMutable.postValue(Resource.Error(response.error.message))
 
         is Result2.Success ->
-            viewModel.ludoRegistrationMutable.l(
+            viewModel.ludoRegistrationMutable.postValue(
                 Resource.Data(
                     response.data to ContestSelection(
                         contest,
@@ -32,6 +32,6 @@ suspend fun isRegisteredLudoCoroutine(
             )
 
         Result2.Loading ->
-            viewModel.ludoRegistrationMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModel.ludoRegistrationMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
     }
 }

@@ -6,6 +6,6 @@ package app.tournament
 class LocationPermissionHandler(private val viewModel: SubHomeViewModel) :
     (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        viewModel.locationPermission.l(value)
+        viewModel.locationPermission.postValue(value)
     }
 }

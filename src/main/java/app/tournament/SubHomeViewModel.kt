@@ -3,7 +3,7 @@ package app.tournament
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
@@ -55,27 +55,27 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
     val preferences by lazy { AppPreferences(application as BaseApplication) }
     private val locationRepo by lazy { WalletRepository() }
 
-    val statisticsMutable = d0_2<Resource<PlayerStatisticsForGameData>>()
+    val statisticsMutable = MutableLiveData<Resource<PlayerStatisticsForGameData>>()
     val statistics: LiveData<Resource<PlayerStatisticsForGameData>> = statisticsMutable
-    val gameIdMutable = d0_2<Resource<GameIdResponse>>()
-    val gameId: d0_2<Resource<GameIdResponse>> = gameIdMutable
+    val gameIdMutable = MutableLiveData<Resource<GameIdResponse>>()
+    val gameId: MutableLiveData<Resource<GameIdResponse>> = gameIdMutable
 
-    val highRatedContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()
-    val popularContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()
-    val recentContests: LiveData<Resource<List<GameContestListingItem>>> = d0_2()
-    val contestListingMutable = d0_2<Resource<List<GameContestListingItem>>>()
+    val highRatedContests: LiveData<Resource<List<GameContestListingItem>>> = MutableLiveData()
+    val popularContests: LiveData<Resource<List<GameContestListingItem>>> = MutableLiveData()
+    val recentContests: LiveData<Resource<List<GameContestListingItem>>> = MutableLiveData()
+    val contestListingMutable = MutableLiveData<Resource<List<GameContestListingItem>>>()
     val contestListingLive: LiveData<Resource<List<GameContestListingItem>>> = contestListingMutable
 
     val ludoRegistrationMutable =
         SingleLiveEvent<Resource<Pair<IsUserRegisterLudoResponse, ContestSelection>>>()
     val ludoRegistration = ludoRegistrationMutable
 
-    val walletMutable = d0_2<Resource<WalletDetailResponse>>()
+    val walletMutable = MutableLiveData<Resource<WalletDetailResponse>>()
     val walletDetails: LiveData<Resource<WalletDetailResponse>> = walletMutable
 
-    val isLoading = d0_2<Boolean>()
-    val isRefreshing = d0_2<Boolean>()
-    val locationPermission = d0_2<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val locationPermission = MutableLiveData<Boolean>()
 
     /**
      * Only game ids "8" and "5", or "10" and "11" once gameCode is set, start polling.
@@ -92,7 +92,7 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
             locationJob = viewModelScope.launch {
                 // re-emits the game id every 30 seconds until the job is cancelled
                 while (true) {
-                    highRatedSource.l(gId)
+                    highRatedSource.postValue(gId)
                     delay(30_000)
                 }
             }
@@ -120,9 +120,9 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    var selectedTab = d0_2<SubHomeTabMode>()
-    var tabTitle = d0_2<String>()
-    var highRatedSource = d0_2<String>()
+    var selectedTab = MutableLiveData<SubHomeTabMode>()
+    var tabTitle = MutableLiveData<String>()
+    var highRatedSource = MutableLiveData<String>()
 
     /**
      * Attached to each successful location result, read when the response arrives rather than when
@@ -141,10 +141,10 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = locationRepo.locationRequest(request)) {
                 is Result2.Failure ->
-                    locationResultMutable.l(Resource.Error(response.error.message))
+                    locationResultMutable.postValue(Resource.Error(response.error.message))
 
                 is Result2.Success ->
-                    locationResultMutable.l(Resource.Data(response.data to selectedContest))
+                    locationResultMutable.postValue(Resource.Data(response.data to selectedContest))
 
                 Result2.Loading -> Unit
             }
@@ -152,7 +152,7 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The game's featured contests (the featured listing's first page) for the featured section. */
-    val featuredContests = d0_2<Resource<List<GameContestListingItem>>>()
+    val featuredContests = MutableLiveData<Resource<List<GameContestListingItem>>>()
 
     /** Loads the featured listing (filter "featured") of the game, for its rummy type and player count. */
     fun fetchFeaturedContests(gId: String) {
@@ -168,7 +168,7 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The statistics shown on the screen; updateUiData copies the last loaded statistics here. */
-    val userDataMutable = d0_2<PlayerStatisticsForGameData>()
+    val userDataMutable = MutableLiveData<PlayerStatisticsForGameData>()
     val userData: LiveData<PlayerStatisticsForGameData> = userDataMutable
 
     /** Loads the wallet of the stored wallet id into walletDetails. */
@@ -189,10 +189,10 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
     fun fetchGameDetails(gId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = gameRepo.fetchGame(gId.toString())) {
-                is Result2.Failure -> gameIdMutable.l(Resource.Error(response.error.message))
-                is Result2.Success -> gameIdMutable.l(Resource.Data(response.data))
+                is Result2.Failure -> gameIdMutable.postValue(Resource.Error(response.error.message))
+                is Result2.Success -> gameIdMutable.postValue(Resource.Data(response.data))
                 Result2.Loading ->
-                    gameIdMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+                    gameIdMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
     }
@@ -200,7 +200,7 @@ class SubHomeViewModel(application: Application) : AndroidViewModel(application)
     /** Shows the loaded statistics; nothing changes while statistics holds no data. */
     fun updateUiData() {
         val loaded = statistics.value as? Resource.Data ?: return
-        userDataMutable.l(loaded.data)
+        userDataMutable.postValue(loaded.data)
     }
 
 }

@@ -19,7 +19,7 @@ class AddMoneyCouponWatcher(
      */
     override fun onTextChanged(amountEntered: CharSequence?, p1: Int, p2: Int, p3: Int) {
         val amountLength = addMoneyFragment.binding.mentionEditText.text?.length
-        addMoneyFragment.walletViewModel.messageMutable.l(
+        addMoneyFragment.walletViewModel.messageMutable.postValue(
             addMoneyFragment.binding.mentionEditText.text?.toString()
                 ?: addMoneyFragment.pendingAmount.toString()
         )

@@ -38,7 +38,7 @@ internal class FetchLocationJob(
             )
             viewModel.submitLocation(fallbackRequest)
             // The submission runs asynchronously, so its result may arrive after this error.
-            viewModel.locationResult.l(Resource.Error("Not able to fetch location, Please try again", 1))
+            viewModel.locationResult.postValue(Resource.Error("Not able to fetch location, Please try again", 1))
         }
     }
 

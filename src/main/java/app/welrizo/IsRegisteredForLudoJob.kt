@@ -17,15 +17,15 @@ internal class IsRegisteredForLudoJob(
         val id = item.contestID ?: ""
         when (val result = viewModel.contestRepository.isUserRegisteredForLudo(id)) {
             is Result2.Failure -> {
-                viewModel.registrationState.l(
+                viewModel.registrationState.postValue(
                     Resource.Error(result.error.message)
                 )
-                viewModel.registrationStateLive.l(ApiRequestState.ErrorResponse(result.error.message))
+                viewModel.registrationStateLive.postValue(ApiRequestState.ErrorResponse(result.error.message))
             }
             is Result2.Success -> {
                 // The item and refresh flag travel with the response so the observer knows what
                 // was checked.
-                viewModel.registrationState.l(
+                viewModel.registrationState.postValue(
                     Resource.Data(
                         Pair(
                             result.data,
@@ -39,15 +39,15 @@ internal class IsRegisteredForLudoJob(
                     viewModel.ludoPayload = payload
                     viewModel.matchDetails.postValue(Event(payload))
                 } else {
-                    viewModel.registrationStateLive.l(ApiRequestState.Idle)
+                    viewModel.registrationStateLive.postValue(ApiRequestState.Idle)
                 }
             }
             // A Loading result is reported as an error with a generic message.
             Result2.Loading -> {
-                viewModel.registrationState.l(
+                viewModel.registrationState.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
-                viewModel.registrationStateLive.l(ApiRequestState.ErrorResponse("Something went wrong. Please try again later."))
+                viewModel.registrationStateLive.postValue(ApiRequestState.ErrorResponse("Something went wrong. Please try again later."))
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
@@ -70,7 +69,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
     /** The Ludo contest the player was last found registered for; cleared by [clearLudoPayload]. */
     var ludoPayload: LudoPayload? = null
 
-    var toastMessage = d0_2<String>()
+    var toastMessage = MutableLiveData<String>()
 
 
     private val locationUseCase = lazy { WalletRepository() }
@@ -87,7 +86,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO) {
         when (val result = locationUseCase.value.storeLocation(request)) {
             is Result2.Failure -> {
-                locationResult.l(
+                locationResult.postValue(
                     Resource.Error(result.error.message)
                 )
             }
@@ -95,7 +94,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
             is Result2.Success -> {
                 // selectedGame is read only now, so a change made during the call is what gets
                 // paired.
-                locationResult.l(
+                locationResult.postValue(
                     Resource.Data(
                         Pair(
                             result.data,
@@ -115,7 +114,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
     }
     /** Shows a message about location on the screen (as a toast). */
     fun handleLocationToastMessage(message: String) {
-        registrationStateLive.l(ApiRequestState.ResponseSuccess(message))
+        registrationStateLive.postValue(ApiRequestState.ResponseSuccess(message))
     }
 
     /**
@@ -125,7 +124,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
      */
     fun loadInitialList(forceRefresh: Boolean) {
         if (forceRefresh) ludoPayload = null
-        toastMessage.value?.let { toastMessage.l(it) }
+        toastMessage.value?.let { toastMessage.postValue(it) }
     }
 
     /**
@@ -133,7 +132,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
      * hold a cursor of, so the list is loaded again with the current filter.
      */
     fun loadNextPage() {
-        toastMessage.value?.let { toastMessage.l(it) }
+        toastMessage.value?.let { toastMessage.postValue(it) }
     }
 
     /** Forgets the stored Ludo payload (the screen calls this when the joined event is empty). */
@@ -146,7 +145,7 @@ class WelriZoViewModel(application: Application) : AndroidViewModel(application)
      * shows meanwhile (IsRegisteredForLudoJob reports the answer).
      */
     fun checkRegisteredForLudo(contest: GameContestListingItem, isWorkspaceFull: Boolean) {
-        registrationStateLive.l(ApiRequestState.Loading)
+        registrationStateLive.postValue(ApiRequestState.Loading)
         viewModelScope.launch(Dispatchers.IO) {
             IsRegisteredForLudoJob(this@WelriZoViewModel, contest, isWorkspaceFull).run()
         }

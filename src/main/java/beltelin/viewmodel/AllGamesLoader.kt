@@ -12,16 +12,16 @@ class AllGamesLoader(
         val result = viewModel.gameListingRepository.getAllGames(gameType)
         when (result) {
             is Result2.Failure -> {
-                viewModel.gameListingMutable.l(Resource.Error(result.error.message, null))
+                viewModel.gameListingMutable.postValue(Resource.Error(result.error.message, null))
             }
             is Result2.Success -> {
                 // A Success with null data posts nothing, so observers keep the previous value.
                 result.data.data?.let { payload ->
-                    viewModel.gameListingMutable.l(Resource.Data(payload))
+                    viewModel.gameListingMutable.postValue(Resource.Data(payload))
                 }
             }
             Result2.Loading -> {
-                viewModel.gameListingMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+                viewModel.gameListingMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
     }

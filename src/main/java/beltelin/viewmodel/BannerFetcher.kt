@@ -13,14 +13,14 @@ class BannerFetcher(
         val result = viewModel.bannerRepoLazy.getSubHomeBanners(gameId.toString(), bannerType)
         when (result) {
             is Result2.Failure -> {
-                viewModel.bannerMutable.l(Resource.Error(result.error.message))
+                viewModel.bannerMutable.postValue(Resource.Error(result.error.message))
             }
             is Result2.Success -> {
-                viewModel.bannerMutable.l(Resource.Data(result.data))
+                viewModel.bannerMutable.postValue(Resource.Data(result.data))
             }
             // Loading is reported as an error, so bannerMutable only holds Data2 or Error.
             Result2.Loading -> {
-                viewModel.bannerMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+                viewModel.bannerMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
     }

@@ -11,14 +11,14 @@ class ContestDetailsFetcher(
         val result = viewModel.contestDetailRepository.fetchContest(contestId)
         when (result) {
             is Result2.Success -> {
-                viewModel.contestDetailsMutable.l(Resource.Data(result.data))
+                viewModel.contestDetailsMutable.postValue(Resource.Data(result.data))
             }
             // Loading is reported as an error, so observers only ever receive Data2 or Error.
             Result2.Loading -> {
-                viewModel.contestDetailsMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+                viewModel.contestDetailsMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
             is Result2.Failure -> {
-                viewModel.contestDetailsMutable.l(Resource.Error(result.error.message))
+                viewModel.contestDetailsMutable.postValue(Resource.Error(result.error.message))
             }
         }
     }

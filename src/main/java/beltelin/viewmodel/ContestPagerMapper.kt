@@ -24,7 +24,7 @@ class ContestPagerMapper(private val viewModel: SavedFantasyTeamsViewModel) : Fu
             integer1 = extId,
             integer2 = null,
             // Paging errors are reported through the view model's errorState
-            function1 = { hasError -> viewModel.errorState.l(hasError) }
+            function1 = { hasError -> viewModel.errorState.postValue(hasError) }
         )
 
         // Pages of 10 items, the first load also 10, with at most 100 items kept loaded.

@@ -19,12 +19,12 @@ suspend fun fetchGameDetails(contestItemArg: GameContestListingItem, viewModelAr
 
     when (val response = viewModelArg.getMyTeamRepository().fetchGame(contestItemArg.gameID)) {
         is Result2.Failure -> {
-            viewModelArg.gameIdMutable.l(Resource.Error(response.error.message))
+            viewModelArg.gameIdMutable.postValue(Resource.Error(response.error.message))
         }
         is Result2.Success -> {
             // gameIdMutable is posted before gameVersionMutable, so observers of the second one
             // can expect the first to be set already.
-            viewModelArg.gameIdMutable.l(Resource.Data(response.data))
+            viewModelArg.gameIdMutable.postValue(Resource.Data(response.data))
             val cachedObj = (response.data as GameIdResponse).latestVersion
             // A version that is not numeric becomes null. For example, "1.2" gives 1.2 and "v1"
             // gives null.
@@ -45,7 +45,7 @@ suspend fun fetchGameDetails(contestItemArg: GameContestListingItem, viewModelAr
                     HashMap()
                 }
             }
-            viewModelArg.gameVersionMutable.l(
+            viewModelArg.gameVersionMutable.postValue(
                 Resource.Data(
                     GameVersionResponseDataHolder(
                         contestItemArg, creditMap, latestVersion,
@@ -55,7 +55,7 @@ suspend fun fetchGameDetails(contestItemArg: GameContestListingItem, viewModelAr
             )
         }
         Result2.Loading -> {
-            viewModelArg.gameIdMutable.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModelArg.gameIdMutable.postValue(Resource.Error("Something went wrong. Please try again later.", null))
 
         }
     }

@@ -15,10 +15,10 @@ suspend fun fetchGreedyGameUrl(viewModelArg: GameViewModel, greedyGameID: Int?) 
         apiCall = GreedyGameUrlFetch(viewModelArg.getMyTeamRepository(), GreedyGameEntity(greedyGameID))
     )) {
         is Result2.Failure -> {
-            viewModelArg.greedyGameMutable.l(Resource.Error(response.error.message, null))
+            viewModelArg.greedyGameMutable.postValue(Resource.Error(response.error.message, null))
         }
         is Result2.Success -> {
-            viewModelArg.greedyGameMutable.l(Resource.Data(response.data))
+            viewModelArg.greedyGameMutable.postValue(Resource.Data(response.data))
         }
         // Loading emits nothing, so observers keep whatever greedyGameMutable held before.
         Result2.Loading -> {

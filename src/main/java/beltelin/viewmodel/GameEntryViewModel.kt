@@ -3,7 +3,7 @@ package beltelin.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.lorvafen.live.basefiles.BaseApplication
@@ -52,7 +52,7 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
 
     val joinResult = SingleLiveEvent<ContestStatusHolder>()
     val toastMessage = SingleLiveEvent<String>()
-    val navigationEvent = d0_2<ContestItemPosition>()
+    val navigationEvent = MutableLiveData<ContestItemPosition>()
     val contestSelection = SingleLiveEvent<ContestItemPosition>()
     private val ludoContestEvent = SingleLiveEvent<Any>()
     val registeredFlag = SingleLiveEvent<Boolean>()
@@ -65,16 +65,16 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     var xFactor: String? = null
     val ludoRegistrationMutable: SingleLiveEvent<Resource<IsUserRegisteredForLudoHolder>> = SingleLiveEvent()
     val ludoRegistration: LiveData<Resource<IsUserRegisteredForLudoHolder>> = ludoRegistrationMutable
-    val gamePlayers = d0_2<List<GamePlayer>>()
+    val gamePlayers = MutableLiveData<List<GamePlayer>>()
     val entryEnabled = SingleLiveEvent<Boolean>()
-    private val pendingEntry = d0_2<Any>()
-    var titleText: d0_2<String> = d0_2()
-    val registrationProgress = d0_2<Boolean>()
+    private val pendingEntry = MutableLiveData<Any>()
+    var titleText: MutableLiveData<String> = MutableLiveData()
+    val registrationProgress = MutableLiveData<Boolean>()
 
 
 
 
-    val gameListingMutable = d0_2<Resource<GameListingData>>()
+    val gameListingMutable = MutableLiveData<Resource<GameListingData>>()
     val gameListing: LiveData<Resource<GameListingData>> get() = gameListingMutable
 
     /**
@@ -86,17 +86,17 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
             // A registered value of null counts as not registered, so neither blocking event fires
             // for it.
             if (!it.isRejoinAllowed() && it.registered == true) {
-                alreadyRegisteredEvent.l(true)
+                alreadyRegisteredEvent.postValue(true)
                 return
             }
             // Exact, case-sensitive match. Any other spelling of the status falls through to
             // joinResult.
             if (it.contestStatus == "Closed" && it.registered == true) {
-                closedRegisteredEvent.l(true)
+                closedRegisteredEvent.postValue(true)
                 return
             }
         }
-        joinResult.l(ContestStatusHolder(isRegisteredForLudo, item))
+        joinResult.postValue(ContestStatusHolder(isRegisteredForLudo, item))
     }
 
     /** Opens (true, with its contest) or closes (false) the game over the listing: the joinResult its screens follow. */
@@ -105,14 +105,14 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /** Messages for the open game's view (handed into the running game). */
-    val gameEvents = d0_2<String>()
+    val gameEvents = MutableLiveData<String>()
 
     /** Starts (true, with its contest) or ends (false) a game over the listing. */
     fun setGameRunning(isRunning: Boolean, contest: GameContestListingItem?) = setGameOpen(isRunning, contest)
 
     /** The game chosen in the listing's games row (its id): the titleText whose contests the listing pages through. */
-    val selectedGame: d0_2<String> get() = titleText
-    val contestTrigger: d0_2<String> get() = titleText
+    val selectedGame: MutableLiveData<String> get() = titleText
+    val contestTrigger: MutableLiveData<String> get() = titleText
 
     /** The contest tapped in the listing, with its position, to open. */
     val openContestEvent = SingleLiveEvent<ContestItemPosition>()
@@ -151,7 +151,7 @@ class GameEntryViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /** A message for the open game (e.g. "back" when the player presses back): one of [gameEvents]. */
-    val customMessage: d0_2<String> get() = gameEvents
+    val customMessage: MutableLiveData<String> get() = gameEvents
 
     /** Fetches the details of the contest [contestId] (answer: contestDetails). */
     fun fetchContestDetails(contestId: String) {

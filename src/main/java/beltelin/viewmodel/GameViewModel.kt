@@ -16,7 +16,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 import app.calsator.GameRepository
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
@@ -67,7 +66,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
     fun getBannerRepository(): GameRepository = bannerRepository
 
     /** Details of the current game (posted by fetchGameDetails). */
-    val gameIdMutable = d0_2<Resource<GameIdResponse>>()
+    val gameIdMutable = MutableLiveData<Resource<GameIdResponse>>()
     val gameIdLiveData: LiveData<Resource<GameIdResponse>> get() = gameIdMutable
 
     /** The last game details received, for readers outside the observers. */
@@ -75,13 +74,13 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
         get() = (gameIdMutable.value as? Resource.Data)?.data
 
     /** The game details with the cached and latest game versions (posted after [gameIdMutable]). */
-    val gameVersionMutable = d0_2<Resource<GameVersionResponseDataHolder>>()
+    val gameVersionMutable = MutableLiveData<Resource<GameVersionResponseDataHolder>>()
     val gameVersionLiveData: LiveData<Resource<GameVersionResponseDataHolder>> get() = gameVersionMutable
 
     val rummyUrlMutable = MutableLiveData<Resource<RummyUrlResponse>>()
     val rummyUrlLiveData: LiveData<Resource<RummyUrlResponse>> get() = rummyUrlMutable
 
-    val greedyGameMutable = d0_2<Resource<GreedyGameResponse>>()
+    val greedyGameMutable = MutableLiveData<Resource<GreedyGameResponse>>()
     val greedyGameLiveData: LiveData<Resource<GreedyGameResponse>> get() = greedyGameMutable
 
     val _lootboxLiveData = MutableLiveData<Resource<LootboxResponse>>()

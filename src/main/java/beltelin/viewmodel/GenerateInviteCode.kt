@@ -11,10 +11,10 @@ import com.lorvafen.live.workspace.model.InviteCodeRequest
 suspend fun generateInviteCode(viewModelArg: TicketViewModel, inviteRequest: InviteCodeRequest, inviteCodeArg: String) {
     when (val response = viewModelArg.inviteRepository().generateInviteCode(inviteRequest)) {
         is Result2.Failure -> {
-            viewModelArg.inviteCodeResult.l(Resource.Error(response.error.message))
+            viewModelArg.inviteCodeResult.postValue(Resource.Error(response.error.message))
         }
         is Result2.Success -> {
-            viewModelArg.inviteCodeResult.l(
+            viewModelArg.inviteCodeResult.postValue(
                 Resource.Data(
                     Pair(
                         response.data, inviteCodeArg
@@ -25,7 +25,7 @@ suspend fun generateInviteCode(viewModelArg: TicketViewModel, inviteRequest: Inv
         // Loading is reported as a generic error. Because the result is a SingleLiveEvent, that
         // error is shown once.
         Result2.Loading -> {
-            viewModelArg.inviteCodeResult.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModelArg.inviteCodeResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

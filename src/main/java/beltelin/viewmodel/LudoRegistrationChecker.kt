@@ -15,18 +15,18 @@ class LudoRegistrationChecker(
         val result = viewModel.userRegistrationRepository.isUserRegisteredForLudo(contestId)
         when (result) {
             is Result2.Failure -> {
-                viewModel.ludoRegistrationMutable.l(Resource.Error(result.error.message, null))
+                viewModel.ludoRegistrationMutable.postValue(Resource.Error(result.error.message, null))
             }
             is Result2.Success -> {
                 // The tapped item and its list position travel with the result so the observer can
                 // act on that row.
-                viewModel.ludoRegistrationMutable.l(
+                viewModel.ludoRegistrationMutable.postValue(
                     Resource.Data(IsUserRegisteredForLudoHolder(contestItem, position, result.data))
                 )
             }
             // Loading is treated as a failure with a generic message.
             Result2.Loading -> {
-                viewModel.ludoRegistrationMutable.l(
+                viewModel.ludoRegistrationMutable.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
             }

@@ -1,11 +1,11 @@
 package beltelin.viewmodel
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.beltelin.model.MyTeam11Preview
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WorkspaceBannerResponse
@@ -28,12 +28,12 @@ class SavedFantasyTeamsViewModel(application: Application) : AndroidViewModel(ap
 
     val bannerRepoLazy: GameRepository by lazy { GameRepository(application as BaseApplication) }
 
-    val loadingState = d0_2<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     /**
      * Set by the paging source callback built in ContestPagerMapper.
      */
-    val errorState = d0_2<Boolean>()
-    val savedTeams: LiveData<Resource<List<MyTeam11Preview>>> = d0_2()
+    val errorState = MutableLiveData<Boolean>()
+    val savedTeams: LiveData<Resource<List<MyTeam11Preview>>> = MutableLiveData()
     /**
      * ContestPagerMapper reads this, and the first read creates the preferences instance.
      */
@@ -44,7 +44,7 @@ class SavedFantasyTeamsViewModel(application: Application) : AndroidViewModel(ap
      */
     val teamNames: List<String>
         get() = teamStoreLazy.getWorkspaceNames().toMutableList()
-    val bannerMutable: d0_2<Resource<WorkspaceBannerResponse>> = d0_2()
+    val bannerMutable: MutableLiveData<Resource<WorkspaceBannerResponse>> = MutableLiveData()
     val banner: LiveData<Resource<WorkspaceBannerResponse>> get() = bannerMutable
 
     /** (Re)loads the teams shared with the player: a new value of loadingState starts a new team list. */

@@ -15,8 +15,8 @@ class TicketCountdownTimer(
 
     // "-1" tells observers that the countdown has ended
     override fun onFinish() {
-        ticketViewModel.countdownText.l("-1")
-        ticketViewModel.contestCountdown.l(Pair(ticketViewModel.contestItem?.contestID?.toIntOrNull(), "-1"))
+        ticketViewModel.countdownText.postValue("-1")
+        ticketViewModel.contestCountdown.postValue(Pair(ticketViewModel.contestItem?.contestID?.toIntOrNull(), "-1"))
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -27,7 +27,7 @@ class TicketCountdownTimer(
                 timerLabel,
                 millisUntilFinished
             )
-        ticketViewModel.countdownText.l(countdownString)
-        ticketViewModel.contestCountdown.l(Pair(ticketViewModel.contestItem?.contestID?.toIntOrNull(), countdownString))
+        ticketViewModel.countdownText.postValue(countdownString)
+        ticketViewModel.contestCountdown.postValue(Pair(ticketViewModel.contestItem?.contestID?.toIntOrNull(), countdownString))
     }
 }

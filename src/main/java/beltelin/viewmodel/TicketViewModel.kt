@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
@@ -68,13 +68,13 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
      * Both the private and public names point to the same object, so anything posted here reaches
      * observers of ticketResultLive.
      */
-    val ticketResult = d0_2<Resource<Boolean>>()
-    val ticketResultLive: d0_2<Resource<Boolean>> = ticketResult
+    val ticketResult = MutableLiveData<Resource<Boolean>>()
+    val ticketResultLive: MutableLiveData<Resource<Boolean>> = ticketResult
 
-    internal val chorPoliceResult = d0_2<Resource<ChorPoliceResponse>>()
-    val chorPoliceResultLive: d0_2<Resource<ChorPoliceResponse>> = chorPoliceResult
+    internal val chorPoliceResult = MutableLiveData<Resource<ChorPoliceResponse>>()
+    val chorPoliceResultLive: MutableLiveData<Resource<ChorPoliceResponse>> = chorPoliceResult
 
-    val gameStatusResult = d0_2<Resource<Boolean>>()
+    val gameStatusResult = MutableLiveData<Resource<Boolean>>()
 
     /**
      * Turns a purchase response into one ticketResult emission. A null or false success emits an
@@ -83,34 +83,34 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     private fun handleTicketResult(result: Result2<*>) {
         when (result) {
             is Result2.Failure -> {
-                ticketResult.l(Resource.Error(result.error.message))
+                ticketResult.postValue(Resource.Error(result.error.message))
             }
             is Result2.Success -> {
                 // This cast assumes every purchase call returns a TicketResponse. Any other type
                 // throws here on the IO coroutine.
                 val success = (result.data as TicketResponse).success
                 if (success == true) {
-                    ticketResult.l(Resource.Data(true))
+                    ticketResult.postValue(Resource.Data(true))
                 } else {
-                    ticketResult.l(Resource.Error(
+                    ticketResult.postValue(Resource.Error(
                         (result.data as TicketResponse).error ?: SafeApiCall.GENERIC_MESSAGE, null))
                 }
             }
             // A finished call should not still be loading, so Loading is reported as the generic
             // error.
             Result2.Loading -> {
-                ticketResult.l(Resource.Error("Something went wrong. Please try again later.", null))
+                ticketResult.postValue(Resource.Error("Something went wrong. Please try again later.", null))
             }
         }
     }
 
-    val notifyContestResult = d0_2<Resource<NotifyContestResponse>>()
+    val notifyContestResult = MutableLiveData<Resource<NotifyContestResponse>>()
     val notifyContestResultLive: LiveData<Resource<NotifyContestResponse>> = notifyContestResult
 
-    val allLeaderboardResult = d0_2<Resource<AllLeaderboardResponse>>()
+    val allLeaderboardResult = MutableLiveData<Resource<AllLeaderboardResponse>>()
     val allLeaderboardResultLive: LiveData<Resource<AllLeaderboardResponse>> = allLeaderboardResult
 
-    val notifyStatusResult = d0_2<Resource<NotifyStatusResponse>>()
+    val notifyStatusResult = MutableLiveData<Resource<NotifyStatusResponse>>()
     val notifyStatusResultLive: LiveData<Resource<NotifyStatusResponse>> = notifyStatusResult
 
     /**
@@ -137,7 +137,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
      */
     var currentStep = 1
 
-    internal val workspaceResult = d0_2<Resource<Pair<GetSingleWorkspaceResponse, Int>>>()
+    internal val workspaceResult = MutableLiveData<Resource<Pair<GetSingleWorkspaceResponse, Int>>>()
     val workspaceResultLive: LiveData<Resource<Pair<GetSingleWorkspaceResponse, Int>>> =
         workspaceResult
 
@@ -150,11 +150,11 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
 
     var countDownTimer: CountDownTimer? = null
 
-    val countdownText = d0_2<String>()
+    val countdownText = MutableLiveData<String>()
     val countdownTextLive: LiveData<String> = countdownText
 
     /** Each countdown text with the id of the contest it counts down to (contestItem's). */
-    val contestCountdown = d0_2<Pair<Int?, String>>()
+    val contestCountdown = MutableLiveData<Pair<Int?, String>>()
     val contestCountdownLive: LiveData<Pair<Int?, String>> = contestCountdown
 
     fun buyPlayerPoolTicket(isItTicket: Boolean, request: LudoTicketRequest) {
@@ -208,7 +208,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** The same workspace result, under the name the pay-by-WhatsApp click sets to Loading. */
-    val workspaceDetails: d0_2<Resource<Pair<GetSingleWorkspaceResponse, Int>>> get() = workspaceResult
+    val workspaceDetails: MutableLiveData<Resource<Pair<GetSingleWorkspaceResponse, Int>>> get() = workspaceResult
 
     /** A request to enter the contest's war room after a ticket was bought. */
     data class WarRoomRequest(
@@ -246,7 +246,7 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun joinWarRoom(workspaceId: String?, confirm: Boolean, contestID: String?, showLoader: Boolean) {
-        warRoomRequest.l(WarRoomRequest(workspaceId, confirm, contestID, showLoader))
+        warRoomRequest.postValue(WarRoomRequest(workspaceId, confirm, contestID, showLoader))
     }
 
     /** Buys tambola tickets: isItTicket false pays with coins, true with cash. */

@@ -7,6 +7,6 @@ class ContestSearchFlagSetter(
     private val viewModel: ContestSearchViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
-        viewModel.loading.l(loading)
+        viewModel.loading.postValue(loading)
     }
 }

@@ -24,7 +24,7 @@ class ContestSearchViewModel(application: Application) : AndroidViewModel(applic
     }
 
     @JvmField val query = MutableLiveData<String>()
-    val loading = androidx.lifecycle.d0_2<Boolean>()
+    val loading = androidx.lifecycle.MutableLiveData<Boolean>()
     val empty = MutableLiveData<Boolean>()
 
     /**

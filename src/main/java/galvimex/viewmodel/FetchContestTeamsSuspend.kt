@@ -25,11 +25,11 @@ suspend fun fetchContestTeamsSuspend(viewModel: ViewContestViewModel, contestId:
             // A success whose body has null data emits nothing, so observers get no event for that
             // call.
             if (data != null) {
-                viewModel.contestTeamsEvent.l(Resource.Data(data))
+                viewModel.contestTeamsEvent.postValue(Resource.Data(data))
             }
         }
 
-        is Result2.Failure -> viewModel.contestTeamsEvent.l(Resource.Error(result.error.message))
-        Result2.Loading -> viewModel.contestTeamsEvent.l(Resource.Error("Something went wrong. Please try again later."))
+        is Result2.Failure -> viewModel.contestTeamsEvent.postValue(Resource.Error(result.error.message))
+        Result2.Loading -> viewModel.contestTeamsEvent.postValue(Resource.Error("Something went wrong. Please try again later."))
     }
 }

@@ -39,6 +39,6 @@ fun fetchLocationSuspend(
         viewModel.saveLocation(storedLocation)
         // The fallback save is launched before this error, so observers of locationResult may see
         // both the save outcome and this error.
-        viewModel.locationResult.l(Resource.Error("Not able to fetch location, Please try again", 1))
+        viewModel.locationResult.postValue(Resource.Error("Not able to fetch location, Please try again", 1))
     }
 }

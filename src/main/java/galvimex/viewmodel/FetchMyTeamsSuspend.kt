@@ -19,8 +19,8 @@ suspend fun GalviMexMyTeamsViewModel.fetchMyTeamsSuspend(userId: String) {
         )
     )
     when (result) {
-        is Result2.Success -> result.data.let { mutableMyTeams.l(Resource.Data(it)) }
-        is Result2.Failure -> mutableMyTeams.l(Resource.Error(result.error.message))
+        is Result2.Success -> result.data.let { mutableMyTeams.postValue(Resource.Data(it)) }
+        is Result2.Failure -> mutableMyTeams.postValue(Resource.Error(result.error.message))
         Result2.Loading -> Unit
     }
 }

@@ -40,8 +40,8 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
 
     fun getPreferences(): AppPreferences = preferencesLazy
 
-    val selectedId = androidx.lifecycle.d0_2<Int>()
-    val loading = androidx.lifecycle.d0_2<Boolean>()
+    val selectedId = androidx.lifecycle.MutableLiveData<Int>()
+    val loading = androidx.lifecycle.MutableLiveData<Boolean>()
 
     val locationRepoLazy by lazy {
         WalletRepository()
@@ -66,8 +66,8 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             val result = locationRepoLazy.locationRequest(request)
             when (result) {
-                is Result2.Success -> locationResult.l(Resource.Data(result.data))
-                is Result2.Failure -> locationResult.l(Resource.Error(result.error.message))
+                is Result2.Success -> locationResult.postValue(Resource.Data(result.data))
+                is Result2.Failure -> locationResult.postValue(Resource.Error(result.error.message))
                 Result2.Loading -> Unit
             }
         }
@@ -97,7 +97,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
                 block = { MatchBannerFetch(this@LocationViewModel, userId.toInt(), "22").run() }
             )
         }
-        selectedId.l(id)
+        selectedId.postValue(id)
     }
 
     /** The paged matches of the sport posted to [selectedId]; each new selection starts a new pager. */
@@ -107,6 +107,6 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
 
     /** Pull to refresh: posts the current selection again, which builds a new pager. */
     fun refresh() {
-        selectedId.l(selectedId.value)
+        selectedId.postValue(selectedId.value)
     }
 }

@@ -7,6 +7,6 @@ class PowerPlayerFlagSetter(
     private val viewModel: PowerPlayerSelectionViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
-        viewModel.loading.l(loading)
+        viewModel.loading.postValue(loading)
     }
 }

@@ -33,8 +33,8 @@ class PowerPlayerSelectionViewModel(
 
     private val mutableSelection = SingleLiveEvent<Resource<GalviMexPowerPlayerMySelectionResponse>>()
     val selection: LiveData<Resource<GalviMexPowerPlayerMySelectionResponse>> = mutableSelection
-    val message = androidx.lifecycle.d0_2<String>()
-    val loading = androidx.lifecycle.d0_2<Boolean>()
+    val message = androidx.lifecycle.MutableLiveData<String>()
+    val loading = androidx.lifecycle.MutableLiveData<Boolean>()
 
     /**
      * Fetch current power player selection for the given contest.
@@ -44,15 +44,15 @@ class PowerPlayerSelectionViewModel(
         if (contestId == null) return
         // Loading is set before the request is launched on Dispatchers.IO, so observers see it
         // before any result.
-        mutableSelection.l(Resource.Loading)
+        mutableSelection.postValue(Resource.Loading)
         viewModelScope.launch(Dispatchers.IO) {
             val result = SafeApiCall.execute(
                 true,
                 GetPowerPlayerSelectionCoroutine(repositoryLazy, contestId, null)
             )
             when (result) {
-                is Result2.Success -> mutableSelection.l(Resource.Data(result.data))
-                is Result2.Failure -> mutableSelection.l(Resource.Error(result.error.message))
+                is Result2.Success -> mutableSelection.postValue(Resource.Data(result.data))
+                is Result2.Failure -> mutableSelection.postValue(Resource.Error(result.error.message))
                 // A Loading result from the call adds nothing, since Loading was already emitted
                 // before the launch.
                 Result2.Loading -> Unit

@@ -7,6 +7,6 @@ class TeamSearchFlagSetter(
     private val viewModel: TeamSearchViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
-        viewModel.loading.l(loading)
+        viewModel.loading.postValue(loading)
     }
 }

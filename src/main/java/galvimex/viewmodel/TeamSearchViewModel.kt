@@ -28,7 +28,7 @@ class TeamSearchViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     @JvmField val query = MutableLiveData<String>()
-    val loading = androidx.lifecycle.d0_2<Boolean>()
+    val loading = androidx.lifecycle.MutableLiveData<Boolean>()
 
     /** The paged matches of the status posted to [query]; each new query starts a new pager. */
     val result: LiveData<PagingData<GalviMexMatch>> =

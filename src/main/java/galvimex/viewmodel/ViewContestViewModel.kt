@@ -22,7 +22,7 @@ class ViewContestViewModel(application: Application) : AndroidViewModel(applicat
     val fantasyRepository by lazy { GalviMexRepository(application as BaseApplication) }
     val proRepository by lazy { AppPreferences(application as BaseApplication) }
 
-    val contestTeamsEvent = androidx.lifecycle.d0_2<Resource<List<TeamsInContestData>>>()
+    val contestTeamsEvent = androidx.lifecycle.MutableLiveData<Resource<List<TeamsInContestData>>>()
     val contestTeams: LiveData<Resource<List<TeamsInContestData>>> = contestTeamsEvent
     /**
      * A null contestId is ignored and nothing is posted.

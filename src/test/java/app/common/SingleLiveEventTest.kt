@@ -22,7 +22,7 @@ class SingleLiveEventTest {
         val event = SingleLiveEvent<String>()
         val first = mutableListOf<String>()
         event.observe(Owner()) { first.add(it) }
-        event.k("wallet")
+        event.setValue("wallet")
         val later = mutableListOf<String>()
         event.observe(Owner()) { later.add(it) }
         assertEquals(listOf("wallet"), first)

@@ -4,9 +4,9 @@
 package ke;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class a_2 extends ViewModel {
-    public final d0_2<Integer> a = new d0_2<>();
-    public final d0_2<Integer> errorToast = a;
+    public final MutableLiveData<Integer> a = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorToast = a;
 }

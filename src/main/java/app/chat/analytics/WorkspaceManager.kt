@@ -2,7 +2,7 @@ package app.chat.analytics
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.lorvafen.live.basefiles.BaseApplication
 import app.chat.AppPreferences
 import app.common.LazyValue
@@ -17,15 +17,15 @@ class WorkspaceManager private constructor(private val application: BaseApplicat
 
     private val preferences by lazy { AppPreferences(application) }
 
-    @get:JvmName("workspaceLiveDataLazy") private val workspaceLiveData by lazy { d0_2<String>() }
+    @get:JvmName("workspaceLiveDataLazy") private val workspaceLiveData by lazy { MutableLiveData<String>() }
     /**
      * This initializer reads workspaceLiveData during construction, so it must stay below that
      * property's declaration.
      */
     val currentWorkspace: LiveData<String> = getWorkspaceLiveData()
 
-    private val pendingWorkspace by lazy { d0_2<String?>() }
-    private val fallbackLiveData by lazy { d0_2<String>() }
+    private val pendingWorkspace by lazy { MutableLiveData<String?>() }
+    private val fallbackLiveData by lazy { MutableLiveData<String>() }
 
     fun getWorkspaceId(): String {
         val prefs = preferences
@@ -34,7 +34,7 @@ class WorkspaceManager private constructor(private val application: BaseApplicat
         return (if (PreferenceChecker.isMissing(prefs, "preferences")) null else PreferenceReader.read(prefs)).toString()
     }
 
-    fun getWorkspaceLiveData(): d0_2<String> {
+    fun getWorkspaceLiveData(): MutableLiveData<String> {
         return workspaceLiveData
     }
 
@@ -51,7 +51,7 @@ class WorkspaceManager private constructor(private val application: BaseApplicat
             AppPreferences::class.java.simpleName,
             Context.MODE_PRIVATE
         ).edit().putString("lastVisitedWorkspace", id).apply()
-        getWorkspaceLiveData().l(id)
+        getWorkspaceLiveData().postValue(id)
     }
 
     /** The club last opened (saved by saveLastVisitedWorkspace); null before any was opened. */

@@ -40,7 +40,7 @@ class PlayAgainListener(private val fragment: GameFragment) : SheetActionListene
         }
         // These two steps run whether or not the event was logged.
         fragment.initGameActions()
-        fragment.parentViewModel?.entryEnabled?.l(true)
+        fragment.parentViewModel?.entryEnabled?.postValue(true)
     }
 
 }

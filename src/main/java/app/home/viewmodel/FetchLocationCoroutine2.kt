@@ -32,7 +32,7 @@ fun HomeViewModel.fetchLocation(
                 )
             )
             // The save above runs in the background, so its result can later replace this error.
-            mutableLocation.l(
+            mutableLocation.postValue(
                 Resource.Error(
                     "Not able to fetch location, Please try again",
                     1

@@ -9,7 +9,7 @@ import app.common.result.Result2 as Result
 suspend fun HomeViewModel.getBanners(type: String, language: String) {
     when (val response = workspaceRepository.getBanners(type, language)) {
         is Result.Failure -> {
-            mutableBanners.l(
+            mutableBanners.postValue(
                 Resource.Error(
                     response.error.message,
                     null
@@ -20,7 +20,7 @@ suspend fun HomeViewModel.getBanners(type: String, language: String) {
             response.data?.let {
                 // A null or empty list publishes nothing, leaving the previous banners.
                 if (it.isNotEmpty()) {
-                    mutableBanners.l(
+                    mutableBanners.postValue(
                         Resource.Data(it)
                     )
                 }
@@ -29,7 +29,7 @@ suspend fun HomeViewModel.getBanners(type: String, language: String) {
 
         is Result.Loading -> {
             // Loading is reported as an error.
-            mutableBanners.l(
+            mutableBanners.postValue(
                 Resource.Error(
                     "Something went wrong. Please try again later.",
                     null

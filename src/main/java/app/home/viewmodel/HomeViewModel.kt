@@ -102,13 +102,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         // A success with null data publishes nothing, so observers keep the
                         // previous value.
                         if (it.data != null) {
-                            mutableWorkspaces.l(Resource.Data(it.data!!))
+                            mutableWorkspaces.postValue(Resource.Data(it.data!!))
                         }
                     }
                 }
                 is Result.Failure -> {
                     // A failure carries only the message, with no workspace data attached.
-                    mutableWorkspaces.l(Resource.Error(response.error.message, null))
+                    mutableWorkspaces.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result.Loading -> {
                 }
@@ -123,11 +123,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = locationRepository.storeLocation(request)) {
                 is Result.Failure -> {
-                    mutableLocation.l(Resource.Error(response.error.message))
+                    mutableLocation.postValue(Resource.Error(response.error.message))
                 }
                 is Result.Loading -> {}
                 is Result.Success -> {
-                    mutableLocation.l(Resource.Data(response.data))
+                    mutableLocation.postValue(Resource.Data(response.data))
                 }
             }
         }

@@ -23,21 +23,21 @@ class NotifBannerViewModel(application: Application) : AndroidViewModel(applicat
     fun markNotifRead(id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is set before the request, so observers see it while the call runs.
-            notifState.l(Resource.Loading)
+            notifState.postValue(Resource.Loading)
 
             when (val response = notifRepository.markNotifRead(id)) {
                 is Result.Failure -> {
-                    notifState.l(Resource.Error(response.error.message))
+                    notifState.postValue(Resource.Error(response.error.message))
                 }
 
                 is Result.Success -> {
-                    notifState.l(Resource.Data(response.data))
+                    notifState.postValue(Resource.Data(response.data))
                 }
 
                 is Result.Loading -> {
                     // A Loading result from the repository ends as an error, so the state never
                     // stays at Loading after the call.
-                    notifState.l(
+                    notifState.postValue(
                         Resource.Error(
                             "Something went wrong. Please try again later.",
                             null

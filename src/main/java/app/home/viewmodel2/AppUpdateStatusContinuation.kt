@@ -9,15 +9,15 @@ suspend fun getAppUpdateStatus(viewModel: HomeActivityViewModel) {
     when (response) {
         is Result2.Failure -> {
             val message = response.error.message
-            viewModel.appUpdateStatusLive.l(Resource.Error(message, null))
+            viewModel.appUpdateStatusLive.postValue(Resource.Error(message, null))
         }
         is Result2.Success -> {
             // Only the first status is used; an empty list emits an error.
             val updateStatus = response.data.firstOrNull()
             if (updateStatus == null) {
-                viewModel.appUpdateStatusLive.l(Resource.Error("No update status received", null))
+                viewModel.appUpdateStatusLive.postValue(Resource.Error("No update status received", null))
             } else {
-                viewModel.appUpdateStatusLive.l(Resource.Data(updateStatus))
+                viewModel.appUpdateStatusLive.postValue(Resource.Data(updateStatus))
             }
         }
         // Loading emits nothing, so observers keep whatever state they last received.

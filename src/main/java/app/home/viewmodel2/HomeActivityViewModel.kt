@@ -3,7 +3,7 @@ package app.home.viewmodel2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.lorvafen.live.basefiles.BaseApplication
 import com.lorvafen.live.homeactivity.model.UpdateAccountResponse
 import com.lorvafen.live.homeactivity.model.UserDetailsResponse
@@ -52,22 +52,22 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
     private val walletDetailsMutable = SingleLiveEvent<Resource<WalletDetailResponse>>()
     val walletDetails: LiveData<Resource<WalletDetailResponse>> = walletDetailsMutable
 
-    val updateAccountLive = d0_2<Resource<UpdateAccountResponse>>()
+    val updateAccountLive = MutableLiveData<Resource<UpdateAccountResponse>>()
 
     internal val verifyTokenMutable = SingleLiveEvent<Resource<VerifyAuthTokenResponse>>()
     val verifyToken: LiveData<Resource<VerifyAuthTokenResponse>> = verifyTokenMutable
 
-    val userByPhoneLive = d0_2<Resource<UserByPhoneResponse>>()
+    val userByPhoneLive = MutableLiveData<Resource<UserByPhoneResponse>>()
     val userByPhone: LiveData<Resource<UserByPhoneResponse>> = userByPhoneLive
 
-    val appUpdateStatusLive = d0_2<Resource<GetAppUpdateStatusResponse>>()
+    val appUpdateStatusLive = MutableLiveData<Resource<GetAppUpdateStatusResponse>>()
     val appUpdateStatus = appUpdateStatusLive
 
-    private val eventsLazy = lazy { d0_2<ViewEvent>() }
-    val eventsLive: d0_2<ViewEvent> get() = eventsLazy.value
-    val events: d0_2<ViewEvent> = eventsLive
+    private val eventsLazy = lazy { MutableLiveData<ViewEvent>() }
+    val eventsLive: MutableLiveData<ViewEvent> get() = eventsLazy.value
+    val events: MutableLiveData<ViewEvent> = eventsLive
 
-    private val badgeCountLazy = lazy { d0_2<Int>() }
+    private val badgeCountLazy = lazy { MutableLiveData<Int>() }
     /**
      * Reading value here creates the live data during construction, so this lazy defers nothing;
      * inviteCode below works the same way.
@@ -112,17 +112,17 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
      * the repository is reported as an error.
      */
     fun fetchWorkspaceById(workspaceId: String) {
-        workspaceMutable.l(Resource.Loading)
+        workspaceMutable.postValue(Resource.Loading)
         o.c_2.e(this).launch(Dispatchers.IO) {
             when (val result = userRepositoryLazy.value.getSingleWorkspaces(workspaceId)) {
-                is Result2.Failure -> workspaceMutable.l(Resource.Error(result.error.message))
+                is Result2.Failure -> workspaceMutable.postValue(Resource.Error(result.error.message))
                 is Result2.Success -> {
                     // Assigned before the result is emitted, so anything reacting to workspaceData
                     // already sees the matching currentWorkspaceId.
                     currentWorkspace = result.data.data
-                    workspaceMutable.l(Resource.Data(result.data))
+                    workspaceMutable.postValue(Resource.Data(result.data))
                 }
-                Result2.Loading -> workspaceMutable.l(
+                Result2.Loading -> workspaceMutable.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
             }
@@ -136,9 +136,9 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
     fun requestUserDetails(userId: String?) {
         o.c_2.e(this).launch(Dispatchers.IO) {
             when (val result = homeRepositoryLazy.value.getUserDetails(userId.orEmpty())) {
-                is Result2.Failure -> userDetailsMutable.l(Resource.Error(result.error.message, null))
-                is Result2.Success -> userDetailsMutable.l(Resource.Data(result.data))
-                Result2.Loading -> userDetailsMutable.l(
+                is Result2.Failure -> userDetailsMutable.postValue(Resource.Error(result.error.message, null))
+                is Result2.Success -> userDetailsMutable.postValue(Resource.Data(result.data))
+                Result2.Loading -> userDetailsMutable.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
             }
@@ -146,12 +146,12 @@ class HomeActivityViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun requestWalletDetails(walletId: String?) {
-        walletDetailsMutable.k(Resource.Loading)
+        walletDetailsMutable.setValue(Resource.Loading)
         o.c_2.e(this).launch(Dispatchers.IO) {
             when (val result = homeRepositoryLazy.value.getWalletDetails(walletId.orEmpty())) {
-                is Result2.Failure -> walletDetailsMutable.l(Resource.Error(result.error.message, null))
-                is Result2.Success -> walletDetailsMutable.l(Resource.Data(result.data))
-                Result2.Loading -> walletDetailsMutable.l(
+                is Result2.Failure -> walletDetailsMutable.postValue(Resource.Error(result.error.message, null))
+                is Result2.Success -> walletDetailsMutable.postValue(Resource.Data(result.data))
+                Result2.Loading -> walletDetailsMutable.postValue(
                     Resource.Error("Something went wrong. Please try again later.", null)
                 )
             }

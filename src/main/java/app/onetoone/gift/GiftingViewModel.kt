@@ -10,7 +10,7 @@ import app.common.result.SafeApiCall
 import app.homeactivity.data.HomeActivityRepository
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.model.GetGiftFromCategoryResponse
@@ -54,9 +54,9 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
 
     // ── Backing live data ──
     val giftCategoriesData = SingleLiveEvent<Resource<GiftAllCategory>>()
-    val walletDetailsData = d0_2<Resource<WalletDetailResponse>>()
+    val walletDetailsData = MutableLiveData<Resource<WalletDetailResponse>>()
     val giftFromCategoryData =
-        d0_2<Resource<GetGiftFromCategoryResponse>>()
+        MutableLiveData<Resource<GetGiftFromCategoryResponse>>()
 
     // ── Public LiveData (read-only for observers) ──
     val giftCategories: LiveData<Resource<GiftAllCategory>> = giftCategoriesData
@@ -85,10 +85,10 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         // value.
         when (val result = SafeApiCall.execute(true, GiftCategoryAllContinuation(giftRepository, null))) {
             is Result2.Success -> {
-                giftCategoriesData.l(Resource.Data(result.data))
+                giftCategoriesData.postValue(Resource.Data(result.data))
             }
             is Result2.Failure -> {
-                giftCategoriesData.l(Resource.Error(result.error.message, null))
+                giftCategoriesData.postValue(Resource.Error(result.error.message, null))
             }
             else -> {}
         }
@@ -98,13 +98,13 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
     /** Fetch gifts from a specific category. */
     fun getGiftFromCategory(category: String, giftAmountType: String?): Job = viewModelScope.launch(Dispatchers.IO) {
         // Loading is emitted before the request so the UI can show progress while it runs.
-        giftFromCategoryData.l(Resource.Loading)
+        giftFromCategoryData.postValue(Resource.Loading)
         when (val result = SafeApiCall.execute(true, GetGiftFromCategoryContinuation(giftRepository, category, giftAmountType, null))) {
             is Result2.Success -> {
-                giftFromCategoryData.l(Resource.Data(result.data))
+                giftFromCategoryData.postValue(Resource.Data(result.data))
             }
             is Result2.Failure -> {
-                giftFromCategoryData.l(Resource.Error(result.error.message, null))
+                giftFromCategoryData.postValue(Resource.Error(result.error.message, null))
             }
             else -> {}
         }
@@ -114,15 +114,15 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Fetch wallet details for the wallet id stored in the preferences. */
     fun walletDetailsRequest(): Job = viewModelScope.launch(Dispatchers.IO) {
-        walletDetailsData.l(Resource.Loading)
+        walletDetailsData.postValue(Resource.Loading)
         // Called directly rather than through SafeApiCall. The wallet id is read from the
         // preferences on every call, so a changed id applies to the next request.
         when (val result = walletRepository.getWalletDetails(preferences.walletId.orEmpty())) {
             is Result2.Success -> {
-                walletDetailsData.l(Resource.Data(result.data))
+                walletDetailsData.postValue(Resource.Data(result.data))
             }
             is Result2.Failure -> {
-                walletDetailsData.l(Resource.Error(result.error.message))
+                walletDetailsData.postValue(Resource.Error(result.error.message))
             }
             else -> {}
         }
@@ -135,10 +135,10 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
         // continuation used.
         when (val result = SafeApiCall.execute(true, SendOneToOneGiftContinuation(giftRepository, request, null))) {
             is Result2.Success -> {
-                sendGiftData.l(Resource.Data(result.data))
+                sendGiftData.postValue(Resource.Data(result.data))
             }
             is Result2.Failure -> {
-                sendGiftData.l(Resource.Error(result.error.message, null))
+                sendGiftData.postValue(Resource.Error(result.error.message, null))
             }
             else -> {}
         }
@@ -149,10 +149,10 @@ class GiftingViewModel(app: Application) : AndroidViewModel(app) {
     fun groupGiftSend(request: SendGiftRequest): Job = viewModelScope.launch(Dispatchers.IO) {
         when (val result = SafeApiCall.execute(true, SendGroupGiftContinuation(giftRepository, request, null))) {
             is Result2.Success -> {
-                groupSendGiftData.l(Resource.Data(result.data))
+                groupSendGiftData.postValue(Resource.Data(result.data))
             }
             is Result2.Failure -> {
-                groupSendGiftData.l(Resource.Error(result.error.message, null))
+                groupSendGiftData.postValue(Resource.Error(result.error.message, null))
             }
             else -> {}
         }

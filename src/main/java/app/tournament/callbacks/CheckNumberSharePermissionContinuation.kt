@@ -9,13 +9,13 @@ suspend fun WorkspaceViewModel.checkNumberSharePermission(workspaceId: String, c
     // as a pending state.
     when(response){
         is Result2.Failure ->{
-            numberSharePermissionData.l(Resource.Error(response.error.message, null))
+            numberSharePermissionData.postValue(Resource.Error(response.error.message, null))
         }
         is Result2.Success ->{
-            numberSharePermissionData.l(Resource.Data(response.data))
+            numberSharePermissionData.postValue(Resource.Data(response.data))
         }
         Result2.Loading ->{
-            numberSharePermissionData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            numberSharePermissionData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

@@ -9,13 +9,13 @@ suspend fun WorkspaceViewModel.generateInviteCode(inviteCodeRequest: InviteCodeR
     // never see a pending state.
     when(val response = repository.generateInviteCode(inviteCodeRequest)){
         is Result2.Failure ->{
-            inviteCodeData.l(Resource.Error(response.error.message))
+            inviteCodeData.postValue(Resource.Error(response.error.message))
         }
         is Result2.Success ->{
-            inviteCodeData.l(Resource.Data(response.data))
+            inviteCodeData.postValue(Resource.Data(response.data))
         }
         Result2.Loading ->{
-            inviteCodeData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            inviteCodeData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

@@ -9,13 +9,13 @@ suspend fun WorkspaceViewModel.getLiveMembers(workspaceId: String){
     val repository = repository.getLiveMembersSuspend(workspaceId)
     when(repository){
         is Result2.Failure ->{
-            liveMembersData.l(Resource.Error(repository.error.message))
+            liveMembersData.postValue(Resource.Error(repository.error.message))
         }
         is Result2.Success ->{
-            liveMembersData.l(Resource.Data(repository.data))
+            liveMembersData.postValue(Resource.Data(repository.data))
         }
         Result2.Loading ->{
-            liveMembersData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            liveMembersData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

@@ -8,13 +8,13 @@ suspend fun WorkspaceViewModel.getHostJourneyRemainingSteps(workspaceId: String)
     // Failure and Loading both post an error to remainingStepsData; only Success carries data.
     when(response){
         is Result2.Failure ->{
-            remainingStepsData.l(Resource.Error(response.error.message))
+            remainingStepsData.postValue(Resource.Error(response.error.message))
         }
         is Result2.Success ->{
-            remainingStepsData.l(Resource.Data(response.data))
+            remainingStepsData.postValue(Resource.Data(response.data))
         }
         Result2.Loading ->{
-            remainingStepsData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            remainingStepsData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

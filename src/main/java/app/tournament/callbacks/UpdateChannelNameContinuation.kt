@@ -9,13 +9,13 @@ suspend fun WorkspaceViewModel.updateChannelName(workspaceId: String, channelId:
     // generic error, never a pending state.
     when(val response = repository.updateChannelNameSuspend(workspaceId, channelId, channelNameRequest)){
         is Result2.Failure ->{
-            createChannelData.l(Resource.Error(response.error.message))
+            createChannelData.postValue(Resource.Error(response.error.message))
         }
         is Result2.Success ->{
-            createChannelData.l(Resource.Data(response.data))
+            createChannelData.postValue(Resource.Data(response.data))
         }
         Result2.Loading ->{
-            createChannelData.l(Resource.Error("Something went wrong. Please try again later.", null))
+            createChannelData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.AppPreferences
 import app.common.SingleLiveEvent
@@ -78,7 +77,7 @@ class WorkspaceViewModel(application: Application) : AndroidViewModel(applicatio
     private val userWorkspaceInfoData = MutableLiveData<Resource<GetUserWorkspaceInfoResponse>>()
     val userWorkspaceInfo = userWorkspaceInfoData
 
-    internal val createChannelData = d0_2<Resource<CreateChannelResponse>>()
+    internal val createChannelData = MutableLiveData<Resource<CreateChannelResponse>>()
     val createChannel = createChannelData
 
     private val permissionStateLazy = lazy {MutableLiveData<Any>()}

@@ -3,7 +3,7 @@ package app.workspace.channels
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.chat.AppPreferences
 import app.common.result.Resource
 import app.common.result.Result2 as Result
@@ -72,17 +72,17 @@ class ChannelSettingsViewModel(application: Application) :
         when (result) {
             is Result.Failure -> {
                 // Each outcome replaces the previous state; a failure carries the error's message.
-                _channels.l(Resource.Error(result.error.message))
+                _channels.postValue(Resource.Error(result.error.message))
             }
 
             is Result.Success -> {
-                _channels.l(Resource.Data(result.data))
+                _channels.postValue(Resource.Data(result.data))
             }
 
             // Loading is reported as an error with a fixed message, so observers never get a
             // loading state from this call.
             Result.Loading -> {
-                _channels.l(
+                _channels.postValue(
                     Resource.Error(
                         "Something went wrong. Please try again later.",
                         null

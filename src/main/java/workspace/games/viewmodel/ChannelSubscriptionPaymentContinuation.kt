@@ -17,10 +17,10 @@ internal class ChannelSubscriptionPaymentContinuation(private val viewModel: Sub
         val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
             // Observers receive the failure's message with no attached data.
-            viewModel.subscriptionPaymentMutable.l(Resource.Error(result.error.message, null))
+            viewModel.subscriptionPaymentMutable.postValue(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {
             // Posts the raw response data.
-            viewModel.subscriptionPaymentMutable.l(Resource.Data(result.data))
+            viewModel.subscriptionPaymentMutable.postValue(Resource.Data(result.data))
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ContestListMapper<I, O>(private val owner: WorkspaceUploadBannerV
         val it = input as String
         // cachedIn keeps loaded pages for the lifetime of the view model's scope.
         return value.getContestsPaged(channelId.toString(), it) { loading ->
-            owner.isLoading.l(loading)
+            owner.isLoading.postValue(loading)
         }.cachedIn(owner.viewModelScope) as O
     }
 }

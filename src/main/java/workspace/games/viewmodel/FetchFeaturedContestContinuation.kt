@@ -22,7 +22,7 @@ internal class FetchFeaturedContestContinuation(private val viewModel: Workspace
         val request = GetWGFeaturedContestsContinuation(type, workspaceId, selectedGameId, 1, gameType, i, null)
         val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
-            viewModel.contestListingsSource.l(Resource.Error(result.error.message))
+            viewModel.contestListingsSource.postValue(Resource.Error(result.error.message))
         } else if (result is Result.Success) {
             val successData = (result.data as WGContestResponse).data
             // Nothing is posted when the response has no data or no contest list, so the listing
@@ -30,12 +30,12 @@ internal class FetchFeaturedContestContinuation(private val viewModel: Workspace
             if (successData != null) {
                 val allContests = successData.allContests
                 if (allContests != null) {
-                    viewModel.contestListingsSource.l(Resource.Data(allContests))
+                    viewModel.contestListingsSource.postValue(Resource.Data(allContests))
                 }
             }
         } else if (result == Result.Loading) {
             // A Loading result posts a generic error.
-            viewModel.contestListingsSource.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModel.contestListingsSource.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

@@ -10,17 +10,17 @@ internal class FetchGameDetailsContinuation(private val viewModel: WorkspaceGame
     suspend fun execute() {
         val result = viewModel.workspaceRepository.fetchGame(gameId)
         if (result is Result.Failure) {
-            viewModel.gameIdState.l(Resource.Error(result.error.message, null))
+            viewModel.gameIdState.postValue(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {
             val ret = result.data
             // The cast runs before anything is posted, so a response of another type throws and
             // neither the state nor gameId changes.
             val response = ret as GameIdResponse
-            viewModel.gameIdState.l(Resource.Data(ret))
+            viewModel.gameIdState.postValue(Resource.Data(ret))
             viewModel.gameId = response
         } else if (result == Result.Loading) {
             // A Loading result posts a generic error.
-            viewModel.gameIdState.l(Resource.Error("Something went wrong. Please try again later.", null))
+            viewModel.gameIdState.postValue(Resource.Error("Something went wrong. Please try again later.", null))
         }
     }
 }

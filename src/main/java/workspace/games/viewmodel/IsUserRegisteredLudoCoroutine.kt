@@ -17,12 +17,12 @@ internal suspend fun WAllTournamentViewModel.isUserRegisteredForLudoContest(
     val ludoRegistrationRes = contestRepository.isUserRegisteredForLudo(item.contestID ?: "")
     when (ludoRegistrationRes) {
         is Result2.Failure -> {
-            ludoRegistrationState.l(Resource.Error(ludoRegistrationRes.error.message))
+            ludoRegistrationState.postValue(Resource.Error(ludoRegistrationRes.error.message))
 
         }
 
         is Result2.Success -> {
-            ludoRegistrationState.l(
+            ludoRegistrationState.postValue(
                 Resource.Data(
                     Pair(
                         ludoRegistrationRes.data,
@@ -36,7 +36,7 @@ internal suspend fun WAllTournamentViewModel.isUserRegisteredForLudoContest(
         Result2.Loading -> {
             // A Loading outcome is reported as a generic error, so the observer always receives a
             // result.
-            ludoRegistrationState.l(Resource.Error("Something went wrong. Please try again later.", null))
+            ludoRegistrationState.postValue(Resource.Error("Something went wrong. Please try again later.", null))
 
         }
     }

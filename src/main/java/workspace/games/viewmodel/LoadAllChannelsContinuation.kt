@@ -19,10 +19,10 @@ internal class LoadAllChannelsContinuation(
         val request = GetChannelLambda(type, workspaceId, null)
         val result = SafeApiCall.execute(true, request)
         if (result is Result.Failure) {
-            viewModel._channelList.l(Resource.Error(result.error.message, null))
+            viewModel._channelList.postValue(Resource.Error(result.error.message, null))
         } else if (result is Result.Success) {
             // Posts the response data as returned, without filtering.
-            viewModel._channelList.l(Resource.Data(result.data))
+            viewModel._channelList.postValue(Resource.Data(result.data))
         }
     }
 }

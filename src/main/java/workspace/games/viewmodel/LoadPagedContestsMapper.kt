@@ -39,7 +39,7 @@ internal class LoadPagedContestsMapper<I, O>(
                 i
             ) {
                 // Forwards the source's refresh flag to isRefreshingSource.
-                viewModel.isRefreshingSource.l(it)
+                viewModel.isRefreshingSource.postValue(it)
             }
         )
         return pager.liveData.cachedIn(viewModel.viewModelScope) as O

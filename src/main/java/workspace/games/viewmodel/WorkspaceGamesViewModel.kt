@@ -135,7 +135,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
     fun checkBlockStatus(workspaceId: String, workspaceChannelObject: WorkspaceChannelObject) {
         // Loading is set before the coroutine launches, so observers see it ahead of any result.
-        blockStatusStore.k(Resource.Loading)
+        blockStatusStore.setValue(Resource.Loading)
         val channelId = workspaceChannelObject.channelId
         viewModelScope.launch(Dispatchers.IO) {
             val workspaceID: String = workspaceId
@@ -152,7 +152,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
                     val blocked = res.isBlocked ?: false
                     // The channel object goes back with the flag so the observer knows which
                     // channel the status belongs to.
-                    blockStatusStore.l(
+                    blockStatusStore.postValue(
                         Resource.Data(
                             ChannelState.ChannelStatus(
                                 blocked,
@@ -163,7 +163,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
                 }
 
                 is Result2.Failure -> {
-                    blockStatusStore.l(Resource.Error(channelRes.error.message, null))
+                    blockStatusStore.postValue(Resource.Error(channelRes.error.message, null))
                 }
 
                 else -> {}
@@ -185,18 +185,18 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             when (channelRes) {
                 is Result2.Success -> {
                     val res = channelRes.data
-                    audioChannelLiveData.l(Resource.Data(res))
+                    audioChannelLiveData.postValue(Resource.Data(res))
                 }
 
                 is Result2.Failure -> {
-                    audioChannelLiveData.l(Resource.Error(channelRes.error.message))
+                    audioChannelLiveData.postValue(Resource.Error(channelRes.error.message))
                 }
 
 
                 is Result2.Loading -> {
                     // A Loading outcome from a finished call has no data, so it is reported as a
                     // generic error.
-                    audioChannelLiveData.l(Resource.Error("Something went wrong. Please try again later.", null))
+                    audioChannelLiveData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
                 }
             }
         }
@@ -212,18 +212,18 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             )
             when (bannerRes) {
                 is Result2.Failure -> {
-                    workspaceBannerLiveData.l(Resource.Error(bannerRes.error.message))
+                    workspaceBannerLiveData.postValue(Resource.Error(bannerRes.error.message))
                 }
 
                 is Result2.Success -> {
-                    workspaceBannerLiveData.l(
+                    workspaceBannerLiveData.postValue(
                         Resource.Data(bannerRes.data)
                     )
                 }
 
                 Result2.Loading -> {
                     // Loading is reported as an error here too, so observers get a terminal state.
-                    workspaceBannerLiveData.l(Resource.Error("Something went wrong. Please try again later.", null))
+                    workspaceBannerLiveData.postValue(Resource.Error("Something went wrong. Please try again later.", null))
 
                 }
             }
@@ -237,13 +237,13 @@ class WorkspaceGamesViewModel(mApplication: Application) :
             val postFlowRes = locationRepository.storeLocation(requestLocation)
             when (postFlowRes) {
                 is Result2.Failure -> {
-                    locationResultLiveData.l(Resource.Error(postFlowRes.error.message))
+                    locationResultLiveData.postValue(Resource.Error(postFlowRes.error.message))
 
                 }
 
                 is Result2.Success -> {
                     val res = postFlowRes.data
-                    locationResultLiveData.l(Resource.Data(Pair(res, selectedContest)))
+                    locationResultLiveData.postValue(Resource.Data(Pair(res, selectedContest)))
 
                 }
 
@@ -255,7 +255,7 @@ class WorkspaceGamesViewModel(mApplication: Application) :
 
     fun onChannelSelected(channelId: String) {
         // The channel id is recorded before the games reload starts.
-        currentChannelId.l(channelId)
+        currentChannelId.postValue(channelId)
         // Preferences are read on the calling thread. The workspace id is resolved before the IO
         // coroutine starts.
         val preference: AppPreferences = getPreferences()

@@ -1,5 +1,5 @@
 // Stands in for the obfuscated short name d0_2 of androidx.lifecycle.MutableLiveData (lifecycle
-// 2.x): k = setValue, l = postValue, e = hasActiveObservers, f = observe. It hands on to the served class.
+// 2.x): k = setValue. It hands on to the served class. Only SingleLiveEvent extends it.
 package androidx.lifecycle;
 
 /**
@@ -28,20 +28,5 @@ public class d0_2<T> extends MutableLiveData<T> {
     @Override
     public void setValue(T value) {
         k(value);
-    }
-
-    /** postValue: from any thread. */
-    public void l(T value) {
-        postValue(value);
-    }
-
-    /** hasActiveObservers. */
-    public boolean e() {
-        return hasActiveObservers();
-    }
-
-    /** observe. */
-    public void f(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 }

@@ -609,7 +609,7 @@ public final class FragmentStateObserver implements Observer {
 							double requiredAddCash=Double.parseDouble(requiredFee)-walletBalanceNcb;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddCash,Boolean.FALSE));
+								parentViewModel.walletBalanceState.postValue(new Pair<>(requiredAddCash,Boolean.FALSE));
 							}
 							// After the shortfall is posted the screen returns to the listing and
 							// game actions are not started.
@@ -642,7 +642,7 @@ public final class FragmentStateObserver implements Observer {
 							double requiredAddBonusCash=Double.parseDouble(requiredFee)-walletBalanceBc;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddBonusCash,Boolean.TRUE));
+								parentViewModel.walletBalanceState.postValue(new Pair<>(requiredAddBonusCash,Boolean.TRUE));
 							}
 							callback.navigateToGameListing();
 							return;

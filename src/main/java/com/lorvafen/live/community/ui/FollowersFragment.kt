@@ -56,7 +56,7 @@ class FollowersFragment : BaseBindingFragment<RefreshListBinding>(R.layout.fragm
             )
         // The paged list below is derived from this value, so a missing id becomes an empty
         // string.
-        viewModel.playerId.l(playerId ?: "")
+        viewModel.playerId.postValue(playerId ?: "")
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 5))
         // Paged list for the current player id, cached in the view model's scope
         PagingCache.cachedIn(

@@ -55,7 +55,7 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
             )
         // The paged list below is derived from this value, so a missing id becomes an empty
         // string.
-        viewModel.playerId.l(playerId ?: "")
+        viewModel.playerId.postValue(playerId ?: "")
         binding.swipeRefresh.setOnRefreshListener(TaggedCallback(this, 3))
         // Paged list for the current player id, cached in the view model's scope
         PagingCache.cachedIn(

@@ -56,7 +56,7 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener2 {
     override fun onCouponSelected(position: Int, item: CouponItem) {
         // amount must hold integer text: "250" becomes 250, while "" or "12.5" throws
         // NumberFormatException.
-        viewModel.selectedCoupon.l(Pair(item, amount.toInt()))
+        viewModel.selectedCoupon.postValue(Pair(item, amount.toInt()))
         findNavController().q()
     }
 

@@ -98,7 +98,7 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
             showToast(it, false)
         })
 
-        viewModel.walletDetailLiveData.f(viewLifecycleOwner, Observer {
+        viewModel.walletDetailLiveData.observe(viewLifecycleOwner, Observer {
             // A null emission leaves the shown balance unchanged.
             it?.let { data ->
                 binding?.labelBalance?.text = data.data.balance.toString()

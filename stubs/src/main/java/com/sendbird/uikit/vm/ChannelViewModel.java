@@ -4,7 +4,7 @@
 // messages (messages); g turns TRUE when the user may no longer see the channel.
 package com.sendbird.uikit.vm;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sendbird.android.c0_2;
 import com.sendbird.android.q_2;
@@ -16,13 +16,13 @@ public class ChannelViewModel extends ke.a_2 {
     public c0_2 n;
 
     /** The channel after each successful refresh. */
-    public final d0_2<c0_2> f = new d0_2<>();
+    public final MutableLiveData<c0_2> f = new MutableLiveData<>();
 
     /** TRUE once the channel can no longer be shown to the user (e.g. they were removed from it). */
-    public final d0_2<Boolean> g = new d0_2<>();
+    public final MutableLiveData<Boolean> g = new MutableLiveData<>();
 
     /** The shown channel's messages, published by i(). */
-    public final d0_2<List<q_2>> messages = new d0_2<>();
+    public final MutableLiveData<List<q_2>> messages = new MutableLiveData<>();
 
     public ChannelViewModel(c0_2 channel) {
         this.n = channel;
@@ -39,6 +39,6 @@ public class ChannelViewModel extends ke.a_2 {
 
     /** Publishes the shown channel's messages. */
     public void i() {
-        if (n != null) messages.l(n.getMessages());
+        if (n != null) messages.postValue(n.getMessages());
     }
 }

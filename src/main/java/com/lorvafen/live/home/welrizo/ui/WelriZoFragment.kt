@@ -147,7 +147,7 @@ class WelriZoFragment : BaseFragment(), ContestListListener {
                     }
                 }
 
-            contestViewModel.toastMessage.l(
+            contestViewModel.toastMessage.postValue(
                 homeViewModel.filterKey.value
             )
         }

@@ -130,8 +130,8 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                             // present.
                             playersBySpecialist[proPlayer.specialist]?.add(proPlayer)
                             playersByTeamId[proPlayer.teamId]?.add(proPlayer)
-                            playersLiveData.l(playersLiveData.value)
-                            creditsLiveData.l(credits - (proPlayer.credits ?: 0.0))
+                            playersLiveData.postValue(playersLiveData.value)
+                            creditsLiveData.postValue(credits - (proPlayer.credits ?: 0.0))
                             val rolesToBeExcluded = arrayListOf<String>()
                             val teamIdsToBeExcluded = arrayListOf<Int>()
                             // Collects each role that still has no picked player.
@@ -155,7 +155,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                         playersLiveData.value?.size?.let {
                                             rolesToBeExcluded.size + it == teamSize
                                         } == true -> {
-                                    proPlayerState.l(
+                                    proPlayerState.postValue(
                                         GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayerWithThisRoleAndTeamIds(
                                             player = proPlayer, rolesWithCountZero = rolesToBeExcluded,
                                             teamWithMaxPlayer = teamIdsToBeExcluded.firstOrNull()
@@ -164,14 +164,14 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                 }
                                 // The team is full, so every unselected player is disabled.
                                 playersLiveData.value?.size == teamSize -> {
-                                    proPlayerState.l(
+                                    proPlayerState.postValue(
                                         GalviMexProPlayerState.AddPlayerAndDisableAllUnselectedPlayer(
                                             player = proPlayer
                                         )
                                     )
                                 }
                                 else -> {
-                                    proPlayerState.l(
+                                    proPlayerState.postValue(
                                         GalviMexProPlayerState.AddPlayerToPlaying11(
                                             player = proPlayer
                                         )
@@ -181,11 +181,11 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                         }
                         else -> {
                             // On a rejected pick the credits are kept unchanged.
-                            creditsLiveData.l(credits)
+                            creditsLiveData.postValue(credits)
                             if (playersLiveData.value?.size == teamSize) {
-                                proPlayerState.l(GalviMexProPlayerState.DisableAllUnselectedPlayer)
+                                proPlayerState.postValue(GalviMexProPlayerState.DisableAllUnselectedPlayer)
                             } else {
-                                proPlayerState.l(GalviMexProPlayerState.Idle)
+                                proPlayerState.postValue(GalviMexProPlayerState.Idle)
                             }
                         }
                     }
@@ -201,9 +201,9 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                             playersLiveData.value?.removeAll { it.playerId == proPlayer.playerId }
                             playersBySpecialist[proPlayer.specialist]?.remove(proPlayer)
                             playersByTeamId[proPlayer.teamId]?.remove(proPlayer)
-                            playersLiveData.l(playersLiveData.value)
+                            playersLiveData.postValue(playersLiveData.value)
                             // The player's credits are refunded, with null counting as 0.0.
-                            creditsLiveData.l(credits + (proPlayer.credits ?: 0.0))
+                            creditsLiveData.postValue(credits + (proPlayer.credits ?: 0.0))
                             val rolesToBeExcluded = arrayListOf<String>()
                             val teamIdsToBeExcluded = arrayListOf<Int>()
                             playersBySpecialist.forEach { (role, listOfPlayers) ->
@@ -223,7 +223,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                         playersLiveData.value?.size?.let {
                                             rolesToBeExcluded.size + it == teamSize
                                         } == true -> {
-                                    proPlayerState.l(
+                                    proPlayerState.postValue(
                                         GalviMexProPlayerState.RemovePlayerAndEnableAllDisabledPlayerWithThisRoleAndTeamIds(
                                             player = proPlayer, rolesWithCountZero = rolesToBeExcluded,
                                             teamWithMaxPlayer = teamIdsToBeExcluded.firstOrNull()
@@ -231,7 +231,7 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                                     )
                                 }
                                 else -> {
-                                    proPlayerState.l(
+                                    proPlayerState.postValue(
                                         GalviMexProPlayerState.RemovePlayerFromPlaying11(
                                             player = proPlayer
                                         )
@@ -242,8 +242,8 @@ class GalviMexPlayerListFragment : BaseFragment(), ProPlayerStatusListener {
                         else -> {
                             // Deselecting a player who is not in the team leaves the credits
                             // unchanged.
-                            creditsLiveData.l(credits)
-                            proPlayerState.l(GalviMexProPlayerState.DisableAllUnselectedPlayer)
+                            creditsLiveData.postValue(credits)
+                            proPlayerState.postValue(GalviMexProPlayerState.DisableAllUnselectedPlayer)
                         }
                     }
                 }

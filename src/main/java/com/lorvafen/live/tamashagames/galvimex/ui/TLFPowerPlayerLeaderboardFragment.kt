@@ -103,10 +103,10 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
         binding.recyclerView.adapter = adapter
         dismissLoader()
 
-        viewModel.message.l(contestId)
+        viewModel.message.postValue(contestId)
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.message.l(contestId)
+            viewModel.message.postValue(contestId)
         }
         PagingDataKt.c(
             Transformations.switchMap(viewModel.message, PowerPlayerSearchMapper<String, LiveData<PagingData<TLFPPLeaderboard>>>(viewModel)),
@@ -116,7 +116,7 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
 
-        viewModel.loading.f(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = it
             if (it) {
                 dismissLoader()

@@ -151,7 +151,7 @@ class WorkspaceCreateRoleFragment : BaseFragment(), RoleColorListener {
             colorHex.set(it.data?.colorCode)
         }
 
-        viewModel.mutablePermissions.l(Resource.Loading)
+        viewModel.mutablePermissions.postValue(Resource.Loading)
         // Launched on the view model's scope, so the load is not cancelled when this view is
         // destroyed.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -75,7 +75,7 @@ class MasterSavedFantasyTeamsFragment : BaseFragment() {
             DispatchCallback<Any?>(titles, 11)
         ).attach()
 
-        viewModel.loadingState.l(true)
+        viewModel.loadingState.postValue(true)
         binding!!.icon.setOnClickListener(BackClickListener(500L, this))
     }
 }

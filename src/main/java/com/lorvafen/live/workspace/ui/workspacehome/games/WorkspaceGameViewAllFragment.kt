@@ -380,7 +380,7 @@ class WorkspaceGameViewAllFragment : BaseFragment(), ContestListListener {
         /*
          * set primary filter key for viewModel
          */
-        viewModel.filterKeys.l(args.filterKey)
+        viewModel.filterKeys.postValue(args.filterKey)
         // Only the my-contests key changes the adapter type. Other keys leave it as it was.
         if (args.filterKey == FilterKeys.WG_MY_CONTEST) {
             adapter.type = GameSection.MyContests
