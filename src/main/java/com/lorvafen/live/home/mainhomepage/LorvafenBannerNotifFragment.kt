@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.d0_2
 import app.banners.BannerAdapter
 import app.banners.BannerAutoScrollTimer
 import app.banners.BannerDismissClick
@@ -15,6 +14,7 @@ import app.banners.BannerScrollListener
 import com.Lorvafen.smart.R
 import home.StoryData
 import databinding.DialogBannerNotifBinding
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.h
 import app.home.viewmodel.NotifBannerViewModel
 
@@ -72,7 +72,7 @@ class LorvafenBannerNotifFragment : DialogFragment() {
             viewModel.markNotifRead(it.toInt())
         }
         binding!!.indicator.attachToRecyclerView(binding!!.groundLayout)
-        d0_2().a(binding!!.groundLayout)
+        PagerSnapHelper().attachToRecyclerView(binding!!.groundLayout)
 
         binding!!.ivClose.setOnClickListener(BannerDismissClick(500L, this))
 
