@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.w_2
 import app.binding.ProfileCardBinding2
 import app.workspace.channels.ChannelClickListener
@@ -22,16 +22,16 @@ class ChannelSettingsAdapter(private val context: Context,private val listener: 
     * Both checks use full equality, so any changed field makes the row count as a different item
     * rather than an updated one.
     */
-   object ChannelItemDiffCallback : q_2.e_2<WorkspaceChannelObject>() {
+   object ChannelItemDiffCallback : DiffUtil.ItemCallback<WorkspaceChannelObject>() {
 
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: WorkspaceChannelObject,
             newItem: WorkspaceChannelObject
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: WorkspaceChannelObject,
             newItem: WorkspaceChannelObject
         ): Boolean {
