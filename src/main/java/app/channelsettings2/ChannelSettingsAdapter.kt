@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.ListAdapter
 import app.binding.ProfileCardBinding2
 import app.workspace.channels.ChannelClickListener
 import app.workspace.channels.ChannelItemClickListener
@@ -14,7 +14,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
 
 class ChannelSettingsAdapter(private val context: Context,private val listener: ChannelClickListener) :
-    w_2<WorkspaceChannelObject, ChannelViewHolder>(
+    ListAdapter<WorkspaceChannelObject, ChannelViewHolder>(
         ChannelItemDiffCallback
     ) {
 
