@@ -1,8 +1,8 @@
 package app.channel
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import com.Lorvafen.smart.R
-import i1.t_2
 
 /**
  * Carries image URLs and the save-button flag. The array is stored as given.
@@ -10,10 +10,10 @@ import i1.t_2
 class ChannelDetailsToImageViewAction(
     val imageUrls: Array<String>,
     val showSaveButton: Boolean,
-) : t_2 {
-    override fun b(): Int = R.id.action_channelDetailsFragment_to_image_view
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_channelDetailsFragment_to_image_view
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putStringArray("image_url", imageUrls)
             putBoolean("show_save_button", showSaveButton)

@@ -2,9 +2,9 @@ package app.cylara.hosts
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.Lorvafen.smart.R
 import com.lorvafen.live.beltelin.model.ClubMode
-import i1.t_2
 import java.io.Serializable
 
 /**
@@ -18,11 +18,11 @@ data class HostlistToAudioClubDirections(
     val uniqueId:String,
     val clubState:ClubMode,
     val contestId:String?
-) : t_2 {
+) : NavDirections {
     override val actionId: Int = R.id.action_hostlist_fragment_to_audio_club_fragment
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("clubId", this.clubId)
         result.putString("workSpaceId", this.workSpaceId)
@@ -39,9 +39,6 @@ data class HostlistToAudioClubDirections(
         result.putString("contestId", this.contestId)
         return result
     }
-
-    // Navigation action id
-    override fun b(): Int = actionId
 
     override fun toString(): String =
         "ActionHostlistFragmentToAudioClubFragment(clubId=$clubId, workSpaceId=$workSpaceId, roomId=$roomId, uniqueId=$uniqueId, clubState=$clubState, contestId=$contestId)"

@@ -1,8 +1,8 @@
 package app.zennevio.navigation
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import com.Lorvafen.smart.R
-import i1.t_2
 
 /**
  * Arguments for opening the creator module from the workspace screen.
@@ -11,18 +11,16 @@ data class WorkspaceToCreatorModuleArgs(
     val workspaceId: String,
     val isOwner: Boolean,
     val workspaceChannelId: String?,
-) : t_2 {
+) : NavDirections {
     override val actionId: Int = R.id.action_workspace_fragment_to_creatorModule
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("workspaceId", workspaceId)
         putBoolean("isOwner", isOwner)
         // The key is spelled workspaceChannelID, unlike the property; a null channel id is still
         // stored, with a null value.
         putString("workspaceChannelID", workspaceChannelId)
     }
-
-    override fun b(): Int = actionId
 
     override fun toString(): String =
         "ActionWorkspaceFragmentToCreatorModule(workspaceId=$workspaceId, isOwner=$isOwner, workspaceChannelID=$workspaceChannelId)"

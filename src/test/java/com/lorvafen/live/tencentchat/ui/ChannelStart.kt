@@ -50,7 +50,7 @@ object ChannelStart {
      */
     fun openDetails(home: HomeActivity): ChannelDetailsFragment {
         val args = NewHomeToChannelDetailsArgs(ClubStart.CLUB, ClubStart.CHANNEL, true, true, true)
-        ClubStart.navigate(home, R.id.channelDetailsFragment, args.a())
+        ClubStart.navigate(home, R.id.channelDetailsFragment, args.arguments)
         val details = AppStart.shown(home) as ChannelDetailsFragment
         AppStart.idleUntil { details.channelData != null }
         return details
