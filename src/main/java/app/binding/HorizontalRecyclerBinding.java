@@ -26,7 +26,6 @@ public abstract class HorizontalRecyclerBinding extends ViewDataBinding {
     }
 
     public static HorizontalRecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
         // The cast holds only if horizontal_generic_recycler_layout binds to a subclass of this
         // type. With attachToRoot true, the view is added to viewGroup.
         return (HorizontalRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.horizontal_generic_recycler_layout, viewGroup, attachToRoot, null);
