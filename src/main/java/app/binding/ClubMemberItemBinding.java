@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
 import app.common.ViewClickBinder;
 import com.sendbird.android.AndroidUtilsKt;
 import app.selsaro.ClubMembersListener;
@@ -106,8 +106,8 @@ public class ClubMemberItemBinding extends ClubMemberBinding implements ClickHan
         }
         if (memberDirty != 0) {
             AndroidUtilsKt.loadCroppedImage(this.avatarImage, playerPhoto, null, null, true);
-            TextBindingAdapter.setText(this.nameText, playerName);
-            TextBindingAdapter.setText(this.roleText, playerName);
+            TextViewBindingAdapter.setText(this.nameText, playerName);
+            TextViewBindingAdapter.setText(this.roleText, playerName);
         }
     }
 

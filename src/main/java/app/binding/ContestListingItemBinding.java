@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.ItemListener;
 import com.Lorvafen.smart.R;
@@ -20,7 +21,6 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
 import app.common.ViewClickBinder;
 
 /**
@@ -121,8 +121,8 @@ public class ContestListingItemBinding extends GameContestListingBinding impleme
             ViewClickBinder.setOnClick(this.amountText, this.joinClickListener);
         }
         if ((l & 9L) != 0L) {
-            TextBindingAdapter.setText(titleText, contestName);
-            TextBindingAdapter.setText(subtitleText, winning_amount_txt);
+            TextViewBindingAdapter.setText(titleText, contestName);
+            TextViewBindingAdapter.setText(subtitleText, winning_amount_txt);
             TextView amountText = this.amountText;
             // The status is compared to the localized "upcoming" string, and a null status counts
             // as not upcoming. Exactly one of amountText and statusText is visible, and the hidden

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubFollowerMembersInfo;
 
-import adapters.TextBindingAdapter;
 import app.selsaro.ClubMembersListener;
 import app.common.ViewClickBinder;
 import com.sendbird.android.AndroidUtilsKt;
@@ -126,9 +126,9 @@ public class FollowerMemberBinding extends StatusRowBinding implements ClickHand
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			AndroidUtilsKt.loadImage((ImageView) this.extraView, followerMembersInfoPlayerPhoto);
-			TextBindingAdapter.setText(this.titleText, followerMembersInfoPlayerName);
+			TextViewBindingAdapter.setText(this.titleText, followerMembersInfoPlayerName);
 			// The player name is written to both the title and the subtitle.
-			TextBindingAdapter.setText(this.subtitleText, followerMembersInfoPlayerName);
+			TextViewBindingAdapter.setText(this.subtitleText, followerMembersInfoPlayerName);
 		}
 		// The click listener is bound only on a full invalidate. It does not need to change when
 		// the variables do.

@@ -11,9 +11,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
 import com.Lorvafen.smart.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -123,8 +123,8 @@ public class GameSubHomeBinding extends TournamentTabsBinding {
         // The counters are only filled in after a full invalidation.
         if ((dirtyFlags & 0x2) != 0) {
             // Both strings are formatted with 0, so a full pass resets the shown counts to zero.
-            TextBindingAdapter.setText(this.txtEmpty, txtEmpty.getResources().getString(R.string.played_x, 0));
-            TextBindingAdapter.setText(this.txtCount, txtCount.getResources().getString(R.string.won_x, 0));
+            TextViewBindingAdapter.setText(this.txtEmpty, txtEmpty.getResources().getString(R.string.played_x, 0));
+            TextViewBindingAdapter.setText(this.txtCount, txtCount.getResources().getString(R.string.won_x, 0));
         }
         // Runs on every pass, even when none of this binding's own bits were set.
         ViewDataBinding.executeBindingsOn(includedHeader);

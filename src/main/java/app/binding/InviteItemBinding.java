@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.share.model.TLContact;
 
 import java.util.ArrayList;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.common.ViewClickBinder;
 import app.common.ItemListener;
@@ -146,9 +146,9 @@ public class InviteItemBinding extends BaseContentBinding implements ClickHandle
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.centerPrimaryText, dataNameToUpperCase);
-      TextBindingAdapter.setText((TextView) this.gameCard, dataName);
-      TextBindingAdapter.setText((TextView) this.centerCard, dataNumberGetFromList);
+      TextViewBindingAdapter.setText(this.centerPrimaryText, dataNameToUpperCase);
+      TextViewBindingAdapter.setText((TextView) this.gameCard, dataName);
+      TextViewBindingAdapter.setText((TextView) this.centerCard, dataNumberGetFromList);
     }
   }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 import com.Lorvafen.smart.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -91,8 +91,8 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.sentAtView, str2);
-            TextBindingAdapter.setText(this.nicknameView, str);
+            TextViewBindingAdapter.setText(this.sentAtView, str2);
+            TextViewBindingAdapter.setText(this.nicknameView, str);
         }
     }
 
