@@ -1,6 +1,5 @@
 package app.channel2
 
-import androidx.navigation.p
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lorvafen.live.workspace.ui.role.EditMemberRoleFragment
@@ -15,6 +14,6 @@ class NavigateBackClickListener(
 ) : DebouncedClickListener(seconds) {
 
     override fun onDebouncedClick(v: View) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -1,7 +1,5 @@
 package app.club
 
-import androidx.navigation.p
-import androidx.navigation.q
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading
 import com.lorvafen.live.basefiles.hideProgress
@@ -41,7 +39,6 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
-import androidx.navigation.q
 import androidx.core.content.ContextCompat
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener
@@ -958,7 +955,7 @@ internal class FragmentObserver(
                     // ordinal leaves the screen as is.
                     when (frag.channelType?.ordinal?.plus(1)) { // 1-based, as the when-mapping of the enum was
                         1 -> {
-                            NavigationUtils.findNavController(frag).p()
+                            NavigationUtils.findNavController(frag).popBackStack()
                         }
                         2 -> {
                             val action = ChannelAddParticipantAction(
@@ -999,7 +996,7 @@ internal class FragmentObserver(
                     val resp = resource.data as CreateNewRoleResponse
                     if (resp.success == true) {
                         resp.message?.let { frag.showToast(it) }
-                        NavigationUtils.findNavController(frag).q()
+                        NavigationUtils.findNavController(frag).navigateUp()
                     }
                 } else if (resource is Resource.Error) {
                     frag.dispatchHostAction()
@@ -1033,7 +1030,7 @@ internal class FragmentObserver(
                 if (resource is Resource.Data) {
                     val msg = (resource.data as GenericSuccessResponse).message
                     msg?.let { frag.showToast(it) }
-                    NavigationUtils.findNavController(frag).q()
+                    NavigationUtils.findNavController(frag).navigateUp()
                 } else if (resource is Resource.Error) {
                     frag.showToast(resource.message)
                 }

@@ -1,7 +1,6 @@
 package app.observers3
 
 import app.tournament.ui.TournamentPlayerListener
-import androidx.navigation.p
 import com.lorvafen.live.basefiles.hideProgress
 import com.lorvafen.live.basefiles.showProgress
 import android.os.Bundle
@@ -252,7 +251,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.showToast(message)
 				}
 
-				fragment.findNavController().p()
+				fragment.findNavController().popBackStack()
 			} else {
 				val message = response.message
 				if (message != null) {
@@ -360,7 +359,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				fragment.showToast(message)
 			}
 
-			fragment.findNavController().p()
+			fragment.findNavController().popBackStack()
 		} else if (state is Resource.Error) {
 			fragment.showToast(state.message)
 		}

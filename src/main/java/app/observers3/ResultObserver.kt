@@ -1,6 +1,5 @@
 package app.observers3
 
-import androidx.navigation.p
 import com.lorvafen.live.basefiles.getActivityBase
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading
@@ -10,7 +9,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.navigation.p
 import androidx.lifecycle.Observer
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
@@ -961,7 +959,7 @@ class ResultObserver(
                         activity.showToast("Sorry you have been blocked, contact club owner.")
                         // A blocked user gets the toast and the call on this line, and none of the
                         // setup below runs.
-                        o.c_2.b(activity).p()
+                        o.c_2.b(activity).popBackStack()
                     } else {
                         activity.viewModel.currentWorkspace = response.data
                         // Both branches make the same call on txtAddMoney. Only non-hosts also

@@ -1,6 +1,5 @@
 package app.workspace2
 
-import androidx.navigation.q
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.ClubSettingsFragment
@@ -14,7 +13,7 @@ class ClubSettingsLeaveClickListener(
      */
     override fun onDebouncedClick(view: View) {
         o.c_2.b(fragment)
-            .q()
+            .navigateUp()
 
     }
 }

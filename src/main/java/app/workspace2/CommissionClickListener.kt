@@ -1,6 +1,5 @@
 package app.workspace2
 
-import androidx.navigation.p
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.CommissionFragment
@@ -13,6 +12,6 @@ class CommissionClickListener(
      * Called from DebouncedClickListener with the interval passed in here.
      */
     override fun onDebouncedClick(view: View) {
-        o.c_2.b(fragment).p()
+        o.c_2.b(fragment).popBackStack()
     }
 }

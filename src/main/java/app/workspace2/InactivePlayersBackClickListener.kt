@@ -1,6 +1,5 @@
 package app.workspace2
 
-import androidx.navigation.p
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.InactivePlayersFragment
@@ -10,7 +9,7 @@ class InactivePlayersBackClickListener(
 ) :
         DebouncedClickListener(debounceInterval) {
     override fun onDebouncedClick(view: View) {
-        o.c_2.b(fragment).p()
+        o.c_2.b(fragment).popBackStack()
     }
 
 

@@ -1,6 +1,5 @@
 package app.workspace2
 
-import androidx.navigation.p
 import android.view.View
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.workspace.ui.SubscriptionFragment
@@ -13,7 +12,7 @@ class SubscriptionFragmentClickListener(debounceInterval: Long, val fragment: Su
      */
     override fun onDebouncedClick(view: View) {
         o.c_2.b(fragment)
-            .p()
+            .popBackStack()
 
     }
 

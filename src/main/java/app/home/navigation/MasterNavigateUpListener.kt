@@ -2,7 +2,6 @@ package app.home.navigation
 
 import android.view.View
 import app.ui.DebouncedClickListener
-import androidx.navigation.q
 import com.lorvafen.live.home.subhomepage.ui.MasterSubHomeFragment
 
 class MasterNavigateUpListener(
@@ -12,6 +11,6 @@ class MasterNavigateUpListener(
 
     override fun onDebouncedClick(v: View) {
         // Forwards the debounced click to q() on the object o.c_2.b returns for this fragment.
-        o.c_2.b(fragment).q()
+        o.c_2.b(fragment).navigateUp()
     }
 }

@@ -1,7 +1,5 @@
 package com.sendbird.uikit.fragments
 
-import androidx.navigation.p
-import androidx.navigation.r
 import app.chat.setRegion
 import app.chat.setPermittedLocation
 import app.chat.setBannedLocation
@@ -649,7 +647,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                             ),
                             logToServer = true,
                         )
-                        o.c_2.b(owner).p()
+                        o.c_2.b(owner).popBackStack()
                     }
 
                     is ClubEvent.AlreadyInClub -> {
@@ -658,7 +656,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                             "Already in a club, leave the club and Join again!",
                             false,
                         )
-                        o.c_2.b(owner).p()
+                        o.c_2.b(owner).popBackStack()
                     }
 
                     is ClubEvent.LeaveFailed -> {
@@ -1159,7 +1157,7 @@ class FragmentObserver6(val owner: Any, val kind: Int) : Observer<Any?> {
                                     R.string.game_has_started,
                                 )
                             owner.viewModel.timer.cancel()
-                            o.c_2.b(owner).r(R.id.galviMex, false)
+                            o.c_2.b(owner).popBackStack(R.id.galviMex, false)
                             owner.context?.let {
                                 it.getString(R.string.deadline_passed_you_can_t_join_contests_for_this_match_anymore)?.let { msg ->
                                     owner.showToast(msg, true)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.f
-import androidx.navigation.q
 import app.transaction.l
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +56,7 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener2 {
         // amount must hold integer text: "250" becomes 250, while "" or "12.5" throws
         // NumberFormatException.
         viewModel.selectedCoupon.postValue(Pair(item, amount.toInt()))
-        findNavController().q()
+        findNavController().navigateUp()
     }
 
     override fun onCreateView(
