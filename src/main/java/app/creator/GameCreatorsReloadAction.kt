@@ -1,6 +1,5 @@
 package app.creator
 
-import androidx.paging.i
 import com.lorvafen.live.beltelin.ui.fragment.gamecreator.GameCreatorsFragment
 
 class GameCreatorsReloadAction(private val fragment: GameCreatorsFragment) : Function0<Unit> {
@@ -8,6 +7,6 @@ class GameCreatorsReloadAction(private val fragment: GameCreatorsFragment) : Fun
      * Matches the () -> Unit shape, so it can be passed as a callback.
      */
     override fun invoke() {
-        fragment.creatorsAdapter.i()
+        fragment.creatorsAdapter.refresh()
     }
 }

@@ -1,6 +1,5 @@
 package app.creator
 
-import androidx.paging.i
 import com.lorvafen.live.beltelin.ui.fragment.gamecreator.GameCreatorsFragment
 
 class GameCreatorsRetryAction(private val fragment: GameCreatorsFragment) : Function0<Unit> {
@@ -8,6 +7,6 @@ class GameCreatorsRetryAction(private val fragment: GameCreatorsFragment) : Func
      * Makes the same adapter call as GameCreatorsReloadAction.
      */
     override fun invoke() {
-        fragment.creatorsAdapter.i()
+        fragment.creatorsAdapter.refresh()
     }
 }

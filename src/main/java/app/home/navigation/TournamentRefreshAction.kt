@@ -1,7 +1,6 @@
 package app.home.navigation
 
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
-import androidx.paging.i
 
 class TournamentRefreshAction(
     private val fragment: AllTournamentListingFragment
@@ -10,6 +9,6 @@ class TournamentRefreshAction(
      * Plain callback that only calls i() on the fragment's adapter.
      */
     override fun invoke() {
-        fragment.adapter.i()
+        fragment.adapter.refresh()
     }
 }

@@ -1,7 +1,6 @@
 package app.home.navigation
 
 import com.lorvafen.live.home.subhomepage.ui.AllTournamentListingFragment
-import androidx.paging.i
 
 class TournamentReloadAction(
     private val fragment: AllTournamentListingFragment
@@ -10,6 +9,6 @@ class TournamentReloadAction(
      * Reload callback; it only calls i() on the fragment's adapter.
      */
     override fun invoke() {
-        fragment.adapter.i()
+        fragment.adapter.refresh()
     }
 }
