@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f
 import app.transaction.l
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,14 +83,14 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener2 {
 
         }
         viewModel.fetchCoupons()
-        viewModel.couponsList.f(viewLifecycleOwner, Observer {
+        viewModel.couponsList.observe(viewLifecycleOwner, Observer {
             // Each loaded list replaces this one with a fresh copy (Loading and Error keep it), and the
             // adapter is then given it.
             it.payload?.data?.let { list -> coupons = ArrayList(list) }
             adapter.submitList(coupons)
 
         })
-        viewModel.couponStatus.f(viewLifecycleOwner, Observer {
+        viewModel.couponStatus.observe(viewLifecycleOwner, Observer {
             showToast(it, false)
         })
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f
 import app.common.result.data
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
@@ -90,11 +89,11 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
                 this@CoinStoreFragment
             )
         )
-        viewModel.coinsLiveData.f(viewLifecycleOwner, Observer { list ->
+        viewModel.coinsLiveData.observe(viewLifecycleOwner, Observer { list ->
             adapter.submitList(list)
         })
 
-        viewModel.coinPurchaseLiveData.f(viewLifecycleOwner, Observer {
+        viewModel.coinPurchaseLiveData.observe(viewLifecycleOwner, Observer {
             showToast(it, false)
         })
 
@@ -105,7 +104,7 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
             }
         })
 
-        viewModel.coinsConversionLiveData.f(viewLifecycleOwner, Observer {
+        viewModel.coinsConversionLiveData.observe(viewLifecycleOwner, Observer {
             showToast(it, false)
         })
 
