@@ -1,6 +1,5 @@
 package bottomsheet.clicks
 
-import androidx.recyclerview.widget.G
 import android.view.View
 import android.view.ViewAnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,7 +19,7 @@ class SharingOptionsToggleClick(interval: Long, private val sheet: MyTeam11Shari
         // true.
         if (!sheet.isSharePending) {
             // Select the first item before opening.
-            val firstItem = binding.listView.G(0)
+            val firstItem = binding.listView.findViewHolderForAdapterPosition(0)
             val clContainer = firstItem?.itemView?.findViewById<ConstraintLayout>(R.id.cl_container)
             clContainer?.performClick()
             // Reveal centre is the fab's horizontal midpoint, e.g. fab.x 300 and width 56 give cx
