@@ -2,8 +2,6 @@ package app.banners
 
 import android.os.CountDownTimer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.i1
-import androidx.recyclerview.widget.l0
 import com.lorvafen.live.home.mainhomepage.LorvafenBannerNotifFragment
 
 /**
@@ -13,9 +11,9 @@ class BannerAutoScrollTimer(val fragment: LorvafenBannerNotifFragment) : CountDo
     override fun onTick(millisUntilFinished: Long) {
         val recyclerView = fragment.binding!!.groundLayout
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val currentPosition = layoutManager.i1()
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
         if (currentPosition < fragment.adapter.itemCount - 1) {
-            recyclerView.l0(currentPosition + 1)
+            recyclerView.smoothScrollToPosition(currentPosition + 1)
         }
         // On the last banner this stops the fragment's timer, so the carousel never wraps back to
         // the first.

@@ -2,7 +2,6 @@ package app.banners
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i1
 import com.lorvafen.live.home.mainhomepage.LorvafenBannerNotifFragment
 
 class BannerScrollListener(val fragment: LorvafenBannerNotifFragment) : RecyclerView.OnScrollListener() {
@@ -11,7 +10,7 @@ class BannerScrollListener(val fragment: LorvafenBannerNotifFragment) : Recycler
         // A banner is marked read only once scrolling settles, not during a fling.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManager = fragment.binding!!.groundLayout.layoutManager as LinearLayoutManager
-            val firstVisibleItemPosition = layoutManager.i1()
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             val item = fragment.adapter.currentList[firstVisibleItemPosition]
             val storyId = item.storyId
             // Banners without a storyId are never marked. The id is converted with toInt() for

@@ -3,9 +3,6 @@ package gamechat.actions
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.T
-import androidx.recyclerview.widget.i1
-import androidx.recyclerview.widget.j1
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 
 /**
@@ -23,10 +20,10 @@ class ChatScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // The button is hidden only when T() equals j1() + 1; any other result shows it.
-        if (manager.T()
+        if (manager.itemCount
                 .let {
-                    manager.i1()
-                    it == manager.j1() + 1
+                    manager.findFirstVisibleItemPosition()
+                    it == manager.findLastVisibleItemPosition() + 1
                 } == true
         )
             fragment.binding.scrollToBottomView.visibility = View.GONE

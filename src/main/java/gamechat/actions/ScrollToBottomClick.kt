@@ -1,7 +1,6 @@
 package gamechat.actions
 
 import android.view.View
-import androidx.recyclerview.widget.l0
 import app.ui.DebouncedClickListener
 import com.lorvafen.live.beltelin.ui.fragment.gamechat.GameChatFragment
 
@@ -12,6 +11,6 @@ class ScrollToBottomClick(
     override fun onDebouncedClick(v: View) {
         // An empty adapter would give target position -1.
         if (fragment.chatAdapter.itemCount > 0)
-            fragment.binding.rvChat.l0(fragment.chatAdapter.itemCount - 1)
+            fragment.binding.rvChat.smoothScrollToPosition(fragment.chatAdapter.itemCount - 1)
     }
 }

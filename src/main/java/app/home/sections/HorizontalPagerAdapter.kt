@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.l0
 import app.home.navigation.CodeProvider
 import app.binding.HorizontalRecyclerBinding
 import com.Lorvafen.smart.R
@@ -93,7 +92,7 @@ class HorizontalPagerAdapter<T>(
         if (size > 0) {
             // With size 3: 0→1, 1→2, 2→0.
             currentPage = (currentPage + 1) % size
-            binding?.recyclerView?.l0(currentPage)
+            binding?.recyclerView?.smoothScrollToPosition(currentPage)
         }
     }
 }

@@ -17,7 +17,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.j1
 import com.Lorvafen.smart.R
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2
 import com.google.gson.Gson
@@ -580,7 +579,7 @@ class FragmentObserver(val host: Any, val branch: Int) : Observer<Any?> {
 
                         val manager = fragment.binding.rvChat.layoutManager
                         if (manager != null && manager is LinearLayoutManager) {
-                            if (fragment.chatMessages.size - 1 == manager.j1() + 1) {
+                            if (fragment.chatMessages.size - 1 == manager.findLastVisibleItemPosition() + 1) {
                                 fragment.binding.scrollToBottomView.setVisibility(View.GONE)
                                 fragment.binding.rvChat
                                     .scrollToPosition(fragment.chatAdapter.itemCount - 1)

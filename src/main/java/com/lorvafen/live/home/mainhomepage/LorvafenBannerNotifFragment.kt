@@ -15,7 +15,6 @@ import com.Lorvafen.smart.R
 import home.StoryData
 import databinding.DialogBannerNotifBinding
 import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.h
 import app.home.viewmodel.NotifBannerViewModel
 
 class LorvafenBannerNotifFragment : DialogFragment() {
@@ -76,7 +75,7 @@ class LorvafenBannerNotifFragment : DialogFragment() {
 
         binding!!.ivClose.setOnClickListener(BannerDismissClick(500L, this))
 
-        binding!!.groundLayout.h(BannerScrollListener(this))
+        binding!!.groundLayout.addOnScrollListener(BannerScrollListener(this))
 
         // Auto-scroll starts only when there is at least one banner.
         if (adapter.currentList.size > 0) {

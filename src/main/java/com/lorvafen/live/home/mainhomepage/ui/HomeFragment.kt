@@ -21,7 +21,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.l0
 import app.binding.LeaderboardPagerBinding
 import app.callbacks2.ViewEventListener
 import app.chat.AppPreferences
@@ -378,7 +377,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
             GameSection.SuggestedClubs -> {
                 // Passes the last position of the combined list. That position falls in
                 // shareAppAdapter because it is the final adapter.
-                binding.recyclerView.l0(concatAdapter.itemCount - 1)
+                binding.recyclerView.smoothScrollToPosition(concatAdapter.itemCount - 1)
             }
             else -> {}
         }

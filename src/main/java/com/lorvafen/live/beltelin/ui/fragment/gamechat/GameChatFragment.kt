@@ -24,8 +24,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.h
-import androidx.recyclerview.widget.i0
 import app.common.result.Resource
 import com.lorvafen.live.login.ui.LoginActivity as OnboardingActivity
 import app.binding.BaseChatBinding
@@ -257,7 +255,7 @@ class GameChatFragment :
                         )
                     )
                     chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                    binding.rvChat.i0(chatAdapter.itemCount - 1)
+                    binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                     binding.etMessage.text.clear()
                     return
                 }
@@ -290,7 +288,7 @@ class GameChatFragment :
                     )
                 )
                 chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                binding.rvChat.i0(chatAdapter.itemCount - 1)
+                binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                 binding.etMessage.text.clear()
                 return
             }
@@ -378,7 +376,7 @@ class GameChatFragment :
 
         val newItemListener = ChatScrollListener(linearLayoutManager, this)
 
-        binding.rvChat.h(newItemListener)
+        binding.rvChat.addOnScrollListener(newItemListener)
 
         val filePermission = chatViewModel.permissions.find {
             it.name == "share_files"
@@ -489,7 +487,7 @@ class GameChatFragment :
                         }
                     )
                     chatAdapter.notifyDataSetChanged()
-                    binding.rvChat.i0(chatAdapter.itemCount - 1)
+                    binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                     Toast.makeText(
                         requireContext(),
                         "Error occurred while joining the room, please try again later.",
@@ -507,7 +505,7 @@ class GameChatFragment :
                         }
                     )
                     chatAdapter.notifyDataSetChanged()
-                    binding.rvChat.i0(chatAdapter.itemCount - 1)
+                    binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                     Toast.makeText(
                         requireContext(),
                         "Participant has left the room",
