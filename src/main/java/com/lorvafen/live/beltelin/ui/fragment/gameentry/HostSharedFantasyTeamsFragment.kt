@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.fragment.app.d0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.m0_2
 import app.bundle.TaggedCallback
@@ -118,7 +118,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
             }
         }
         SubscribeBroadcastChannelDialogFragment().apply {
-            arguments = d0_2.a("workspaceId", workspaceId, "channelId", channelId)
+            arguments = bundleOf("workspaceId" to workspaceId, "channelId" to channelId)
                 .apply {
                     putBoolean("isWorkspaceMember", true)
                     putString("requestId", null)
