@@ -1,7 +1,7 @@
 package com.lorvafen.live.beltelin.model
 
 /**
- * Fields carry no JsonField names, and data is non-null unless T is nullable.
+ * Fields carry no SerializedName annotations, and data is non-null unless T is nullable.
  */
 data class BaseTambolaResponse<T>(
     val reason: String?,

@@ -1,7 +1,7 @@
 package com.lorvafen.live.beltelin.model
 
 /**
- * The capitalised fields carry no JsonField keys; Lat and Long hold strings, not numbers.
+ * The capitalised fields carry no SerializedName keys; Lat and Long hold strings, not numbers.
  */
 data class MyTeam11Entity (
     val WorkspaceId: Int? = null,

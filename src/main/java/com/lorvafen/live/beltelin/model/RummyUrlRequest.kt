@@ -1,7 +1,7 @@
 package com.lorvafen.live.beltelin.model
 
 /**
- * Unlike the response models, this has no JsonField names, and the properties keep their
+ * Unlike the response models, this has no SerializedName annotations, and the properties keep their
  * capitalised spelling.
  */
 data class RummyUrlRequest(

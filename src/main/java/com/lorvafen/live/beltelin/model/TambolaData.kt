@@ -1,7 +1,7 @@
 package com.lorvafen.live.beltelin.model
 
 /**
- * This has no JsonField mapping, and both values default to null when omitted.
+ * This has no SerializedName mapping, and both values default to null when omitted.
  */
 data class TambolaData(
   val eventName: String? = null,

@@ -1,7 +1,7 @@
 package com.lorvafen.live.beltelin.model
 
 /**
- * Carries no JsonField mappings, and every field defaults to null.
+ * Carries no SerializedName mappings, and every field defaults to null.
  */
 data class TragoGameEntity (
 

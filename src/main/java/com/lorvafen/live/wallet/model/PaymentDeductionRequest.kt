@@ -1,7 +1,7 @@
 package com.lorvafen.live.wallet.model
 
 /**
- * No JsonField names are given here; Amount is a Double, unlike PaymentRequest's Int amount.
+ * No SerializedName annotations are given here; Amount is a Double, unlike PaymentRequest's Int amount.
  */
 data class PaymentDeductionRequest(
     val user_id:String,

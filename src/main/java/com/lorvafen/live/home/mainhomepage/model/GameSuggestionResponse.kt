@@ -1,7 +1,7 @@
 package com.lorvafen.live.home.mainhomepage.model
 
 /**
- * Unlike the other responses here, these fields carry no JsonField key annotations.
+ * Unlike the other responses here, these fields carry no SerializedName key annotations.
  */
 data class GameSuggestionResponse (
     val success: Boolean? = null,

@@ -3,7 +3,7 @@ package com.lorvafen.live.workspace.ui.roleassignbot.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The SerializedName names, not the camelCase property names, must match the server's snake_case keys.
+ * The SerializedName annotations, not the camelCase property names, must match the server's snake_case keys.
  */
 data class CreateNewRoleRequest(
     @SerializedName("id")
