@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.ItemListener;
 import com.Lorvafen.smart.R;
@@ -18,9 +19,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
 import app.common.ViewClickBinder;
 
 /**
@@ -121,19 +121,19 @@ public class ContestListingItemBinding extends GameContestListingBinding impleme
             ViewClickBinder.setOnClick(this.amountText, this.joinClickListener);
         }
         if ((l & 9L) != 0L) {
-            TextBindingAdapter.setText(titleText, contestName);
-            TextBindingAdapter.setText(subtitleText, winning_amount_txt);
+            TextViewBindingAdapter.setText(titleText, contestName);
+            TextViewBindingAdapter.setText(subtitleText, winning_amount_txt);
             TextView amountText = this.amountText;
             // The status is compared to the localized "upcoming" string, and a null status counts
             // as not upcoming. Exactly one of amountText and statusText is visible, and the hidden
             // one stays INVISIBLE (4), so it keeps its space.
-            if (ObjectChecks.equal(contestStatus, amountText.getContext().getString(R.string.upcoming))) {
+            if (Intrinsics.areEqual(contestStatus, amountText.getContext().getString(R.string.upcoming))) {
                 this.amountText.setVisibility(4);
             } else {
                 this.amountText.setVisibility(0);
             }
             TextView statusText = this.statusText;
-            if (ObjectChecks.equal(contestStatus, statusText.getContext().getString(R.string.upcoming))) {
+            if (Intrinsics.areEqual(contestStatus, statusText.getContext().getString(R.string.upcoming))) {
                 this.statusText.setVisibility(0);
             } else {
                 this.statusText.setVisibility(4);

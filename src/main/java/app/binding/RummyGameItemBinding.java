@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 import com.sendbird.android.AndroidUtilsKt;
@@ -19,6 +21,7 @@ import app.ui.binding.MessageFieldsBindingBase;
 
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.beltelin.model.RummyGameType;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RummyGameItemBinding extends MessageFieldsBindingBase implements ClickHandler.ClickListener {
 
@@ -98,15 +101,14 @@ public class RummyGameItemBinding extends MessageFieldsBindingBase implements Cl
             AndroidUtilsKt.loadCroppedImage((ImageView) message, imageName, null, null, true);
             ViewGroup layout = this.itemLayout;
             Boolean selected = selectedTab;
-            mb.b_2.h(layout, "itemView");
-            if (mb.b_2.c(selected, Boolean.TRUE)) {
+            Intrinsics.checkNotNullParameter(layout, "itemView");
+            if (Intrinsics.areEqual(selected, Boolean.TRUE)) {
                 Context context = layout.getContext();
-                Object lock = d0.b_2.a;
-                layout.setBackground(d0.b_2.c_2.b(context, R.drawable.rummy_tab_selected_bg));
+                layout.setBackground(ContextCompat.getDrawable(context, R.drawable.rummy_tab_selected_bg));
             } else {
-                layout.setBackgroundColor(d0.b_2.b(layout.getContext(), R.color.rummy_tab_color));
+                layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.rummy_tab_color));
             }
-            t0.a_2.a(nameTv, name);
+            TextViewBindingAdapter.setText(nameTv, name);
         }
         // A listener change (0x2) needs no re-attach, because the click callback reads the
         // listener field when it fires.

@@ -41,7 +41,7 @@ import sms.OtpReceivedListener;
 /**
  * Kind and target must match, as each branch casts target to the type it expects.
  */
-public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.android.j_2.q_2, a8.f_2, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
+public final class TaggedListener implements n6.p_2.a_2, ge.OnItemClickListener, com.sendbird.android.j_2.q_2, a8.f_2, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -56,8 +56,8 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
         ke.a_2 channelViewModel = (ChannelViewModel) this.target;
         // Only an error is acted on: it is logged, then the delete-reaction message is posted.
         if (error != null) {
-            he.a_2.e(error);
-            channelViewModel.a.l(R.string.sb_text_error_delete_reaction);
+            he.UiKitLogger.e(error);
+            channelViewModel.a.postValue(R.string.sb_text_error_delete_reaction);
         }
     }
 
@@ -123,7 +123,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
         }
     }
 
-    @Override // ge.f_2
+    @Override // ge.OnItemClickListener
     public final void i0(View view, int position, Object obj) {
         // Kinds 4 and 5 pass the click to their fragment with the item cast to that fragment's
         // type. Other unlisted kinds only log.
@@ -144,7 +144,7 @@ public final class TaggedListener implements n6.p_2.a_2, ge.f_2, com.sendbird.an
                 je.c_2.d(participantsListFragment.getContext(), user, false, null, null).show(participantsListFragment.getFragmentManager(), null);
                 return;
             default:
-                he.a_2.a(">> UserTypeListFragment::onItemClicked()");
+                he.UiKitLogger.a(">> UserTypeListFragment::onItemClicked()");
                 return;
         }
     }

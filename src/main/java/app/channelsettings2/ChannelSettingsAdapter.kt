@@ -3,18 +3,18 @@ package app.channelsettings2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.q_2
-import androidx.recyclerview.widget.w_2
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.binding.ProfileCardBinding2
 import app.workspace.channels.ChannelClickListener
 import app.workspace.channels.ChannelItemClickListener
 import app.workspace.channels.ChannelViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.model.WorkspaceChannelObject
-import d0.b_2
 
 class ChannelSettingsAdapter(private val context: Context,private val listener: ChannelClickListener) :
-    w_2<WorkspaceChannelObject, ChannelViewHolder>(
+    ListAdapter<WorkspaceChannelObject, ChannelViewHolder>(
         ChannelItemDiffCallback
     ) {
 
@@ -22,16 +22,16 @@ class ChannelSettingsAdapter(private val context: Context,private val listener: 
     * Both checks use full equality, so any changed field makes the row count as a different item
     * rather than an updated one.
     */
-   object ChannelItemDiffCallback : q_2.e_2<WorkspaceChannelObject>() {
+   object ChannelItemDiffCallback : DiffUtil.ItemCallback<WorkspaceChannelObject>() {
 
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: WorkspaceChannelObject,
             newItem: WorkspaceChannelObject
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: WorkspaceChannelObject,
             newItem: WorkspaceChannelObject
         ): Boolean {
@@ -62,7 +62,7 @@ class ChannelSettingsAdapter(private val context: Context,private val listener: 
         when (item.channelType) {
             "Public" -> {
                 holder.binding.titleText.setTextColor(
-                    b_2.b(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.green
                     )
@@ -70,7 +70,7 @@ class ChannelSettingsAdapter(private val context: Context,private val listener: 
             }
             else -> {
                 holder.binding.titleText.setTextColor(
-                    b_2.b(
+                    ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.create_new_role
                     )

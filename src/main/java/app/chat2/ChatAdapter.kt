@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ChatMessageItem as ChatItem
 import app.club.listeners.TextSelectionListener
-import app.club.members.UserViewHolder as BroadcastMemberViewHolder
+import app.club.members.UserViewHolder
 import app.club.members.ChatJoinViewHolder
 import app.club.members.ChatMessageViewHolder
 import app.club.members.GiftViewHolder2 as GiftSentViewHolder
 import app.club.members.GiftViewHolder
 import app.club.members.JoinGameViewHolder
-import app.club.members.ChatMessageClickListener as MemberClickListener
+import app.club.members.ChatMessageClickListener
 import app.club.members.MessageClickListener
 import app.club.members.PictureClickListener
 import app.club.members.PlayerNotifyViewHolder
@@ -23,7 +23,7 @@ import extensions.hide
 import extensions.isNotNullOrNullString
 import app.game.events.isTrue
 import extensions.makeVisible
-import com.google.gson.Gson as GsonSerializer
+import com.google.gson.Gson
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.sendbird.android.loadImage
@@ -50,7 +50,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
         // A payload that fails isNotNullOrNullString binds a default ModelMsMessages;
         // getItemViewType maps that case to 1.
         if (chat[position].payload.isNotNullOrNullString()) {
-            val gson = GsonSerializer()
+            val gson = Gson()
 
             // The payload is parsed again on every bind, separately from the parse in
             // getItemViewType.
@@ -101,7 +101,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
                 }
             }
 
-            is BroadcastMemberViewHolder -> {
+            is UserViewHolder -> {
 
                 with(holder) {
                     if (chatMessage.userProfile.isNotNullOrNullString()) {
@@ -177,7 +177,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
                     } else {
                         binding.ivBadgeTwo.hide()
                     }
-                    binding.tvName.setOnClickListener(MemberClickListener(500, this, chatMessage))
+                    binding.tvName.setOnClickListener(ChatMessageClickListener(500, this, chatMessage))
 
                 }
             }
@@ -262,7 +262,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
      */
     override fun getItemViewType(position: Int): Int {
         if (chat[position].payload.isNotNullOrNullString()) {
-            val mSentMsg = GsonSerializer().fromJson(
+            val mSentMsg = Gson().fromJson(
                 chat[position].payload,
                 ModelMsMessages::class.java
             )
@@ -341,7 +341,7 @@ class ChatAdapter(val chat:List<ChatItem>,val listener:ChatItemListener
 
 
             1 -> {
-                return BroadcastMemberViewHolder(
+                return UserViewHolder(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.chat_layout_frame,parent,false),listener)
             }

@@ -1,7 +1,5 @@
 package app.club
 
-import androidx.navigation.p
-import androidx.navigation.q
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading
 import com.lorvafen.live.basefiles.hideProgress
@@ -41,8 +39,7 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import navigation.NavigationActions
 import navigation.NavigationUtils
-import androidx.navigation.q
-import androidx.core.content.ContextCompat as DrawableHelper
+import androidx.core.content.ContextCompat
 import app.transaction.DismissClickListener
 import app.transaction.WalletRefreshClickListener
 import app.transaction.WhatsAppShareClickListener
@@ -50,7 +47,7 @@ import app.ui.listeners.ChannelAddParticipantAction
 import com.Lorvafen.smart.R
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2
 import com.google.gson.Gson
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.wellaVel.model.wellaVel.clubmember.ClubMembersInfo
 import com.lorvafen.live.wellaVel.ui.fragment.secondViewWellaVel.SecondViewClubMemberFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
@@ -141,7 +138,7 @@ internal class FragmentObserver(
                 val currentList = vm.members as MutableList<ClubMembersInfo>
                 val item = vm.members.find { it.clubMemberId == removedId }
                 item?.let { currentList.remove(it) }
-                vm.events.l(NotifyMemberListEvent(vm.members))
+                vm.events.postValue(NotifyMemberListEvent(vm.members))
             }
             1 -> {
                 val frag = owner as UserProfileBottomSheetFragment
@@ -453,7 +450,7 @@ internal class FragmentObserver(
                                 val host = frag.hostViewModel.myHostProfile
                                 view?.findViewById<TextView>(R.id.txt_host_name)?.text = host?.name
                                 view?.findViewById<ImageView>(R.id.iv_host_image)?.let {
-                                    t1_2.L(it, host?.profileImage, null, null, true)
+                                    AndroidUtils.L(it, host?.profileImage, null, null, true)
                                 }
                                 view?.findViewById<ImageView>(R.id.cancelText)
                                     ?.setOnClickListener(CancelRequestClickListener(500L, frag))
@@ -757,7 +754,7 @@ internal class FragmentObserver(
                             if (GameUtils.isNotNullOrNullString(frameUrl)) {
                                 b.frameView.setPaddedImage(frameUrl, 20)
                             } else {
-                                val circle = DrawableHelper.getDrawable(frag.requireActivity(), R.drawable.circle_border)
+                                val circle = ContextCompat.getDrawable(frag.requireActivity(), R.drawable.circle_border)
                                 b.frameView.setPaddedBackground(5, circle)
                             }
                         }
@@ -958,7 +955,7 @@ internal class FragmentObserver(
                     // ordinal leaves the screen as is.
                     when (frag.channelType?.ordinal?.plus(1)) { // 1-based, as the when-mapping of the enum was
                         1 -> {
-                            NavigationUtils.findNavController(frag).p()
+                            NavigationUtils.findNavController(frag).popBackStack()
                         }
                         2 -> {
                             val action = ChannelAddParticipantAction(
@@ -999,7 +996,7 @@ internal class FragmentObserver(
                     val resp = resource.data as CreateNewRoleResponse
                     if (resp.success == true) {
                         resp.message?.let { frag.showToast(it) }
-                        NavigationUtils.findNavController(frag).q()
+                        NavigationUtils.findNavController(frag).navigateUp()
                     }
                 } else if (resource is Resource.Error) {
                     frag.dispatchHostAction()
@@ -1033,7 +1030,7 @@ internal class FragmentObserver(
                 if (resource is Resource.Data) {
                     val msg = (resource.data as GenericSuccessResponse).message
                     msg?.let { frag.showToast(it) }
-                    NavigationUtils.findNavController(frag).q()
+                    NavigationUtils.findNavController(frag).navigateUp()
                 } else if (resource is Resource.Error) {
                     frag.showToast(resource.message)
                 }

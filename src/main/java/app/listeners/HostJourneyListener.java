@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import source.SourceFactory;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import text.DecoderFactory;
 import com.google.android.exoplayer2.text.SubtitleExtractor;
@@ -93,7 +93,7 @@ public final class HostJourneyListener
         Objects.requireNonNull(this$0);
         if (sendBirdException != null) {
             AppLog.logError(sendBirdException);
-            this$0.errorToast.l(R.string.sb_text_error_add_reaction);
+            this$0.errorToast.postValue(R.string.sb_text_error_add_reaction);
         }
     }
 
@@ -158,7 +158,7 @@ public final class HostJourneyListener
                             // The URI is stored before the size check, so it stays set even when
                             // the file is rejected.
                             uploadFragment.imageUri = data;
-                            File file = new File(StringUtils.removePrefix(String.valueOf(data), "file://"));
+                            File file = new File(StringsKt.removePrefix(String.valueOf(data), "file://"));
                             // Files above the size limit are rejected and the upload area is shown again.
                             if (!(file.length() > 500000)) {
                                 // The binding is asserted non-null on every access, so this throws
@@ -177,7 +177,7 @@ public final class HostJourneyListener
                                 Intrinsics.checkNotNull(baseFormBinding3);
                                 AppCompatImageView appCompatImageView2 = baseFormBinding3.getImagePreview();
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imagePreview");
-                                com.sendbird.android.t1_2.B(appCompatImageView2, String.valueOf(data));
+                                com.sendbird.android.AndroidUtils.B(appCompatImageView2, String.valueOf(data));
                             } else {
                                 String string = uploadFragment.getString(R.string.file_selection_size_message);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_selection_size_message)");

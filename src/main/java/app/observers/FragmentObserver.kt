@@ -26,9 +26,9 @@ import app.brareto.UniqueIdRefreshTimer
 import com.bumptech.glide.Glide
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayout
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.g0_2
-import com.sendbird.uikit.fragments.StringBuilderUtils as u_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.DoubleFormatUtils
+import com.sendbird.uikit.fragments.StringBuilderUtils
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequestData
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment
 import com.lorvafen.live.brareto.model.GiftAllCategory
@@ -253,7 +253,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 if (data.isHostVerified == true) {
                                     binding.homeAppBar.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                 }
-                                t1_2.L(binding.homeAppBar.ivWorkspaceIcon, data.photo, null, null, true)
+                                AndroidUtils.L(binding.homeAppBar.ivWorkspaceIcon, data.photo, null, null, true)
                                 binding.homeAppBar.clToolbarHeading.setOnClickListener(WorkspaceNavigateClickListener(500L, activity, data))
                                 binding.homeAppBar.ivMenu.setOnClickListener(OpenWorkspaceSheetClickListener(500L, activity, data))
                                 binding.homeAppBar.txtAddMoney.setOnClickListener(OpenWalletSheetClickListener(500L, data, activity))
@@ -733,23 +733,23 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         // The frame overlay is drawn only when the gifter has a
                                         // non-empty frame URL.
                                         if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(gifter.playerFrame, 20)
-                                        // amountWon is formatted by g0_2.a. When it is null the
+                                        // amountWon is formatted by DoubleFormatUtils.a. When it is null the
                                         // template renders "₹ null".
-                                        gifterBinding?.valueOne?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.valueOne?.text = "₹ ${gifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                         gifterBinding?.nameOne?.text = gifter.playerName
                                         if (gifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     1 -> {
                                         gifterBinding?.frameTwo?.setImage(gifter.playerImage)
                                         if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(gifter.playerFrame, 20)
-                                        gifterBinding?.valueTwo?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.valueTwo?.text = "₹ ${gifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                         gifterBinding?.nameTwo?.text = gifter.playerName
                                         if (gifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
                                     2 -> {
                                         gifterBinding?.frameThree?.setImage(gifter.playerImage)
                                         if (!gifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(gifter.playerFrame, 20)
-                                        gifterBinding?.valueThree?.text = "₹ ${gifter.amountWon?.let { g0_2.a(it) }}"
+                                        gifterBinding?.valueThree?.text = "₹ ${gifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                         gifterBinding?.nameThree?.text = gifter.playerName
                                         if (gifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                     }
@@ -795,21 +795,21 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         0 -> {
                                             gifterBinding?.frameOne?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameOne?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         1 -> {
                                             gifterBinding?.frameTwo?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameTwo?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
                                         2 -> {
                                             gifterBinding?.frameThree?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameThree?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
@@ -837,7 +837,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         0 -> {
                                             gifterBinding?.frameOne?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameOne?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueOne?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameOne?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameOne?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                             gifterBinding?.frameTwo?.setImage("")
@@ -850,7 +850,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         1 -> {
                                             gifterBinding?.frameTwo?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameTwo?.setPaddedImage(clubGifter.playerFrame, 20)
-                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueTwo?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameTwo?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameTwo?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                             gifterBinding?.frameThree?.setImage("")
@@ -860,7 +860,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                         2 -> {
                                             gifterBinding?.frameThree?.setImage(clubGifter.playerImage)
                                             if (!clubGifter.playerFrame.isNullOrEmpty()) gifterBinding?.frameThree?.setPaddedImage(clubGifter.playerImage, 20)
-                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { g0_2.a(it) }}"
+                                            gifterBinding?.valueThree?.text = "₹ ${clubGifter.amountWon?.let { DoubleFormatUtils.a(it) }}"
                                             gifterBinding?.nameThree?.text = clubGifter.playerName
                                             if (clubGifter.verified == true) gifterBinding?.nameThree?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
                                         }
@@ -930,7 +930,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val match: GalviMexMatch? = (response.data as GalviMexMatchDetailsResponse).data?.matchDetails
                 if (match != null) {
                     // The subtitle is only set when match details are present.
-                    u_2.showMatchTeams(
+                    StringBuilderUtils.showMatchTeams(
                         match,
                         StringBuilder(),
                         " vs ",
@@ -1087,7 +1087,7 @@ class FragmentObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 fragment.binding!!.ivPromotionalDelete.show()
                                 fragment.binding!!.etYtLayout.hide()
                                 fragment.binding!!.spinnerFirst.setSelection(0)
-                                t1_2.B(fragment.binding!!.ivPromotional, channel.promotionalUrl)
+                                AndroidUtils.B(fragment.binding!!.ivPromotional, channel.promotionalUrl)
                                 fragment.createChannelViewModel.imageUrl = channel.promotionalUrl
                             } else if (channel.promotionalType == "video") {
                                 fragment.binding!!.ivPromotional.hide()

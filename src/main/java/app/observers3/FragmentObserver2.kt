@@ -1,7 +1,6 @@
 package app.observers3
 
 import app.tournament.ui.TournamentPlayerListener
-import androidx.navigation.p
 import com.lorvafen.live.basefiles.hideProgress
 import com.lorvafen.live.basefiles.showProgress
 import android.os.Bundle
@@ -19,8 +18,8 @@ import com.Lorvafen.smart.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.LudoRegistrationHelper as f0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.LudoRegistrationHelper
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.ClubUnblockUserResponse
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubFollowersMemberFragment
@@ -252,7 +251,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 					fragment.showToast(message)
 				}
 
-				fragment.findNavController().p()
+				fragment.findNavController().popBackStack()
 			} else {
 				val message = response.message
 				if (message != null) {
@@ -338,7 +337,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 			val selection = result.second as ContestSelection
 			// Checked in this order: the registration result first, then audio contests, and only
 			// then tournament or payment handling.
-			if (f0_2.applyLudoRegistration(registerResponse, selection.item) == true) {
+			if (LudoRegistrationHelper.applyLudoRegistration(registerResponse, selection.item) == true) {
 				fragment.handleAudioGame(selection.item, true)
 			} else if (ContestUtils.isAudioContest(selection.item)) {
 				fragment.handleAudioGame(selection.item, false)
@@ -360,7 +359,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 				fragment.showToast(message)
 			}
 
-			fragment.findNavController().p()
+			fragment.findNavController().popBackStack()
 		} else if (state is Resource.Error) {
 			fragment.showToast(state.message)
 		}
@@ -393,7 +392,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 								if (data.gameID == "8") {
 									val newLudo = data.newLudo
 									if (newLudo == true) {
-										viewModel.ticketLiveDataMutable.l(Resource.Data(true))
+										viewModel.ticketLiveDataMutable.postValue(Resource.Data(true))
 									} else {
 										val userId = viewModel.preferences.getUserId()
 										// stateId is passed only when numeric, otherwise null. The
@@ -633,7 +632,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 							} else {
 								// anything that is not an mp4 is shown as an image
 								fragment.binding!!.hintImage.setVisibility(0)
-								t1_2.L(fragment.binding!!.hintImage, descriptionVideo, null, null, false)
+								AndroidUtils.L(fragment.binding!!.hintImage, descriptionVideo, null, null, false)
 							}
 						}
 					}
@@ -675,7 +674,7 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						// The new url goes to preferences before the server update is even
 						// started.
 						fragment.imageUrl = response.url
-						t1_2.L(fragment.binding!!.footerIcon, response.url.toString(), null, null, true)
+						AndroidUtils.L(fragment.binding!!.footerIcon, response.url.toString(), null, null, true)
 						fragment.helper.editor.putString("userimage", response.url).apply()
 						val request = PhotoUpdateRequest(fragment.imageUrl)
 						val viewModel = fragment.viewModel

@@ -1,6 +1,5 @@
 package app.observers3
 
-import androidx.navigation.p
 import com.lorvafen.live.basefiles.getActivityBase
 import com.lorvafen.live.basefiles.hideLoading
 import com.lorvafen.live.basefiles.showLoading
@@ -10,14 +9,13 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.navigation.p
 import androidx.lifecycle.Observer
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.g0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.lorvafen.live.aftergameends.ui.AfterGameEndsDialogVh
 import com.lorvafen.live.wellaVel.model.wellaVel.clubinfo.ClubDetails
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubInfoFragment
@@ -247,7 +245,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -259,7 +257,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -272,7 +270,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -304,7 +302,7 @@ class ResultObserver(
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
                                                     activity.binding?.txtFirstAmount?.text =
-                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -323,7 +321,7 @@ class ResultObserver(
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
                                                     activity.binding?.txtSecondAmount?.text =
-                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -340,7 +338,7 @@ class ResultObserver(
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
                                                     activity.binding?.txtThirdAmount?.text =
-                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                        activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -389,7 +387,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -401,7 +399,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -414,7 +412,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -441,7 +439,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameFirst?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtFirstAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtFirstName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtFirstName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -459,7 +457,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameSecond?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtSecondAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtSecondName?.text = model.playerName
                                                     if (model.verified == true) {
                                                         activity.binding?.txtSecondName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lorvafen_official_legal, 0)
@@ -475,7 +473,7 @@ class ResultObserver(
                                                     if (model.playerFrame.isNullOrEmpty().not()) {
                                                         activity.binding?.frameThird?.setPaddedImage(model.playerFrame, 20)
                                                     }
-                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { g0_2.a(it) })
+                                                    activity.binding?.txtThirdAmount?.text = activity.getString(R.string.amt_rs, model.amountWon?.let { DoubleFormatUtils.a(it) })
                                                     activity.binding?.txtThirdName?.text = model.playerName
 
                                                     if (model.verified == true) {
@@ -679,8 +677,8 @@ class ResultObserver(
                             user.binding!!.tvTeam1Name.text = matchDetails.homeTeamSymid
                             user.binding!!.tvTeam2Name.text = matchDetails.awayTeamSymid
 
-                            t1_2.L(user.binding!!.ivTeam1, matchDetails.homeTeamImg, null, null, false)
-                            t1_2.L(user.binding!!.ivTeam2, matchDetails.awayTeamImg, null, null, false)
+                            AndroidUtils.L(user.binding!!.ivTeam1, matchDetails.homeTeamImg, null, null, false)
+                            AndroidUtils.L(user.binding!!.ivTeam2, matchDetails.awayTeamImg, null, null, false)
 
                             matchDetails.tabConfig?.let {
                                 user.proViewModel.specialistNames = it
@@ -961,7 +959,7 @@ class ResultObserver(
                         activity.showToast("Sorry you have been blocked, contact club owner.")
                         // A blocked user gets the toast and the call on this line, and none of the
                         // setup below runs.
-                        o.c_2.b(activity).p()
+                        o.c_2.b(activity).popBackStack()
                     } else {
                         activity.viewModel.currentWorkspace = response.data
                         // Both branches make the same call on txtAddMoney. Only non-hosts also
@@ -1003,7 +1001,7 @@ class ResultObserver(
 
                         activity.binding!!.txtLiveCount.text = activity.getString(R.string.live, activity.viewModel.currentWorkspace?.liveCount.toString())
 
-                        t1_2.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.currentWorkspace?.photo, null, null, true)
+                        AndroidUtils.L(activity.binding!!.ivWorkspaceIcon, activity.viewModel.currentWorkspace?.photo, null, null, true)
                         // The flag is set before any navigation, so a later Success for the same
                         // screen does not repeat the deep-link handling.
                         if (!activity.deepLinkHandled) {

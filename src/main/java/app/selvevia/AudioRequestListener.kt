@@ -2,6 +2,8 @@ package app.selvevia
 
 import android.app.Application
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.gson.Gson
 import com.lorvafen.live.paidCylaRa.model.HostSocketState
 import org.json.JSONObject
 
@@ -10,7 +12,7 @@ class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.sock
 
     override fun call(vararg args: Any) {
         viewModel.apply {
-            val connectData = zb.j_2().d((args[0] as JSONObject).toString(), ConnectRequestData::class.java)
+            val connectData = Gson().fromJson((args[0] as JSONObject).toString(), ConnectRequestData::class.java)
             val sameRequests = arrayListOf<ConnectRequestData>()
             for (pendingRequest in pendingRequests) {
                 if (pendingRequest.playerId == connectData.playerId) {
@@ -21,7 +23,7 @@ class AudioRequestListener(private val viewModel: HostSocketViewModel) : io.sock
             // at most one entry per player id.
             if (sameRequests.isEmpty()) {
                 pendingRequests.add(connectData)
-                h1.a_2.a(getApplication<Application>().applicationContext).c(Intent("intent_play_ringtone"))
+                LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext).sendBroadcast(Intent("intent_play_ringtone"))
 
                 // Only non-host sessions publish the single new request through connectRequests.
                 if (!isHost) {

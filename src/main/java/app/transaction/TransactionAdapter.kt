@@ -13,12 +13,11 @@ import app.binding.TransactionItemBinding
 import app.transaction.AmountTextBinder.setAmountText
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.g0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.DoubleFormatUtils
 import com.lorvafen.live.wallet.model.AllTransactionResponseItem
 import extensions.hide
 import extensions.makeVisible
-import nn.r_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.WeakHashMap
@@ -184,7 +183,7 @@ class TransactionAdapter(
                     binding.tvDiamonds.hide()
                     Glide.with(holder.itemView.context).load(R.drawable.coin).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
-                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
+                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
                     // Exact comparison: a null bonusAmount takes the split branch and shows the
                     // bonus as 0.
                     if (item.bonusAmount == 0.0) {
@@ -211,8 +210,8 @@ class TransactionAdapter(
                     binding.tvDiamonds.hide()
                     Glide.with(holder.itemView.context).load(R.drawable.ic_bonus_cash).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
-                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
-                    // When amount is nonzero, the cash row is set through t1_2.H("0") and the
+                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
+                    // When amount is nonzero, the cash row is set through AndroidUtils.H("0") and the
                     // whole finalAmount goes to the bonus row.
                     if (item.amount == 0.0) {
                         binding.txtCashUsed.hide()
@@ -225,7 +224,7 @@ class TransactionAdapter(
                         binding.tvCash.makeVisible()
                         binding.txtBonusCashUsed.makeVisible()
                         binding.tvBonus.makeVisible()
-                        binding.tvCash.setText(t1_2.H("0"))
+                        binding.tvCash.setText(AndroidUtils.H("0"))
                         setAmountText(item.finalAmount ?: 0.0, binding.tvBonus)
                     }
                 }
@@ -241,7 +240,7 @@ class TransactionAdapter(
                     Glide.with(holder.itemView.context).load(R.drawable.diamond_icon).into(binding.imageAmountType)
                     binding.ivMore.makeVisible()
                     // Unlike Cash, BonusCash and Tcoin, finalAmount is appended as is, without
-                    // g0_2.a.
+                    // DoubleFormatUtils.a.
                     binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount)
                     binding.txtDiamondsUsed.makeVisible()
                     binding.tvDiamonds.makeVisible()
@@ -271,7 +270,7 @@ class TransactionAdapter(
                     binding.ivMore.makeVisible()
                     Glide.with(holder.itemView.context).load(R.drawable.lorvafen_coin)
                         .into(binding.imageAmountType)
-                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { g0_2.a(it) })
+                    binding.txtAmount.setText(holder.signPrefixes[item.transactionType] + item.finalAmount?.let { DoubleFormatUtils.a(it) })
                     binding.txtTcoinsUsed.makeVisible()
                     binding.tvTcoins.makeVisible()
                     setAmountText(item.finalAmount ?: 0.0, binding.tvTcoins)
@@ -293,7 +292,7 @@ class TransactionAdapter(
             binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.tvTcoins.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (item.reason.toString() == "Gifting Target Reward") {
-                if (r_2.u(item.AdditionalDetails.toString(), "Commission", true)) {
+                if (item.AdditionalDetails.toString().equals("Commission", ignoreCase = true)) {
                     // The marker goes only on rows the amountType branch left visible.
                     if (binding.tvCash.visibility == View.VISIBLE) binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_commission_earning, 0
@@ -305,7 +304,7 @@ class TransactionAdapter(
                         .into(binding.imageAmountType)
                 }
             } else if (item.reason.toString() == "Audio Call") {
-                if (r_2.u(item.AdditionalDetails.toString(), "Audio host credit", true)) {
+                if (item.AdditionalDetails.toString().equals("Audio host credit", ignoreCase = true)) {
                     if (binding.tvCash.visibility == View.VISIBLE) binding.tvCash.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_commission_earning, 0
                     )

@@ -2,9 +2,10 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import app.binding.PersonalDetailsBinding;
 
-import app.chat.ui.n_2;
+import app.chat.ui.ChannelMemberListAdapter;
 
 import com.Lorvafen.smart.R;
 import com.sendbird.android.i1_2;
@@ -19,9 +20,9 @@ import com.lorvafen.live.wallet.ui.WithdrawFragment;
 import com.lorvafen.live.workspace.ui.role.WorkspaceCreateRoleFragment;
 import com.lorvafen.live.workspace.ui.workspacehome.games.WGMasterSubHomeFragment;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nn.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -50,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int defaultMode = WithdrawFragment.DEFAULT_MODE;
 
-                Intrinsics.h(withdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
                 withdrawFragment.showAddAccountDialog("vpa");
                 break;
             case 8:
@@ -62,17 +63,17 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int unsetValue = OptionLeaderboardFragment.UNSET;
 
-                Intrinsics.h(leaderboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
                 // Navigates to the leaderboard for free games in this club and tags the hamburger
                 // menu as the source screen.
-                navigation.NavigationActions.navigateSafely(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, b9.e_2.d(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
+                navigation.NavigationActions.navigateSafely(o.c_2.b(leaderboardFragment), R.id.action_leaderboard, BundleKt.bundleOf(new Pair<>("TYPE", "free_games"), new Pair<>("CLUBID", leaderboardFragment.clubId), new Pair<>("source_screen", "source_screen_hamburger")));
                 break;
             case 5:
                 LeaderFilterBottomSheetFragment filterSheet = (LeaderFilterBottomSheetFragment) owner;
 
                 int filterIndex = LeaderFilterBottomSheetFragment.DEFAULT_INDEX;
 
-                Intrinsics.h(filterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 filterSheet.selectThisMonth();
                 LeaderFilterBottomSheetFragment.Listener listener = filterSheet.listener;
                 // A null listener is treated as an error, not a silent no-op. By this point the
@@ -81,13 +82,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     listener.onPeriodChanged("This Month");
                     break;
                 } else {
-                    Intrinsics.o("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             case 1:
-                n_2.a_2 messageHolder = (n_2.a_2) owner;
+                ChannelMemberListAdapter.a_2 messageHolder = (ChannelMemberListAdapter.a_2) owner;
 
-                int holderConstant = n_2.a_2.b;
+                int holderConstant = ChannelMemberListAdapter.a_2.b;
 
                 int adapterPosition = messageHolder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, for example a holder that is being removed.
@@ -103,31 +104,31 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int profileValue = EditProfileFragment.DEFAULT_VALUE;
 
-                Intrinsics.h(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 EditProfileFragment.SocialPlatform socialPlatform = EditProfileFragment.SocialPlatform.INSTAGRAM;
                 PersonalDetailsBinding personalDetailsBinding = editProfileFragment.binding;
-                Intrinsics.e(personalDetailsBinding);
+                Intrinsics.checkNotNull(personalDetailsBinding);
                 // The Instagram dialog receives the current address text together with the "@"
                 // prefix.
-                editProfileFragment.showSocialLinkDialog(socialPlatform, r_2.L(personalDetailsBinding.addressText.getText().toString(), "@"), "@");
+                editProfileFragment.showSocialLinkDialog(socialPlatform, StringsKt.removePrefix(personalDetailsBinding.addressText.getText().toString(), "@"), "@");
                 break;
             case 7:
                 UserPublicProfileFragment profileFragment = (UserPublicProfileFragment) owner;
 
                 int profileIndex = UserPublicProfileFragment.DEFAULT_INDEX;
 
-                Intrinsics.h(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 o.c_2.b(profileFragment).popBackStack();
                 break;
             case 0:
                 UserProfileViewModel model = (UserProfileViewModel) owner;
 
-                Intrinsics.h(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 model.listener.onHeaderClick();
                 break;
             case 2:
                 ChannelSettingsView settingsView = (ChannelSettingsView) owner;
-                ge.f_2<ChannelSettingsView.a_2> clickEmitter = settingsView.b;
+                ge.OnItemClickListener<ChannelSettingsView.a_2> clickEmitter = settingsView.b;
                 // With no emitter set, the search click is ignored. The position is always passed
                 // as 0, and the enum value identifies the action.
                 if (clickEmitter != null) {
@@ -143,7 +144,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int dialogIndex = SearchableDialog.DEFAULT_INDEX;
 
-                Intrinsics.h(searchableDialog, "this$0");
+                Intrinsics.checkNotNullParameter(searchableDialog, "this$0");
                 searchableDialog.dismiss();
                 break;
             case 11:
@@ -151,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int roleValue = WorkspaceCreateRoleFragment.DEFAULT_VALUE;
 
-                Intrinsics.h(roleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roleFragment, "this$0");
                 o.c_2.b(roleFragment).navigateUp();
                 break;
             default:
@@ -159,7 +160,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int subHomeIndex = WGMasterSubHomeFragment.defaultIndex;
 
-                Intrinsics.h(subHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subHomeFragment, "this$0");
                 break;
         }
 

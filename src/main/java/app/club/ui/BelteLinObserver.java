@@ -7,6 +7,7 @@ import app.callbacks2.MultiCallback;
 
 import com.Lorvafen.smart.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.lorvafen.live.hundred_ms.model.GetTokenResponse;
 import com.lorvafen.live.beltelin.model.ClubMode;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
@@ -15,18 +16,22 @@ import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import live.hms.video.sdk.models.HMSSpeaker;
 
-import on.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.common.result.Resource;
 import strings.StringUtils;
 
 /**
- * One observer class serves two streams. kind picks the branch, and the value passed to a must
- * match it: a Resource of GetTokenResponse for kind 0, an HMSSpeaker array for any other kind.
+ * One observer class serves two streams. kind picks the branch, and the value passed to onChanged
+ * must match it: a Resource of GetTokenResponse for kind 0, an HMSSpeaker array for any other kind.
  */
-public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
+public final class BelteLinObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final BelteLinFragment fragment;
 
@@ -36,7 +41,7 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ArrayList arrayListB;
         int iIntValue;
         switch (this.kind) {
@@ -44,30 +49,30 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                 BelteLinFragment belteLinFragment = this.fragment;
                 Resource resource = (Resource) obj;
                 int i10 = BelteLinFragment.DEFAULT_POSITION;
-                mb.b_2.h(belteLinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(belteLinFragment, "this$0");
                 if (resource instanceof Resource.Data) {
                     if (((GetTokenResponse) ((Resource.Data) resource).data).getSuccess() != null) {
                         Boolean success = ((GetTokenResponse) ((Resource.Data) resource).data).getSuccess();
-                        mb.b_2.e(success);
+                        Intrinsics.checkNotNull(success);
                         // The meeting is joined and the tabs built only when success is true and
                         // the token passes StringChecks.hasValue. A false or null success, or a
                         // token that fails the check, leaves the screen unchanged.
                         if (success.booleanValue() && StringUtils.hasValue(((GetTokenResponse) ((Resource.Data) resource).data).getToken())) {
                             // The current member is passed to joinMeeting as a JSON string along
                             // with the token.
-                            String strJ = new zb.j_2().j(belteLinFragment.getClubViewModel().getSelectedMember());
-                            mb.b_2.g(strJ, "Gson().toJson(viewModel.currentMember)");
+                            String strJ = new Gson().toJson(belteLinFragment.getClubViewModel().getSelectedMember());
+                            Intrinsics.checkNotNullExpressionValue(strJ, "Gson().toJson(viewModel.currentMember)");
                             String token = ((GetTokenResponse) ((Resource.Data) resource).data).getToken();
-                            mb.b_2.e(token);
+                            Intrinsics.checkNotNull(token);
                             belteLinFragment.getRoomViewModel().joinMeeting(strJ, token);
                             String playerId = belteLinFragment.getLocalUserId();
                             MyHostProfileData hostProfile = belteLinFragment.getClubViewModel().getHostProfile();
                             // Hosts, whose player id equals the host profile's, get three tabs
                             // (games, room chats, create). Everyone else gets two.
-                            if (mb.b_2.c(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
-                                arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats), belteLinFragment.getString(R.string.create)});
+                            if (Intrinsics.areEqual(playerId, hostProfile != null ? hostProfile.getPlayer_id() : null)) {
+                                arrayListB = CollectionsKt.arrayListOf(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats), belteLinFragment.getString(R.string.create)});
                             } else {
-                                arrayListB = d.d_2.b(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats)});
+                                arrayListB = CollectionsKt.arrayListOf(new String[]{belteLinFragment.getString(R.string.games), belteLinFragment.getString(R.string.room_chats)});
                             }
                             // Tabs are added in list order, so positions 0 and 1 are games and
                             // room chats for hosts and non-hosts alike.
@@ -133,20 +138,19 @@ public final class BelteLinObserver implements androidx.lifecycle.e0_2 {
                     o.c_2.b(belteLinFragment).popBackStack();
                 } else {
                     // A Loading result changes nothing on screen.
-                    mb.b_2.c(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
                 }
                 return;
             default:
                 BelteLinFragment belteLinFragment2 = this.fragment;
                 HMSSpeaker[] hMSSpeakerArr = (HMSSpeaker[]) obj;
                 int i11 = BelteLinFragment.DEFAULT_POSITION;
-                mb.b_2.h(belteLinFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(belteLinFragment2, "this$0");
                 // Speaker updates are dropped while the view model has no participants.
                 if (!belteLinFragment2.getClubViewModel().getSpeakers().isEmpty()) {
                     // Handle the speakers in a coroutine tied to the fragment's lifecycle
                     kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(belteLinFragment2);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
-                    on.f_2.c(lifecycleScope, tn.o_2.a, null, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null), 2, null);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveMeetingDataCoroutine(belteLinFragment2, hMSSpeakerArr, null));
                 }
                 return;
         }

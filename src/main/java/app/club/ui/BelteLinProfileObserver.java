@@ -9,13 +9,14 @@ import androidx.lifecycle.Observer;
 import app.binding.TabsBinding2;
 import app.common.result.Resource;
 import app.game.events.GameUtils;
+import kotlin.text.StringsKt;
 import navigation.NavigationUtils;
 import com.Lorvafen.smart.R;
 import com.lorvafen.live.brareto.model.ClubMemberItem;
 import com.lorvafen.live.beltelin.ui.fragment.BelteLinFragment;
 import com.lorvafen.live.paidCylaRa.model.MyHostProfileData;
 import com.lorvafen.live.workspace.model.AvailablePermission;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -146,7 +147,7 @@ public final class BelteLinProfileObserver implements Observer {
                 if (isModerator && GameUtils.isNotNullOrNullString(message)) {
                     Intrinsics.checkNotNull(message);
                     // Non-moderators and messages that fail the memberId test change nothing.
-                    if (nn.r_2.w(message, "memberId", false, 2)) {
+                    if (StringsKt.contains(message, "memberId", false)) {
                         // A parse failure leaves onChanged without changing anything.
                         ClubMemberItem clubMemberItem6;
                         try {

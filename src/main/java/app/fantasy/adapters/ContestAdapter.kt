@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemMatchContestsBinding as ContestItemBinding4
+import app.binding.TlfItemMatchContestsBinding
 import app.callbacks3.ContestActionListener
 import app.fantasy2.ContestEntryClickListener
 import app.fantasy2.PowerPlayerContestClickListener
 import app.fantasy2.SectionHeaderViewHolder
 import com.Lorvafen.smart.R
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import paging.ContestListUpdater
 
 class ContestAdapter(
@@ -43,7 +43,7 @@ class ContestAdapter(
                         0,
                         0
                     )
-                    binding.txtEntry.backgroundTintList = ContextColorCompat.getColorStateList(
+                    binding.txtEntry.backgroundTintList = ContextCompat.getColorStateList(
                         holder.itemView.context,
                         R.color.purple_notif_bg
                     )
@@ -62,7 +62,7 @@ class ContestAdapter(
                         0,
                         0
                     )
-                    binding.txtEntry.backgroundTintList = ContextColorCompat.getColorStateList(
+                    binding.txtEntry.backgroundTintList = ContextCompat.getColorStateList(
                         holder.itemView.context,
                         R.color.purple_notif_bg
                     )
@@ -81,7 +81,7 @@ class ContestAdapter(
                         0,
                         0
                     )
-                    binding.txtEntry.backgroundTintList = ContextColorCompat.getColorStateList(
+                    binding.txtEntry.backgroundTintList = ContextCompat.getColorStateList(
                         holder.itemView.context,
                         R.color.money_green
                     )
@@ -128,7 +128,7 @@ class ContestAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemBinding = ContestItemBinding4.bind(
+        val itemBinding = TlfItemMatchContestsBinding.bind(
             LayoutInflater
                 .from(parent.context)
                 .inflate(

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMex11ProPlayer
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import app.binding.TlfItem11PpPreviewBinding as GroundItemBinding
+import app.binding.TlfItem11PpPreviewBinding
 import app.binding.ItemMyteam11SubGroupBinding
 import app.binding.ItemPlayerPreviewBinding
 import app.fantasy2.MatchViewHolder
@@ -21,7 +21,6 @@ import app.fantasy2.UserTeamClickListener
 import app.myteam11.TextColorHelper
 import extensions.hide
 import extensions.makeVisible
-import collections.CollectionUtils
 
 /**
  * Each row builds a ground view of the item's players, grouped by role.
@@ -47,7 +46,7 @@ class PlayerPreviewAdapter(
                 viewHolder,
                 item)
         )
-        t1_2.B(binding.ivGroundImage, item.groundImage)
+        AndroidUtils.B(binding.ivGroundImage, item.groundImage)
 
         // groupBy keeps first-appearance order, so roles WK, BAT, WK give the sections WK then
         // BAT.
@@ -77,7 +76,7 @@ class PlayerPreviewAdapter(
 
                         previewBinding.txtName.text = player.playerName
                         // players of the first team get the light style, the others the dark one
-                        if(player.teamId==teamList?.let { CollectionUtils.firstItem(it) }){
+                        if(player.teamId==teamList?.first()){
                             TextColorHelper.setTextColor(holder.itemView,R.color.black,previewBinding.txtName)
                             q0_2.b(holder.itemView, R.color.white, previewBinding.txtName)
                         }else{
@@ -119,7 +118,7 @@ class PlayerPreviewAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layout = GroundItemBinding.bind(
+        val layout = TlfItem11PpPreviewBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_11_pp_preview, parent, false)
         ).root
         return MatchViewHolder(layout, listener, match)

@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.sendbird.uikit.fragments.t_2
 import com.lorvafen.live.tamashagames.galvimex.model.TLFPPLeaderboard
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexContest
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
-import app.binding.TlfItemPpLeaderboardBinding as PlayerCardBinding
+import app.binding.TlfItemPpLeaderboardBinding
 import app.callbacks3.LeaderboardListener
 import app.fantasy2.ContestViewHolder
 import app.home.sections.StringResHelper
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import paging.Renderer
 
 /**
@@ -51,7 +51,7 @@ class PpLeaderboardAdapter(
             // The shown rank is the 1-based position, so position 0 shows "1".
             binding.bowlXi.text=(viewHolder.getAbsoluteAdapterPosition()+1).toString()
             binding.bowlTeam.text=item.fullName
-            t1_2.L(binding.ivPlayer, item.photo, null, null, true)
+            AndroidUtils.L(binding.ivPlayer, item.photo, null, null, true)
 
             val selection=item.selection
 
@@ -59,10 +59,10 @@ class PpLeaderboardAdapter(
             // label and gold background. Every other row is reset to white.
             if(viewHolder.sourceTag==item.playerId.toString()){
                 binding.rank.text= viewHolder.itemView.context.getString(R.string.your_selection, item.selectionId)
-                binding.masterLayout.setBackgroundColor(ContextColorCompat.getColor(viewHolder.itemView.context, R.color.yellow_gold))
+                binding.masterLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.yellow_gold))
             }else{
                 StringResHelper.setStringRes(viewHolder.itemView, R.string.selection_, binding.rank)
-                binding.masterLayout.setBackgroundColor(ContextColorCompat.getColor(viewHolder.itemView.context, R.color.white))
+                binding.masterLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.white))
             }
 
             // Only the first BOWL and first BAT entry is shown. When selection is null or has no
@@ -74,7 +74,7 @@ class PpLeaderboardAdapter(
                 it.selectedAs=="BAT"
             }
             if(listBowl!=null && listBowl.isNotEmpty()){
-                t1_2.L(
+                AndroidUtils.L(
                     binding.ivTeamBowl, listBowl[0].imagePlayer,
                     R.drawable.tlf_ic_default_player, R.drawable.tlf_ic_default_player, false
                 )
@@ -98,7 +98,7 @@ class PpLeaderboardAdapter(
             }
 
             if(listBat!=null && listBat.isNotEmpty()){
-                t1_2.L(
+                AndroidUtils.L(
                     binding.ivTeamBat, listBat[0].imagePlayer,
                     R.drawable.tlf_ic_default_player, R.drawable.tlf_ic_default_player, false
                 )
@@ -167,7 +167,7 @@ class PpLeaderboardAdapter(
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layout = PlayerCardBinding.bind(
+        val layout = TlfItemPpLeaderboardBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_pp_leaderboard, parent, false)
         ).root
         return ContestViewHolder(layout, listener, match, contest, currentUserId)

@@ -4,21 +4,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.q0_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TlfItemProPlayerBinding as TeamHeaderBinding
+import app.binding.TlfItemProPlayerBinding
 import app.callbacks3.ProPlayerStatusListener
 import app.fantasy2.ProPlayerToggleClickListener
 import app.fantasy2.TeamSelectionViewHolder
 import app.myteam11.TextColorHelper
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexMatch
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexProPlayer
-import d0.b_2
-import um.l_2
-import um.p_2
 
 /**
  * Pro-player picker rows showing credits, team, name, lineup status and an add/remove toggle.
@@ -28,11 +26,11 @@ class ProPlayerAdapter(
 ) : ListAdapter<GalviMexProPlayer, RecyclerView.ViewHolder>(
     ProPlayerDiffCallback
 ) {
-    var selectedIds: Set<Int> = p_2.a
+    var selectedIds: Set<Int> = emptySet()
     var match: GalviMexMatch? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: TeamHeaderBinding = TeamHeaderBinding.bind(
+        val binding: TlfItemProPlayerBinding = TlfItemProPlayerBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.tlf_item_pro_player,
                 parent,
                 false
@@ -59,14 +57,14 @@ class ProPlayerAdapter(
                 // branches set it so recycled rows stay correct.
                 if (team.isChecked)
                     cvBanner.setCardBackgroundColor(
-                        b_2.b(
+                        ContextCompat.getColor(
                             viewHolder.itemView.context,
                             R.color.paid_channel_background_tint
                         )
                     )
                 else
                     cvBanner.setCardBackgroundColor(
-                        b_2.b(
+                        ContextCompat.getColor(
                             viewHolder.itemView.context,
                             R.color.white
                         )
@@ -75,7 +73,7 @@ class ProPlayerAdapter(
                 txtCredits.text = team.credits.toString()
                 txtPoints.text = team.teamName
                 txtName.text = team.playerName
-                t1_2.L(
+                AndroidUtils.L(
                     ivTeam1,
                     team.imagePlayer,
                     R.drawable.tlf_ic_default_player,
@@ -84,7 +82,7 @@ class ProPlayerAdapter(
                 )
                 // Both branches set both colours so a recycled row does not keep the previous
                 // player's team colouring.
-                if (team.teamId == l_2.K(viewHolder.teamIDs)) {
+                if (team.teamId == viewHolder.teamIDs.firstOrNull()) {
                     TextColorHelper.setThemedTextColor(viewHolder.itemView, R.color.black, txtPoints)
                     q0_2.b(viewHolder.itemView, R.color.white, txtPoints)
                 } else {
@@ -104,9 +102,9 @@ class ProPlayerAdapter(
 
                 // The icon follows isChecked: add when unchecked, remove when checked.
                 if (!team.isChecked)
-                    t1_2.K(ivAddPlayer, R.drawable.tlf_ic_add_player, null, null, true)
+                    AndroidUtils.K(ivAddPlayer, R.drawable.tlf_ic_add_player, null, null, true)
                 else
-                    t1_2.K(ivAddPlayer, R.drawable.tlf_ic_remove_player, null, null, true)
+                    AndroidUtils.K(ivAddPlayer, R.drawable.tlf_ic_remove_player, null, null, true)
 
                 // The toggle listener is rebuilt on every bind so it refers to the player now
                 // shown.

@@ -13,7 +13,7 @@ import app.common.result.Result2 as Result
 import app.calsator.GameEntryRepository
 import app.welrizo.ContestSelection
 import app.wallet.WalletRepository
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.zennevio.model.WorkspaceData
 import com.lorvafen.live.home.mainhomepage.model.BannerDataResponseItem
 import com.lorvafen.live.home.mainhomepage.model.Games
@@ -74,7 +74,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     val cachedGames = arrayListOf<Games>()
 
-    val chatClient by lazy { t1_2.w(application) }
+    val chatClient by lazy { AndroidUtils.w(application) }
 
     val locationRepository by lazy {
         WalletRepository()
@@ -102,13 +102,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         // A success with null data publishes nothing, so observers keep the
                         // previous value.
                         if (it.data != null) {
-                            mutableWorkspaces.l(Resource.Data(it.data!!))
+                            mutableWorkspaces.postValue(Resource.Data(it.data!!))
                         }
                     }
                 }
                 is Result.Failure -> {
                     // A failure carries only the message, with no workspace data attached.
-                    mutableWorkspaces.l(Resource.Error(response.error.message, null))
+                    mutableWorkspaces.postValue(Resource.Error(response.error.message, null))
                 }
                 is Result.Loading -> {
                 }
@@ -123,11 +123,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = locationRepository.storeLocation(request)) {
                 is Result.Failure -> {
-                    mutableLocation.l(Resource.Error(response.error.message))
+                    mutableLocation.postValue(Resource.Error(response.error.message))
                 }
                 is Result.Loading -> {}
                 is Result.Success -> {
-                    mutableLocation.l(Resource.Data(response.data))
+                    mutableLocation.postValue(Resource.Data(response.data))
                 }
             }
         }

@@ -2,11 +2,11 @@ package app.onetoone.gift
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch as startCoroutineDefault
+import kotlinx.coroutines.launch
 import app.game.events.GameUtils
 import app.ui.DebouncedClickListener
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
 import com.lorvafen.live.oneToOneGifiting.model.SendGiftRequest
 import navigation.NavigationUtils.viewModelScope
@@ -50,10 +50,10 @@ class SendGiftClickListener(
         val selectedGift = sheet.selectedGift
         val amount = selectedGift?.giftamount
         val amountValue = amount
-        // A send is attempted only when the gift has an amount and t1_2.I yields a value for
+        // A send is attempted only when the gift has an amount and AndroidUtils.I yields a value for
         // amountText.
-        if (amountValue != null && t1_2.I(sheet.amountText) != null) {
-            val bal = t1_2.I(sheet.amountText)!!
+        if (amountValue != null && AndroidUtils.I(sheet.amountText) != null) {
+            val bal = AndroidUtils.I(sheet.amountText)!!
             val walletBalance = sheet.price
             // Equal to the balance is allowed; a null price counts as 0.0.
             if (bal <= (walletBalance ?: 0.0)) {
@@ -93,7 +93,7 @@ class SendGiftClickListener(
 
                             // payload is null when the gift has no id and is passed on as is.
                             sheet.viewModel.also { viewModel ->
-                                viewModelScope(viewModel).startCoroutineDefault(Dispatchers.IO) {
+                                viewModelScope(viewModel).launch(Dispatchers.IO) {
                                     /**
                                      * Sends group gift request
                                      */
@@ -126,7 +126,7 @@ class SendGiftClickListener(
                     // Runs only when the receiver differs from the player; either way the adapter
                     // is reset below.
                     sheet.viewModel.also { viewModel ->
-                        viewModelScope(viewModel).startCoroutineDefault(Dispatchers.IO) {
+                        viewModelScope(viewModel).launch(Dispatchers.IO) {
                             /**
                              * Sends direct gift request
                              */

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 import com.Lorvafen.smart.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -85,14 +85,14 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
                 str = null;
             }
             // Runs even with no message, formatting createdAt 0.
-            str2 = com.sendbird.android.t1_2.v(getRoot().getContext(), createdAt);
+            str2 = com.sendbird.android.AndroidUtils.v(getRoot().getContext(), createdAt);
         } else {
             str2 = null;
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.sentAtView, str2);
-            TextBindingAdapter.setText(this.nicknameView, str);
+            TextViewBindingAdapter.setText(this.sentAtView, str2);
+            TextViewBindingAdapter.setText(this.nicknameView, str);
         }
     }
 

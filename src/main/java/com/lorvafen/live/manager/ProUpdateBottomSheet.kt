@@ -10,8 +10,8 @@ import app.chat.AppPreferences
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.splash.model.GetAppUpdateStatusResponse
 import app.home.viewmodel2.HomeActivityViewModel
 import app.update.DownloadUpdateClickListener
@@ -101,12 +101,12 @@ class ProUpdateBottomSheet : BottomSheetDialogFragment() {
         // Bound to the view lifecycle so these observers stop when the view is destroyed.
         this.viewModel.events.observe(
             this.viewLifecycleOwner,
-            w0_2(this, 17)
+            FragmentObserver7(this, 17)
         )
 
         this.viewModel.badgeCount.observe(
             this.viewLifecycleOwner,
-            e0_2(this, 19)
+            FragmentObserver(this, 19)
         )
     }
 }

@@ -27,12 +27,13 @@ import com.lorvafen.live.workspace.ui.workspacemain.WorkspaceListFragment;
 import java.util.Objects;
 
 import actions.DialogItemClickDispatcher;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import ktx.KtxExtensions;
 import app.chat.interfaces.ClickEmitter;
 import navigation.NavigationActions;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import galvimex.nav.ActionMatchToPro;
 import app.dialog.DialogUtils;
 import utils.KeyboardUtils;
@@ -90,7 +91,7 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ge.f_2<ChannelSettingsView.a_2> listener = ((ChannelSettingsView) target).b;
+                ge.OnItemClickListener<ChannelSettingsView.a_2> listener = ((ChannelSettingsView) target).b;
                 if (listener != null) {
                     // Reports the leave-channel entry at position 0.
                     listener.i0(view, 0, ChannelSettingsView.a_2.LEAVE_CHANNEL);
@@ -172,9 +173,8 @@ public final class FragmentClickRouter implements View.OnClickListener {
                 // Any kind past 13 lands here and expects a WorkspaceListFragment.
                 WorkspaceListFragment fragment = (WorkspaceListFragment) target;
                 WorkspaceListViewModel viewModel = fragment.getViewModel();
-                // mask 2: the start argument takes its default
-                BuildersKt.launch$default(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, null,
-                        new ClubPermissionFetchCoroutine(viewModel, null), 2, null);
+                BuildersKt.launch(KtxExtensions.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT,
+                        new ClubPermissionFetchCoroutine(viewModel, null));
                 break;
             }
         }

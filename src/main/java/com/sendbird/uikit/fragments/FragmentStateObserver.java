@@ -20,14 +20,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lorvafen.smart.R;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.j2_2;
 import com.masoudss.lib.WaveformSeekBar;
-import com.sendbird.android.t1_2;
+import com.sendbird.android.AndroidUtils;
 import com.lorvafen.live.basefiles.BaseFragment;
 import com.lorvafen.live.wellaVel.ui.fragment.clubDetails.ClubRequestsFragment;
 import com.lorvafen.live.brareto.model.ModelMsMessages;
@@ -116,7 +116,7 @@ import app.binding.BaseChatBinding;
 import app.common.result.Resource;
 import paging.ContestListUpdater;
 import androidx.paging.PagingData;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import navigation.NavigationUtils;
 import app.tasks2.IntentHelper;
 import app.coroutine.CoroutineBuilders;
@@ -137,7 +137,7 @@ import com.google.gson.Gson;
 /**
  * Observer shared by several screens; {@code key} selects which screen's handler receives the value.
  */
-public final class FragmentStateObserver implements e0_2 {
+public final class FragmentStateObserver implements Observer {
 	/**
 	 * Fixed at construction; picks the one handler used for every value this observer receives.
 	 */
@@ -158,7 +158,7 @@ public final class FragmentStateObserver implements e0_2 {
 	 * ClassCastException.
 	 */
 	@Override
-	public final void a(Object t) {
+	public final void onChanged(Object t) {
 		try {
 			switch (key) {
 				case 1:
@@ -251,7 +251,7 @@ public final class FragmentStateObserver implements e0_2 {
 		} catch (Throwable undeclared) {
 			// Whatever a handler threw is rethrown as is, without wrapping. A ClassCastException,
 			// or the checked encoding exception from the invite handlers, reaches the caller of
-			// a() in its own type.
+			// onChanged() in its own type.
 			throw rethrow(undeclared);
 		}
 	}
@@ -609,7 +609,7 @@ public final class FragmentStateObserver implements e0_2 {
 							double requiredAddCash=Double.parseDouble(requiredFee)-walletBalanceNcb;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddCash,Boolean.FALSE));
+								parentViewModel.walletBalanceState.postValue(new Pair<>(requiredAddCash,Boolean.FALSE));
 							}
 							// After the shortfall is posted the screen returns to the listing and
 							// game actions are not started.
@@ -642,7 +642,7 @@ public final class FragmentStateObserver implements e0_2 {
 							double requiredAddBonusCash=Double.parseDouble(requiredFee)-walletBalanceBc;
 							GameEntryViewModel parentViewModel=callback.getParentViewModel();
 							if (parentViewModel!=null){
-								parentViewModel.walletBalanceState.l(new Pair<>(requiredAddBonusCash,Boolean.TRUE));
+								parentViewModel.walletBalanceState.postValue(new Pair<>(requiredAddBonusCash,Boolean.TRUE));
 							}
 							callback.navigateToGameListing();
 							return;
@@ -857,7 +857,7 @@ public final class FragmentStateObserver implements e0_2 {
 				((LorvafenFrameView) fragment.binding.frameView).setPaddedImage(profile.getFrame(),10);
 			}
 			AppCompatTextView influencerName=fragment.binding.txtInfluencerName;
-			t1_2.J(influencerName,profile.getName());
+			AndroidUtils.J(influencerName,profile.getName());
 			((AppCompatTextView) fragment.binding.labelSeven).setText(profile.getLanguage());
 			WaveformSeekBar seekbar=(WaveformSeekBar) fragment.binding.getSeekbarAudio();
 			AppCompatImageView playButton=fragment.binding.getImgAudioPlay();
@@ -1337,7 +1337,7 @@ public final class FragmentStateObserver implements e0_2 {
 			// A null or blank color leaves the palette untouched. Otherwise the exact hex match is
 			// selected, or failing that the "custom" entry, and the picker takes the hex either
 			// way.
-			if (colorHexCode!=null&&!StringUtils.isBlank(colorHexCode)){
+			if (colorHexCode!=null&&!StringsKt.isBlank(colorHexCode)){
 				RoleColorAdapterModel selected=null;
 				for (RoleColorAdapterModel model : fragment.getColorListAdapter().getCurrentList()){
 					if (Objects.equals(model.getColorHexCode(),role.getRoleColorHexCode())){

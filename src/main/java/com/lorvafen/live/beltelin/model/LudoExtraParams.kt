@@ -1,36 +1,36 @@
 package com.lorvafen.live.beltelin.model
 
-import com.sendbird.android.t1_2
-import com.google.gson.annotations.SerializedName as JsonField
-import kotlin.Pair as Pair2
+import com.sendbird.android.AndroidUtils
+import com.google.gson.annotations.SerializedName
+import kotlin.Pair
 
 /**
  * Only player_id has a default; every other field must be passed, even as null.
  */
 data class LudoExtraParams(
-    @JsonField("player_id")
+    @SerializedName("player_id")
     val player_id: String? = null,
-    @JsonField("browser_user_agent")
+    @SerializedName("browser_user_agent")
     val browser_user_agent: String?,
-    @JsonField("game_version")
+    @SerializedName("game_version")
     val game_version: String?,
-    @JsonField("partner_id")
+    @SerializedName("partner_id")
     val partner_id: String?,
-    @JsonField("room_id")
+    @SerializedName("room_id")
     val room_id: String?,
-    @JsonField("turn_num")
+    @SerializedName("turn_num")
     val turn_num: String?,
-    @JsonField("score_diff")
+    @SerializedName("score_diff")
     val score_diff: String?,
-    @JsonField("mute_state")
+    @SerializedName("mute_state")
     val mute_state: String?,
-    @JsonField("vibrate_state")
+    @SerializedName("vibrate_state")
     val vibrate_state: String?,
-    @JsonField("user_score")
+    @SerializedName("user_score")
     val user_score: String?,
-    @JsonField("opp_score")
+    @SerializedName("opp_score")
     val opp_score: String?,
-    @JsonField("reason")
+    @SerializedName("reason")
     val reason: String?
 ) {
     companion object {
@@ -38,22 +38,22 @@ data class LudoExtraParams(
          * A null extraParams gives an empty array; null fields are left out rather than sent as
          * null.
          */
-        fun getExtraParamsPairs(extraParams: LudoExtraParams?): Array<Pair2<String, Any>> {
-            val list: MutableList<Pair2<String, Any>> = mutableListOf()
-            // Pairs follow declaration order, and each value goes through t1_2.n before being
+        fun getExtraParamsPairs(extraParams: LudoExtraParams?): Array<Pair<String, Any>> {
+            val list: MutableList<Pair<String, Any>> = mutableListOf()
+            // Pairs follow declaration order, and each value goes through AndroidUtils.n before being
             // added.
-            extraParams?.player_id?.let { list.add(Pair2("player_id", t1_2.n(it))) }
-            extraParams?.browser_user_agent?.let { list.add(Pair2("browser_user_agent", t1_2.n(it))) }
-            extraParams?.game_version?.let { list.add(Pair2("game_version", t1_2.n(it))) }
-            extraParams?.partner_id?.let { list.add(Pair2("partner_id", t1_2.n(it))) }
-            extraParams?.room_id?.let { list.add(Pair2("room_id", t1_2.n(it))) }
-            extraParams?.turn_num?.let { list.add(Pair2("turn_num", t1_2.n(it))) }
-            extraParams?.score_diff?.let { list.add(Pair2("score_diff", t1_2.n(it))) }
-            extraParams?.mute_state?.let { list.add(Pair2("mute_state", t1_2.n(it))) }
-            extraParams?.vibrate_state?.let { list.add(Pair2("vibrate_state", t1_2.n(it))) }
-            extraParams?.user_score?.let { list.add(Pair2("user_score", t1_2.n(it))) }
-            extraParams?.opp_score?.let { list.add(Pair2("opp_score", t1_2.n(it))) }
-            extraParams?.reason?.let { list.add(Pair2("reason", t1_2.n(it))) }
+            extraParams?.player_id?.let { list.add(Pair("player_id", AndroidUtils.n(it))) }
+            extraParams?.browser_user_agent?.let { list.add(Pair("browser_user_agent", AndroidUtils.n(it))) }
+            extraParams?.game_version?.let { list.add(Pair("game_version", AndroidUtils.n(it))) }
+            extraParams?.partner_id?.let { list.add(Pair("partner_id", AndroidUtils.n(it))) }
+            extraParams?.room_id?.let { list.add(Pair("room_id", AndroidUtils.n(it))) }
+            extraParams?.turn_num?.let { list.add(Pair("turn_num", AndroidUtils.n(it))) }
+            extraParams?.score_diff?.let { list.add(Pair("score_diff", AndroidUtils.n(it))) }
+            extraParams?.mute_state?.let { list.add(Pair("mute_state", AndroidUtils.n(it))) }
+            extraParams?.vibrate_state?.let { list.add(Pair("vibrate_state", AndroidUtils.n(it))) }
+            extraParams?.user_score?.let { list.add(Pair("user_score", AndroidUtils.n(it))) }
+            extraParams?.opp_score?.let { list.add(Pair("opp_score", AndroidUtils.n(it))) }
+            extraParams?.reason?.let { list.add(Pair("reason", AndroidUtils.n(it))) }
             // With twelve fields, the array holds between zero and twelve pairs.
             return list.toTypedArray()
         }

@@ -8,10 +8,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.TabbedPagerBinding
 import com.Lorvafen.smart.R
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
-import galvimex.nav.TabConfigurator as RefreshListener
+import galvimex.nav.TabConfigurator
 import app.viewmodel.LiveViewModel
 
 class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragment_community) {
@@ -51,14 +51,14 @@ class CommunityFragment : BaseBindingFragment<TabbedPagerBinding>(R.layout.fragm
         // Page state is not saved, so after recreation the shown page comes from the tabPosition
         // argument again.
         binding.viewPager.isSaveEnabled = false
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, RefreshListener(tabTitles, 8)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurator(tabTitles, 8)).attach()
         // An out-of-range tabPosition makes getTabAt return null, so no tab is selected.
         binding.tabLayout.getTabAt(tabPosition)?.select()
         // Jumps straight to the page without animation, after the mediator is attached, so tab and
         // page agree.
         binding.viewPager.setCurrentItem(tabPosition, false)
-        viewModel.updates.observe(viewLifecycleOwner, w0_2(this, 2))
-        viewModel.events.observe(viewLifecycleOwner, e0_2(this, 3))
+        viewModel.updates.observe(viewLifecycleOwner, FragmentObserver7(this, 2))
+        viewModel.events.observe(viewLifecycleOwner, FragmentObserver(this, 3))
     }
 
     /**

@@ -8,7 +8,7 @@ import app.home.viewmodel.l
 import app.binding.SwipeRefreshListBinding
 import app.bundle.TaggedCallback
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.e_2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.oneToOneGifiting.OnetoOneGiftBottomSheet
@@ -55,13 +55,13 @@ class FollowingFragment : BaseBindingFragment<SwipeRefreshListBinding>(R.layout.
             )
         // The paged list below is derived from this value, so a missing id becomes an empty
         // string.
-        viewModel.playerId.l(playerId ?: "")
+        viewModel.playerId.postValue(playerId ?: "")
         binding.swipeRefresh.setOnRefreshListener(TaggedCallback(this, 3))
         // Paged list for the current player id, cached in the view model's scope
         PagingCache.cachedIn(
             Transformations.switchMap(viewModel.playerId, PlayerIdSearch(viewModel)),
             NavigationUtils.scopeOf(viewModel)
-        ).observe(viewLifecycleOwner, e_2(this, 4))
+        ).observe(viewLifecycleOwner, FragmentObserver4(this, 4))
         viewModel.events.observe(viewLifecycleOwner, StateObserver(this, 4))
     }
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.GameContestListingItem
 import com.lorvafen.live.beltelin.ui.fragment.gameentry.GameFragment
@@ -89,7 +89,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             "8" -> {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
-                    t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
+                    AndroidUtils.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
                     bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
@@ -105,7 +105,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             "16" -> {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
-                    t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
+                    AndroidUtils.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
                     bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
@@ -120,7 +120,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             "20" -> {
                 with(binding!!) {
                     clToolbarContainer.makeVisible()
-                    t1_2.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
+                    AndroidUtils.L(ivPlayer, playerInfo.getUserImage(), null, null, true)
                     bodyText.text = playerInfo.username
                     // Single-table tournament: no opponent section.
                     if (item?.isTournament == true) {
@@ -243,7 +243,7 @@ class AllGamesPlayingFragment : BaseFragment() {
             joinResult.observe(viewLifecycleOwner, ResultObserver(this@AllGamesPlayingFragment, 2))
             walletBalanceState.observe(
                 viewLifecycleOwner,
-                v0_2(this@AllGamesPlayingFragment, 3),
+                FragmentStateObserver(this@AllGamesPlayingFragment, 3),
             )
             contestDetails.observe(
                 viewLifecycleOwner,
@@ -251,11 +251,11 @@ class AllGamesPlayingFragment : BaseFragment() {
             )
             gamePlayers.observe(
                 viewLifecycleOwner,
-                r1_2(this@AllGamesPlayingFragment, 2),
+                FragmentObserver6(this@AllGamesPlayingFragment, 2),
             )
             entryEnabled.observe(
                 viewLifecycleOwner,
-                r0_2(this@AllGamesPlayingFragment, 3),
+                FragmentDispatchObserver(this@AllGamesPlayingFragment, 3),
             )
         }
         // Only when the check passes is contestId dereferenced with !!; otherwise setup runs at

@@ -7,20 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.d0_2
 import app.banners.BannerAdapter
 import app.banners.BannerAutoScrollTimer
 import app.banners.BannerDismissClick
 import app.banners.BannerScrollListener
 import com.Lorvafen.smart.R
 import home.StoryData
-import databinding.DialogBannerNotifBinding as GroundImageBinding
-import androidx.recyclerview.widget.h
+import databinding.DialogBannerNotifBinding
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.viewmodel.NotifBannerViewModel
 
 class LorvafenBannerNotifFragment : DialogFragment() {
 
-    var binding: GroundImageBinding? = null
+    var binding: DialogBannerNotifBinding? = null
     val adapter by lazy {
         BannerAdapter()
     }
@@ -35,7 +34,7 @@ class LorvafenBannerNotifFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GroundImageBinding.inflate(inflater, container, false)
+        binding = DialogBannerNotifBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -72,11 +71,11 @@ class LorvafenBannerNotifFragment : DialogFragment() {
             viewModel.markNotifRead(it.toInt())
         }
         binding!!.indicator.attachToRecyclerView(binding!!.groundLayout)
-        d0_2().a(binding!!.groundLayout)
+        PagerSnapHelper().attachToRecyclerView(binding!!.groundLayout)
 
         binding!!.ivClose.setOnClickListener(BannerDismissClick(500L, this))
 
-        binding!!.groundLayout.h(BannerScrollListener(this))
+        binding!!.groundLayout.addOnScrollListener(BannerScrollListener(this))
 
         // Auto-scroll starts only when there is at least one banner.
         if (adapter.currentList.size > 0) {

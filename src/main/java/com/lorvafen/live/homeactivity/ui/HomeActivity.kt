@@ -41,6 +41,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.Lorvafen.smart.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.freshchat.consumer.sdk.Freshchat
@@ -79,7 +80,7 @@ import app.home.listeners.PrivacyPolicyMenuListener
 import app.home.listeners.ResponsibleGamblingMenuListener
 import app.home.listeners.TermsMenuListener
 import app.home.listeners.WalletMenuListener
-import app.home.viewmodel2.HostedGlobalClubViewModel as HostSocketViewModel
+import app.home.viewmodel2.HostedGlobalClubViewModel
 import ik.InviteCodeCallback
 import navigation.navigateById
 import navigation.navigateWithArgs
@@ -112,7 +113,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
     private var headerBinding: NavHeaderBinding? = null
 
     val homeViewModel by viewModels<HomeActivityViewModel>()
-    private val extraViewModel by viewModels<HostSocketViewModel>()
+    private val extraViewModel by viewModels<HostedGlobalClubViewModel>()
 
     @JvmField
     var freshchat: Freshchat? = null
@@ -659,7 +660,7 @@ class HomeActivity : BaseActivity(), InviteCodeCallback, WorkspaceMenuListener,
             if (iconView != null) {
                 Glide.with(this)
                     .load(imageUrl)
-                    .diskCacheStrategy(u2.k_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .circleCrop()
                     .placeholder(R.drawable.defaultuser)
                     .listener(BottomNavImageListener(this, R.id.profileDrawer, iconView))

@@ -14,12 +14,11 @@ import gms.tasks.b
 import gms.tasks.d
 import gms.tasks.f
 import gms.tasks.g
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import app.chat.ui.ViewClickHandler as i1_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.FragmentObserver
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.login.model.VerifyOtpRequest
 import com.lorvafen.live.login.util.MySMSBroadcastReceiver
 import com.lorvafen.live.basefiles.BaseActivity
@@ -94,7 +93,7 @@ class VerifyNumberActivity : BaseActivity() {
 
         // Replaces the listener set on the same view above
         binding?.editNumber?.let {
-            it.setOnClickListener(i1_2(this, 7))
+            it.setOnClickListener(ViewClickHandler(this, 7))
         }
 
         binding?.txtOtp?.let { editText ->
@@ -105,14 +104,14 @@ class VerifyNumberActivity : BaseActivity() {
 
         // Observers are registered with this activity as owner, so they stop when it is destroyed.
         viewModel.apply {
-            verifyOtpResultLive.observe(this@VerifyNumberActivity, r1_2(this@VerifyNumberActivity, 11))
+            verifyOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver6(this@VerifyNumberActivity, 11))
 
-            registerResultLive.observe(this@VerifyNumberActivity, r0_2(this@VerifyNumberActivity, 10))
+            registerResultLive.observe(this@VerifyNumberActivity, FragmentDispatchObserver(this@VerifyNumberActivity, 10))
 
-            sendOtpResultLive.observe(this@VerifyNumberActivity, w0_2(this@VerifyNumberActivity, 9))
+            sendOtpResultLive.observe(this@VerifyNumberActivity, FragmentObserver7(this@VerifyNumberActivity, 9))
         }
 
-        viewModel.timerSecondsLive.observe(this@VerifyNumberActivity, e0_2(this@VerifyNumberActivity, 10))
+        viewModel.timerSecondsLive.observe(this@VerifyNumberActivity, FragmentObserver(this@VerifyNumberActivity, 10))
 
         // Start listening for the incoming OTP message
         val client = SmsRetriever.getClient(this)
@@ -155,7 +154,7 @@ class VerifyNumberActivity : BaseActivity() {
                     v.getGlobalVisibleRect(outRect)
                     if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                         v.clearFocus()
-                        t1_2.E(this)
+                        AndroidUtils.E(this)
                     }
                 }
             }

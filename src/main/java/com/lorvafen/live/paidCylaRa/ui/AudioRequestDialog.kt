@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
-import app.binding.AudioRequestBinding as PanelBinding
+import com.sendbird.android.AndroidUtils
+import app.binding.AudioRequestBinding
 import app.selvevia.ConnectRequestData
 import app.cylara.hosts.GoLiveClickListener
 
 class AudioRequestDialog : DialogFragment() {
 
-    var binding: PanelBinding? = null
+    var binding: AudioRequestBinding? = null
 
     /**
      * Reads the "connectRequestData" argument once, on first access. It is null when no arguments
@@ -30,7 +30,7 @@ class AudioRequestDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_audio_request, container, false)
         // The binding is kept because onViewCreated, which runs after this returns, dereferences
         // it with !!.
-        binding = PanelBinding.bind(view)
+        binding = AudioRequestBinding.bind(view)
         return view
     }
 
@@ -38,7 +38,7 @@ class AudioRequestDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no request data, the name, image and click listener are never set.
         requestData?.let { data ->
-            t1_2.L(binding!!.profileImage, data.image, null, null, true)
+            AndroidUtils.L(binding!!.profileImage, data.image, null, null, true)
             binding!!.labelName.text = data.name
             binding!!.btnViewRequest.setOnClickListener(GoLiveClickListener(500L, this))
         }

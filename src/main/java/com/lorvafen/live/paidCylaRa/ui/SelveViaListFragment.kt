@@ -19,7 +19,7 @@ import app.cylara.hosts.HostListBackClickListener
 import app.cylara.hosts.WalletLinkClickListener
 import app.cylara.hosts.WalletTopSheetClickListener
 import app.selvevia.CylaRaViewModel
-import app.binding.AudioHostListBinding as GoLiveChannelBinding
+import app.binding.AudioHostListBinding
 import app.chat.analytics.Analytics
 import app.club.FragmentObserver
 import app.common.DeepLinkHelper
@@ -33,7 +33,7 @@ import audio.profile.MyAudioProfileViewmodel as MyAudioProfileViewModel
 import bottomsheet.clicks.PreferenceReader
 import com.Lorvafen.smart.R
 import com.sendbird.android.setTextAndSelect
-import com.sendbird.uikit.fragments.e_2 as FragmentObserver2
+import com.sendbird.uikit.fragments.FragmentObserver4
 import com.sendbird.uikit.fragments.FragmentObserver3
 import com.sendbird.uikit.fragments.ResultObserver
 import com.lorvafen.live.basefiles.BaseFragment
@@ -48,7 +48,7 @@ class SelveViaListFragment : BaseFragment(),
     HostProfileListener, MessageListener, BannerListener {
     val callViewModel by viewModels<CylaRaViewModel>()
     val hostViewModel by viewModels<MyAudioProfileViewModel>()
-    var binding: GoLiveChannelBinding? = null
+    var binding: AudioHostListBinding? = null
     var dialog: AlertDialog? = null
     private val gameId by lazy { arguments?.getString("gameId") }
 
@@ -81,7 +81,7 @@ class SelveViaListFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_audio_host_list, container, false)
-        binding = GoLiveChannelBinding.bind(view)
+        binding = AudioHostListBinding.bind(view)
 
         return view
     }
@@ -162,7 +162,7 @@ class SelveViaListFragment : BaseFragment(),
             )
         )
 
-        hostViewModel.banner.observe(viewLifecycleOwner, FragmentObserver2(this, 15))
+        hostViewModel.banner.observe(viewLifecycleOwner, FragmentObserver4(this, 15))
     }
 
     companion object {

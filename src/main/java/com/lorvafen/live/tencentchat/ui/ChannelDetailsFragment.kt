@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.FragmentClickDispatcher as c0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.FragmentClickDispatcher
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.workspace.ui.channel.model.ChannelMessageData
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelData
@@ -132,9 +132,9 @@ class ChannelDetailsFragment : BaseFragment(),
         if (list.size > 2) {
             braVideoDetailBinding!!.cvProfile1.show()
             braVideoDetailBinding!!.cvProfile3.show()
-            t1_2.B(braVideoDetailBinding!!.ivProfile1, list.first())
-            t1_2.B(braVideoDetailBinding!!.ivProfile2, list[1])
-            t1_2.B(braVideoDetailBinding!!.ivProfile3, list[2])
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile1, list.first())
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile2, list[1])
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile3, list[2])
             firstProfileUrl = list.first()
             secondProfileUrl = list[1]
             thirdProfileUrl = list[2]
@@ -142,14 +142,14 @@ class ChannelDetailsFragment : BaseFragment(),
             braVideoDetailBinding!!.cvProfile3.hide()
             braVideoDetailBinding!!.cvProfile1.show()
             braVideoDetailBinding!!.cvProfile2.show()
-            t1_2.B(braVideoDetailBinding!!.ivProfile1, list.first())
-            t1_2.B(braVideoDetailBinding!!.ivProfile2, list[1])
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile1, list.first())
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile2, list[1])
             firstProfileUrl = list.first()
             secondProfileUrl = list[1]
         } else {
             braVideoDetailBinding!!.cvProfile1.hide()
             braVideoDetailBinding!!.cvProfile3.hide()
-            t1_2.B(braVideoDetailBinding!!.ivProfile2, list.first())
+            AndroidUtils.B(braVideoDetailBinding!!.ivProfile2, list.first())
             secondProfileUrl = list.first()
         }
     }
@@ -237,12 +237,12 @@ class ChannelDetailsFragment : BaseFragment(),
             cvProfile1.setOnClickListener(ChannelDetailsListClickListener(500, this@ChannelDetailsFragment))
             cvProfile2.setOnClickListener(ChannelDetailsSecondaryListClickListener(500, this@ChannelDetailsFragment))
             cvProfile3.setOnClickListener(ChannelDetailsOtherClickListener(500, this@ChannelDetailsFragment))
-            countryText.setOnClickListener(c0_2(this@ChannelDetailsFragment, 9))
+            countryText.setOnClickListener(FragmentClickDispatcher(this@ChannelDetailsFragment, 9))
         }
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never run against the nulled binding.
         viewModel.broadcastChannel.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver(this, 29))
-        viewModel.notificationToggle.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.g_2(this, 26))
+        viewModel.notificationToggle.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver5(this, 26))
         viewModel.toggleResult.observe(viewLifecycleOwner, FragmentObserver(this, 19))
         viewModel.welcomeMessage.observe(viewLifecycleOwner, com.sendbird.uikit.fragments.FragmentObserver3(this, 25))
         viewModel.genericMessage.observe(viewLifecycleOwner, LiveDataObserver(this, 23))

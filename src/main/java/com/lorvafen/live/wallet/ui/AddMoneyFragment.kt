@@ -22,10 +22,9 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import com.razorpay.ValidationListener
-import com.sendbird.uikit.fragments.FragmentClickRouter as d0_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.uikit.fragments.FragmentClickRouter
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.utils.analytics.model.UserIdentifier
 import com.lorvafen.live.wallet.model.CouponItem
@@ -497,10 +496,10 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
             walletViewModel.walletDetail.observe(viewLifecycleOwner, FragmentObserver2(this@AddMoneyFragment, 18))
             walletViewModel.postPaymentResult.observe(viewLifecycleOwner, FragmentResultObserver(this@AddMoneyFragment, 21))
             walletViewModel.couponsList.observe(viewLifecycleOwner, FragmentDataObserver(this@AddMoneyFragment, 19))
-            walletViewModel.selectedCoupon.observe(viewLifecycleOwner, v0_2(this@AddMoneyFragment, 20))
+            walletViewModel.selectedCoupon.observe(viewLifecycleOwner, FragmentStateObserver(this@AddMoneyFragment, 20))
             walletViewModel.amount.observe(viewLifecycleOwner, FragmentValueObserver(this@AddMoneyFragment, 21))
-            walletViewModel.message.observe(viewLifecycleOwner, r1_2(this@AddMoneyFragment, 24))
-            walletViewModel.selectedIndex.observe(viewLifecycleOwner, r0_2(this@AddMoneyFragment, 25))
+            walletViewModel.message.observe(viewLifecycleOwner, FragmentObserver6(this@AddMoneyFragment, 24))
+            walletViewModel.selectedIndex.observe(viewLifecycleOwner, FragmentDispatchObserver(this@AddMoneyFragment, 25))
 
             btnProceed.setOnClickListener(AddMoneyProceedClickListener(500L, this@AddMoneyFragment))
 
@@ -515,7 +514,7 @@ class AddMoneyFragment : BaseFragment(), SelectionCallback, CouponSelectionListe
                     this@AddMoneyFragment
                 )
             )
-            upiPayment.setOnClickListener(d0_2(this@AddMoneyFragment, 11))
+            upiPayment.setOnClickListener(FragmentClickRouter(this@AddMoneyFragment, 11))
 
             rbNet.setOnCheckedChangeListener(
                 PaymentModeToggleListener(

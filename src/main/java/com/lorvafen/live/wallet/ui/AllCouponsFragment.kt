@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f
-import androidx.navigation.q
 import app.transaction.l
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,14 +20,14 @@ import app.chat.AppPreferences
 import app.transaction.AllCouponsFragmentArgs
 import app.transaction.ApplyCouponClickListener
 import app.transaction.CouponListAdapter
-import app.transaction.CouponSelectionListener2 as CouponSelectionListener
+import app.transaction.CouponSelectionListener2
 import app.wallet.coroutine.WalletViewModel
 
 /**
  * Lists coupons for the amount passed in; a chosen coupon goes back through the WalletViewModel
  * shared with the parent fragment.
  */
-class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
+class AllCouponsFragment : BaseFragment(), CouponSelectionListener2 {
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
@@ -56,8 +54,8 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
     override fun onCouponSelected(position: Int, item: CouponItem) {
         // amount must hold integer text: "250" becomes 250, while "" or "12.5" throws
         // NumberFormatException.
-        viewModel.selectedCoupon.l(Pair(item, amount.toInt()))
-        findNavController().q()
+        viewModel.selectedCoupon.postValue(Pair(item, amount.toInt()))
+        findNavController().navigateUp()
     }
 
     override fun onCreateView(
@@ -85,14 +83,14 @@ class AllCouponsFragment : BaseFragment(), CouponSelectionListener {
 
         }
         viewModel.fetchCoupons()
-        viewModel.couponsList.f(viewLifecycleOwner, Observer {
+        viewModel.couponsList.observe(viewLifecycleOwner, Observer {
             // Each loaded list replaces this one with a fresh copy (Loading and Error keep it), and the
             // adapter is then given it.
             it.payload?.data?.let { list -> coupons = ArrayList(list) }
             adapter.submitList(coupons)
 
         })
-        viewModel.couponStatus.f(viewLifecycleOwner, Observer {
+        viewModel.couponStatus.observe(viewLifecycleOwner, Observer {
             showToast(it, false)
         })
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f
 import app.common.result.data
 import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
@@ -14,7 +13,7 @@ import com.lorvafen.live.wallet.model.CoinData
 import app.callbacks.CoinDataCallback
 import app.common.GenericDialog
 import databinding.FragmentCoinStoreBinding
-import app.transaction.BackClickListener2 as BackClickListener
+import app.transaction.BackClickListener2
 import app.transaction.CoinDealAdapter
 import app.transaction.CoinPurchaseConfirmListener
 import extensions.isNotNullOrNullString
@@ -85,27 +84,27 @@ class CoinStoreFragment : BaseFragment(), CoinDataCallback {
         // binding is set from onCreateView until onDestroyView, so !! holds here.
         binding!!.rvCoinDeals.adapter = adapter
         binding!!.ivBack.setOnClickListener(
-            BackClickListener(
+            BackClickListener2(
                 500L,
                 this@CoinStoreFragment
             )
         )
-        viewModel.coinsLiveData.f(viewLifecycleOwner, Observer { list ->
+        viewModel.coinsLiveData.observe(viewLifecycleOwner, Observer { list ->
             adapter.submitList(list)
         })
 
-        viewModel.coinPurchaseLiveData.f(viewLifecycleOwner, Observer {
+        viewModel.coinPurchaseLiveData.observe(viewLifecycleOwner, Observer {
             showToast(it, false)
         })
 
-        viewModel.walletDetailLiveData.f(viewLifecycleOwner, Observer {
+        viewModel.walletDetailLiveData.observe(viewLifecycleOwner, Observer {
             // A null emission leaves the shown balance unchanged.
             it?.let { data ->
                 binding?.labelBalance?.text = data.data.balance.toString()
             }
         })
 
-        viewModel.coinsConversionLiveData.f(viewLifecycleOwner, Observer {
+        viewModel.coinsConversionLiveData.observe(viewLifecycleOwner, Observer {
             showToast(it, false)
         })
 

@@ -20,11 +20,11 @@ import app.brareto.BrareToViewModel
 import app.chat2.ClubMemberAdapter
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
+import com.sendbird.uikit.fragments.FragmentObserver5
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.ui.fragment.BottomSheetClubMembersFragment
@@ -285,7 +285,7 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
             GameLaunchFlags.openFullGame = false
         }
         clubViewModel.balanceEvents.observe(
-            viewLifecycleOwner, g_2(this, 13)
+            viewLifecycleOwner, FragmentObserver5(this, 13)
         )
 
 
@@ -321,17 +321,17 @@ class BelteLinFragment : BaseBindingFragment<TabsBinding2>(
         )
 
         roomViewModel.roleChangeEvents.observe(
-            viewLifecycleOwner, r1_2(this, 12)
+            viewLifecycleOwner, FragmentObserver6(this, 12)
         )
 
         roomViewModel.actionEvents.observe(
-            viewLifecycleOwner, r0_2(this, 12)
+            viewLifecycleOwner, FragmentDispatchObserver(this, 12)
         )
         roomViewModel.resultEvents.observe(
-            viewLifecycleOwner, w0_2(this, 11)
+            viewLifecycleOwner, FragmentObserver7(this, 11)
         )
         roomViewModel.errorEvents.observe(
-            viewLifecycleOwner, e0_2(this, 13)
+            viewLifecycleOwner, UiKitFragmentObserver(this, 13)
         )
         roomViewModel.statusEvents.observe(
             viewLifecycleOwner, BelteLinFlagObserver.INSTANCE

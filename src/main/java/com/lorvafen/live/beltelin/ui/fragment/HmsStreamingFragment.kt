@@ -17,7 +17,7 @@ import app.chat2.ClubMemberAdapter
 import app.chat.AppPreferences
 import app.club.listeners.ClubMemberListener
 import app.common.PermissionHelper
-import app.binding.TabsBinding2 as TabsBinding
+import app.binding.TabsBinding2
 import app.brareto.BrareToViewModel
 import app.listeners2.IndexCallback
 import app.observers3.FragmentObserver
@@ -41,11 +41,11 @@ import app.util.dpToPx
 import utils.setStreamingMode
 import com.Lorvafen.smart.R
 import com.google.gson.Gson
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.e_2
-import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
+import com.sendbird.uikit.fragments.FragmentObserver4
+import com.sendbird.uikit.fragments.FragmentObserver5
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ClubMemberItem
 import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
@@ -87,12 +87,12 @@ import kotlinx.coroutines.sync.Mutex
  * Confirmation sheets report back through onItemChanged, using the numeric type given to
  * showConfirmation.
  */
-class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_audio_room), ClubMemberListener,
+class HmsStreamingFragment : BaseBindingFragment<TabsBinding2>(R.layout.fragment_audio_room), ClubMemberListener,
     IndexCallback, PermissionCallback, StreamingListener, ClubMemberPopUpCallback, ProfileActionListener,
     actions.MemberActionListener {
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val DEFAULT_STATE = 0
     }
@@ -211,13 +211,13 @@ class HmsStreamingFragment : BaseBindingFragment<TabsBinding>(R.layout.fragment_
         roomViewModel.hostProfileResult.observe(viewLifecycleOwner, SpeakerObserver(this, 0))
         roomViewModel.msTokenResult.observe(viewLifecycleOwner, ClubMembersObserver(this, 0))
         roomViewModel.cancelJoinResult.observe(viewLifecycleOwner, ClubStateObserver(this, 0))
-        roomViewModel.commonClubResult.observe(viewLifecycleOwner, r0_2(this, 11))
-        roomViewModel.brareToResult.observe(viewLifecycleOwner, w0_2(this, 10))
-        roomViewModel.chatMessages.observe(viewLifecycleOwner, e0_2(this, 12))
-        roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, g_2(this, 12))
+        roomViewModel.commonClubResult.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 11))
+        roomViewModel.brareToResult.observe(viewLifecycleOwner, FragmentObserver7(this, 10))
+        roomViewModel.chatMessages.observe(viewLifecycleOwner, UiKitFragmentObserver(this, 12))
+        roomViewModel.deductMoneyResult.observe(viewLifecycleOwner, FragmentObserver5(this, 12))
         hmsViewModel.joinState.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)
         hmsViewModel.peerUpdates.observe(viewLifecycleOwner, FragmentObserver(this, 5))
-        hmsViewModel.roleChangeEvents.observe(viewLifecycleOwner, e_2(this, 9))
+        hmsViewModel.roleChangeEvents.observe(viewLifecycleOwner, FragmentObserver4(this, 9))
         hmsViewModel.roomUpdates.observe(viewLifecycleOwner, StateObserver(this, 11))
         hmsViewModel.metadataUpdates.observe(viewLifecycleOwner, FragmentObserver2(this, 6))
         hmsViewModel.trackUpdates.observe(viewLifecycleOwner, IgnoringBooleanObserver.INSTANCE)

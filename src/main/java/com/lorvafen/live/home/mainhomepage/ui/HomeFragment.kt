@@ -21,7 +21,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.l0
 import app.binding.LeaderboardPagerBinding
 import app.callbacks2.ViewEventListener
 import app.chat.AppPreferences
@@ -70,9 +69,9 @@ import holders2.ShareClickHandler
 import extensions.show
 import com.Lorvafen.smart.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.sendbird.android.t1_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
+import com.sendbird.android.AndroidUtils
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentStateObserver
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.zennevio.model.SuggestionClubItem
 import com.lorvafen.live.zennevio.model.WorkspaceData
@@ -378,7 +377,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
             GameSection.SuggestedClubs -> {
                 // Passes the last position of the combined list. That position falls in
                 // shareAppAdapter because it is the final adapter.
-                binding.recyclerView.l0(concatAdapter.itemCount - 1)
+                binding.recyclerView.smoothScrollToPosition(concatAdapter.itemCount - 1)
             }
             else -> {}
         }
@@ -586,7 +585,7 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         dismissLoader()
         // The tag is "pro" only when the check on the application returns true. A null activity
         // gives "playstore".
-        val actPkg = if (activity?.application?.let { t1_2.G(it) } == true) "pro" else "playstore"
+        val actPkg = if (activity?.application?.let { AndroidUtils.G(it) } == true) "pro" else "playstore"
         homeViewModel.viewModelScope.launch(Dispatchers.IO) {
             homeViewModel.getBanners(actPkg, "user")
         }
@@ -719,9 +718,9 @@ class HomeFragment : BaseFragment(), SuggestionClickListener, BannerItemListener
         homeViewModel.location.observe(viewLifecycleOwner, FragmentObserver2(this, 4))
         homeViewModel.isGameListFetched.observe(viewLifecycleOwner, FragmentObserver(this, 3))
         homeViewModel.games.observe(viewLifecycleOwner, ResultObserver(this, 4))
-        homeViewModel.banners.observe(viewLifecycleOwner, v0_2(this, 5))
+        homeViewModel.banners.observe(viewLifecycleOwner, FragmentStateObserver(this, 5))
         homeViewModel.ludoRegistration.observe(viewLifecycleOwner, RegistrationObserver(this, 2))
-        homeViewModel.workspaces.observe(viewLifecycleOwner, r1_2(this, 4))
+        homeViewModel.workspaces.observe(viewLifecycleOwner, FragmentObserver6(this, 4))
 
         // Banners are requested again every time the view is created.
         fetchBanners()

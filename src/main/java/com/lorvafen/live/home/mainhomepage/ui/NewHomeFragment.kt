@@ -52,7 +52,7 @@ import com.lorvafen.live.workspace.ui.workspacemain.HostJourneyBottomsheetFragme
 import com.webengage.sdk.android.WebEngage
 import confirmation.ConfirmationListener
 import contests.ContestGridAdapter
-import app.beltelin.adapters.ContestListingAdapter as ContestListAdapter
+import app.beltelin.adapters.ContestListingAdapter
 import app.zennevio.navigation.ContestActionListener
 import app.zennevio.navigation.ContestNavigationListener
 import app.beltelin.adapters.ContestListListener
@@ -61,7 +61,7 @@ import app.beltelin.adapters.SpacingAdapter
 import databinding.FragmentWorkspaceGamesBinding
 import extensions.isNotNullOrEmpty
 import app.game.events.isTrue
-import app.game.events.GameUtils as GameShareHelper
+import app.game.events.GameUtils
 import home.ActionHomeToAchievements
 import home.ActionHomeToClubRoom
 import home.ActionHomeToEarnings
@@ -198,14 +198,14 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
     private val contestsTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
     }
-    val contestListAdapter: ContestListAdapter by lazy {
-        ContestListAdapter(this, 1)
+    val contestListAdapter: ContestListingAdapter by lazy {
+        ContestListingAdapter(this, 1)
     }
     private val myContestsTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
     }
-    private val myContestsAdapter: ContestListAdapter by lazy {
-        ContestListAdapter(this, 1, GameSection.MyContests)
+    private val myContestsAdapter: ContestListingAdapter by lazy {
+        ContestListingAdapter(this, 1, GameSection.MyContests)
     }
     private val ludoTitleAdapter: HomeTitleAdapter by lazy {
         HomeTitleAdapter(this)
@@ -319,7 +319,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                     arrayOf(
                         Pair("user_identifiers", UserIdentifier.getUserIdentifier(mContext)),
                         Pair("wid", homeViewModel.preferences.getWorkspaceId()),
-                        Pair("source", GameShareHelper.gameName(item.gameID ?: "") + "_sub")
+                        Pair("source", GameUtils.gameName(item.gameID ?: "") + "_sub")
                     )
                 )
             } else {
@@ -395,7 +395,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
                     arrayOf(
                         Pair("user_identifiers", UserIdentifier.getUserIdentifier(mContext)),
                         Pair("wid", homeViewModel.preferences.getWorkspaceId()),
-                        Pair("source", GameShareHelper.gameName(item.gameID ?: "") + "_sub")
+                        Pair("source", GameUtils.gameName(item.gameID ?: "") + "_sub")
                     )
                 )
             } else {
@@ -868,7 +868,7 @@ class NewHomeFragment : BaseFragment(), HomeTitleListener,
             LockedGamesDialog().show(childFragmentManager, "LockedGamesDialog")
         } else {
             contestDetail.game_name = contestDetail.gameID?.let {
-                GameShareHelper.gameName(
+                GameUtils.gameName(
                     it
                 )
             }

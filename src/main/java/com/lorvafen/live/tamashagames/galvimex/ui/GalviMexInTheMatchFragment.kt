@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.m_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver
+import com.sendbird.uikit.fragments.MatchBackClickListener
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseFragment
 import databinding.TlFantasyInTheMatchBinding
 import galvimex.nav.InTheMatchWalletClickListener
@@ -53,7 +53,7 @@ class GalviMexInTheMatchFragment : BaseFragment() {
 
         viewModel.fetchMatchDetails(matchId)
 
-        binding!!.ivBack.setOnClickListener(m_2(this@GalviMexInTheMatchFragment, 10))
+        binding!!.ivBack.setOnClickListener(MatchBackClickListener(this@GalviMexInTheMatchFragment, 10))
 
         binding!!.ivWallet.setOnClickListener(
             InTheMatchWalletClickListener(
@@ -61,12 +61,12 @@ class GalviMexInTheMatchFragment : BaseFragment() {
             )
         )
 
-        viewModel.matchDetails.observe(viewLifecycleOwner, r0_2(this@GalviMexInTheMatchFragment, 22))
+        viewModel.matchDetails.observe(viewLifecycleOwner, FragmentDispatchObserver(this@GalviMexInTheMatchFragment, 22))
         viewModel.mutableGameStarted.observe(
             viewLifecycleOwner,
-            w0_2(this@GalviMexInTheMatchFragment, 20)
+            FragmentObserver7(this@GalviMexInTheMatchFragment, 20)
         )
-        viewModel.timeLeft.observe(viewLifecycleOwner, e0_2(this@GalviMexInTheMatchFragment, 23))
+        viewModel.timeLeft.observe(viewLifecycleOwner, FragmentObserver(this@GalviMexInTheMatchFragment, 23))
     }
 
     override fun onDestroyView() {

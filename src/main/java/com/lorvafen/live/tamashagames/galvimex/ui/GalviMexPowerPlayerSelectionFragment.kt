@@ -19,8 +19,8 @@ import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.tamashagames.galvimex.model.GalviMexPowerPlayerMySelection
 import databinding.FragmentTlFantasyPowerPlayerSelectionBinding
 import com.sendbird.uikit.fragments.FragmentObserver
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentObserver7
 import galvimex.nav.PowerPlayerSelectionClickListener2
 import galvimex.viewmodel.PowerPlayerViewModel
 import galvimex.viewmodel.GalviMexCommonViewModel
@@ -146,8 +146,8 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
 
         // Every change to the picked players is copied into the shared selection view model.
         powerPlayerViewModel.players.observe(viewLifecycleOwner) { players ->
-            // The best batsman / best bowler tabs once the players loaded (r1_2 kind 22); a single-delivery event has one observer.
-            r1_2(this, 22).onChanged(players)
+            // The best batsman / best bowler tabs once the players loaded (FragmentObserver6 kind 22); a single-delivery event has one observer.
+            FragmentObserver6(this, 22).onChanged(players)
             selectionViewModel.setSelectedPlayers(players)
         }
 
@@ -167,7 +167,7 @@ class GalviMexPowerPlayerSelectionFragment : BaseFragment() {
             }
         }
 
-        selectionViewModel.mutableGameStarted.observe(viewLifecycleOwner, w0_2(this, 23))
+        selectionViewModel.mutableGameStarted.observe(viewLifecycleOwner, FragmentObserver7(this, 23))
 
         selectionViewModel.matchDetails.observe(viewLifecycleOwner) { data ->
             // Title, team ids and the players' fetch (FragmentObserver kind 27).

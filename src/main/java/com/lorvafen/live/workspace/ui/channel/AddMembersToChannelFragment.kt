@@ -15,7 +15,7 @@ import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import workspace.ChannelParticipantAdapter
 import workspace.MemberClickListener
-import workspace.SelectedMemberListener as MemberRemoveListener
+import workspace.SelectedMemberListener
 import workspace.SelectedMembersAdapter
 import app.ui.listeners.AddMembersBackListener
 import app.ui.listeners.AddMembersClickListener
@@ -27,7 +27,7 @@ import app.ui.listeners.OpenSearchMembersListener
 import app.ui.listeners.ResponseObserver
 import app.ui.listeners.SearchMembersCallback
 
-class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberRemoveListener,
+class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, SelectedMemberListener,
     SearchMembersCallback {
 
     var _binding: GroupLayoutBinding? = null
@@ -179,7 +179,7 @@ class AddMembersToChannelFragment : BaseFragment(), MemberClickListener, MemberR
     }
 
     companion object {
-        /** Read by the screens' shared observer (e_2) when it dispatches to this screen. */
+        /** Read by the screens' shared observer (FragmentObserver4) when it dispatches to this screen. */
         const val CLASS_INIT = 0
         const val DEFAULT_COUNT = 0
     }

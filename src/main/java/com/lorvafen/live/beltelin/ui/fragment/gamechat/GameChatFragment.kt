@@ -24,9 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.h
-import androidx.recyclerview.widget.i0
-import app.common.result.Resource as Result
+import app.common.result.Resource
 import com.lorvafen.live.login.ui.LoginActivity as OnboardingActivity
 import app.binding.BaseChatBinding
 import app.observers.FragmentObserver
@@ -257,7 +255,7 @@ class GameChatFragment :
                         )
                     )
                     chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                    binding.rvChat.i0(chatAdapter.itemCount - 1)
+                    binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                     binding.etMessage.text.clear()
                     return
                 }
@@ -290,7 +288,7 @@ class GameChatFragment :
                     )
                 )
                 chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
-                binding.rvChat.i0(chatAdapter.itemCount - 1)
+                binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                 binding.etMessage.text.clear()
                 return
             }
@@ -378,7 +376,7 @@ class GameChatFragment :
 
         val newItemListener = ChatScrollListener(linearLayoutManager, this)
 
-        binding.rvChat.h(newItemListener)
+        binding.rvChat.addOnScrollListener(newItemListener)
 
         val filePermission = chatViewModel.permissions.find {
             it.name == "share_files"
@@ -489,7 +487,7 @@ class GameChatFragment :
                         }
                     )
                     chatAdapter.notifyDataSetChanged()
-                    binding.rvChat.i0(chatAdapter.itemCount - 1)
+                    binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                     Toast.makeText(
                         requireContext(),
                         "Error occurred while joining the room, please try again later.",
@@ -507,7 +505,7 @@ class GameChatFragment :
                         }
                     )
                     chatAdapter.notifyDataSetChanged()
-                    binding.rvChat.i0(chatAdapter.itemCount - 1)
+                    binding.rvChat.scrollToPosition(chatAdapter.itemCount - 1)
                     Toast.makeText(
                         requireContext(),
                         "Participant has left the room",
@@ -635,11 +633,11 @@ class GameChatFragment :
 
         chatViewModel.pinnedMessage.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {}
+                is Resource.Loading -> {}
 
                 null -> {}
 
-                is Result.Error -> {
+                is Resource.Error -> {
                     Toast.makeText(
                         requireContext(),
                         result.error,
@@ -647,7 +645,7 @@ class GameChatFragment :
                     ).show()
                 }
 
-                is Result.Data -> {
+                is Resource.Data -> {
                     Toast.makeText(
                         requireContext(), getString(R.string.pinned_message),
                         Toast.LENGTH_SHORT
@@ -815,13 +813,13 @@ class GameChatFragment :
 
         chatViewModel.imageUploadResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Resource.Loading -> {
                 }
-                is Result.Error -> {
+                is Resource.Error -> {
                     Toast.makeText(requireContext(), result.error, Toast.LENGTH_SHORT)
                         .show()
                 }
-                is Result.Data -> {
+                is Resource.Data -> {
                     Toast.makeText(requireContext(), "Image uploaded successfully", Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -833,7 +831,7 @@ class GameChatFragment :
         /** Read by the shared dispatchers (app.club/app.observers3 FragmentObserver, LiveDataObserver) before a case runs. */
         const val DEFAULT_POSITION = 0
 
-        /** The same first value under the name com.sendbird.uikit.fragments.e_2 reads. */
+        /** The same first value under the name com.sendbird.uikit.fragments.FragmentObserver4 reads. */
         const val CLASS_INIT = 0
     }
 }

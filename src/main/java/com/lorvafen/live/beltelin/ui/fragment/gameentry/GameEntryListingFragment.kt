@@ -11,12 +11,12 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import app.brareto.BrareToViewModel
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.e_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
+import com.sendbird.uikit.fragments.FragmentObserver4
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentStateObserver
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.brareto.model.ModelMsMessages
 import com.lorvafen.live.home.mainhomepage.model.Games
@@ -36,7 +36,7 @@ import app.observers3.FragmentObserver
 import app.observers3.FragmentObserver2
 import app.observers3.ResultObserver
 import app.observers3.StateObserver
-import app.contest.ui.GameEntryRefreshListener as RefreshListener
+import app.contest.ui.GameEntryRefreshListener
 import meeting.MeetingViewModel
 import app.observers.FragmentObserver as EventObserver
 import app.observers.LiveDataObserver
@@ -216,7 +216,7 @@ class GameEntryListingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerViewContestList.adapter = concatAdapter
-        binding.swipe.setOnRefreshListener(RefreshListener(this, 9))
+        binding.swipe.setOnRefreshListener(GameEntryRefreshListener(this, 9))
         binding.ivGreedy.run {
             setOnClickListener(
                 GameEntryClickListener(
@@ -245,7 +245,7 @@ class GameEntryListingFragment :
         )
         entryViewModel.openContestEvent.observe(
             viewLifecycleOwner,
-            v0_2(this, 10)
+            FragmentStateObserver(this, 10)
         )
         entryViewModel.unsupportedGameEvent.observe(
             viewLifecycleOwner,
@@ -253,23 +253,23 @@ class GameEntryListingFragment :
         )
         entryViewModel.registrationEvent.observe(
             viewLifecycleOwner,
-            r1_2(this, 15)
+            FragmentObserver6(this, 15)
         )
         entryViewModel.messageEvent.observe(
             viewLifecycleOwner,
-            r0_2(this, 15)
+            FragmentDispatchObserver(this, 15)
         )
         entryViewModel.walletEvent.observe(
             viewLifecycleOwner,
-            w0_2(this, 14)
+            FragmentObserver7(this, 14)
         )
         entryViewModel.refreshEvent.observe(
             viewLifecycleOwner,
-            e0_2(this, 16)
+            UiKitFragmentObserver(this, 16)
         )
         entryViewModel.ownContestEvent.observe(
             viewLifecycleOwner,
-            e_2(this, 11)
+            FragmentObserver4(this, 11)
         )
         entryViewModel.startGameEvent.observe(
             viewLifecycleOwner,

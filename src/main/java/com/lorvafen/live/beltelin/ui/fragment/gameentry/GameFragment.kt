@@ -25,7 +25,7 @@ import app.workspace.leaderboard.BannerAdapter
 import app.workspace.leaderboard.BannerListener
 
 import app.contest.ui.MyTeam11Observer as CalsaTorObserver
-import app.contest.ui.GreedyGameObserver as FragmentObserver
+import app.contest.ui.GreedyGameObserver
 import app.contest.ui.GameFragmentBannerObserver
 import app.contest.ui.GameFragmentClickListener
 import app.contest.ui.GameFragmentCountObserver
@@ -43,12 +43,11 @@ import app.contest.ui.MyTeamPreviewObserver as TeamPreviewObserver
 import app.brareto.BrareToViewModel
 
 import com.Lorvafen.smart.R
-import com.sendbird.uikit.fragments.FragmentObserver as e0_2
-import com.sendbird.uikit.fragments.g_2
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentObserver as UiKitFragmentObserver
+import com.sendbird.uikit.fragments.FragmentObserver5
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.beltelin.model.ClubMode
 import com.lorvafen.live.beltelin.model.GameContestListingItem
@@ -228,11 +227,11 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadingState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
-        viewModel.contestEvent.observe(viewLifecycleOwner, r0_2(this, 16))
-        viewModel.channelEvent.observe(viewLifecycleOwner, e0_2(this, 17))
-        viewModel.statusCode.observe(viewLifecycleOwner, g_2(this, 16))
-        viewModel.gameUrlEvent.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.loadingState.observe(viewLifecycleOwner, GreedyGameObserver(this, 0))
+        viewModel.contestEvent.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 16))
+        viewModel.channelEvent.observe(viewLifecycleOwner, UiKitFragmentObserver(this, 17))
+        viewModel.statusCode.observe(viewLifecycleOwner, FragmentObserver5(this, 16))
+        viewModel.gameUrlEvent.observe(viewLifecycleOwner, GreedyGameObserver(this, 1))
         viewModel.teamPreviewEvent.observe(viewLifecycleOwner, TeamPreviewObserver(this, 1))
         viewModel.inviteEvent.observe(viewLifecycleOwner, GameInviteObserver(this, 1))
         viewModel.teamEvent.observe(viewLifecycleOwner, CalsaTorObserver(this, 1))
@@ -247,10 +246,10 @@ class GameFragment : BaseFragment(), BannerCloseListener, BannerListener {
         viewLifecycleOwner.lifecycleScope.launch { GameFragmentBannerObserver.observe(this@GameFragment) }
         viewModel.locationRequest.observe(viewLifecycleOwner, ResultObserver(this, 10))
         viewModel.stateMessage.observe(viewLifecycleOwner, FragmentStateObserver(this, 10))
-        viewModel.redirectEvent.observe(viewLifecycleOwner, v0_2(this, 11))
+        viewModel.redirectEvent.observe(viewLifecycleOwner, FragmentStateObserver(this, 11))
         viewModel.snackbarEvent.observe(viewLifecycleOwner, SnackbarObserver(this, 10))
-        viewModel.alertMessage.observe(viewLifecycleOwner, r1_2(this, 16))
-        viewModel.webRedirectEvent.observe(viewLifecycleOwner, w0_2(this, 15))
+        viewModel.alertMessage.observe(viewLifecycleOwner, FragmentObserver6(this, 16))
+        viewModel.webRedirectEvent.observe(viewLifecycleOwner, FragmentObserver7(this, 15))
         if (parentFragment?.parentFragment != null) {
             clubNavigator = ViewModelProvider(requireParentFragment().requireParentFragment())[BrareToViewModel::class.java]
             if (!AppFlags.meetingDisabled) {

@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.fragment.app.d0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.m0_2
 import app.bundle.TaggedCallback
@@ -27,7 +27,6 @@ import app.observers3.ResultObserver
 import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import app.workspace.leaderboard.ShareActionListener
-import um.l_2
 import beltelin.viewmodel.ContestPagerMapper
 import beltelin.viewmodel.SavedFantasyTeamsViewModel
 import bottomsheet.clicks.PreferenceReader as WorkspaceUtils
@@ -111,7 +110,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
                 channelName: String?
             ) {
                 // Unlock the teams shared in the channel that was just subscribed to.
-                l_2.f0(adapter.snapshot().items)
+                adapter.snapshot().items.toList()
                     .filter { it.channelId == channelId.toInt() }
                     .map { it.isLocked = false }
                 // Items are changed in place, so no diff can see it; a full rebind is required.
@@ -119,7 +118,7 @@ class HostSharedFantasyTeamsFragment : BaseFragment(), MyTeamListener {
             }
         }
         SubscribeBroadcastChannelDialogFragment().apply {
-            arguments = d0_2.a("workspaceId", workspaceId, "channelId", channelId)
+            arguments = bundleOf("workspaceId" to workspaceId, "channelId" to channelId)
                 .apply {
                     putBoolean("isWorkspaceMember", true)
                     putString("requestId", null)

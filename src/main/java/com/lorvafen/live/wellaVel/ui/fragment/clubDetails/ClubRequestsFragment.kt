@@ -8,10 +8,10 @@ import com.Lorvafen.smart.R
 import app.club.viewmodel.ClubInfoViewModel
 import app.club.viewmodel.ClubRequestViewModel
 import app.observers.FragmentObserver as RequestsObserver
-import com.sendbird.uikit.fragments.FragmentDispatchObserver as r0_2
-import com.sendbird.uikit.fragments.r1_2
-import com.sendbird.uikit.fragments.FragmentStateObserver as v0_2
-import com.sendbird.uikit.fragments.w0_2
+import com.sendbird.uikit.fragments.FragmentDispatchObserver
+import com.sendbird.uikit.fragments.FragmentObserver6
+import com.sendbird.uikit.fragments.FragmentStateObserver
+import com.sendbird.uikit.fragments.FragmentObserver7
 import com.lorvafen.live.basefiles.BaseBindingFragment
 import com.lorvafen.live.wellaVel.model.wellaVel.clubrequests.ClubRequest
 
@@ -45,16 +45,16 @@ class ClubRequestsFragment :
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and are not stacked again when it is recreated.
         parentViewModel.errorMessage
-            .observe(viewLifecycleOwner, v0_2(this, 1))
+            .observe(viewLifecycleOwner, FragmentStateObserver(this, 1))
 
         getViewModel().requestsLive.observe(viewLifecycleOwner, RequestsObserver(this, 0))
 
         /// Obsever Handling
-        getViewModel().approveResultLive.observe(viewLifecycleOwner, r1_2(this, 1))
+        getViewModel().approveResultLive.observe(viewLifecycleOwner, FragmentObserver6(this, 1))
 
-        getViewModel().actionResultLive.observe(viewLifecycleOwner, r0_2(this, 2))
+        getViewModel().actionResultLive.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 2))
 
-        getViewModel().events.observe(viewLifecycleOwner, w0_2(this, 1))
+        getViewModel().events.observe(viewLifecycleOwner, FragmentObserver7(this, 1))
     }
 
     /** The club whose join requests are listed; the club-id observer stores it before fetching. */

@@ -31,11 +31,11 @@ import app.workspace.members.WorkspaceObserver
 import app.binding.ListBaseBinding as FragmentWorkspaceTournamentBinding
 import app.home.navigation.CancelDialogClickListener
 import app.home.navigation.TournamentDialogClickListener
-import app.game.events.GameUtils as GameShareHelper
+import app.game.events.GameUtils
 import app.model.PaginationFooterAdapter
 import paging.withLoadStateHeaderAndFooter
 import navigation.NavigationActions
-import app.observers2.AllTournamentRefreshAction as AppBarBinding2
+import app.observers2.AllTournamentRefreshAction
 import app.observers2.ContestDialogClickListener
 import app.observers2.FragmentResultObserver
 import app.observers2.LocationFetchLambda
@@ -45,13 +45,13 @@ import app.observers2.TournamentContestCallbackB
 import app.observers2.TournamentContestDetailsAction
 import app.observers2.TournamentLocationLambda
 import app.observers2.TournamentNavAction
-import app.observers2.AllTournamentRefreshActionB as ViewColorBinder
+import app.observers2.AllTournamentRefreshActionB
 import app.callbacks2.DispatchListener
 import app.ui.listeners.ResponseObserver
 import app.ui.workspace.WorkspaceStateObserver
 import app.tournament.callbacks.TournamentCallback
 import tracking.ThisMonthLayoutClickListener
-import workspace.games.viewmodel.WAllTournamentViewModel as AllTournamentViewModel
+import workspace.games.viewmodel.WAllTournamentViewModel
 import workspace.games.viewmodel.ContestSearchMapper
 import workspace.games.viewmodel.checkLudoRegistration
 import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
@@ -59,7 +59,7 @@ import workspace.games.viewmodel.WorkspaceGameSubHomeViewModel
 class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListener, TournamentCallback {
 
     @JvmField var binding: FragmentWorkspaceTournamentBinding? = null
-    val viewModel: AllTournamentViewModel by viewModels()
+    val viewModel: WAllTournamentViewModel by viewModels()
     /**
      * Shared with the parent fragment; requireParentFragment() throws if this fragment is not
      * hosted as a child.
@@ -120,7 +120,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                     itActivity, "tournament_contest_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(itActivity),
                         "wid" to viewModel.preferences.getWid(),
-                        "source" to GameShareHelper.gameName(item.gameID.orEmpty()) + "_sub_tab"
+                        "source" to GameUtils.gameName(item.gameID.orEmpty()) + "_sub_tab"
                     )
                 )
             } else {
@@ -182,7 +182,7 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
                     it, "tournament_contest_click", arrayOf(
                         "user_identifiers" to UserIdentifier.getUserIdentifier(it),
                         "wid" to viewModel.preferences.getWid(),
-                        "source" to GameShareHelper.gameName(item.gameID.orEmpty()) + "_sub_tab"
+                        "source" to GameUtils.gameName(item.gameID.orEmpty()) + "_sub_tab"
                     )
                 )
             }
@@ -432,8 +432,8 @@ class WorkspaceAllTournamentListingFragment : BaseFragment(), ContestListListene
         binding!!.recyclerView.adapter =
             adapter.withLoadStateHeaderAndFooter(
                 viewLifecycleOwner,
-                PaginationFooterAdapter(AppBarBinding2(this)),
-                PaginationFooterAdapter(ViewColorBinder(this))
+                PaginationFooterAdapter(AllTournamentRefreshAction(this)),
+                PaginationFooterAdapter(AllTournamentRefreshActionB(this))
             )
 
         binding!!.refreshLayout.setOnRefreshListener(DispatchListener(this, 9))

@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.m_2
+import androidx.fragment.app.WinnerScoreUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.Lorvafen.smart.R
-import com.sendbird.android.t1_2
+import com.sendbird.android.AndroidUtils
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ActionState
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.WinnerData
-import app.binding.LeaderboardBinding2 as LeaderboardBinding
+import app.binding.LeaderboardBinding2
 import app.observers2.LeaderboardBackClickListener
 import app.observers2.WinnerPlayerClickListener0
 import app.observers2.WinnerPlayerClickListener1
@@ -32,7 +32,7 @@ import app.workspace.leaderboard.WinnerClickListener
 class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListener {
 
     private val adapter by lazy { AllWinnersAdapter(this) }
-    private var _binding: LeaderboardBinding? = null
+    private var _binding: LeaderboardBinding2? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
@@ -80,20 +80,20 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
     fun bindTopWinners(winnerData: List<WinnerData>, typeName: String?) {
         with(binding) {
             winnerData.firstOrNull()?.let { winner ->
-                t1_2.L(firstRankImage, winner.photo, null, null, true)
+                AndroidUtils.L(firstRankImage, winner.photo, null, null, true)
                 firstName.text = winner.fullName
                 firstHandle.text = winner.userName
-                // Only the "Referral" title formats winnings through m_2.b; every other title
+                // Only the "Referral" title formats winnings through WinnerScoreUtils.b; every other title
                 // shows the score through winnings_Prize.
                 if (typeName == "Referral") {
-                    m_2.b(winner, binding.firstWinnings)
+                    WinnerScoreUtils.b(winner, binding.firstWinnings)
                 } else {
                     binding.firstWinnings.text =
                         context?.getString(R.string.winnings_Prize, winner.score.toString())
                 }
                 binding.firstRank.text = "1"
             } ?: run {
-                t1_2.K(firstRankImage, R.drawable.icon_user, null, null, true)
+                AndroidUtils.K(firstRankImage, R.drawable.icon_user, null, null, true)
                 firstName.text = context?.getString(R.string.label_na)
                 firstHandle.text = context?.getString(R.string.label_na)
                 firstWinnings.text = context?.getString(R.string.label_na)
@@ -101,18 +101,18 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
             }
 
             winnerData.getOrNull(1)?.let { winner ->
-                t1_2.L(secondRankImage, winner.photo, null, null, true)
+                AndroidUtils.L(secondRankImage, winner.photo, null, null, true)
                 secondName.text = winner.fullName
                 secondHandle.text = winner.userName
                 if (typeName == "Referral") {
-                    m_2.b(winner, binding.secondWinnings)
+                    WinnerScoreUtils.b(winner, binding.secondWinnings)
                 } else {
                     binding.secondWinnings.text =
                         context?.getString(R.string.winnings_Prize, winner.score.toString())
                 }
                 binding.secondRank.text = "2"
             } ?: run {
-                t1_2.K(secondRankImage, R.drawable.icon_user, null, null, true)
+                AndroidUtils.K(secondRankImage, R.drawable.icon_user, null, null, true)
                 secondName.text = context?.getString(R.string.label_na)
                 secondHandle.text = context?.getString(R.string.label_na)
                 secondWinnings.text = context?.getString(R.string.label_na)
@@ -120,18 +120,18 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
             }
 
             winnerData.getOrNull(2)?.let { winner ->
-                t1_2.L(thirdRankImage, winner.photo, null, null, true)
+                AndroidUtils.L(thirdRankImage, winner.photo, null, null, true)
                 thirdName.text = winner.fullName
                 thirdHandle.text = winner.userName
                 if (typeName == "Referral") {
-                    m_2.b(winner, binding.thirdWinnings)
+                    WinnerScoreUtils.b(winner, binding.thirdWinnings)
                 } else {
                     binding.thirdWinnings.text =
                         context?.getString(R.string.winnings_Prize, winner.score.toString())
                 }
                 binding.thirdRank.text = "3"
             } ?: run {
-                t1_2.K(thirdRankImage, R.drawable.icon_user, null, null, true)
+                AndroidUtils.K(thirdRankImage, R.drawable.icon_user, null, null, true)
                 thirdName.text = context?.getString(R.string.label_na)
                 thirdHandle.text = context?.getString(R.string.label_na)
                 thirdWinnings.text = context?.getString(R.string.label_na)
@@ -143,7 +143,7 @@ class WorkspaceLeaderboardAllWinnersFragment : BaseFragment(), WinnerClickListen
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = LeaderboardBinding.inflate(inflater, container, false)
+        _binding = LeaderboardBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
