@@ -138,13 +138,21 @@ public final class LeaderboardRoutes {
         return out;
     }
 
-    /** ISO-8601 UTC times of one format compare as strings; a missing bound is open. */
+    /**
+     * ISO-8601 UTC times of one format compare as strings; a missing bound is open. The app sends
+     * each range's last day as its end (a week's Sunday, a month's last day, today), so the whole
+     * of that day is in the range.
+     */
     private static boolean inRange(String at, Request request) {
         String start = request.query.get("start");
         String end = request.query.get("end");
         if (at == null) return false;
         if (start != null && !start.isEmpty() && at.compareTo(start) < 0) return false;
-        return end == null || end.isEmpty() || at.compareTo(end) < 0;
+        return end == null || end.isEmpty() || day(at).compareTo(day(end)) <= 0;
+    }
+
+    private static String day(String time) {
+        return time.length() > 10 ? time.substring(0, 10) : time;
     }
 
     /**
