@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ContestDetailBinding2 as ContestDetailBinding
+import app.binding.ContestDetailBinding2
 import app.chat.ui.ContestHistoryNoClickListener
 import app.chat.ui.ContestHistoryRowClickListener
 import app.chat.ui.ContestHistoryClickListener
@@ -36,7 +36,7 @@ class CoinContestHistoryAdapter(@JvmField val listener: CoinContestHistoryListen
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val container = ContestDetailBinding.bind(layoutInflater.inflate(R.layout.item_my_pending_contest, parent, false)).root
+        val container = ContestDetailBinding2.bind(layoutInflater.inflate(R.layout.item_my_pending_contest, parent, false)).root
         return CoinContestHistoryViewHolder(container, listener)
     }
 

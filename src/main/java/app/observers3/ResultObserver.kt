@@ -84,7 +84,7 @@ import withdraw.KycSuccessAction
 import withdraw.UpdateFailedAction
 import workspace.ActionWorkspaceToContest
 import workspace.ActionWorkspaceToGame
-import app.tournament.callbacks.ClubSettingsNavAction as ActionWorkspaceToSettings
+import app.tournament.callbacks.ClubSettingsNavAction
 import app.tournament.callbacks.WorkspacePageChangeListener as WorkspacePageChangeCallback
 import app.fantasy.adapters.TabPagerAdapter as WorkspacePagerAdapter
 
@@ -1026,7 +1026,7 @@ class ResultObserver(
                                 // equals the stored player id. Everyone else gets the generic
                                 // error toast.
                                 if (activity.viewModel.currentWorkspace?.host_id.toString() == activity.viewModel.getPreferences().getPlayerId()) {
-                                    o.c_2.b(activity).safeNavigate(ActionWorkspaceToSettings(activity.navArgs.workspaceId))
+                                    o.c_2.b(activity).safeNavigate(ClubSettingsNavAction(activity.navArgs.workspaceId))
                                 } else {
                                     activity.context?.let { activity.showToast(it.getString(R.string.something_went_wrong)) }
                                 }

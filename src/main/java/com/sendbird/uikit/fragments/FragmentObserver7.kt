@@ -103,7 +103,7 @@ import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 import extensions.hide
 import extensions.show
-import app.observers2.CoinShopClickListener as AddCashAction
+import app.observers2.CoinShopClickListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -1088,7 +1088,7 @@ class FragmentObserver7(@JvmField val b: Any?, @JvmField val a: Int) : Observer<
                                             message,
                                             R.string.add_cash,
                                             null,
-                                            AddCashAction(false, it)
+                                            CoinShopClickListener(false, it)
                                         ).show()
 
                                         // The subscribe dialog closes only once the add-cash

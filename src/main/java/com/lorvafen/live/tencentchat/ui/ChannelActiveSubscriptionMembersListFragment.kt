@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
-import app.binding.ChannelPaidMembersBinding as ChannelPaidMemberListBinding
+import app.binding.ChannelPaidMembersBinding
 import app.channel.ActiveSubscriptionGiftLambda
 import app.channel.ActiveSubscriptionMembersClickListener
 import app.game.events.GameUtils
@@ -42,7 +42,7 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
      * Non-null only between onCreateView and onDestroyView; the force-unwraps below rely on that
      * window.
      */
-    var binding: ChannelPaidMemberListBinding? = null
+    var binding: ChannelPaidMembersBinding? = null
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -110,7 +110,7 @@ class ChannelActiveSubscriptionMembersListFragment : BaseFragment(), ChannelMemb
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
-        binding = ChannelPaidMemberListBinding.inflate(inflater, container, false)
+        binding = ChannelPaidMembersBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

@@ -15,7 +15,7 @@ import com.Lorvafen.smart.R
 import com.lorvafen.live.basefiles.BaseFragment
 import com.lorvafen.live.discover.ui.bottomsheet.UserProfileBottomSheetFragment
 import com.lorvafen.live.workspace.ui.workspacehome.games.model.ChannelMemberListItem
-import app.binding.ChannelPaidMembersBinding as ChannelPaidMemberListBinding
+import app.binding.ChannelPaidMembersBinding
 import app.game.events.GameUtils
 import app.ui.listeners.PastChannelPagingMapper
 import app.ui.listeners.WorkspaceCreateChannelViewModel
@@ -31,7 +31,7 @@ class ChannelPatSubscriptionMembersListFragment :
   ChannelMemberListener,
   ProfileActionListener {
 
-  @JvmField var binding: ChannelPaidMemberListBinding? = null
+  @JvmField var binding: ChannelPaidMembersBinding? = null
   @get:JvmName("viewModelValue")
   val viewModel: WorkspaceCreateChannelViewModel by viewModels()
   @get:JvmName("membersAdapterValue")
@@ -111,7 +111,7 @@ class ChannelPatSubscriptionMembersListFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    binding = ChannelPaidMemberListBinding.inflate(inflater, container, false)
+    binding = ChannelPaidMembersBinding.inflate(inflater, container, false)
     return binding!!.root
   }
 

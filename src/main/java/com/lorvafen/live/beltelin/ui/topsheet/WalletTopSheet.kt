@@ -16,7 +16,7 @@ import app.wallet.actions.WalletDeepLinkClickListener
 import app.wallet.actions.WithdrawClickListener
 import com.lorvafen.live.utils.topsheet.TopSheetDialog
 import databinding.WalletTopsheetBinding
-import extensions.gone as GONE
+import extensions.gone
 import listeners.ThisMonthLayoutClickListener
 import app.common.result.Resource
 import beltelin.viewmodel.WalletViewModel
@@ -124,8 +124,8 @@ class WalletTopSheet : AppCompatDialogFragment() {
         // Hides the progress views only while they are still showing, so repeated success updates
         // do nothing more.
         if (binding!!.clProgress.isVisible) {
-            GONE(binding!!.pgText)
-            GONE(binding!!.clProgress)
+            gone(binding!!.pgText)
+            gone(binding!!.clProgress)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.lorvafen.live.basefiles.BaseBottomSheetDialogFragment
 
-import app.binding.CardGridBinding2 as SettingsBinding
+import app.binding.CardGridBinding2
 
 class WorkspaceViewMembersBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -15,7 +15,7 @@ class WorkspaceViewMembersBottomSheet : BaseBottomSheetDialogFragment() {
      * Valid only between onCreateView and onDestroyView. It is cleared on destroy so the bottom
      * sheet does not retain its view afterwards.
      */
-    private var binding: SettingsBinding? = null
+    private var binding: CardGridBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class WorkspaceViewMembersBottomSheet : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = SettingsBinding.inflate(inflater, container, false)
+        binding = CardGridBinding2.inflate(inflater, container, false)
         return binding!!.root
     }
 
