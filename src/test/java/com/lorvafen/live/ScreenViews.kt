@@ -25,9 +25,16 @@ object ScreenViews {
     /**
      * Taps [view] as a user can: it must be shown with a size, read [word] (an image view: show an image), have its
      * centre inside the window once its scrolling parents are scrolled to it (as a swipe would) and not lie under another
-     * shown view at its centre; the looper then runs.
+     * shown view at its centre ([reach]); the looper then runs.
      */
     fun tap(view: View, word: String? = null) {
+        reach(view, word)
+        view.performClick()
+        AppStart.idle()
+    }
+
+    /** The checks of [tap] without the tap: [view] is shown, sized, worded, in the window once scrolled to and uncovered. */
+    fun reach(view: View, word: String? = null) {
         val name = idName(view).ifEmpty { view.javaClass.simpleName }
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size (${view.width}x${view.height})" }
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
@@ -40,8 +47,6 @@ object ScreenViews {
         if (word != null) check(showsText(view, word)) { "$name does not read $word" }
         if (view is android.widget.ImageView) check(view.drawable != null || view.background != null) { "$name shows no image" }
         coverOf(view)?.let { error("$name is covered at its centre by ${it.javaClass.simpleName} ${idName(it)}") }
-        view.performClick()
-        AppStart.idle()
     }
 
     /**
