@@ -6,8 +6,9 @@ import java.io.EOFException
 import java.util.Arrays
 
 /**
- * Scans at most the first 16 bytes of a copy of up to 64 bytes, leaving this store unread. Any ISO
- * control byte other than whitespace gives false, and empty input gives true.
+ * Scans at most the first 16 code points of a copy of up to 64 bytes, leaving this store unread. Any
+ * ISO control code point other than whitespace, or a code point cut off by the copy, gives false,
+ * and empty input gives true.
  */
 fun ByteStore.isProbablyUtf8(): Boolean {
     try {
@@ -18,7 +19,7 @@ fun ByteStore.isProbablyUtf8(): Boolean {
             if (prefix.exhausted()) {
                 break
             }
-            val codePoint = prefix.readUnsignedByte()
+            val codePoint = prefix.readUtf8CodePoint()
             if (Character.isISOControl(codePoint).not() || Character.isWhitespace(codePoint)) {
                 continue
             }

@@ -1,5 +1,6 @@
 package app.view;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -14,8 +15,8 @@ import com.Lorvafen.smart.R;
  * touch ends.
  */
 public abstract class FadeLayout extends RelativeLayout {
-    protected FadeLayout() {
-        super(null);
+    protected FadeLayout(Context context) {
+        super(context);
     }
     public FlagMode flagMode;
     public boolean flipAble;

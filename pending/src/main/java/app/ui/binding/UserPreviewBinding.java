@@ -45,7 +45,7 @@ public class UserPreviewBinding extends UserPreviewBaseBinding {
             ViewDataBinding.safeUnbox(bool);
             ViewDataBinding.safeUnbox(bool2);
         }
-        if ((j & 15) != 0) {
+        if ((j & 15) != 0 && channel != null) {
             UserPreview userPreview = this.userPreview;
             // A null or empty name falls back to the unknown-title string.
             String title = TextUtils.isEmpty(channel.getName()) ? userPreview.getContext().getString(R.string.sb_text_channel_list_title_unknown) : channel.getName();
@@ -59,7 +59,6 @@ public class UserPreviewBinding extends UserPreviewBaseBinding {
             coverView.e(arrayList);
             channel.getId();
             com.sendbird.android.k2_2.c();
-            throw null;
         }
     }
 

@@ -128,12 +128,14 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
         // texture helper before the first frame.
         initialize(inputFrameBitmap!!.width, inputFrameBitmap!!.height)
         // Segmentation runs on the main looper. The draw below does not wait for it, so each
-        // output frame carries the last finished composite, not this frame's.
+        // output frame carries the last finished composite, not this frame's. This frame's bitmap
+        // is kept for the composite, since later frames replace inputFrameBitmap meanwhile.
+        val frameBitmap = inputFrameBitmap
         processHandler?.post {
             // When isFlagOn is true, segmentation is skipped and the previous composite keeps
             // being emitted.
-            if (!isFlagOn!! && inputFrameBitmap != null && !inputFrameBitmap!!.isRecycled) {
-                process(InputImage.fromBitmap(inputFrameBitmap!!, 0), listener, startTime)
+            if (!isFlagOn!! && frameBitmap != null && !frameBitmap.isRecycled) {
+                process(InputImage.fromBitmap(frameBitmap, 0), frameBitmap, listener, startTime)
             }
         }
         drawOutputBitmapOnFrame(input.timestampNs, listener, startTime)
@@ -141,6 +143,7 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
 
     private fun process(
         image: InputImage,
+        frameBitmap: Bitmap,
         listener: HMSPluginResultListener?,
         startTime: Long
     ) {
@@ -158,7 +161,7 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
                     // Compositing needs the output bitmap, which exists only after initialize has
                     // run for a frame.
                     if (processedOutputBitmap != null) {
-                        compositeOperation()
+                        compositeOperation(frameBitmap)
                     }
                     // ProcessTimeVariables is a single shared object, so the with-ML and
                     // without-ML timings both land on the same instance.
@@ -203,7 +206,7 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
         }
     }
 
-    private fun compositeOperation() {
+    private fun compositeOperation(frameBitmap: Bitmap) {
         // Initialize a canvas with video frame
         val canvas = Canvas(processedOutputBitmap!!)
 
@@ -211,14 +214,14 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
         canvas.scale(-1.0f, 1.0f, processedOutputBitmap!!.width / 2f, processedOutputBitmap!!.height / 2.0f)
 
         // Process the segmented bitmap
-        val maskWithVideoFrameBitmap = Bitmap.createBitmap(inputFrameBitmap!!.width, inputFrameBitmap!!.height, Bitmap.Config.ARGB_8888)
+        val maskWithVideoFrameBitmap = Bitmap.createBitmap(frameBitmap.width, frameBitmap.height, Bitmap.Config.ARGB_8888)
         val maskWithVideoFrameCanvas = Canvas(maskWithVideoFrameBitmap)
 
         (maskWithVideoFrameCanvas.drawBitmap(segmentedBitmap!!, 0f, 0f, null))
         // SRC_IN keeps frame pixels only where the mask already drawn has alpha, which cuts the
         // person out of the frame.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-        (maskWithVideoFrameCanvas.drawBitmap(inputFrameBitmap!!, 0f, 0f, paint))
+        (maskWithVideoFrameCanvas.drawBitmap(frameBitmap, 0f, 0f, paint))
         paint.xfermode = null
 
         // Crop and scale input custom bg
