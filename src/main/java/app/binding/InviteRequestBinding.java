@@ -124,12 +124,12 @@ public final class InviteRequestBinding implements b2.a_2 {
         );
     }
 
-    public ConstraintLayout getRootLayout() {
-        // Every branch casts root to ConstraintLayout. A binding made by bindRequestItem has a
-        // RelativeLayout root, so this throws ClassCastException when layoutVariant is 1.
+    public View getRootLayout() {
+        // An invite item (layoutVariant 0) has a ConstraintLayout root, a request item made by
+        // bindRequestItem (layoutVariant 1) a RelativeLayout one.
         switch (layoutVariant) {
             default:
-                return (ConstraintLayout) root;
+                return (RelativeLayout) root;
             case 0:
                 return (ConstraintLayout) root;
             case 2:

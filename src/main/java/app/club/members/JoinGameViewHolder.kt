@@ -54,6 +54,6 @@ class JoinGameViewHolder(
         /**
          * Must differ from the view types of the other holders used in the same adapter.
          */
-        const val VIEW_TYPE = 0
+        const val VIEW_TYPE = 5
     }
 }

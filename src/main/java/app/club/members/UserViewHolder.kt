@@ -50,6 +50,6 @@ class UserViewHolder(view: View, val listener: ChatItemListener) :
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
     companion object {
-        const val ITEM_TYPE = 0
+        const val ITEM_TYPE = 1
     }
 }

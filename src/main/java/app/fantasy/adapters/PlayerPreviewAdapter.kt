@@ -93,7 +93,7 @@ class PlayerPreviewAdapter(
                         }
                         // For example, 8.5 credits shows "8.5cr".
                         previewBinding.txtCredit.text="${player.credits}cr"
-                        Glide.with(holder.itemView.context).load(player.playerId).into(previewBinding.ivPlayerIcon)
+                        Glide.with(holder.itemView.context).load(player.imagePlayer).into(previewBinding.ivPlayerIcon)
                         // The XI label is visible only when the lineup is out and the player is
                         // not in the playing eleven.
                         if (viewHolder.match?.isLineUpOut == true) {
@@ -125,11 +125,11 @@ class PlayerPreviewAdapter(
     }
 
     /**
-     * Only isChecked decides whether items are the same; contents are compared with equals.
+     * Only userTeamId decides whether items are the same; contents are compared with equals.
      */
     object PlayerDiffCallback : DiffUtil.ItemCallback<GalviMex11ProPlayer>() {
         override fun areItemsTheSame(oldItem: GalviMex11ProPlayer, newItem: GalviMex11ProPlayer): Boolean {
-            return oldItem.isChecked==newItem.isChecked
+            return oldItem.userTeamId==newItem.userTeamId
         }
 
         override fun areContentsTheSame(oldItem: GalviMex11ProPlayer, newItem: GalviMex11ProPlayer): Boolean {

@@ -55,7 +55,6 @@ public class EmojiReactionUserBindingImpl extends EmojiReactionUserBinding {
 
             if (user != null) {
                 com.sendbird.android.k2_2.c();
-                throw null;
             }
         }
     }
