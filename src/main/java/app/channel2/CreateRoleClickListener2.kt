@@ -17,10 +17,8 @@ class CreateRoleClickListener2(
         val rolename = binding.messageInput.text
         val roledescription = binding.searchInput.text
 
-        // The check fails only when both the name and the description fail it; one filled field is
-        // enough.
-        if (!GameUtils.isNotNullOrNullString(rolename.toString()) && !
-            GameUtils.isNotNullOrNullString(roledescription.toString())) {
+        // A blank name stops the submit; the description may be left empty.
+        if (!GameUtils.isNotNullOrNullString(rolename.toString())) {
             fragment.showToast(fragment.getString(R.string.valid_role_description_message), false)
             return
         }

@@ -24,7 +24,7 @@ object PermissionHelper {
 
 
 
-    private val STORAGE_PERMISSIONS = arrayOf(
+    val STORAGE_PERMISSIONS = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     /**

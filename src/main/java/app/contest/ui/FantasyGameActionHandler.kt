@@ -20,7 +20,7 @@ class FantasyGameActionHandler(private val fragment: FantasyGameFragment) : Tamb
             url?.startsWith("myteam11filedownload://?") == true -> {
                 val fileLink = url.removePrefix("myteam11filedownload://?")
                 fragment.context?.let {
-                    if (PermissionHelper.hasPermissions(it, PermissionHelper.CONTACTS_PERMISSIONS)) {
+                    if (PermissionHelper.hasPermissions(it, PermissionHelper.STORAGE_PERMISSIONS)) {
                         // Permission is granted, start the download.
                         val request = DownloadManager.Request(Uri.parse(fileLink)).apply {
                             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -25,7 +25,7 @@ class GameFragmentActionHandler(private val fragment: GameFragment) : TambolaWeb
             url?.startsWith("myteam11filedownload://?") == true -> {
                 val fileLink = url.removePrefix("myteam11filedownload://?")
                 fragment.context?.let {
-                    if (PermissionHelper.hasPermissions(it, PermissionHelper.CONTACTS_PERMISSIONS)) {
+                    if (PermissionHelper.hasPermissions(it, PermissionHelper.STORAGE_PERMISSIONS)) {
                         // Permission is granted, start the download.
                         val request = DownloadManager.Request(Uri.parse(fileLink)).apply {
                             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -95,6 +95,21 @@ class WorkspaceCreateRoleFragmentTest {
     }
 
     @Test
+    fun aRoleWithoutNameIsNotPosted() {
+        AppStart().use { start ->
+            val (home, form) = open(start)
+            form.binding.searchInput.setText("Finds players")
+            pickColour(form, 1)
+            ScreenViews.tap(form.binding.titleText, "Create")
+            AppStart.idle()
+
+            assertEquals(home.getString(R.string.valid_role_description_message), ShadowToast.getTextOfLatestToast())
+            assertTrue(AppStart.shown(home) is WorkspaceCreateRoleFragment)
+            assertEquals(1, start.backend.state().collection(AdminRoutes.ROLES).size)
+        }
+    }
+
+    @Test
     fun aRoleOpenedFromTheListIsSavedUnderItsId() {
         AppStart().use { start ->
             seedRoles(start, "Captain")
