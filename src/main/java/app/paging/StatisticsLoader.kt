@@ -2,11 +2,11 @@ package app.paging
 
 class StatisticsLoader(
     private val repository: SubHomeRepository,
-    private val gameId: String,
-    private val period: String?
+    private val playerId: String,
+    private val gameId: String?
 ) {
     /**
-     * A null period is passed straight to the service unchanged.
+     * A null game id is passed straight to the service unchanged.
      */
-    suspend fun load() = repository.getService().getPlayerStatistics(gameId, period)
+    suspend fun load() = repository.getService().getPlayerStatistics(playerId, gameId)
 }

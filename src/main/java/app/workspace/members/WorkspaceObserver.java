@@ -338,9 +338,9 @@ public final class WorkspaceObserver implements Observer {
                     leaderboardFragment.showToast(((Resource.Error) leaderboardResource).message, false);
                     return;
                 } else if (leaderboardResource instanceof Resource.Loading) {
-                    // Loading goes to dismissLoader. Data and error go to dispatchHostAction
-                    // instead.
-                    leaderboardFragment.dismissLoader();
+                    // Loading shows the loader; data and error take it down through
+                    // dispatchHostAction.
+                    leaderboardFragment.showLoader();
                     return;
                 } else {
                     return;
