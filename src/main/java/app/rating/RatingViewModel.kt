@@ -2,11 +2,17 @@ package app.rating
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorvafen.live.rating.model.RatingRequest
 import com.lorvafen.live.rating.model.RatingResponse
 import com.lorvafen.live.basefiles.BaseApplication
 import app.common.SingleLiveEvent
 import app.common.result.Resource
+import app.common.result.Result2
+import app.common.result.SafeApiCall
 import app.chat.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import rating.data.RatingRepository
 
 class RatingViewModel(application: Application) : AndroidViewModel(application) {
@@ -21,4 +27,14 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
      */
     val submitResultsEvent: SingleLiveEvent<Resource<RatingResponse>> = submitResults
 
+    /** Sends the rating; the answer, or the failure's message, arrives in submitResults. */
+    fun submitRating(request: RatingRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = SafeApiCall.execute(true) { ratingService.value.submitRating(request) }) {
+                is Result2.Failure -> submitResults.postValue(Resource.Error(result.error.message))
+                is Result2.Success -> submitResults.postValue(Resource.Data(result.data))
+                Result2.Loading -> submitResults.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+            }
+        }
+    }
 }

@@ -98,18 +98,23 @@ class AudioCallHistoryFragment : BaseFragment(), HistoryItemListener {
        Transformations.switchMap(audioProfileViewModel.toastMessage, SearchQueryTransformer<String, androidx.lifecycle.LiveData<androidx.paging.PagingData<Any>>>(audioProfileViewModel)).observe(viewLifecycleOwner) { it ->
             historyAdapter.submitData(viewLifecycleOwner.lifecycle, it)
 
-            // The condition holds while the adapter shows rows.
+            // The condition holds while the adapter shows rows (the rows held before this query's
+            // answer; the answer itself comes through loadingState below).
             if (historyAdapter.itemCount != 0) {
-                binding.noData.isVisible = true
+                binding.noData.isVisible = false
                 binding.rvSearch.isVisible = true
             } else {
-                binding.noData.isVisible = false
+                binding.noData.isVisible = true
                 binding.rvSearch.isVisible = true
             }
         }
 
+        // The paging source's report (PagingSourceFactory's noItemFound) once a page has come in: true
+        // when the first page came back empty, false when a page holds calls. Either way the refresh
+        // has ended.
         audioProfileViewModel.loadingState.observe(viewLifecycleOwner) {
-            binding.rlExpand.isRefreshing = it
+            binding.rlExpand.isRefreshing = false
+            binding.noData.isVisible = it
         }
 
     }

@@ -16,6 +16,7 @@ import app.binding.ReviewItemBinding
 import com.Lorvafen.smart.R
 import app.rating.RatingViewModel
 import app.common.result.Resource
+import com.lorvafen.live.rating.model.RatingRequest
 import com.lorvafen.live.rating.model.RatingResponse
 
 class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
@@ -111,8 +112,12 @@ class RatingDialog : DialogFragment(), RatingBar.OnRatingBarChangeListener {
 
         // The button starts dimmed. onRatingChanged then sets both alpha and the enabled state.
         binding.actionButton.alpha = 0.4f
-        // The action button and the avatar both close the dialog and report true.
-        binding.actionButton.setOnClickListener(::onSkipClicked)
+        // The action button sends the chosen rating (its answer closes the dialog and reports true);
+        // the avatar closes the dialog and reports true at once.
+        binding.actionButton.setOnClickListener {
+            viewModel.submitRating(RatingRequest(contestId.orEmpty(), hostId.orEmpty(), description.orEmpty(),
+                binding.ratingBar.rating.toInt().toString(), winningAmount.orEmpty()))
+        }
         binding.avatarImage.setOnClickListener(::onSkipClicked)
         binding.ratingBar.numStars = 5
         binding.ratingBar.stepSize = 1f

@@ -126,8 +126,9 @@ class CommonShareDialog : BaseBottomSheetDialogFragment() {
 
         override fun createFragment(position: Int): Fragment {
             val fragment = when (position) {
-                // Every position other than 0 gets a contacts page.
-                0 -> ClubFollowersFragment()
+                // Position 1 is the followers tab and 2 the contacts tab; the chats tab (0) has no
+                // page of its own and shows the followers.
+                0, 1 -> ClubFollowersFragment()
                 else -> ClubContactsFragment(this@CommonShareDialog)
             }
             // Pages read the request under "data", and it may be null.

@@ -31,10 +31,11 @@ class AudioCallHistoryFragmentTest {
             AppStart.idleUntil { ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar") }
             assertTrue("now: " + AppStart.shown(home), AppStart.shown(home) is AudioCallHistoryFragment)
             assertTrue(ScreenViews.showsText(AppStart.shown(home)?.view, "Ravi Kumar"))
+            assertFalse((AppStart.shown(home) as AudioCallHistoryFragment).binding.noData.isShown)
         }
     }
 
-    /** With no calls the list stays empty and no_data stays hidden (the screen shows no_data only while the adapter holds rows). */
+    /** With no calls the list stays empty and no_data says so. */
     @Test
     fun noCallsLeaveTheListEmpty() {
         AppStart().use { start ->
@@ -47,7 +48,7 @@ class AudioCallHistoryFragmentTest {
             AppStart.idle(1500)
             val screen = AppStart.shown(home) as AudioCallHistoryFragment
             assertEquals(0, screen.historyAdapter.itemCount)
-            assertFalse(screen.binding.noData.isShown)
+            assertTrue(screen.binding.noData.isShown)
         }
     }
 }

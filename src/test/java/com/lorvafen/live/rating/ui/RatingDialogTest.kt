@@ -5,6 +5,7 @@ import android.widget.RatingBar
 import androidx.core.os.bundleOf
 import backend.GameRoutes
 import backend.HomeTabRoutes
+import backend.LeaderboardRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.google.gson.JsonObject
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The contest's rating dialog, shown over the game when a winning amount arrives (the shared
  * dispatcher app.observers.FragmentObserver kind 10, which nothing registers yet): a rating turns
- * the button on, and the button closes the dialog and leaves the game.
+ * the button on, and the button sends the rating, closes the dialog and leaves the game.
  */
 @RunWith(RobolectricTestRunner::class)
 class RatingDialogTest {
@@ -54,6 +55,7 @@ class RatingDialogTest {
             // The dialog closes and the game leaves to its listing: home, where the game screen was opened.
             AppStart.idleUntil { AppStart.shown(home) is HomeFragment }
             assertTrue(AppStart.shown(home) is HomeFragment)
+            assertEquals("4", start.backend.state().collection(LeaderboardRoutes.RATINGS).values.single().get("rating").asString)
         }
     }
 }

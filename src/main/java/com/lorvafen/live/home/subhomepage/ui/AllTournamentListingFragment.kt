@@ -132,8 +132,10 @@ class AllTournamentListingFragment : BaseFragment(), ContestListListener {
                 adapter.submitData(viewLifecycleOwner.lifecycle, result)
             }
 
+        // The paging source's report once a page has come in (LoadingStateSetter): true when the
+        // first page came back empty, false when it holds contests. Either way the refresh has ended.
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            binding!!.refreshLayout.isRefreshing = it
+            binding!!.refreshLayout.isRefreshing = false
         }
 
 

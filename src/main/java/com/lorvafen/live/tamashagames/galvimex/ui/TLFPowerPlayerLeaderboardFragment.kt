@@ -116,13 +116,11 @@ class TLFPowerPlayerLeaderboardFragment : BaseFragment(), LeaderboardListener {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
 
+        // The paging source's report once a page has come in (PowerPlayerFlagSetter): true when the
+        // first page came back empty, false when it holds rows. Either way the load has ended.
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.refreshLayout.isRefreshing = it
-            if (it) {
-                dismissLoader()
-            } else {
-                showLoader()
-            }
+            binding.refreshLayout.isRefreshing = false
+            dismissLoader()
         }
     }
 
