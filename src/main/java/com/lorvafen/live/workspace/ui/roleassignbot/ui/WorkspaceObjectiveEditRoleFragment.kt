@@ -112,23 +112,35 @@ class WorkspaceObjectiveEditRoleFragment : BaseFragment(), RolesCallback, IndexC
 
         binding!!.btnSaveChanges.setOnClickListener(SubmitAmountClickListener(500L, this))
 
+        // An existing objective: its id, type, game and roles are what Save sends back, and its
+        // type sets up the form and names the objective.
         roleViewModel.getWorkspaceObjectiveByIdLiveData.observe(viewLifecycleOwner) { data ->
+            if (data !is app.common.result.Resource.Data) return@observe
+            data.data.data?.let { objective ->
+                roleId = objective.id?.toIntOrNull()
+                pendingAmount = objective.objectiveId
+                gameId = objective.objectiveParams?.gameId
+                selectedRoleIds = ArrayList(objective.objectiveRole.orEmpty())
+                gamesAdapter.currentList.forEach { it.isChecked = it.id in selectedRoleIds }
+                gamesAdapter.notifyDataSetChanged()
+                objective.objectiveId?.let { roleViewModel.objectiveSelectionUpdate(it) }
+            }
         }
 
         gameViewModel.roles.observe(viewLifecycleOwner, app.workspace2.WorkspaceLiveDataObserver(this, 4))
 
-        // Any emission closes the screen, whatever data it carries.
+        // A saved role closes the screen; a refusal shows the server's message and keeps the form.
         roleViewModel.createNewRoleLiveData.observe(viewLifecycleOwner) { data ->
-            requireActivity().onBackPressed()
+            if (data is app.common.result.Resource.Error) showToast(data.message) else requireActivity().onBackPressed()
         }
 
         roleViewModel.amountUpdateLiveData.observe(viewLifecycleOwner, app.ui.workspace.WorkspaceLiveDataObserver(this, 0))
 
         roleViewModel.objectiveSelectedIdLiveData.observe(viewLifecycleOwner, app.observers.LiveDataObserver(this, 29))
 
-        // Any emission after an update also closes the screen.
+        // The same for an update: saved closes the screen, refused shows the message.
         roleViewModel.updateObjectiveRolesLiveData.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
+            if (it is app.common.result.Resource.Error) showToast(it.message) else requireActivity().onBackPressed()
         }
 
         roleViewModel.allGames.observe(viewLifecycleOwner) { games ->

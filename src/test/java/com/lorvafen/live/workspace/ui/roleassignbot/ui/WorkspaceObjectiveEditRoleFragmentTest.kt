@@ -19,7 +19,8 @@ import java.time.Duration
 
 /**
  * A new objective role from the empty objective list: the club's roles are offered (WorkspaceLiveDataObserver 4),
- * the level objective with its amount and the picked role is posted, and the list shows it.
+ * the level objective with its amount and the picked role is posted, and the list shows it; an existing one is
+ * edited from its list row.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceObjectiveEditRoleFragmentTest {
@@ -79,8 +80,51 @@ class WorkspaceObjectiveEditRoleFragmentTest {
             AppStart.idleUntil { start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).isNotEmpty() }
             val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
             assertEquals(1, saved.get("objective_id").asInt)
-            assertEquals("8", saved.getAsJsonObject("objective_params").get("gameId").asString)
+            assertEquals("8", saved.getAsJsonObject("objective_params").get("game_id").asString)
             assertEquals(500, saved.getAsJsonObject("objective_params").get("amount").asInt)
+        }
+    }
+
+    /** Objective 1 (reach level 5 for the role "Captain") opened by its list row's edit control, once it is loaded. */
+    private fun openExisting(start: AppStart): Pair<com.lorvafen.live.homeactivity.ui.HomeActivity, WorkspaceObjectiveEditRoleFragment> {
+        seedRoles(start, "Captain")
+        ObjectiveStart.seedObjective(start, "1", 5)
+        val (home, list) = ObjectiveStart.openList(start, 1)
+        ScreenViews.tap(list.binding!!.rvMain.getChildAt(0).findViewById<View>(R.id.tv_edit))
+        AppStart.idleUntil { (AppStart.shown(home) as? WorkspaceObjectiveEditRoleFragment)?.binding?.tvObjective?.text?.toString() == "Level Based" }
+        return home to AppStart.shown(home) as WorkspaceObjectiveEditRoleFragment
+    }
+
+    /** An edited objective shows its objective and role; Save posts the new level under its id. */
+    @Test
+    fun editingAnObjectiveUpdatesItInTheList() {
+        AppStart().use { start ->
+            val (home, edit) = openExisting(start)
+            assertEquals("Level Based", edit.binding!!.tvObjective.text.toString())
+            assertTrue(edit.binding!!.rvRoles.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked)
+            edit.binding!!.searchField.setText("12")
+            ScreenViews.tap(edit.binding!!.btnSaveChanges)
+
+            AppStart.idleUntil { ScreenViews.showsText((AppStart.shown(home) as? WorkspaceObjectiveListFragment)?.binding?.rvMain, "12") }
+            val saved = start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).values.single()
+            assertEquals(12, saved.getAsJsonObject("objective_params").get("level").asInt)
+            assertEquals(1, saved.getAsJsonArray("objective_role").single().asInt)
+            assertTrue(ScreenViews.showsText((AppStart.shown(home) as WorkspaceObjectiveListFragment).binding!!.rvMain, "12"))
+        }
+    }
+
+    /** Saving an objective the server no longer has shows its refusal and keeps the form open. */
+    @Test
+    fun aRefusedSaveKeepsTheForm() {
+        AppStart().use { start ->
+            val (home, edit) = openExisting(start)
+            start.backend.state().collection(ObjectiveRoutes.OBJECTIVES).clear()
+            edit.binding!!.searchField.setText("12")
+            ScreenViews.tap(edit.binding!!.btnSaveChanges)
+            AppStart.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+
+            assertEquals("Objective not found", ShadowToast.getTextOfLatestToast())
+            assertTrue(AppStart.shown(home) is WorkspaceObjectiveEditRoleFragment)
         }
     }
 
