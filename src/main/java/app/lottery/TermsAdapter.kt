@@ -34,6 +34,8 @@ class TermsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Replaces the whole list. An empty list leaves no rows.
      */
     fun replaceItems(listItems: List<String>) {
+        // Marks the rows held so far as removed.
+        notifyItemRangeRemoved(0, items.size)
         items.clear()
         items.addAll(listItems)
         // Marks rows 0 to size-1 as inserted.

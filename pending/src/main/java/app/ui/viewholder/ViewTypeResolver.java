@@ -15,8 +15,7 @@ public class ViewTypeResolver {
     public static ViewType getViewType(q_2 message) {
         ViewType viewType;
         if (message instanceof a3_2) {
-            MessageUtils.isMine(message);
-            viewType = ViewType.VIEW_TYPE_USER_MESSAGE_OTHER;
+            viewType = MessageUtils.isMine(message) ? ViewType.VIEW_TYPE_USER_MESSAGE_ME : ViewType.VIEW_TYPE_USER_MESSAGE_OTHER;
         } else if (message instanceof h0_2) {
             // The type is lowercased so the checks ignore case. For example, "IMAGE/PNG" gives the
             // image layout.
@@ -25,26 +24,21 @@ public class ViewTypeResolver {
                 // SVG images use the plain file layout, not the image layout. For example,
                 // "image/svg+xml" ends up here.
                 if (type.contains("svg")) {
-                    MessageUtils.isMine(message);
-                    viewType = ViewType.VIEW_TYPE_FILE_MESSAGE_OTHER;
+                    viewType = MessageUtils.isMine(message) ? ViewType.VIEW_TYPE_FILE_MESSAGE_ME : ViewType.VIEW_TYPE_FILE_MESSAGE_OTHER;
                 } else {
-                    MessageUtils.isMine(message);
-                    viewType = ViewType.VIEW_TYPE_FILE_MESSAGE_IMAGE_OTHER;
+                    viewType = MessageUtils.isMine(message) ? ViewType.VIEW_TYPE_FILE_MESSAGE_IMAGE_ME : ViewType.VIEW_TYPE_FILE_MESSAGE_IMAGE_OTHER;
                 }
             } else if (type.startsWith("video")) {
-                MessageUtils.isMine(message);
-                viewType = ViewType.VIEW_TYPE_FILE_MESSAGE_VIDEO_OTHER;
+                viewType = MessageUtils.isMine(message) ? ViewType.VIEW_TYPE_FILE_MESSAGE_VIDEO_ME : ViewType.VIEW_TYPE_FILE_MESSAGE_VIDEO_OTHER;
             } else {
-                MessageUtils.isMine(message);
-                viewType = ViewType.VIEW_TYPE_FILE_MESSAGE_OTHER;
+                viewType = MessageUtils.isMine(message) ? ViewType.VIEW_TYPE_FILE_MESSAGE_ME : ViewType.VIEW_TYPE_FILE_MESSAGE_OTHER;
             }
         } else if (message instanceof TimelineMessage) {
             viewType = ViewType.VIEW_TYPE_TIME_LINE;
         } else if (message instanceof com.sendbird.android.d_2) {
             viewType = ViewType.VIEW_TYPE_ADMIN_MESSAGE;
         } else {
-            MessageUtils.isMine(message);
-            viewType = ViewType.VIEW_TYPE_UNKNOWN_MESSAGE_OTHER;
+            viewType = MessageUtils.isMine(message) ? ViewType.VIEW_TYPE_UNKNOWN_MESSAGE_ME : ViewType.VIEW_TYPE_UNKNOWN_MESSAGE_OTHER;
         }
         return viewType;
     }

@@ -182,7 +182,9 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
     private fun initialize(width: Int, height: Int) {
         // Buffers are reallocated only when the frame size changes. The first frame always
         // allocates, because the stored size starts at 0.
-        if(inputWidth != width || inputHeight != height) {
+        // The buffers are swapped under the lock, so a composite or an upload never meets a
+        // recycled bitmap or a half-changed size.
+        if(inputWidth != width || inputHeight != height) synchronized(this) {
             inputWidth = width
             inputHeight = height
             // The width is converted to float so the division keeps its fraction, for example
@@ -206,6 +208,8 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
         }
     }
 
+    // Synchronized with the buffer swap in initialize and the upload in drawOutputBitmapOnFrame.
+    @Synchronized
     private fun compositeOperation(frameBitmap: Bitmap) {
         // Initialize a canvas with video frame
         val canvas = Canvas(processedOutputBitmap!!)
@@ -268,10 +272,14 @@ class HMSVirtualBackground(private val hmsSdk: HMSSDK, private var imageBitmap: 
         // Without a texture-helper handler, this call emits no output frame.
         if (processedOutputBitmap != null && surfTextureHelper?.handler != null) {
             surfTextureHelper?.handler?.post {
+                // The upload goes to textures[0], the texture inputBuffer wraps.
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0])
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST)
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST)
-                processedOutputBitmap?.let { GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, it, 0) }
-                val buffer = yuvConverter.convert(inputBuffer)
+                val buffer = synchronized(this) {
+                    processedOutputBitmap?.let { GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, it, 0) }
+                    yuvConverter.convert(inputBuffer)
+                }
                 // The converted frame is tagged with rotation 180.
                 listener?.onOutputResult(VideoFrame(buffer, 180, videoFrameTimeStamp))
                 val obj: ProcessTimeVariables = ProcessTimeVariables
