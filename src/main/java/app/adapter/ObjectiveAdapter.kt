@@ -54,7 +54,10 @@ class ObjectiveAdapter(private val listener: ObjectiveCallback) :
             holder.binding.tvGameName.text = GameShareHelper.instance.gameName(it)
         }
 
-        // Every present target value is written into the same field.
+        // Every present target value is written into the same field; the target rows are shown
+        // only when one is present.
+        holder.binding.tvTarget.visibility = View.GONE
+        holder.binding.tvTargetValue.visibility = View.GONE
         item.objectiveParams?.let {
             // The checks run in this order, so the last present value wins. For example, amount
             // 100 with level 3 shows "3".

@@ -14,8 +14,8 @@ class ObjectiveViewHolder(
 
 
     /**
-     * Both target views are made visible before the text is written. Nothing here hides them
-     * again.
+     * Both target views are made visible before the text is written; the adapter hides them
+     * again on each bind.
      */
     fun showTarget(view: TextView, paramData: String) {
         binding.tvTarget.visibility = View.VISIBLE

@@ -43,8 +43,8 @@ public class FileMessageItemBinding extends FileMessageBaseBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.constraintlayout.widget.Guideline) bindings[4]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         , (com.sendbird.uikit.widgets.MyMessageStatusView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

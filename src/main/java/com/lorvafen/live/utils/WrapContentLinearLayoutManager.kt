@@ -9,7 +9,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
     /**
      * Always horizontal and not reversed, with the context passed as null.
      */
-    protected constructor() : super(null, LinearLayoutManager.HORIZONTAL, false)
+    constructor() : super(null, LinearLayoutManager.HORIZONTAL, false)
 
     // An IndexOutOfBoundsException during layout is logged instead of thrown
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
