@@ -33,7 +33,7 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
             when (val result = SafeApiCall.execute(true) { ratingService.value.submitRating(request) }) {
                 is Result2.Failure -> submitResults.postValue(Resource.Error(result.error.message))
                 is Result2.Success -> submitResults.postValue(Resource.Data(result.data))
-                Result2.Loading -> submitResults.postValue(Resource.Error("Something went wrong. Please try again later.", null))
+                Result2.Loading -> submitResults.postValue(Resource.Error(SafeApiCall.GENERIC_MESSAGE, null))
             }
         }
     }
