@@ -8,8 +8,8 @@ import com.lorvafen.live.rating.model.RatingResponse
 import com.lorvafen.live.basefiles.BaseApplication
 import app.common.SingleLiveEvent
 import app.common.result.Resource
-import app.common.result.Result2
 import app.common.result.SafeApiCall
+import app.common.result.toResource
 import app.chat.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,11 +30,7 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
     /** Sends the rating; the answer, or the failure's message, arrives in submitResults. */
     fun submitRating(request: RatingRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = SafeApiCall.execute(true) { ratingService.value.submitRating(request) }) {
-                is Result2.Failure -> submitResults.postValue(Resource.Error(result.error.message))
-                is Result2.Success -> submitResults.postValue(Resource.Data(result.data))
-                Result2.Loading -> submitResults.postValue(Resource.Error(SafeApiCall.GENERIC_MESSAGE, null))
-            }
+            submitResults.postValue(SafeApiCall.execute(true) { ratingService.value.submitRating(request) }.toResource())
         }
     }
 }

@@ -10,6 +10,7 @@ import app.common.SingleLiveEvent
 import app.common.result.Resource
 import app.common.result.Result2
 import app.common.result.SafeApiCall
+import app.common.result.toResource
 import app.workspace.createBroadCastChannel
 import app.workspace.editChannel
 import app.workspace.WorkspaceRepository
@@ -202,11 +203,5 @@ class WorkspaceCreateChannelViewModel(application: Application) : AndroidViewMod
             }
             mutableChannelEvent.postValue(result.toResource())
         }
-    }
-
-    private fun <T> Result2<T>.toResource(): Resource<T> = when (this) {
-        is Result2.Success -> Resource.Data(data)
-        is Result2.Failure -> Resource.Error(error.message)
-        Result2.Loading -> Resource.Error("Something went wrong. Please try again later.")
     }
 }
