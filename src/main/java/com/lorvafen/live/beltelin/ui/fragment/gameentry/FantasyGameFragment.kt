@@ -211,6 +211,7 @@ class FantasyGameFragment : BaseFragment(), ThisMonthLayoutClickListener,BannerL
                         viewModel.fetchGameByType(gameType, keyArg, valueArg, location)
                     },
                     { error ->
+                        hideLoader()
                         Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show()
                     }
                 )
