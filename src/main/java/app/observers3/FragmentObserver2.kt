@@ -105,7 +105,6 @@ import suggestion.CloseDialogAction
 import app.home.sections.GameSection
 import app.home.sections.HomeTitleObject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.listeners.l0_2
@@ -678,9 +677,10 @@ class FragmentObserver2(fragment: Fragment, val kind: Int) : Observer<Any?> {
 						fragment.helper.editor.putString("userimage", response.url).apply()
 						val request = PhotoUpdateRequest(fragment.imageUrl)
 						val viewModel = fragment.viewModel
-						// Launched in viewModelScope on the IO dispatcher, so the update is tied
-						// to the view model rather than to this fragment's view.
-						viewModel.viewModelScope.launch(Dispatchers.IO) {
+						// Launched in viewModelScope on the main thread (updatePhoto sets its
+						// LiveData), so the update is tied to the view model rather than to this
+						// fragment's view.
+						viewModel.viewModelScope.launch {
 							viewModel.updatePhoto(request)
 						}
 					} else {

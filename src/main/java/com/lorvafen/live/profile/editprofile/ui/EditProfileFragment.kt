@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.viewModelScope
 
 import com.Lorvafen.smart.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,12 +30,17 @@ import databinding.LinkPaytmBinding
 import app.binding.PersonalDetailsBinding
 import app.editprofile.EditProfileViewModel
 import app.editprofile.UnsavedChangesBackCallback
+import app.editprofile.UploadImageRoutine
+import app.observers3.FragmentObserver2
 import extensions.hide
 import app.imagepicker.ImagePickerBuilder
 import app.binding.util.ViewBindings
 import app.chat.AppPreferences
 import app.chat.ui.ChannelClickListener
 import app.click.ClickHandler
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Screen for editing name, username, bio, avatar and social handles. Edits are sent through the
@@ -82,8 +88,14 @@ class EditProfileFragment : BaseFragment() {
                 // untouched.
                 val imageUri = result.data?.data
                 if (imageUri != null) {
-                    // Only updates the on-screen preview with the chosen image.
+                    // Previews the chosen image, then uploads it; the upload's observer sets
+                    // imageUrl and saves it as the profile photo.
                     binding!!.avatarImage.setImageURI(imageUri)
+                    imageUri.path?.let { path ->
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            UploadImageRoutine(viewModel, File(path))()
+                        }
+                    }
                 }
             }
         }
@@ -200,6 +212,7 @@ class EditProfileFragment : BaseFragment() {
         viewModel.cover.observe(viewLifecycleOwner) {
             binding!!.coverUrl = it
         }
+        viewModel.imageUpload.observe(viewLifecycleOwner, FragmentObserver2(this, 12))
         viewModel.celebCard.observe(viewLifecycleOwner) {
             if (it.isSuccess == true) {
                 showToast(it.status)
