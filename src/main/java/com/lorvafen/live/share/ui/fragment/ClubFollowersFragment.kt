@@ -12,7 +12,7 @@ import com.lorvafen.live.userpublicprofile.model.Follower
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.chat.AppPreferences
-import app.common.result.data
+import app.observers.FragmentObserver
 import share.viewmodel.ShareFollowersViewModel
 
 class ClubFollowersFragment :
@@ -32,10 +32,8 @@ class ClubFollowersFragment :
         // Loads page 1 here when no result is held yet, because nothing in this class advances page.
         followers.clear()
         if (viewModel.followersLive.value == null) loadFollowers(page)
-        viewModel.followersLive.observe(viewLifecycleOwner) {
-            // Each emission is appended, so the list grows page by page in arrival order.
-            it.data?.followers?.let { list -> followers.addAll(list) }
-        }
+        // Each emission is appended and bound to the list, so it grows page by page in arrival order.
+        viewModel.followersLive.observe(viewLifecycleOwner, FragmentObserver(this, 16))
     }
 
     var page = 1
