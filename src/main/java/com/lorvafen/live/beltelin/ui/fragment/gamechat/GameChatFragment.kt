@@ -390,11 +390,11 @@ class GameChatFragment :
             ScrollToBottomClick(500L, this)
         )
 
-        // This check runs after the share_files check and sets ivAddImage in both branches, so the
-        // host test alone decides whether the image button is visible.
+        // This check runs after the share_files check; it hides ivAddImage only from a non-host
+        // without that permission.
         if (chatViewModel.selectedMember?.mHostId == chatViewModel.preferences.playerId) {
             binding.ivAddImage.show()
-        } else {
+        } else if (filePermission == null) {
             binding.ivAddImage.hide()
         }
 

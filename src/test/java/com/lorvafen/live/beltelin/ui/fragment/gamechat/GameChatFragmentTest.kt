@@ -10,6 +10,7 @@ import backend.AudioRoutes
 import backend.HomeActivityRoutes
 import backend.PromotionRoutes
 import com.lorvafen.live.brareto.model.ClubMemberItem
+import com.lorvafen.live.workspace.model.AvailablePermission
 import com.lorvafen.live.brareto.ui.gifting.GiftBottomSheet
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -207,9 +208,18 @@ class GameChatFragmentTest {
         }
     }
 
-    /** The seeded host's room from home, then its chat tab; [beforeChat] gets the room before the tab is picked. */
-    private fun openChat(start: AppStart, beforeChat: (BelteLinFragment) -> Unit = {}): Pair<HomeActivity, () -> GameChatFragment?> {
-        BelteLinRoom.seedHost(start, start.playerId, "Host One")
+    /** In another player's room, a member the room lets share files (share_files) gets the chat's image button. */
+    @Test
+    fun shareFilesPermissionShowsTheImageButton() {
+        AppStart().use { start ->
+            val (_, chat) = openChat(start, "host-2") { it.clubViewModel.permissions.add(AvailablePermission(name = "share_files")) }
+            assertEquals(View.VISIBLE, chat()!!.binding.ivAddImage.visibility)
+        }
+    }
+
+    /** The seeded host's room ([hostId]: the player's own by default) from home, then its chat tab; [beforeChat] gets the room before the tab is picked. */
+    private fun openChat(start: AppStart, hostId: String = start.playerId, beforeChat: (BelteLinFragment) -> Unit = {}): Pair<HomeActivity, () -> GameChatFragment?> {
+        BelteLinRoom.seedHost(start, hostId, "Host One")
         val home = BelteLinRoom.open(start)
         val room = { AppStart.shown(home) as BelteLinFragment }
         AppStart.idleUntil { room().view != null && room().binding.tabLayout.tabCount > 1 }
