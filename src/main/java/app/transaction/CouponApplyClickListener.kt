@@ -13,9 +13,9 @@ class CouponApplyClickListener(
     val position: Int
 ) : DebouncedClickListener(delayTime) {
     override fun onDebouncedClick(v: View) {
-        // The selection is recorded before the eligibility check, so it changes in both branches.
-        adapter.selectedPosition = holder.absoluteAdapterPosition
+        // Only an eligible coupon is recorded as the selection; a refused one leaves it as it was.
         if (item.valid_on_amount!! <= adapter.minAmount.toInt()) {
+            adapter.selectedPosition = holder.absoluteAdapterPosition
             adapter.listener.onCouponSelected(position, item)
         } else {
             // The message gives the shortfall: valid_on_amount 500 with minAmount "200" shows
