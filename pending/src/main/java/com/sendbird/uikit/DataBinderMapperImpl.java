@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * one depends on.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call, sized for its single entry, so callers get a list of
     // their own.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -899,5 +899,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Turns a root tag ("layout/<name>_0") back into its R.layout id; 0 when the tag is not one of
+   * the sb_ layouts listed here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** Only BR id 0 ("_all") is named here; any other id gives null. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(76);
+
+    static {
+      sKeys.put("layout/sb_fragment_channel_0", R.layout.sb_fragment_channel);
+      sKeys.put("layout/sb_fragment_channel_list_0", R.layout.sb_fragment_channel_list);
+      sKeys.put("layout/sb_fragment_channel_settings_0", R.layout.sb_fragment_channel_settings);
+      sKeys.put("layout/sb_fragment_message_search_0", R.layout.sb_fragment_message_search);
+      sKeys.put("layout/sb_fragment_moderations_0", R.layout.sb_fragment_moderations);
+      sKeys.put("layout/sb_fragment_open_channel_0", R.layout.sb_fragment_open_channel);
+      sKeys.put("layout/sb_fragment_open_channel_settings_0", R.layout.sb_fragment_open_channel_settings);
+      sKeys.put("layout/sb_fragment_photo_view_0", R.layout.sb_fragment_photo_view);
+      sKeys.put("layout/sb_fragment_select_users_0", R.layout.sb_fragment_select_users);
+      sKeys.put("layout/sb_fragment_user_list_0", R.layout.sb_fragment_user_list);
+      sKeys.put("layout/sb_fragment_user_type_list_0", R.layout.sb_fragment_user_type_list);
+      sKeys.put("layout/sb_view_admin_message_0", R.layout.sb_view_admin_message);
+      sKeys.put("layout/sb_view_admin_message_component_0", R.layout.sb_view_admin_message_component);
+      sKeys.put("layout/sb_view_app_bar_0", R.layout.sb_view_app_bar);
+      sKeys.put("layout/sb_view_channel_cover_0", R.layout.sb_view_channel_cover);
+      sKeys.put("layout/sb_view_channel_preview_0", R.layout.sb_view_channel_preview);
+      sKeys.put("layout/sb_view_channel_settings_0", R.layout.sb_view_channel_settings);
+      sKeys.put("layout/sb_view_dialog_0", R.layout.sb_view_dialog);
+      sKeys.put("layout/sb_view_dialog_list_item_0", R.layout.sb_view_dialog_list_item);
+      sKeys.put("layout/sb_view_emoji_0", R.layout.sb_view_emoji);
+      sKeys.put("layout/sb_view_emoji_component_0", R.layout.sb_view_emoji_component);
+      sKeys.put("layout/sb_view_emoji_list_0", R.layout.sb_view_emoji_list);
+      sKeys.put("layout/sb_view_emoji_reaction_0", R.layout.sb_view_emoji_reaction);
+      sKeys.put("layout/sb_view_emoji_reaction_component_0", R.layout.sb_view_emoji_reaction_component);
+      sKeys.put("layout/sb_view_emoji_reaction_count_0", R.layout.sb_view_emoji_reaction_count);
+      sKeys.put("layout/sb_view_emoji_reaction_count_component_0", R.layout.sb_view_emoji_reaction_count_component);
+      sKeys.put("layout/sb_view_emoji_reaction_list_0", R.layout.sb_view_emoji_reaction_list);
+      sKeys.put("layout/sb_view_emoji_reaction_user_0", R.layout.sb_view_emoji_reaction_user);
+      sKeys.put("layout/sb_view_emoji_reaction_user_component_0", R.layout.sb_view_emoji_reaction_user_component);
+      sKeys.put("layout/sb_view_emoji_reaction_user_list_0", R.layout.sb_view_emoji_reaction_user_list);
+      sKeys.put("layout/sb_view_member_list_item_0", R.layout.sb_view_member_list_item);
+      sKeys.put("layout/sb_view_member_preview_0", R.layout.sb_view_member_preview);
+      sKeys.put("layout/sb_view_message_input_0", R.layout.sb_view_message_input);
+      sKeys.put("layout/sb_view_message_preview_0", R.layout.sb_view_message_preview);
+      sKeys.put("layout/sb_view_message_recycler_view_0", R.layout.sb_view_message_recycler_view);
+      sKeys.put("layout/sb_view_my_file_image_message_0", R.layout.sb_view_my_file_image_message);
+      sKeys.put("layout/sb_view_my_file_image_message_component_0", R.layout.sb_view_my_file_image_message_component);
+      sKeys.put("layout/sb_view_my_file_message_0", R.layout.sb_view_my_file_message);
+      sKeys.put("layout/sb_view_my_file_message_component_0", R.layout.sb_view_my_file_message_component);
+      sKeys.put("layout/sb_view_my_file_video_message_0", R.layout.sb_view_my_file_video_message);
+      sKeys.put("layout/sb_view_my_file_video_message_component_0", R.layout.sb_view_my_file_video_message_component);
+      sKeys.put("layout/sb_view_my_message_status_0", R.layout.sb_view_my_message_status);
+      sKeys.put("layout/sb_view_my_user_message_0", R.layout.sb_view_my_user_message);
+      sKeys.put("layout/sb_view_my_user_message_component_0", R.layout.sb_view_my_user_message_component);
+      sKeys.put("layout/sb_view_ogtag_0", R.layout.sb_view_ogtag);
+      sKeys.put("layout/sb_view_open_channel_admin_message_0", R.layout.sb_view_open_channel_admin_message);
+      sKeys.put("layout/sb_view_open_channel_admin_message_component_0", R.layout.sb_view_open_channel_admin_message_component);
+      sKeys.put("layout/sb_view_open_channel_file_image_message_0", R.layout.sb_view_open_channel_file_image_message);
+      sKeys.put("layout/sb_view_open_channel_file_image_message_component_0", R.layout.sb_view_open_channel_file_image_message_component);
+      sKeys.put("layout/sb_view_open_channel_file_message_0", R.layout.sb_view_open_channel_file_message);
+      sKeys.put("layout/sb_view_open_channel_file_message_component_0", R.layout.sb_view_open_channel_file_message_component);
+      sKeys.put("layout/sb_view_open_channel_file_video_message_0", R.layout.sb_view_open_channel_file_video_message);
+      sKeys.put("layout/sb_view_open_channel_file_video_message_component_0", R.layout.sb_view_open_channel_file_video_message_component);
+      sKeys.put("layout/sb_view_open_channel_ogtag_0", R.layout.sb_view_open_channel_ogtag);
+      sKeys.put("layout/sb_view_open_channel_settings_0", R.layout.sb_view_open_channel_settings);
+      sKeys.put("layout/sb_view_open_channel_user_message_0", R.layout.sb_view_open_channel_user_message);
+      sKeys.put("layout/sb_view_open_channel_user_message_component_0", R.layout.sb_view_open_channel_user_message_component);
+      sKeys.put("layout/sb_view_other_file_image_message_0", R.layout.sb_view_other_file_image_message);
+      sKeys.put("layout/sb_view_other_file_image_message_component_0", R.layout.sb_view_other_file_image_message_component);
+      sKeys.put("layout/sb_view_other_file_message_0", R.layout.sb_view_other_file_message);
+      sKeys.put("layout/sb_view_other_file_message_component_0", R.layout.sb_view_other_file_message_component);
+      sKeys.put("layout/sb_view_other_file_video_message_0", R.layout.sb_view_other_file_video_message);
+      sKeys.put("layout/sb_view_other_file_video_message_component_0", R.layout.sb_view_other_file_video_message_component);
+      sKeys.put("layout/sb_view_other_user_message_0", R.layout.sb_view_other_user_message);
+      sKeys.put("layout/sb_view_other_user_message_component_0", R.layout.sb_view_other_user_message_component);
+      sKeys.put("layout/sb_view_search_bar_0", R.layout.sb_view_search_bar);
+      sKeys.put("layout/sb_view_search_result_preview_0", R.layout.sb_view_search_result_preview);
+      sKeys.put("layout/sb_view_select_channel_type_0", R.layout.sb_view_select_channel_type);
+      sKeys.put("layout/sb_view_single_menu_item_0", R.layout.sb_view_single_menu_item);
+      sKeys.put("layout/sb_view_status_frame_0", R.layout.sb_view_status_frame);
+      sKeys.put("layout/sb_view_time_line_message_0", R.layout.sb_view_time_line_message);
+      sKeys.put("layout/sb_view_time_line_message_component_0", R.layout.sb_view_time_line_message_component);
+      sKeys.put("layout/sb_view_toast_0", R.layout.sb_view_toast);
+      sKeys.put("layout/sb_view_user_list_item_0", R.layout.sb_view_user_list_item);
+      sKeys.put("layout/sb_view_user_preview_0", R.layout.sb_view_user_preview);
+      sKeys.put("layout/sb_view_user_profile_0", R.layout.sb_view_user_profile);
+    }
   }
 }
