@@ -11,9 +11,9 @@ class OptionsClickListener(
 ) :
     DebouncedClickListener(debounceDurationInMs) {
     /**
-     * Sends the same callback as a row tap, with 0 as the second argument.
+     * Sends the same callback as a row tap, with the row's position in the adapter as the second argument.
      */
     override fun onDebouncedClick(v: View) {
-        holder.listener.onFollowerClicked(follower, 0)
+        holder.listener.onFollowerClicked(follower, holder.bindingAdapterPosition)
     }
 }
