@@ -11,9 +11,9 @@ class RootClickListener(
 ) :
     DebouncedClickListener(debounceDurationInMs) {
     /**
-     * Sends the same callback as the options button, with 0 as the second argument.
+     * Sends the same callback as the options button, with the row's position in the adapter as the second argument.
      */
     override fun onDebouncedClick(v: View) {
-        holder.listener.onFollowerClicked(follower, 0)
+        holder.listener.onFollowerClicked(follower, holder.bindingAdapterPosition)
     }
 }
