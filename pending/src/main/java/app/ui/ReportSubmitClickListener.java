@@ -131,7 +131,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 // part. Otherwise the file is uploaded under attachedFile's name.
                 if (!Intrinsics.areEqual(imageFile == null ? null : imageFile.getName(), "")) {
                     if (imageFile != null) {
-                        RequestBody fileBody = RequestBody.a.c(MediaType.f.b(mediaType), imageFile.getPath());
+                        RequestBody fileBody = RequestBody.a.c(MediaType.f.b(mediaType), imageFile);
                         part = MultipartBody.Part.b("File", sheet.attachedFile.getName(), fileBody);
                     }
                 } else {
