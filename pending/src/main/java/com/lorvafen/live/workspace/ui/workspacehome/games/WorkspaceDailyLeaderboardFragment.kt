@@ -87,9 +87,9 @@ class WorkspaceDailyLeaderboardFragment : BaseFragment(), WinnerActionListener {
         }
         leaderboardViewModel.leaderboardList.observe(viewLifecycleOwner) { item ->
             if (isNotNullOrNullString(item?.employeeId)) {
-                // The employeeId is used as a position in the adapter's workspace items, so "2"
-                // selects the third entry; a null id becomes -1, which getOrNull turns into null.
-                val workspaceEmployeeDetail = rankingAdapter.getWorkspaceItems()?.getOrNull(item?.employeeId?.toInt() ?: -1)
+                // The entry of the adapter's workspace items whose employeeId is the current
+                // user's; none matching gives null.
+                val workspaceEmployeeDetail = rankingAdapter.getWorkspaceItems()?.firstOrNull { it.employeeId == item?.employeeId }
                 if (workspaceEmployeeDetail != null) {
                     gamesAdapter.submitList(workspaceEmployeeDetail.leaderboardDataList)
                 }
