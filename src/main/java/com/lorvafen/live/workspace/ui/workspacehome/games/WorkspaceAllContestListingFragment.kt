@@ -228,8 +228,8 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
 
     /**
      * Contests without a workspace or channel open their details. The host of an audio channel
-     * needs the microphone (asked for when missing); anyone else is asked for the audio permission
-     * before the club mode is resolved.
+     * needs the microphone (asked for when missing) and, with it, opens the contest's details the
+     * same way; anyone else is asked for the audio permission before the club mode is resolved.
      */
     fun handleContestClick(item: GameContestListingItem, isRunning: Boolean) {
         if (item.workSpaceId == null || item.workSpaceChannelId == null) {
@@ -241,7 +241,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
         if (item.hostID == viewModel.preferences.getUserId() &&
             PermissionHelper.hasPermissions(context, PermissionHelper.AUDIO_PERMISSIONS)
         ) {
-            openClubMode(item, isRunning)
+            openContestDetails(item, isRunning)
         } else {
             PermissionHelper.requestPermissions(this, context, 2, ContestStatusCallback(this, item, isRunning))
         }

@@ -1,16 +1,26 @@
 package com.lorvafen.live.workspace.ui.workspacehome.games
 
+import app.common.PermissionHelper
+import backend.GameRoutes
 import com.Lorvafen.smart.AppStart
 import com.Lorvafen.smart.R
 import com.lorvafen.live.workspace.ui.ClubAdminStart
 import com.lorvafen.live.ScreenViews
 import backend.HomeTabRoutes
 import com.google.gson.JsonObject
+import com.lorvafen.live.contest.ui.AllGamesPlayingFragment
+import com.lorvafen.live.tamashagames.galvimex.ui.GalviMexStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** A club's game page, opened from the club screen by its action (ActionWorkspaceToGame; no tap in the app opens it, only a club link's game): its contests tab lists the game's contests. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,4 +45,32 @@ class WGMasterSubHomeFragmentTest {
             assertTrue(ScreenViews.showsText(list, "Priya"))
         }
     }
+
+    /** The host taps their running contest of the club's audio channel, microphone allowed: the contest screen opens. */
+    @Test
+    fun hostTappingTheirAudioChannelContestOpensIt() {
+        AppStart().use { start ->
+            val started = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(System.currentTimeMillis() - 60_000))
+            start.backend.state().collection(HomeTabRoutes.CONTESTS)["c6"] = JsonObject().apply {
+                addProperty("contestId", "c6"); addProperty("hostName", "Priya"); addProperty("gameId", "5"); addProperty("isFeatured", true); addProperty("hostId", start.playerId)
+                addProperty("isRegistered", true); addProperty("startDate", started)
+                addProperty("workSpaceId", ClubAdminStart.CLUB_ID.toInt()); addProperty("workSpaceChannelId", 3); addProperty("workSpaceChannelCategory", "Audio")
+            }
+            start.backend.state().collection(GameRoutes.REGISTRATIONS)["c6:${start.playerId}"] = JsonObject()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
+            GalviMexStart.placePlayer()
+            val home = ClubAdminStart.ownerHome(start)
+            val page = ClubAdminStart.openGamePage(home, "5")
+            val list = page.childFragmentManager.fragments.filterIsInstance<WorkspaceAllContestListingFragment>().single().binding!!.rvContests
+            // the list is laid out at the window's size, so the tapped row lies in the window
+            val (width, height) = list.rootView.width to list.rootView.height
+            AppStart.idleUntil { list.measure(exactly(width), exactly(height)); list.layout(0, 0, width, height); ScreenViews.showsText(list, "Priya") }
+            ScreenViews.tap(list.findContainingItemView(ScreenViews.findText(list, "Priya")!!)!!)
+            AppStart.idleUntil { AppStart.shown(home) is AllGamesPlayingFragment }
+            assertEquals(R.id.created_by_lorvafen, home.navController!!.currentDestination!!.id)
+            assertEquals("c6", AppStart.shown(home)!!.arguments?.getString("contestId"))
+        }
+    }
+
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
 }
