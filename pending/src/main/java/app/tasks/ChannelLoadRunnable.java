@@ -74,8 +74,8 @@ public final class ChannelLoadRunnable implements Runnable {
                     k2_2.f(token2.get(), token.b, new MessageListRetryCallback(exceptionRef, listener, token2, more, latestChannels, mutedChannelUrls, lock));
                     lock.await();
                 }
-                // If any page failed, the collected channels are not delivered; the error goes to
-                // the listener instead (below).
+                // If any page failed, the collected channels are not delivered; the chat service's
+                // error goes to the listener instead (below).
                 if (exceptionRef.get() != null) {
                     throw exceptionRef.get();
                 } else if (listener != null) {
@@ -84,8 +84,9 @@ public final class ChannelLoadRunnable implements Runnable {
             } catch (InterruptedException e_) {
                 AppLog.e(e_);
                 if (listener != null) {
-                    // An interrupted wait reaches the listener as a timeout error.
-                    ((ChannelListViewModel$c) listener).a(new SendBirdException("timeout", 800220));
+                    // An interrupted wait is logged as a timeout error, but only when a listener
+                    // is present.
+                    AppLog.e(new SendBirdException("timeout", 800220));
                 }
             } catch (SendBirdException e_2) {
                 AppLog.e(e_2);
