@@ -5,7 +5,8 @@ import com.lorvafen.live.workspace.ui.workspacehome.games.WorkspaceAllContestLis
 import permissions.PermissionCallback
 
 /**
- * Opens the contest in club mode once permission is granted.
+ * Opens the contest's details once permission is granted, as the tap of a host who already has
+ * the microphone does.
  */
 class ContestStatusCallback(
     val fragment: WorkspaceAllContestListingFragment,
@@ -13,9 +14,9 @@ class ContestStatusCallback(
     val flag: Boolean
 ) : PermissionCallback {
     override fun onPermissionGranted(permissionsCode: Int) {
-        // Club mode opens only on grant, with flag passed through unchanged; a denial shows
+        // The details open only on grant, with flag passed through unchanged; a denial shows
         // nothing.
-        fragment.openClubMode(contestItem, flag)
+        fragment.openContestDetails(contestItem, flag)
     }
     override fun onPermissionDenied(permissionsCode: Int) {
     }

@@ -229,7 +229,7 @@ class WorkspaceAllContestListingFragment : BaseFragment(), ContestListListener, 
     /**
      * Contests without a workspace or channel open their details. The host of an audio channel
      * needs the microphone (asked for when missing) and, with it, opens the contest's details the
-     * same way; anyone else is asked for the audio permission before the club mode is resolved.
+     * same way; anyone else is asked for permission (request code 2) and opens them once it is granted.
      */
     fun handleContestClick(item: GameContestListingItem, isRunning: Boolean) {
         if (item.workSpaceId == null || item.workSpaceChannelId == null) {

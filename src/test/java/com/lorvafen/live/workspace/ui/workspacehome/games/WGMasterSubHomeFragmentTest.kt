@@ -48,16 +48,22 @@ class WGMasterSubHomeFragmentTest {
 
     /** The host taps their running contest of the club's audio channel, microphone allowed: the contest screen opens. */
     @Test
-    fun hostTappingTheirAudioChannelContestOpensIt() {
+    fun hostTappingTheirAudioChannelContestOpensIt() = tapRunningAudioContest(hostIsPlayer = true, granted = PermissionHelper.AUDIO_PERMISSIONS)
+
+    /** Another host's running audio-channel contest, the permission that its tap asks for already granted: the contest screen opens. */
+    @Test
+    fun memberTappingAnAudioChannelContestOpensItOnceGranted() = tapRunningAudioContest(hostIsPlayer = false, granted = PermissionHelper.BLUETOOTH_PERMISSIONS)
+
+    private fun tapRunningAudioContest(hostIsPlayer: Boolean, granted: Array<String>) {
         AppStart().use { start ->
             val started = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(System.currentTimeMillis() - 60_000))
             start.backend.state().collection(HomeTabRoutes.CONTESTS)["c6"] = JsonObject().apply {
-                addProperty("contestId", "c6"); addProperty("hostName", "Priya"); addProperty("gameId", "5"); addProperty("isFeatured", true); addProperty("hostId", start.playerId)
+                addProperty("contestId", "c6"); addProperty("hostName", "Priya"); addProperty("gameId", "5"); addProperty("isFeatured", true); addProperty("hostId", if (hostIsPlayer) start.playerId else "77")
                 addProperty("isRegistered", true); addProperty("startDate", started)
                 addProperty("workSpaceId", ClubAdminStart.CLUB_ID.toInt()); addProperty("workSpaceChannelId", 3); addProperty("workSpaceChannelCategory", "Audio")
             }
             start.backend.state().collection(GameRoutes.REGISTRATIONS)["c6:${start.playerId}"] = JsonObject()
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.AUDIO_PERMISSIONS)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted)
             GalviMexStart.placePlayer()
             val home = ClubAdminStart.ownerHome(start)
             val page = ClubAdminStart.openGamePage(home, "5")
